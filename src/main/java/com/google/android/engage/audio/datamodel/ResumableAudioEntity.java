@@ -1,0 +1,34 @@
+package com.google.android.engage.audio.datamodel;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.annotation.KeepName;
+import com.igaworks.adbrix.internal.layout.n;
+
+import java.util.ArrayList;
+
+/**
+ * Superclass for a resumable audio entity.
+ */
+@KeepName
+public abstract class ResumableAudioEntity extends AudioEntity {
+
+  /**
+   * Null when no progress is given; the value is stored as passed, before any range test.
+   */
+  @Nullable public final Integer progressPercent;
+
+  public ResumableAudioEntity(int type, @NonNull ArrayList images,
+                              @NonNull String title, @Nullable Long lastEngagementTimeMillis, @Nullable String displayTimeWindows,
+                              @Nullable Integer progressPercent, @Nullable String entityId) {
+    super(type, images, title, lastEngagementTimeMillis, displayTimeWindows, entityId);
+    this.progressPercent = progressPercent;
+    // Null and negative values skip this test; for 0 or more, n.k gets whether the value is at
+    // most 100, so 150 gives false.
+    if (progressPercent != null && progressPercent >= 0) {
+      n.k(
+          progressPercent <= 100, "Progress percent should be >= 0 and <= 100");
+    }
+  }
+}

@@ -1,0 +1,114 @@
+package com.google.android.engage.common.datamodel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.igaworks.adbrix.internal.eb.a;
+import com.igaworks.adbrix.internal.eb.c;
+import com.igaworks.adbrix.internal.engage2.t;
+import com.igaworks.adbrix.internal.layout.n;
+import com.igaworks.adbrix.internal.xd.g;
+
+/** Representation of an entity providing content for an {@link Entity}. */
+@Keep
+public class ServiceProvider extends a  {
+
+  /** Builder for {@link ServiceProvider}. */
+  @Keep
+  public static final class Builder {
+
+    @Nullable private String name;
+    @Nullable private Image image;
+
+    /**
+     * Sets service provider's logo image.
+     *
+     * @return an instance of {@link Builder}
+     */
+    @NonNull
+    public Builder setImage(@NonNull Image image) {
+      this.image = image;
+      return this;
+    }
+
+    /**
+     * Sets service provider's name.
+     *
+     * @return an instance of {@link Builder}
+     */
+    @NonNull
+    public Builder setName(@NonNull String name) {
+      this.name = name;
+      return this;
+    }
+
+    /**
+     * Returns an instance of {@link ServiceProvider} with the parameters set to this builder.
+     *
+     * <p>Note that either the image or the name needs to be specified.
+     */
+    @NonNull
+    public ServiceProvider build() {
+      // Passes the two fields through unchanged. If neither setter was called, the constructor
+      // check below fails.
+      return new ServiceProvider(name, image);
+    }
+  }
+
+  @NonNull
+  public static final Parcelable.Creator<ServiceProvider> CREATOR = new t();
+
+  @Nullable private final Image image;
+  @Nullable private final String name;
+
+  /**
+   * At least one of name or image must be given. An empty name "" counts as missing, so ("", null)
+   * fails, while ("", image) and ("Shop", null) pass.
+   */
+  public ServiceProvider(
+      @Nullable String name,
+      @Nullable Image image) {
+    n.k(!TextUtils.isEmpty(name) || image != null, "Either the name or the logo image of the service provider has to be specified");
+    this.name = name;
+    this.image = image;
+  }
+
+  @NonNull
+  public g<Image> getImage() {
+    return g.a(image);
+  }
+
+  @NonNull
+  public g<String> getName() {
+    // Uses the same emptiness rule as the constructor, so a stored empty name is reported the same
+    // way as a null one.
+    return !TextUtils.isEmpty(name) ? g.b(name) : (g<String>) (g) com.igaworks.adbrix.internal.xd.a.a;
+  }
+
+  @Override
+  public void writeToParcel(@NonNull Parcel dest, int flags) {
+    // headerPosition comes from the opening call and must be handed to the closing call, so every
+    // field write has to stay between the two.
+    int headerPosition = c.k(dest, 20293);
+    // Name is field 1 and image is field 2. These are the raw nullable values, not the wrapped
+    // getters.
+    c.g(dest, 1, this.getNameInternal());
+    c.f(dest, 2, this.getImageInternal(), flags);
+    c.l(dest, headerPosition);
+  }
+
+  @Nullable
+  public Image getImageInternal() {
+    return image;
+  }
+
+  @Nullable
+  public String getNameInternal() {
+    return name;
+  }
+}

@@ -1,0 +1,75 @@
+package com.google.android.engage.food.datamodel;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.engage.common.datamodel.DisplayTimeWindow;
+import com.google.android.engage.common.datamodel.Image;
+import com.google.android.engage.common.datamodel.Price;
+import com.google.android.engage.common.datamodel.Rating;
+import com.google.android.gms.common.annotation.KeepName;
+import com.igaworks.adbrix.internal.eb.c;
+import com.igaworks.adbrix.internal.parcel.d;
+import com.igaworks.adbrix.internal.layout.n;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An entity to represent a specific product at restaurants or grocery stores.
+ */
+@KeepName
+public class ProductEntity extends FoodEntity {
+  @NonNull
+  public static final Parcelable.Creator<ProductEntity> CREATOR = new d();
+
+  @Nullable public final Price s;
+  @Nullable public final String e;
+  @Nullable public final String r;
+  @NonNull public final List<DisplayTimeWindow> d;
+
+  public ProductEntity(int entityType, @NonNull Uri actionLinkUri, @Nullable Price price, @Nullable Rating rating, @Nullable String title, @Nullable String callout, @Nullable String calloutDescription, @Nullable String entityIdInternal, @NonNull ArrayList<Image> posterImages, @NonNull ArrayList<DisplayTimeWindow> displayTimeWindows) {
+    super(entityType, posterImages, actionLinkUri, title, rating, entityIdInternal);
+    // The fields are assigned before the check, but the check reads the parameters, so the order
+    // does not change the result.
+    this.e = callout;
+    this.r = calloutDescription;
+    // A callout description requires a callout, but not the reverse. For example, callout null
+    // with description "x" fails, while callout "a" with description "" passes.
+    if (!TextUtils.isEmpty(calloutDescription)) {
+      n.k(!TextUtils.isEmpty(callout), "Callout cannot be empty");
+    }
+    this.s = price;
+    this.d = displayTimeWindows;
+  }
+
+  /**
+   * The written order is not the constructor order. Poster images are id 2 although they come late
+   * in the constructor, then inherited fields 3 to 5, then fields 6 to 9, then the entity id at
+   * 1000.
+   */
+  @Override
+  public final void writeToParcel(@NonNull Parcel out, int flags) {
+    // Every field write sits between the opening call and the closing call that receives
+    // headerPosition.
+    int headerPosition = c.k(out, 20293);
+    int entityType = this.getEntityType();
+    c.m(out, 1, 4);
+    out.writeInt(entityType);
+    c.j(out, 2, this.getPosterImages());
+    c.f(out, 3, this.a, flags);
+    c.g(out, 4, this.b);
+    c.f(out, 5, this.c_3, flags);
+    c.g(out, 6, this.e);
+    c.g(out, 7, this.r);
+    c.f(out, 8, this.s, flags);
+    c.j(out, 9, this.d);
+    c.g(out, 1000, this.getEntityIdInternal());
+    c.l(out, headerPosition);
+  }
+}

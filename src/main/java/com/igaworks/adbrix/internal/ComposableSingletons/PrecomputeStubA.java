@@ -1,0 +1,4 @@
+package com.igaworks.adbrix.internal.ComposableSingletons;
+
+public final class PrecomputeStubA {
+}

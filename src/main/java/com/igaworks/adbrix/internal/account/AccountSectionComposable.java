@@ -1,0 +1,38 @@
+package com.igaworks.adbrix.internal.account;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Restart callback that calls AccountContent again with the captured arguments when the scope
+ * recomposes.
+ */
+public final class AccountSectionComposable extends u implements com.igaworks.adbrix.internal.wp.p {
+    public final AccountData accountData;
+    public final int changedFlags;
+    public final com.igaworks.adbrix.internal.wp.a<w> onCancelClick;
+    public final com.igaworks.adbrix.internal.wp.a<w> onSaveClick;
+    public final AccountData previousAccountData;
+
+    public AccountSectionComposable(AccountData accountData, AccountData previousAccountData, com.igaworks.adbrix.internal.wp.a<w> onSaveClick, com.igaworks.adbrix.internal.wp.a<w> onCancelClick, int changedFlags) {
+        super(2);
+        this.accountData = accountData;
+        this.previousAccountData = previousAccountData;
+        this.onSaveClick = onSaveClick;
+        this.onCancelClick = onCancelClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming changed value is ignored. The captured flags with bit 1 set, run through
+        // updateChangedFlags, are passed on.
+        ManageAccountScreenKt.AccountContent(this.accountData, this.previousAccountData, this.onSaveClick, this.onCancelClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return w.a;
+    }
+}

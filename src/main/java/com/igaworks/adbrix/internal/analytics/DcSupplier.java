@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.analytics;
+
+import com.igaworks.adbrix.internal.base.CategoryFilterHolder;
+
+public final class DcSupplier implements Supplier {
+    public static final DcSupplier INSTANCE = new DcSupplier();
+    /**
+     * The delegate is built once, when the singleton is created.
+     */
+    public final Supplier delegate = CategoryFilterHolder.provider(new DelegateFactory(new Lifecycle2Factory()));
+
+    @Override
+    public final Object get() {
+        // A delegate result that is not a Lifecycle2 fails here with ClassCastException.
+        return (Lifecycle2) this.delegate.get();
+    }
+}

@@ -1,0 +1,31 @@
+package com.igaworks.adbrix.internal.bankaccount2;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.p;
+import com.igaworks.adbrix.internal.xp.s;
+
+import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel;
+
+/**
+ * Bound reference to updateAccountHolder on the given view model, taking a single String argument.
+ */
+public final class UpdateAccountHolderFunction extends p implements l {
+    public UpdateAccountHolderFunction(ManageBankAccountViewModel manageBankAccountViewModel) {
+        // Arity 1, the name and the JVM descriptor must match
+        // ManageBankAccountViewModel.updateAccountHolder(String).
+        super(1, manageBankAccountViewModel, ManageBankAccountViewModel.class, "updateAccountHolder", "updateAccountHolder(Ljava/lang/String;)V", 0);
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.l
+    public final Object invoke(Object obj) {
+        // A non-String argument throws ClassCastException here.
+        invoke((String) obj);
+        return w.a;
+    }
+
+    public final void invoke(String str) {
+        s.f(str, "p0");
+        ((ManageBankAccountViewModel) this.receiver).updateAccountHolder(str);
+    }
+}

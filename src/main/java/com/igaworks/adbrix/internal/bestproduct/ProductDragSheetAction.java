@@ -1,0 +1,47 @@
+package com.igaworks.adbrix.internal.bestproduct;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+
+import io.elravex.market.presentation.uimodel.DragItem;
+import io.elravex.market.presentation.uimodel.ProductUiModel;
+
+/**
+ * Opens the product sheet flow for one drag item.
+ */
+public final class ProductDragSheetAction extends Lambda implements Function0 {
+    public final DragItem dragItem;
+    public final CoroutineScope scope;
+    public final ModalBottomSheetState sheetState;
+    public final MutableState<Long> selectedIdState;
+
+    public ProductDragSheetAction(DragItem dragItem, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, MutableState<Long> mutableState) {
+        super(0);
+        this.dragItem = dragItem;
+        this.scope = coroutineScope;
+        this.sheetState = modalBottomSheetState;
+        this.selectedIdState = mutableState;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        ProductUiModel productUiModel = this.dragItem.getProductUiModel();
+        // An item without a product model does nothing. No coroutine is launched.
+        if (productUiModel != null) {
+            long id = productUiModel.getId();
+            ModalBottomSheetState modalBottomSheetState = this.sheetState;
+            MutableState<Long> mutableState = this.selectedIdState;
+            ProductSelectBlock block = new ProductSelectBlock(id, modalBottomSheetState, mutableState, null);
+            // Launches the selection block in the given scope, passing the product id, the sheet
+            // state and the selected-id state.
+            CoroutineBuilders.launch(this.scope, null, null, block, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.bottomnav;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+
+import com.igaworks.adbrix.internal.xp.s;
+
+/**
+ * Shared by the nav-host lambdas so each does its unboxing and argument checks in one call.
+ */
+public final class NavTransitionHelper {
+    /** Returns the number as an int after checking the scope and the back stack entry for null. */
+    public static final int resolveIndex(Number number, AnimatedContentScope animatedContentScope, String scopeName, NavBackStackEntry navBackStackEntry, String entryName) {
+        // Unboxing comes first, so a null number throws before either check runs.
+        int intValue = number.intValue();
+        s.f(animatedContentScope, scopeName);
+        s.f(navBackStackEntry, entryName);
+        return intValue;
+    }
+}

@@ -1,0 +1,42 @@
+package com.igaworks.adbrix.internal.bottomnav;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Destination body that emits no UI; it only brackets an empty trace section.
+ */
+public final class NoLoginHostLambda2 extends u implements com.igaworks.adbrix.internal.wp.r {
+    public static final NoLoginHostLambda2 instance;
+
+    static {
+        // Single shared instance, wrapped by NoLoginNavSingletons.lambda2.
+        instance = new NoLoginHostLambda2(4);
+    }
+
+    public NoLoginHostLambda2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = NavTransitionHelper.resolveIndex((Number) changedArg, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+        // The key must equal lambda2's key in NoLoginNavSingletons. The string is only a label for
+        // tracing.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1742863704, changedFlags, -1, "io.elravex.market.compose.screen.retail_parent_root.ComposableSingletons$NoLoginRetailNavHostKt.lambda-2.<anonymous> (NoLoginRetailNavHost.kt:133)");
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return w.a;
+    }
+}

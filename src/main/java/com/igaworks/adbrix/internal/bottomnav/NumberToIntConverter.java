@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.bottomnav;
+
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Narrows any Number to int: 3.9 becomes 3, and a long outside int range wraps.
+ */
+public final class NumberToIntConverter extends u implements com.igaworks.adbrix.internal.wp.l {
+    public static final NumberToIntConverter instance;
+
+    static {
+        instance = new NumberToIntConverter(1);
+    }
+
+    public NumberToIntConverter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object number) {
+        return Integer.valueOf(((Number) number).intValue());
+    }
+}

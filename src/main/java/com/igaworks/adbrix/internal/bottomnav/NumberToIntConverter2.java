@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.bottomnav;
+
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Narrows any Number to int: 3.9 becomes 3, and a long outside int range wraps.
+ */
+public final class NumberToIntConverter2 extends u implements com.igaworks.adbrix.internal.wp.l {
+    public static final NumberToIntConverter2 instance;
+
+    static {
+        instance = new NumberToIntConverter2(1);
+    }
+
+    public NumberToIntConverter2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object number) {
+        return Integer.valueOf(((Number) number).intValue());
+    }
+}

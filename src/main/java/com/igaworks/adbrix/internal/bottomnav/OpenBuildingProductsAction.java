@@ -1,0 +1,50 @@
+package com.igaworks.adbrix.internal.bottomnav;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.igaworks.adbrix.internal.compose2.ComponentUtils;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.no_login.NoLoginBuildingProductsActivity;
+import io.elravex.market.presentation.uimodel.LocationType;
+
+/**
+ * Opens NoLoginBuildingProductsActivity with the building name, location type and, when given, the
+ * building id.
+ */
+public final class OpenBuildingProductsAction extends u implements com.igaworks.adbrix.internal.wp.q {
+    public final Context context;
+
+    public OpenBuildingProductsAction(Context context) {
+        super(3);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object buildingIdArg, Object locationTypeArg, Object buildingNameArg) {
+        // The building id may be null; the cast accepts only Long or null.
+        Number buildingId = (Long) buildingIdArg;
+        LocationType locationType = (LocationType) locationTypeArg;
+        String buildingName = (String) buildingNameArg;
+        s.f(locationType, "locationType");
+        int i = NoLoginBuildingProductsActivity.INITIAL_VALUE;
+        // A null name becomes "", so KEY_BUILDING_NAME is always present.
+        if (buildingName == null) {
+            buildingName = "";
+        }
+        Context context = this.context;
+        Intent intent = ComponentUtils.createIntent(context, "context", context, NoLoginBuildingProductsActivity.class);
+        intent.putExtra("KEY_BUILDING_NAME", buildingName);
+        intent.putExtra("KEY_LOCATION_TYPE", locationType);
+        // KEY_BUILDING_ID is added only when an id is given, so the receiver must handle its
+        // absence.
+        if (buildingId != null) {
+            intent.putExtra("KEY_BUILDING_ID", buildingId.longValue());
+        }
+        context.startActivity(intent);
+        return w.a;
+    }
+}

@@ -1,0 +1,40 @@
+package com.igaworks.adbrix.internal.bottomnav;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.igaworks.adbrix.internal.compose2.ComponentUtils;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.no_login.NoLoginCategoryDetailActivity;
+
+/**
+ * Opens NoLoginCategoryDetailActivity with "category_id" and "category_name" extras.
+ */
+public final class OpenCategoryDetailAction extends u implements com.igaworks.adbrix.internal.wp.p {
+    public final Context context;
+
+    public OpenCategoryDetailAction(Context context) {
+        super(2);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object categoryIdArg, Object categoryNameArg) {
+        // A null or non-numeric first argument throws here, before any intent is built.
+        long categoryId = ((Number) categoryIdArg).longValue();
+        String categoryName = (String) categoryNameArg;
+        int i = NoLoginCategoryDetailActivity.INITIAL_VALUE;
+        // A null name becomes "", so the category_name extra is always present.
+        if (categoryName == null) {
+            categoryName = "";
+        }
+        Context context = this.context;
+        Intent intent = ComponentUtils.createIntent(context, "context", context, NoLoginCategoryDetailActivity.class);
+        intent.putExtra("category_id", categoryId);
+        intent.putExtra("category_name", categoryName);
+        context.startActivity(intent);
+        return w.a;
+    }
+}

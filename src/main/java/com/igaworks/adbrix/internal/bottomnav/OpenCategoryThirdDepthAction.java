@@ -1,0 +1,35 @@
+package com.igaworks.adbrix.internal.bottomnav;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.igaworks.adbrix.internal.compose2.ComponentUtils;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.no_login.NoLoginCategoryThirdDepthActivity;
+
+/**
+ * Opens NoLoginCategoryThirdDepthActivity for the given category id.
+ */
+public final class OpenCategoryThirdDepthAction extends u implements com.igaworks.adbrix.internal.wp.p {
+    public final Context context;
+
+    public OpenCategoryThirdDepthAction(Context context) {
+        super(2);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object categoryIdArg, Object categoryNameArg) {
+        long categoryId = ((Number) categoryIdArg).longValue();
+        String categoryName = (String) categoryNameArg;
+        int i = NoLoginCategoryThirdDepthActivity.INITIAL_VALUE;
+        Context context = this.context;
+        Intent intent = ComponentUtils.createIntent(context, "context", context, NoLoginCategoryThirdDepthActivity.class);
+        // Only category_id is put in the intent; the name argument is not passed on.
+        intent.putExtra("category_id", categoryId);
+        context.startActivity(intent);
+        return w.a;
+    }
+}

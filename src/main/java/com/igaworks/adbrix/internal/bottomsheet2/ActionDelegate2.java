@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Invokes the wrapped action on each call and returns Unit. It holds no state of its own.
+ */
+public final class ActionDelegate2 extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public ActionDelegate2(Function0<Unit> function0) {
+        super(0);
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+import io.elravex.market.models.ActionSheetItem;
+
+/**
+ * Reports the id of the captured item when clicked, reading it at click time.
+ */
+public final class ActionSheetIdClickHandler extends Lambda implements Function0 {
+    public final ActionSheetItem $item;
+    public final Function1<Integer, Unit> $onIdSelect;
+
+    public ActionSheetIdClickHandler(Function1<? super Integer, Unit> function1, ActionSheetItem actionSheetItem) {
+        super(0);
+        this.$onIdSelect = (Function1<Integer, Unit>) function1;
+        this.$item = actionSheetItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onIdSelect.invoke(this.$item.getId());
+        return Unit.INSTANCE;
+    }
+}

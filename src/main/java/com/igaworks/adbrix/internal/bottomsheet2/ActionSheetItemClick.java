@@ -1,0 +1,30 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import io.elravex.market.models.ActionSheetItem;
+
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Zero-argument click handler bound to one item. Building it ahead of time keeps the item fixed
+ * even if the list changes.
+ */
+public final class ActionSheetItemClick extends Lambda implements Function0 {
+    public final ActionSheetItem $item;
+    public final Function1<ActionSheetItem, Unit> $onItemClick;
+
+    public ActionSheetItemClick(Function1<? super ActionSheetItem, Unit> onItemClick, ActionSheetItem actionSheetItem) {
+        super(0);
+        this.$onItemClick = (Function1<ActionSheetItem, Unit>) onItemClick;
+        this.$item = actionSheetItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes the captured item itself, not its id or position.
+        this.$onItemClick.invoke(this.$item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+
+import io.elravex.market.models.ActionSheetItem;
+
+/**
+ * Click action bound to one item at construction, so each row passes its own item to onItemClick.
+ */
+public final class ActionSheetItemClick2 extends Lambda implements Function0 {
+    public final Function1<ActionSheetItem, Unit> onItemClick;
+    public final ActionSheetItem item;
+
+    public ActionSheetItemClick2(Function1<? super ActionSheetItem, Unit> l1, ActionSheetItem item1) {
+        super(0);
+        onItemClick = (Function1<ActionSheetItem, Unit>) l1;
+        item = item1;
+    }
+
+    @Override
+    public final Object invoke() {
+        onItemClick.invoke(item);
+        return Unit.INSTANCE;
+    }
+}

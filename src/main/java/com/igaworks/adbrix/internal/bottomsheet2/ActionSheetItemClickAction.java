@@ -1,0 +1,35 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.Job;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+import io.elravex.market.models.ActionSheetItem;
+
+/**
+ * Click handler for one action sheet item. It reports the item's id, which may be null, and then
+ * always passes 4 to onLabelSelected.
+ */
+public final class ActionSheetItemClickAction extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> onItemSelected;
+    public final ActionSheetItem item;
+    public final Function1<Integer, Job> onLabelSelected;
+
+    public ActionSheetItemClickAction(Function1<? super Integer, Unit> function1, ActionSheetItem actionSheetItem, Function1<? super Integer, ? extends Job> function12) {
+        super(0);
+        this.onItemSelected = (Function1<Integer, Unit>) function1;
+        this.item = actionSheetItem;
+        this.onLabelSelected = (Function1<Integer, Job>) function12;
+    }
+
+    @Override
+    public final Object invoke() {
+        Integer id = item.getId();
+        onItemSelected.invoke(id);
+        // Runs after onItemSelected. The returned Job is dropped.
+        onLabelSelected.invoke(4);
+        return Unit.INSTANCE;
+    }
+}

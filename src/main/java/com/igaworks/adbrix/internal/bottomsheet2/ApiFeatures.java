@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Wraps a zero-argument action so it can be passed where a Function0 is expected. The action's
+ * result is ignored.
+ */
+public final class ApiFeatures extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public ApiFeatures(Function0<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+
+    /**
+     * Runs the wrapped action once per call and always returns Unit.
+     */
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

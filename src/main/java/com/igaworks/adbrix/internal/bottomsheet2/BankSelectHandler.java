@@ -1,0 +1,40 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+import io.elravex.market.models.ActionLabelSheetItem;
+
+/**
+ * Handles a bank pick. It reports the bank, then launches a pager scroll in the given scope.
+ */
+public final class BankSelectHandler extends Lambda implements Function1 {
+    public final Function1<ActionLabelSheetItem, Unit> onBankSelected;
+    public final CoroutineScope scope;
+    public final PagerState pagerState;
+
+    public BankSelectHandler(PagerState pagerState, Function1 onBankSelected, CoroutineScope scope) {
+        super(1);
+        this.onBankSelected = onBankSelected;
+        this.scope = scope;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionLabelSheetItem actionLabelSheetItem = (ActionLabelSheetItem) obj;
+        Intrinsics.checkNotNullParameter(actionLabelSheetItem, "bank");
+        this.onBankSelected.invoke(actionLabelSheetItem);
+        // onBankSelected runs before the scroll starts. The scroll is launched, not awaited, so
+        // invoke returns before the page changes.
+        BankInfoPagerScrollToPageJob action = new BankInfoPagerScrollToPageJob(this.pagerState, null);
+        CoroutineBuilders.launch(this.scope, null, null, action, 3);
+        return Unit.INSTANCE;
+    }
+}

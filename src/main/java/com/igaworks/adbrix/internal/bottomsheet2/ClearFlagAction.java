@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+
+/**
+ * Sets the flag to false. Further calls leave it false and change nothing.
+ */
+public final class ClearFlagAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> flagState;
+
+    public ClearFlagAction(MutableState<Boolean> state) {
+        super(0);
+        flagState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean value = Boolean.FALSE;
+        flagState.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Lambda with no arguments that sets the shared flag to false each time it runs. Returning Unit
+ * lets it be used wherever a Function0 is expected.
+ */
+public final class ClearFlagAction2 extends Lambda implements Function0 {
+    public final MutableState<Boolean> $flagState;
+
+    public ClearFlagAction2(MutableState<Boolean> flagState) {
+        super(0);
+        this.$flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$flagState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Zero-argument action that always passes 0 to onSelected, however often it fires.
+ */
+public final class ClearSelectionAction extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> onSelected;
+
+    public ClearSelectionAction(Function1<? super Integer, Unit> function1) {
+        super(0);
+        this.onSelected = (Function1<Integer, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        onSelected.invoke(0);
+        return Unit.INSTANCE;
+    }
+}

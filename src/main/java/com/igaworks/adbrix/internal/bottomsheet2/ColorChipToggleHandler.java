@@ -1,0 +1,88 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.logging.Logger2;
+
+import io.elravex.market.data.remote.request.ProductFilterOption;
+import io.elravex.market.models.ActionLabelSheetItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Toggles one colour chip id in the selection, then asks produceFilterResult to rebuild the filter
+ * from every section's current state.
+ */
+public final class ColorChipToggleHandler extends Lambda implements Function1 {
+    public final MutableState<List<Long>> selectedColorChipIds;
+    public final Function1<ProductFilterOption, Unit> onRequestTotal;
+    public final List<ActionLabelSheetItem> colorChips;
+    public final ProductFilterOption option;
+    public final MutableState<List<Integer>> keywordState;
+    public final MutableState<List<Long>> buildingIdsState;
+    public final MutableState<List<Integer>> materialIdsState;
+    public final MutableState<List<Long>> sizeIdsState;
+    public final MutableState<List<Integer>> brandIdsState;
+    public final MutableState<List<Long>> categoryIdsState;
+    public final MutableState<String> minPriceState;
+    public final MutableState<String> maxPriceState;
+    public final MutableState<Long> totalCountState;
+    public final MutableState<Integer> sortTypeState;
+    public final MutableState<List<Integer>> storeIdsState;
+    public final MutableState<String> searchTextState;
+    public final MutableState<String> regionState;
+
+    public ColorChipToggleHandler(MutableState state, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, ProductFilterOption option, List list, Function1 l1) {
+        super(1);
+        selectedColorChipIds = state;
+        onRequestTotal = l1;
+        colorChips = list;
+        this.option = option;
+        keywordState = state1;
+        buildingIdsState = state2;
+        materialIdsState = state3;
+        sizeIdsState = state4;
+        brandIdsState = state5;
+        categoryIdsState = state6;
+        minPriceState = state7;
+        maxPriceState = state8;
+        totalCountState = state9;
+        sortTypeState = state10;
+        storeIdsState = state11;
+        searchTextState = state12;
+        regionState = state13;
+    }
+
+    @Override
+    public final Object invoke(Object id) {
+        // Any Number is widened to long before the lookup, so an Integer id and a Long id with the
+        // same value toggle the same entry.
+        long itemId = ((Number) id).longValue();
+        MutableState<List<Long>> selectedColorChipIds = this.selectedColorChipIds;
+        ArrayList list;
+        // An id already present is removed and any other id is added. With [3, 5], toggling 5
+        // leaves a list without 5, while toggling 7 gives one that also holds 7.
+        if (selectedColorChipIds.getValue().contains(itemId)) {
+            list = CollectionsKt.minus(selectedColorChipIds.getValue(), Long.valueOf(itemId));
+        } else {
+            List<Long> value = selectedColorChipIds.getValue();
+            list = CollectionsKt.plus(itemId, value);
+        }
+        // Written before produceFilterResult, so the state it receives already holds the new
+        // selection.
+        selectedColorChipIds.setValue(list);
+        Function1<ProductFilterOption, Unit> onRequestTotal = this.onRequestTotal;
+        List<ActionLabelSheetItem> colorChips = this.colorChips;
+        ProductFilterOption option = this.option;
+        // Arguments are positional. This handler's selection sits in the second slot, unlike the
+        // building and material handlers, so keep the slots matched when editing.
+        ProductFilterSectionsKt.produceFilterResult(keywordState, this.selectedColorChipIds, buildingIdsState, materialIdsState, sizeIdsState, brandIdsState, categoryIdsState, minPriceState, maxPriceState, totalCountState, sortTypeState, storeIdsState, searchTextState, regionState, option, colorChips, onRequestTotal);
+        Logger2.logger.log("onRequestTotalCount : selectedColorChipIds");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+public final class EmptyAction extends Lambda implements Function0 {
+  /**
+   * Shared no-arity instance that does nothing and returns Unit.INSTANCE.
+   */
+  public static final EmptyAction INSTANCE = new EmptyAction(0);
+  
+  @Override
+  public final Object invoke() {
+    return Unit.INSTANCE;
+  }
+
+  public EmptyAction(int arity) {
+    super(arity);
+  }
+}

@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+/**
+ * Shared one-argument lambda that ignores its input and always returns null.
+ */
+public final class EmptyItemLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public static final EmptyItemLambda INSTANCE = new EmptyItemLambda(1);
+
+    public EmptyItemLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import androidx.compose.ui.focus.FocusManager;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.util4.FocusHelper;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Clears focus through FocusHelper. By the Kotlin default-argument convention, mask 1 selects the
+ * default for the boolean, so the false passed here is ignored.
+ */
+public final class FocusClearAction extends Lambda implements Function0 {
+    public final FocusManager focusManager;
+
+    public FocusClearAction(FocusManager focusManager) {
+        super(0);
+        this.focusManager = focusManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        FocusHelper.clearFocus$default(focusManager, false, 1, null);
+        return Unit.INSTANCE;
+    }
+}

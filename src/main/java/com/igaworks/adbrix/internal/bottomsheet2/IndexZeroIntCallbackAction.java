@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same as IndexZeroCallbackAction, but the callback returns Unit instead of a Job.
+ */
+public final class IndexZeroIntCallbackAction extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> onIndexSelected;
+
+    public IndexZeroIntCallbackAction(Function1<? super Integer, Unit> function1) {
+        super(0);
+        this.onIndexSelected = (Function1<Integer, Unit>) function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onIndexSelected.invoke(0);
+        return Unit.INSTANCE;
+    }
+}

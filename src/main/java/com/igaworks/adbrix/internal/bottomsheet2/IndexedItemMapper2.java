@@ -1,0 +1,29 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import java.util.List;
+
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Applies mapper to items[index]. An index outside the list throws from List.get before mapper
+ * runs.
+ */
+public final class IndexedItemMapper2 extends Lambda implements Function1 {
+    public final Function1 mapper;
+    public final List items;
+
+    public IndexedItemMapper2(CartPriceIdKeyMapper cartPriceIdKeyMapper, List list) {
+        super(1);
+        this.mapper = cartPriceIdKeyMapper;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        List list = this.items;
+        Object obj2 = list.get(intValue);
+        return this.mapper.invoke(obj2);
+    }
+}

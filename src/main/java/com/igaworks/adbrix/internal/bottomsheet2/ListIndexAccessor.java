@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+
+import java.util.List;
+
+/**
+ * Reads the element at the given index and discards it. Always returns null.
+ */
+public final class ListIndexAccessor extends Lambda implements Function1 {
+    public final List list;
+
+    public ListIndexAccessor(List list) {
+        super(1);
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int index = ((Number) value).intValue();
+        // Throws IndexOutOfBoundsException for an index outside the list.
+        list.get(index);
+        return null;
+    }
+}

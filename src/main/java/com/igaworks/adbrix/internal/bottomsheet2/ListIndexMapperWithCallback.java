@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+import java.util.List;
+
+/**
+ * Turns a lazy-list index into items.get(index), then into the delegate's result. An index outside
+ * the list throws IndexOutOfBoundsException.
+ */
+public final class ListIndexMapperWithCallback extends Lambda implements Function1 {
+    public final Function1 delegate;
+    public final List items;
+
+    public ListIndexMapperWithCallback(NullReturnLambda nullReturnLambda, List list) {
+        super(1);
+        this.delegate = nullReturnLambda;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        Object obj2 = items.get(intValue);
+        return this.delegate.invoke(obj2);
+    }
+}

@@ -1,0 +1,29 @@
+package com.igaworks.adbrix.internal.bottomsheet2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+
+/**
+ * A click modifier with no visual press feedback that runs FocusClearAction on tap.
+ */
+internal class NoRippleClickableModifierOne constructor(
+    focusManager: FocusManager,
+) : @Composable (Modifier) -> Modifier {
+
+    private val focusManager: FocusManager = focusManager
+
+    @Composable
+    override fun invoke(modifier: Modifier): Modifier {
+        // indication = null suppresses the ripple. The remembered source keeps one interaction
+        // state across recompositions.
+        return modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = null,
+            onClick = FocusClearAction(focusManager)
+        )
+    }
+}

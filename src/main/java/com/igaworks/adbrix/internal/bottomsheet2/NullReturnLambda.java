@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Shared one-argument function that ignores its input and always returns null.
+ */
+public final class NullReturnLambda extends Lambda implements Function1 {
+    public final static NullReturnLambda instance;
+
+    static {
+        instance = new NullReturnLambda(1);
+    }
+
+    public NullReturnLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts a pager scroll in the given scope.
+ */
+public final class PagerScrollLauncher extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+    public final PagerState pagerState;
+
+    /**
+     * The pager state comes first and the scope second, the reverse of the field order.
+     */
+    public PagerScrollLauncher(PagerState pagerState, CoroutineScope coroutineScope) {
+        super(0);
+        this.scope = coroutineScope;
+        this.pagerState = pagerState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // A new ScrollPagerToPage is created on every invoke, so each click starts its own
+        // instance.
+        ScrollPagerToPage scrollPagerToPage = new ScrollPagerToPage(this.pagerState, null);
+        com.igaworks.adbrix.internal.qs.h.b(this.scope, null, null, scrollPagerToPage, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Runs the wrapped action and returns Unit, so callers never see its result.
+ */
+public final class RunAction extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
+
+    public RunAction(Function0<Unit> aVar) {
+        super(0);
+        this.$action = aVar;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.igaworks.adbrix.internal.bottomsheet2
+
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Always animates to page index 1, the second page, whatever scope it runs in.
+ */
+internal class ScrollPagerToPage(private val pagerState: PagerState) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pagerState.animateScrollToPage(1)
+    }
+}

@@ -1,0 +1,29 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.registerproduct.DisplayType;
+
+public final class SetStateAction extends Lambda implements Function0 {
+    public final MutableState<DisplayType> $state;
+    public final DisplayType $value;
+
+    /**
+     * The DisplayType is fixed at construction, so every call writes that same value back, even
+     * after the state has moved on.
+     */
+    public SetStateAction(MutableState<DisplayType> mutableState, DisplayType displayType) {
+        super(0);
+        this.$value = displayType;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$state.setValue(this.$value);
+        return Unit.INSTANCE;
+    }
+}

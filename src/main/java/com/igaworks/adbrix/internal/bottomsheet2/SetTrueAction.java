@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Sets the shared visibility state to true. It is the counterpart of SetFalseAction.
+ */
+public final class SetTrueAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> visibleState;
+
+    public SetTrueAction(MutableState<Boolean> visibleState) {
+        super(0);
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.visibleState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Wraps a zero-argument action for callers that need a Function0 returning Unit.
+ */
+public final class SimpleActionInvoker extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
+
+    public SimpleActionInvoker(Function0<Unit> action) {
+        super(0);
+        this.$action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The action's own result is discarded.
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

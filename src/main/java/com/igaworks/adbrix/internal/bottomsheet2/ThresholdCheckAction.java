@@ -1,0 +1,42 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Runs $onBelowThreshold unless a non-null $threshold exceeds $value.
+ */
+public final class ThresholdCheckAction extends Lambda implements Function0 {
+    public final Function0<Unit> $onBelowThreshold;
+    public final MutableState<Boolean> $showNoticeDialog;
+    public final Integer $threshold;
+    public final int $value;
+
+    public ThresholdCheckAction(Integer num, int i, Function0<Unit> aVar, MutableState<Boolean> mutableState) {
+        super(0);
+        this.$threshold = num;
+        this.$value = i;
+        this.$onBelowThreshold = aVar;
+        this.$showNoticeDialog = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState<Boolean> mutableState;
+        Boolean bool;
+        Integer num = this.$threshold;
+        // A null threshold or a value at or above it runs the callback. For example, with a
+        // threshold of 5, a value of 5 runs it and 4 shows the notice.
+        if (num == null || this.$value >= num.intValue()) {
+            this.$onBelowThreshold.invoke();
+            return Unit.INSTANCE;
+        }
+        mutableState = this.$showNoticeDialog;
+        bool = Boolean.TRUE;
+        mutableState.setValue(bool);
+        return Unit.INSTANCE;
+    }
+}

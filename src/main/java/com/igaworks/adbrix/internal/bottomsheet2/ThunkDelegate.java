@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+/**
+ * Zero-argument pass-through: runs the stored action once and drops its result.
+ */
+public final class ThunkDelegate extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $action;
+
+    public ThunkDelegate(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+        super(0);
+        this.$action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$action.invoke();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

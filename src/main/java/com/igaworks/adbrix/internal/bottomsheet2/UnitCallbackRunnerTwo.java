@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.bottomsheet2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards to action and returns Unit, ignoring any other result.
+ */
+public final class UnitCallbackRunnerTwo extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public UnitCallbackRunnerTwo(Function0<Unit> function0) {
+        super(0);
+        this.action = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.businessinfo;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Finishes the activity only when the stored context is an Activity. Any other context, such as an
+ * application context, makes this a no-op.
+ */
+public final class ActivityFinisher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final Context context;
+
+    public ActivityFinisher(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        Activity activity = context instanceof Activity ? (Activity) context : null;
+        if (activity != null) {
+            activity.finish();
+        }
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.businessinfo;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Calls the wrapped action, discards its result and always returns Unit.
+ */
+public final class InvokeActionWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
+
+    public InvokeActionWrapper(Function0<Unit> action) {
+        super(0);
+        this.$action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.businessinfo;
+
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Ignores both values. Unboxing still throws ClassCastException if either argument is not a
+ * Number.
+ */
+public final class NoOpIntPairAction extends Lambda implements Function2 {
+    public static final NoOpIntPairAction INSTANCE = new NoOpIntPairAction(2);
+
+    public NoOpIntPairAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ((Number) first).intValue();
+        ((Number) second).intValue();
+        return Unit.INSTANCE;
+    }
+}

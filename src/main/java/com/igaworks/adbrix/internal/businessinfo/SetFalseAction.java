@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.businessinfo;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * No-argument callback that writes false into the captured flag on every call, so repeated calls
+ * leave the same result.
+ */
+public final class SetFalseAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> $flagState;
+
+    public SetFalseAction(MutableState<Boolean> mutableState) {
+        super(0);
+        this.$flagState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$flagState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.businessinfo;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Resets the held flag to false. Calling it while the flag is already false changes nothing.
+ */
+public final class SetFlagFalse extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final MutableState<Boolean> $state;
+
+    public SetFlagFalse(MutableState<Boolean> mutableState) {
+        super(0);
+        $state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$state.setValue(false);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,42 @@
+package com.igaworks.adbrix.internal.businessinfo
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.igaworks.adbrix.internal.bottomsheet2.addSpacerTraced
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
+import com.igaworks.adbrix.internal.compose2.InputField
+import com.igaworks.adbrix.internal.signup.SignUpSubTitle
+import io.elravex.market.R
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
+import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
+
+/**
+ * Lazy-list item for the wholesale market name field.
+ */
+class WholesaleMarketNameItem(
+    private val marketNameState: State<SignUpMainScreenUiState>,
+    private val viewModel: SignUpMainViewModel
+) {
+    @Composable
+    fun LazyItemScope.Content() {
+        // The title and the input label use the same string resource.
+        SignUpSubTitle(
+            title = stringResource(R.string.kproduct_detail_market_name)
+        )
+        addVerticalSpacer(12, Modifier)
+        // Edits go through MarketNameUpdater, and the error text comes from marketNameErrorMessage
+        // in the state.
+        InputField(
+            modifier = Modifier.fillMaxWidth(),
+            value = marketNameState.value.marketName,
+            label = stringResource(R.string.kproduct_detail_market_name),
+            onValueChange = MarketNameUpdater(viewModel),
+            errorText = marketNameState.value.marketNameErrorMessage
+        )
+        addSpacerTraced(20, Modifier)
+    }
+}

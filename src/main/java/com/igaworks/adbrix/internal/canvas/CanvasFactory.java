@@ -1,0 +1,4 @@
+package com.igaworks.adbrix.internal.canvas;
+
+public final class CanvasFactory {
+}

@@ -1,0 +1,71 @@
+package com.igaworks.adbrix.internal.cart
+
+import io.elravex.market.presentation.my_cart.MyCartViewModel
+
+class UpdateLikeCoroutine(
+    private val liked: Boolean,
+    private val viewModel: MyCartViewModel,
+    private val productId: Long
+) {
+    /**
+     * Local like state is updated once the repository call returns. That call's return value is
+     * not read.
+     */
+    suspend operator fun invoke() {
+        if (liked) {
+            viewModel.likeService.productRepository.postProductLike(
+                productId = productId
+            )
+
+            // Both recommendation lists are patched, because the product may appear in either or
+            // both. likeCount rises by one per call, e.g. 4 becomes 5, whatever liked was before.
+            viewModel.setState(
+                viewModel.getState().copy(
+                    recommendInNdProductList = viewModel.getState().recommendInNdProductList.map {
+                        if (it.id == productId) {
+                            it.copy(
+                                liked = true,
+                                likeCount = it.likeCount + 1
+                            )
+                        } else it
+                    },
+                    recommendInDirectProductList = viewModel.getState().recommendInDirectProductList.map {
+                        if (it.id == productId) {
+                            it.copy(
+                                liked = true,
+                                likeCount = it.likeCount + 1
+                            )
+                        } else it
+                    }
+                )
+            )
+        } else {
+            viewModel.configService.productRepository.deleteProductLike(
+                productId = productId
+            )
+
+            // This mirrors the like branch: liked becomes false and likeCount drops by one, e.g. 5
+            // becomes 4.
+            viewModel.setState(
+                viewModel.getState().copy(
+                    recommendInNdProductList = viewModel.getState().recommendInNdProductList.map {
+                        if (it.id == productId) {
+                            it.copy(
+                                liked = false,
+                                likeCount = it.likeCount - 1
+                            )
+                        } else it
+                    },
+                    recommendInDirectProductList = viewModel.getState().recommendInDirectProductList.map {
+                        if (it.id == productId) {
+                            it.copy(
+                                liked = false,
+                                likeCount = it.likeCount - 1
+                            )
+                        } else it
+                    }
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.cart2;
+
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+public final class HideKeyboardAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final SoftwareKeyboardController $controller;
+    public final FocusManager $focusManager;
+
+    public HideKeyboardAction(SoftwareKeyboardController softwareKeyboardController, FocusManager focusManager) {
+        super(0);
+        this.$controller = softwareKeyboardController;
+        this.$focusManager = focusManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        SoftwareKeyboardController softwareKeyboardController = this.$controller;
+        // The keyboard controller may be null, so only clearing focus is certain to happen.
+        if (softwareKeyboardController != null) {
+            softwareKeyboardController.hide();
+        }
+        // Passing true forces focus off even when the focused element would otherwise keep it.
+        this.$focusManager.clearFocus(true);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,50 @@
+package com.igaworks.adbrix.internal.cartmodify;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import com.igaworks.adbrix.internal.base.ComponentActivity2;
+import com.igaworks.adbrix.internal.component.c;
+
+public abstract class HiltCartOrderModifyActivity extends ComponentActivity2 implements c {
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock;
+    public boolean injected;
+
+    public HiltCartOrderModifyActivity() {
+        this.lock = new Object();
+        this.injected = false;
+
+        // Registered in the constructor so the listener is in place before the context first
+        // becomes available.
+        addOnContextAvailableListener(new CartOrderModifyContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return e().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory wraps the superclass default, which serves view models Hilt does not
+        // provide.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final ActivityComponentManager e() {
+        // Double-checked locking: the volatile read skips the lock once set, and the recheck keeps
+        // one manager per activity.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+}

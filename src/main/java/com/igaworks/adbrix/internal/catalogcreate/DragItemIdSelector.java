@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.catalogcreate;
+
+import io.elravex.market.presentation.uimodel.DragItem;
+import io.elravex.market.presentation.uimodel.ProductUiModel;
+
+/**
+ * Shared singleton that maps a drag item to its product id.
+ */
+public final class DragItemIdSelector extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public static final DragItemIdSelector INSTANCE = new DragItemIdSelector(1);
+
+    public DragItemIdSelector(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DragItem dragItem = (DragItem) p1;
+        com.igaworks.adbrix.internal.xp.s.f(dragItem, "item");
+        ProductUiModel productUiModel = dragItem.getProductUiModel();
+        // Items with no product all map to -1, so they share one id.
+        return productUiModel != null ? productUiModel.getId() : -1L;
+    }
+}

@@ -1,0 +1,39 @@
+package com.igaworks.adbrix.internal.category;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
+
+/**
+ * Two-argument callback taking an id and a name that opens the category detail screen from this
+ * fragment.
+ */
+public final class CategoryDetailLauncher extends u implements p {
+    public final CategoryMainFragment fragment;
+
+    public CategoryDetailLauncher(CategoryMainFragment categoryMainFragment) {
+        this.fragment = categoryMainFragment;
+        super(2);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        // The id may arrive as any Number and is read as a long.
+        long id = ((Number) obj).longValue();
+        String name = (String) obj2;
+        int instance = CategoryDetailActivity.INSTANCE;
+        Context contextRequireContext = this.fragment.requireContext();
+        s.e(contextRequireContext, "requireContext(...)");
+        // A null name becomes "", so the intent always gets a non-null string.
+        Intent intentCreateIntent = CategoryDetailActivity.CategoryDetailIntentFactory.createIntent(name == null ? "" : name, id, contextRequireContext);
+        CategoryMainFragment categoryMainFragment = this.fragment;
+        categoryMainFragment.startActivity(intentCreateIntent);
+        return w.a;
+    }
+}

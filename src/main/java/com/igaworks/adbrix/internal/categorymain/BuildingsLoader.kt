@@ -1,0 +1,49 @@
+package com.igaworks.adbrix.internal.categorymain
+
+import com.igaworks.adbrix.internal.layout.FlowUtils
+import com.igaworks.adbrix.internal.holder.BuildingHolder
+
+import io.elravex.market.compose.screen.category_main.CategoryMainViewModel
+import io.elravex.market.data.Resources
+import io.elravex.market.presentation.uimodel.BuildingUiModel
+
+class BuildingsLoader(private val viewModel: CategoryMainViewModel) {
+    suspend fun load() {
+        val buildingsFlow =
+            viewModel.bannerEvents.fetchBuildingsByType()
+        // Every emitted Resources value goes to ResourceCollector.
+        FlowUtils.collect(buildingsFlow, ResourceCollector(viewModel))
+    }
+
+    internal class ResourceCollector(private val viewModel: CategoryMainViewModel) :
+        suspend (Resources<List<BuildingUiModel>>) -> Unit {
+        override suspend operator fun invoke(it: Resources<List<BuildingUiModel>>) {
+            when (it) {
+                is Resources.Success -> {
+                    // A Success with null data leaves the holder and the state unchanged.
+                    it.data?.let { buildings ->
+                        BuildingHolder.namdaemunBuildings.value = buildings
+                        val mutableState = viewModel.mutableState
+                        // Retry until compareAndSet succeeds, so a change made by another writer
+                        // between the read and the write is not lost; copy keeps every other
+                        // field.
+                        do {
+                            val current = mutableState.value
+                            val newState = current.copy(
+                                namDaeMoonBuildings = BuildingHolder.getNamdaemunBuildings(),
+                                dongDaeMoonBuildings = BuildingHolder.dongdaemunBuildings.value
+                            )
+                        } while (!mutableState.compareAndSet(current, newState))
+                    }
+                }
+
+                is Resources.Error -> {
+                    // Uses "Building Error" when the error has no message.
+                    viewModel.errorChannel.emit(it.message ?: "Building Error")
+                }
+
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.categorymain;
+
+import java.util.List;
+
+/** @noinspection ALL*/
+public final class ItemProvider extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+
+    public final com.igaworks.adbrix.internal.wp.l itemRenderer;
+    public final List items;
+
+    public ItemProvider(NullContentFactory itemRenderer, List items) {
+        super(1);
+        this.itemRenderer = itemRenderer;
+        this.items = items;
+    }
+
+    /**
+     * Maps a row position to itemRenderer's result for the item at that position; positions
+     * outside items throw IndexOutOfBoundsException.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        int index = ((Number)it).intValue();
+        return this.itemRenderer.invoke(items.get(index));
+    }
+}

@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.categorymain;
+
+/** @noinspection ALL*/
+public final class NullContentFactory extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    
+    public static final NullContentFactory INSTANCE = new NullContentFactory(1);
+    
+    /**
+     * Ignores its argument and always returns null; INSTANCE is the one shared object.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        return null;
+    }
+    
+    public NullContentFactory(int arity) {
+        super(arity);
+    }
+}

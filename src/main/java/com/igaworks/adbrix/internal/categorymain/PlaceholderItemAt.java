@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.categorymain;
+
+import java.util.List;
+
+/** @noinspection ALL*/
+public final class PlaceholderItemAt extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    
+    public final List items;
+    
+    public PlaceholderItemAt(List items) {
+        super(1);
+        this.items = items;
+    }
+    
+    /**
+     * Only bounds-checks the index against items, throwing when it is outside; always returns
+     * null.
+     */
+    @Override
+    public final Object invoke(Object index) {
+        this.items.get(((Number)index).intValue());
+        return null;
+    }
+}

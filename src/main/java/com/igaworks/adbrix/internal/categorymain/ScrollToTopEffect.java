@@ -1,0 +1,33 @@
+package com.igaworks.adbrix.internal.categorymain;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
+
+/** @noinspection ALL*/
+public final class ScrollToTopEffect extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    
+    public final com.igaworks.adbrix.internal.qs.k0 coroutineScope;
+    public final LazyListState listState;
+    public final State<Integer> firstVisibleIndex;
+
+    /**
+     * Parameter order differs from field order: coroutineScope comes last here.
+     */
+    public ScrollToTopEffect(LazyListState listState, State firstVisibleIndex, com.igaworks.adbrix.internal.qs.k0 coroutineScope) {
+        super(0);
+        this.coroutineScope = coroutineScope;
+        this.listState = listState;
+        this.firstVisibleIndex = firstVisibleIndex;
+    }
+    
+    /**
+     * Builds a new ScrollToSelectedItem on each call from the current listState and
+     * firstVisibleIndex, then hands it to h.b with coroutineScope.
+     */
+    @Override
+    public final Object invoke() {
+        ScrollToSelectedItem scrollTask = new ScrollToSelectedItem(this.listState, this.firstVisibleIndex, null);
+        com.igaworks.adbrix.internal.qs.h.b(this.coroutineScope, null, null, scrollTask, 3);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,50 @@
+package com.igaworks.adbrix.internal.chatlist;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import com.igaworks.adbrix.internal.component.c;
+
+import io.elravex.market.presentation.base.BaseActivity;
+
+public abstract class HiltChatListActivity extends BaseActivity implements c {
+
+	public volatile ActivityComponentManager componentManager;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+
+	public HiltChatListActivity() {
+		// Registered in the constructor so that injection runs on the first context-available
+		// callback.
+		addOnContextAvailableListener(new ChatListContextListener(this));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return e().generatedComponent();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+		// Wraps the default factory so view models are resolved through the activity component.
+		return DefaultViewModelFactories.getActivityFactory(this, factory);
+	}
+
+	// Lazily creates the component manager (double-checked locking)
+	@Override
+	public final ActivityComponentManager e() {
+		// Because componentManager is volatile, the unlocked first read sees a fully built
+		// manager.
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new ActivityComponentManager(this);
+				}
+			}
+		}
+		return componentManager;
+	}
+}

@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.compat;
+
+/**
+ * Has no members; only the implicit constructor can be invoked.
+ */
+public final class CompatStubC0 {
+
+}

@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.compat;
+
+/**
+ * Has no fields or methods beyond the implicit default constructor.
+ */
+public final class CompatStubF0 {
+
+}

@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.compat;
+
+/**
+ * Empty class body; only the implicit constructor can be invoked.
+ */
+public final class CompatStubG0 {
+
+}

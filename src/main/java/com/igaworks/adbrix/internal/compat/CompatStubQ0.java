@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.compat;
+
+/**
+ * Empty class body; only the implicit public constructor exists.
+ */
+public final class CompatStubQ0 {
+
+}

@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.compat;
+
+/**
+ * Has no members; nothing exists beyond the default constructor.
+ */
+public final class CompatStubR {
+
+}

@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.compat;
+
+/**
+ * Declares no fields or methods; only the implicit constructor exists.
+ */
+public final class CompatStubT {
+
+}

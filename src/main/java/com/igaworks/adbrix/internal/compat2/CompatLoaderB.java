@@ -1,0 +1,10 @@
+package com.igaworks.adbrix.internal.compat2;
+
+public final class CompatLoaderB {
+
+    /**
+     * Empty body; a call only makes this class load and initialize.
+     */
+    public static void ensureLoaded() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.igaworks.adbrix.internal.component;
+
+/**
+ * Has no members; only its type is used.
+ */
+public interface ComponentMarker {
+}

@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.component;
+
+/**
+ * Supplies the component produced for the implementing object.
+ */
+public interface ComponentProvider2<T> {
+    T generatedComponent();
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Wraps an action so that callers always get Unit back.
+ */
+public final class ActionForwarder extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public ActionForwarder(Function0<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.Function0
+    public final Object invoke() {
+        // The action's own result is discarded.
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Forwards each invocation to $onUpdatePartner exactly once and returns Unit.
+ */
+public final class ActionInvoker extends Lambda implements Function0<Unit> {
+    public final Function0<Unit> $onUpdatePartner;
+
+    public ActionInvoker(Function0<Unit> function0) {
+        super(0);
+        this.$onUpdatePartner = function0;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.$onUpdatePartner.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+import io.elravex.market.models.ActionLabelSheetItem;
+
+/**
+ * Click action that reports the captured item's id to onItemClick.
+ */
+public final class ActionLabelClickHandler extends Lambda implements Function0 {
+    public final Function1<Long, Unit> onItemClick;
+    public final ActionLabelSheetItem item;
+
+    public ActionLabelClickHandler(Function1<? super Long, Unit> function1, ActionLabelSheetItem actionLabelSheetItem) {
+        super(0);
+        this.onItemClick = (Function1<Long, Unit>) function1;
+        this.item = actionLabelSheetItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The id is widened to long so the callback receives a Long, e.g. 42 becomes 42L.
+        Long id = (long) this.item.getId();
+        this.onItemClick.invoke(id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.igaworks.adbrix.internal.compose2
+
+import com.igaworks.adbrix.internal.product.DataSourceHolder
+import com.igaworks.adbrix.internal.ts.h
+
+class BannerEventFilter<T>(
+    @JvmField val delegate: h<T>
+) : h<T> {
+    /**
+     * Values that are not a DataSourceHolder are dropped without notice. The delegate never
+     * receives them.
+     */
+    override suspend fun emit(value: T) {
+        if (value is DataSourceHolder) delegate.emit(value)
+    }
+}

@@ -1,0 +1,43 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.q;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+public final class DeletableTagRowLambda extends u implements q {
+    /**
+     * Arity 3: row scope, composer and change mask.
+     */
+    public static final DeletableTagRowLambda INSTANCE = new DeletableTagRowLambda(3);
+
+    public DeletableTagRowLambda(int i) {
+        super(i);
+    }
+
+    // Empty row content; only the trace events are recorded
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        s.f(rowScope, "$this$null");
+        // When the masked bits read exactly 16 and the composer allows skipping, nothing needs
+        // recomposing, so the group is skipped.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return w.a;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1244418417, i, -1, "io.elravex.market.compose.components.ComposableSingletons$DeletableTagKt.lambda-1.<anonymous> (DeletableTag.kt:36)");
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return w.a;
+    }
+}

@@ -1,0 +1,16 @@
+package com.igaworks.adbrix.internal.compose2
+
+import com.igaworks.adbrix.internal.product.DataSourceHolder
+import com.igaworks.adbrix.internal.ts.h
+
+class EventFilterCollector<T>(
+    val collector: h<T>
+) : h<T> {
+
+    override suspend fun emit(value: T) {
+        // Values that are not DataSourceHolder are dropped and never reach collector.
+        if (value is DataSourceHolder) {
+            collector.emit(value)
+        }
+    }
+}

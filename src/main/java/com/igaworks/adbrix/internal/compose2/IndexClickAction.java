@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Click handler bound to an index fixed at construction. Each call boxes that index and passes it
+ * to the callback.
+ */
+public final class IndexClickAction extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> callback;
+
+    public final int index;
+
+    public IndexClickAction(Function1<? super Integer, Unit> callback, int index) {
+        super(0);
+        this.callback = (Function1<Integer, Unit>) callback;
+        this.index = index;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        this.callback.invoke(Integer.valueOf(this.index));
+        return Unit.INSTANCE;
+    }
+}

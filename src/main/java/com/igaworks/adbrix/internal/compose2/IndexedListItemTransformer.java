@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import java.util.List;
+
+/**
+ * Maps a list position to the mapper's result for the item at that position. It keeps the list
+ * reference rather than a copy.
+ */
+public final class IndexedListItemTransformer extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final com.igaworks.adbrix.internal.wp.l mapper;
+    public final List items;
+
+    public IndexedListItemTransformer(TransformedItemSelector mapper, List items) {
+        super(1);
+        this.mapper = mapper;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        int position = ((Number) index).intValue();
+        // The position must lie in 0..size-1, or get throws.
+        Object item = this.items.get(position);
+        return this.mapper.invoke(item);
+    }
+}

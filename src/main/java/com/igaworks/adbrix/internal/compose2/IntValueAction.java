@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Zero-argument action bound to a fixed int. Every call passes the value captured at construction
+ * to the callback.
+ */
+public final class IntValueAction extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> callback;
+    public final int value;
+
+    public IntValueAction(Function1<? super Integer, Unit> callback, int value) {
+        super(0);
+        this.callback = (Function1<Integer, Unit>) callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(Integer.valueOf(this.value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Wraps a Function0<Unit> so callers always get Unit.INSTANCE back, whatever the action returns.
+ */
+public final class InvokeActionWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public InvokeActionWrapper(Function0<Unit> action) {
+        this.action = action;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
+
+import java.util.List;
+
+public final class ItemAtAction extends u implements l {
+    public final List items;
+
+    public ItemAtAction(List list) {
+        super(1);
+        this.items = list;
+    }
+
+    // Looks the item up but yields no value
+    @Override
+    public final Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        // An out-of-range index still throws from the list.
+        this.items.get(i);
+        return null;
+    }
+}

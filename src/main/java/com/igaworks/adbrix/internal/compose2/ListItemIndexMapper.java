@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import java.util.List;
+
+public final class ListItemIndexMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final com.igaworks.adbrix.internal.wp.l $mapper;
+    public final List $source;
+
+    public ListItemIndexMapper(NullMapper mapper, List list) {
+        super(1);
+        this.$mapper = mapper;
+        this.$source = list;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Maps a position to the mapper's result for the element there. An index outside the list
+        // throws from List.get.
+        int index = ((Number) o).intValue();
+        return this.$mapper.invoke(this.$source.get(index));
+    }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Adapts a boxed two-argument call to a typed Long/Boolean callback. A null or non-numeric first
+ * argument, or a null flag, throws while unboxing.
+ */
+public final class LongBooleanHandler extends Lambda implements Function2 {
+    public final Function2<Long, Boolean, Unit> callback;
+
+    public LongBooleanHandler(Function2<? super Long, ? super Boolean, Unit> callback) {
+        super(2);
+        this.callback = (Function2<Long, Boolean, Unit>) callback;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function2
+    public final Object invoke(Object value, Object flag) {
+        long longValue = ((Number) value).longValue();
+        boolean booleanValue = (Boolean) flag;
+        this.callback.invoke(longValue, booleanValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Adapts a Long-returning function to an Object-returning Function1. The mapper's result is
+ * returned as is.
+ */
+public final class LongToAnyMapper extends Lambda<Object> implements Function1<Object, Object> {
+    public final Function1<Object, Long> mapper;
+
+    public LongToAnyMapper(Function1<Object, Long> mapper) {
+        this.mapper = mapper;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object animation) {
+        return this.mapper.invoke(animation);
+    }
+}

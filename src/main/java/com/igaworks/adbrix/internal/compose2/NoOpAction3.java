@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+// Default callback used when StoreStatusCard gets none.
+public final class NoOpAction3 extends Lambda implements Function0<Unit> {
+    /**
+     * One shared instance serves every card that omits its third callback. Invoking it only
+     * returns Unit.
+     */
+    public static final NoOpAction3 instance = new NoOpAction3(0);
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction3(int i) {
+        super(i);
+    }
+}

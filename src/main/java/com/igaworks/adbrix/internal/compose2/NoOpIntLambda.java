@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Shared single instance that ignores its argument and always returns Unit.
+ */
+public final class NoOpIntLambda extends Lambda implements Function1 {
+    public static final NoOpIntLambda INSTANCE = new NoOpIntLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return Unit.INSTANCE;
+    }
+
+    public NoOpIntLambda(int arity) {
+        super(arity);
+    }
+}

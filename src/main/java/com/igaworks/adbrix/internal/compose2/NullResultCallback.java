@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Single-argument callback whose result is always null, whatever it receives.
+ */
+public final class NullResultCallback extends Lambda implements Function1 {
+    public static final NullResultCallback INSTANCE = new NullResultCallback(1);
+
+    public NullResultCallback(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

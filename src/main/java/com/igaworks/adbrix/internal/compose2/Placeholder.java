@@ -1,0 +1,3 @@
+package com.igaworks.adbrix.internal.compose2;
+
+public final class Placeholder {}

@@ -1,0 +1,14 @@
+package com.igaworks.adbrix.internal.compose2
+
+import com.igaworks.adbrix.internal.product.DataSourceHolder
+import com.igaworks.adbrix.internal.ts.h
+
+// Passes on only the values that are DataSourceHolder instances.
+class ProductFilterCollector<T>(val delegate: h<T>) : h<T> {
+    override suspend fun emit(value: T) {
+        // Any other value is dropped, and nothing reaches delegate for it.
+        if (value is DataSourceHolder) {
+            delegate.emit(value)
+        }
+    }
+}

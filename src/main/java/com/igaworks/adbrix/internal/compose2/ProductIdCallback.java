@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Forwards only the product id. The name is checked for null and then dropped, so a null name
+ * throws before the callback runs.
+ */
+public final class ProductIdCallback extends Lambda implements Function2 {
+    public final Function1<Long, Unit> callback;
+
+    public ProductIdCallback(Function1<? super Long, Unit> callback) {
+        super(2);
+        this.callback = (Function1<Long, Unit>) callback;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function2
+    public final Object invoke(Object id, Object productName) {
+        long longValue = ((Number) id).longValue();
+        Intrinsics.checkNotNullParameter((String) productName, "productName");
+        this.callback.invoke(longValue);
+        return Unit.INSTANCE;
+    }
+}

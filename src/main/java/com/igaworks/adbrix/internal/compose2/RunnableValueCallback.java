@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import android.webkit.ValueCallback;
+import com.igaworks.adbrix.internal.wp.a;
+
+public final class RunnableValueCallback implements ValueCallback {
+    public final a callback;
+
+    public RunnableValueCallback(a function0) {
+        callback = function0;
+    }
+
+    @Override
+    public final void onReceiveValue(Object receivedValue) {
+        // A non-String value throws ClassCastException before the callback runs. The value itself
+        // is never used.
+        String str = (String) receivedValue;
+        callback.invoke();
+    }
+}

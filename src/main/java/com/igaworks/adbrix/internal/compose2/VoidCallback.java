@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Runs the wrapped action and always reports Unit, whatever the action itself returns.
+ */
+public final class VoidCallback extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public VoidCallback(Function0<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

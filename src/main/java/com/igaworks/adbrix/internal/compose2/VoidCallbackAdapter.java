@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.compose2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Runs the wrapped action and always returns Unit, whatever the action itself produces.
+ */
+public final class VoidCallbackAdapter extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public VoidCallbackAdapter(Function0<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.core;
+
+import android.os.SystemClock;
+
+import com.igaworks.adbrix.internal.time.ClockSource;
+
+public final class Stopwatch {
+    public final String label;
+
+    public final long startedAt;
+
+    /**
+     * getClass throws if the clock is null. elapsedRealtime keeps durations unaffected by
+     * wall-clock changes.
+     */
+    public Stopwatch(RuntimeContext context, String str) {
+        this.label = str;
+        ((ClockSource) context.getClock()).getClass();
+        this.startedAt = SystemClock.elapsedRealtime();
+    }
+}

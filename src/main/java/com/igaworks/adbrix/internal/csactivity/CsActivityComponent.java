@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.csactivity;
+
+/**
+ * Performs member injection for CsActivity. CsActivityContextListener calls it.
+ */
+public interface CsActivityComponent {
+    void injectCsActivity();
+}

@@ -1,0 +1,51 @@
+package com.igaworks.adbrix.internal.csactivity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import io.elravex.market.presentation.base.BaseActivity;
+
+import com.igaworks.adbrix.internal.component.c;
+
+/**
+ * Base for CsActivity. It injects once context is available and creates its component manager
+ * lazily.
+ */
+public abstract class CsHiltActivity extends BaseActivity implements c {
+    public final Object componentLock = new Object();
+    public volatile ActivityComponentManager componentManager;
+    public boolean injected = false;
+
+    @Override // com.igaworks.adbrix.internal.sg.c
+    public final Object generatedComponent() {
+        return e().generatedComponent();
+    }
+
+    public CsHiltActivity() {
+        // Registered in the constructor, so the listener exists before the context first becomes
+        // available.
+        addOnContextAvailableListener(new CsActivityContextListener(this));
+    }
+
+    @Override // com.igaworks.adbrix.internal.sg.c
+    public final ActivityComponentManager e() {
+        // Double-checked locking: the volatile field and the second null check under componentLock
+        // ensure one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt can supply injected view models.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

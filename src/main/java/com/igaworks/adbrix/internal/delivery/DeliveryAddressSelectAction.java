@@ -1,0 +1,31 @@
+package com.igaworks.adbrix.internal.delivery;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel;
+
+public final class DeliveryAddressSelectAction extends Lambda implements Function0 {
+    // Passes the captured address to the captured callback.
+    public final Function1<DeliveryAddressUiModel, Unit> onSelected;
+    public final DeliveryAddressUiModel addressItem;
+
+    /**
+     * The wildcard callback is cast to the exact type. It is only ever invoked with addressItem,
+     * and its result is dropped.
+     */
+    public DeliveryAddressSelectAction(Function1<? super DeliveryAddressUiModel, Unit> onSelected, DeliveryAddressUiModel addressItem) {
+        super(0);
+        this.onSelected = (Function1<DeliveryAddressUiModel, Unit>) onSelected;
+        this.addressItem = addressItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // This always returns Unit.INSTANCE, whatever the callback returns.
+        this.onSelected.invoke(this.addressItem);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package com.igaworks.adbrix.internal.deliveryaddress
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
+import com.igaworks.adbrix.internal.compose2.InputField
+import com.igaworks.adbrix.internal.signup.SignUpSubTitle
+import com.igaworks.adbrix.internal.wp.Function3
+import com.igaworks.adbrix.internal.xp.Lambda
+import io.elravex.market.R
+import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel
+import io.elravex.market.presentation.uimodel.AddDeliveryScreenUiState
+
+/**
+ * Receiver-name item of the address form. Its own Next action hands focus on to
+ * nextFocusRequester.
+ */
+class ReceiverNameField(
+    private val viewModel: AddDeliveryAddressViewModel,
+    private val focusRequester: FocusRequester,
+    private val uiState: State<AddDeliveryScreenUiState>,
+    private val nextFocusRequester: FocusRequester
+) : Lambda(3), Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        SignUpSubTitle(
+            title = stringResource(R.string.kreceiver)
+        )
+        addVerticalSpacer(12, Modifier)
+        // Bound to uiState.receiverName, so text shows only after updateReceiverName changes the
+        // state. No maxLine or maxLength is passed, so InputField's defaults apply.
+        InputField(
+            modifier = Modifier.fillMaxWidth(),
+            value = uiState.value.receiverName,
+            placeholder = stringResource(R.string.kdesc_name_input),
+            focusRequester = focusRequester,
+            onValueChanged = viewModel::updateReceiverName,
+            imeAction = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+            onNextAction = remember {
+                {
+                    // The remember block captures nextFocusRequester once, so a different
+                    // requester passed on a later recomposition is ignored.
+                    nextFocusRequester.requestFocus()
+                }
+            },
+        )
+    }
+}

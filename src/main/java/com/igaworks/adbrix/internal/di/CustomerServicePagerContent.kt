@@ -1,0 +1,88 @@
+package com.igaworks.adbrix.internal.di
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentManager
+import com.igaworks.adbrix.internal.analytics2.EventTracker
+import com.igaworks.adbrix.internal.cscenter.CsCenterScreen
+import com.igaworks.adbrix.internal.suggestion.SuggestionV2Screen
+import io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel
+import io.elravex.market.models.ActionSheetItem
+import io.elravex.market.presentation.uimodel.CustomerServiceScreenUiState
+import io.elravex.market.presentation.uimodel.FaqUiModel
+
+/**
+ * Renders one page of the customer service pager. State is read through uiState.value during
+ * composition, so each page shows the current state.
+ */
+class CustomerServicePagerContent(
+    private val faqList: List<FaqUiModel>,
+    private val actionSheetItems: List<ActionSheetItem>,
+    private val modifier: Modifier,
+    private val uiState : State<CustomerServiceScreenUiState>,
+    private val viewModel : CustomerServiceViewModel,
+    private val navigator: EventTracker,
+    private val linkUrl : String,
+    private val fragmentManager: FragmentManager,
+    private val context : Context
+){
+    @Composable
+    operator fun invoke(page: PagerScope, index: Int) {
+        // Page order is fixed: 0 notices, 1 FAQ, 2 CS center, 3 suggestions. Any other index
+        // renders nothing.
+        when (index) {
+            0 -> {
+                // Notices come from the state's ndFaqList field, which getNoticeList fills.
+                NoticeListScreen(
+                    modifier = Modifier.fillMaxSize(),
+                    noticeList = uiState.value.ndFaqList,
+                    baseHTml = uiState.value.baseHtml,
+                    NoticeLinkClickHandler
+                )
+            }
+
+            1 -> {
+                // initialType stays null until a FAQ category has been selected.
+                FaqListScreen(
+                    modifier = Modifier.fillMaxSize(),
+                    faqList = faqList,
+                    searchKeyword = uiState.value.faqSearchKeywordText,
+                    faqBaseHtml = uiState.value.baseHtml,
+                    actionSheetList = actionSheetItems,
+                    onFaqTypeChanged = FaqSelectHandler(viewModel),
+                    initialType = uiState.value.currentSelectedFaqType?.value,
+                    onKeywordChanged = FaqSearchHandler(viewModel),
+                    onItemClicked = FaqLinkHandler(navigator, linkUrl)
+                )
+            }
+
+            2 -> {
+                CsCenterScreen(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(Color.White)
+                )
+            }
+
+            3 -> {
+                // Only this page builds on the passed-in modifier. The other pages start from a
+                // fresh Modifier.
+                SuggestionV2Screen(
+                    modifier = modifier
+                        .padding(horizontal = 16.dp)
+                        .padding(top = 20.dp),
+                    onClickSubmitButton = SuggestionHandler(context, fragmentManager)
+                )
+            }
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.igaworks.adbrix.internal.di2;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.scopes.FragmentScoped;
+
+@FragmentScoped
+public abstract class FragmentEntryComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, com.igaworks.adbrix.internal.component.ComponentMarker,
+	com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector, com.igaworks.adbrix.internal.bottomsheet.FragmentInjector,
+	com.igaworks.adbrix.internal.category.FragmentInjector, com.igaworks.adbrix.internal.marketmain.FragmentInjector,
+	com.igaworks.adbrix.internal.marketsearch3.FragmentInjector, com.igaworks.adbrix.internal.orderlist.OrderListEntryPoint,
+	com.igaworks.adbrix.internal.productcontainer.FragmentComponentInjector, com.igaworks.adbrix.internal.tabs.FragmentInjector,
+	com.igaworks.adbrix.internal.subpage.FragmentInjector, com.igaworks.adbrix.internal.subview.FragmentInjector,
+	com.igaworks.adbrix.internal.wholesale3.WholesaleFragmentInjector, com.igaworks.adbrix.internal.store.FragmentInjector {
+}

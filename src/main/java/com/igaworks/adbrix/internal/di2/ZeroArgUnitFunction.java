@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.di2;
+
+// 아무 동작 없이 Unit 을 반환
+public final class ZeroArgUnitFunction extends com.igaworks.adbrix.internal.xp.u
+        implements com.igaworks.adbrix.internal.wp.a {
+    /**
+     * This is the shared instance. The 0 is the arity, matching invoke() with no arguments.
+     */
+    public static final ZeroArgUnitFunction INSTANCE = new ZeroArgUnitFunction(0);
+
+    @Override
+    public final Object invoke() {
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+
+    public ZeroArgUnitFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.dialog;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+
+/**
+ * Wraps a no-argument callback so it can be passed where a Function0 returning Unit is expected.
+ */
+public final class CallbackLambda extends Lambda implements Function0<Unit> {
+
+    public final Function0<Unit> callback;
+
+    public CallbackLambda(Function0<Unit> function0) {
+        super(0);
+        this.callback = function0;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

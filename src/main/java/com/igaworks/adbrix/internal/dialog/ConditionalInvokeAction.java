@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.dialog;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Runs the action only if the condition was true when this object was built. Later changes to the
+ * source value are not seen.
+ */
+public final class ConditionalInvokeAction extends Lambda implements Function0<Unit> {
+    public final Function0 $action;
+    public final boolean $condition;
+
+    public ConditionalInvokeAction(boolean z, Function0 function0) {
+        super(0);
+        this.$condition = z;
+        this.$action = function0;
+    }
+
+    @Override
+    public final Unit invoke() {
+        if (this.$condition) {
+            this.$action.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.dialog
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.TextStyles
+import io.elravex.market.R
+
+/**
+ * Button label in the main text colour at 16sp on the shared button style; the row scope goes
+ * unused.
+ */
+private class DialogButtonText(
+    private val text: String,
+) : @Composable RowScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: RowScope): Unit = Text(
+        text = text,
+        style = TextStyles.button.copy(
+            color = colorResource(id = R.color.text_main),
+            fontSize = 16.sp
+        )
+    )
+}

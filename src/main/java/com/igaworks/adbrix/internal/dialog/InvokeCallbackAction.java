@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.dialog;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Adapts a no-argument callback to a Function0 that returns Unit.
+ */
+public final class InvokeCallbackAction extends Lambda implements Function0<Unit> {
+    public final Function0<Unit> $callback;
+
+    public InvokeCallbackAction(Function0<Unit> function0) {
+        super(0);
+        this.$callback = function0;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.$callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.dialog;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Shared handler that accepts a string and ignores it.
+ */
+public final class NoOpStringHandler extends Lambda implements Function1<String, Unit> {
+    public static final NoOpStringHandler INSTANCE = new NoOpStringHandler(1);
+
+    public NoOpStringHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Unit invoke(String str) {
+        // The string is checked for null, but nothing else is done with it.
+        Intrinsics.checkNotNullParameter(str, "it");
+        return Unit.INSTANCE;
+    }
+}

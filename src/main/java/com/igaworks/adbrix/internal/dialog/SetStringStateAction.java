@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.dialog;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Stores each non-null string in the state; a null argument is rejected.
+ */
+public final class SetStringStateAction extends Lambda implements Function1<String, Unit> {
+    public final MutableState<String> $state;
+
+    public SetStringStateAction(MutableState<String> mutableState) {
+        super(1);
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Unit invoke(String str) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        this.$state.setValue(str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,237 @@
+package com.igaworks.adbrix.internal.dialog2
+
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.button.MaterialButton
+import com.igaworks.adbrix.internal.binding.ActionCardBinding
+import com.igaworks.adbrix.internal.enums.ButtonState
+import com.igaworks.adbrix.internal.throttle.setThrottledClickListener
+import io.elravex.market.R
+import io.elravex.market.views.BasicTextView
+
+/**
+ * Two-button alert whose settings travel in fragment arguments, so they survive recreation; build
+ * it through DoubleButtonFactory.newInstance.
+ */
+class DoubleButtonAlertDialog : DialogFragment() {
+
+    private var title: String? = null
+    private var message: String? = null
+    private var positiveButtonTitle: String? = null
+    private var negativeButtonTitle: String? = null
+    /**
+     * Not kept in arguments. After the fragment is recreated this is null until assigned again,
+     * and button clicks then reach no one.
+     */
+    var listener: DoubleButtonListener? = null
+    private var cancelable: Boolean = true
+    @DrawableRes
+    private var iconRes: Int? = null
+    private var subDesc: String? = null
+    private var buttonState: ButtonState = ButtonState.DEFAULT
+    private var forceMode: Boolean = false
+
+    private var _binding: ActionCardBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without arguments every field keeps its default, including cancelable = true.
+        arguments?.let {
+            title = it.getString(ARG_TITLE)
+            message = it.getString(ARG_MESSAGE)
+            positiveButtonTitle = it.getString(ARG_POSITIVE_BUTTON_TITLE)
+            negativeButtonTitle = it.getString(ARG_NEGATIVE_BUTTON_TITLE)
+            forceMode = it.getBoolean(ARG_FORCE_MODE)
+            cancelable = it.getBoolean(ARG_IS_CANCELABLE)
+            // Never null after this line: a missing icon arrives as DEFAULT_CODE (0), and getInt
+            // also yields 0 when the key is absent.
+            iconRes = it.getInt(ARG_ICON_RES)
+            subDesc = it.getString(ARG_SUB_DESC)
+            // The cast throws if the key is absent, so arguments must come from the factory, which
+            // always sets it.
+            buttonState = it.getSerializable(ARG_BUTTON_STATE) as ButtonState
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.dialog_double_button_alert, container, false)
+        // Look up every required child view; the first one missing is reported by its id
+        var missingId = R.id.alert_dialog_subdesc_text_view
+        val alertDialogSubdescTextView = ViewBindings.findChildViewById<BasicTextView>(view, missingId)
+        if (alertDialogSubdescTextView != null) {
+            missingId = R.id.alert_dialog_text_view
+            val alertDialogTextView = ViewBindings.findChildViewById<BasicTextView>(view, missingId)
+            if (alertDialogTextView != null) {
+                missingId = R.id.alert_dialog_title_text_view
+                val alertDialogTitleTextView = ViewBindings.findChildViewById<BasicTextView>(view, missingId)
+                if (alertDialogTitleTextView != null) {
+                    missingId = R.id.btn_left
+                    val btnLeft = ViewBindings.findChildViewById<MaterialButton>(view, missingId)
+                    if (btnLeft != null) {
+                        missingId = R.id.btn_right
+                        val btnRight = ViewBindings.findChildViewById<MaterialButton>(view, missingId)
+                        if (btnRight != null) {
+                            missingId = com.onesignal.R.id.content
+                            // Checked for presence only; neither this view nor the one checked
+                            // below is kept in the binding.
+                            if (ViewBindings.findChildViewById<LinearLayout>(view, missingId) != null) {
+                                missingId = R.id.iv_icon
+                                val ivIcon = ViewBindings.findChildViewById<ImageView>(view, missingId)
+                                if (ivIcon != null) {
+                                    missingId = R.id.linearLayout3
+                                    if (ViewBindings.findChildViewById<LinearLayout>(view, missingId) != null) {
+                                        val root = view as ConstraintLayout
+                                        _binding = ActionCardBinding(
+                                            root,
+                                            alertDialogSubdescTextView,
+                                            alertDialogTextView,
+                                            alertDialogTitleTextView,
+                                            btnLeft,
+                                            btnRight,
+                                            ivIcon
+                                        )
+                                        // onStart runs after this and sets a transparent
+                                        // background drawable, replacing this one.
+                                        dialog?.window?.setBackgroundDrawableResource(R.drawable.shape_modal_background)
+                                        return root
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Full-screen window; with the transparent background only what the layout itself draws is
+        // visible.
+        dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Taken from arguments; false blocks dismissal by back press and outside touch.
+        isCancelable = cancelable
+
+        // A null title leaves the button text from the layout.
+        negativeButtonTitle?.let { binding.btnLeft.text = it }
+        positiveButtonTitle?.let { binding.btnRight.text = it }
+        // A null title hides its view instead of leaving the layout's text in place.
+        title?.let {   binding.priceText.text = it }?: run { binding.priceText.visibility = View.GONE}
+        // The secondary line keeps its layout visibility unless a text is given; only then is it
+        // shown, underlined and clickable.
+        subDesc?.let {
+            binding.alertDialogSubdescTextView.visibility = View.VISIBLE
+            binding.alertDialogSubdescTextView.text = it
+            binding.alertDialogSubdescTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.alertDialogSubdescTextView.setThrottledClickListener { listener?.onSubdescClick() }
+        }
+        // Assigned unconditionally, so a null message clears the text.
+        binding.subtitleText.text = message
+
+        binding.btnLeft.setThrottledClickListener {
+            listener?.onLeftClick()
+            // In force mode the listener is notified but the dialog stays open; the caller must
+            // dismiss it.
+            if(!forceMode) {
+                dismiss()
+            }
+        }
+
+        iconRes?.let { binding.iconImage.setImageResource(it) }
+        // Only the right button is tinted by buttonState; the left one keeps its layout colour.
+        val color = ContextCompat.getColor(requireContext(), buttonState.colorRes)
+        binding.btnRight.setBackgroundColor(color)
+
+        binding.btnRight.setThrottledClickListener {
+            listener?.onRightClick()
+            if(!forceMode) {
+                dismiss()
+            }
+        }
+    }
+
+    interface DoubleButtonListener {
+        fun onRightClick()
+        fun onLeftClick()
+        fun onSubdescClick()
+    }
+
+    companion object {
+        /**
+         * Written to the bundle in place of a null icon, because putInt cannot take null.
+         */
+        const val DEFAULT_CODE = 0
+
+        private const val ARG_TITLE = "extra_title"
+        private const val ARG_MESSAGE = "extra_message"
+        private const val ARG_POSITIVE_BUTTON_TITLE = "extra_positive_button_title"
+        private const val ARG_NEGATIVE_BUTTON_TITLE = "extra_negative_button_title"
+        private const val ARG_FORCE_MODE = "extra_force_mode"
+        private const val ARG_IS_CANCELABLE = "extra_is_cancelable"
+        private const val ARG_ICON_RES = "extra_icon_res"
+        private const val ARG_SUB_DESC = "extra_sub_desc"
+        private const val ARG_BUTTON_STATE = "extra_button_state"
+
+        object DoubleButtonFactory {
+                /**
+                 * Packs every setting into arguments; message is required, the other strings may
+                 * be null. The listener must be assigned on the returned instance.
+                 */
+                fun newInstance(
+                title: String?,
+                message: String,
+                positiveButtonTitle: String?,
+                negativeButtonTitle: String?,
+                forceMode: Boolean,
+                isCancelable: Boolean,
+                iconRes: Int?,
+                subDesc: String?,
+                buttonState: ButtonState,
+            ): DoubleButtonAlertDialog {
+                val fragment = DoubleButtonAlertDialog()
+                val args = Bundle()
+                args.putString(ARG_TITLE, title)
+                args.putString(ARG_MESSAGE, message)
+                args.putString(ARG_POSITIVE_BUTTON_TITLE, positiveButtonTitle)
+                args.putString(ARG_NEGATIVE_BUTTON_TITLE, negativeButtonTitle)
+                args.putBoolean(ARG_FORCE_MODE, forceMode)
+                args.putBoolean(ARG_IS_CANCELABLE, isCancelable)
+                // A null icon is stored as DEFAULT_CODE, so onCreate reads back 0, not null.
+                args.putInt(ARG_ICON_RES, iconRes ?: DEFAULT_CODE)
+                args.putString(ARG_SUB_DESC, subDesc)
+                args.putSerializable(ARG_BUTTON_STATE, buttonState)
+                fragment.arguments = args
+                return fragment
+            }
+        }
+    }
+}

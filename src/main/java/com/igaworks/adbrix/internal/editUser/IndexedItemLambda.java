@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.editUser;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+
+import java.util.List;
+
+/**
+ * Maps a list index to contentType applied to that item. An index outside items throws
+ * IndexOutOfBoundsException.
+ */
+public final class IndexedItemLambda extends Lambda implements Function1<Integer, Object> {
+
+    public final Function1 contentType;
+
+    public final List items;
+
+    public IndexedItemLambda(NullLambda nullLambda, List list) {
+        super(1);
+        this.contentType = nullLambda;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Integer num) {
+        return this.contentType.invoke(this.items.get(num.intValue()));
+    }
+}

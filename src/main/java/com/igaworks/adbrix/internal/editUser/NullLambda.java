@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.editUser;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+
+/**
+ * Shared stateless function that returns null for any argument, null included.
+ */
+public final class NullLambda extends Lambda implements Function1<Object, Object> {
+    public static final NullLambda INSTANCE = new NullLambda(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        return null;
+    }
+
+    public NullLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.editUser;
+
+import com.igaworks.adbrix.internal.callback.ActionCallback;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+
+/**
+ * Adapts an ActionCallback to a Function0 so it can serve as a click handler. Every invocation
+ * runs the callback once.
+ */
+public final class ProfileClickAction extends Lambda implements Function0<Unit> {
+
+    public final ActionCallback callback;
+
+    public ProfileClickAction(ActionCallback actionCallback) {
+        super(0);
+        this.callback = actionCallback;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.callback.run();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1 @@
+package com.igaworks.adbrix.internal.editUser

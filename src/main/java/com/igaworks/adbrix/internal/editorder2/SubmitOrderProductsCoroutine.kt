@@ -1,0 +1,56 @@
+package com.igaworks.adbrix.internal.editorder2
+
+import io.elravex.market.compose.screen.edit_order_products.EditOrderProductViewModel
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.request.UpdateOrderProductDTO
+import io.elravex.market.data.remote.request.UpdateOrderProductOptionDTO
+import io.elravex.market.data.remote.request.UpdateOrderProductsRequest
+import io.elravex.market.presentation.uimodel.OrderMarketUiModel
+
+/**
+ * 변경한 주문 상품을 반영한다.
+ */
+suspend fun submitOrderProducts(
+    orderMarket: OrderMarketUiModel,
+    viewModel: EditOrderProductViewModel,
+    orderId: Long,
+) {
+    viewModel.apply {
+        val orderMarketId = orderMarket.id
+        // finalTotalPrice is recomputed as unit price times quantity rather than copied from the
+        // option. For example, 5000 × 2 sends 10000.
+        val request = UpdateOrderProductsRequest(
+            products = orderMarket.orderMarketProducts.map { product ->
+                UpdateOrderProductDTO(
+                    id = orderMarketId,
+                    options = product.orderMarketProductOptions.map { option ->
+                        UpdateOrderProductOptionDTO(
+                            id = option.id,
+                            finalColorName = option.finalColorName,
+                            finalSizeName = option.finalSizeName,
+                            finalUnitPrice = option.finalUnitPrice,
+                            finalQuantity = option.finalQuantity,
+                            finalTotalPrice = option.finalUnitPrice * option.finalQuantity
+                        )
+                    }
+                )
+            }
+        )
+
+        val response = repository.dataSource.updateOrderProducts(orderId, request)
+
+        when (response) {
+            is Resources.Success -> {
+                // Only a Success whose data reports success true signals completion. Null data,
+                // success false and the other Resources states emit nothing.
+                if (response.data?.success == true) {
+                    eventChannel2.emit(Unit)
+                }
+            }
+
+            is Resources.Error -> errorChannel.emit(response.message.orEmpty())
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.editpassword;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Behaves exactly like FocusRequestAction: each invoke requests focus on the held requester and
+ * returns Unit.
+ */
+public final class FocusRequestRunnable extends Lambda implements Function0 {
+    public final FocusRequester requester;
+
+    public FocusRequestRunnable(FocusRequester focusRequester) {
+        super(0);
+        this.requester = focusRequester;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        this.requester.requestFocus();
+        return Unit.INSTANCE;
+    }
+}

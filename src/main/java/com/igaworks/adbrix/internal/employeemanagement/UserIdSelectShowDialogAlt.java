@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.employeemanagement;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Takes a user id, stores it and makes the primary dialog visible, the same as
+ * UserIdSelectShowDialog.
+ */
+public final class UserIdSelectShowDialogAlt extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final MutableState<Boolean> $dialogVisible$delegate;
+    public final MutableState<Long> $selectedUserId$delegate;
+
+    public UserIdSelectShowDialogAlt(MutableState<Long> selectedUserId, MutableState<Boolean> dialogVisible) {
+        super(1);
+        this.$selectedUserId$delegate = selectedUserId;
+        this.$dialogVisible$delegate = dialogVisible;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MutableState<Long> mutableState = this.$selectedUserId$delegate;
+        Long userId = ((Number) obj).longValue();
+        // The id is stored before visibility changes, so the dialog sees the current selection.
+        mutableState.setValue(userId);
+        EmployeeManagementView.setPrimaryDialogVisible(this.$dialogVisible$delegate, true);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

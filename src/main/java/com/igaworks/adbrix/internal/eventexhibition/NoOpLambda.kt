@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.eventexhibition
+
+/**
+ * A single shared instance keeps the default onClick equal across recompositions.
+ */
+object NoOpLambda : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.eventproduct2;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.grid.GridSpans;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Same body as FullWidthSpan. Editing one does not change the other.
+ */
+public final class FullWidthSpanC extends Lambda implements Function1 {
+    public static final FullWidthSpanC INSTANCE = new FullWidthSpanC(1);
+
+    public FullWidthSpanC(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return GridSpans.fullLine((LazyGridItemSpanScope) o, "$this$item");
+    }
+}

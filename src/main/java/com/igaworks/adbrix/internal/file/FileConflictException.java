@@ -1,0 +1,12 @@
+package com.igaworks.adbrix.internal.file;
+
+import java.io.File;
+
+/**
+ * Carries the same message format as FileSystemException.
+ */
+public final class FileConflictException extends FileSystemException {
+    public FileConflictException(File file, File other, String reason) {
+        super(file, other, reason);
+    }
+}

@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.fj;
+
+public final class d extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+   public final com.igaworks.adbrix.internal.ap.a a;
+
+   public d(com.igaworks.adbrix.internal.ap.a action) {
+      super(0);
+      this.a = action;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Runs the held action on every call; this class keeps nothing between calls.
+      this.a.a();
+      return com.igaworks.adbrix.internal.ip.w.a;
+   }
+}

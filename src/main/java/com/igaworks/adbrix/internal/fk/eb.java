@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.fk;
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
+
+public final class eb extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+    public eb(SignUpMainViewModel signUpMainViewModel) {
+        super(1, signUpMainViewModel, SignUpMainViewModel.class, "updatePassword", "updatePassword(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String str = (String) value;
+        SignUpMainViewModel signUpMainViewModel = (SignUpMainViewModel) this.receiver;
+        // Bound to updatePassword on the given view model. Each call wraps the new text in x4 and
+        // passes it to updateState.
+        signUpMainViewModel.updateState(new x4(str));
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,45 @@
+package com.igaworks.adbrix.internal.friendmanage
+
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.toRetailUiModel
+import io.elravex.market.data.remote.dto.toUiModel
+import io.elravex.market.presentation.friend_manage.FriendManagementViewModel
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class PendingFriendsLoader(
+    private val viewModel: FriendManagementViewModel,
+    private val signal: CompletableDeferred<Unit>,
+    private val currentUserId: String) {
+    suspend operator fun invoke() {
+        when (val pendingResult =
+            viewModel.friendRepository.repository.getFriends(1)) {
+            is Resources.Success -> {
+                // Null data leaves the pending list unchanged, as does an error result.
+                pendingResult.data?.let { friends ->
+                    val result =
+                        friends.filter { it.status == 1 }
+                    val pendingFriends =
+                        result.map {
+                            // The wholesale flag chooses the mapper for every item.
+                            if (viewModel._uiState.asStateFlow().value.isWholeSale) {
+                                it.toUiModel(currentUserId)
+                            } else {
+                                it.toRetailUiModel(currentUserId)
+                            }
+                        }
+                    // The count is the size of the filtered list.
+                    viewModel._uiState.update { it.copy(
+                        acceptPendingFriendList = pendingFriends,
+                        acceptPendingTotalCount = pendingFriends.size,
+                    ) }
+                }
+            }
+            is Resources.Error -> {}
+        }
+        // Completes on every path, including error and null data, so anyone awaiting the signal is
+        // released.
+        signal.complete(Unit)
+    }
+}

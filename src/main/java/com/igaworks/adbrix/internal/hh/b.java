@@ -1,0 +1,821 @@
+package com.igaworks.adbrix.internal.hh;
+
+import android.content.Context;
+
+import com.igaworks.adbrix.internal.market.m3;
+import com.igaworks.adbrix.internal.productselect.h1;
+import com.igaworks.adbrix.internal.productselect.v0;
+import com.igaworks.adbrix.internal.productlist.z1;
+import com.igaworks.adbrix.internal.usecase.a2;
+import com.igaworks.adbrix.internal.usecase.a5;
+import com.igaworks.adbrix.internal.usecase.b2;
+import com.igaworks.adbrix.internal.usecase.b5;
+import com.igaworks.adbrix.internal.usecase.c2;
+import com.igaworks.adbrix.internal.usecase.d2;
+import com.igaworks.adbrix.internal.usecase.d5;
+import com.igaworks.adbrix.internal.usecase.f3;
+import com.igaworks.adbrix.internal.usecase.g1;
+import com.igaworks.adbrix.internal.usecase.g3;
+import com.igaworks.adbrix.internal.usecase.i1;
+import com.igaworks.adbrix.internal.usecase.i2;
+import com.igaworks.adbrix.internal.usecase.i6;
+import com.igaworks.adbrix.internal.usecase.k1;
+import com.igaworks.adbrix.internal.usecase.l1;
+import com.igaworks.adbrix.internal.usecase.m2;
+import com.igaworks.adbrix.internal.usecase.n2;
+import com.igaworks.adbrix.internal.usecase.n3;
+import com.igaworks.adbrix.internal.usecase.o2;
+import com.igaworks.adbrix.internal.usecase.p0;
+import com.igaworks.adbrix.internal.usecase.r0;
+import com.igaworks.adbrix.internal.usecase.s2;
+import com.igaworks.adbrix.internal.usecase.s4;
+import com.igaworks.adbrix.internal.usecase.z0;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import io.elravex.market.R;
+import io.elravex.market.data.local.dao.LikedProductDao;
+import io.elravex.market.data.remote.request.ProductFilterOption;
+import io.elravex.market.data.repository.MobileRepository;
+import io.elravex.market.models.ActionSheetItem;
+import io.elravex.market.presentation.building_product.BuildingProductsActivity;
+import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity;
+import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
+import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
+import io.elravex.market.presentation.current_orderlist.OrderListActivity;
+import io.elravex.market.presentation.liked_product.MyLikedMarketActivity;
+import io.elravex.market.presentation.login.LoginActivity;
+import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
+import io.elravex.market.presentation.market_main.MarketMainActivity;
+import io.elravex.market.presentation.no_login.NoLoginCategoryDetailActivity;
+import io.elravex.market.presentation.no_login.NoLoginCategoryThirdDepthActivity;
+import io.elravex.market.presentation.no_login.NoLoginRetailActivity;
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
+import io.elravex.market.presentation.retail_main.MainActivity;
+import io.elravex.market.presentation.splash.SplashActivity;
+import io.elravex.market.presentation.suggestion.SuggestionActivity;
+import io.elravex.market.presentation.uimodel.HeaderViewType;
+import io.elravex.market.presentation.uimodel.ProductFilterVisibility;
+import io.elravex.market.presentation.uimodel.TopBarViewType;
+import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity;
+import io.elravex.market.retail.OrderDoneActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class b extends t {
+    /**
+     * This self-reference is what gets handed to fragment components. Fragments built through
+     * fragmentComponentBuilder therefore resolve against this activity component rather than a new
+     * one.
+     */
+    public final b c_3 = this;
+
+    public final k a;
+
+    public final d b;
+
+    public final com.igaworks.adbrix.internal.hp.a<h1> d_3;
+
+    public final com.igaworks.adbrix.internal.hp.a<com.igaworks.adbrix.internal.nj.b> e;
+
+    public final com.igaworks.adbrix.internal.hp.a<com.igaworks.adbrix.internal.wm.n.a> f;
+
+    public final com.igaworks.adbrix.internal.hp.a<m3.a> g;
+
+    public b(k appComponent, d retainedComponent) {
+        this.a = appComponent;
+        this.b = retainedComponent;
+
+        // The trailing ids 0 to 3 select the branch in a.get(). A new provider needs a matching
+        // case there. An unmatched id passes construction and only fails with AssertionError when
+        // get() is first called.
+        this.d_3 = com.igaworks.adbrix.internal.tg.c.a(new a<>(appComponent, retainedComponent, this, 0));
+        this.e = com.igaworks.adbrix.internal.tg.c.a(new a<>(appComponent, retainedComponent, this, 1));
+        this.f = com.igaworks.adbrix.internal.tg.c.a(new a<>(appComponent, retainedComponent, this, 2));
+        this.g = com.igaworks.adbrix.internal.tg.c.a(new a<>(appComponent, retainedComponent, this, 3));
+    }
+
+    /**
+     * Overrides with empty bodies assign nothing. Only the overrides that take an activity
+     * parameter set fields on it.
+     */
+    @Override
+    public final void A() {
+    }
+
+    @Override
+    public final void A0() {
+    }
+
+    @Override
+    public final void B(CategoryThirdDepthActivity activity) {
+        k appComponent = a;
+        // The category filter is built through appComponent.n() at each injection, while
+        // mobileRepository comes from the f_3 provider. The three category activities below repeat
+        // this same pair.
+        activity.categoryFilter = appComponent.n();
+        activity.mobileRepository = appComponent.f_3.get();
+    }
+
+    @Override
+    public final void B0() {
+    }
+
+    @Override
+    public final void C() {
+    }
+
+    @Override
+    public final void C0(MyLikedMarketActivity activity) {
+        activity.viewModelFactory = f.get();
+    }
+
+    @Override
+    public final void D() {
+    }
+
+    @Override
+    public final void D0() {
+    }
+
+    @Override
+    public final void E() {
+    }
+
+    @Override
+    public final void E0() {
+    }
+
+    @Override
+    public final void F() {
+    }
+
+    @Override
+    public final void F0() {
+    }
+
+    @Override
+    public final void G() {
+    }
+
+    @Override
+    public final void G0() {
+    }
+
+    @Override
+    public final void H() {
+    }
+
+    @Override
+    public final void H0() {
+    }
+
+    @Override
+    public final void I() {
+    }
+
+    @Override
+    public final void J() {
+    }
+
+    @Override
+    public final void K() {
+    }
+
+    @Override
+    public final void L() {
+    }
+
+    @Override
+    public final void M() {
+    }
+
+    @Override
+    public final void N() {
+    }
+
+    @Override
+    public final void O() {
+    }
+
+    @Override
+    public final void P() {
+    }
+
+    @Override
+    public final void Q() {
+    }
+
+    @Override
+    public final void R() {
+    }
+
+    @Override
+    public final void S() {
+    }
+
+    @Override
+    public final void T(OrderListActivity activity) {
+        activity.mobileRepository = a.f_3.get();
+    }
+
+    @Override
+    public final void U() {
+    }
+
+    @Override
+    public final void V() {
+    }
+
+    @Override
+    public final void W() {
+    }
+
+    @Override
+    public final void X() {
+    }
+
+    @Override
+    public final void Y(MarketMainActivity activity) {
+        activity.viewModelFactory = g.get();
+    }
+
+    @Override
+    public final void Z() {
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void a0() {
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void b0(ManageBankAccountActivity activity) {
+        activity.mobileRepository = a.f_3.get();
+    }
+
+    @Override
+    public final void c(LoginActivity activity) {
+        activity.mobileRepository = a.f_3.get();
+    }
+
+    @Override
+    public final void c0() {
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void d0() {
+    }
+
+    @Override
+    public final void e(NoLoginCategoryThirdDepthActivity activity) {
+        k appComponent = a;
+        activity.categoryFilter = appComponent.n();
+        activity.mobileRepository = appComponent.f_3.get();
+    }
+
+    @Override
+    public final void e0(OrderDoneActivity activity) {
+        // A new s4 and a new uk.u are built on every injection, so each OrderDoneActivity instance
+        // gets its own use case.
+        activity.oneSignalSettingUseCase = new s4(new com.igaworks.adbrix.internal.uk.u());
+        k appComponent = a;
+        // The result of k.g is discarded. The call is kept only for its effect on the app
+        // component, made before mobileRepository is read from it.
+        k.g(appComponent);
+        activity.mobileRepository = appComponent.f_3.get();
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final void f0() {
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new e(a, b, c_3);
+    }
+
+    @Override
+    public final void g() {
+    }
+
+    @Override
+    public final void g0() {
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // The key set here is the same one getViewModelKeys returns. Each call also creates a
+        // fresh n builder, so no builder is shared between factory lookups.
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new n(a, b));
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        // A new builder is returned on every call. Callers must not expect to get back a builder
+        // they configured earlier.
+        return new n(a, b);
+    }
+
+    @Override
+    public final Set<String> getViewModelKeys() {
+        // Each entry is a fully qualified class name and must match the ViewModel class exactly.
+        // These entries continue the sequence after the six keys set at the start of keys below.
+        // Renaming a ViewModel class without updating its string here leaves the key pointing at a
+        // name that no longer exists.
+        String[] remainingKeys = {"io.elravex.market.compose.screen.catalog_product_select.CatalogProductSelectViewModel",
+                "io.elravex.market.compose.screen.catalog.CatalogViewModel",
+                "io.elravex.market.compose.screen.category_main.CategoryMainViewModel",
+                "io.elravex.market.presentation.category_main.CategoryMainViewModel",
+                "io.elravex.market.presentation.chat_list.ChatListViewModel",
+                "io.elravex.market.presentation.chat.ChatViewModel",
+                "io.elravex.market.compose.screen.check_password.CheckPasswordViewModel",
+                "io.elravex.market.presentation.cs_center.CsCenterViewModel",
+                "io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel",
+                "io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel",
+                "io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel",
+                "io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel",
+                "io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingRootViewModel",
+                "io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel",
+                "io.elravex.market.compose.screen.edit_business_info.EditBusinessInfoViewModel",
+                "io.elravex.market.compose.screen.edit_color.EditColorViewModel",
+                "io.elravex.market.compose.screen.edit_order_products.EditOrderProductViewModel",
+                "io.elravex.market.compose.screen.edit_password.EditPasswordViewModel",
+                "io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel",
+                "io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel",
+                "io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel",
+                "io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel",
+                "io.elravex.market.presentation.event_product.EventProductListViewModel",
+                "io.elravex.market.presentation.friend_manage.FriendManagementViewModel",
+                "io.elravex.market.presentation.login.LoginViewModel",
+                "io.elravex.market.presentation.magazine.MagazineViewModel",
+                "io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel",
+                "io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel",
+                "io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel",
+                "io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel",
+                "io.elravex.market.presentation.market_delivery_setting.MarketDeliveryPolicySettingViewModel",
+                "io.elravex.market.presentation.market_notice.MarketNoticeListViewModel",
+                "io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel",
+                "io.elravex.market.presentation.my_cart.MyCartViewModel",
+                "io.elravex.market.presentation.my_page.MyPageViewModel",
+                "io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel",
+                "io.elravex.market.presentation.no_login.NoLoginViewModel",
+                "io.elravex.market.compose.screen.market.NotYetMarketMainViewModel",
+                "io.elravex.market.presentation.notification_list.NotificationListViewModel",
+                "io.elravex.market.presentation.notification_setting.NotificationSettingViewModel",
+                "io.elravex.market.compose.screen.order_detail.OrderDetailViewModel",
+                "io.elravex.market.compose.screen.order_done.OrderDoneViewModel",
+                "io.elravex.market.compose.screen.order_list.OrderListViewModel",
+                "io.elravex.market.presentation.current_orderlist.OrderRootViewModel",
+                "io.elravex.market.presentation.order.OrderViewModel",
+                "io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel",
+                "io.elravex.market.presentation.product_detail.ProductDetailViewModel",
+                "io.elravex.market.compose.screen.product_manage.ProductManageViewModel",
+                "io.elravex.market.presentation.product_search.ProductSearchViewModel",
+                "io.elravex.market.compose.screen.register_desc.RegisterDescViewModel",
+                "io.elravex.market.compose.screen.register_product_trend.RegisterProductTrendViewModel",
+                "io.elravex.market.compose.screen.register_product.RegisterProductViewModel",
+                "io.elravex.market.presentation.retail_main.RetailMainViewModel",
+                "io.elravex.market.compose.screen.retail_root.RetailRootViewModel",
+                "io.elravex.market.presentation.retail_main.RetailRootViewModel",
+                "io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel",
+                "io.elravex.market.compose.screen.select_category.SelectCategoryViewModel",
+                "io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel",
+                "io.elravex.market.compose.screen.select_color.SelectColorViewModel",
+                "io.elravex.market.compose.screen.select_desc.SelectDescViewModel",
+                "io.elravex.market.compose.screen.select_material.SelectMaterialViewModel",
+                "io.elravex.market.compose.screen.select_option.SelectOptionViewModel",
+                "io.elravex.market.compose.screen.select_size.SelectSizeViewModel",
+                "io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel",
+                "io.elravex.market.compose.screen.sign_up.SignUpMainViewModel",
+                "io.elravex.market.presentation.signup_process.SignUpProcessViewModel",
+                "io.elravex.market.presentation.sign_up.SignUpViewModel",
+                "io.elravex.market.presentation.splash.SplashViewModel",
+                "io.elravex.market.presentation.suggestion.SuggestionViewModel",
+                "io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel",
+                "io.elravex.market.compose.screen.user_delete.UserDeleteViewModel",
+                "io.elravex.market.presentation.user_reject.UserRejectViewModel",
+                "io.elravex.market.compose.screen.vip_home.VipHomeViewModel",
+                "io.elravex.market.presentation.wholesale_main.WholeSaleMainViewModel",
+                "io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel",
+                "io.elravex.market.presentation.viewmodel.WholesaleMainViewModel"};
+        int ignored = com.igaworks.adbrix.internal.yd.r.c_3;
+        // The length is the six keys written by hand below plus the 76 copied from remainingKeys.
+        // Resize this array whenever either group changes.
+        Object[] keys = new Object[82];
+        keys[0] = "io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel";
+        keys[1] = "io.elravex.market.presentation.add_product.AddProductViewModel";
+        keys[2] = "io.elravex.market.compose.screen.best_product_manage.BestProductManagementViewModel";
+        keys[3] = "io.elravex.market.presentation.cart_modify.CartModifyViewModel";
+        keys[4] = "io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel";
+        keys[5] = "io.elravex.market.compose.screen.catalog_list.CatalogListViewModel";
+        // Copies exactly 76 entries from remainingKeys into keys starting at slot 6, so the array
+        // is filled as 6 + 76 = 82. If remainingKeys ever has fewer than 76 entries this throws
+        // IndexOutOfBoundsException. If it has more, the extra entries are silently left out. The
+        // count here, the array length and the size passed to r.p must change together.
+        System.arraycopy(remainingKeys, 0, keys, 6, 76);
+        // The first argument repeats the number of filled slots in keys. It has to stay equal to
+        // the array length, or slots are skipped or read past what was filled.
+        return com.igaworks.adbrix.internal.yd.r.p(82, keys);
+    }
+
+    @Override
+    public final void h(WholesaleMainActivity activity) {
+        activity.mobileRepository = a.f_3.get();
+    }
+
+    @Override
+    public final void h0(BuildingProductsActivity activity) {
+        activity.mobileRepository = a.f_3.get();
+    }
+
+    @Override
+    public final void i() {
+    }
+
+    @Override
+    public final void i0() {
+    }
+
+    @Override
+    public final void j() {
+    }
+
+    @Override
+    public final void j0(NoLoginCategoryDetailActivity activity) {
+        k appComponent = a;
+        activity.categoryFilter = appComponent.n();
+        activity.mobileRepository = appComponent.f_3.get();
+    }
+
+    @Override
+    public final void k() {
+    }
+
+    @Override
+    public final void k0() {
+    }
+
+    @Override
+    public final void l() {
+    }
+
+    @Override
+    public final void l0() {
+    }
+
+    @Override
+    public final void m(NoLoginRetailActivity activity) {
+        activity.productViewModelFactory = e.get();
+        d retainedComponent = b;
+        // This is the k held by the retained component, not this.a. The four strategies below all
+        // take their k from that component too.
+        activity.generalProductPagingStrategy = new com.igaworks.adbrix.internal.zk.c(new d2(k.d(retainedComponent.a)));
+        k appComponent = retainedComponent.a;
+        // General and popular paging both use zk.c over d2, but as separate instances. The two
+        // lists therefore keep no shared paging object.
+        activity.popularProductPagingStrategy = new com.igaworks.adbrix.internal.zk.c(new d2(k.d(appComponent)));
+        // The general and popular filter strategies use different types, to.c and to.d, over
+        // different use cases, c2 and b2. Keep them paired as written when editing one of them.
+        activity.generalProductFilterPaginationStrategy = new com.igaworks.adbrix.internal.to.c(new c2(k.d(appComponent)));
+        activity.popularProductFilterPaginationStrategy = new com.igaworks.adbrix.internal.to.d(new b2(k.d(appComponent)));
+    }
+
+    @Override
+    public final void m0() {
+    }
+
+    @Override
+    public final void n() {
+    }
+
+    @Override
+    public final void n0() {
+    }
+
+    @Override
+    public final void o() {
+    }
+
+    @Override
+    public final void o0() {
+    }
+
+    @Override
+    public final void p() {
+    }
+
+    @Override
+    public final void p0() {
+    }
+
+    @Override
+    public final void q() {
+    }
+
+    @Override
+    public final void q0() {
+    }
+
+    @Override
+    public final void r() {
+    }
+
+    @Override
+    public final void r0(CategoryDetailActivity activity) {
+        k appComponent = a;
+        activity.categoryFilter = appComponent.n();
+        activity.mobileRepository = appComponent.f_3.get();
+    }
+
+    @Override
+    public final void s(SuggestionActivity activity) {
+        activity.mobileRepository = a.f_3.get();
+    }
+
+    @Override
+    public final void s0() {
+    }
+
+    @Override
+    public final void t() {
+    }
+
+    @Override
+    public final void t0(ProductDetailV2Activity activity) {
+        k appComponent = a;
+        activity.utilRepository = appComponent.G.get();
+        activity.mobileRepository = appComponent.f_3.get();
+        // Hilt's ApplicationContextModule provides the application context, not the activity. The
+        // downloader therefore does not hold a reference to this activity.
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.a);
+        activity.browserDownloader = new com.igaworks.adbrix.internal.wo.d(context);
+    }
+
+    @Override
+    public final void u() {
+    }
+
+    @Override
+    public final void u0() {
+    }
+
+    @Override
+    public final void v() {
+    }
+
+    @Override
+    public final void v0() {
+    }
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+        return new l();
+    }
+
+    @Override
+    public final void w() {
+    }
+
+    @Override
+    public final void w0() {
+    }
+
+    @Override
+    public final void x() {
+    }
+
+    @Override
+    public final void x0(ProductSelectActivity activity) {
+        k appComponent = a;
+        activity.mobileRepository = appComponent.f_3.get();
+        activity.disLikedProductDao = appComponent.q.get();
+        // The view-model factory is assigned before b.c() runs and before productFilterHelper.
+        // productFilterHelper and NoLoginRetailActivity's productViewModelFactory both come from
+        // provider e.
+        activity.productSelectViewModelFactory = d_3.get();
+        // Called only for its side effect; the result is not injected.
+        b.c();
+        activity.productFilterHelper = e.get();
+    }
+
+    @Override
+    public final void y(MainActivity activity) {
+        activity.mobileRepository = a.f_3.get();
+    }
+
+    @Override
+    public final void y0(SplashActivity activity) {
+        activity.mobileRepository = a.f_3.get();
+    }
+
+    @Override
+    public final void z() {
+    }
+
+    @Override
+    public final void z0() {
+    }
+
+    public static final class a<T> implements com.igaworks.adbrix.internal.hp.a<T> {
+        public final k a;
+
+        public final d b;
+
+        public final b c;
+
+        public final int d_3;
+
+        /**
+         * The id is fixed at construction and picks which factory get() returns. It must be one of
+         * the values handled in the switch below.
+         */
+        public a(k appComponent, d retainedComponent, b activityComponent, int id) {
+            this.a = appComponent;
+            this.b = retainedComponent;
+            this.c = activityComponent;
+            this.d_3 = id;
+        }
+
+        // Builds the assisted factory selected by the binding id.
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            // Every get() call returns a new factory object. The dependencies are fetched only
+            // when that factory's method runs, so each ViewModel it builds gets its own use-case
+            // instances and whatever the providers return at that moment.
+            switch (d_3) {
+                case 0:
+                    return (T) new h1() {
+                        @Override
+                        public final v0 a(ProductFilterOption option, int i) {
+                            b.a<T> provider = b.a.this;
+                            k appComponent = provider.a;
+                            // provider.c is the component that created this provider, and that
+                            // component received the same appComponent. So provider.c.a and
+                            // provider.a name the same k here and in the other cases. The caller's
+                            // option and i are passed through between the filter dependency and
+                            // the B holder.
+                            return new v0(provider.a.f_3.get(), new n3(provider.c.a.v.get()), appComponent.n(), option, i,
+                                    appComponent.B.get(), d.b(provider.b));
+                        }
+                    };
+                case 1:
+                    return (T) new com.igaworks.adbrix.internal.nj.b() {
+                        @Override
+                        public final z1 a(TopBarViewType type, List<? extends HeaderViewType> list, int i,
+                                ProductFilterOption option, ProductFilterVisibility visibility,
+                                com.igaworks.adbrix.internal.zk.f pagingFactory,
+                                com.igaworks.adbrix.internal.to.g paginationStrategy) {
+                            b.a<T> provider = b.a.this;
+                            b activityComponent = provider.c;
+                            k appComponent = provider.a;
+                            // The arguments must stay in the order z1's constructor declares.
+                            // Several of them share a type pattern, such as the wrappers built on
+                            // activityComponent.a.o(), so a swap would still compile but inject
+                            // the wrong object.
+                            return new z1(provider.a.m(), new b5(activityComponent.a.v.get()), new a5(activityComponent.a.v.get()),
+                                    appComponent.n(), appComponent.f_3.get(),
+                                    new com.igaworks.adbrix.internal.vk.b0(activityComponent.a.v.get()),
+                                    appComponent.d.get(), new s2(k.b(activityComponent.a)), appComponent.q.get(),
+                                    new g3(activityComponent.a.o()),
+                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.o()),
+                                    new p0(activityComponent.a.o()), new i1(k.c(activityComponent.a)),
+                                    new k1(activityComponent.a.v.get()), new r0(activityComponent.a.o()),
+                                    new a2(k.d(activityComponent.a)), appComponent.B.get(), type, list, i,
+                                    option, visibility, pagingFactory, paginationStrategy);
+                        }
+                    };
+                case 2:
+                    return (T) new com.igaworks.adbrix.internal.wm.n.a() {
+                        @Override
+                        public final com.igaworks.adbrix.internal.wm.n a(String id) {
+                            b.a<T> provider = b.a.this;
+                            // Both paging strategies are created new for each id. Separate wm.n
+                            // instances never share paging state through this factory.
+                            com.igaworks.adbrix.internal.yk.a marketPagingStrategy =
+                                    new com.igaworks.adbrix.internal.yk.a(provider.a.o());
+                            k appComponent = provider.a;
+                            com.igaworks.adbrix.internal.yk.b likedMarketPagingStrategy =
+                                    new com.igaworks.adbrix.internal.yk.b(new g1(appComponent.m.get()));
+                            b activityComponent = provider.c;
+                            com.igaworks.adbrix.internal.vk.k marketRepositoryRelay =
+                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.o());
+                            p0 marketRepositoryProvider = new p0(activityComponent.a.o());
+                            l1 categoryFilter = appComponent.n();
+                            g3 marketRepositoryWrapper = new g3(activityComponent.a.o());
+                            com.igaworks.adbrix.internal.vk.j friendRequestSender =
+                                    new com.igaworks.adbrix.internal.vk.j(activityComponent.a.D.get());
+                            com.igaworks.adbrix.internal.vk.q friendRepositoryProvider =
+                                    new com.igaworks.adbrix.internal.vk.q(activityComponent.a.D.get());
+                            com.igaworks.adbrix.internal.vk.h1 buildingRepository = appComponent.m();
+                            MobileRepository mobileRepository = appComponent.f_3.get();
+                            com.igaworks.adbrix.internal.bp.d analyticsRepository = appComponent.F.get();
+                            return new com.igaworks.adbrix.internal.wm.n(id, marketPagingStrategy, likedMarketPagingStrategy,
+                                    marketRepositoryRelay, marketRepositoryProvider, categoryFilter, marketRepositoryWrapper,
+                                    friendRequestSender, friendRepositoryProvider, buildingRepository, mobileRepository,
+                                    analyticsRepository);
+                        }
+                    };
+                case 3:
+                    return (T) new m3.a() {
+                        @Override
+                        public final m3 a(long id) {
+                            b.a<T> provider = b.a.this;
+                            m2 marketRepositoryRouter = new m2(provider.c.a.o());
+                            b activityComponent = provider.c;
+                            n3 productListQuery = new n3(activityComponent.a.v.get());
+                            k appComponent = provider.a;
+                            MobileRepository mobileRepository = appComponent.f_3.get();
+                            b5 productCommandUseCase = new b5(activityComponent.a.v.get());
+                            a5 productUseCase = new a5(activityComponent.a.v.get());
+                            com.igaworks.adbrix.internal.vk.k marketRepositoryRelay =
+                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.o());
+                            p0 marketRepositoryProvider = new p0(activityComponent.a.o());
+                            com.igaworks.adbrix.internal.vk.j friendRequestSender =
+                                    new com.igaworks.adbrix.internal.vk.j(activityComponent.a.D.get());
+                            i6 userRepositoryGateway = new i6(activityComponent.a.m.get());
+                            o2 marketRepositoryHolder = new o2(activityComponent.a.o());
+                            LikedProductDao likedProductDao = appComponent.d.get();
+                            com.igaworks.adbrix.internal.vk.h1 buildingRepository = appComponent.m();
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.a);
+                            // The last entry uses id 99 instead of 18. Code that matches these ids
+                            // must not assume they run without a gap. The first 17 ids run 1 to 17
+                            // in array order.
+                            ActionSheetItem[] countryItems = new ActionSheetItem[18];
+                            countryItems[0] = new ActionSheetItem(1, context.getString(R.string.kkor), null, 4, null);
+                            countryItems[1] = new ActionSheetItem(2, context.getString(R.string.kchn), null, 4, null);
+                            countryItems[2] = new ActionSheetItem(3, context.getString(R.string.kjpn), null, 4, null);
+                            countryItems[3] = new ActionSheetItem(4, context.getString(R.string.kvnm), null, 4, null);
+                            countryItems[4] = new ActionSheetItem(5, context.getString(R.string.kidn), null, 4, null);
+                            countryItems[5] = new ActionSheetItem(6, context.getString(R.string.ktwn), null, 4, null);
+                            countryItems[6] = new ActionSheetItem(7, context.getString(R.string.ktha), null, 4, null);
+                            countryItems[7] = new ActionSheetItem(8, context.getString(R.string.kmmr), null, 4, null);
+                            countryItems[8] = new ActionSheetItem(9, context.getString(R.string.kind), null, 4, null);
+                            countryItems[9] = new ActionSheetItem(10, context.getString(R.string.knp), null, 4, null);
+                            countryItems[10] = new ActionSheetItem(11, context.getString(R.string.kper), null, 4, null);
+                            countryItems[11] = new ActionSheetItem(12, context.getString(R.string.kfra), null, 4, null);
+                            countryItems[12] = new ActionSheetItem(13, context.getString(R.string.kita), null, 4, null);
+                            countryItems[13] = new ActionSheetItem(14, context.getString(R.string.kgbr), null, 4, null);
+                            countryItems[14] = new ActionSheetItem(15, context.getString(R.string.kesp), null, 4, null);
+                            countryItems[15] = new ActionSheetItem(16, context.getString(R.string.kusa), null, 4, null);
+                            countryItems[16] = new ActionSheetItem(17, context.getString(R.string.kmex), null, 4, null);
+                            countryItems[17] = new ActionSheetItem(99, context.getString(R.string.ketc), null, 4, null);
+                            // The strings are read from the application context each time a new m3
+                            // is built. A later change of resources is only seen by the next m3,
+                            // not by one that already exists.
+                            ArrayList countryList = com.igaworks.adbrix.internal.o5.n.a(countryItems);
+                            l1 categoryFilter = appComponent.n();
+                            f3 popularProductUseCase = new f3(activityComponent.a.v.get());
+                            com.igaworks.adbrix.internal.vk.q friendRepositoryProvider =
+                                    new com.igaworks.adbrix.internal.vk.q(activityComponent.a.D.get());
+                            d5 productPagingUseCase = new d5(activityComponent.a.v.get());
+                            s2 marketingQuery = new s2(k.b(activityComponent.a));
+                            com.igaworks.adbrix.internal.yo.d imageUploads = new com.igaworks.adbrix.internal.yo.d();
+                            z0 storageRepositoryHolder = new z0(k.e(activityComponent.a));
+                            i2 marketBestProductsUseCase = new i2(activityComponent.a.v.get());
+                            n2 marketNoticeQuery = new n2(k.f(activityComponent.a));
+                            com.igaworks.adbrix.internal.zo.e productFilterHolders = appComponent.B.get();
+                            // This retained state comes from the retained component, not from this
+                            // activity component. m3 instances built by this factory within that
+                            // retained scope are handed whatever d.b returns for it.
+                            com.igaworks.adbrix.internal.to.b retainedState = d.b(provider.b);
+                            return new m3(id, marketRepositoryRouter, productListQuery, mobileRepository,
+                                    productCommandUseCase, productUseCase, marketRepositoryRelay, marketRepositoryProvider,
+                                    friendRequestSender, userRepositoryGateway, marketRepositoryHolder, likedProductDao,
+                                    buildingRepository, countryList, categoryFilter, popularProductUseCase,
+                                    friendRepositoryProvider, productPagingUseCase, marketingQuery, imageUploads,
+                                    storageRepositoryHolder, marketBestProductsUseCase, marketNoticeQuery,
+                                    productFilterHolders, retainedState);
+                        }
+                    };
+                default:
+                    // The offending id is carried in the error, so a bad binding id shows up
+                    // directly in the stack trace.
+                    throw new AssertionError(d_3);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.hk;
+
+import android.content.Context;
+
+/**
+ * Turns a string resource id into its text through the captured context. An id with no matching
+ * resource makes getString throw.
+ */
+public final class v0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final Context a;
+
+    public v0(Context context) {
+        super(1);
+        this.a = context;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int it = ((Number) p1).intValue();
+        return this.a.getString(it);
+    }
+}

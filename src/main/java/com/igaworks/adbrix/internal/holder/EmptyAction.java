@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.holder;
+
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Shared no-op action. Use INSTANCE, since invoking it only returns Unit.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyAction(int i) {
+        super(i);
+    }
+}

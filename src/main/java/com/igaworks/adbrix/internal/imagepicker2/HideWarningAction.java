@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.imagepicker2;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets the captured flag to false. The body is identical to HideRationaleAction.
+ */
+public final class HideWarningAction extends Lambda implements Function0 {
+   public final MutableState<Boolean> visible;
+
+   public HideWarningAction(MutableState<Boolean> visible) {
+      super(0);
+      this.visible = visible;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.visible.setValue(false);
+      return Unit.INSTANCE;
+   }
+}

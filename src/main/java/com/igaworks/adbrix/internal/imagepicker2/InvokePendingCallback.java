@@ -1,0 +1,29 @@
+package com.igaworks.adbrix.internal.imagepicker2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Runs whatever callback callbackState holds at the moment of the call.
+ */
+public final class InvokePendingCallback extends Lambda implements Function0 {
+    public final MutableState<Function0<Unit>> callbackState;
+
+    public InvokePendingCallback(MutableState<Function0<Unit>> mutableState) {
+        super(0);
+        this.callbackState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0<Unit> value = this.callbackState.getValue();
+        // Nothing happens while no callback is stored.
+        if (value != null) {
+            value.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.igaworks.adbrix.internal.imagepicker2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Runs the callback held in callbackState when invoked, so a callback stored after construction is
+ * still used.
+ */
+public final class InvokeStoredCallback extends Lambda implements Function0 {
+    public final MutableState<Function0<Unit>> callbackState;
+
+    public InvokeStoredCallback(MutableState<Function0<Unit>> mutableState) {
+        super(0);
+        this.callbackState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0<Unit> value = this.callbackState.getValue();
+        // An empty slot makes this a no-op.
+        if (value != null) {
+            value.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

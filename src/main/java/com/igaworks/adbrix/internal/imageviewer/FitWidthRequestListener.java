@@ -1,0 +1,53 @@
+package com.igaworks.adbrix.internal.imageviewer;
+
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.igaworks.adbrix.internal.b6.t;
+import com.igaworks.adbrix.internal.xp.s;
+import com.jsibbold.zoomage.ZoomageView;
+
+/**
+ * Fits a long image to the screen width and resizes the view to the scaled height.
+ */
+public final class FitWidthRequestListener implements com.igaworks.adbrix.internal.r6.g {
+    public final ZoomableImageAdapter.LongImageViewHolder viewHolder;
+
+    public FitWidthRequestListener(ZoomableImageAdapter.LongImageViewHolder longImageHolder) {
+        this.viewHolder = longImageHolder;
+    }
+
+    @Override
+    public final void g(t error, com.igaworks.adbrix.internal.s6.i target) {
+        // Load failures are ignored; the view keeps its current layout.
+        s.f(target, "target");
+    }
+
+    // Scales the image to the screen width and sizes the view to match
+    @Override
+    public final boolean i(Object obj, Object model, com.igaworks.adbrix.internal.s6.i target,
+            com.igaworks.adbrix.internal.y5.a dataSource, boolean isFirstResource) {
+        Drawable resource = (Drawable) obj;
+        s.f(model, "model");
+        s.f(dataSource, "dataSource");
+        int intrinsicWidth = resource.getIntrinsicWidth();
+        int intrinsicHeight = resource.getIntrinsicHeight();
+        int widthPixels = this.viewHolder.zoomImageView.getContext().getResources().getDisplayMetrics().widthPixels;
+        // E.g. a 1080px-wide screen and a 540x3000 image give scale 2.0 and view height 6000.
+        float scale = (float) widthPixels / intrinsicWidth;
+        Matrix matrix = new Matrix();
+        matrix.setScale(scale, scale);
+        ZoomageView zoomImageView = this.viewHolder.zoomImageView;
+        zoomImageView.setImageMatrix(matrix);
+        // Without MATRIX the view would ignore the matrix set above and apply its own scaling.
+        zoomImageView.setScaleType(ImageView.ScaleType.MATRIX);
+        ViewGroup.LayoutParams layoutParams = zoomImageView.getLayoutParams();
+        layoutParams.width = widthPixels;
+        layoutParams.height = (int) (intrinsicHeight * scale);
+        zoomImageView.setLayoutParams(layoutParams);
+        // false lets Glide go on to set the drawable on the target itself.
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package com.igaworks.adbrix.internal.imageviewer;
+
+import android.view.View;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
+
+/**
+ * Click on the other party's image. Passes the clicked view and the model to onImageClick, read at
+ * click time; a null callback makes the click do nothing.
+ */
+public final class OtherImageClickLambda extends u implements com.igaworks.adbrix.internal.wp.l {
+    public final ChatMessageAdapter adapter;
+    public final ChatMessageUiModel model;
+
+    public OtherImageClickLambda(ChatMessageAdapter chatMessageAdapter, ChatMessageUiModel chatMessageUiModel) {
+        super(1);
+        this.adapter = chatMessageAdapter;
+        this.model = chatMessageUiModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View it = (View) obj;
+        com.igaworks.adbrix.internal.wp.p onImageClick = adapter.onImageClick;
+        if (onImageClick != null) {
+            onImageClick.invoke(it, model);
+        }
+        return w.a;
+    }
+}

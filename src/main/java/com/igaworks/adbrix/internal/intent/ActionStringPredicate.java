@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.intent;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+import com.igaworks.adbrix.internal.predicate.Predicates;
+
+public final class ActionStringPredicate implements Predicate {
+
+    @Override
+    public boolean test(Object x) {
+        // Non-String input throws ClassCastException, and null passes the cast and reaches the
+        // helper.
+        return IntentSanitizer.Builder.e((String) x);
+    }
+
+    @Override public Predicate and(Predicate other) { return Predicates.and(this, other); }
+    @Override public Predicate negate() { return Predicates.negate(this); }
+    @Override public Predicate or(Predicate other) { return Predicates.or(this, other); }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.kh;
+
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
+
+import java.util.List;
+
+public final class a3 extends u implements l {
+
+    public final List a;
+
+    public a3(List list) {
+        super(1);
+        this.a = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        List list = this.a;
+        // The element is read and dropped, so only an out-of-range index has any effect; the
+        // result is always null.
+        list.get(intValue);
+        return null;
+    }
+}

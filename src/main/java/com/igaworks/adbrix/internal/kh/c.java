@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.kh;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
+
+public final class c extends u implements a {
+
+    public final a<w> a;
+
+    public c(a<w> action) {
+        super(0);
+        this.a = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The action's own result is dropped; this always returns w.a.
+        this.a.invoke();
+        return w.a;
+    }
+}

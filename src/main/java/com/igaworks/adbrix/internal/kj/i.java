@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.kj;
+
+import androidx.compose.runtime.MutableState;
+
+public final class i extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final MutableState<Boolean> a;
+
+    public i(MutableState<Boolean> state) {
+        super(1);
+        this.a = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean b = ((Boolean) value).booleanValue();
+        // Writing the state recomposes its readers. A null value fails when unboxed.
+        this.a.setValue(b);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,18 @@
+package com.igaworks.adbrix.internal.kj;
+
+public final class o extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+
+    /**
+     * Shared no-op; invoking it only returns the unit value.
+     */
+    public static final o a = new o(0);
+
+    public o(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.kj;
+
+public final class o0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+
+    public static final o0 a = new o0(1);
+
+    public o0(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Unboxes and discards the value. A non-Number throws ClassCastException and null throws
+     * NullPointerException.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        ((Number) value).intValue();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

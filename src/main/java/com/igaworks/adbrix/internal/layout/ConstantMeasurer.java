@@ -1,0 +1,36 @@
+package com.igaworks.adbrix.internal.layout;
+
+import com.igaworks.adbrix.internal.b5.MeasureScope2;
+
+/**
+ * A measurer that always returns the size it was created with.
+ */
+public final class ConstantMeasurer implements Measurer2 {
+
+    public final Size2 size;
+
+    public ConstantMeasurer(Size2 size) {
+        this.size = size;
+    }
+
+    /**
+     * The scope is ignored; the same Size2 instance is returned on every call.
+     */
+    @Override
+    public Object measure(MeasureScope2 scope) {
+        return size;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ConstantMeasurer)) return false;
+        // Equality and hashCode follow Size2 equality.
+        return com.igaworks.adbrix.internal.xp.Intrinsics.a(size, ((ConstantMeasurer) other).size);
+    }
+
+    @Override
+    public int hashCode() {
+        return size.hashCode();
+    }
+}

@@ -1,0 +1,42 @@
+package com.igaworks.adbrix.internal.layout;
+
+import com.igaworks.adbrix.internal.b5.MeasureScope2;
+
+/**
+ * Measures the size of the screen (according to the context) and sets the width
+ * and height to match the larger edge.
+ */
+public final class ScreenSizeMeasurer implements Measurer2 {
+
+    public final android.content.Context context;
+
+    public ScreenSizeMeasurer(android.content.Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Width and height both get the longer edge, so the result is square and does not change with
+     * rotation.
+     */
+    @Override
+    public Object measure(MeasureScope2 scope) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        // Example: 1080 by 2340 gives Size2(2340, 2340); if both edges are 0, Pixels throws.
+        int longestEdge = Math.max(metrics.widthPixels, metrics.heightPixels);
+        Dimension.Pixels dimension = new Dimension.Pixels(longestEdge);
+        return new Size2(dimension, dimension);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ScreenSizeMeasurer)) return false;
+        // Two measurers are equal when their contexts are; hashCode follows the same context.
+        return com.igaworks.adbrix.internal.xp.Intrinsics.a(context, ((ScreenSizeMeasurer) other).context);
+    }
+
+    @Override
+    public int hashCode() {
+        return context.hashCode();
+    }
+}

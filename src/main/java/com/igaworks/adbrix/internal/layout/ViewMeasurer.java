@@ -1,0 +1,70 @@
+package com.igaworks.adbrix.internal.layout;
+
+import com.igaworks.adbrix.internal.b5.MeasureScope2;
+
+/**
+ * A measurer that takes its size from a view, waiting for the next pre-draw
+ * pass if the view cannot be measured yet.
+ */
+public final class ViewMeasurer<T extends android.view.View> implements ViewMeasurable<T> {
+
+    public final T view;
+    public final boolean paddingEnabled;
+
+    public ViewMeasurer(T view, boolean paddingEnabled) {
+        this.view = view;
+        this.paddingEnabled = paddingEnabled;
+    }
+
+    @Override
+    public boolean isPaddingEnabled() {
+        return this.paddingEnabled;
+    }
+
+    @Override
+    public T getView() {
+        return this.view;
+    }
+
+    @Override
+    public Object measure(MeasureScope2 scope) {
+        // If the layout params or the current size already resolve, return at once without waiting
+        // for a draw.
+        Size2 existingMeasurement = DimensionUtils.measureViewSize(this);
+        if (existingMeasurement != null) {
+            return existingMeasurement;
+        } else {
+            com.igaworks.adbrix.internal.qs.CancellableContinuation cancellableContinuation =
+                    new com.igaworks.adbrix.internal.qs.CancellableContinuation<>(
+                            1, com.igaworks.adbrix.internal.op.CoroutineIntrinsics.b(scope));
+            cancellableContinuation.v();
+            // This observer is captured so the callback and the cleanup both try it first before
+            // falling back to the view's current one.
+            android.view.ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
+            // The callback resumes the continuation once the view resolves to a size.
+            PreDrawCallback preDrawListener = new PreDrawCallback(this, viewTreeObserver, cancellableContinuation);
+            viewTreeObserver.addOnPreDrawListener(preDrawListener);
+            // The cleanup action removes the same listener instance that was added above.
+            cancellableContinuation.f(new PreDrawCleanupAction(this, viewTreeObserver, preDrawListener));
+            // The value from u() is returned unchanged to the caller.
+            Object result = cancellableContinuation.u();
+            com.igaworks.adbrix.internal.op.CoroutineSingletons suspended =
+                    com.igaworks.adbrix.internal.op.CoroutineSingletons.COROUTINE_SUSPENDED;
+            return result;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ViewMeasurer)) return false;
+        ViewMeasurer<?> that = (ViewMeasurer<?>) other;
+        return com.igaworks.adbrix.internal.xp.Intrinsics.a(view, that.view) && paddingEnabled == that.paddingEnabled;
+    }
+
+    @Override
+    public int hashCode() {
+        // 1231 and 1237 are Boolean.hashCode values, matching equals over view and paddingEnabled.
+        return (view.hashCode() * 31) + (paddingEnabled ? 1231 : 1237);
+    }
+}

@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.login;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Shared no-op dialog listener used when the button should only close the dialog.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+
+    public static final EmptyAction instance = new EmptyAction(0);
+    public EmptyAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

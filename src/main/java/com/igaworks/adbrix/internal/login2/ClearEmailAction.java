@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.login2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+import io.elravex.market.presentation.login.LoginViewModel;
+
+/**
+ * Empties the email. Once the email is empty, EmailClearButtonContent switches to the inert
+ * button.
+ */
+public final class ClearEmailAction extends Lambda implements Function0 {
+    public final LoginViewModel $viewModel;
+
+    public ClearEmailAction(LoginViewModel viewModel) {
+        super(0);
+        this.$viewModel = viewModel;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        this.$viewModel.updateEmail("");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.login2;
+
+import androidx.compose.ui.focus.FocusManager;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.util4.FocusHelper;
+
+/**
+ * Drops focus from whatever the given FocusManager currently holds.
+ */
+public final class ClearFocusAction extends Lambda implements Function0 {
+    public final FocusManager $focusManager;
+
+    public ClearFocusAction(FocusManager focusManager) {
+        super(0);
+        this.$focusManager = focusManager;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        // Goes through the default-argument variant, so the helper's own default applies to the
+        // boolean option.
+        FocusHelper.clearFocus$default(this.$focusManager, false, 1, null);
+        return Unit.INSTANCE;
+    }
+}

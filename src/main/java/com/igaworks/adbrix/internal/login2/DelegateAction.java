@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.login2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Calls the captured action and always returns Unit, whatever that action produces.
+ */
+public final class DelegateAction extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
+
+    public DelegateAction(Function0<Unit> action) {
+        super(0);
+        this.$action = action;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

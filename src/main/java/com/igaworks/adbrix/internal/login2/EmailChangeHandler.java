@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.login2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+import io.elravex.market.presentation.login.LoginViewModel;
+
+/**
+ * Forwards every edit of the email field to the view model.
+ */
+public final class EmailChangeHandler extends Lambda implements Function1 {
+    public final LoginViewModel $viewModel;
+
+    public EmailChangeHandler(LoginViewModel viewModel) {
+        super(1);
+        this.$viewModel = viewModel;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function1
+    public final Object invoke(Object obj0) {
+        // A null value fails here, before it can reach updateEmail.
+        Intrinsics.checkNotNullParameter((String) obj0, "it");
+        this.$viewModel.updateEmail((String) obj0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.login2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Stateless shared callback for the button shown when there is no email to clear.
+ */
+public final class EmptyClickAction extends Lambda implements Function0 {
+    public static final EmptyClickAction INSTANCE;
+
+    static {
+        EmptyClickAction emptyClickAction = new EmptyClickAction(0);
+        INSTANCE = emptyClickAction;
+    }
+
+    public EmptyClickAction(int arity) {
+        super(arity);
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.login2;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Wraps onClick so that it can be remembered. InquiryItemRow builds a new wrapper only when
+ * onClick changes.
+ */
+public final class InvokeAction extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
+
+    public InvokeAction(Function0<Unit> action) {
+        super(0);
+        this.$action = action;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

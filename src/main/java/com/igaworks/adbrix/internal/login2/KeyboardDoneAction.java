@@ -1,0 +1,29 @@
+package com.igaworks.adbrix.internal.login2;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Adapts a plain callback to a keyboard action. The scope receiver is only null-checked and is
+ * otherwise unused.
+ */
+public final class KeyboardDoneAction extends Lambda implements Function1 {
+    public final Function0<Unit> $action;
+
+    public KeyboardDoneAction(Function0<Unit> action) {
+        super(1);
+        this.$action = action;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function1
+    public final Object invoke(Object obj0) {
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj0, "$this$$receiver");
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

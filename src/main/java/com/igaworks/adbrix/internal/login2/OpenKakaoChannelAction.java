@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.login2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+public final class OpenKakaoChannelAction extends Lambda implements Function0 {
+    public final Context $context;
+
+    public OpenKakaoChannelAction(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.$context;
+        // Opens a fixed URL through an ACTION_VIEW intent. If no app handles it, startActivity
+        // throws ActivityNotFoundException, and this method does not catch it.
+        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://pf.kakao.com/_CHANNEL_ID")));
+        return Unit.INSTANCE;
+    }
+}

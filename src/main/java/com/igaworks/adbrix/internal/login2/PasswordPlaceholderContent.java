@@ -1,0 +1,46 @@
+package com.igaworks.adbrix.internal.login2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.functions.Function3;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/* compiled from: LoginScreen.kt */
+public final class PasswordPlaceholderContent extends Lambda implements Function2 {
+    /**
+     * Same as the email placeholder, but with the kenter_password string.
+     */
+    public final Function3<String, Composer, Integer, Unit> $content;
+
+    public PasswordPlaceholderContent(Function3<? super String, ? super Composer, ? super Integer, Unit> content) {
+        super(2);
+        this.$content = (Function3<String, Composer, Integer, Unit>) content;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function2
+    public final Object invoke(Object obj0, Object obj1) {
+        Composer $composer = (Composer) obj0;
+        int $changed = ((Number) obj1).intValue();
+
+        // Skips whenever recomposition isn't forced and the composer allows skipping, since
+        // nothing captured can change.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(216362948, $changed, -1, "io.elravex.market.compose.screen.login.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:319)");
+            }
+            // Resolved on each composition, so a locale change shows the new text.
+            String stringResource = StringResources_androidKt.stringResource(io.elravex.market.R.string.kenter_password, $composer, 6);
+            this.$content.invoke(stringResource, $composer, Integer.valueOf(48));
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

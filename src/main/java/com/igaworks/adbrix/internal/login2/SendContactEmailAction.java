@@ -1,0 +1,29 @@
+package com.igaworks.adbrix.internal.login2;
+
+import android.content.Context;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.di2.CommonUtils;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Click handler that opens an email draft to the fixed support recipient. The subject comes from a
+ * string resource.
+ */
+public final class SendContactEmailAction extends Lambda implements Function0 {
+    public final Context $context;
+
+    public SendContactEmailAction(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        // The subject is resolved at click time, so it follows the locale in effect when the user
+        // taps.
+        CommonUtils.sendEmail(this.$context, new String[]{"cs@shop.example"}, this.$context.getString(io.elravex.market.R.string.kcontact_email_title));
+        return Unit.INSTANCE;
+    }
+}

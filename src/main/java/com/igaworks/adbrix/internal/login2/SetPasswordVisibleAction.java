@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.login2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Click action that only ever sets the password-visible state to true. It never hides the password
+ * again, so repeated calls change nothing.
+ */
+public final class SetPasswordVisibleAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> $passwordVisible$delegate;
+
+    public SetPasswordVisibleAction(MutableState<Boolean> mutableState) {
+        super(0);
+        this.$passwordVisible$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$passwordVisible$delegate.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.igaworks.adbrix.internal.login2;
+
+import android.content.Context;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+import io.elravex.market.presentation.sign_up.SignUpMainActivity;
+
+/**
+ * Opens SignUpMainActivity with its default intent, started from the captured context.
+ */
+public final class StartSignUpAction extends Lambda implements Function0 {
+    public final Context $context;
+
+    public StartSignUpAction(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        int stable = SignUpMainActivity.$stable;
+        Context context = this.$context;
+        context.startActivity(SignUpMainActivity.Launcher.newDefaultIntent(context));
+        return Unit.INSTANCE;
+    }
+}

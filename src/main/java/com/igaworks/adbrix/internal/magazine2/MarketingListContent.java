@@ -1,0 +1,73 @@
+package com.igaworks.adbrix.internal.magazine2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.uimodel.MarketingUiModel;
+
+import java.util.List;
+
+/**
+ * Builds the LazyColumn body of the marketing list. It keeps the States themselves rather than
+ * their values, so each invoke reads whatever lists are current at that moment.
+ */
+public final class MarketingListContent extends u implements l {
+    public final Context context;
+    public final Modifier modifier;
+    public final TextStyle textStyle;
+    public final State<List<MarketingUiModel>> videoItems;
+    public final l<MarketingUiModel, w> onItemClick;
+    public final State<List<MarketingUiModel>> hotMarketItems;
+    public final State<List<MarketingUiModel>> ndNewsItems;
+    public final State<List<MarketingUiModel>> magazineItems;
+
+    public MarketingListContent(Modifier modifier, TextStyle textStyle, Context context, State<? extends List<MarketingUiModel>> state, l<? super MarketingUiModel, w> function1, State<? extends List<MarketingUiModel>> state2, State<? extends List<MarketingUiModel>> state3, State<? extends List<MarketingUiModel>> state4) {
+        super(1);
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.context = context;
+        this.videoItems = (State<List<MarketingUiModel>>) (State) state;
+        this.onItemClick = (l<MarketingUiModel, w>) function1;
+        this.hotMarketItems = (State<List<MarketingUiModel>>) (State) state2;
+        this.ndNewsItems = (State<List<MarketingUiModel>>) (State) state3;
+        this.magazineItems = (State<List<MarketingUiModel>>) (State) state4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        s.f(lazyListScope, "$this$LazyColumn");
+        // Item order is fixed: map, video row, the three optional sections, then the footer. The
+        // map and the video row are always added, even when videoItems is empty.
+        LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(1866249813, true, new MapItem(this.modifier, this.textStyle, this.context)), 3, (Object) null);
+        // The integer given to each composableLambdaInstance keys its group. Keep the keys
+        // distinct and unchanged so Compose can match the groups across recompositions.
+        LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(-2137566146, true, new VideoRowItem(this.modifier, this.textStyle, this.videoItems, this.onItemClick)), 3, (Object) null);
+        // Optional sections are only added when they have items
+        if (!((List) this.hotMarketItems.getValue()).isEmpty()) {
+            LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(-1533123174, true, new HotMarketSection(this.modifier, this.textStyle, this.hotMarketItems, this.onItemClick)), 3, (Object) null);
+        }
+        // An empty list adds no item at all, not an empty header. With all three lists empty, the
+        // video row is followed directly by the footer.
+        if (!((List) this.ndNewsItems.getValue()).isEmpty()) {
+            LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(-464894397, true, new NdNewsSection(this.modifier, this.textStyle, this.ndNewsItems, this.onItemClick)), 3, (Object) null);
+        }
+        if (!((List) this.magazineItems.getValue()).isEmpty()) {
+            LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(-331307486, true, new MagazineItemsContent(this.modifier, this.textStyle, this.magazineItems, this.onItemClick)), 3, (Object) null);
+        }
+        // Added last so the footer stays at the bottom however many optional sections come before
+        // it.
+        LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableSingletons$MagazineListContentKt.footerItem, 3, (Object) null);
+        return w.a;
+    }
+}

@@ -1,0 +1,32 @@
+package com.igaworks.adbrix.internal.magazine2;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Starts the scroll-to-top effect in scope and returns at once; repeated calls each launch a new
+ * coroutine.
+ */
+public final class ScrollToTopAction extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+    public final LazyListState listState;
+
+    public ScrollToTopAction(CoroutineScope coroutineScope, LazyListState lazyListState) {
+        super(0);
+        this.scope = coroutineScope;
+        this.listState = lazyListState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A fresh effect is built on every call, bound to the captured listState.
+        ScrollToTopEffect scrollToTopEffect = new ScrollToTopEffect(this.listState, null);
+        CoroutineBuilders.launch(this.scope, null, null, scrollToTopEffect, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.manageuserinfo;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Zero-argument callback that moves input focus to the held requester when called; it always
+ * returns Unit.
+ */
+public final class FocusRequestAction extends Lambda implements Function0 {
+    public final FocusRequester focusRequester;
+
+    public FocusRequestAction(FocusRequester focusRequester) {
+        super(0);
+        this.focusRequester = focusRequester;
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.Function0
+    public final Object invoke() {
+        this.focusRequester.requestFocus();
+        return Unit.INSTANCE;
+    }
+}

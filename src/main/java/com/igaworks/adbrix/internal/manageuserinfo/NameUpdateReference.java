@@ -1,0 +1,34 @@
+package com.igaworks.adbrix.internal.manageuserinfo;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.AdaptedFunctionReference;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+
+import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
+
+/**
+ * Bound reference to the ViewModel's updateName. The update runs in a coroutine on the ViewModel
+ * scope and does not happen if that scope is cancelled first.
+ */
+public final class NameUpdateReference extends AdaptedFunctionReference implements Function1 {
+    public NameUpdateReference(ManageUserInfoViewModel manageUserInfoViewModel) {
+        super(1, manageUserInfoViewModel, ManageUserInfoViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0);
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ManageUserInfoViewModel manageUserInfoViewModel = (ManageUserInfoViewModel) this.receiver;
+        manageUserInfoViewModel.getClass();
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(manageUserInfoViewModel);
+        updateNameCoroutine coroutine = new updateNameCoroutine(manageUserInfoViewModel, str, null);
+        CoroutineBuilders.launch(viewModelScope, manageUserInfoViewModel.coroutineContext, null, coroutine, 2);
+        return Unit.INSTANCE;
+    }
+}

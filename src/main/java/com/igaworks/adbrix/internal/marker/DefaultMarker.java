@@ -1,0 +1,9 @@
+package com.igaworks.adbrix.internal.marker;
+
+/**
+ * A Marker with no fields or behaviour of its own.
+ */
+public final class DefaultMarker implements Marker {
+
+
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.market;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Calls the wrapped action and returns Unit, dropping its result; exceptions thrown by the action
+ * propagate.
+ */
+public final class ActionInvoker extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public ActionInvoker(Function0<Unit> function0) {
+        super(0);
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.igaworks.adbrix.internal.market
+
+class AddFriendRefresh(
+    private val viewModel: MarketMainActions
+) {
+    fun execute() {
+        // Marks the friend as Pending, keeping every other state field.
+        viewModel.setUiState(
+            viewModel.getUiState().copy(
+                uiSettingFriend = FriendStatus.Pending
+            )
+        )
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.market;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
+import com.igaworks.adbrix.internal.grid.BuildingFilterHolder;
+import com.igaworks.adbrix.internal.xp.Lambda;
+import com.igaworks.adbrix.internal.wp.Function1;
+
+/**
+ * Stateless span function for a lazy grid item, so a single shared INSTANCE serves every call.
+ */
+public final class FullLineSpan extends Lambda implements Function1 {
+    public static final FullLineSpan INSTANCE = new FullLineSpan(1);
+
+    public FullLineSpan(int i) {
+        super(i);
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.Function1
+    public Object invoke(Object obj) {
+        // The span itself comes from BuildingFilterHolder.itemSpan.
+        return BuildingFilterHolder.itemSpan((LazyGridItemSpanScope) obj, "$this$item");
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.market;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.grid.ItemSpans;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every grid item; arity 1 matches the single
+ * span-scope argument.
+ */
+public final class FullLineSpanFour extends Lambda implements Function1 {
+    public static final FullLineSpanFour INSTANCE = new FullLineSpanFour(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ItemSpans.fullLine((LazyGridItemSpanScope) obj, "$this$item");
+    }
+
+    public FullLineSpanFour(int arity) {
+        super(arity);
+    }
+}

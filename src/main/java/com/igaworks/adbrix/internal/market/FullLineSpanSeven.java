@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.market;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
+import com.igaworks.adbrix.internal.gridspan.GridItemSpans;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Span callback for a grid item that delegates to GridItemSpans.itemSpan with the cast scope; a
+ * wrong argument type throws.
+ */
+public final class FullLineSpanSeven extends Lambda implements Function1 {
+    public static final FullLineSpanSeven INSTANCE = new FullLineSpanSeven(1);
+
+    @Override
+    public final Object invoke(Object scope) {
+        return GridItemSpans.itemSpan((LazyGridItemSpanScope) scope, "$this$item");
+    }
+
+    public FullLineSpanSeven(int i) {
+        super(i);
+    }
+}

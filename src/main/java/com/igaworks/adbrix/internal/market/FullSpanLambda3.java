@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.market;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.grid.GridSpanHelper;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+// Lambda implementation for full span item
+public final class FullSpanLambda3 extends Lambda implements Function1 {
+    /**
+     * Holds no state, so this one shared instance serves every item. Arity 1 matches the
+     * single-argument invoke.
+     */
+    public static final FullSpanLambda3 INSTANCE = new FullSpanLambda3(1);
+    
+    public FullSpanLambda3(int arity) {
+        super(arity);
+    }
+    
+    @Override
+    public Object invoke(Object obj) {
+        return GridSpanHelper.fullLineSpan((LazyGridItemSpanScope) obj, "$this$item");
+    }
+}

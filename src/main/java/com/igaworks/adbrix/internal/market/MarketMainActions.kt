@@ -1,0 +1,303 @@
+package com.igaworks.adbrix.internal.market
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
+import com.igaworks.adbrix.internal.usecase.CategoryListLoader
+import com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider
+import com.igaworks.adbrix.internal.usecase.FriendRequestSender
+import com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase
+import com.igaworks.adbrix.internal.usecase.MarketNoticeQuery
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder2
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryRouter
+import com.igaworks.adbrix.internal.usecase.MarketingQuery
+import com.igaworks.adbrix.internal.usecase.PopularProductUseCase
+import com.igaworks.adbrix.internal.usecase.ProductCommandUseCase
+import com.igaworks.adbrix.internal.usecase.ProductListQuery
+import com.igaworks.adbrix.internal.usecase.ProductPagingUseCase
+import com.igaworks.adbrix.internal.usecase.ProductUseCase
+import com.igaworks.adbrix.internal.usecase.StorageRepositoryHolder2
+import com.igaworks.adbrix.internal.usecase.UserRepositoryGateway
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import com.igaworks.adbrix.internal.viewmodel.SingleLiveEvent
+import com.igaworks.adbrix.internal.holder2.ProductFilterHolder
+import com.igaworks.adbrix.internal.fileutil.ImageUploads
+import com.igaworks.adbrix.internal.productfilter.PaginationStrategy
+import io.elravex.market.data.Resources
+import io.elravex.market.data.local.dao.LikedProductDao
+import io.elravex.market.data.remote.dto.toUiModel
+import io.elravex.market.data.remote.request.ProductFilterOption
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.models.ActionSheetItem
+import io.elravex.market.presentation.uimodel.MarketDetailUiModel
+import io.elravex.market.presentation.uimodel.ProductUiModel
+import io.elravex.market.presentation.uimodel.sortByNoticeType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MarketMainActions(
+    private val marketId: Long,
+    private val getMarketDetailUseCase: MarketRepositoryRouter,
+    getProductsUseCase: ProductListQuery,
+    private val mobileRepository: MobileRepository,
+    private val productLikeUseCase: ProductCommandUseCase,
+    private val productDisLikeUseCase: ProductUseCase,
+    private val addMarketBookmarkUseCase: MarketRepositoryRelay,
+    private val dislikeMarketBookmarkUseCase: MarketRepositoryProvider2,
+    private val addFriendUseCase: FriendRequestSender,
+    updateUserInfoUseCase: UserRepositoryGateway,
+    getMarketNoticesUseCase: MarketRepositoryHolder2,
+    private val likedProductDao: LikedProductDao,
+    getBuildingListUseCase: BuildingRepositoryHolder,
+    countriesItemList: ArrayList<ActionSheetItem>,
+    getCategoryListUseCase: CategoryListLoader,
+    getPopularProductsUseCase: PopularProductUseCase,
+    private val cancelFriendUseCase: FriendRepositoryProvider,
+    private val getProductListPagingUseCase: ProductPagingUseCase,
+    getMarketingsUseCase: MarketingQuery,
+    uploadImageAdapter: ImageUploads,
+    fileUploadUseCase: StorageRepositoryHolder2,
+    private val getMarketBestProductsUseCase: GetMarketBestProductsUseCase,
+    private val getMarketNoticeListUseCase: MarketNoticeQuery,
+    private val productFilterHolder: ProductFilterHolder,
+    private val productFilterPaginationStrategy: PaginationStrategy
+) : BaseViewModel() {
+
+    private val uiState = mutableStateOf(MarketMainState())
+
+    val unitEvent = SingleLiveEvent<Unit>()
+
+    fun getUiState(): MarketMainState {
+        return uiState.value
+    }
+
+    /**
+     * This replaces the whole paging flow with a fresh query built from the current filter option.
+     * Compose readers of pagingProducts then collect the new flow from its first page.
+     */
+    fun refreshAllProducts() {
+        viewModelScope.launch(exceptionHandler) {
+            val flow = getProductListPagingUseCase(
+                getUiState().productFilterOption.copy(marketId = marketId.toString()),
+                IgnoreLikeChangeRefresh()
+            )
+            // The old cached flow is dropped rather than invalidated. Only the new one is observed
+            // afterwards.
+            pagingProducts.value = ProductPagingFlow(flow, this@MarketMainActions)
+                .cachedIn(viewModelScope)
+        }
+    }
+
+    private val _productsState = MutableStateFlow<List<ProductUiModel>>(emptyList())
+    val likeStates = MutableStateFlow<Map<Long, Boolean>>(mutableMapOf())
+    val likeCountStates = MutableStateFlow<Map<Long, Int>>(mutableMapOf())
+
+    private val pendingLikes = MutableSharedFlow<Long>()
+    private val pendingBookmarks = MutableSharedFlow<Long>()
+    private val pendingFriends = MutableSharedFlow<Long>()
+
+    val marketName = MutableLiveData<String>()
+
+    val toastMessage = SingleLiveEvent<String>()
+
+    val navigationEvent = SingleLiveEvent<Void>()
+
+    val scrollEvents = MutableSharedFlow<Int>()
+
+    val productClickEvent = SingleLiveEvent<ProductUiModel>()
+
+
+    /**
+     * The ordering of declarations matters. _productsState, likeStates and the flows above are
+     * initialized before this block reads them. pagingProducts is initialized after it, so the
+     * first paging query sees the state set here.
+     */
+    init {
+        val currentSpanCount = mobileRepository.getProductManageSpanCount()
+        val appType = mobileRepository.getAppType()
+
+        // isWholesale is true only when the app type is 1. The filter option is rebuilt with this
+        // market's id as a string.
+        val updatedState = getUiState().copy(
+            productFilterOption = ProductFilterOption(null, marketId.toString(), null, null, null, 13),
+            isWholesale = appType == 1,
+            spanCount = currentSpanCount,
+            countriesItemList = countriesItemList
+        )
+
+        setUiState(updatedState)
+
+        viewModelScope.launch(exceptionHandler) {
+            // ProductFilterHolder로 필터 로드
+            productFilterHolder.ensureProductFilters(locale)
+        }
+
+        viewModelScope.launch {
+            // This runs for every emission of the liked-id set and re-flags the products held in
+            // _productsState.
+            likedProductDao.getLikedProductIds().collect { likedIds ->
+                // UI 데이터에 좋아요 상태 반영
+                val newProducts = _productsState.value.map { product ->
+                    product.copy(isLike = likedIds.contains(product.id))
+                }
+
+                // 좋아요 상태 맵 업데이트
+                val newLikeStates = likeStates.value.toMutableMap()
+                // Only true is written here. An id that drops out of likedIds keeps whatever value
+                // it already had in likeStates.
+                likedIds.forEach { id -> newLikeStates[id] = true }
+
+                // New list and map instances are assigned, so each StateFlow gets a value that
+                // differs from the old one.
+                _productsState.value = newProducts
+                likeStates.value = newLikeStates
+            }
+        }
+    }
+
+    val locale: String = mobileRepository.getLocale()
+
+    /**
+     * The first page uses SpecialProductPagingFlow. refreshAllProducts swaps in ProductPagingFlow.
+     * cachedIn keeps pages across collectors until viewModelScope is cancelled.
+     */
+    val pagingProducts = mutableStateOf<Flow<PagingData<ProductUiModel>>>(
+        SpecialProductPagingFlow(
+            getProductListPagingUseCase(
+                getUiState().productFilterOption.copy(marketId = marketId.toString()),
+                IgnoreLikeChange()
+            ),
+            this
+        ).cachedIn(viewModelScope) // 설정 변경 시에도 데이터 유지
+    )
+
+    fun loadMarketDetail(marketId: Long, userId: Long?) {
+        // Loading is cleared on the first resource emitted, whether it is a success or an error.
+        isLoading.postValue(true)
+        viewModelScope.launch(exceptionHandler) {
+            getMarketDetailUseCase.marketRepository.getMarketDetail(
+                marketId,
+                userId
+            ).collect { resource ->
+                isLoading.postValue(false)
+                when (resource) {
+                    is Resources.Success -> {
+                        // A Success with null data changes neither the state nor the market name.
+                        resource.data?.let { detail ->
+                            withContext(Dispatchers.Main) {
+                                // The state write runs on Main, while marketName uses postValue.
+                                // The two may become visible in either order.
+                                applyMarketDetail(detail, marketId)
+                            }
+                            marketName.postValue(detail.marketName)
+                        }
+                    }
+
+                    is Resources.Error -> {
+                        errorMessageFlow.postValue(resource.message)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * This copies every detail field into the UI state, then starts the best-products load for
+     * this market's setting.
+     */
+    private fun applyMarketDetail(detail: MarketDetailUiModel, marketId: Long) {
+        val currentState = getUiState()
+
+        // UI 상태 업데이트 로직 (이미 Main 스레드에서 호출됨)
+        val friendStatus = FriendStatus.create(detail.friendStatus)
+        // This replaces the state with a copy of the current one. Fields not listed here, such as
+        // the filter option and the span count, carry over.
+        val updatedState = currentState.copy(
+            mainImageUrl = detail.mainImageUrl,
+            productCount = detail.productCount,
+            productLikeCount = detail.productLikeCount,
+            rankCount = detail.rankCount,
+            friendCount = detail.friendCount,
+            marketId = detail.id,
+            bookmarkCount = detail.bookmarkCount,
+            marketName = detail.marketName,
+            marketPhone = detail.marketPhone,
+            isBookmark = detail.isBookmark,
+            marketAddress = detail.marketAddress,
+            friendStatus = friendStatus,
+            buildingName = detail.buildingName,
+            categoryName = detail.categoryName,
+            productIncomingStatisticsUiModel = detail.productIncomingStatisticsUiModel,
+            isInterMediateWholesaler = detail.isInterMediateWholesaler && !getUiState().isWholesale,
+            zipCode = detail.zipCode,
+            isVip = detail.isVip,
+            marketBestProductSettingEnum = detail.marketBestProductSettingEnum,
+        )
+
+        // The best-products load is launched only after the new state is set.
+        setUiState(updatedState)
+
+        // 베스트 상품 로드
+        val setting = detail.marketBestProductSettingEnum
+        val localeCode = mobileRepository.getLocale()
+        viewModelScope.launch(
+            exceptionHandler,
+            block = LoadMarketBestProducts(this, setting, marketId, localeCode)
+        )
+    }
+
+    /**
+     * 공지사항 로드
+     */
+    fun loadMarketNotices(marketId: Long) {
+        viewModelScope.launch(exceptionHandler) {
+            val marketNoticeDTOList = getMarketNoticeListUseCase.getMarketNoticeList(marketId)
+            // An Error or other non-success result is ignored here, with no message posted.
+            if (marketNoticeDTOList is Resources.Success) {
+                marketNoticeDTOList.data?.let { data ->
+                    withContext(Dispatchers.Main) {
+                        // An empty list leaves the previous notices in place rather than clearing
+                        // them.
+                        if (data.isNotEmpty()) {
+                            // isHidden == false drops entries whose flag is null as well as hidden
+                            // ones. At most 3 notices are kept after sorting by type.
+                            val marketNoticeUiModels = data.filter { it.isHidden == false }
+                                .map { it.toUiModel() }
+                                .sortByNoticeType()
+                                .take(3)
+                            val currentState = getUiState()
+                            setUiState(
+                                currentState.copy(marketNotices = marketNoticeUiModels)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateMarketId(marketId: Long) {
+        // This stores the new id in the state, then reloads the paging flow.
+        setUiState(getUiState().copy(marketId = marketId))
+        refreshAllProducts()
+    }
+
+    /**
+     * Every caller reads getUiState(), copies and writes back. Two writers that interleave would
+     * lose one set of changes.
+     */
+    fun setUiState(state: MarketMainState) {
+        uiState.value = state
+    }
+}

@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.market;
+
+import androidx.compose.runtime.MutableState;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * No-argument callback that sets the captured flag state to true. Compose recomposes whatever
+ * reads that state, and calling it again leaves the value at true.
+ */
+public final class SetFlagTrueA extends Lambda implements Function0 {
+    public final MutableState<Boolean> $flagState;
+
+    public SetFlagTrueA(MutableState<Boolean> mutableState) {
+        super(0);
+        this.$flagState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState<Boolean> mutableState = this.$flagState;
+        Boolean bValueOf = Boolean.TRUE;
+        mutableState.setValue(bValueOf);
+        return Unit.INSTANCE;
+    }
+}

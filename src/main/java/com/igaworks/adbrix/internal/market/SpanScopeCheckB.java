@@ -1,0 +1,18 @@
+package com.igaworks.adbrix.internal.market;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
+public final class SpanScopeCheckB extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l<LazyGridItemSpanScope, Object> {
+    public static final SpanScopeCheckB INSTANCE = new SpanScopeCheckB(1);
+
+    public SpanScopeCheckB(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(LazyGridItemSpanScope item) {
+        // Passes the span scope to e1.a.a under the receiver label "$this$item" and returns its
+        // result unchanged.
+        return com.igaworks.adbrix.internal.e1.a.a(item, "$this$item");
+    }
+}

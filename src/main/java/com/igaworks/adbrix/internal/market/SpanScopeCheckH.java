@@ -1,0 +1,18 @@
+package com.igaworks.adbrix.internal.market;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
+public final class SpanScopeCheckH extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l<LazyGridItemSpanScope, Object> {
+    public static final SpanScopeCheckH INSTANCE = new SpanScopeCheckH(1);
+
+    public SpanScopeCheckH(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(LazyGridItemSpanScope item) {
+        // Passes the span scope to e1.a.a under the receiver label "$this$item" and returns its
+        // result unchanged.
+        return com.igaworks.adbrix.internal.e1.a.a(item, "$this$item");
+    }
+}

@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.market;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+// Lambda implementation for Unit action wrapper
+public final class UnitActionLambda extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+    
+    public UnitActionLambda(Function0<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+    
+    /**
+     * Runs the wrapped action, discards its result and always returns Unit.INSTANCE. Exceptions
+     * from action propagate unchanged.
+     */
+    @Override
+    public final Object invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,444 @@
+package com.igaworks.adbrix.internal.marketlist
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import com.igaworks.adbrix.internal.holder.BuildingHolder
+import com.igaworks.adbrix.internal.logging.Logger2
+import com.igaworks.adbrix.internal.market.FriendStatus
+import com.igaworks.adbrix.internal.marketpaging.PagingSourceFactory
+import com.igaworks.adbrix.internal.analytics2.EventTracker
+import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
+import com.igaworks.adbrix.internal.usecase.CategoryListLoader
+import com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider
+import com.igaworks.adbrix.internal.usecase.FriendRequestSender
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import io.elravex.market.data.remote.dto.toUiModel
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.models.ActionLabelSheetItem
+import io.elravex.market.presentation.uimodel.LocationType
+import io.elravex.market.presentation.uimodel.MarketUiModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class MarketListViewModel(
+    private val marketPagingStrategy: PagingSourceFactory,
+    private val mobileRepository: MobileRepository,
+    private val addMarketBookmarkUseCase: MarketRepositoryRelay,
+    private val deleteMarketBookmarkUseCase: MarketRepositoryProvider2,
+    private val getCategoryListUseCase: CategoryListLoader,
+    getPowerSellersUseCase: MarketRepositoryWrapper,
+    private val addFriendUseCase: FriendRequestSender, private val cancelFriendUseCase: FriendRepositoryProvider, getBuildingListUseCase: BuildingRepositoryHolder,
+    private val tracker: EventTracker
+) : BaseViewModel() {
+    private var refreshJob: Job? = null
+    private val _uiState = mutableStateOf(MarketListScreenState())
+    /**
+     * Both are read once. Every later mapping uses this locale, including the ones made in
+     * refreshMarkets.
+     */
+    val marketId = mobileRepository.getMarketId()
+    val locale = mobileRepository.getLocale()
+
+    private val _markets: MutableState<Flow<PagingData<MarketUiModel>>>
+
+    /**
+     * These flows have no replay or buffer, so a signal emitted while nothing collects is dropped.
+     */
+    private val _initialSignal = MutableSharedFlow<Unit>()
+    val initialSignalFlow = _initialSignal.asSharedFlow()
+
+    private val _scrollIndexSignal = MutableSharedFlow<Int>()
+    val scrollIndexFlow = _scrollIndexSignal.asSharedFlow()
+
+    private val _buildingDeletedSignal = MutableSharedFlow<Unit>()
+    val buildingDeletedFlow = _buildingDeletedSignal.asSharedFlow()
+
+    init {
+        BuildingHolder.checkStatusDefault(viewModelScope, getBuildingListUseCase)
+        val currentLocale = mobileRepository.getLocale()
+        viewModelScope.launch(launchContext) {
+            // State is read when the category call returns, so filter changes made in the meantime
+            // are kept.
+            _uiState.value = getUiState().copy(categories = getCategoryListUseCase(currentLocale))
+        }
+
+        // The factory lambda reads _uiState each time Paging creates a new source, so filters are
+        // taken at load or invalidation time, not frozen when this Pager is built.
+        val flow = Pager(
+            config = PagingConfig(
+                pageSize = 20,
+                initialLoadSize = 20
+            ),
+            pagingSourceFactory = {
+                marketPagingStrategy.createPagingSource(
+                    keyword = _uiState.value.keyword,
+                    isBookmarked = _uiState.value.isBookmark,
+                    isFriend = _uiState.value.isFriend,
+                    companyId = _uiState.value.selectedCategoryIds,
+                    sort = _uiState.value.locationType,
+                    selectedBuilding = _uiState.value.buildingIds,
+                    storeKind = _uiState.value.marketType,
+                    m = 3,
+                    marketId = marketId,
+                    singleCompanyId = _uiState.value.selectedCategoryId,
+                )
+            }
+        ).flow
+
+        // cachedIn comes after the UI-model mapping, so the mapped pages are shared and survive a
+        // new collection.
+        _markets = mutableStateOf(
+            flow
+                .map { pagingData -> pagingData.map { it.toUiModel(locale) } }
+                .cachedIn(viewModelScope)
+        )
+    }
+
+    fun addActionLabelItem(item: ActionLabelSheetItem) {
+        // The list update runs in a coroutine, so callers that read actionLabelItems straight
+        // after this call may not see the new label yet. The paging query reads only the filter
+        // fields, which callers set synchronously.
+        viewModelScope.launch {
+            val currentItems = _uiState.value.actionLabelItems
+            // 라벨 종류별 고정 순서로 정렬
+            val newItems = (currentItems + item).sortedBy {
+                when {
+                    it.strId.contains("location") -> 0
+                    it.strId.contains("building") -> 1
+                    it.strId.contains("sort") -> 2
+                    it.strId.contains("category") -> 3
+                    it.strId.contains("bookmark") -> 4
+                    else -> 5
+                }
+            }
+            _uiState.value = _uiState.value.copy(
+                actionLabelItems = newItems
+            )
+            // indexOf finds the first equal item. Labels are not de-duplicated, so adding an equal
+            // label twice points at the earlier copy.
+            val newIndex = newItems.indexOf(item)
+            _scrollIndexSignal.emit(newIndex)
+        }
+    }
+
+    fun deleteActionLabelItem(item: ActionLabelSheetItem) {
+        val newItems = ArrayList<ActionLabelSheetItem>()
+        // Every label with an equal strId is dropped, duplicates included.
+        for (existItem in getUiState().actionLabelItems) {
+            if (existItem.strId != item.strId) {
+                newItems.add(existItem)
+            }
+        }
+        _uiState.value = _uiState.value.copy(actionLabelItems = newItems)
+        // Branches test substrings in this order and the first match wins.
+        if (item.strId.contains("sort")) {
+            _uiState.value = getUiState().copy(sort = null)
+            refreshMarkets()
+        }
+        else if (item.strId.contains("category")) {
+            val regex = "_"
+            val splitParts = item.strId.split(regex)
+            // The strId must be "category_<number>", or toLong throws. The label is already gone,
+            // and toggling a selected id deselects it. An unselected id would be selected again.
+            toggleCategory(splitParts[1].toLong())
+        }
+        else if (item.strId.contains("bookmark")) {
+            toggleBookmarkFilter(null)
+        }
+        else if (item.strId.contains("friend")) {
+            toggleFriendFilter(null)
+        }
+        else if (item.strId.contains("location")) {
+            // selectLocation(null) already removes the location and building labels and refreshes.
+            // The second refresh also picks up the emptied buildingIds.
+            selectLocation(null)
+            _uiState.value = _uiState.value.copy(buildingIds = emptyList())
+            refreshMarkets()
+        }
+        else if (item.strId.contains("building")) {
+            // The strId must be "building_<number>", or toLong throws.
+            val i = item.strId.split("_")[1].toLong()
+            viewModelScope.launch {
+                toggleBuilding(i)
+                val buildingLabels = getUiState().actionLabelItems.count{ it.strId.contains("building") }
+                // The building-deleted signal fires only after the last building label is gone.
+                if (buildingLabels > 0) return@launch
+                _buildingDeletedSignal.emit(Unit)
+            }
+        }
+    }
+
+    fun getMarkets(): Flow<PagingData<MarketUiModel>> = _markets.value
+
+    fun getUiState(): MarketListScreenState {
+        return _uiState.value
+    }
+
+    /**
+     * keyword, marketType and selectedCategoryId are not reset here.
+     */
+    fun clearFilters() {
+        // 모든 필터를 비웁니다.
+        _uiState.value = _uiState.value.copy(
+            isBookmark = null,
+            isFriend = null,
+            locationType = null,
+            selectedCategoryIds = emptyList(),
+            sort = null,
+            buildingIds = emptyList(),
+            actionLabelItems = emptyList()
+        )
+
+
+        // UI를 새로고침합니다.
+        refreshMarkets()
+    }
+
+    fun refreshMarkets() {
+        // 이전 새로고침 작업 취소
+        refreshJob?.cancel()
+        // Cancelling the earlier job means that if it has not yet reached setMarkets, only the
+        // latest call's flow is installed. Page caches already made by cachedIn live in
+        // viewModelScope, not in this job.
+        refreshJob = viewModelScope.launch {
+            val newFlow = Pager(
+                config = PagingConfig(pageSize = 20, initialLoadSize = 20),
+                pagingSourceFactory = {
+                    marketPagingStrategy.createPagingSource(
+                        keyword = getUiState().keyword,
+                        isBookmarked = getUiState().isBookmark,
+                        isFriend = getUiState().isFriend,
+                        companyId = getUiState().selectedCategoryIds,
+                        sort = getUiState().locationType,
+                        selectedBuilding = getUiState().buildingIds,
+                        storeKind = getUiState().marketType,
+                        m = 3,
+                        marketId = marketId,
+                        singleCompanyId = getUiState().selectedCategoryId,
+                    )
+                }
+            ).flow
+
+            // This swaps the whole flow held in Compose state, so collectors switch to a fresh
+            // Pager that starts again from the first page.
+            setMarkets(
+                newFlow
+                    .map { pagingData -> pagingData.map { it.toUiModel(locale) } }
+                    .cachedIn(viewModelScope)
+            )
+        }
+    }
+
+    fun setMarkets(input: Flow<PagingData<MarketUiModel>>) {
+        _markets.value = input
+    }
+
+    fun toggleBookmark(marketId: Long, isBookmarked: Boolean) {
+        viewModelScope.launch(launchContext) {
+            if (isBookmarked) {
+                // The repository call comes first, so if it throws, neither powerSellers nor the
+                // list is changed.
+                addMarketBookmarkUseCase.marketRepository.addBookmark(marketId)
+                _uiState.value = getUiState().copy(
+                    powerSellers = getUiState().powerSellers.map {
+                        if (it.id == marketId)
+                            it.copy(isBookmarked = true, bookmarkCount = it.bookmarkCount + 1)
+                        else it
+                    }
+                )
+                // The adjusted count and flag exist only in this wrapper around the current flow.
+                // The next refreshMarkets builds from the source again and drops them. With count
+                // 5, adding gives 6 and a later delete gives 5.
+                val currentMarkets = getMarkets()
+                setMarkets(
+                    currentMarkets.map { pagingData ->
+                        pagingData.map { item ->
+                            if (item.id == marketId)
+                                item.copy(
+                                    marketLikeCount = item.marketLikeCount + 1,
+                                    isMarketBookmarked = true
+                                )
+                            else item
+                        }
+                    }
+                )
+            } else {
+                deleteMarketBookmarkUseCase.marketRepository.deleteBookmark(marketId)
+                _uiState.value = getUiState().copy(
+                    powerSellers = getUiState().powerSellers.map {
+                        if (it.id == marketId)
+                            it.copy(isBookmarked = false, bookmarkCount = it.bookmarkCount - 1)
+                        else it
+                    }
+                )
+                val currentMarkets = getMarkets()
+                setMarkets(
+                    currentMarkets.map { pagingData ->
+                        pagingData.map { item ->
+                            if (item.id == marketId)
+                                item.copy(
+                                    marketLikeCount = item.marketLikeCount - 1,
+                                    isMarketBookmarked = false
+                                )
+                            else item
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    fun toggleBuilding(buildingId: Long) {
+        val exists = getUiState().buildingIds.contains(buildingId)
+        if (exists) {
+            // buildingLabel 찾기
+            val labelToRemove = "building_$buildingId"
+            val updatedState = getUiState().copy(
+                buildingIds = getUiState().buildingIds.filter { it != buildingId },
+                actionLabelItems = getUiState().actionLabelItems.filter { it.strId != labelToRemove }
+            )
+            _uiState.value = updatedState
+        } else {
+            // The id enters buildingIds synchronously, before the label coroutine, so the refresh
+            // below already queries with it.
+            _uiState.value = getUiState().copy(buildingIds = getUiState().buildingIds + buildingId)
+            addActionLabelItem(
+                ActionLabelSheetItem(
+                    icon = -1,
+                    titleResName = "",
+                    descriptionResName = "",
+                    strId = "building_$buildingId"
+                )
+            )
+        }
+        Logger2.log("buildingIds ${getUiState().buildingIds}")
+        refreshMarkets()
+    }
+
+    fun toggleCategory(categoryId: Long) {
+        val exists = getUiState().selectedCategoryIds.contains(categoryId)
+        if (exists) {
+            // actionLabelItems에서도 제거
+            val labelToRemove = "category_$categoryId"
+            val updatedState = getUiState().copy(
+                selectedCategoryIds = getUiState().selectedCategoryIds.filter { it != categoryId },
+                actionLabelItems = getUiState().actionLabelItems.filter { it.strId != labelToRemove }
+            )
+            _uiState.value = updatedState
+        } else {
+            _uiState.value = getUiState().copy(selectedCategoryIds = getUiState().selectedCategoryIds + categoryId)
+            addActionLabelItem(
+                ActionLabelSheetItem(
+                    icon = -1,
+                    titleResName = "",
+                    descriptionResName = "",
+                    strId = "category_$categoryId"
+                )
+            )
+        }
+        refreshMarkets()
+    }
+
+    fun toggleBookmarkFilter(type:Int?) {
+        // Only 1 adds the label. Any other value, including null, removes the label, yet it is
+        // still stored in isBookmark.
+        if (type == 1) {
+            addActionLabelItem(
+                ActionLabelSheetItem(
+                    icon = -1, // 아이콘의 경우 리소스 ID 또는 기본값을 사용
+                    titleResName = "",
+                    descriptionResName = "",
+                    strId = "bookmark" // 기본적으로 사용되는 strId 값
+                )
+            )
+        } else {
+            val newItems = ArrayList<ActionLabelSheetItem>()
+            getUiState().actionLabelItems.forEach {
+                if (!it.strId.contains("bookmark")) {
+                    newItems.add(it)
+                }
+            }
+            _uiState.value = getUiState().copy(actionLabelItems = newItems)
+        }
+        _uiState.value = getUiState().copy(isBookmark = type)
+        refreshMarkets()
+    }
+
+    fun toggleFriendFilter(type:Int?) {
+        // Only FriendStatus.FRIEND adds the label. Any other value, including null, removes it but
+        // is still stored in isFriend.
+        if (type == FriendStatus.FRIEND) {
+            addActionLabelItem(
+                ActionLabelSheetItem(
+                    icon = -1, // 아이콘의 경우 리소스 ID 또는 기본값을 사용
+                    titleResName = "",
+                    descriptionResName = "",
+                    strId = "friend" // 기본적으로 사용되는 strId 값
+                )
+            )
+        } else {
+            val newItems = ArrayList<ActionLabelSheetItem>()
+            getUiState().actionLabelItems.forEach {
+                if (!it.strId.contains("friend")) {
+                    newItems.add(it)
+                }
+            }
+            _uiState.value = getUiState().copy(actionLabelItems = newItems)
+        }
+        _uiState.value = getUiState().copy(isFriend = type)
+        refreshMarkets()
+    }
+
+    fun selectLocation(type: LocationType?) {
+        _uiState.value = getUiState().copy(locationType = type?.locationCode)
+        if (type != null) {
+            val hasHistory = getUiState().actionLabelItems.any{item -> item.strId.contains("location")}
+            // One location label is kept at a time. Replacing it also drops building labels, while
+            // buildingIds is left as it is here.
+            if (hasHistory) removeLocationAndBuildingLabels()
+            addActionLabelItem(
+                ActionLabelSheetItem(
+                    icon = -1, // 아이콘의 경우 리소스 ID 또는 기본값을 사용
+                    titleResName = "",
+                    descriptionResName = "",
+                    strId = "location_${type.locationCode}" // 기본적으로 사용되는 strId 값
+                )
+            )
+        } else {
+            removeLocationAndBuildingLabels()
+        }
+        refreshMarkets()
+    }
+
+    fun removeLocationAndBuildingLabels() {
+        // 주어진 라벨들을 제거하는 과정
+        val labelsToRemove = listOf("location", "building")
+
+        // 1. 현재 상태의 actionLabelItems에서 해당 라벨들을 제거한 새로운 리스트를 생성합니다.
+        var updatedActionLabelItems = getUiState().actionLabelItems
+        // The match is by substring, so any strId containing "location" or "building" is removed.
+        updatedActionLabelItems = updatedActionLabelItems.filter { item ->
+            // 제거할 라벨을 포함한 item이 아닌 경우에만 새 리스트에 포함합니다.
+            !labelsToRemove.any { label ->
+                item.strId.contains(label)
+            }
+        }
+
+
+        // 2. 업데이트된 라벨 리스트로 UI 상태를 갱신합니다.
+        _uiState.value = getUiState().copy(actionLabelItems = updatedActionLabelItems)
+    }
+}

@@ -1,0 +1,42 @@
+package com.igaworks.adbrix.internal.marketmain;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.market.AddFriendJob;
+import com.igaworks.adbrix.internal.market.MarketMainViewModel;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Action that launches the add-friend job in the view model's scope, which ties the job's lifetime
+ * to the view model.
+ */
+public final class LoadViewModelDataAction extends Lambda implements Function0 {
+    public final MarketMainFragment $fragment;
+
+    public LoadViewModelDataAction(MarketMainFragment marketMainFragment) {
+        super(0);
+        this.$fragment = marketMainFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MarketMainViewModel $this$launch$iv = this.$fragment.viewModel;
+        // Throws if this runs before injection has set viewModel.
+        if ($this$launch$iv == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        MarketMainViewModel marketMainViewModel = $this$launch$iv;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(marketMainViewModel);
+        AddFriendJob addFriendJob = new AddFriendJob(marketMainViewModel, null);
+        // The job is launched with the view model's own coroutine context. The call returns
+        // without waiting for the job to finish.
+        CoroutineBuilders.launch(viewModelScope, marketMainViewModel.coroutineContext, null, addFriendJob, 2);
+        return Unit.INSTANCE;
+    }
+}

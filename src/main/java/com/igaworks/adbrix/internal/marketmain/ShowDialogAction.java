@@ -1,0 +1,34 @@
+package com.igaworks.adbrix.internal.marketmain;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.igaworks.adbrix.internal.dialog2.NoticeDialogFragment;
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Action that shows a fresh notice dialog each time it runs.
+ */
+public final class ShowDialogAction extends Lambda implements Function0 {
+    public final MarketMainFragment $fragment;
+
+    public ShowDialogAction(MarketMainFragment marketMainFragment) {
+        super(0);
+        this.$fragment = marketMainFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int stability = NoticeDialogFragment.stability;
+        NoticeDialogFragment dialog = NoticeDialogFragment.Factory.newInstance();
+        // getParentFragmentManager throws IllegalStateException if the fragment is not associated
+        // with a fragment manager.
+        FragmentManager parentFragmentManager = this.$fragment.getParentFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+        // The simple class name is used as the tag, so the shown dialog can be found by that name.
+        dialog.show(parentFragmentManager, NoticeDialogFragment.class.getSimpleName());
+        return Unit.INSTANCE;
+    }
+}

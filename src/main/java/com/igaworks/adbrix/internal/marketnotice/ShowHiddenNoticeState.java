@@ -1,0 +1,33 @@
+package com.igaworks.adbrix.internal.marketnotice;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Does the same as ShowNoticeDetailState for the hidden-notices page, so each page keeps its own
+ * remembered callback.
+ */
+public final class ShowHiddenNoticeState extends u implements l {
+    public final MutableState<Long> $nextScreenNoticeId$delegate;
+    public final MutableState<Boolean> $nextScreenVisible$delegate;
+
+    public ShowHiddenNoticeState(MutableState<Long> mutableState, MutableState<Boolean> mutableState2) {
+        super(1);
+        this.$nextScreenNoticeId$delegate = mutableState;
+        this.$nextScreenVisible$delegate = mutableState2;
+    }
+
+    public final void invoke(long id) {
+        this.$nextScreenNoticeId$delegate.setValue(id);
+        this.$nextScreenVisible$delegate.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke(((Number) obj).longValue());
+        return w.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.igaworks.adbrix.internal.marketnotice;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Sets the chosen notice id before the visible flag, so code that reacts to the flag already finds
+ * the new id.
+ */
+public final class ShowNoticeDetailState extends u implements l {
+    public final MutableState<Long> $nextScreenNoticeId$delegate;
+    public final MutableState<Boolean> $nextScreenVisible$delegate;
+
+    public ShowNoticeDetailState(MutableState<Long> mutableState, MutableState<Boolean> mutableState2) {
+        super(1);
+        this.$nextScreenNoticeId$delegate = mutableState;
+        this.$nextScreenVisible$delegate = mutableState2;
+    }
+
+    public final void invoke(long id) {
+        this.$nextScreenNoticeId$delegate.setValue(id);
+        this.$nextScreenVisible$delegate.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke(((Number) obj).longValue());
+        return w.a;
+    }
+}

@@ -1,0 +1,32 @@
+package com.igaworks.adbrix.internal.marketnotice3;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import io.elravex.market.presentation.market_notice.MarketNoticeSubmitActivity;
+
+/**
+ * Registered from the base activity's constructor, so it fires when the activity first receives a
+ * context.
+ */
+public final class MarketNoticeSubmitContextListener implements OnContextAvailableListener {
+    public final MarketNoticeSubmitBaseActivity activity;
+
+    public MarketNoticeSubmitContextListener(MarketNoticeSubmitBaseActivity marketNoticeSubmitBaseActivity) {
+        this.activity = marketNoticeSubmitBaseActivity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        // Inject only once per activity instance
+        if(!activity.injected) {
+            // The flag is set before injecting, so a repeat context callback cannot inject twice.
+            activity.injected = true;
+            // The first call here creates the component manager lazily.
+            MarketNoticeSubmitEntryPoint entryPoint = (MarketNoticeSubmitEntryPoint) activity.generatedComponent();
+            MarketNoticeSubmitActivity marketNoticeSubmitActivity = (MarketNoticeSubmitActivity) activity;
+            entryPoint.inject();
+        }
+    }
+}

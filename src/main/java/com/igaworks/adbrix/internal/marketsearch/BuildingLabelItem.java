@@ -1,0 +1,67 @@
+package com.igaworks.adbrix.internal.marketsearch;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.igaworks.adbrix.internal.compose2.ChipComponents;
+import com.igaworks.adbrix.internal.marketlist.MarketListScreenState;
+import com.igaworks.adbrix.internal.qs.x1;
+
+import io.elravex.market.R;
+
+/* compiled from: MarketSearchScreen.kt */
+public final class BuildingLabelItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+    public final MarketListScreenState $selectedIndex;
+    public final com.igaworks.adbrix.internal.wp.a<x1> $onClick;
+    public final MutableState<Integer> $uiState;
+
+    public BuildingLabelItem(MarketListScreenState marketListScreenState, com.igaworks.adbrix.internal.wp.a<? extends x1> function0, MutableState<Integer> mutableState) {
+        super(3);
+        this.$selectedIndex = marketListScreenState;
+        this.$onClick = (com.igaworks.adbrix.internal.wp.a<x1>) function0;
+        this.$uiState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+
+    /**
+     * Building filter chip. It shows as selected whenever at least one building id is set on the
+     * screen state.
+     */
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
+        if ((changed & 0x51) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-308009321, changed, -1, "io.elravex.market.compose.screen.market_search.PopularMarketListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MarketSearchScreen.kt:431)");
+            }
+            String s = StringResources_androidKt.stringResource(R.string.kbuilding, composer, 6);
+            // An empty buildingIds list means no building filter, so the chip is unselected.
+            boolean isSelected = !this.$selectedIndex.buildingIds.isEmpty();
+            // The start and end of this replace group must stay balanced around the remembered
+            // callback.
+            composer.startReplaceGroup(379721268);
+            Object remembered = composer.rememberedValue();
+            // The click callback is created once and then reused. It keeps the state and click
+            // handler captured the first time, and later ones are not picked up.
+            if (remembered == Composer.Companion_2.getEmpty()) {
+                remembered = new SetSelectionIndexThenCallback(this.$uiState, this.$onClick);
+                composer.updateRememberedValue(remembered);
+            }
+            com.igaworks.adbrix.internal.wp.a onChipClick = (com.igaworks.adbrix.internal.wp.a) remembered;
+            composer.endReplaceGroup();
+            // A click sets the index to 1 and then runs the click handler.
+            ChipComponents.ChipItem(null, s, isSelected, 0, 0, null, null, 0, 0, 0L, null, null, false, false, 0.0f, null, onChipClick, composer, 0, 1572864, 65529);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

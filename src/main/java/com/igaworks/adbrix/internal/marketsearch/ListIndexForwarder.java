@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.marketsearch;
+
+import java.util.List;
+
+public final class ListIndexForwarder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+   public final com.igaworks.adbrix.internal.wp.l $mapper;
+   public final List $screenList;
+
+   public ListIndexForwarder(NoOpReturnNull mapper, List screenList) {
+      super(1);
+      this.$mapper = mapper;
+      this.$screenList = screenList;
+   }
+
+   /**
+    * The constructor only accepts the no-op mapper, so the result is always null. The list lookup
+    * still throws for an out-of-range position.
+    */
+   @Override
+   public final Object invoke(Object index) {
+      int position = ((Number) index).intValue();
+      Object item = this.$screenList.get(position);
+      return this.$mapper.invoke(item);
+   }
+}

@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.marketsearch;
+
+/**
+ * Ignores its single argument and always returns null. Use the shared INSTANCE.
+ */
+public final class NoOpReturnNullB extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+   public static final NoOpReturnNullB INSTANCE = new NoOpReturnNullB(1);
+
+   public NoOpReturnNullB(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object item) {
+      return null;
+   }
+}

@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.marketsearch;
+
+import com.igaworks.adbrix.internal.stdlib.Unit;
+import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+import io.elravex.market.presentation.uimodel.PowerSellerUiModel;
+
+public final class PowerSellerFavoriteToggle extends Lambda implements Function1 {
+    public final MarketListViewModel viewModel;
+    public final PowerSellerUiModel model;
+
+    public PowerSellerFavoriteToggle(MarketListViewModel marketListViewModel, PowerSellerUiModel powerSellerUiModel) {
+        super(1);
+        this.viewModel = marketListViewModel;
+        this.model = powerSellerUiModel;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument is the new bookmark state. It is forwarded with the id of the seller
+        // captured at construction.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        this.viewModel.toggleBookmark(this.model.getId(), booleanValue);
+        return Unit.INSTANCE;
+    }
+}

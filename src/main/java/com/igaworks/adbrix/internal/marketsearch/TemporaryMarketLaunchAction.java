@@ -1,0 +1,34 @@
+package com.igaworks.adbrix.internal.marketsearch;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.igaworks.adbrix.internal.marketsearch3.MarketSearchViewModel;
+import com.igaworks.adbrix.internal.marketsearch3.TemporaryMarketUnsubscriber;
+
+import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
+
+/**
+ * Starts TemporaryMarketUnsubscriber for the item's id without touching the UI state, unlike
+ * TemporaryMarketSelectHandler.
+ */
+public final class TemporaryMarketLaunchAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final MarketSearchViewModel $viewModel;
+    public final TemporaryMarketUiModel $item;
+
+    public TemporaryMarketLaunchAction(MarketSearchViewModel marketSearchViewModel, TemporaryMarketUiModel temporaryMarketUiModel) {
+        super(0);
+        this.$viewModel = marketSearchViewModel;
+        this.$item = temporaryMarketUiModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        long id = this.$item.getId();
+        MarketSearchViewModel viewModel = this.$viewModel;
+        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        // Only the id is passed on. The action keeps no reference to the item.
+        TemporaryMarketUnsubscriber unsubscriber = new TemporaryMarketUnsubscriber(viewModel, id, null);
+        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.dispatcher, null, unsubscriber, 2);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.igaworks.adbrix.internal.marketsearch;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.igaworks.adbrix.internal.marketlist.MarketListScreenState;
+import com.igaworks.adbrix.internal.marketsearch3.MarketSearchViewModel;
+import com.igaworks.adbrix.internal.marketsearch3.TemporaryMarketSubscriber;
+
+import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
+
+public final class TemporaryMarketSelectHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final MarketSearchViewModel $viewModel;
+    public final TemporaryMarketUiModel $item;
+
+    public TemporaryMarketSelectHandler(MarketSearchViewModel marketSearchViewModel, TemporaryMarketUiModel temporaryMarketUiModel) {
+        super(0);
+        this.$viewModel = marketSearchViewModel;
+        this.$item = temporaryMarketUiModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        long id = this.$item.getId();
+        MarketSearchViewModel viewModel = this.$viewModel;
+        // 현재 상태를 복사해 두 번째 값만 true로 바꾼 뒤 코루틴 실행
+        MarketListScreenState newState = MarketListScreenState.copy$default(viewModel.currentUiState(), null, true, null, null, null, null, null, null, null, null, null, null, null, null, 67108831);
+        // The new state is published synchronously before the subscriber starts. The UI reflects
+        // the flag even before that work runs.
+        viewModel.uiState.setValue(newState);
+        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        // The id is read once here and passed in. The subscriber does not hold the item itself.
+        TemporaryMarketSubscriber subscriber = new TemporaryMarketSubscriber(viewModel, id, null);
+        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.dispatcher, null, subscriber, 2);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

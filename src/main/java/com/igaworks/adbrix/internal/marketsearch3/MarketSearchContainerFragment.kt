@@ -1,0 +1,57 @@
+package com.igaworks.adbrix.internal.marketsearch3
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.igaworks.adbrix.internal.marketlist.MarketListViewModel
+import com.igaworks.adbrix.internal.marketlist.MarketViewModelFactory
+import com.igaworks.adbrix.internal.marketlist.SearchViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MarketSearchContainerFragment : Fragment() {
+    
+    @Inject
+    lateinit var viewModelFactory: MarketViewModelFactory.AssistedFactory
+    
+    @Inject
+    lateinit var searchViewModelFactory: SearchViewModelFactory
+    
+    /**
+     * Scoped to the activity, so other fragments share this instance. The factory runs only if no
+     * instance exists yet, so "basic" applies only on first creation.
+     */
+    private val viewModel: MarketListViewModel by activityViewModels {
+        viewModelFactory.create(categoryId = "basic")
+    }
+    
+    private val searchViewModel: MarketSearchViewModel by activityViewModels {
+        searchViewModelFactory.create()
+    }
+    
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Ties the composition to the fragment's view lifecycle, so it is disposed when the
+            // view is destroyed, even while the fragment stays on the back stack.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                MaterialTheme {
+                    MarketSearchContent(host = this@MarketSearchContainerFragment)
+                }
+            }
+        }
+    }
+}

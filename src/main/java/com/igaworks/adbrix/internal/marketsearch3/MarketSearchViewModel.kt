@@ -1,0 +1,254 @@
+package com.igaworks.adbrix.internal.marketsearch3
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import com.igaworks.adbrix.internal.flow.EventFlow
+import com.igaworks.adbrix.internal.flow.EventFlow2
+import com.igaworks.adbrix.internal.flow.Flow
+import com.igaworks.adbrix.internal.flow.FlowBuilders
+import com.igaworks.adbrix.internal.flow.createEventFlow
+import com.igaworks.adbrix.internal.flowutil.asReadOnly
+import com.igaworks.adbrix.internal.holder.BuildingHolder
+import com.igaworks.adbrix.internal.logging.Logger2
+import com.igaworks.adbrix.internal.marketlist.MarketListScreenState
+import com.igaworks.adbrix.internal.marketpaging.PagingSourceFactory
+import com.igaworks.adbrix.internal.analytics2.EventTracker
+import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
+import com.igaworks.adbrix.internal.usecase.CategoryListLoader
+import com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider
+import com.igaworks.adbrix.internal.usecase.FriendRequestSender
+import com.igaworks.adbrix.internal.usecase.MarketCommandUseCase
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryFacade
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolderFour
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.models.ActionLabelSheetItem
+import io.elravex.market.presentation.uimodel.LocationType
+import io.elravex.market.presentation.uimodel.MarketUiModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class MarketSearchViewModel(
+    private val marketPagingStrategy: PagingSourceFactory,
+    private val mobileRepository: MobileRepository,
+    /* 각종 사용자 액션에 대한 usecase */
+    private val addMarketBookmarkUseCase: MarketRepositoryRelay,
+    private val deleteMarketBookmarkUseCase: MarketRepositoryProvider2,
+    private val getCategoryListUseCase: CategoryListLoader,
+    private val getPowerSellersUseCase: MarketRepositoryWrapper,
+    private val addFriendUseCase: FriendRequestSender,
+    private val cancelFriendUseCase: FriendRepositoryProvider,
+    getBuildingListUseCase: BuildingRepositoryHolder,
+    private val registerTemporaryMarketNotificationUseCase: MarketRepositoryFacade,
+    private val getTemporaryMarketsUseCase: MarketCommandUseCase,
+    private val deleteTemporaryMarketWaitlistUseCase: MarketRepositoryHolderFour,
+    private val tracker: EventTracker
+) : BaseViewModel() {
+
+    /**
+     * Holds only the latest refresh job, replaced on every refreshMarkets call.
+     */
+    var job: Job? = null
+
+    private val _state = mutableStateOf(MarketListScreenState())
+
+    /**
+     * marketId and locale are read once, when the view model is built, and not refreshed later.
+     */
+    private val marketId = mobileRepository.getMarketId()
+    private val locale = mobileRepository.getLocale()
+
+    private val _bookmarkEvent :  EventFlow<UiBookmarkEvent> = createEventFlow(0)
+    val bookmarkEvent: EventFlow2<UiBookmarkEvent> = _bookmarkEvent.asReadOnly()
+
+    private val _friendRequestEvent : EventFlow<UiFriendRequestEvent> = createEventFlow(0)
+    val friendRequestEvent: EventFlow2<UiFriendRequestEvent> = _friendRequestEvent.asReadOnly()
+
+    private val _locationEvent : EventFlow<UiLocationEvent> = createEventFlow(0)
+    val locationEvent: EventFlow2<UiLocationEvent> = _locationEvent.asReadOnly()
+
+    private val _sortEvent : EventFlow<UiSortEvent> = createEventFlow(0)
+    val sortEvent: EventFlow2<UiSortEvent> = _sortEvent.asReadOnly()
+
+    private val _refreshEvent : EventFlow<UiRefreshEvent> = createEventFlow()
+    val refreshEvent: EventFlow2<UiRefreshEvent> = _refreshEvent.asReadOnly()
+
+    val currentState: MarketListScreenState
+        get() = _state.value
+
+    init {
+        val buildings = BuildingHolder.buildings
+        BuildingHolder.checkStatusDefault(viewModelScope, getBuildingListUseCase)
+        val findLocale = mobileRepository.getLocale()
+
+        // Category and power-seller loading start together at construction and do not wait for
+        // each other.
+        viewModelScope.launch(launchContext) { LoadCategoryListCoroutine(this@MarketSearchViewModel, findLocale) }
+
+        /* 파워셀러 갖고오기 */
+        viewModelScope.launch(launchContext) { PowerSellerLoader(this@MarketSearchViewModel) }
+    }
+
+    var pagingData by mutableStateOf<Flow<PagingData<MarketUiModel>>>(FlowBuilders.EMPTY)
+
+    /**
+     * Every filter is read from currentState at call time, so a source built after a filter change
+     * reflects that change.
+     */
+    fun createPagingSource(): PagingSource<Int, MarketUiModel> {
+        return marketPagingStrategy.createPagingSource(
+            keyword = currentState.keyword,
+            bookmarkFilter = currentState.isBookmark,
+            friendFilter = currentState.isFriend,
+            categoryIds = currentState.selectedCategoryIds,
+            locationFilter = currentState.locationType,
+            buildingIds = currentState.buildingIds,
+            marketType = currentState.marketType,
+            sortType = currentState.sort,
+            marketID = marketId,
+            categoryId = currentState.selectedCategoryId
+        )
+    }
+
+
+    // 지역, 건물 action label 삭제
+    private fun removeLocationAndBuildingItems() {
+        // Prefix matching removes every label starting with "location" or "building", whatever
+        // suffix follows.
+        _state.value = currentState.copy(
+            actionLabelItems = currentState.actionLabelItems
+                .filterNot { it.strId.startsWith("location") }
+                .filterNot { it.strId.startsWith("building") }
+        )
+    }
+
+    fun addActionLabelItem(item: ActionLabelSheetItem) {
+        viewModelScope.launch { AddActionLabelItemCoroutine(this@MarketSearchViewModel, item) }
+    }
+
+    fun refreshMarkets() {
+        // 이전 검색 요청이 있다면 취소
+        job?.cancel()
+        // Cancelling the previous job first means only the latest refresh keeps running, so
+        // results from an older filter set cannot arrive after newer ones.
+        job = viewModelScope.launch { RefreshMarketsCoroutine(this@MarketSearchViewModel) }
+    }
+
+    fun toggleBuilding(buildingId: Long) {
+        // Selecting the same id again deselects it and removes only the label whose strId is
+        // exactly "building_<id>".
+        if (currentState.buildingIds.contains(buildingId)) {
+            // 이미 선택된 buildingId를 다시 클릭한 경우 필터에서 제거
+            _state.value = currentState.copy(
+                buildingIds = currentState.buildingIds.filterNot { it == buildingId },
+                actionLabelItems = currentState.actionLabelItems.filter { it.strId != "building_$buildingId" }
+            )
+        } else {
+            // 새로운 buildingId가 선택된 경우 필터에 추가
+            _state.value = currentState.copy(
+                buildingIds = listOf(buildingId) + currentState.buildingIds
+            )
+            // The label is added inside a launched coroutine, so it may not be in currentState yet
+            // when the log and refreshMarkets run below.
+            addActionLabelItem(ActionLabelSheetItem(-1, "", "", "building_$buildingId"))
+        }
+        Logger2.log("buildingIds ${currentState.buildingIds}")
+
+        refreshMarkets()
+    }
+
+    fun toggleCategory(categoryId: Long) {
+        if (currentState.selectedCategoryIds.contains(categoryId)) {
+            // 이미 선택된 categoryId를 다시 클릭한 경우 필터에서 제거
+            _state.value = currentState.copy(
+                selectedCategoryIds = currentState.selectedCategoryIds.filterNot { it == categoryId },
+                actionLabelItems = currentState.actionLabelItems.filter { it.strId != "category_$categoryId" }
+            )
+
+        } else {
+            // 새로운 categoryId가 선택된 경우 필터에 추가
+            _state.value = currentState.copy(
+                selectedCategoryIds = listOf(categoryId) + currentState.selectedCategoryIds
+            )
+            addActionLabelItem(ActionLabelSheetItem(-1, "", "", "category_$categoryId"))
+        }
+
+        refreshMarkets()
+    }
+
+    fun setBookmarkFilter(integer: Int?) {
+        if(integer==1){
+            addActionLabelItem(ActionLabelSheetItem(-1, "", "", "bookmark"))
+        }else{
+            _state.value = currentState.copy(
+                actionLabelItems = currentState.actionLabelItems.filterNot { it.strId.startsWith("bookmark") }
+            )
+        }
+        // Any value other than 1, null included, removes the bookmark label, but the value is
+        // stored as given, so 0 and null both end up here.
+        _state.value = currentState.copy(isBookmark = integer)
+
+        refreshMarkets()
+    }
+
+    fun setFriendFilter(integer: Int?) {
+        if(integer==1){
+            addActionLabelItem(ActionLabelSheetItem(-1, "", "", "friend"))
+        }else{
+            _state.value = currentState.copy(
+                actionLabelItems = currentState.actionLabelItems.filterNot { it.strId.startsWith("friend") }
+            )
+        }
+        // Same rule as the bookmark filter: only 1 adds the label, and the given value is always
+        // stored.
+        _state.value = currentState.copy(isFriend = integer)
+
+        refreshMarkets()
+    }
+
+    fun setLocationFilter(type: LocationType?) {
+        // A null type stores a null locationType and takes the reset branch below.
+        _state.value = currentState.copy(locationType = type?.locationCode)
+
+        type?.let {
+            if (currentState.actionLabelItems.any { item -> item.strId.startsWith("location") }) {
+                // Changing the location drops every location and building label, but buildingIds
+                // in state stays as it is.
+                removeLocationAndBuildingItems()
+            }
+            addActionLabelItem(
+                ActionLabelSheetItem(-1, "", "", "location_${it.locationCode}")
+            )
+        } ?: run {
+            // 동네 초기화
+            removeLocationAndBuildingItems()
+        }
+
+        refreshMarkets()
+    }
+
+
+    fun setSortFilter(sort:Int?){
+        _state.value = currentState.copy(sort = sort)
+
+        sort?.let {
+            // Old sort labels are removed before the new one is added, so at most one "sort_"
+            // label is added here; a null sort leaves any existing sort label in place.
+            _state.value = currentState.copy(
+                actionLabelItems = currentState.actionLabelItems.filterNot { it.strId.startsWith("sort") },
+            )
+
+            addActionLabelItem(ActionLabelSheetItem(-1, "", "", "sort_$sort"))
+        }
+
+        refreshMarkets()
+    }
+
+}

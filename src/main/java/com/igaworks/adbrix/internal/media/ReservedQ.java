@@ -1,0 +1,7 @@
+package com.igaworks.adbrix.internal.media;
+
+/**
+ * Has no members; only the implicit public no-argument constructor exists.
+ */
+public final class ReservedQ {
+}

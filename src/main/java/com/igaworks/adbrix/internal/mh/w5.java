@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.mh;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.CacheDrawScope;
+
+/**
+ * Draw-with-cache block: each cache build wraps content drawing in a v5 that holds the shared
+ * boolean state.
+ */
+public final class w5 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final MutableState<Boolean> a;
+
+    public w5(MutableState<Boolean> mutableState) {
+        super(1);
+        this.a = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        CacheDrawScope drawWithCache = (CacheDrawScope) scope;
+        com.igaworks.adbrix.internal.xp.s.f(drawWithCache, "$this$drawWithCache");
+        return drawWithCache.onDrawWithContent(new v5(this.a));
+    }
+}

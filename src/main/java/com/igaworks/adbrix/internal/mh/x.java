@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.mh;
+
+/**
+ * Shared instance mapping any Number to its int value; a long outside int range wraps.
+ */
+public final class x extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public static final x a = new x(1);
+
+    public x(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return ((Number) value).intValue();
+    }
+}

@@ -1,0 +1,40 @@
+package com.igaworks.adbrix.internal.minishop
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextBanner
+import io.elravex.market.R
+
+/**
+ * 프로모션 배너 섹션
+ */
+class PromotionBannerItem(
+    private val context: Context,
+) : @Composable LazyItemScope.() -> Unit {
+
+    /**
+     * The whole banner is clickable and runs the catalog action built from context. The 24 gap
+     * comes after the banner, so it separates the banner from the next item.
+     */
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        // 카탈로그 등록 안내
+        TextBanner.render(
+            modifier = Modifier.clickable(
+                onClick = OpenCatalogAction(context),
+            ),
+            title = stringResource(id = R.string.keffective_the_store_promotion),
+            description = stringResource(id = R.string.kgo_to_register_a_catalog),
+            mainIcon = R.drawable.ic_speaker,
+            iconTint = colorResource(id = R.color.violet)
+        )
+
+        SpacerUtil.addVerticalSpacer(24, Modifier)
+    }
+}

@@ -1,0 +1,37 @@
+package com.igaworks.adbrix.internal.minishop;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.uimodel.ShareMiniShowScreenState;
+
+public final class ShareMarketLinkAction extends u implements a {
+    public final Context $context;
+    public final ShareMiniShowScreenState $shopDetail;
+
+    public ShareMarketLinkAction(Context context, ShareMiniShowScreenState shareMiniShowScreenState) {
+        super(0);
+        this.$context = context;
+        this.$shopDetail = shareMiniShowScreenState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // This is the same market URL that OpenMarketLinkAction opens, so sharing and opening
+        // always point at one address.
+        String strBuildMarketUrl = ShareMiniShopScreenKt.buildMarketUrl(this.$shopDetail.getMarketId());
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", strBuildMarketUrl);
+        // The chooser makes the system ask for a target app on each share instead of reusing a
+        // default one.
+        ContextCompat.startActivity(this.$context, Intent.createChooser(intent, ""), null);
+        return w.a;
+    }
+}

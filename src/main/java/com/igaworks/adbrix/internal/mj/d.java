@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.mj;
+
+/**
+ * Zero-argument callback that does nothing. The shared instance a can be passed wherever no action
+ * is wanted.
+ */
+public final class d extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+
+    public static final d a = new d(0);
+
+    public d(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,89 @@
+package com.igaworks.adbrix.internal.mypage2
+
+import com.igaworks.adbrix.internal.fileutil.createUploadParam
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.request.MarketRequest
+import io.elravex.market.data.remote.request.SignedUrlRequest
+import io.elravex.market.data.remote.request.UserRequest
+import io.elravex.market.presentation.my_page.MyPageViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Uploads a new market image and stores the returned URL as the market's main thumbnail.
+ */
+class UpdateMarketImageJob(
+    private val viewModel: MyPageViewModel,
+    private val imageFile: File
+) {
+    suspend fun run() {
+        // Every failure path below posts false again to end the loading state.
+        viewModel.isLoading.postValue(true)
+        val userId = viewModel.userPreferences.getUserId().toLong()
+        val uploadParam = imageFile.createUploadParam()
+        // The file is uploaded under the "MARKET_MAIN" category, and the response data is used as
+        // the new thumbnail URL.
+        val resp = viewModel.getSignedUrlUseCase.cartRepository.getSignedUrl(SignedUrlRequest(uploadParam.contentType, "MARKET_MAIN"), uploadParam.requestBody, uploadParam.contentType)
+        // A response without data stops here. As a result, the Error branch further down only runs
+        // for an error that still carries data.
+        if (resp.data == null) {
+            viewModel.isLoading.postValue(false)
+            return
+        }
+        when (resp) {
+            is Resources.Success -> {
+                val url = resp.data
+                val userRequest = UserRequest(
+                    market = MarketRequest(
+                        mainThumbnailUrl = url
+                    )
+                )
+                // The uploaded URL is saved as the market's main thumbnail before the cached page
+                // is changed.
+                val updateUserResponse =
+                    viewModel.updateUserInfoUseCase.productRepository.updateUserInfoV2(userId, userRequest)
+                when (updateUserResponse) {
+                    is Resources.Success -> {
+                        // The cached page is replaced on the main thread.
+                        withContext(Dispatchers.Main) {
+                            updateUserResponse.data?.let {
+                                if (it.success == true) {
+                                    viewModel.isLoading.postValue(false)
+                                    val page = viewModel.uiState.value
+                                    // If the user or the market is not loaded, the cached page
+                                    // keeps no thumbnail even though the server update succeeded.
+                                    viewModel.uiState.value =
+                                        page.copy(
+                                            user = page.user?.let { user ->
+                                                user.copy(
+                                                    market = user.market?.copy(
+                                                        mainThumbnailUrl = url
+                                                    )
+                                                )
+                                            }
+                                        )
+                                }
+                            }
+                        }
+                    }
+
+                    is Resources.Error -> {
+                        viewModel.isLoading.postValue(false)
+                        viewModel.errorMessageFlow.postValue(updateUserResponse.message)
+                    }
+
+                    else -> {}
+                }
+            }
+
+            is Resources.Error -> {
+                viewModel.isLoading.postValue(false)
+                viewModel.errorMessageFlow.postValue(resp.message)
+            }
+
+            else -> {}
+        }
+
+    }
+}

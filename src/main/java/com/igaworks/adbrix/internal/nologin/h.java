@@ -1,0 +1,46 @@
+package com.igaworks.adbrix.internal.nologin;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import io.elravex.market.presentation.base.BaseActivity;
+
+public abstract class h extends BaseActivity implements com.igaworks.adbrix.internal.sg.c {
+   /**
+    * Volatile so the unlocked first null check sees a fully built manager.
+    */
+   public volatile ActivityComponentManager t;
+   public final Object u = new Object();
+   public boolean v = false;
+
+   public h() {
+      // Registered in the constructor so it is in place before the context becomes available.
+      addOnContextAvailableListener(new g(this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return e().generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Hilt's factory wraps the default one so injected ViewModels can be created.
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   // Double-checked locking so the component manager is created only once.
+   @Override
+   public final ActivityComponentManager e() {
+      if (t == null) {
+         synchronized (u) {
+            if (t == null) {
+               t = new ActivityComponentManager(this);
+            }
+         }
+      }
+      return t;
+   }
+}

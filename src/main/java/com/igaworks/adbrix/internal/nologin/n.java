@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.nologin;
+
+/**
+ * Component contract whose p() is called once per activity by g.
+ */
+public interface n {
+   void p();
+}

@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.noop;
+
+public final class NoOpHelper {
+    /**
+     * Does nothing. Calling it has no effect.
+     */
+    public static void noOp() {}
+}

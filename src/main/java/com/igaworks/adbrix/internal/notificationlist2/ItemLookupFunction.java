@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.notificationlist2;
+
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
+
+import java.util.List;
+
+public final class ItemLookupFunction extends u implements l {
+    public final l transform;
+    public final List items;
+
+    public ItemLookupFunction(NoOpFunction transform, List items) {
+        super(1);
+        this.transform = transform;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a Number holding an index within items; otherwise the cast or get
+        // throws.
+        int intValue = ((Number) o).intValue();
+        Object o1 = items.get(intValue);
+        return transform.invoke(o1);
+    }
+}

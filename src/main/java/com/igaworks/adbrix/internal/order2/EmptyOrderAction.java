@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.order2;
+
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Shared no-op callback of arity zero; invoking it does nothing and always returns Unit.
+ */
+public final class EmptyOrderAction extends Lambda implements Function0 {
+    public static final EmptyOrderAction INSTANCE = new EmptyOrderAction(0);
+
+    public EmptyOrderAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package com.igaworks.adbrix.internal.order2
+
+/** Stateless no-op lambda. */
+private val NoOpAction: () -> Unit = {}

@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.order2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Invokes the held action once per call and adds no behavior of its own.
+ */
+public final class RunActionSixth
+extends Lambda
+implements Function0<Unit> {
+    public final Function0<Unit> $action;
+
+    public RunActionSixth(Function0<Unit> function0) {
+        super(0);
+        this.$action = function0;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.order2;
+
+import io.elravex.market.presentation.order.OrderViewModel;
+import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A bound reference to OrderViewModel.updateDeliveryAddress. The name and signature strings
+ * identify the target method for reflection and equality checks.
+ */
+public final class UpdateDeliveryAddressRef
+extends FunctionReferenceImpl
+implements Function1<DeliveryAddressUiModel, Unit> {
+    public UpdateDeliveryAddressRef(OrderViewModel orderViewModel) {
+        super(1, orderViewModel, OrderViewModel.class, "updateDeliveryAddress", "updateDeliveryAddress(Lio/elravex/market/presentation/uimodel/DeliveryAddressUiModel;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(DeliveryAddressUiModel deliveryAddressUiModel) {
+        ((OrderViewModel)this.receiver).updateDeliveryAddress(deliveryAddressUiModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.igaworks.adbrix.internal.orderdetail2
+
+import android.content.Context
+import com.igaworks.adbrix.internal.fragment.ToastUtil
+import io.elravex.market.R
+
+internal class CompletionToast(
+    private val context: Context,
+) {
+    suspend operator fun invoke() {
+        // Every call shows a new toast, and repeated calls are not merged here.
+        ToastUtil.show(context, R.string.ktransaction_complete, context, 0)
+    }
+}

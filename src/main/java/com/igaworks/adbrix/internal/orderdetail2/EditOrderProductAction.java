@@ -1,0 +1,49 @@
+package com.igaworks.adbrix.internal.orderdetail2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.edit_order_product.EditOrderProductActivity;
+import io.elravex.market.presentation.uimodel.OrderMarketUiModel;
+
+public final class EditOrderProductAction extends u implements a {
+    public final Context context;
+    public final ManagedActivityResultLauncher<Intent, ActivityResult> editLauncher;
+    public final OrderMarketUiModel orderMarket;
+    public final OrderDetailScreenUiState state;
+
+    public EditOrderProductAction(OrderDetailScreenUiState orderDetailScreenUiState, Context context, OrderMarketUiModel orderMarketUiModel, ManagedActivityResultLauncher<Intent, ActivityResult> managedActivityResultLauncher) {
+        super(0);
+        this.state = orderDetailScreenUiState;
+        this.context = context;
+        this.orderMarket = orderMarketUiModel;
+        this.editLauncher = managedActivityResultLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading the static field makes sure the activity class is initialized.
+        int marker = EditOrderProductActivity.initMarker;
+        // The order id comes from the captured state and the market from this row. Both travel as
+        // intent extras.
+        long j = this.state.orderId;
+        Context context = this.context;
+        OrderMarketUiModel orderMarketUiModel = this.orderMarket;
+        Intent intent = new Intent(context, EditOrderProductActivity.class);
+        // These extra keys must match what EditOrderProductActivity reads. Renaming one here alone
+        // breaks the handoff.
+        intent.putExtra("EXTRA_ORDER_MARKET", orderMarketUiModel);
+        intent.putExtra("EXTRA_ORDER_ID", j);
+        // The edit result comes back through editLauncher's callback, registered where the
+        // launcher was created, not here.
+        this.editLauncher.launch(intent);
+        return w.a;
+    }
+}

@@ -1,0 +1,43 @@
+package com.igaworks.adbrix.internal.orderdetail2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.h;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel;
+import io.elravex.market.presentation.uimodel.OrderMarketUiModel;
+
+public final class OrderMarketSelectAction extends u implements l {
+    public final OrderMarketUiModel orderMarket;
+    public final OrderDetailViewModel viewModel;
+
+    /**
+     * Each row builds its own instance, so the captured market always belongs to that row.
+     */
+    public OrderMarketSelectAction(OrderDetailViewModel orderDetailViewModel, OrderMarketUiModel orderMarketUiModel) {
+        super(1);
+        this.viewModel = orderDetailViewModel;
+        this.orderMarket = orderMarketUiModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((String) obj);
+        return w.a;
+    }
+
+    public final void invoke(String str) {
+        OrderDetailViewModel orderDetailViewModel = this.viewModel;
+        // The state is updated before the review job is built. The stored string is kept even if
+        // the job never completes.
+        orderDetailViewModel.setUiState(OrderDetailScreenUiState.copy$default(orderDetailViewModel.getUiState(), false, 0L, null, false, 0, null, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, null, 0, 0, 0, 0, null, false, false, false, 0, 0, null, null, null, false, false, 0, null, 0, 0, 0, 0L, str, 0L, false, null, null, false, null, -1, 33292287));
+        // The id is read when the action runs, not when it was built.
+        long id = this.orderMarket.getId();
+        // Every call builds a new GetMarketReviewJob for this market id and the view model scope,
+        // so repeated selections produce separate jobs.
+        h.b(ViewModelKt.getViewModelScope(orderDetailViewModel), null, null, new GetMarketReviewJob(orderDetailViewModel, id, null), 3);
+    }
+}

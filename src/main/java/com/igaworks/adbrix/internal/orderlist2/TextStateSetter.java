@@ -1,0 +1,31 @@
+package com.igaworks.adbrix.internal.orderlist2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Writes each received string into the held text state.
+ */
+public final class TextStateSetter extends Lambda implements Function1 {
+
+    public final MutableState<String> textState;
+
+    public TextStateSetter(MutableState<String> mutableState) {
+        super(1);
+        this.textState = mutableState;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function1
+    public final Object invoke(Object obj) {
+        String query = (String) obj;
+        // A null value is rejected before the state is written, so the state only ever receives
+        // strings.
+        Intrinsics.checkNotNullParameter(query, "it");
+        this.textState.setValue(query);
+        return Unit.INSTANCE;
+    }
+}

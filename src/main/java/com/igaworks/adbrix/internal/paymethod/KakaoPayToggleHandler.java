@@ -1,0 +1,33 @@
+package com.igaworks.adbrix.internal.paymethod;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.launching.CoroutineBuilders;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.product.PayMethodType;
+
+import io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel;
+
+public final class KakaoPayToggleHandler extends Lambda implements Function1 {
+    public final PayMethodSettingViewModel viewModel;
+
+    public KakaoPayToggleHandler(PayMethodSettingViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument is the new switch state; a null or non-Boolean value fails in this cast.
+        boolean booleanValue = (Boolean) o;
+        PayMethodType thisType = PayMethodType.KAKAO_PAY;
+        PayMethodSettingViewModel model = this.viewModel;
+        model.getClass();
+        // Runs in the view model's scope, so it is cancelled with the view model; mask 3 leaves
+        // both null arguments at their defaults.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new SetPaymentMethodAvailableTask(model, booleanValue, thisType, null), 3);
+        return Unit.INSTANCE;
+    }
+}

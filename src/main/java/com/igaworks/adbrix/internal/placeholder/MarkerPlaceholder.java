@@ -1,0 +1,3 @@
+package com.igaworks.adbrix.internal.placeholder;
+
+public final class MarkerPlaceholder {}

@@ -1,0 +1,95 @@
+package com.igaworks.adbrix.internal.podcast;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.engage.audio.datamodel.PlaylistEntity;
+import com.google.android.engage.common.datamodel.Image;
+import com.igaworks.adbrix.internal.parcel.ParcelReader;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds a PlaylistEntity from id-tagged parcel fields in any order.
+ */
+public final class PlaylistEntityCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new PlaylistEntity[size];
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // end marks where this object's fields stop, and the loop reads nothing beyond it.
+        int end = ParcelReader.readHeader(parcel);
+        // Missing fields keep these defaults: 0 for id 1, false for ids 11 and 12, and null for
+        // the rest.
+        int intField1 = 0;
+        ArrayList images = null;
+        String stringField5 = null;
+        String stringField3 = null;
+        Integer integerField8 = null;
+        Integer integerField6 = null;
+        Uri uriField7 = null;
+        Long longField9 = null;
+        Long longField4 = null;
+        Uri uriField10 = null;
+        String stringField1000 = null;
+        boolean flagField11 = false;
+        boolean flagField12 = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The id is the low 16 bits of header, so '\b', '\t', '\n' and '\f' are ids 8, 9, 10
+            // and 12. In this type id 8 is an Integer, 9 a Long and 10 a Uri.
+            switch ((char) header) {
+                case 1:
+                    intField1 = ParcelReader.readInt(parcel, header);
+                    break;
+                case 2:
+                    images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+                    break;
+                case 3:
+                    stringField3 = ParcelReader.readString(parcel, header);
+                    break;
+                case 4:
+                    longField4 = ParcelReader.readLongObject(parcel, header);
+                    break;
+                case 5:
+                    stringField5 = ParcelReader.readString(parcel, header);
+                    break;
+                case 6:
+                    integerField6 = ParcelReader.readIntegerObject(parcel, header);
+                    break;
+                case 7:
+                    uriField7 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    break;
+                case '\b':
+                    integerField8 = ParcelReader.readIntegerObject(parcel, header);
+                    break;
+                case '\t':
+                    longField9 = ParcelReader.readLongObject(parcel, header);
+                    break;
+                case '\n':
+                    uriField10 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    break;
+                case 11:
+                    flagField11 = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case '\f':
+                    flagField12 = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 1000:
+                    stringField1000 = ParcelReader.readString(parcel, header);
+                    break;
+                // Unknown ids are skipped, so extra fields do not break parsing.
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        // Arguments follow field id order 1 to 12 and then 1000.
+        return new PlaylistEntity(intField1, images, stringField3, longField4, stringField5, integerField6, uriField7, integerField8, longField9, uriField10, flagField11, flagField12, stringField1000);
+    }
+}

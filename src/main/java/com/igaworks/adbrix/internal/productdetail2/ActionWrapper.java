@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.productdetail2;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Wraps a Function0<Unit> as a Lambda. The block's own return value is discarded.
+ */
+public final class ActionWrapper extends Lambda implements Function0 {
+    public ActionWrapper(Function0<Unit> block) {
+        super(0);
+        this.block = block;
+    }
+
+    public final Function0<Unit> block;
+
+
+
+    @Override
+    public final Object invoke() {
+        this.block.invoke();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.igaworks.adbrix.internal.productdetail2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Writes each boolean it receives into checkedState.
+ */
+public final class BooleanStateSetter extends Lambda implements Function1 {
+    public final MutableState<Boolean> checkedState;
+
+    public BooleanStateSetter(MutableState<Boolean> mutableState) {
+        super(1);
+        this.checkedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null argument throws NullPointerException on unboxing, and checkedState is then left
+        // unchanged.
+        boolean checked = (Boolean) obj;
+        ComposableLambda composableLambda = WholesaleProductDetailScreenKt.composableLambda1;
+        this.checkedState.setValue(checked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package com.igaworks.adbrix.internal.productdetail2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Restart block for a product detail title. It recomposes the title with the captured text,
+ * modifier and flags.
+ */
+public final class DeliveryInfoRowContent extends Lambda implements Function2 {
+    public DeliveryInfoRowContent(int _changed, int _changed1, Modifier modifier, String text) {
+        super(2);
+        this.text = text;
+        this.modifier = modifier;
+        this.changedFlags = _changed;
+        this.flags = _changed1;
+    }
+
+    public final String text;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public final int flags;
+
+
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Number) p1).intValue();
+        // The low bit is forced on in the captured change flags before they are passed on.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        Modifier modifier = this.modifier;
+        String str = text;
+        RetailProductDetailScreenKt.ProductDetailTitle(updateChangedFlags, this.flags, composer, modifier, str);
+        return Unit.a;
+    }
+}

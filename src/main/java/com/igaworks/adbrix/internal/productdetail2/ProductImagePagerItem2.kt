@@ -1,0 +1,51 @@
+package com.igaworks.adbrix.internal.productdetail2
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.DefaultTabRow
+import io.elravex.market.presentation.uimodel.ProductDetailScreenState
+import kotlinx.coroutines.CoroutineScope
+
+@Composable
+fun LazyItemScope.ProductImagePagerItem2(
+    pagerState: PagerState, productState: State<ProductDetailScreenState>,
+    modifier: Modifier,
+    imageUrls: List<String>,
+    scope: CoroutineScope
+
+) {
+
+    // The tab row follows pagerState.currentPage, and selecting a tab moves the pager through the
+    // handler launched on scope.
+    DefaultTabRow(
+        currentPageIndex = pagerState.currentPage,
+        imageUrl = imageUrls,
+        onItemSelected = PagerPageAnimateHandler(pagerState, scope),
+    )
+
+    SpacerUtil.addVerticalSpacer(spaceDp = 20f, modifier = Modifier)
+
+    // Swiping is disabled, so pages change only through pagerState, here via the tab row. Every
+    // page renders the same delivery content whatever its index.
+    HorizontalPager(
+        state = pagerState,
+        modifier = Modifier
+            .fillMaxWidth(),
+        userScrollEnabled = false
+    ) {
+        DeliveryInfoPageContent(
+            modifier,
+            productState
+        )
+
+    }
+    SpacerUtil.addVerticalSpacer(spaceDp = 28f, modifier = Modifier)
+    ProductDetailSingletons.pagerFooter()
+
+}

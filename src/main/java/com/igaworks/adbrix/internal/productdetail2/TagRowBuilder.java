@@ -1,0 +1,43 @@
+package com.igaworks.adbrix.internal.productdetail2;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.wp.Function4;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+import io.elravex.market.presentation.uimodel.ProductDetailScreenState;
+
+import java.util.List;
+
+/**
+ * Fills the tag LazyRow with one badge per tag.
+ */
+public final class TagRowBuilder extends Lambda implements Function1 {
+    public final State<ProductDetailScreenState> screenState;
+
+    public TagRowBuilder(State<ProductDetailScreenState> state) {
+        super(1);
+        this.screenState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        ComposableLambda composableLambda = RetailProductDetailScreenKt.composableLambda1;
+        // The list is read once and shared by the count, the content-type mapper and the item
+        // content, so indices 0 to size-1 are valid for both lookups. An empty list adds no items.
+        List<String> tags = this.screenState.getValue().getTags();
+        TagItemContent2 tagItemContent2 = new TagItemContent2(tags);
+        // The null second argument means no keys, so tags are identified by position. The mapper
+        // sits in the content-type slot and yields null for every tag.
+        lazyListScope.items(tags.size(), null, new IndexedItemKeyMapper(NullKeyMapper.instance, tags), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, tagItemContent2));
+        return Unit.INSTANCE;
+    }
+}

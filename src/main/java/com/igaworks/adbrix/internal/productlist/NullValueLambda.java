@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.productlist;
+
+/**
+ * Shared one-argument function that ignores its argument and always returns null.
+ */
+public final class NullValueLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public static final NullValueLambda INSTANCE = new NullValueLambda(1);
+
+    public NullValueLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

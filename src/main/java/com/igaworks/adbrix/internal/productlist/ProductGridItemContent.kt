@@ -1,0 +1,130 @@
+package com.igaworks.adbrix.internal.productlist
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import com.igaworks.adbrix.internal.compose2.OneRowSelectableProductItem
+import com.igaworks.adbrix.internal.compose2.RetailProductItem
+import com.igaworks.adbrix.internal.compose2.WholeSaleProductManageItem
+import io.elravex.market.presentation.uimodel.ProductListScreenState
+import io.elravex.market.presentation.uimodel.ProductUiModel
+
+/**
+ * Grid cell content passed as the item lambda; likeStates and likeCounts are read through
+ * State.value during composition, so their changes trigger recomposition.
+ */
+internal class ProductGridItemContent(
+    private val items: LazyPagingItems<ProductUiModel>,
+    private val state: ProductListScreenState,
+    private val viewModel: ProductListViewModel,
+    private val likeStates: State<Map<Long, Boolean>>,
+    private val likeCounts: State<Map<Long, Int>>,
+    ) : @Composable LazyGridItemScope.(index: Int) -> Unit {
+        
+        @Composable
+        override fun invoke(
+            scope: LazyGridItemScope,
+            index: Int
+        ) {
+            // A null entry, such as a paging placeholder, renders nothing, not even the trailing
+            // spacer.
+            items[index]?.let { product ->
+                with(scope) {
+                    // animateItem needs the LazyGridItemScope, which is why the body runs inside
+                    // with(scope).
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .animateItem(),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        // Wholesale lists show either the one-row selectable layout or the manage
+                        // layout; all other lists use the retail card.
+                        if (state.isWholesale) {
+                            if (state.isOneRowProductSelectMode) {
+                                // Selection is derived from whether selectedProductList contains
+                                // the product id, so it follows state rather than being held per
+                                // item.
+                                OneRowSelectableProductItem(
+                                    productId = product.id,
+                                    imageUrl = product.imageUrl,
+                                    name = product.name,
+                                    price = product._price,
+                                    displayType = product.displayType,
+                                    toggleFavoriteHandler = OneRowFavoriteToggleHandler(
+                                        viewModel,
+                                        product
+                                    ),
+                                    isSelected = state.selectedProductList.contains(product.id),
+                                    toggleProductSelectHandler = ProductNameToggleHandler(
+                                        viewModel,
+                                        product
+                                    )
+                                )
+                            } else {
+                                WholeSaleProductManageItem(
+                                    id = product.id,
+                                    imageUrl = product.imageUrl,
+                                    price = product._price,
+                                    name = product.name,
+                                    displayType = product.displayType,
+                                    isSoldOut = product.isSoldOut,
+                                    itemDeleteHandler = ProductEditSubmitHandler(
+                                        viewModel,
+                                        product
+                                    )
+                                )
+                            }
+
+
+                        } else {
+                            // isWholesale is always false here because this branch only runs for
+                            // non-wholesale lists.
+                            RetailProductItem(
+                                id = product.id,
+                                modifier = Modifier.fillMaxWidth(),
+                                imageUrl = product.imageUrl,
+                                marketName = product.marketName,
+                                price = product._price,
+                                ndTradeAvailable = product.ndTradeAvailable,
+                                isInitialFavorite = likeStates.value[product.id] ?: false,
+                                isWholesale = state.isWholesale,
+                                isND = product.isND,
+                                spanCount = state.spanCount,
+                                isVip = product.isVip,
+                                isSoldOut = product.isSoldOut,
+                                discountRate = product.discountRate,
+                                name = product.name,
+                                toggleFavoriteHandler = ProductFavoriteToggleHandler(
+                                    viewModel,
+                                    product
+                                ),
+                                deleteProductHandler = ItemDeleteHandler(viewModel = viewModel),
+                                likeCount = if (listOf(5, 6).contains(state.apiType)) {
+                                    // For apiType 5 or 6 the count comes from the paged model and
+                                    // ignores local like updates.
+                                    product.likeCount
+                                } else {
+                                    // Other list types use the locally tracked count, shown as 0
+                                    // when the id has no entry.
+                                    likeCounts.value[product.id] ?: 0
+                                },
+                            )
+                        }
+                        // Applied after every layout so rows keep a 20dp gap.
+                        Spacer(modifier = Modifier.height(20.dp))
+                    }
+                }
+            }
+        }
+    }

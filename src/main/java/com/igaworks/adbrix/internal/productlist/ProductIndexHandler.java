@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.productlist;
+
+public final class ProductIndexHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final ProductListViewModel viewModel;
+
+    public ProductIndexHandler(ProductListViewModel productListViewModel) {
+        super(1);
+        this.viewModel = productListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int index = ((Number) value).intValue();
+        // The value goes to setProductSpanCount unchecked, so zero or negative values pass
+        // straight through.
+        this.viewModel.setProductSpanCount(index);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.productlist;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+public final class SearchKeywordHandler extends Lambda implements Function1 {
+
+    public final ProductListViewModel viewModel;
+
+    public SearchKeywordHandler(ProductListViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String keyword = (String) obj;
+        // A null keyword throws NullPointerException here, before updateKeyword is reached; an
+        // empty string is passed on unchanged.
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        viewModel.updateKeyword(keyword);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.productlist
+
+import androidx.compose.runtime.MutableState
+import com.igaworks.adbrix.internal.qs.g0
+import com.igaworks.adbrix.internal.qs.withContext
+
+class ShowSignUpStateHandler(
+    private val context: g0?,
+    private val state: MutableState<Boolean>,
+) : suspend (Any?) -> Unit {
+    /**
+     * The incoming value is ignored, and every call sets the state to true.
+     */
+    override suspend fun invoke(value: Any?) {
+        if (context == null) {
+            state.value = true
+        } else {
+            withContext(context) {
+                state.value = true
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.igaworks.adbrix.internal.productmanage2;
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import com.igaworks.adbrix.internal.jvminternal.Lambda;
+
+import io.elravex.market.presentation.uimodel.ProductManageScreenUiState;
+
+/**
+ * Span for a full-width grid item: it covers as many columns as the current span count.
+ */
+public final class ProductGridSpanProvider extends Lambda implements Function1 {
+    public final ProductManageScreenUiState uiState;
+
+    public ProductGridSpanProvider(ProductManageScreenUiState uiState) {
+        super(1);
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) o, "$this$item");
+        // The span count is read each time the span is computed, so a change in the column count
+        // widens the item to match.
+        return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(uiState.getSpanCount()));
+    }
+}

@@ -1,0 +1,30 @@
+package com.igaworks.adbrix.internal.productmanage2;
+
+import androidx.paging.compose.LazyPagingItems;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvminternal.Lambda;
+
+import io.elravex.market.presentation.uimodel.ProductUiModel;
+
+// Grid item key: the item's position in the paged list.
+public final class ProductItemIdLookup extends Lambda implements Function1 {
+    public final LazyPagingItems<ProductUiModel> products;
+
+    public ProductItemIdLookup(LazyPagingItems<ProductUiModel> products) {
+        super(1);
+        this.products = products;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        // The key is the position, so it exists even while the item at that index has not loaded
+        // and get returns null.
+        int i = ((Number) index).intValue();
+        ProductUiModel product = products.get(i);
+        if (product != null) {
+            product.getId();
+        }
+        return i;
+    }
+}

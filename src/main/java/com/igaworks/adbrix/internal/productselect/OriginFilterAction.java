@@ -1,0 +1,36 @@
+package com.igaworks.adbrix.internal.productselect;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.product.ProductFilterType;
+
+/**
+ * Opens tab selection for ProductFilterType.제조국. Like the other filter actions, it passes the
+ * shared scope, sheet visibility, sheet state and sort holder straight to launchTabSelection with
+ * only this type changed.
+ */
+public final class OriginFilterAction extends Lambda implements Function0 {
+   public final CoroutineScope coroutineScope;
+   public final MutableState<Boolean> showSheet;
+   public final SheetState sheetState;
+   public final MutableState<ProductFilterType> selectedSort;
+
+   public OriginFilterAction(CoroutineScope coroutineScope, MutableState<Boolean> showSheet, SheetState sheetState, MutableState<ProductFilterType> selectedSort) {
+      super(0);
+      this.coroutineScope = coroutineScope;
+      this.showSheet = showSheet;
+      this.sheetState = sheetState;
+      this.selectedSort = selectedSort;
+   }
+
+   @Override
+   public final Object invoke() {
+      ProductSelectScreenKt.launchTabSelection(this.coroutineScope, this.showSheet, this.sheetState, this.selectedSort, ProductFilterType.제조국);
+      return Unit.INSTANCE;
+   }
+}

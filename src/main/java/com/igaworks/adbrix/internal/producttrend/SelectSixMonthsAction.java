@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.producttrend;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Click action for a six-month period. It always passes 6 to $onSelect and reads no other state.
+ */
+public final class SelectSixMonthsAction extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> $onSelect;
+
+    public SelectSixMonthsAction(Function1<? super Integer, Unit> function1) {
+        super(0);
+        this.$onSelect = (Function1<Integer, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onSelect.invoke(6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.qg;
+
+/**
+ * Supplies a value of type T each time get is called.
+ */
+public interface a<T> {
+    T get();
+}

@@ -1,0 +1,35 @@
+package com.igaworks.adbrix.internal.qh;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.sign_up.SearchAddressActivity;
+
+/**
+ * Callback that opens SearchAddressActivity through the launcher the screen registered.
+ */
+public final class b extends u implements com.igaworks.adbrix.internal.wp.a {
+    public final Context a;
+    public final ManagedActivityResultLauncher<Intent, ActivityResult> b;
+
+    public b(final Context context, final ManagedActivityResultLauncher<Intent, ActivityResult> launcher) {
+        this.a = context;
+        this.b = launcher;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        final Intent intent = new Intent(this.a, SearchAddressActivity.class);
+        // The activity result does not come back here; it goes to the callback the launcher was
+        // registered with.
+        this.b.launch(intent);
+        return w.a;
+    }
+}

@@ -1,0 +1,49 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import androidx.lifecycle.ViewModelKt;
+
+import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
+
+import java.util.Iterator;
+
+public final class AddTagAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final RegisterProductViewModel $viewModel;
+
+    public AddTagAction(RegisterProductViewModel registerProductViewModel) {
+        super(0);
+        this.$viewModel = registerProductViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        RegisterProductViewModel registerProductViewModel = this.$viewModel;
+        int size = registerProductViewModel.getUiState().tags.size();
+        Object match = null;
+        // With five tags no more are added; otherwise the typed tag is added unless it is already there
+        if (size == 5) {
+            com.igaworks.adbrix.internal.qs.h.b(ViewModelKt.getViewModelScope(registerProductViewModel), null, null, new AddTagCoroutine(registerProductViewModel, null), 3);
+        } else if (registerProductViewModel.getUiState().currentTypingTag.length() != 0) {
+            // Matching uses the s0 result of the typed text, and that same result is what gets
+            // stored, so an existing tag is compared with the stored form.
+            String string = com.igaworks.adbrix.internal.os.r.s0(registerProductViewModel.getUiState().currentTypingTag).toString();
+            Iterator<String> it = registerProductViewModel.getUiState().tags.iterator();
+            while (it.hasNext()) {
+                String element = it.next();
+                if (com.igaworks.adbrix.internal.xp.s.a(element, string)) {
+                    match = element;
+                    break;
+                }
+            }
+            String existing = (String) match;
+            // The tag is added when no equal tag exists. A match whose element is empty does not
+            // block the add.
+            if (existing == null || existing.length() <= 0) {
+                // Mask -6145 clears two bits, so only the extended tag list and the emptied typing
+                // field are applied. All other fields keep their current values.
+                registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(registerProductViewModel.getUiState(), false, 0, null, null, null, 0L, null, null, com.igaworks.adbrix.internal.jp.a0.E0(string, registerProductViewModel.getUiState().tags), "", 0L, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, -6145, 7));
+                registerProductViewModel.updateState(StateIdentityLambda2.INSTANCE);
+            }
+        }
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import android.content.Context;
+
+import com.igaworks.adbrix.internal.fileutil.ImageFiles;
+
+/**
+ * Returns whatever ImageFiles.createCacheFile gives for the captured context. Each call asks
+ * again.
+ */
+public final class ContextLookupAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final Context $context;
+
+    public ContextLookupAction(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ImageFiles.createCacheFile(this.$context);
+    }
+}

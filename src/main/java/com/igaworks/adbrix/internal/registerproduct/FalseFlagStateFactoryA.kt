@@ -1,0 +1,11 @@
+package com.igaworks.adbrix.internal.registerproduct
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Each call returns a new state that starts as false.
+ */
+object FalseFlagStateFactoryA : kotlin.jvm.functions.Function0<MutableState<Boolean>> {
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
+}

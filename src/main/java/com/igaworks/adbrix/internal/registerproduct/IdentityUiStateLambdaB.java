@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Identity on the UI state. Null is rejected by the parameter check, and any other state comes
+ * back as it is.
+ */
+public final class IdentityUiStateLambdaB extends Lambda implements Function1 {
+    public static final IdentityUiStateLambdaB INSTANCE = new IdentityUiStateLambdaB(1);
+
+    public IdentityUiStateLambdaB(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object registerScreenUiState) {
+        RegisterScreenUiState it = (RegisterScreenUiState) registerScreenUiState;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it;
+    }
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Hands back the same state object it receives, after rejecting null.
+ */
+public final class IdentityUiStateLambdaD extends Lambda implements Function1 {
+    public static final IdentityUiStateLambdaD INSTANCE = new IdentityUiStateLambdaD(1);
+
+    public IdentityUiStateLambdaD(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object registerScreenUiState) {
+        RegisterScreenUiState it = (RegisterScreenUiState) registerScreenUiState;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it;
+    }
+}

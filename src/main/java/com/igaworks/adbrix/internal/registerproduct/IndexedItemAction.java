@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import java.util.List;
+
+/**
+ * Maps an index to the action's result for that index and its list item. The index must lie in 0
+ * to size minus 1, or get throws.
+ */
+public final class IndexedItemAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final com.igaworks.adbrix.internal.wp.p $action;
+    public final List $items;
+
+    public IndexedItemAction(IndexedItemKey function2, List list) {
+        super(1);
+        this.$action = function2;
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int iIntValue = ((Number) obj).intValue();
+        Integer index = iIntValue;
+        Object item = this.$items.get(iIntValue);
+        return this.$action.invoke(index, item);
+    }
+}

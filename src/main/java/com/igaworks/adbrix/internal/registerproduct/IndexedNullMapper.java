@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import java.util.List;
+
+/**
+ * Fetches the item at the index and returns $mapper's result. With NullResultLambda, this is
+ * always null unless the index is out of range.
+ */
+public final class IndexedNullMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final com.igaworks.adbrix.internal.wp.l $mapper;
+    public final List $items;
+
+    public IndexedNullMapper(NullResultLambda nullResultLambda, List list) {
+        super(1);
+        this.$mapper = nullResultLambda;
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int iIntValue = ((Number) obj).intValue();
+        Object item = this.$items.get(iIntValue);
+        return this.$mapper.invoke(item);
+    }
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Identity mapping: returns the same state instance and only fails when the state is null.
+ */
+public final class KeepUiState extends Lambda implements Function1 {
+    public static final KeepUiState INSTANCE = new KeepUiState(1);
+
+    public KeepUiState(int i) {
+        super(i);
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function1
+    public final Object invoke(Object obj) {
+        RegisterScreenUiState it = (RegisterScreenUiState) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it;
+    }
+}

@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import java.util.List;
+
+/**
+ * Returns null for every index. The get call still throws for an index outside the list.
+ */
+public final class ListItemAccessor extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final List $items;
+
+    public ListItemAccessor(List list) {
+        super(1);
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int index = ((Number) o).intValue();
+        this.$items.get(index);
+        return null;
+    }
+}

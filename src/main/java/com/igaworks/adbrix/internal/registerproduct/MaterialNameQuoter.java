@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import io.elravex.market.presentation.uimodel.MaterialUiModel;
+
+public final class MaterialNameQuoter extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public static final MaterialNameQuoter instance = new MaterialNameQuoter(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        MaterialUiModel materialUiModel = (MaterialUiModel) obj;
+        com.igaworks.adbrix.internal.xp.s.f(materialUiModel, "it");
+        // Wraps the material name in double quotes without escaping. For example, Cotton becomes
+        // "Cotton".
+        return "\"" + materialUiModel.getMaterialName() + "\"";
+    }
+
+    public MaterialNameQuoter(int arity) {
+        super(arity);
+    }
+}

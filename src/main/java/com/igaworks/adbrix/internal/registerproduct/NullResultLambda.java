@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+/**
+ * Ignores its argument and always returns null.
+ */
+public final class NullResultLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public static final NullResultLambda INSTANCE = new NullResultLambda(1);
+
+    public NullResultLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import io.elravex.market.R;
+
+/**
+ * Writes the product name description into the shared message first, then sets the dialog flag.
+ * This keeps the text and the dialog in step.
+ */
+public final class ProductNameDescAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+
+    public final Context context;
+    public final MutableState<String> message;
+    public final MutableState<Boolean> showDialog;
+
+    public ProductNameDescAction(Context context, MutableState<String> message, MutableState<Boolean> showDialog) {
+        super(0);
+        this.context = context;
+        this.message = message;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        MutableState<String> message = this.message;
+        MutableState<Boolean> showDialog = this.showDialog;
+        String string = context.getString(R.string.kproduct_registration_name_desc);
+        com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+        message.setValue(string);
+        RegisterProductScreenKt.setShowDialog(showDialog, true);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import io.elravex.market.R;
+
+/**
+ * Writes the price description into the shared message before setting the dialog flag, so the text
+ * shown is the one for price.
+ */
+public final class ProductPriceDescAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+
+    public final Context context;
+    public final MutableState<String> message;
+    public final MutableState<Boolean> showDialog;
+
+    public ProductPriceDescAction(Context context, MutableState<String> message, MutableState<Boolean> showDialog) {
+        super(0);
+        this.context = context;
+        this.message = message;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        MutableState<String> message = this.message;
+        MutableState<Boolean> showDialog = this.showDialog;
+        String string = context.getString(R.string.kproduct_registration_price_desc);
+        com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+        message.setValue(string);
+        RegisterProductScreenKt.setShowDialog(showDialog, true);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

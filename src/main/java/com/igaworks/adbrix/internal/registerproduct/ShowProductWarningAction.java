@@ -1,0 +1,35 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import io.elravex.market.R;
+
+/**
+ * Shows the product warning. It loads the kndmarket_product_warning text into the message state,
+ * then turns the warning's visibility on.
+ */
+public final class ShowProductWarningAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final Context $context;
+    public final MutableState<String> $warningMessage;
+    public final MutableState<Boolean> $warningVisible$delegate;
+
+    public ShowProductWarningAction(Context context, MutableState<String> warningMessage, MutableState<Boolean> mutableState) {
+        super(0);
+        this.$context = context;
+        this.$warningMessage = warningMessage;
+        this.$warningVisible$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The text is read from the context on every call, so it follows the configuration current
+        // at tap time.
+        String warningText = this.$context.getString(R.string.kndmarket_product_warning);
+        com.igaworks.adbrix.internal.xp.s.e(warningText, "getString(...)");
+        this.$warningMessage.setValue(warningText);
+        RegisterProductScreenKt.setVisibility(this.$warningVisible$delegate, true);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

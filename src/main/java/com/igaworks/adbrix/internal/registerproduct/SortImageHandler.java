@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
+
+/**
+ * Forwards a drag reorder of product images to onChangeSortImage. Both arguments must be Numbers
+ * and are narrowed to int positions.
+ */
+public final class SortImageHandler extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.p {
+    public SortImageHandler(RegisterProductViewModel registerProductViewModel) {
+        super(2, registerProductViewModel, RegisterProductViewModel.class, "onChangeSortImage", "onChangeSortImage(II)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object from, Object to) {
+        int fromIndex = ((Number) from).intValue();
+        int toIndex = ((Number) to).intValue();
+        ((RegisterProductViewModel) this.receiver).onChangeSortImage(fromIndex, toIndex);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

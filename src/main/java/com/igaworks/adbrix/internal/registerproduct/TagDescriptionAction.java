@@ -1,0 +1,39 @@
+package com.igaworks.adbrix.internal.registerproduct;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+import io.elravex.market.R;
+
+/**
+ * Click action for the tag help: loads the tag description text and shows its holder.
+ */
+public final class TagDescriptionAction extends Lambda implements Function0 {
+    public final /* synthetic */ Context $context;
+    public final /* synthetic */ MutableState<String> $tagText;
+    public final /* synthetic */ MutableState<Boolean> $tagVisible;
+
+    public TagDescriptionAction(Context context, MutableState<String> mutableState, MutableState<Boolean> mutableState2) {
+        super(0);
+        this.$context = context;
+        this.$tagText = mutableState;
+        this.$tagVisible = mutableState2;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        // The text is read from resources on every click, so it follows the current locale.
+        String stringResource = this.$context.getString(R.string.kproduct_registration_tag_desc);
+        Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
+        // Replaces whatever text the holder had before it is shown.
+        this.$tagText.setValue(stringResource);
+        RegisterProductScreenKt.setVisibility(this.$tagVisible, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.igaworks.adbrix.internal.repository
+
+import io.elravex.market.data.remote.api.MarketService
+import io.elravex.market.data.remote.request.UpdateCountryProductsRequest
+
+/**
+ * countryCode is sent as country_code for every id, with no mapping here.
+ */
+suspend fun MarketService.updateProductMadeByCountry(id: Long, countryCode: Int, product_ids: List<Long>) =
+	this.updateProductMadeByCountry(
+		id,
+		UpdateCountryProductsRequest(
+			country_code = countryCode,
+			product_ids = product_ids
+		)
+	)

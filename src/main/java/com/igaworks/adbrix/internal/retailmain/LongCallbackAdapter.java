@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.retailmain;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.stdlib.Unit;
+
+/**
+ * Turns any Number argument into a boxed Long for the held callback, so an Integer is widened
+ * rather than failing a cast.
+ */
+public final class LongCallbackAdapter extends Lambda implements Function1 {
+    public final Function1<Long, Unit> callback;
+
+    public LongCallbackAdapter(Function1<? super Long, Unit> function1) {
+        super(1);
+        this.callback = (Function1<Long, Unit>) function1;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function1
+    public final Object invoke(Object obj) {
+        long jLongValue = ((Number) obj).longValue();
+        this.callback.invoke(Long.valueOf(jLongValue));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.igaworks.adbrix.internal.retailmain;
+
+import com.igaworks.adbrix.internal.jm.RetailInnerTabMoveEvent;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.eventbus.b;
+import com.igaworks.adbrix.internal.tab.RetailInnerTab;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Builds a RetailInnerTabMoveEvent from the captured index.
+ */
+public final class PageEventLogger extends Lambda implements Function0 {
+    public final int $index;
+
+    public PageEventLogger(int i) {
+        super(0);
+        this.$index = i;
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.Function0
+    public final Object invoke() {
+        b eventBus = b.b();
+        // initializes the tab enum; the array itself is not used
+        RetailInnerTab[] tabs = RetailInnerTab.$VALUES;
+        // The event gets the index plus one, so index 0 is sent as 1 and index 2 as 3.
+        eventBus.f(new RetailInnerTabMoveEvent(this.$index + 1));
+        return Unit.INSTANCE;
+    }
+}

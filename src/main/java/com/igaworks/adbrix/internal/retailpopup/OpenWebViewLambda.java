@@ -1,0 +1,32 @@
+package com.igaworks.adbrix.internal.retailpopup;
+
+import com.igaworks.adbrix.internal.di2.CommonUtils;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import com.igaworks.adbrix.internal.jvminternal.Lambda;
+import com.igaworks.adbrix.internal.stdlib.Unit;
+
+import io.elravex.market.presentation.retail_main.MainActivity;
+
+/**
+ * Opens the URL it receives in the web view screen, started from MainActivity.
+ */
+public final class OpenWebViewLambda extends Lambda implements Function1 {
+    public final MainActivity activity;
+
+    public OpenWebViewLambda(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String url = (String) obj;
+        MainActivity mainActivity = this.activity;
+        // A null URL fails here instead of reaching the web view launcher.
+        Intrinsics.checkNotNull(url);
+        CommonUtils.startWebViewActivity(mainActivity, null, url, null, null, 122);
+        // Always returns Unit. Callers get no result back.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.igaworks.adbrix.internal.ri;
+
+public final class j extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    /**
+     * Shared instance that only unboxes its argument. A non-Number argument throws.
+     */
+    public static final j a = new j(1);
+
+    @Override
+    public final Object invoke(Object arg) {
+        ((Number) arg).longValue();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+
+    public j(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,30 @@
+package com.igaworks.adbrix.internal.selectcategory
+
+import io.elravex.market.compose.screen.select_category.SelectCategoryViewModel
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.toUiModel
+import io.elravex.market.data.remote.request.AddFavoriteCategoryRequest
+
+suspend fun SelectCategoryViewModel.addFavoriteCategory(categoryId: Long) {
+    AddFavoriteCategoryRequest(categoryId).let { request ->
+        categoryApi.categoryRepository.addFavoriteCategory(marketId, request = request).also { resource ->
+            when (resource) {
+                is Resources.Success -> resource.data?.let {
+                    // The new entry is prepended to both lists so ids and items stay at matching
+                    // positions. There is no duplicate check, so re-adding an id lists it twice.
+                    // Success with null data leaves state unchanged.
+                    setState(
+                        state.copy(
+                            bookmarkedCategoryIds = listOf(categoryId) + state.bookmarkedCategoryIds,
+                            favoriteCategoryList = listOf(it.toUiModel(locale)) + state.favoriteCategoryList,
+                        )
+                    )
+                }
+
+                is Resources.Error -> {
+                    categoryEvents.emit(resource.message ?: "cannot add favorite category")
+                }
+            }
+        }
+    }
+}

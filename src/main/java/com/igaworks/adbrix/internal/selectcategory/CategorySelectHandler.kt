@@ -1,0 +1,16 @@
+package com.igaworks.adbrix.internal.selectcategory
+
+import androidx.compose.runtime.MutableState
+import io.elravex.market.compose.screen.select_category.SelectCategoryViewModel
+
+class CategorySelectHandler(
+    private val viewModel: SelectCategoryViewModel,
+    private val showDialog: MutableState<Boolean>
+) : (Int) -> Unit {
+
+    override fun invoke(categoryId: Int) {
+        // Replaced with a copy so observers see a new state; set before the dialog opens.
+        viewModel.state = viewModel.state.copy(selectedCategoryId = categoryId)
+        showDialog.value = true
+    }
+}

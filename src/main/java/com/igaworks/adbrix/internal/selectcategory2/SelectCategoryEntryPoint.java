@@ -1,0 +1,5 @@
+package com.igaworks.adbrix.internal.selectcategory2;
+
+public interface SelectCategoryEntryPoint {
+    void inject();
+}

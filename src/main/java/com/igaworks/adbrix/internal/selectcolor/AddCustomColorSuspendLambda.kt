@@ -1,0 +1,42 @@
+package com.igaworks.adbrix.internal.selectcolor
+
+import io.elravex.market.compose.screen.select_color.SelectColorViewModel
+import io.elravex.market.presentation.uimodel.ColorChipUiModel
+import kotlinx.coroutines.CoroutineScope
+import java.util.UUID
+
+internal class AddCustomColorSuspendLambda(
+    private val viewModel: SelectColorViewModel
+): suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // An empty name is ignored: no chip is added and no event is emitted.
+        if (viewModel.uiState.customColorText.isEmpty()) return
+
+        // Exact, case-sensitive name match against both local and server chips.
+        val isSavedColorChip = viewModel.uiState.localSavedColorChips.any { it.colorName == viewModel.uiState.customColorText } ||
+            viewModel.uiState.customColorChips.any { it.colorName == viewModel.uiState.customColorText }
+
+        if (isSavedColorChip) {
+            // Signals that the entered color name already exists
+            viewModel.pendingEvents.emit(Unit)
+        } else {
+            // Prepended, so the new chip shows first.
+            viewModel.uiState = viewModel.uiState.copy(
+                localSavedColorChips = listOf(
+                    ColorChipUiModel(
+                        baseColorChipId = null,
+                        colorName = viewModel.uiState.customColorText,
+                        colorImageUrl = null,
+                        false,
+                        customColorChipId = UUID.randomUUID().mostSignificantBits
+                    )
+                ) + viewModel.uiState.localSavedColorChips
+            )
+
+            // Must run before the text is cleared, since it toggles the chip by this name.
+            viewModel.toggleColorChip(viewModel.uiState.customColorText)
+
+            viewModel.uiState = viewModel.uiState.copy(customColorText = "")
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.igaworks.adbrix.internal.selectcolor;
+
+import androidx.lifecycle.ViewModelKt;
+
+import io.elravex.market.compose.screen.select_color.SelectColorViewModel;
+
+/**
+ * For a non-null id, builds a ColorChipIdCoroutine and passes it to qs.h.b with the view-model
+ * scope and the view model's coroutineContext.
+ */
+public final class ColorChipIdSelectedHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final SelectColorViewModel $viewModel;
+
+    public ColorChipIdSelectedHandler(SelectColorViewModel selectColorViewModel) {
+        super(1);
+        $viewModel = selectColorViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Long id = (Long) p1;
+        SelectColorViewModel viewModel = $viewModel;
+        // Chips without a custom id are ignored
+        if (id != null) {
+            com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            ColorChipIdCoroutine coroutine = new ColorChipIdCoroutine(viewModel, id, null);
+            com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.coroutineContext, null, coroutine, 2);
+        }
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,42 @@
+package com.igaworks.adbrix.internal.selectcolor;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+
+import com.igaworks.adbrix.internal.compose2.ComponentUtils;
+
+import io.elravex.market.presentation.select_colorchip.SelectColorChipActivity;
+import io.elravex.market.presentation.uimodel.ColorChipUiModel;
+
+/**
+ * Opens SelectColorChipActivity through the result launcher, with the chosen chip attached to the
+ * intent.
+ */
+public final class ColorChipLaunchHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
+    public final Context $context;
+
+    public ColorChipLaunchHandler(Context context, ManagedActivityResultLauncher launcher) {
+        super(1);
+        this.$launcher = launcher;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ColorChipUiModel it = (ColorChipUiModel) p1;
+        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        Context context = this.$context;
+        Intent intent = ComponentUtils.createIntent(context, "context", context, SelectColorChipActivity.class);
+        Intent intent1 = intent;
+        // The receiving screen must read this same key. putExtra with an object accepts only
+        // Parcelable or Serializable values, so the chip must be one of them.
+        String str = "EXTRA_COLOR_CHIP";
+        intent1.putExtra(str, it);
+        this.$launcher.launch(intent);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.selectcolor;
+
+import io.elravex.market.presentation.uimodel.ColorChipUiModel;
+
+/**
+ * Supplies the chip's color name, read fresh on every call.
+ */
+public final class ColorNameSupplier extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final ColorChipUiModel $colorChip;
+
+    public ColorNameSupplier(ColorChipUiModel colorChip) {
+        super(0);
+        $colorChip = colorChip;
+    }
+
+    @Override
+    public final Object invoke() {
+        return $colorChip.getColorName();
+    }
+}

@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.selectcolor
+
+import io.elravex.market.compose.screen.select_color.SelectColorViewModel
+import io.elravex.market.presentation.uimodel.ColorChipUiModel
+import kotlinx.coroutines.CoroutineScope
+
+internal class InitColorChipsSuspendLambda(
+    private val viewModel: SelectColorViewModel,
+    private val colorChips: List<ColorChipUiModel>
+): suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Given chips go ahead of existing local ones; only the given list becomes the origin
+        // snapshot.
+        viewModel.uiState = viewModel.uiState.copy(
+            localSavedColorChips = colorChips + viewModel.uiState.localSavedColorChips,
+            originLocalSavedColorChips = colorChips
+        )
+
+        viewModel.loadColorChips()
+    }
+}

@@ -1,0 +1,31 @@
+package com.igaworks.adbrix.internal.selectcolor;
+
+import androidx.lifecycle.ViewModelKt;
+
+import io.elravex.market.compose.screen.select_color.SelectColorViewModel;
+
+/**
+ * Does the same as ColorChipIdSelectedHandler; the two must change together or the two id paths
+ * will differ.
+ */
+public final class NullableColorChipIdHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final SelectColorViewModel $viewModel;
+
+    public NullableColorChipIdHandler(SelectColorViewModel selectColorViewModel) {
+        super(1);
+        $viewModel = selectColorViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Long id = (Long) p1;
+        SelectColorViewModel viewModel = $viewModel;
+        // Chips without a custom id are ignored
+        if (id != null) {
+            com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            ColorChipIdCoroutine coroutine = new ColorChipIdCoroutine(viewModel, id, null);
+            com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.coroutineContext, null, coroutine, 2);
+        }
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

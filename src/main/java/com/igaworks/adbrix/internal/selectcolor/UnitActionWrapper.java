@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.selectcolor;
+
+/**
+ * Runs the wrapped action and returns ip.w.a, dropping whatever the action returned.
+ */
+public final class UnitActionWrapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $action;
+
+    public UnitActionWrapper(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+        super(0);
+        $action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        $action.invoke();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

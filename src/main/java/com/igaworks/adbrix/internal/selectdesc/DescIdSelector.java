@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.selectdesc;
+
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+import io.elravex.market.presentation.uimodel.DescUiModel;
+
+/**
+ * Returns a description's id. IndexedDescIdMapper applies it by list index.
+ */
+public final class DescIdSelector extends Lambda implements Function1 {
+
+    public static final DescIdSelector INSTANCE = new DescIdSelector(1);
+
+    public DescIdSelector(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DescUiModel model = (DescUiModel) obj;
+        Intrinsics.checkNotNullParameter(model, "it");
+        return model.getId();
+    }
+}

@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.selectdesc;
+
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Always returns null, whatever the argument. One shared instance is used.
+ */
+public final class NullResultFunction extends Lambda implements Function1 {
+    public static final NullResultFunction INSTANCE = new NullResultFunction(1);
+
+    public NullResultFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.selectdescactivity;
+
+/**
+ * Implemented by the generated component; SelectDescContextListener casts to this.
+ */
+public interface SelectDescInjector {
+    void injectSelectDesc();
+}

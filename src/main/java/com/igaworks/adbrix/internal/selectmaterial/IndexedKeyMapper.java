@@ -1,0 +1,31 @@
+package com.igaworks.adbrix.internal.selectmaterial;
+
+import java.util.List;
+
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Maps a lazy list index to keyProvider(index, items[index]).
+ */
+public final class IndexedKeyMapper extends Lambda implements Function1 {
+    public final Function2 keyProvider;
+    public final List items;
+
+    public IndexedKeyMapper(MaterialKeyLambda materialKeyLambda, List list) {
+        super(1);
+        this.keyProvider = materialKeyLambda;
+        this.items = list;
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.Function1
+    public Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        Function2 function2 = this.keyProvider;
+        Integer valueOf = Integer.valueOf(intValue);
+        // The index must be inside items. An index out of range fails in List.get.
+        Object item = this.items.get(intValue);
+        return function2.invoke(valueOf, item);
+    }
+}

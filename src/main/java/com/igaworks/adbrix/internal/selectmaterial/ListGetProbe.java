@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.selectmaterial;
+
+import java.util.List;
+
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Per-index function for a lazy list of items.
+ */
+public final class ListGetProbe extends Lambda implements Function1 {
+    public final List list;
+
+    public ListGetProbe(List list) {
+        super(1);
+        this.list = list;
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.Function1
+    public Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        // The item is looked up, but no content type is returned.
+        this.list.get(intValue);
+        // Null is returned for every index, so all items share one content type.
+        return null;
+    }
+}

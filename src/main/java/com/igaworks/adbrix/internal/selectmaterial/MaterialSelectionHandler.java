@@ -1,0 +1,29 @@
+package com.igaworks.adbrix.internal.selectmaterial;
+
+import io.elravex.market.compose.screen.select_material.SelectMaterialViewModel;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+/**
+ * Forwards a checked flag and a material id to selectMaterial.
+ */
+public final class MaterialSelectionHandler extends Lambda implements Function2 {
+    public final SelectMaterialViewModel viewModel;
+
+    public MaterialSelectionHandler(SelectMaterialViewModel selectMaterialViewModel) {
+        super(2);
+        this.viewModel = selectMaterialViewModel;
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.Function2
+    public Object invoke(Object obj, Object obj2) {
+        // A null flag fails when it is unboxed.
+        boolean booleanValue = (Boolean) obj;
+        long longValue = ((Number) obj2).longValue();
+        // The view model takes the id first, in the reverse order of this lambda's arguments.
+        this.viewModel.selectMaterial(longValue, booleanValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package com.igaworks.adbrix.internal.selectmaterial
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import io.elravex.market.compose.screen.select_material.SelectMaterialViewModel
+import io.elravex.market.presentation.uimodel.SelectMaterialScreenUiState
+
+@Composable
+internal fun PagerScope.SelectMaterialPage(
+    pageIndex : Int,
+    uiState: SelectMaterialScreenUiState,
+    viewModel: SelectMaterialViewModel
+){
+    // Page 0 shows favorites and page 1 the general list; any other index renders nothing.
+    when (pageIndex) {
+        0 -> {
+            // Search text on this page goes straight to the view model, not through
+            // MaterialSearchFilter.
+            FavoriteMaterialListContent(
+                modifier = Modifier.fillMaxSize(),
+                materialList = uiState.favoriteMaterialList,
+                isLoading = uiState.isLoading,
+                selectedMaterialIds = uiState.selectedMaterialIds,
+                onSearchTextChange = {
+                    viewModel.onSearchTextChanged(it)
+                },
+                onSelectionChanged = {
+                    viewModel.onSelectionChanged(it)
+                }
+            )
+        }
+        1 -> {
+            // A new MaterialSearchFilter is built on each recomposition; it writes both the search
+            // text and searchedMaterialList into the view model state.
+            GeneralMaterialListContent(
+                modifier = Modifier.fillMaxSize(),
+                materialList = uiState.generalMaterialList,
+                isLoading = uiState.isLoading,
+                searchQuery = uiState.materialSearchText,
+                onSearchQueryChange = MaterialSearchFilter(viewModel),
+                bookmarkedList = uiState.favoriteMaterialIds,
+                selectedMaterialIds = uiState.selectedMaterialIds,
+                searchedMaterialList = uiState.searchedMaterialList,
+                onSelectionChanged = {
+                    viewModel.onSelectionChanged(it)
+                },
+                onToggleSelection = {
+                    viewModel.onToggleSelection(it)
+                }
+            )
+        }
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.selectsize;
+
+import java.util.List;
+
+public final class ListGetNullLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+   public final List $categories;
+
+   public ListGetNullLambda(List categories) {
+      super(1);
+      this.$categories = categories;
+   }
+
+   /**
+    * Returns null for every position in range. The list lookup still throws for a position out of
+    * range.
+    */
+   @Override
+   public final Object invoke(Object index) {
+      int position = ((Number) index).intValue();
+      this.$categories.get(position);
+      return null;
+   }
+}

@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.selectsize;
+
+/**
+ * Ignores its single argument and always returns null. Use the shared INSTANCE.
+ */
+public final class NoOpReturnNullC extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+   public static final NoOpReturnNullC INSTANCE = new NoOpReturnNullC(1);
+
+   public NoOpReturnNullC(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object item) {
+      return null;
+   }
+}

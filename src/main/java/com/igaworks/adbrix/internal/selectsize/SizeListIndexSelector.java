@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.selectsize;
+
+import java.util.List;
+
+public final class SizeListIndexSelector extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+   public final com.igaworks.adbrix.internal.wp.l $mapper;
+   public final List $categories;
+
+   public SizeListIndexSelector(SizeCategoryNameSelector mapper, List categories) {
+      super(1);
+      this.$mapper = mapper;
+      this.$categories = categories;
+   }
+
+   /**
+    * Returns the category name of the group at the given position, through the name selector. An
+    * out-of-range position throws from List.get.
+    */
+   @Override
+   public final Object invoke(Object index) {
+      int position = ((Number) index).intValue();
+      Object item = this.$categories.get(position);
+      return this.$mapper.invoke(item);
+   }
+}

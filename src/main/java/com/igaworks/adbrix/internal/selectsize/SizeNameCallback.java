@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.selectsize;
+
+import io.elravex.market.presentation.uimodel.SizeChipUiModel;
+
+public final class SizeNameCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+   public final com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w> $onSizeToggled;
+   public final SizeChipUiModel $model;
+
+   public SizeNameCallback(com.igaworks.adbrix.internal.wp.l<? super String, com.igaworks.adbrix.internal.ip.w> onSizeToggled, SizeChipUiModel model) {
+      super(0);
+      this.$onSizeToggled = (com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w>) onSizeToggled;
+      this.$model = model;
+   }
+
+   /**
+    * Reads the size name from the captured model when invoked, not when built. It hands the name
+    * to the toggle callback unchanged.
+    */
+   @Override
+   public final Object invoke() {
+      String sizeName = this.$model.getSizeName();
+      this.$onSizeToggled.invoke(sizeName);
+      return com.igaworks.adbrix.internal.ip.w.a;
+   }
+}

@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.signup;
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
+
+/**
+ * Bound to updateBusinessNumber. A null string fails the check before the view model is called.
+ */
+public final class BusinessNumberUpdaterRef extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+    public BusinessNumberUpdaterRef(SignUpMainViewModel signUpMainViewModel) {
+        super(1, signUpMainViewModel, SignUpMainViewModel.class, "updateBusinessNumber", "updateBusinessNumber(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.igaworks.adbrix.internal.xp.s.f((String) obj, "p0");
+        ((SignUpMainViewModel) this.receiver).updateBusinessNumber((String) obj);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

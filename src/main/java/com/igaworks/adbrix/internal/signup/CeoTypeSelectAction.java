@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.signup;
+
+import com.igaworks.adbrix.internal.member.MemberRole;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that always reports MemberRole.대표 to onSelect, whatever was selected before.
+ */
+public final class CeoTypeSelectAction extends Lambda implements Function0 {
+    public final Function1<MemberRole, Unit> onSelect;
+
+    public CeoTypeSelectAction(Function1<? super MemberRole, Unit> function1) {
+        super(0);
+        this.onSelect = (Function1<MemberRole, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        MemberRole type = MemberRole.대표;
+        // Every click calls onSelect, so repeated taps send the same value again.
+        this.onSelect.invoke(type);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.signup;
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
+import io.elravex.market.models.ActionLabelSheetItem;
+
+/**
+ * Wraps the chosen country in a SelectCountryEvent for updateState. A null item fails the check
+ * before any event is sent.
+ */
+public final class CountrySelectedHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final SignUpMainViewModel $viewModel;
+
+    public CountrySelectedHandler(SignUpMainViewModel signUpMainViewModel) {
+        super(1);
+        this.$viewModel = signUpMainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.igaworks.adbrix.internal.xp.s.f((ActionLabelSheetItem) obj, "it");
+        this.$viewModel.updateState(new SelectCountryEvent((ActionLabelSheetItem) obj));
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.signup;
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
+
+public final class DeleteBusinessImageReference extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+    public DeleteBusinessImageReference(SignUpMainViewModel signUpMainViewModel) {
+        // The name and signature describe a method on the view model that takes an int and returns
+        // void. They must keep matching it.
+        super(1, signUpMainViewModel, SignUpMainViewModel.class, "deleteBusinessCertificationImages", "deleteBusinessCertificationImages(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object imageIndex) {
+        // The index is wrapped in a delete action and sent through handle on the captured view
+        // model.
+        int index = ((Number) imageIndex).intValue();
+        ((SignUpMainViewModel) this.receiver).handle(new DeleteBusinessImageAction(index));
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.signup;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Sets the shared flag to false. Calling it again while the flag is already false changes nothing.
+ */
+public final class DismissStateAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final MutableState<Boolean> $state;
+
+    public DismissStateAction2(MutableState<Boolean> mutableState) {
+        super(0);
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$state.setValue(false);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,18 @@
+package com.igaworks.adbrix.internal.signup;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+public final class FocusRequestAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final FocusRequester focusRequester;
+
+    public FocusRequestAction2(FocusRequester focusRequester) {
+        super(0);
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.focusRequester.requestFocus();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.signup;
+
+import android.content.Context;
+
+import io.elravex.market.presentation.image_viewer.ImageViewerActivity;
+
+import java.util.List;
+
+public final class ImageViewerLauncher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+    public final Context context;
+
+    public ImageViewerLauncher(Context context) {
+        super(2);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object position, Object images) {
+        int index = ((Number) position).intValue();
+        List imageList = (List) images;
+        com.igaworks.adbrix.internal.xp.s.f(imageList, "imageList");
+        this.context.startActivity(ImageViewerActivity.IntentFactory.createIntent(this.context, imageList, index, true));
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.signup;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Adapts a Unit callback to Function0. Any exception the callback throws propagates to the caller.
+ */
+public final class InvokeCallbackAction2 extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
+
+    public InvokeCallbackAction2(Function0<Unit> function0) {
+        super(0);
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

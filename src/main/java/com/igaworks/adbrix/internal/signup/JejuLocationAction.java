@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.signup;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.lang.Unit;
+
+import io.elravex.market.presentation.uimodel.LocationType;
+
+/**
+ * 제주 위치를 콜백으로 전달하는 람다
+ */
+public final class JejuLocationAction extends Lambda implements Function0 {
+    public final Function1<LocationType, Unit> onLocationSelected;
+
+    public JejuLocationAction(Function1<? super LocationType, Unit> onLocationSelected) {
+        super(0);
+        // The wildcard type is narrowed by an unchecked cast. Nothing is checked at runtime.
+        this.onLocationSelected = (Function1<LocationType, Unit>) onLocationSelected;
+    }
+
+    @Override
+    public Object invoke() {
+        // Always passes JEJUDO. What that selection does is decided by the stored callback.
+        this.onLocationSelected.invoke(LocationType.JEJUDO);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.igaworks.adbrix.internal.signup;
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
+import io.elravex.market.models.ActionSheetItem;
+import io.elravex.market.presentation.uimodel.MarketType;
+
+/**
+ * Turns an action-sheet choice into a market type and sets it directly on the view model, not
+ * through updateState.
+ */
+public final class MarketTypeSelector extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final SignUpMainViewModel $viewModel;
+
+    public MarketTypeSelector(SignUpMainViewModel signUpMainViewModel) {
+        super(1);
+        this.$viewModel = signUpMainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionSheetItem actionSheetItem = (ActionSheetItem) obj;
+        // A null item fails here, before any market type is set.
+        com.igaworks.adbrix.internal.xp.s.f(actionSheetItem, "it");
+        // Item id 2 selects offline; any other id selects online.
+        MarketType marketType;
+        switch (actionSheetItem.getId()) {
+            case 1:
+                marketType = MarketType.Online.INSTANCE;
+                break;
+            case 2:
+                marketType = MarketType.Offline.INSTANCE;
+                break;
+            default:
+                marketType = MarketType.Online.INSTANCE;
+                break;
+        }
+        this.$viewModel.updateMarketType(marketType);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

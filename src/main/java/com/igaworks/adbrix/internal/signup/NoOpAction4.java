@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.signup;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.lang.Unit;
+
+/**
+ * 아무 동작도 하지 않는 빈 콜백 함수입니다
+ */
+public final class NoOpAction4 extends Lambda implements Function0 {
+    /**
+     * A shared, stateless instance. Invoking it only returns Unit, so any number of callers can
+     * reuse it.
+     */
+    public static final NoOpAction4 INSTANCE = new NoOpAction4(0);
+
+    public NoOpAction4(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.signup;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Shared two-int handler that does nothing.
+ */
+public final class NoOpIntPairAction2 extends Lambda implements Function2 {
+    /**
+     * One stateless instance is enough.
+     */
+    public static final NoOpIntPairAction2 INSTANCE = new NoOpIntPairAction2(2);
+
+    public NoOpIntPairAction2(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        ((Number) obj2).intValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.signup;
+
+/**
+ * Returns null for every input, null included; there is one shared instance.
+ */
+public final class NullStringMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+  public static final NullStringMapper INSTANCE = new NullStringMapper(1);
+
+  public NullStringMapper(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object invoke(Object it) {
+    return null;
+  }
+}

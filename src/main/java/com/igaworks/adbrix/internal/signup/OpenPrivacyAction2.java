@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.signup;
+
+import android.content.Context;
+
+import com.igaworks.adbrix.internal.di2.CommonUtils;
+
+public final class OpenPrivacyAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final Context context;
+
+    public OpenPrivacyAction2(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Opens the fixed privacy page through the shared web view helper, using the same trailing
+        // arguments as the policy action.
+        CommonUtils.startWebViewActivity(context, null, "https://seller.example/privacy", null, null, 122);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.signup;
+
+import androidx.navigation.NavHostController;
+
+public final class PopBackStackAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final NavHostController $navController;
+
+    public PopBackStackAction2(NavHostController navHostController) {
+        super(0);
+        this.$navController = navHostController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The result of popBackStack is ignored, so with nothing left to pop the tap simply does
+        // nothing.
+        this.$navController.popBackStack();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

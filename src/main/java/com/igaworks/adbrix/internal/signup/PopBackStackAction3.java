@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.signup;
+
+import androidx.navigation.NavHostController;
+
+/**
+ * Pops the top back-stack entry each time it is invoked. The boolean that popBackStack returns is
+ * not checked.
+ */
+public final class PopBackStackAction3 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final NavHostController $navController;
+
+    public PopBackStackAction3(NavHostController navHostController) {
+        super(0);
+        this.$navController = navHostController;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$navController.popBackStack();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

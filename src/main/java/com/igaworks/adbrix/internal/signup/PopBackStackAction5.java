@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.signup;
+
+import androidx.navigation.NavHostController;
+
+public final class PopBackStackAction5 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final NavHostController navController;
+
+    public PopBackStackAction5(NavHostController navHostController) {
+        super(0);
+        this.navController = navHostController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The result of popBackStack is discarded, so an empty back stack is silently ignored.
+        this.navController.popBackStack();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.signup;
+
+/**
+ * Wraps the captured callback as a zero-argument action. Each invoke calls a() exactly once.
+ */
+public final class RunCallbackAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final com.igaworks.adbrix.internal.ap.a $callback;
+
+    public RunCallbackAction(com.igaworks.adbrix.internal.ap.a callback) {
+        super(0);
+        this.$callback = callback;
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.a
+    public final Object invoke() {
+        this.$callback.a();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

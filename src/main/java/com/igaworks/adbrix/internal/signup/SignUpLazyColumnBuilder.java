@@ -1,0 +1,93 @@
+package com.igaworks.adbrix.internal.signup;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+
+import com.igaworks.adbrix.internal.product.SignUpMarketType;
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
+import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
+
+/**
+ * Fills the sign-up list in a fixed order: header, email, input field, select field, name, user
+ * info, timer, second user-info item, then a spacer.
+ */
+public final class SignUpLazyColumnBuilder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final Context context;
+    public final FocusRequester fieldFocusRequester;
+    public final FocusManager focusManager;
+    public final FocusRequester focusRequester;
+    public final FocusRequester lastFocusRequester;
+    public final LazyListState listState;
+    public final com.igaworks.adbrix.internal.qs.k0 onDone;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPhotoSelected;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1> onSelect;
+    public final FocusRequester scrollFocusRequester;
+    public final RoundedCornerShape shape;
+    public final com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w> stringContent;
+    public final String title;
+    public final FocusRequester thirdFocusRequester;
+    public final State<Long> timeMillis;
+    public final com.igaworks.adbrix.internal.wp.l<SignUpMarketType, com.igaworks.adbrix.internal.ip.w> uiState;
+    public final State<SignUpMainScreenUiState> viewModel;
+    public final SignUpMainViewModel styles;
+
+    /**
+     * Field names differ from what they hold. viewModel holds the UI state, styles holds the view
+     * model, and uiState holds a market-type callback. Keep callers' argument order in step with
+     * this constructor.
+     */
+    public SignUpLazyColumnBuilder(SignUpMainViewModel styles, State<SignUpMainScreenUiState> viewModel, FocusRequester focusRequester, RoundedCornerShape shape, com.igaworks.adbrix.internal.wp.q<? super String, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> stringContent, FocusRequester fieldFocusRequester, com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends com.igaworks.adbrix.internal.qs.x1> onSelect, FocusRequester thirdFocusRequester, String title, LazyListState listState, FocusRequester scrollFocusRequester, Context context, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPhotoSelected, State<Long> timeMillis, FocusRequester lastFocusRequester, FocusManager focusManager, com.igaworks.adbrix.internal.qs.k0 onDone, com.igaworks.adbrix.internal.wp.l<? super SignUpMarketType, com.igaworks.adbrix.internal.ip.w> uiState) {
+        super(1);
+        this.styles = styles;
+        this.viewModel = viewModel;
+        this.focusRequester = focusRequester;
+        this.shape = shape;
+        this.stringContent = (com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) stringContent;
+        this.fieldFocusRequester = fieldFocusRequester;
+        this.onSelect = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1>) onSelect;
+        this.thirdFocusRequester = thirdFocusRequester;
+        this.title = title;
+        this.listState = listState;
+        this.scrollFocusRequester = scrollFocusRequester;
+        this.context = context;
+        this.onPhotoSelected = onPhotoSelected;
+        this.timeMillis = timeMillis;
+        this.lastFocusRequester = lastFocusRequester;
+        this.focusManager = focusManager;
+        this.onDone = onDone;
+        this.uiState = (com.igaworks.adbrix.internal.wp.l<SignUpMarketType, com.igaworks.adbrix.internal.ip.w>) uiState;
+    }
+
+    @Override
+    public final Object invoke(Object $this$LazyColumn) {
+        LazyListScope scope = (LazyListScope) $this$LazyColumn;
+        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$LazyColumn");
+        LazyListScope.j(scope, null, null, SignUpComposables.informationHeaderLambda, 3, null);
+        // Neighbouring items share focus requesters. Email and input share focusRequester, input
+        // and select share fieldFocusRequester, select and name share thirdFocusRequester, and
+        // name and user info share scrollFocusRequester. Replacing one requester breaks the link
+        // between that pair.
+        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1917974107, true, new EmailSectionItem(this.viewModel, this.focusRequester, this.styles)), 3, null);
+        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1928877604, true, new SignUpInputFieldItem(this.styles, this.shape, this.focusRequester, this.stringContent, this.viewModel, this.fieldFocusRequester)), 3, null);
+        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1480762019, true, new SignUpSelectFieldItem(this.styles, this.shape, this.fieldFocusRequester, this.viewModel, this.onSelect, this.stringContent, this.thirdFocusRequester)), 3, null);
+        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1032646434, true, new NameFieldItem(this.title, this.styles, this.shape, this.thirdFocusRequester, this.viewModel, this.onSelect, this.listState, this.scrollFocusRequester)), 3, null);
+        // onSelect, listState, context and timeMillis are shared by several items, so each item
+        // sees the same instances.
+        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-584530849, true, new SubmitUserInfoItem(this.styles, this.scrollFocusRequester, this.shape, this.viewModel, this.context, this.onSelect, this.listState, this.onPhotoSelected, this.timeMillis)), 3, null);
+        // Only the timer item receives lastFocusRequester, and it shares focusManager with the
+        // second user-info item.
+        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-136415264, true, new TimerFieldItem(this.viewModel, this.timeMillis, this.focusManager, this.lastFocusRequester, this.styles)), 3, null);
+        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(311700321, true, new SubmitUserInfoItem2(this.focusManager, this.onDone, this.styles, this.context, this.viewModel, this.uiState)), 3, null);
+        LazyListScope.j(scope, null, null, SignUpComposables.spacerLambda, 3, null);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

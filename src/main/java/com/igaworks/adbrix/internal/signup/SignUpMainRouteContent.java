@@ -1,0 +1,60 @@
+package com.igaworks.adbrix.internal.signup;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import com.igaworks.adbrix.internal.action.ActionTrigger;
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
+
+import java.util.List;
+
+/**
+ * Navigation destination content that renders RetailBossSignUpScreen with 16 dp padding.
+ */
+public final class SignUpMainRouteContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+    public final ActionTrigger $firstAction;
+    public final NavHostController $navController;
+    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> $onImagesSelected;
+    public final ActionTrigger $secondAction;
+    public final SignUpMainViewModel $viewModel;
+
+    public SignUpMainRouteContent(SignUpMainViewModel signUpMainViewModel, com.igaworks.adbrix.internal.wp.p<? super Integer, ? super List<String>, com.igaworks.adbrix.internal.ip.w> onImagesSelected, ActionTrigger firstAction, ActionTrigger secondAction, NavHostController navHostController) {
+        super(4);
+        this.$viewModel = signUpMainViewModel;
+        this.$onImagesSelected = (com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.p) onImagesSelected;
+        this.$firstAction = firstAction;
+        this.$secondAction = secondAction;
+        this.$navController = navHostController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+        com.igaworks.adbrix.internal.xp.s.f(animatedContentScope, "$this$composable");
+        com.igaworks.adbrix.internal.xp.s.f(navBackStackEntry, "it");
+        // There is no early skip here, so the screen call is made on every invocation. The trace
+        // start and end stay paired.
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1318959327, i, -1, "io.elravex.market.compose.screen.sign_up.SignUpNavHost.<anonymous>.<anonymous> (SignUpNavHost.kt:604)");
+        }
+        Modifier modifier = PaddingKt.padding_3ABfNKs(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(16));
+        // Both delete references below are bound to this same view model instance.
+        SignUpMainViewModel signUpMainViewModel = this.$viewModel;
+        // Arguments are positional. firstAction is reached through InvokeActionLambda and
+        // secondAction through TriggerActionLambda, so swapping them swaps which trigger each
+        // screen callback fires. Back navigation pops the nav controller's stack.
+        RetailBossSignUpScreenKt.RetailBossSignUpScreen(modifier, this.$viewModel, new InvokeActionLambda(this.$firstAction), new TriggerActionLambda(this.$secondAction), new DeleteBusinessCertificationImagesRef(signUpMainViewModel), new DeleteMarketShopImagesRef(signUpMainViewModel), EmptyAction2.INSTANCE, this.$onImagesSelected, new PopBackStackAction3(this.$navController), composer, 1572934, 0);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+}

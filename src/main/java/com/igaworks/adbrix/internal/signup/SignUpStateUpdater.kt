@@ -1,0 +1,63 @@
+package com.igaworks.adbrix.internal.signup
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
+import io.elravex.market.data.remote.dto.UserDTO
+import io.elravex.market.presentation.uimodel.MarketType
+import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
+import io.elravex.market.presentation.uimodel.UploadImageUiModel
+import io.elravex.market.presentation.uimodel.UserUiModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Maps a loaded user onto the sign-up UI state. Any missing market field becomes an empty string.
+ */
+class SignUpStateUpdater(
+    val viewModel: SignUpMainViewModel,
+    val userUiModel: UserUiModel,
+    val marketType: MarketType,
+    val userDto: UserDTO,
+) : Lambda<SignUpMainScreenUiState>(1), Function1<SignUpMainScreenUiState, SignUpMainScreenUiState> {
+    override fun invoke(state: SignUpMainScreenUiState): SignUpMainScreenUiState {
+        // Both lists come from the view model's current flow value, not from the passed state.
+        // toMutableList copies them, so the list in the flow is not changed.
+        val certificationImages: MutableList<UploadImageUiModel> =
+            viewModel.uiStateHolder.stateFlow.value.businessCertificationImages.toMutableList()
+        // The registration file comes from userDto, but the shop image comes from userUiModel.
+        val businessRegistrationFile: String? = userDto.market?.businessRegistrationFile
+
+        // Inserting at index 1 needs at least one element already, or add throws
+        // IndexOutOfBoundsException. A 2-item list becomes 3, with the old second item moved to
+        // index 2. isUpload is true only for a non-null, non-empty URL.
+        certificationImages.add(
+            1,
+            UploadImageUiModel(
+                number = 1,
+                imageUrl = businessRegistrationFile,
+                isUpload = !businessRegistrationFile.isNullOrEmpty()
+            )
+        )
+        val shopImages: MutableList<UploadImageUiModel> =
+            viewModel.uiStateHolder.stateFlow.value.marketShopImages.toMutableList()
+        val shopImageUrl: String? = userUiModel.market?.shopImageUrl
+
+        shopImages.add(
+            1,
+            UploadImageUiModel(
+                number = 1,
+                imageUrl = shopImageUrl,
+                isUpload = !shopImageUrl.isNullOrEmpty()
+            )
+        )
+        return state.copy(
+            name = userUiModel.userName,
+            businessNumber = userUiModel.market?.businessNumber ?: "",
+            businessCertificationImages = certificationImages,
+            businessName = userUiModel.market?.businessName ?: "",
+            marketName = userUiModel.market?.marketName ?: "",
+            marketShopImages = shopImages,
+            marketType = marketType,
+            marketUrl = userUiModel.market?.url ?: "",
+        )
+    }
+
+}

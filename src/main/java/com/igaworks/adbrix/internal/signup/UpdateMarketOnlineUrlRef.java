@@ -1,0 +1,30 @@
+package com.igaworks.adbrix.internal.signup;
+
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvminternal.FunctionReferenceImpl;
+import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
+
+/**
+ * Function reference to updateMarketOnlineUrl on the view model, with arity 1, the view model as
+ * receiver, and the method name and JVM signature as metadata.
+ */
+public final class UpdateMarketOnlineUrlRef extends FunctionReferenceImpl implements Function1 {
+    public UpdateMarketOnlineUrlRef(SignUpMainViewModel signUpMainViewModel) {
+        super(1, signUpMainViewModel, SignUpMainViewModel.class, "updateMarketOnlineUrl", "updateMarketOnlineUrl(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        applyValue((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void applyValue(String str) {
+        // A null string is rejected here, before the view model sees it.
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ((SignUpMainViewModel) this.receiver).updateMarketOnlineUrl(str);
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.signup;
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
+
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.AdaptedFunctionReference;
+
+/**
+ * A bound reference to updateName on the receiver fixed at construction. A non-String argument
+ * fails the cast with ClassCastException.
+ */
+public final class UpdateNameRef extends AdaptedFunctionReference implements Function1 {
+    public UpdateNameRef(SignUpMainViewModel $receiver) {
+        super(1, $receiver, SignUpMainViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String p0 = (String) obj;
+        ((SignUpMainViewModel) this.receiver).updateName(p0);
+        return Unit.INSTANCE;
+    }
+}

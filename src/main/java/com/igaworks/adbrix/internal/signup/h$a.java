@@ -1,0 +1,42 @@
+package com.igaworks.adbrix.internal.signup;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stateless item content for the email verification list. This single shared instance serves every
+ * call.
+ */
+public final class h$a extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+    public static final h$a a = new h$a(3);
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        LazyItemScope item = (LazyItemScope) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Number) changedObject).intValue();
+        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        // Skips only when the composer can skip and bits 0x51 read 16, meaning no forced
+        // recomposition and an unchanged scope.
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(860632848, intValue, -1,
+                        "io.elravex.market.compose.screen.sign_up.ComposableSingletons$VerifyEmailScreenKt.lambda-1.<anonymous> (VerifyEmailScreen.kt:138)");
+            }
+            // Passes 12 with the bare modifier. Trace end is reached only when this call returns
+            // true.
+            if (com.igaworks.adbrix.internal.kh.b0.a(12, Modifier.Companion_2, composer, 6)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+
+    public h$a(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.signup;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+/**
+ * Action that requests focus on the captured requester. Focus moves when the action runs, not when
+ * it is built.
+ */
+public final class xc extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final FocusRequester a;
+
+    public xc(FocusRequester requester) {
+        super(0);
+        a = requester;
+    }
+
+    @Override
+    public final Object invoke() {
+        a.requestFocus();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

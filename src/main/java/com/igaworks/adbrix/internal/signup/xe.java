@@ -1,0 +1,54 @@
+package com.igaworks.adbrix.internal.signup;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
+
+/**
+ * Lazy-list item that shows the apply-for-membership button. A click runs the we validation with
+ * the captured view model and Context.
+ */
+public final class xe extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+    public final SignUpMainViewModel a;
+    public final Context b;
+
+    public xe(SignUpMainViewModel viewModel, Context context) {
+        super(3);
+        a = viewModel;
+        b = context;
+    }
+
+    @Override
+    public final Object invoke(Object rawScope, Object rawComposer, Object rawChanged) {
+        LazyItemScope scope = (LazyItemScope) rawScope;
+        Composer composer = (Composer) rawComposer;
+        int changed = ((Number) rawChanged).intValue();
+        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$item");
+        // The group is skipped only when the mask shows unchanged inputs and the composer allows
+        // skipping. The captured fields are final, so a skip cannot show stale values.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2065588709, changed, -1,
+                        "io.elravex.market.compose.screen.sign_up.WholesaleBossSignUpScreen.<anonymous>.<anonymous>.<anonymous> (WholesaleBossSignUpScreen.kt:501)");
+            }
+            // A new we is built on each composition. It reads the form state when clicked, not at
+            // composition time.
+            com.igaworks.adbrix.internal.mh.h0.a(null, false,
+                    StringResources_androidKt.stringResource(io.elravex.market.R.string.kapply_for_membership, composer,
+                    6), PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(0)), new we(a, b), composer, 3072, 3);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

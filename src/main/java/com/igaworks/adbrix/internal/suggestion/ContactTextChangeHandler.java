@@ -1,0 +1,40 @@
+package com.igaworks.adbrix.internal.suggestion;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+import io.elravex.market.presentation.suggestion.SuggestionViewModel;
+
+/**
+ * Stores the whole TextFieldValue in the shared state, then passes only the plain text to
+ * updateEmail.
+ */
+public final class ContactTextChangeHandler extends Lambda implements Function1 {
+    public final SuggestionViewModel $viewModel;
+    public final MutableState<TextFieldValue> $textState;
+
+    public ContactTextChangeHandler(SuggestionViewModel $viewModel, MutableState<TextFieldValue> $textState) {
+        super(1);
+        this.$viewModel = $viewModel;
+        this.$textState = $textState;
+    }
+
+    public final void invoke(TextFieldValue it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The state is written first, so selection and composition stay local. Only the string
+        // reaches the view model.
+        this.$textState.setValue(it);
+        this.$viewModel.updateEmail(it.getText());
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((TextFieldValue) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.suggestion;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Ignores its argument and maps every input to 500. Callers share the single INSTANCE.
+ */
+public final class Delay500Provider extends Lambda implements Function1 {
+    public static final Delay500Provider INSTANCE = new Delay500Provider(1);
+
+    public final Integer invoke(int it) {
+        return 500;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A null argument fails at intValue, and a non-Number argument fails at the cast.
+        return invoke(((Number) p1).intValue());
+    }
+
+    public Delay500Provider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,34 @@
+package com.igaworks.adbrix.internal.suggestion;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.kotlinx.Job;
+
+/**
+ * Moves focus to the captured requester first, then reports index 3 to onOptionSelected. The
+ * returned Job is ignored.
+ */
+public final class FocusAndNotifyAction extends Lambda implements Function0 {
+    public final FocusRequester $focusRequester;
+    public final Function1<Integer, Job> $onOptionSelected;
+
+    public FocusAndNotifyAction(FocusRequester $focusRequester, Function1<? super Integer, ? extends Job> $onOptionSelected) {
+        super(0);
+        this.$focusRequester = $focusRequester;
+        this.$onOptionSelected = (Function1<Integer, Job>) $onOptionSelected;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$focusRequester.requestFocus();
+        // The index is fixed and does not depend on which field triggered this action.
+        Integer validIndex = 3;
+        this.$onOptionSelected.invoke(validIndex);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.suggestion;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+import io.elravex.market.presentation.suggestion.SuggestionViewModel;
+
+/**
+ * Zero-argument action whose only effect is viewModel.submitFeedback(). It always returns Unit.
+ */
+public final class ResetEmailAction extends Lambda implements Function0 {
+    public final SuggestionViewModel $viewModel;
+
+    public ResetEmailAction(SuggestionViewModel $viewModel) {
+        super(0);
+        this.$viewModel = $viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$viewModel.submitFeedback();
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.igaworks.adbrix.internal.suggestion;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Stateless singleton body behind SuggestionFeedbackSingletons.lambda1. It draws a small
+ * down-arrow icon and keeps no fields, so one shared instance serves every use.
+ */
+public final class SuggestionFeedbackArrowIcon extends Lambda implements Function2 {
+    public static final SuggestionFeedbackArrowIcon INSTANCE = new SuggestionFeedbackArrowIcon(2);
+
+    public SuggestionFeedbackArrowIcon(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        int $changed = ((Number) obj2).intValue();
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            // This key must stay equal to the one passed in SuggestionFeedbackSingletons.lambda1.
+            // The start here and the end below are each guarded by the tracing check.
+            ComposerKt.traceEventStart(1309511684, $changed, -1, "io.elravex.market.compose.screen.suggestion.ComposableSingletons$SuggestionFeedbackScreenKt.lambda-1.<anonymous> (SuggestionFeedbackScreen.kt:156)");
+        }
+        // Fixed 10 dp square.
+        Modifier iconModifier = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(10));
+        // With an unspecified tint, the drawable keeps its own colors.
+        long tint = Color.Companion.getUnspecified_0d7_KjU();
+        // "arrow_down" is the content description for accessibility.
+        IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(io.elravex.market.R.drawable.ic_triangle_down, $composer, 6), "arrow_down", iconModifier, tint, $composer, 3512, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.igaworks.adbrix.internal.suggestion2;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Zero-argument action that hides the soft keyboard.
+ */
+public final class HideKeyboardAction extends Lambda implements Function0 {
+    public final SoftwareKeyboardController controller;
+
+    public HideKeyboardAction(SoftwareKeyboardController softwareKeyboardController) {
+        super(0);
+        this.controller = softwareKeyboardController;
+    }
+
+    @Override
+    public final Object invoke() {
+        SoftwareKeyboardController softwareKeyboardController = this.controller;
+        // A null controller turns the action into a no-op instead of throwing.
+        if (softwareKeyboardController != null) {
+            softwareKeyboardController.hide();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package com.igaworks.adbrix.internal.text4;
+
+public final class NoOpTextHelper {
+    public static void noOp() {}
+}

@@ -1,0 +1,4 @@
+package com.igaworks.adbrix.internal.text4;
+
+public final class TextCursorStub {
+}

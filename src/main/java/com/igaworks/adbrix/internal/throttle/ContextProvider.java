@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.throttle;
+
+import android.content.Context;
+
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+/**
+ * Supplies the Context captured at construction, the same object on every call.
+ */
+public final class ContextProvider extends Lambda implements Function0 {
+
+    public final Context $context;
+
+    public ContextProvider(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$context;
+    }
+}

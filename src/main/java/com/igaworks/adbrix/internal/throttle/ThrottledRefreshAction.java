@@ -1,0 +1,41 @@
+package com.igaworks.adbrix.internal.throttle;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.coroutines.BuildersKt;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Same throttle rule as ThrottledLaunchAction, but the action runs inside RippledClickCoroutine.
+ */
+public final class ThrottledRefreshAction extends Lambda implements Function0 {
+    public final MutableState<Long> $lastTriggerTime$delegate;
+    public final long $intervalMillis;
+    public final CoroutineScope $scope;
+    public final Function0<Unit> $action;
+
+    public ThrottledRefreshAction(MutableState<Long> $lastTriggerTime$delegate, long $intervalMillis, CoroutineScope $scope, Function0<Unit> action) {
+        super(0);
+        this.$lastTriggerTime$delegate = $lastTriggerTime$delegate;
+        this.$intervalMillis = $intervalMillis;
+        this.$scope = $scope;
+        this.$action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        long currentTimestamp = System.currentTimeMillis();
+        MutableState<Long> lastTriggerState = this.$lastTriggerTime$delegate;
+        long elapsed = currentTimestamp - ((Number) lastTriggerState.getValue()).longValue();
+        // Equal to the interval counts as allowed. For example, last 1000, now 1500, interval 500
+        // launches.
+        if (elapsed >= this.$intervalMillis) {
+            BuildersKt.launch$default(this.$scope, null, null, new RippledClickCoroutine(this.$action, null), 3);
+            lastTriggerState.setValue(currentTimestamp);
+        }
+        return Unit.INSTANCE;
+    }
+}

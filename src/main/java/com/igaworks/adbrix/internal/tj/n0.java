@@ -1,0 +1,31 @@
+package com.igaworks.adbrix.internal.tj;
+
+import android.content.Context;
+
+import io.elravex.market.presentation.uimodel.MarketingUiModel;
+
+/**
+ * No-argument handler that passes the marketing link and marketing id to the call below.
+ */
+public final class n0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final Context a;
+    public final MarketingUiModel b;
+
+    public n0(Context context, MarketingUiModel marketingUiModel) {
+        super(0);
+        this.a = context;
+        this.b = marketingUiModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        MarketingUiModel marketingUiModel = this.b;
+        String linkUrl = marketingUiModel.getLinkUrl();
+        // A null link becomes the empty string, so the call below never gets null for it.
+        if (linkUrl == null) {
+            linkUrl = "";
+        }
+        com.igaworks.adbrix.internal.hh.m0.j(this.a, linkUrl, marketingUiModel.getMarketingId());
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.tj;
+
+import io.elravex.market.presentation.retail_main.RetailMainViewModel;
+
+/**
+ * Like toggle that unboxes the id and flag and hands them to updateProductLike.
+ */
+public final class n1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+    public final RetailMainViewModel a;
+
+    public n1(RetailMainViewModel retailMainViewModel) {
+        super(2);
+        this.a = retailMainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object productIdArg, Object likedArg) {
+        long productId = ((Number) productIdArg).longValue();
+        // Unboxing throws if the flag arrives as null.
+        boolean liked = (Boolean) likedArg;
+        this.a.updateProductLike(productId, liked);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,59 @@
+package com.igaworks.adbrix.internal.tj;
+
+import android.content.Context;
+
+import androidx.compose.runtime.State;
+import androidx.paging.compose.LazyPagingItems;
+
+import io.elravex.market.presentation.retail_main.RetailMainViewModel;
+import io.elravex.market.presentation.uimodel.ProductUiModel;
+import io.elravex.market.presentation.uimodel.RetailMainScreenUiState;
+import io.elravex.market.presentation.uimodel.RetailMainViewItem;
+
+import java.util.Iterator;
+
+/**
+ * One-argument click handler for the recommended products section.
+ */
+public final class o1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final LazyPagingItems<RetailMainViewItem> a;
+    public final Context b;
+    public final State<RetailMainScreenUiState> c;
+    public final RetailMainViewModel d;
+
+    public o1(LazyPagingItems<RetailMainViewItem> lazyPagingItems, Context context, State<RetailMainScreenUiState> state, RetailMainViewModel retailMainViewModel) {
+        super(1);
+        this.a = lazyPagingItems;
+        this.b = context;
+        this.c = state;
+        this.d = retailMainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object productIdArg) {
+        long productId = ((Number) productIdArg).longValue();
+        // This runs before the lookup, so it happens even when the id is not in the current list.
+        s.b(this.a, this.b, this.c, productId, "맞춤상품추천");
+        // The list is read from state at click time, not when the handler was built.
+        Iterator<ProductUiModel> iterator = this.c.getValue().getCurrentYouMayLikedProducts().iterator();
+        RetailMainViewModel retailMainViewModel = this.d;
+        ProductUiModel productUiModel = null;
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            }
+            ProductUiModel candidate = iterator.next();
+            // Unlike the marketing handlers, this loop does not null-check entries, so a null
+            // entry throws here.
+            if (candidate.getId() == productId) {
+                productUiModel = candidate;
+                break;
+            }
+        }
+        // When the id is absent from the list, no click is logged.
+        if (productUiModel != null) {
+            retailMainViewModel.logClick("맞춤상품추천", productUiModel.getProductNameKo());
+        }
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,12 @@
+package com.igaworks.adbrix.internal.transform;
+
+import android.graphics.Bitmap;
+
+public interface Transformation {
+    /**
+     * CircleCropTransformation returns its class name, identical for all its instances.
+     */
+    String getCacheKey();
+
+    Bitmap transform(Bitmap bitmap);
+}

@@ -1,0 +1,18 @@
+package com.igaworks.adbrix.internal.travel;
+
+import com.igaworks.adbrix.internal.collect.Lists;
+
+import java.util.function.Predicate;
+
+/**
+ * Accepts only the five listed ints. A non-Integer argument throws ClassCastException at the cast.
+ */
+public final class LodgingTypeFilter implements Predicate {
+    public static final LodgingTypeFilter INSTANCE = new LodgingTypeFilter();
+
+    @Override
+    public final boolean test(Object t) {
+        Integer num = (Integer) t;
+        return Lists.listOfFive(1, 2, 3, 8, 15).contains(num);
+    }
+}

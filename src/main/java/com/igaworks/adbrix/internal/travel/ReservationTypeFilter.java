@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.travel;
+
+import com.igaworks.adbrix.internal.collect.Lists;
+
+import java.util.function.Predicate;
+
+/**
+ * Accepts only the eight listed ints. A non-Integer argument throws ClassCastException at the
+ * cast.
+ */
+public final class ReservationTypeFilter implements Predicate {
+    public static final ReservationTypeFilter INSTANCE = new ReservationTypeFilter();
+
+    @Override
+    public final boolean test(Object t) {
+        Integer num = (Integer) t;
+        return Lists.listOf(1, 2, 3, 6, 7, 8, 14, 17).contains(num);
+    }
+}

@@ -1,0 +1,12 @@
+package com.igaworks.adbrix.internal.ui3
+
+import kotlinx.coroutines.delay
+
+suspend fun executeTask(action: () -> Unit, waitTime: Long) {
+    // Calls made during a previous call's waitTime are ignored, not queued.
+    if (LoginStatusNavigator.isPending) return
+    action()
+    LoginStatusNavigator.isPending = true
+    delay(waitTime)
+    LoginStatusNavigator.isPending = false
+}

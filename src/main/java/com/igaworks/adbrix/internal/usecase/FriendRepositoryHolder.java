@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.usecase;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import io.elravex.market.data.repository.FriendRepository;
+
+@StabilityInferred(parameters = 0)
+public final class FriendRepositoryHolder {
+
+    public final FriendRepository friendRepository;
+
+    /**
+     * Takes the FriendRepository interface directly and runs it through checkNotNullParameter
+     * before the field is set.
+     */
+    public FriendRepositoryHolder(final FriendRepository friendRepository) {
+        Intrinsics.checkNotNullParameter(friendRepository, "friendRepository");
+        this.friendRepository = friendRepository;
+    }
+}

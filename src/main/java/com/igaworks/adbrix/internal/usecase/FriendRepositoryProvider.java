@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.usecase;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import io.elravex.market.data.repository.FriendRepository;
+
+@StabilityInferred(parameters = 0)
+public final class FriendRepositoryProvider {
+
+    public final FriendRepository friendRepository;
+
+    /**
+     * Takes the interface type directly. The argument goes through checkNotNullParameter before it
+     * is stored in the field.
+     */
+    public FriendRepositoryProvider(final FriendRepository friendRepository) {
+        Intrinsics.checkNotNullParameter(friendRepository, "friendRepository");
+        this.friendRepository = friendRepository;
+    }
+}

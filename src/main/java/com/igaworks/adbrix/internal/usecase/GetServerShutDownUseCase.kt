@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.usecase
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.igaworks.adbrix.internal.logging.Logger2
+import kotlinx.coroutines.tasks.await
+
+class GetServerShutDownUseCase(
+    private val remoteConfig: FirebaseRemoteConfig
+) {
+    /**
+     * Any fetch or activation failure is logged and treated as not shut down.
+     */
+    suspend fun isServerShutDown(): Boolean = try {
+        remoteConfig.fetchAndActivate().await()
+        remoteConfig.getBoolean("isShutdown")
+    } catch (e: Exception) {
+        Logger2.log(e)
+        false
+    }
+}

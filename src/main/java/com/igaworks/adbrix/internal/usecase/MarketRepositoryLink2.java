@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.usecase;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
+import io.elravex.market.data.repository.MarketRepository;
+
+@StabilityInferred(parameters = 0)
+public final class MarketRepositoryLink2 {
+
+    public final MarketRepository marketRepository;
+
+    /**
+     * Requires the concrete MarketRepositoryImpl, but callers reading the field see only the
+     * MarketRepository interface. No null check is made.
+     */
+    public MarketRepositoryLink2(final MarketRepositoryImpl marketRepositoryImpl) {
+        this.marketRepository = marketRepositoryImpl;
+    }
+}

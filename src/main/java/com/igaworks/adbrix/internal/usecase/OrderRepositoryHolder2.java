@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.usecase;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
+
+import io.elravex.market.data.repository.OrderRepository;
+
+@StabilityInferred(parameters = 0)
+public final class OrderRepositoryHolder2 {
+
+    public final OrderRepository orderRepository;
+
+    /**
+     * Takes the concrete OrderRepositoryImpl but keeps it typed as the OrderRepository interface.
+     */
+    public OrderRepositoryHolder2(OrderRepositoryImpl orderRepository) {
+        this.orderRepository = orderRepository;
+    }
+}

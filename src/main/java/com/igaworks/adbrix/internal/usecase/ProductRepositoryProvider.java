@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.usecase;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import io.elravex.market.data.repository.ProductRepository;
+
+@StabilityInferred(parameters = 0)
+public final class ProductRepositoryProvider {
+
+    public final ProductRepository productRepository;
+
+    /**
+     * Takes the ProductRepository interface directly and runs it through checkNotNullParameter,
+     * unlike the holders that take an Impl class.
+     */
+    public ProductRepositoryProvider(final ProductRepository productRepository) {
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        this.productRepository = productRepository;
+    }
+}

@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.usecase;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import io.elravex.market.data.repository.UserRepository;
+
+@StabilityInferred(parameters = 0)
+public final class UserRepositoryBinding {
+
+    public final UserRepository userRepository;
+
+    /**
+     * Takes the UserRepository interface rather than an Impl and runs it through
+     * checkNotNullParameter before storing it.
+     */
+    public UserRepositoryBinding(final UserRepository userRepository) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+}

@@ -1,0 +1,21 @@
+package com.igaworks.adbrix.internal.usecase;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import io.elravex.market.data.repository.UserRepository;
+
+@StabilityInferred(parameters = 0)
+public final class UserRepositoryLink {
+
+    public final UserRepository userRepository;
+
+    /**
+     * Accepts the UserRepository interface and passes it through checkNotNullParameter before the
+     * final field is assigned.
+     */
+    public UserRepositoryLink(final UserRepository userRepository) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+}

@@ -1,0 +1,48 @@
+package com.igaworks.adbrix.internal.userdelete
+
+import io.elravex.market.R
+import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.request.UserWithdrawalRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun PostWithdrawalJob(viewModel: UserDeleteViewModel) {
+    val res = viewModel.deleteRepository.api.postUserWithdrawal(
+        userWithdrawalRequest = UserWithdrawalRequest(
+            password = viewModel.getState().password,
+            reasonId = with(viewModel.getState()) { selectedWithdrawalOptionId!! },
+            etcReason = viewModel.getState().reason
+        )
+    )
+    when (res) {
+        is Resources.Success -> {
+            // The state change and navigation reset run on the main thread.
+            withContext(Dispatchers.Main) {
+                viewModel.setState(
+                    viewModel.getState()
+                        .copy(userDeleteLoading = false)
+                )
+                viewModel.navigationEvents.value = null
+            }
+        }
+        is Resources.Error -> {
+            // With no error code nothing below runs, so userDeleteLoading stays as it was.
+            res.errorCode?.toInt()?.let { code ->
+                val errorMessage = when (code) {
+                    // 4200 shows the password message; any other code gets generic text plus the
+                    // number, e.g. "\n(code: 500)".
+                    4200 -> viewModel.stringResourceHelper.getString(R.string.kdesc_pw_fail)
+                    else -> viewModel.stringResourceHelper.getString(R.string.kserver_error) + "\n(code: $code)"
+                }
+                withContext(Dispatchers.Main) {
+                    viewModel.setState(
+                        viewModel.getState()
+                            .copy(userDeleteLoading = false)
+                    )
+                }
+                viewModel.errorMessageFlow.postValue(errorMessage)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.igaworks.adbrix.internal.userdelete2;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.igaworks.adbrix.internal.di2.CommonUtils;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.R;
+import io.elravex.market.presentation.user_delete.UserDeleteActivity;
+
+/**
+ * Asks whether to withdraw; the argument is ignored.
+ */
+public final class ConfirmWithdrawalDialog extends u implements l {
+    public final UserDeleteActivity activity;
+
+    public ConfirmWithdrawalDialog(UserDeleteActivity userDeleteActivity) {
+        super(1);
+        this.activity = userDeleteActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserDeleteActivity activity = this.activity;
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        // Strings are resolved on each call, so they follow the activity's current locale.
+        String string = activity.getString(R.string.kwould_you_like_to_withdraw);
+        String string2 = activity.getString(R.string.kcancel);
+        String string3 = activity.getString(R.string.kok);
+        s.c(supportFragmentManager);
+        s.c(string);
+        // The OK label goes with WithdrawalConfirmedAction and the cancel label with
+        // FinishActivity.
+        CommonUtils.showConfirmDialog$default(supportFragmentManager, string, string3, true, false, new WithdrawalConfirmedAction(activity), string2, new FinishActivity(activity), null, null, null, null, null, 15912);
+        return w.a;
+    }
+}

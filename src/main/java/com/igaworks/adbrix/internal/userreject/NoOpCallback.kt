@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.userreject
+
+internal object NoOpCallback : () -> Unit {
+    /**
+     * Does nothing; one shared instance serves wherever a callback is required.
+     */
+    override fun invoke() { }
+}

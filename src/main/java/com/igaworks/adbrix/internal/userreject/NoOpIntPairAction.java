@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.userreject;
+
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Two-argument callback that does nothing. One shared static instance is enough because it keeps
+ * no state.
+ */
+public final class NoOpIntPairAction extends Lambda implements Function2 {
+    public static final NoOpIntPairAction instance = new NoOpIntPairAction(2);
+
+    public NoOpIntPairAction(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Both arguments must be non-null Numbers or the casts throw. The unboxed values are
+     * discarded.
+     */
+    @Override // com.igaworks.adbrix.internal.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        ((Number) obj2).intValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.userreject;
+
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Two-argument callback with no effect, shared through one stateless static instance.
+ */
+public final class NoOpIntPairCallback extends Lambda implements Function2 {
+    public static final NoOpIntPairCallback instance = new NoOpIntPairCallback(2);
+
+    public NoOpIntPairCallback(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Both arguments must be non-null Numbers, or the casts throw. The unboxed values are then
+     * thrown away.
+     */
+    @Override // com.igaworks.adbrix.internal.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        ((Number) obj2).intValue();
+        return Unit.INSTANCE;
+    }
+}

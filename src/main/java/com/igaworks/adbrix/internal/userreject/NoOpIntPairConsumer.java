@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.userreject;
+
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+/**
+ * Two-argument callback without effect, kept as one shared static instance since it holds nothing.
+ */
+public final class NoOpIntPairConsumer extends Lambda implements Function2 {
+    public static final NoOpIntPairConsumer instance = new NoOpIntPairConsumer(2);
+
+    public NoOpIntPairConsumer(int arity) {
+        super(arity);
+    }
+
+    /**
+     * The casts still run, so both arguments must be non-null Numbers. The resulting ints are
+     * ignored.
+     */
+    @Override // com.igaworks.adbrix.internal.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        ((Number) obj2).intValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.igaworks.adbrix.internal.userreject;
+
+import androidx.compose.runtime.State;
+
+import com.igaworks.adbrix.internal.collections.CollectionUtils;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.layout.ListUtils;
+
+import io.elravex.market.presentation.uimodel.UploadImageUiModel;
+import io.elravex.market.presentation.uimodel.UserRejectScreenUiState;
+
+import java.util.List;
+
+/**
+ * Zero-argument callback that reports one earlier certificate image to the two-argument callback.
+ */
+public final class PreviousBusinessCertificateCallback extends Lambda implements Function0 {
+    public final Function2<Integer, List<String>, Unit> callback;
+    public final State<UserRejectScreenUiState> state;
+
+    public PreviousBusinessCertificateCallback(State state, Function2 function2) {
+        super(0);
+        this.callback = function2;
+        this.state = state;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        Integer numValueOf = 0;
+        // Reads index 1. getOrNull yields null instead of throwing when the list has fewer than
+        // two entries, including an empty list.
+        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionUtils.getOrNull(1, this.state.getValue().getPreviousBusinessCertificateImages());
+        // The callback runs even when no entry or URL exists, and then receives null inside the
+        // list. The first argument is always 0.
+        this.callback.invoke(numValueOf, ListUtils.of(uploadImageUiModel != null ? uploadImageUiModel.getImageUrl() : null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.igaworks.adbrix.internal.userreject;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+import io.elravex.market.presentation.user_reject.UserRejectViewModel;
+
+/**
+ * Takes one index from the UI.
+ */
+public final class RejectReasonSelectHandler extends Lambda implements Function1 {
+    public final UserRejectViewModel viewModel;
+
+    public RejectReasonSelectHandler(UserRejectViewModel userRejectViewModel) {
+        super(1);
+        this.viewModel = userRejectViewModel;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function1
+    public final Object invoke(Object obj) {
+        // The index is passed to removeCertificateImage. A null or non-Number argument throws
+        // before the view model is touched.
+        this.viewModel.removeCertificateImage(((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+}

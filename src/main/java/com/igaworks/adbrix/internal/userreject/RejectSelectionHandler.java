@@ -1,0 +1,23 @@
+package com.igaworks.adbrix.internal.userreject;
+
+import io.elravex.market.presentation.user_reject.UserRejectViewModel;
+
+/**
+ * Removes the certificate image at the given index. The index is passed through unchanged, with no
+ * range check here.
+ */
+public final class RejectSelectionHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final UserRejectViewModel viewModel;
+
+    public RejectSelectionHandler(UserRejectViewModel userRejectViewModel) {
+        super(1);
+        this.viewModel = userRejectViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        this.viewModel.removeCertificateImage(i);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.userreject
+
+import io.elravex.market.presentation.user_reject.UserRejectViewModel
+import kotlinx.coroutines.flow.update
+
+internal class RemoveAdditionalImageAction(
+    private val viewModel: UserRejectViewModel
+) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        // update may rerun this block, so the list is copied, never changed in place; a bad index
+        // throws.
+        viewModel.uiStateFlow.update { current ->
+            val updated = current.additionalImages2.toMutableList().apply { removeAt(index) }
+            current.copy(additionalImages2 = updated)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.igaworks.adbrix.internal.userreject;
+
+import androidx.compose.runtime.MutableState;
+
+import com.igaworks.adbrix.internal.actions.StateAction;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.product.RejectType;
+
+/**
+ * Records UNABLE_TO_VERIFY_SALES_CHANNEL as the chosen reject type, then runs the follow-up
+ * action.
+ */
+public final class SetUnableToVerifySalesChannelAction extends Lambda implements Function0 {
+    public final StateAction action;
+    public final MutableState<RejectType> state;
+
+    public SetUnableToVerifySalesChannelAction(StateAction stateAction, MutableState<RejectType> mutableState) {
+        super(0);
+        this.action = stateAction;
+        this.state = mutableState;
+    }
+
+    @Override // com.igaworks.adbrix.internal.functions.Function0
+    public final Object invoke() {
+        // The order matters: the action runs only after the type is stored, so it never sees the
+        // type from an earlier choice.
+        this.state.setValue(RejectType.UNABLE_TO_VERIFY_SALES_CHANNEL);
+        this.action.run();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.igaworks.adbrix.internal.util3;
+
+public final class HashCombiner {
+
+    /**
+     * Example: "a" (hash 97), hash 3, i 31 gives (97+3)*31 = 3100; overflow wraps; a null key
+     * throws.
+     */
+    public static int combineHash(String key, int hash, int i) {
+        return (key.hashCode() + hash) * i;
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.igaworks.adbrix.internal.vaproot;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Icon slot for one bar item, drawn from the item's icon and label resources.
+ */
+public final class NavItemIcon extends u implements p {
+
+	public final BottomNavItem2 item;
+
+	public NavItemIcon(BottomNavItem2 bottomNavItem2) {
+		super(2);
+		this.item = bottomNavItem2;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		int intValue = ((Number) obj2).intValue();
+		// Masked flags of 2 mean nothing changed, so when the composer may skip, the previous icon
+		// is kept.
+		if ((intValue & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+		} else {
+			if (ComposerKt.isTraceInProgress()) {
+				// The key -1394150711 is also the key used to remember this lambda in
+				// NdBottomNavigationBar.
+				ComposerKt.traceEventStart(-1394150711, intValue, -1, "io.elravex.market.compose.screen.vip_root.NdBottomNavigation.<anonymous>.<anonymous>.<anonymous> (VipRootScreen.kt:126)");
+			}
+			BottomNavItem2 bottomNavItem2 = this.item;
+			// The label string is also the icon's content description.
+			IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(bottomNavItem2.iconResId, composer, 0), StringResources_androidKt.stringResource(bottomNavItem2.labelResId, composer, 0), null, 0L, composer, 8, 12);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
+			}
+		}
+		return w.a;
+	}
+}

@@ -1,0 +1,38 @@
+package com.igaworks.adbrix.internal.vaproot;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Navigation options for a bottom-bar click; reads the graph when invoked, not when built.
+ */
+public final class NavigateOptionsBlock extends u implements l {
+
+	public final NavHostController navController;
+
+	public NavigateOptionsBlock(NavHostController navHostController) {
+		super(1);
+		this.navController = navHostController;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
+		s.f(navigate, "$this$navigate");
+		String str = navController.getGraph().getStartDestinationRoute();
+		// With no start destination route, nothing is popped, but single-top and restore still
+		// apply.
+		if (str != null) {
+			navigate.popUpTo(str, PopUpToSaveStateBlock.instance);
+		}
+		// Reselecting the current item does not push a second copy onto the back stack.
+		navigate.setLaunchSingleTop(true);
+		navigate.setRestoreState(true);
+		return w.a;
+	}
+}

@@ -1,0 +1,29 @@
+package com.igaworks.adbrix.internal.vaproot;
+
+import androidx.navigation.NavHostController;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Click handler for one bar item; built fresh for every item on each composition.
+ */
+public final class NavigateToItemAction extends u implements a {
+
+	public final BottomNavItem2 item;
+	public final NavHostController navController;
+
+	public NavigateToItemAction(NavHostController navHostController, BottomNavItem2 bottomNavItem2) {
+		super(0);
+		this.navController = navHostController;
+		this.item = bottomNavItem2;
+	}
+
+	@Override
+	public final Object invoke() {
+		// The route comes from the item, and the options are built against the same controller.
+		navController.navigate(item.route, new NavigateOptionsBlock(navController));
+		return w.a;
+	}
+}

@@ -1,0 +1,25 @@
+package com.igaworks.adbrix.internal.views;
+
+import android.widget.CompoundButton;
+
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+
+import io.elravex.market.views.NotificationItemView;
+
+/**
+ * Check-change callback for a NotificationItemView; it ignores buttonView and isChecked and only
+ * asserts the view is non-null.
+ */
+public final class NotificationItemCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final NotificationItemView itemView;
+
+    public NotificationItemCheckListener(NotificationItemView itemView) {
+        this.itemView = itemView;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        int companion = NotificationItemView.Companion;
+        Intrinsics.checkNotNullParameter(this.itemView, "this$0");
+    }
+}

@@ -1,0 +1,30 @@
+package com.igaworks.adbrix.internal.viphome;
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+
+// Makes the grid item span two columns.
+public final class FullSpanItem3 extends Lambda implements Function1<Object, Object> {
+    /**
+     * Stateless, so this one shared instance serves every grid item; the argument is the lambda
+     * arity.
+     */
+    public static final FullSpanItem3 INSTANCE = new FullSpanItem3(1);
+
+    public FullSpanItem3(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A receiver that is not a LazyGridItemSpanScope fails the cast.
+        Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) p1, "$this$item");
+        // Span 2 fills the row only while the grid has two columns.
+        return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(2));
+    }
+}

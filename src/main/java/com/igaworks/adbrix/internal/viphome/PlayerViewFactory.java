@@ -1,0 +1,35 @@
+package com.igaworks.adbrix.internal.viphome;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.player.VideoPlayer;
+
+/**
+ * Builds the view for an AndroidView and binds the player captured at construction.
+ */
+public final class PlayerViewFactory extends Lambda implements Function1<Object, Object> {
+    public final VideoPlayer player;
+
+    public PlayerViewFactory(VideoPlayer player) {
+        super(1);
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Context context = (Context) p1;
+        Intrinsics.checkNotNullParameter(context, "context");
+        com.google.android.exoplayer2.ui.d playerView = new com.google.android.exoplayer2.ui.d(context);
+        playerView.setPlayer(this.player);
+        // Controls are hidden, so playback follows only what the bound player is told to do.
+        playerView.setUseController(false);
+        playerView.setResizeMode(4);
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height from content.
+        playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        return playerView;
+    }
+}

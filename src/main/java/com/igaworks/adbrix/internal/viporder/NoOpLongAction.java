@@ -1,0 +1,18 @@
+package com.igaworks.adbrix.internal.viporder;
+
+/**
+ * Does nothing with the long it receives; the value is only unboxed. INSTANCE holds a shared copy.
+ */
+public final class NoOpLongAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public static final NoOpLongAction INSTANCE = new NoOpLongAction(1);
+
+    public NoOpLongAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ((Number) object).longValue();
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

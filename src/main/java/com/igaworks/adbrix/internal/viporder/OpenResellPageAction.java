@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.viporder;
+
+import android.content.Context;
+
+import com.igaworks.adbrix.internal.di2.CommonUtils;
+
+/**
+ * Opens the resell page from the given context. The address is a fixed string that includes
+ * lang=ko, so it ignores the device locale.
+ */
+public final class OpenResellPageAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final Context $context;
+
+    public OpenResellPageAction(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        CommonUtils.startWebViewActivity(this.$context, null, "https://ceo.shop.example/resell?lang=ko", null, null, 122);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

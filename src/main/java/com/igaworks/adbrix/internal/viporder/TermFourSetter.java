@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.viporder;
+
+import io.elravex.market.presentation.order.OrderViewModel;
+
+/**
+ * Forwards the checked flag to setTermFour on the view model. A null flag fails on unboxing.
+ */
+public final class TermFourSetter extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final OrderViewModel $viewModel;
+
+    public TermFourSetter(OrderViewModel orderViewModel) {
+        super(1);
+        this.$viewModel = orderViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        boolean checked = (Boolean) object;
+        this.$viewModel.setTermFour(checked);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

@@ -1,0 +1,15 @@
+package com.igaworks.adbrix.internal.vk;
+
+import io.elravex.market.data.repository.ColorChipRepository;
+
+/**
+ * The constructor's parameter type must implement ColorChipRepository for this assignment to
+ * compile.
+ */
+public final class l0 {
+    public final ColorChipRepository a;
+
+    public l0(com.igaworks.adbrix.internal.uk.g colorChipRepository) {
+        this.a = colorChipRepository;
+    }
+}

@@ -1,0 +1,14 @@
+package com.igaworks.adbrix.internal.vk;
+
+import io.elravex.market.data.repository.MarketRepository;
+
+/**
+ * The constructor's parameter type must implement MarketRepository for this assignment to compile.
+ */
+public final class m {
+    public final MarketRepository a;
+
+    public m(com.igaworks.adbrix.internal.uk.o marketRepository) {
+        this.a = marketRepository;
+    }
+}

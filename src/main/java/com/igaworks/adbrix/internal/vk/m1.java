@@ -1,0 +1,14 @@
+package com.igaworks.adbrix.internal.vk;
+
+import io.elravex.market.data.repository.ChatRepository;
+
+/**
+ * The constructor's parameter type must implement ChatRepository for this assignment to compile.
+ */
+public final class m1 {
+    public final ChatRepository a;
+
+    public m1(com.igaworks.adbrix.internal.uk.f chatRepository) {
+        this.a = chatRepository;
+    }
+}

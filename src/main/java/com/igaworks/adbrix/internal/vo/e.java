@@ -1,0 +1,70 @@
+package com.igaworks.adbrix.internal.vo;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import com.igaworks.adbrix.internal.os.u;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+@StabilityInferred(parameters = 1)
+public final class e implements VisualTransformation {
+    @Override
+    public TransformedText filter(AnnotatedString text) {
+        com.igaworks.adbrix.internal.xp.s.f(text, "text");
+        String originalText = text.getText();
+
+        // 숫자만 추출
+        String onlyDigits = "";
+        onlyDigits = originalText.chars()
+                .filter(Character::isDigit)
+                .mapToObj(c -> String.valueOf((char) c))
+                .collect(Collectors.joining());
+
+        // 세 자리마다 콤마 추가
+        String formatted = "";
+
+        if (onlyDigits.length() == 0) {
+            formatted = "";
+        } else {
+            long number = Long.parseLong(onlyDigits);
+            formatted = com.igaworks.adbrix.internal.k1.i.b(new Object[]{Long.valueOf(number)}, 1, "%,d", "format(...)");
+        }
+
+        // 원래(digits) 인덱스 -> 변환(formatted) 인덱스 맵
+        Map<Integer, Integer> originalToTransformed = new LinkedHashMap<>();
+        // 빈 문자열이 아닌 경우에만 계산
+        if (onlyDigits.isEmpty() == false) {
+            int digitsIndex = 0;
+
+            for (int transformedIndex = 0; transformedIndex < formatted.length(); transformedIndex++) {
+                char currentChar = formatted.charAt(transformedIndex);
+                if (currentChar == ',') {
+                    // 콤마는 건너뜀
+                    continue;
+                }
+                // 콤마가 아니라면 실제 숫자 한자리 처리
+                /*
+                    digitsIndex에 해당하는 formatted 위치가 transformedIndex
+                 */
+
+                String prefix = u.u0(transformedIndex, formatted);
+                digitsIndex = 0;
+                for(int i = 0; i < prefix.length(); i++) {
+                    if(prefix.charAt(i) != ',') {
+                        digitsIndex++;
+                    }
+                }
+
+                originalToTransformed.put(digitsIndex, transformedIndex);
+            }
+        }
+
+        return new TransformedText(new AnnotatedString(formatted, null, null, 6, null
+        ), new e$a(formatted, onlyDigits, (LinkedHashMap) originalToTransformed));
+    }
+}

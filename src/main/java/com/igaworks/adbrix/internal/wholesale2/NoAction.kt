@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.wholesale2
+
+/**
+ * Placeholder callback with no effect when invoked.
+ */
+object NoAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.wholesale2
+
+/**
+ * Stateless do-nothing callback; one instance serves every caller.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

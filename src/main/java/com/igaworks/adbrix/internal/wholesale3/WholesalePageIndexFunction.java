@@ -1,0 +1,28 @@
+package com.igaworks.adbrix.internal.wholesale3;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel;
+
+/**
+ * Forwards a count into unreadCountLive on the fragment's view model.
+ */
+public final class WholesalePageIndexFunction extends u implements l {
+    public final WholeSaleRootFragment fragment;
+
+    public WholesalePageIndexFunction(WholeSaleRootFragment wholeSaleRootFragment) {
+        super(1);
+        this.fragment = wholeSaleRootFragment;
+    }
+
+    @Override // com.igaworks.adbrix.internal.wp.l
+    public final Object invoke(Object num) {
+        // postValue may be called off the main thread. Rapid calls can coalesce, so observers see
+        // only the latest value.
+        int intValue = ((Number) num).intValue();
+        ((WholeSaleRootViewModel) this.fragment.viewModel.getValue()).unreadCountLive.postValue(intValue);
+        return w.a;
+    }
+}

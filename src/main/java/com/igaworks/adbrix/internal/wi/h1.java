@@ -1,0 +1,32 @@
+package com.igaworks.adbrix.internal.wi;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+
+import io.elravex.market.presentation.sign_up.SearchAddressActivity;
+
+/**
+ * Opens the address search screen for a result.
+ */
+public final class h1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final Context a;
+    public final ManagedActivityResultLauncher<Intent, ActivityResult> b;
+
+    public h1(Context context, ManagedActivityResultLauncher<Intent, ActivityResult> managedActivityResultLauncher) {
+        super(0);
+        a = context;
+        b = managedActivityResultLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new explicit intent is made per click. The result goes to the launcher's callback, not
+        // back here, so this action returns at once.
+        Intent intent = new Intent(a, SearchAddressActivity.class);
+        b.launch(intent);
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

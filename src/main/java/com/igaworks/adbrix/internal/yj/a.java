@@ -1,0 +1,24 @@
+package com.igaworks.adbrix.internal.yj;
+
+import io.elravex.market.presentation.uimodel.ColorChipUiModel;
+
+/* Maps an indexed color chip to its color name. */
+public final class a extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+    /**
+     * One shared instance serves every list; the class holds no per-list state.
+     */
+    public static final a a = new a(2);
+
+    public a(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object index, Object obj) {
+        ((Number) index).intValue();
+        // The index is unboxed and then ignored, so only the chip decides the result.
+        ColorChipUiModel item = (ColorChipUiModel) obj;
+        com.igaworks.adbrix.internal.xp.s.f(item, "item");
+        return item.getColorName();
+    }
+}

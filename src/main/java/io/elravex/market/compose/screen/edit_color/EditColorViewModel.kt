@@ -1,0 +1,23 @@
+package io.elravex.market.compose.screen.edit_color
+
+import androidx.compose.runtime.mutableStateOf
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.elravex.market.presentation.uimodel.EditColorScreenUiState
+import javax.inject.Inject
+
+/**
+ * ViewModel for EditColorScreen
+ * - Centralized state management using Single Source of Truth pattern
+ */
+@HiltViewModel
+class EditColorViewModel
+    @Inject
+    constructor() : BaseViewModel() {
+        // Compose State rather than a flow, so composables reading uiState recompose when the
+        // value is replaced.
+        private val state = mutableStateOf(EditColorScreenUiState())
+
+        val uiState: EditColorScreenUiState
+            get() = state.value
+    }

@@ -1,0 +1,194 @@
+package io.elravex.market.compose.screen.manage_user_info
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.viewmodel.a
+import com.igaworks.adbrix.internal.usecase.d4
+import com.igaworks.adbrix.internal.usecase.i6
+import com.igaworks.adbrix.internal.usecase.k6
+import com.igaworks.adbrix.internal.usecase.p5
+import com.igaworks.adbrix.internal.usecase.r1
+import com.igaworks.adbrix.internal.ui3.c
+import com.igaworks.adbrix.internal.manageuserinfo.h0
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.elravex.market.R
+import io.elravex.market.data.Resources
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.models.ActionLabelSheetItem
+import io.elravex.market.presentation.uimodel.PhoneErrorState
+import java.util.regex.Pattern
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class ManageUserInfoViewModel @Inject constructor(
+    private val mobileRepository: MobileRepository,
+    private val smsRepository: p5,
+    private val userService: k6,
+    private val dataStore: i6,
+    private val settings: d4,
+    private val countryService: r1,
+) : a() {
+    /**
+     * Starts at -1 until an item id is set.
+     */
+    private val _selectedItemIdData = MutableLiveData(-1L)
+    val selectedItemIdData = _selectedItemIdData
+
+    private val _uiState = MutableStateFlow(h0(0))
+    val uiStateFlow = _uiState.asStateFlow()
+
+    /**
+     * Read once when the view model is created. A later change in the repository is not reflected
+     * here.
+     */
+    val isBusinessAccount = mobileRepository.getBusinessType() == 2
+
+    private val _countryEvents = MutableSharedFlow<Unit>()
+    val countryEventFlow = _countryEvents.asSharedFlow()
+
+    val isLoading2 = MutableLiveData<Boolean>()
+
+    private val _phoneAuthSentEvents = MutableSharedFlow<Unit>()
+    val phoneAuthSentFlow = _phoneAuthSentEvents.asSharedFlow()
+
+    /**
+     * Like the other shared flows here, this has no replay, so events emitted with no active
+     * collector are lost.
+     */
+    private val _pendingEvents = MutableSharedFlow<ManageUserInfoViewModelPendingEvent>()
+    val pendingEventFlow = _pendingEvents.asSharedFlow()
+
+    private val _scrollEvents = MutableSharedFlow<Int>()
+    val scrollEventFlow = _scrollEvents.asSharedFlow()
+
+    init {
+        // Flag whether the market position is 1
+        _uiState.update {
+            it.copy(v = mobileRepository.getMarketPosition() == 1)
+        }
+    }
+
+    /**
+     * A success with null data leaves the state unchanged. Results that are neither success nor
+     * error are ignored.
+     */
+    private suspend fun fetchCountries() {
+        when (val result = countryService.a.getCountries(mobileRepository.getLocale())) {
+            is Resources.Success -> {
+                val data = result.data
+                if (data != null) {
+                    // Country sheet items, without Korea
+                    _uiState.update {
+                        // Labels read like "Name (JP) +81". The filter compares code2 exactly, so
+                        // only an uppercase "KR" is removed.
+                        it.copy(t = data.map { country ->
+                            ActionLabelSheetItem(
+                                country.id,
+                                "${country.name} (${country.code2}) +${country.tel}",
+                                country.icon,
+                                country.code2,
+                            )
+                        }.filter { countryItem ->
+                            countryItem.strId != "KR"
+                        })
+                    }
+                }
+            }
+            is Resources.Error -> {
+                // Falls back to a fixed text so an error without a message still reaches the
+                // collector.
+                c_3.emit(result.message ?: "unknown error")
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Launched because emit can suspend until collectors take the value, and callers need not be
+     * in a coroutine.
+     */
+    fun scrollEvent(position: Int) {
+        viewModelScope.launch(f_3) {
+            _scrollEvents.emit(position)
+        }
+    }
+
+    fun sendPhoneAuth(context: Context, onSuccess: () -> Unit) {
+        // An empty number never triggers a request. Only the hint and error state change.
+        if (uiStateFlow.value.c.isEmpty()) {
+            // Empty phone number: reset the error state and show the hint message
+            _uiState.update {
+                it.copy(
+                    h = context.getString(R.string.kenter_cell_phone_number),
+                    f = PhoneErrorState.None,
+                )
+            }
+        } else {
+            viewModelScope.launch(f_3) {
+                // Clear errors and mark the request as sent
+                _uiState.update {
+                    it.copy(f = PhoneErrorState.None, g = true, h = null)
+                }
+                // Read inside the coroutine, so this is the number in state when the request runs,
+                // not when the call was made.
+                val phone = uiStateFlow.value.c
+                // getOrNull passes null instead of throwing when the list is empty.
+                val code = c.a(context).getOrNull(0)
+                when (val result = smsRepository.a.postSmsCode(
+                    phone,
+                    code
+                )) {
+                    is Resources.Success -> {
+                        // A success without data or id is handled as an error, using the result's
+                        // message.
+                        result.data?.id?.let {
+                            // Remember the id of the sent SMS
+                            _uiState.update { uiState -> uiState.copy(i = it.toLong()) }
+                            // The callback and event run on Main so the caller can touch the UI
+                            // directly.
+                            withContext(Dispatchers.Main) {
+                                onSuccess()
+                                _phoneAuthSentEvents.emit(Unit)
+                            }
+                        } ?: run {
+                            _uiState.update {
+                                it.copy(
+                                    f = PhoneErrorState.UnknownError(
+                                        result.message ?: "message is null",
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    is Resources.Error -> {
+                        _uiState.update {
+                            it.copy(
+                                f = PhoneErrorState.UnknownError(
+                                    result.message ?: "unknown error",
+                                )
+                            )
+                        }
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun updatePhone(phone: String) {
+        // The pattern accepts the empty string, so clearing the field works. Any non-digit, such
+        // as "12a" or "+82", rejects the whole input and keeps the previous number.
+        if (Pattern.compile("^[0-9]*$").matcher(phone).matches()) {
+            _uiState.update { it.copy(c = phone) }
+        }
+    }
+}

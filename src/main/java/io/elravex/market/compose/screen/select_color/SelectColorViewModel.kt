@@ -1,0 +1,97 @@
+package io.elravex.market.compose.screen.select_color
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder
+import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2
+import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3
+import com.igaworks.adbrix.internal.usecase.ColorChipUseCase
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.toUiModel
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.SelectColorScreenUiState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+@HiltViewModel
+internal class SelectColorViewModel @Inject constructor(
+    private val dataSource: ColorChipRepositoryHolder2,
+    private val mobileRepository: MobileRepository,
+    private val preferenceStore: ColorChipUseCase,
+    private val localCache: ColorChipRepositoryHolder3,
+    private val clock: ColorChipRepositoryHolder,
+) : BaseViewModel() {
+
+    val marketId: Long = mobileRepository.marketId
+
+    var uiState by mutableStateOf(SelectColorScreenUiState())
+        private set
+
+    /**
+     * With no replay or buffer, events emitted while nothing collects are dropped, and emit
+     * suspends until every active collector takes the value.
+     */
+    private val errorEvents = MutableSharedFlow<String>()
+    val errorEventsFlow = errorEvents.asSharedFlow()
+
+    private val successEvents = MutableSharedFlow<Int>()
+    val successEventsFlow = successEvents.asSharedFlow()
+
+    private val pendingEvents = MutableSharedFlow<Boolean>()
+    val pendingEventsFlow = pendingEvents.asSharedFlow()
+
+    fun toggleColorChip(colorChipName: String) {
+        // A name already selected is removed, along with any other selected chips sharing that
+        // name.
+        if (uiState.selectedColorChips.any { it.colorName == colorChipName }) {
+            uiState = uiState.copy(selectedColorChips = uiState.selectedColorChips.filter { it.colorName != colorChipName })
+        } else {
+            (uiState.customColorChips + uiState.localSavedColorChips).firstOrNull {
+                it.colorName == colorChipName
+            }?.let { colorChip ->
+                uiState =
+                    uiState.copy(selectedColorChips = listOf(colorChip) + uiState.selectedColorChips)
+            }
+        }
+    }
+
+    suspend fun loadColorChips() {
+        when (val result = dataSource.repository.getColorChips()) {
+            is Resources.Success -> {
+                // A success with null data changes no state and emits no event.
+                result.data?.let { colorChipAndCandidateDto ->
+                    uiState = uiState.copy(
+                        customColorChips = colorChipAndCandidateDto.customColorChips?.map {
+                            it.toUiModel()
+                        } ?: listOf()
+                    )
+
+                    // This must run after customColorChips is replaced. Local saved chips are
+                    // swapped for the freshly loaded custom chip of the same name, and unmatched
+                    // ones stay as they are.
+                    uiState = uiState.copy(
+                        localSavedColorChips = uiState.localSavedColorChips.map { localSavedColorChip ->
+                            uiState.customColorChips.find { it.colorName == localSavedColorChip.colorName }
+                                ?: localSavedColorChip
+                        })
+
+                    // Signals that there are no custom color chips.
+                    if (uiState.customColorChips.isEmpty()) {
+                        successEvents.emit(1)
+                    }
+                }
+            }
+
+            is Resources.Error -> {
+                // Falls back to a fixed text so collectors always receive a non-null message.
+                errorEvents.emit(result.message ?: "unknown error")
+            }
+
+            else -> Unit
+        }
+    }
+}

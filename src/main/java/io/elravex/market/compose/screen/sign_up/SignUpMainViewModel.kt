@@ -1,0 +1,589 @@
+package io.elravex.market.compose.screen.sign_up
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.fileutil.ImageUploads
+import com.igaworks.adbrix.internal.image.saveBitmapToFile
+import com.igaworks.adbrix.internal.model.MarketPosition
+import com.igaworks.adbrix.internal.usecase.AuthRepository
+import com.igaworks.adbrix.internal.usecase.BankUseCase
+import com.igaworks.adbrix.internal.usecase.CheckBusinessNumberExistUseCase
+import com.igaworks.adbrix.internal.usecase.CheckDuplicateBusinessNumberUseCase
+import com.igaworks.adbrix.internal.usecase.CheckDuplicateEmailUseCase
+import com.igaworks.adbrix.internal.usecase.GetMarketsByLocationUseCase
+import com.igaworks.adbrix.internal.usecase.GetRomajaUseCase
+import com.igaworks.adbrix.internal.usecase.ImageRepository
+import com.igaworks.adbrix.internal.usecase.MarketRemoteDataSource
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryBridge
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolderSix
+import com.igaworks.adbrix.internal.usecase.SessionManagerUseCase
+import com.igaworks.adbrix.internal.usecase.StorageRepositoryHolder2
+import com.igaworks.adbrix.internal.usecase.StorageRepositoryProvider
+import com.igaworks.adbrix.internal.usecase.UserRepository
+import com.igaworks.adbrix.internal.usecase.UserRepositoryBinding
+import com.igaworks.adbrix.internal.usecase.UserRepositoryGateway
+import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderThree
+import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderTwo
+import com.igaworks.adbrix.internal.usecase.UserRepositoryLink
+import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper2
+import com.igaworks.adbrix.internal.usecase.ValidateSignUpInputUseCase
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.elravex.market.R
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.SignUpResponse
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.MarketType
+import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
+import java.util.regex.Pattern
+import javax.inject.Inject
+
+@HiltViewModel
+class SignUpMainViewModel @Inject constructor(
+    private val signUpValidator: ValidateSignUpInputUseCase,
+    private val authRepository: AuthRepository,
+    private val imageRepository: ImageRepository,
+    private val mobileRepository: MobileRepository,
+    private val marketDataSource: MarketRemoteDataSource,
+    private val userRepository: UserRepository,
+    private val emailRepository: CheckDuplicateEmailUseCase,
+    private val marketCheckRepository: CheckDuplicateBusinessNumberUseCase,
+    private val romajaRepository: GetRomajaUseCase,
+    private val locationRepository: GetMarketsByLocationUseCase,
+    private val preferenceStore: BankUseCase,
+    private val savedStateHandle: SavedStateHandle,
+    private val sessionManager: SessionManagerUseCase,
+    private val appPreferences: UserRepositoryLink,
+    private val networkClient: UserRepositoryBinding,
+    private val cacheStore: UserRepositoryWrapper2,
+    private val analyticsTracker: UserRepositoryHolderTwo,
+    private val logger: UserRepositoryHolderThree,
+    imageProvider: StorageRepositoryHolder2,
+    private val uploadService: ImageUploads,
+    private val fileManager: StorageRepositoryProvider,
+    private val businessNumberRepository: CheckBusinessNumberExistUseCase,
+    private val clock: UserRepositoryGateway,
+    private val resourceProvider: MarketRepositoryBridge,
+    private val authUseCase: MarketRepositoryHolderSix,
+) : BaseViewModel() {
+
+    /**
+     * Restores the last state saved by updateState, so input survives process recreation. It falls
+     * back to a fresh default state when nothing is saved.
+     */
+    private val _uiState = MutableStateFlow(
+        savedStateHandle.get<SignUpMainScreenUiState>(KEY_SIGN_UP_STATE) ?: SignUpMainScreenUiState()
+    )
+    val uiState: StateFlow<SignUpMainScreenUiState> = _uiState.asStateFlow()
+
+    private val _marketId = MutableLiveData(-1L)
+    val marketId: MutableLiveData<Long> = _marketId
+
+    private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    val isLoading: MutableLiveData<Boolean> = _isLoading
+
+    /**
+     * These flows have no replay or buffer, so emit suspends until every collector receives the
+     * value. With no collector, the value is dropped.
+     */
+    private val scrollIndexEvent = MutableSharedFlow<Int>()
+    val scrollIndexAction: SharedFlow<Int> = scrollIndexEvent.asSharedFlow()
+
+    private val marketTypeIdEvent = MutableSharedFlow<Int?>()
+    val marketTypeIdAction: SharedFlow<Int?> = marketTypeIdEvent.asSharedFlow()
+
+    private val urlError = MutableSharedFlow<Int?>()
+    val urlErrorAction: SharedFlow<Int?> = urlError.asSharedFlow()
+
+    private val passwordError = MutableSharedFlow<Int?>()
+
+    private val errorChannel = MutableSharedFlow<Int?>()
+    val errorEvent: SharedFlow<Int?> = errorChannel.asSharedFlow()
+
+    private val showErrorToastChannel = MutableSharedFlow<Int?>()
+    val showErrorToastEvent: SharedFlow<Int?> = showErrorToastChannel.asSharedFlow()
+
+    private val showErrorDialogChannel = MutableSharedFlow<Int?>()
+    val showErrorDialogEvent: SharedFlow<Int?> = showErrorDialogChannel.asSharedFlow()
+
+    private val showMessageDialogChannel = MutableSharedFlow<Int?>()
+    val showMessageDialogEvent: SharedFlow<Int?> = showMessageDialogChannel.asSharedFlow()
+
+    init {
+        viewModelScope.launch(exceptionHandler) {
+            // 국가(언어) 설정
+            _uiState.update { it.copy(locationType = mobileRepository.getLocale()) }
+        }
+        viewModelScope.launch(exceptionHandler) {
+            loadLocationMarkets()
+        }
+    }
+
+    private suspend fun loadLocationMarkets() {
+        // The location is read once when collection starts. A code of 0 is sent as null rather
+        // than "0".
+        val locationCode = uiState.value.locationType.locationCode
+        locationRepository(
+            if (locationCode == 0) null else locationCode.toString()
+        ).collectLatest { result ->
+            if (result is Resources.Success) {
+                // Only Success replaces the list; errors and other states leave the previous list
+                // as it is.
+                updateState { state -> state.copy(marketList = result.data) }
+            }
+        }
+    }
+
+    private suspend fun createMarketMainImage(context: Context, text: String): String? {
+        // 고정된 텍스트 길이
+        val fixedTextLength = 6
+        // Only the first 6 characters are drawn, e.g. "ABCDEFGH" becomes "ABCDEF".
+        val displayText = if (text.length > fixedTextLength) {
+            text.substring(0, fixedTextLength)
+        } else {
+            text
+        }
+
+        // 랜덤 배경 색상 설정
+        val colors = listOf(
+            ContextCompat.getColor(context, R.color.sky_blue),
+            ContextCompat.getColor(context, R.color.accent_purple), // 보라색
+            ContextCompat.getColor(context, R.color.accent_pink),   // 핑크색
+            ContextCompat.getColor(context, R.color.accent_orange), // 주황색
+            ContextCompat.getColor(context, R.color.red)          // 빨간색
+        )
+        val backgroundColor: Int = colors.random() // 리스트에서 무작위로 색 선택
+        // 이미지 크기 설정
+        val imageWidth = 224
+        val imageHeight = 224
+        // 비트맵과 캔버스 생성
+        val bitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        // 배경 색상 설정
+        canvas.drawColor(backgroundColor)
+        // 텍스트 설정
+        val textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        textPaint.color = Color.WHITE
+        textPaint.textAlign = Paint.Align.CENTER
+// 텍스트 크기 설정 (이미지 크기에 맞춰 동적으로 조절)
+        val baseTextSize = 30f // 기본 텍스트 크기
+        // With a 224x224 image both ratios are 1, so the text size stays 30.
+        val scaleX = imageWidth / 224f // 기준 크기(224x224) 대비 비율
+        val scaleY = imageHeight / 224f // 기준 크기(224x224) 대비 비율
+        val scale = minOf(scaleX, scaleY) // 작은 비율로 텍스트 크기 조정
+        textPaint.textSize = baseTextSize * scale
+        // 텍스트 경계 계산
+        val textBound = Rect()
+        textPaint.getTextBounds(displayText, 0, displayText.length, textBound)
+        // 텍스트 위치 설정 (중앙 정렬)
+        val x = imageWidth / 2f
+        // Ascent is negative, so this moves the baseline down to centre the glyphs vertically. For
+        // example, with ascent -28 and descent 7, y = 112 + 10.5 = 122.5.
+        val y = (imageHeight / 2f) - ((textPaint.descent() + textPaint.ascent()) / 2f)
+        // 텍스트 그리기
+        canvas.drawText(displayText, x, y, textPaint)
+        // 비트맵을 파일로 저장
+        val fileName = "market_main_image_$text.jpg"
+        // The bitmap is written on the IO dispatcher so the file save stays off the caller's
+        // thread.
+        val file = withContext(Dispatchers.IO) {
+            saveBitmapToFile(
+                imageWidth,
+                imageHeight,
+                context,
+                bitmap,
+                "jpg",
+                fileName
+            )
+        }
+        // A failed save skips the upload and returns null.
+        if (file == null) return null
+        return uploadMarketImage(context, file, "MARKET_MAIN")
+    }
+
+    private suspend fun loadRomajaMarketName(): String? {
+        var romaja: String? = null
+        // An empty market name emits an error and returns null without calling the service.
+        if (uiState.value.marketName.isEmpty()) {
+            errorResEvent.emit(R.string.kerror_occured)
+            return romaja
+        }
+        when (val response = romajaRepository.repository.getRomaja(uiState.value.marketName)) {
+            is Resources.Success -> {
+                response.data?.let { romaja = it }
+            }
+            is Resources.Error -> {
+                errorResEvent.emit(R.string.kerror_occured)
+            }
+            else -> {}
+        }
+        // This is null on error, on Success with null data, and on any other result.
+        return romaja
+    }
+
+    private suspend fun handleSignUpResult(result: Resources<SignUpResponse>) {
+        when (result) {
+            is Resources.Success -> {
+                result.data?.let { responseData ->
+                    if (responseData.success == true) {
+                        marketTypeIdEvent.emit(responseData.market?.marketStatus)
+                        updateState { it.copy(isLoading = false) }
+                    } else {
+                        errorMessageEvent.emit(result.message ?: "unknown error")
+                    }
+                } ?: errorMessageEvent.emit(result.message ?: "unknown error")
+                // Loading is cleared on every Success and Error path. Other result types leave it
+                // set.
+                updateState { it.copy(isLoading = false) }
+            }
+
+            is Resources.Error -> {
+                errorMessageEvent.emit(result.message ?: "")
+                updateState { it.copy(isLoading = false) }
+            }
+
+            else -> {}
+        }
+    }
+
+    fun submitSignUp(context: Context, files: ArrayList<MultipartBody.Part>) {
+        // Set before launching so loading shows immediately; handleSignUpResult clears it.
+        updateState { it.copy(isLoading = true) }
+        viewModelScope.launch(exceptionHandler) {
+            handleSignUpResult(authRepository.signUp(context, files))
+        }
+    }
+
+    fun checkTermsAgreed(context: Context): Boolean {
+        val serviceTermError = if (!uiState.value.serviceTermAgreed) context.getString(R.string.kdesc_terms_need_req_select) else null
+        val personalInfoError = if (!uiState.value.personalInfoAgreed) context.getString(R.string.kdesc_terms_need_req_select) else null
+        // The service terms are checked before personal info, and both scroll to the "agree"
+        // entry.
+        return if (serviceTermError != null) {
+            updateState { it.copy(dialogMessage = serviceTermError) }
+            emitScrollEvent("agree")
+            false
+        } else if (personalInfoError != null) {
+            updateState { it.copy(dialogMessage = personalInfoError) }
+            emitScrollEvent("agree")
+            false
+        } else {
+            true
+        }
+    }
+
+    fun checkBusinessNumberForBoss() {
+        // This writes _uiState directly, so unlike updateState the value is not copied into
+        // savedStateHandle.
+        _uiState.value = uiState.value.copy(isLoading = true)
+        viewModelScope.launch(exceptionHandler) {
+            // An empty number sends no request; it only clears the loading flag.
+            if (uiState.value.tempBusinessNumber.isEmpty()) {
+                updateState { it.copy(isLoading = false) }
+                return@launch
+            }
+            when (val response =
+                    marketCheckRepository.repository.checkDuplicateBusinessNumber(uiState.value.tempBusinessNumber) ) {
+                is Resources.Success -> {
+                    response.data?.let { responseData ->
+                        if (responseData.duplicated != false &&
+                            uiState.value.previousBusinessNumber != uiState.value.tempBusinessNumber
+                        ) {
+                            updateState { it.copy(isLoading = false) }
+                            return@let
+                        }
+                        // Only 직원 must match the response's market type and location code. A null
+                        // market or location counts as a mismatch. Every other position passes.
+                        val isMarketTypeMatch =
+                            if (uiState.value.marketPosition == MarketPosition.직원) {
+                                responseData.market?.marketType == uiState.value.marketType && responseData.market?.locationType?.let {
+                                    uiState.value.locationType.locationCode == it
+                                } == true
+                            } else {
+                                true
+                            }
+
+                        // 사업자번호 등록 여부 API 요청하기
+                        when (val usedBusinessNumber =
+                            businessNumberRepository.repository.checkBusinessNumberExist(uiState.value.tempBusinessNumber)) {
+                            is Resources.Success -> {
+                                // 이미 가입된 브랜드가 있거나 현재 가입하려는 매장종류(마켓 타입)랑 다르면 인증불가
+                                if (!isMarketTypeMatch) {
+                                    updateState { it.copy(isLoading = false) }
+                                } else if (usedBusinessNumber.data?.success == true) {
+                                    updateState {
+                                        it.copy(isLoading = false, businessNumber = uiState.value.tempBusinessNumber)
+                                    }
+                                } else if (usedBusinessNumber.data?.success == false) {
+                                    updateState { it.copy(isLoading = false, dialogMessage = usedBusinessNumber.message) }
+                                } else {
+                                    updateState { it.copy(isLoading = false, dialogMessage = usedBusinessNumber.message) }
+                                }
+                            }
+
+                            is Resources.Error -> updateState {
+                                it.copy(isLoading = false, dialogMessage = usedBusinessNumber.message)
+                            }
+
+                            else -> {}
+                        }
+                    } ?: updateState { it.copy(isLoading = false, dialogMessage = response.message) }
+                }
+
+                is Resources.Error -> updateState { it.copy(isLoading = false, dialogMessage = response.message) }
+
+                else -> {}
+            }
+        }
+    }
+
+    suspend fun checkEmailValid(): Boolean {
+        var isValid = true
+        when (val response = emailRepository.repository.checkDuplicateEmail(uiState.value.email)) {
+            is Resources.Success -> {
+                if (response.data?.message == "success") {
+                    isValid = true
+                }
+            }
+
+            is Resources.Error -> {
+                // Any error makes the email invalid. Only errorCode 4001 marks it as duplicated;
+                // other codes reset that flag to false.
+                isValid = false
+                if (response.errorCode == 4001) {
+                    // 이미 가입된 이메일
+                    isValid = false
+                    updateState { it.copy(isEmailDuplicated = true) }
+                } else {
+                    updateState { it.copy(isEmailDuplicated = false) }
+                }
+            }
+
+            else -> {}
+        }
+        // Success keeps true whatever the message, and non-success, non-error results also return
+        // true.
+        return isValid
+    }
+
+    fun validateSignUpInput(context: Context, isMobileChecked: Boolean): Boolean {
+        // 이메일 검증
+        val emailError = if (uiState.value.email.isEmpty()) context.getString(R.string.kdesc_input_email) else null
+        val emailError2 = if (!Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+").matches(uiState.value.email)) context.getString(R.string.knot_possible_to_use_email) else null
+        // 이름 검증
+        val usernameError = if (uiState.value.name.isEmpty()) context.getString(R.string.kdesc_name_input) else null
+        // 전화번호 검증
+        val phoneError = if (uiState.value.phone.isEmpty()) context.getString(R.string.kenter_cell_phone_number) else null
+        // 전화번호 인증 검증
+        val phoneAuthError = if (!uiState.value.isPhoneVerified) context.getString(R.string.kverify_mobile_number) else null
+        // 비밀번호 검증
+        val passwordError = if (uiState.value.password.isEmpty()) context.getString(R.string.kdesc_input_pw) else null
+        val passwordError2 = if (uiState.value.passwordConfirm.isEmpty()) context.getString(R.string.kdesc_input_pw) else null
+        val passwordMatchError = if (uiState.value.password != uiState.value.passwordConfirm) context.getString(R.string.kdesc_pw_fail) else null
+
+        // All messages are built up front, but only the first failing check in this order is shown
+        // and scrolled to. Phone verification is enforced only when isMobileChecked is true.
+        when {
+            emailError != null -> {
+                updateState { it.copy(dialogMessage = emailError) }
+                emitScrollEvent("username")
+                return false
+            }
+            emailError2 != null -> {
+                updateState { it.copy(dialogMessage = emailError2) }
+                emitScrollEvent("email")
+                return false
+            }
+            passwordError != null -> {
+                updateState { it.copy(dialogMessage = passwordError) }
+                emitScrollEvent("password")
+                return false
+            }
+            passwordError2 != null -> {
+                updateState { it.copy(dialogMessage = passwordError2) }
+                emitScrollEvent("password_confirm")
+                return false
+            }
+            passwordMatchError != null -> {
+                updateState { it.copy(dialogMessage = passwordMatchError) }
+                emitScrollEvent("password_confirm")
+                return false
+            }
+            usernameError != null -> {
+                updateState { it.copy(dialogMessage = usernameError) }
+                emitScrollEvent("username")
+                return false
+            }
+            phoneError != null -> {
+                updateState { it.copy(dialogMessage = phoneError) }
+                emitScrollEvent("phone")
+                return false
+            }
+            phoneAuthError != null && isMobileChecked -> {
+                updateState { it.copy(dialogMessage = phoneAuthError) }
+                emitScrollEvent("phone")
+                return false
+            }
+        }
+        return true
+    }
+
+    suspend fun validateUserInfo(context: Context): Boolean {
+        // The server duplicate check runs before the local checks, and those local checks always
+        // enforce phone verification.
+        if (!checkEmailValid()) {
+            emitScrollEvent("email")
+            return false
+        }
+        return validateSignUpInput(context, true)
+    }
+
+    fun clearDialog() {
+        updateState { it.copy(dialogMessage = null) }
+    }
+
+    fun emitScrollEvent(key: String) {
+        // Launched so non-suspending validators can call it; the scroll arrives after the caller
+        // returns.
+        viewModelScope.launch(exceptionHandler) {
+            // 맵(Map)에서 키에 해당하는 포지션 가져오기
+            val pos = uiState.value.scrollIndexMap[key] ?: -1
+            if (pos >= 0) {
+                // 해당 포지션으로 스크롤 이벤트 emit
+                val position = uiState.value.scrollIndexMap[key] ?: -1
+                scrollIndexEvent.emit(position)
+            }
+        }
+    }
+
+    companion object {
+        // letters, digits and spaces only
+        val regex = Regex("^[a-zA-Z0-9 ]*$")
+        private const val KEY_SIGN_UP_STATE = "signUpState"
+    }
+
+    fun requestPhoneVerification(context: Context, onSent: () -> Unit) {
+        // An empty phone number shows the dialog and onSent is not called.
+        if (uiState.value.phone.isEmpty()) {
+            updateState { it.copy(dialogMessage = context.getString(R.string.kenter_cell_phone_number)) }
+            return
+        }
+        viewModelScope.launch(exceptionHandler) {
+            onSent()
+        }
+    }
+
+    fun updateScrollIndexMap(map: Map<String, Int>) {
+        updateState { it.copy(scrollIndexMap = map) }
+    }
+
+    fun updateAddress(address: String) {
+        updateState { it.copy(address = address) }
+    }
+
+    fun updateAddressDetail(addressDetail: String) {
+        updateState { it.copy(addressDetail = addressDetail) }
+    }
+
+    fun updateBusinessNumber(businessNumber: String) {
+        if (businessNumber.length > 10)
+            updateState { it.copy(businessNumber = businessNumber) }
+        else updateState { it.copy(businessNumber = businessNumber) }
+        updateState { it }
+    }
+
+    fun updateCompanyName(companyName: String) {
+        updateState { it.copy(companyName = companyName) }
+    }
+
+    fun updateMarketName(marketName: String) {
+        updateState { it.copy(marketName = marketName) }
+    }
+
+    fun updateMarketType(marketType: MarketType) {
+        updateState { it.copy(marketType = marketType) }
+    }
+
+    fun updateMarketUrl(url: String) {
+        updateState { it.copy(marketUrl = url) }
+    }
+
+    fun updateMarketPhone(marketPhone: String) {
+        // Input with any non-digit is ignored and the old value kept. An empty string matches, so
+        // the field can still be cleared.
+        if (!Pattern.compile("^[0-9]*$").matcher(marketPhone).matches()) return
+        updateState { it.copy(marketPhone = marketPhone) }
+    }
+
+    fun updateName(name: String) {
+        updateState { it.copy(name = name) }
+    }
+
+    fun updatePhone(phone: String) {
+        // Same digits-only rule as the market phone: non-digit input is dropped, and an empty
+        // string is allowed.
+        if (!Pattern.compile("^[0-9]*$").matcher(phone).matches()) return
+        updateState { it.copy(phone = phone) }
+    }
+
+    fun updateVerificationCode(code: String) {
+        if (!Pattern.compile("^[0-9]*$").matcher(code).matches()) return
+        updateState { it.copy(verificationCode = code) }
+    }
+
+    /**
+     * Retries until compareAndSet succeeds, so under contention the reducer can run more than once
+     * and must have no side effects. The saved copy is written before each attempt, so a failed
+     * attempt's value is overwritten by the retry.
+     */
+    fun updateState(reducer: (SignUpMainScreenUiState) -> SignUpMainScreenUiState) {
+        var previous: SignUpMainScreenUiState
+        var next: SignUpMainScreenUiState
+        do {
+            previous = _uiState.value
+            next = reducer(previous)
+            savedStateHandle[KEY_SIGN_UP_STATE] = next
+        } while (!_uiState.compareAndSet(previous, next))
+    }
+
+    fun updateBusinessNumberDigits(businessNumber: String) {
+        // Same digits-only rule; unlike updateBusinessNumber, non-digit input is rejected here.
+        if (!Pattern.compile("^[0-9]*$").matcher(businessNumber).matches()) return
+        updateState { it.copy(businessNumber = businessNumber) }
+    }
+
+    fun updateDialogMessage(message: String?) {
+        updateState { it.copy(dialogMessage = message) }
+    }
+
+    suspend fun uploadMarketImage(context: Context, uri: Uri, type: String): String? {
+        var imageUrl: String? = null
+        // The upload runs on the IO dispatcher, and the result is null when the service returns
+        // null.
+        withContext(Dispatchers.IO) {
+            imageUrl = uploadService.uploadImage(context, uri, type)
+        }
+        return imageUrl
+    }
+}

@@ -1,0 +1,45 @@
+package io.elravex.market.data.remote;
+
+import com.igaworks.adbrix.internal.hp.a;
+import com.igaworks.adbrix.internal.provider2.b;
+
+import java.util.Objects;
+
+/**
+ * Factory for RefreshTokenInterceptor. It hands the interceptor a provider of TokenManager rather
+ * than a TokenManager, so no TokenManager is created here.
+ */
+public final class RefreshTokenInterceptor_Factory implements a {
+  private final a<io.elravex.market.data.remote.TokenManager> tokenManagerProvider;
+
+  public RefreshTokenInterceptor_Factory(
+      a<io.elravex.market.data.remote.TokenManager> tokenManagerProvider) {
+    this.tokenManagerProvider = tokenManagerProvider;
+  }
+
+  @Override
+  public RefreshTokenInterceptor get() {
+    a<TokenManager> tokenManagerProvider = this.tokenManagerProvider;
+    // The value is discarded. Reading the static field only makes sure class b is initialized
+    // before it is used below.
+    Object ignored = b.c;
+    // 이미 qg.a이면 그대로 넘기고, 아니면 b로 감싸서 넘깁니다.
+    return newInstance(tokenManagerProvider instanceof com.igaworks.adbrix.internal.qg.a
+        ? (com.igaworks.adbrix.internal.qg.a) tokenManagerProvider
+        : new b<>(Objects.requireNonNull(tokenManagerProvider)));
+  }
+
+  /**
+   * The provider is stored as given. A null provider is only rejected later, by requireNonNull in
+   * get().
+   */
+  public static RefreshTokenInterceptor_Factory create(
+      a<io.elravex.market.data.remote.TokenManager> tokenManagerProvider) {
+    return new RefreshTokenInterceptor_Factory(tokenManagerProvider);
+  }
+
+  public static RefreshTokenInterceptor newInstance(
+      com.igaworks.adbrix.internal.qg.a<TokenManager> tokenManagerProvider) {
+    return new RefreshTokenInterceptor(tokenManagerProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package io.elravex.market.data.remote.dto
+
+import com.igaworks.adbrix.internal.di2.m0
+import com.igaworks.adbrix.internal.jp.a0
+import io.elravex.market.presentation.uimodel.ChatRoomUiModel
+
+fun ChatRoomDTO.toUiModel(appType: Int, lang: String): ChatRoomUiModel {
+  // Any lang other than en uses marketName.
+  val marketName: String? = when (lang) {
+      "ko" -> market?.marketName
+      "en" -> when {
+          market == null -> null
+          // An empty marketNameEn falls back to marketName, but a null one stays null and later
+          // becomes an empty room name.
+          market.marketNameEn?.isEmpty() == true -> market.marketName
+          else -> market.marketNameEn
+      }
+      else -> market?.marketName
+  }
+  return ChatRoomUiModel(
+      chatRoomId = this.id,
+      chatRoomName = if (appType == 2) marketName ?: "" else market?.marketName ?: "", // appType 2에서만 언어별 마켓 이름 사용
+      marketImage = market?.mainImage ?: "",
+      lastChatDate = m0.p(this.lastChatDate) ?: "",
+      lastMessage = this.chats?.let { a0.p0(it) }?.message ?: "",
+      unreadMessageCount = this.unreadMessagesCount ?: 0,
+      lastChatMessage = this.chats?.let { a0.p0(it) }?.toUiModel(lang)
+  )
+}

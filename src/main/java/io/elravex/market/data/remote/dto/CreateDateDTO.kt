@@ -1,0 +1,5 @@
+package io.elravex.market.data.remote.dto
+
+data class CreateDateDTO(
+    val `val`: String?,
+)

@@ -1,0 +1,13 @@
+package io.elravex.market.data.remote.dto
+
+import com.igaworks.adbrix.internal.annotations.AlternateName
+
+/**
+ * trends defaults to an empty list but may still be set to null; aggregationTime has no default
+ * and must always be passed.
+ */
+data class KeywordRankingResponse(
+    val trends: List<TrendItemDTO>? = emptyList(),
+    @AlternateName("aggregation_time")
+    val aggregationTime: String?
+)

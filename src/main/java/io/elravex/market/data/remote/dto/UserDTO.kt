@@ -1,0 +1,84 @@
+package io.elravex.market.data.remote.dto
+
+import com.igaworks.adbrix.internal.annotations.b
+import io.elravex.market.presentation.uimodel.UserMarketStatisticUiModel
+import io.elravex.market.presentation.uimodel.UserUiModel
+
+/**
+ * Only userId and status are non-null. Every other field may be absent.
+ */
+data class UserDTO (
+    @b("app_type")    val appType: Int?,
+    @b("id")          val userId: Int,
+    @b("market_id")   val marketId: Int?,
+                      val name: String?,
+                      val status: Int,
+    @b("email")       val email: String?,
+    @b("user_position")   val userPosition: Int?,
+                      val market: MarketDTO?,
+                      val country: String?,
+                      val phone: String?,
+    @b("profile_image")   val profileImage: String?,
+    @b("location_type") val locationType: Int?,
+    @b("user_like_product_count") val userLikeProductCount: Int?,
+    @b("user_order_count") val userOrderCount: Int?,
+    @b("market_statistic")
+                      val marketStatisticDTO: MarketStatisticDTO?,
+    @b("user_bookmark_market_count")
+                      val userBookmarkMarketCount: Int?,
+    @b("user_friend_count")
+                      val userFriendCount: Int?,
+    @b("create_date") val createDate: String?,
+    @b("is_reapproval_requesting") val isReapprovalRequesting: Boolean?
+)
+
+/**
+ * Every missing value falls back to 0, 0L or "", so a null market_statistic reads the same as real
+ * zero counts. marketCreateDate is taken from the statistic block, not from createDate.
+ */
+fun UserDTO.toStatisticUiModel(): UserMarketStatisticUiModel =
+    UserMarketStatisticUiModel (
+        marketId = this.marketId?.toLong() ?: 0L,
+        productCount = this.marketStatisticDTO?.productCount ?: 0,
+        userProductLikeCount = this.userLikeProductCount ?: 0,
+        friendCount = this.userFriendCount ?: 0,
+        orderCount = this.userOrderCount ?: 0,
+        orderPrice = this.marketStatisticDTO?.orderPrice ?: 0,
+        userMarketBookmarkCount = this.userBookmarkMarketCount ?: 0,
+        clickCount = this.marketStatisticDTO?.clickCount ?: 0,
+        viewCount = this.marketStatisticDTO?.viewCount ?: 0,
+        favoriteCount = this.marketStatisticDTO?.favoriteCount ?: 0,
+        imageDownloadCount = this.marketStatisticDTO?.imageDownloadCount ?: 0,
+        rank = this.marketStatisticDTO?.rank ?: 0,
+        marketModifyDate = this.marketStatisticDTO?.modifyDate ?: "",
+        marketCreateDate = this.marketStatisticDTO?.createDate ?: "",
+        newQuestionCount = this.marketStatisticDTO?.newQuestionCount ?: 0
+    )
+
+/**
+ * Both country and marketCountry come from the market, never from this DTO's own country field,
+ * and both are empty when there is no market. A null categoryId becomes 0 and stays in the list,
+ * so the category list length always matches the market's. profileImage and isReapprovalRequesting
+ * keep null, and lang only reaches the market mapping.
+ */
+fun UserDTO.toUiModel(lang: String): UserUiModel =
+    UserUiModel (
+        name = this.name ?: "",
+        email = this.email ?: "",
+        categoryCodes = this.market?.marketInterestedCategories?.map { it.categoryId ?: 0 } ?: listOf(),
+        zipCode = this.market?.zipCode ?: "",
+        address = this.market?.address ?: "",
+        addressDetail = this.market?.addressDetail ?: "",
+        phone = this.phone ?: "",
+        country = this.market?.country ?: "",
+        profileImage = this.profileImage,
+        // default business type when the market has none
+        businessType = this.market?.businessType ?: 1,
+        marketCountry = this.market?.country ?: "",
+        // default user position when none is set
+        userPosition = this.userPosition ?: 3,
+        userId = this.userId.toLong(),
+        createDate = this.createDate ?: "",
+        market = this.market?.toUiModel(lang),
+        isReapprovalRequesting = this.isReapprovalRequesting
+    )

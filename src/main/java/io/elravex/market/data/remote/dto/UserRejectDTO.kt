@@ -1,0 +1,20 @@
+package io.elravex.market.data.remote.dto
+
+import com.igaworks.adbrix.internal.annotations.AlternateName
+
+/**
+ * All four properties are nullable and tagged with snake_case names.
+ */
+data class UserRejectDTO(
+    @field:AlternateName("id")
+    val id: Long?,
+
+    @field:AlternateName("reason_type")
+    val reasonType: String?,
+
+    @field:AlternateName("create_date")
+    val createDate: String?,
+
+    @field:AlternateName("modify_at")
+    val modifyAt: String?
+)

@@ -1,0 +1,11 @@
+package io.elravex.market.data.remote.dto
+
+import com.igaworks.adbrix.internal.annotations.AlternateName
+
+/**
+ * Unlike its entries' fields, the list itself is declared non-null.
+ */
+data class UserRejectListResponse(
+    @field:AlternateName("user_rejections")
+    val userRejections: List<UserRejectDTO>
+)

@@ -1,0 +1,48 @@
+package io.elravex.market.presentation.catalog;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.catalog4.w;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Shows or hides the activity's action bar depending on the value it is called with.
+ */
+public final class ActionBarVisibilityHandler extends u implements l {
+    public final CatalogActivity activity;
+
+    public ActionBarVisibilityHandler(CatalogActivity catalogActivity) {
+        super(1);
+        this.activity = catalogActivity;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        w it = (w) p0;
+        s.f(it, "it");
+        // Only the ordinal counts: 0 shows the bar, 1 hides it, and any other ordinal leaves it as
+        // it is.
+        switch (it.ordinal()) {
+            case 0:
+                // getSupportActionBar can return null when the activity has no action bar, so both
+                // branches check for it.
+                ActionBar supportActionBar = activity.getSupportActionBar();
+                if (supportActionBar != null) {
+                    supportActionBar.show();
+                }
+
+                break;
+            case 1:
+                ActionBar supportActionBar2 = activity.getSupportActionBar();
+                if (supportActionBar2 != null) {
+                    supportActionBar2.hide();
+                }
+
+                break;
+        }
+
+        return com.igaworks.adbrix.internal.ip.w.a;
+    }
+}

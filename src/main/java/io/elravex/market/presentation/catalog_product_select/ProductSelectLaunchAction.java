@@ -1,0 +1,84 @@
+package io.elravex.market.presentation.catalog_product_select;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.create_catalog.CreateCatalogActivity;
+import io.elravex.market.presentation.edit_product_manage.EditProductManageActivity;
+import io.elravex.market.presentation.select_best_product.SelectBestProductActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callback that receives the chosen products and opens the next screen for the activity's current
+ * select mode.
+ */
+public final class ProductSelectLaunchAction extends u implements l {
+   public final ProductSelectActivity activity;
+
+   public ProductSelectLaunchAction(ProductSelectActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      List productList = (List)o;
+      s.f(productList, "it");
+      ProductSelectActivity selectActivity = this.activity;
+      // Opens the next screen for the current selection mode
+      int ordinal = selectActivity.selectMode.ordinal();
+      // Routing follows the enum's declaration order: 0 creates a catalog, 1 edits products, 2
+      // picks best products. Any other mode returns without opening anything, and reordering the
+      // enum changes the target screen.
+      if(ordinal != 0) {
+         if(ordinal != 1) {
+            if(ordinal != 2) {
+               return w.a;
+            }
+
+            Intent bestIntent = new Intent(selectActivity, SelectBestProductActivity.class);
+            // Each target screen reads the list under its own extra key, so the keys differ per
+            // branch. The list is copied because the extra takes an ArrayList.
+            bestIntent.putParcelableArrayListExtra("KEY_PRODUCT_LIST", new ArrayList(productList));
+            ActivityResultLauncher<Intent> bestLauncher = selectActivity.activityLauncher;
+            // A null launcher never reaches launch; the method throws instead.
+            if(bestLauncher == null) {
+               s.n("activityLauncher");
+               throw null;
+            }
+
+            bestLauncher.launch(bestIntent);
+         } else {
+            Intent editIntent = new Intent(selectActivity, EditProductManageActivity.class);
+            editIntent.putParcelableArrayListExtra("KEY_SELECTED_PRODUCT_LIST", new ArrayList(productList));
+            ActivityResultLauncher<Intent> editLauncher = selectActivity.activityLauncher;
+            if(editLauncher == null) {
+               s.n("activityLauncher");
+               throw null;
+            }
+
+            editLauncher.launch(editIntent);
+         }
+      } else {
+         Intent catalogIntent = new Intent(selectActivity, CreateCatalogActivity.class);
+         catalogIntent.putParcelableArrayListExtra("extra_product_list", new ArrayList(productList));
+         ActivityResultLauncher<Intent> catalogLauncher = selectActivity.activityLauncher;
+         if(catalogLauncher == null) {
+            s.n("activityLauncher");
+            throw null;
+         }
+
+         catalogLauncher.launch(catalogIntent);
+      }
+
+      return w.a;
+   }
+}

@@ -1,0 +1,23 @@
+package io.elravex.market.presentation.chat;
+
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
+import com.igaworks.adbrix.internal.fileutil.c;
+
+/**
+ * Provider that calls through with the chat activity.
+ */
+public final class ChatCaptureUriProvider extends u implements a {
+   public final ChatActivity activity;
+
+   public ChatCaptureUriProvider(ChatActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Nothing is cached here; each invoke calls through again.
+      return c.a(this.activity);
+   }
+}

@@ -1,0 +1,28 @@
+package io.elravex.market.presentation.chat;
+
+import android.widget.Toast;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+public final class ChatErrorToastHandler extends u implements l {
+   public final ChatActivity activity;
+
+   public ChatErrorToastHandler(ChatActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Throwable error = (Exception)o;
+      s.f(error, "it");
+      ChatActivity chatActivity = this.activity;
+      // Shows the localized error text, a newline, then the exception message in a short toast. A
+      // null message prints as "null".
+      Toast.makeText(chatActivity, chatActivity.getString(io.elravex.market.R.string.kerror_occured) + "\n" + error.getMessage(), 0).show();
+      return w.a;
+   }
+}

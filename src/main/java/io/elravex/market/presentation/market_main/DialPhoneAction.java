@@ -1,0 +1,46 @@
+package io.elravex.market.presentation.market_main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.R;
+
+public final class DialPhoneAction extends u implements com.igaworks.adbrix.internal.wp.a {
+
+    public final MarketMainActivity activity;
+
+    public final String phoneNumber;
+
+    public DialPhoneAction(MarketMainActivity marketMainActivity, String phoneNumber) {
+
+        super(0);
+
+        this.activity = marketMainActivity;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        String myPhoneNum = this.phoneNumber;
+        s.e(myPhoneNum, "$it");
+        MarketMainActivity myActivity = this.activity;
+
+        s.f(myActivity, "activity");
+        Intent intent = new Intent("android.intent.action.DIAL");
+        intent.setData(Uri.parse("tel:" + myPhoneNum));
+        // With no app to handle the dial intent, startActivity would throw. A short error message
+        // is shown instead.
+        if (intent.resolveActivity(myActivity.getPackageManager()) != null) {
+            myActivity.startActivity(intent);
+        } else {
+            Toast.makeText(myActivity, myActivity.getString(R.string.kserver_error), 0).show();
+        }
+        return w.a;
+    }
+}

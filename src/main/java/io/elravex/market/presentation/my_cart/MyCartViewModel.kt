@@ -1,0 +1,417 @@
+package io.elravex.market.presentation.my_cart
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.cart2.CartScreenUiState
+import com.igaworks.adbrix.internal.product.MarketPositionHelper
+import com.igaworks.adbrix.internal.product.OrderType
+import com.igaworks.adbrix.internal.usecase.BankUseCase
+import com.igaworks.adbrix.internal.usecase.CartQueryUseCase
+import com.igaworks.adbrix.internal.usecase.CartRepositoryHolder
+import com.igaworks.adbrix.internal.usecase.CartRepositoryHolder2
+import com.igaworks.adbrix.internal.usecase.CartRepositoryHolder3
+import com.igaworks.adbrix.internal.usecase.CartRepositoryProvider
+import com.igaworks.adbrix.internal.usecase.CartUseCase
+import com.igaworks.adbrix.internal.usecase.ProductCommandUseCase
+import com.igaworks.adbrix.internal.usecase.ProductUseCase
+import com.igaworks.adbrix.internal.usecase.UserRepositoryAdapter
+import com.igaworks.adbrix.internal.usecase.UserRepositoryGateway
+import com.igaworks.adbrix.internal.util.Logger
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import com.igaworks.adbrix.internal.viewmodel.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.toUiModel
+import io.elravex.market.data.remote.request.DeleteCartProductRequestItem
+import io.elravex.market.data.remote.request.DeleteCartProductRequestV2
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.CartItemUiModel
+import io.elravex.market.presentation.uimodel.CartProductUiModel
+import io.elravex.market.presentation.uimodel.ProductUiModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MyCartViewModel @Inject constructor(
+    val cartService: CartRepositoryHolder,
+    val mobileRepository: MobileRepository,
+    val productService: UserRepositoryAdapter,
+    val purchaseService: CartRepositoryHolder2,
+    val analyticsService: CartUseCase,
+    val cartDeleteService: CartQueryUseCase,
+    val likeService: ProductCommandUseCase,
+    val sessionService: CartRepositoryHolder3,
+    commerceGateway: CartRepositoryProvider,
+    val configService: ProductUseCase,
+    val userService: BankUseCase,
+    val tokenService: UserRepositoryGateway,
+) : BaseViewModel() {
+    /**
+     * Backing the state with Compose state makes every write trigger recomposition. Updates
+     * replace the whole immutable copy, so each write must read the latest state.
+     */
+    private val cartUiState = mutableStateOf(CartScreenUiState())
+    private var state: CartScreenUiState
+        get() = cartUiState.value
+        set(value) { cartUiState.value = value }
+
+    val locale = mobileRepository.getLocale()
+    /**
+     * These flows have no replay, so an emission made while nothing is collecting is lost.
+     */
+    val errorMessageFlow = MutableSharedFlow<String>()
+    val showDialogFlow = MutableSharedFlow<Unit>()
+    val navigationFlow = MutableSharedFlow<Any>()
+    val wholesalerWarningState = SingleLiveEvent<Unit?>()
+    val loadingFlow = MutableSharedFlow<Boolean>()
+
+    init {
+        val isInterMediateWs = mobileRepository.getBusinessType() == 2
+        state = state.copy(
+            isInterMediateWholesaler = isInterMediateWs,
+            storePickupPositionUiModel = MarketPositionHelper.fromMarketPosition(mobileRepository.getMarketPosition())
+        )
+        // The cart starts loading as soon as the view model is created.
+        getCart()
+    }
+
+    suspend fun loadYouMayInterested(): List<ProductUiModel> {
+        val currentUserId = mobileRepository.getUserId().toLong()
+        var productList = emptyList<ProductUiModel>()
+        // This requests the first page of 10 products. Any non-success result, or success with no
+        // data, yields an empty list.
+        when (val youMayInterestedResource =
+            productService.userRepository.getYouMayInterestedProducts(
+                currentUserId,
+                1,
+                10
+            )) {
+            is Resources.Success -> {
+                youMayInterestedResource.data?.let {
+                    productList = it.products.map { product ->
+                        product.toUiModel(locale)
+                    }
+                }
+            }
+
+            else -> {}
+        }
+        return productList
+    }
+
+    fun updateWholesalerWarning(cartList: List<CartItemUiModel>) {
+        val isInterMediateWholesaler =
+            cartList.any { cartItem ->
+                cartItem.market?.isInterMediateWholesaler == true
+            }
+
+        // The opt-out is keyed by an eight-digit year-month-day string in the device's default
+        // time zone, so it lapses when the local day changes.
+        val today =
+            System.currentTimeMillis()
+                .let { Date(it) }
+                .let { SimpleDateFormat("yyyyMMdd").format(it) }
+        val isOptOut =
+            mobileRepository.getNeverShowToday(
+                today,
+                1111
+            )
+
+        // if there is a wholesaler in the cart list and the user has not opted out today, fire the SingleLiveEvent
+        if (isInterMediateWholesaler and !isOptOut) wholesalerWarningState.setValue(
+            null
+        )
+    }
+
+    fun deleteCartProduct(orderTypeEnum: OrderType, cartProductIds: List<Long>) {
+        // Loading is set before launching so the UI shows it at once, not after the request
+        // starts.
+        state = state.copy(
+            loading = true
+        )
+        viewModelScope.launch(coroutineExceptionHandler) {
+            val cartItemUiModels = when (orderTypeEnum) {
+                OrderType.VIP -> state.vipCartList
+                OrderType.ND -> state.ndCartList
+                // BULK shares the ND list here, as it does in every lookup below.
+                OrderType.BULK -> state.ndCartList
+                OrderType.DIRECT -> state.directCartList
+            }
+            val cartProductUiModels = mutableListOf<CartProductUiModel>()
+            cartItemUiModels.forEach { cartItemUiModel ->
+                cartProductUiModels += cartItemUiModel.cartProducts
+            }
+            val deleteCartProductRequest =
+                DeleteCartProductRequestV2(
+                    items = cartProductIds.map { cartProductId ->
+                        DeleteCartProductRequestItem(
+                            cartItem = cartProductId,
+                            transactionKey = cartProductUiModels.find { it.id == cartProductId }?.transactionKey
+                                ?: ""
+                        )
+                    }
+                )
+            when (val deleteResource =
+                cartDeleteService.cartRepository.deleteProductFromCartV2(deleteCartProductRequest)) {
+                is Resources.Success -> {
+                    // Ids are pruned from all three selection lists, not only the list for this
+                    // order type, so a deleted id can't stay selected anywhere. Loading stays true
+                    // here because getCart sets it again and clears it when its own request
+                    // finishes.
+                    cartProductIds.forEach { cartProductId ->
+                        state = state.copy(
+                            ndSelectedProductIds = state.ndSelectedProductIds.filter { it != cartProductId },
+                            vipSelectedProductIds = state.vipSelectedProductIds.filter { it != cartProductId },
+                            directSelectedProductIds = state.directSelectedProductIds.filter { it != cartProductId }
+                        )
+                    }
+                    getCart()
+                }
+
+                is Resources.Error -> {
+                    state = state.copy(
+                        loading = false
+                    )
+                    // Only the error path clears loading; on success getCart owns it.
+                    errorMessageFlow.emit(deleteResource.message ?: "unknown error")
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun getCart() {
+        state = state.copy(
+            loading = true
+        )
+        viewModelScope.launch(coroutineExceptionHandler) {
+            when (val cartResource = cartService.cartRepository.getCart()) {
+                is Resources.Success -> {
+                    cartResource.data?.let { cartDTOs ->
+
+                        fun getCartItemsByCartType(cartType: Int): List<CartItemUiModel> {
+                            // Each cart item is rebuilt keeping only products of the given cart
+                            // type, and items left with no products are dropped. Type 1 fills the
+                            // ND list, 2 the direct list and 3 the VIP list.
+                            return cartDTOs.map { dto ->
+                                dto.toUiModel(locale).copy(
+                                    cartProducts = dto.toUiModel(locale).cartProducts.filter {
+                                        it.cartType == cartType
+                                    }
+                                )
+                            }.filter { it.cartProducts.isNotEmpty() }
+                        }
+
+                        val ndCartItemList = getCartItemsByCartType(1)
+                        val directCartItemList = getCartItemsByCartType(2)
+                        val vipCartItemList = getCartItemsByCartType(3)
+
+                        state = state.copy(
+                            loading = false
+                        )
+                        state = state.copy(
+                            directCartList = directCartItemList,
+                            ndCartList = ndCartItemList,
+                            vipCartList = vipCartItemList,
+                            directCartProductCount = directCartItemList.sumOf { it.cartProducts.size },
+                            ndCartProductCount = ndCartItemList.sumOf { it.cartProducts.size },
+                            vipCartProductCount = vipCartItemList.sumOf { it.cartProducts.size }
+                        )
+
+                        // select every cart product on the first load
+                        if (state.isFirstInit) {
+                            state = state.copy(
+                                directSelectedProductIds = directCartItemList.flatMap { it.cartProducts }
+                                    .map { it.id },
+                                ndSelectedProductIds = ndCartItemList.flatMap { it.cartProducts }
+                                    .map { it.id },
+                                vipSelectedProductIds = vipCartItemList.flatMap { it.cartProducts }
+                                    .map { it.id },
+                                isFirstInit = false
+                            )
+                        }
+
+                        mobileRepository.getUserId().toLong().let { userId ->
+                            if (ndCartItemList.isEmpty()) {
+                                state = state.copy(
+                                    ndCartProductRecommendList = loadYouMayInterested()
+                                )
+                            }
+
+                            if (directCartItemList.isEmpty()) {
+                                state = state.copy(
+                                    directCartProductRecommendList = loadYouMayInterested()
+                                )
+                            }
+
+                            if (vipCartItemList.isEmpty()) {
+                                state = state.copy(
+                                    vipCartProductRecommendList = loadYouMayInterested()
+                                )
+                            }
+                        }
+                    }
+                }
+
+                is Resources.Error -> {
+                    // emit can suspend until collectors take the message, so loading is cleared
+                    // only after that.
+                    errorMessageFlow.emit(cartResource.message ?: "unknown error")
+                    state = state.copy(
+                        loading = false
+                    )
+                }
+
+                else -> {}
+            }
+
+        }
+    }
+
+    /**
+     * This returns 0 when the id isn't in the list for that order type.
+     */
+    fun getProductIdByCartProductId(cartProductId: Long, orderTypeEnum: OrderType): Long {
+        Logger.log("getProductIdByCartProductId")
+        val cartProductUiModels: MutableList<CartProductUiModel> = mutableListOf()
+        when (orderTypeEnum) {
+            OrderType.DIRECT -> {
+                state.directCartList.forEach { cartProductUiModels.addAll(it.cartProducts) }
+            }
+            OrderType.BULK, OrderType.ND -> {
+                state.ndCartList.forEach { cartProductUiModels.addAll(it.cartProducts) }
+            }
+            OrderType.VIP -> {
+                state.vipCartList.forEach { cartProductUiModels.addAll(it.cartProducts) }
+            }
+        }
+        return cartProductUiModels.find { it.id == cartProductId }?.productId ?: 0
+    }
+
+    fun getCartItemsByOrderType(orderTypeEnum: OrderType): List<CartItemUiModel> {
+        val cartItemUiModels: List<CartItemUiModel>
+        val selectedProductIds: List<Long>
+
+        when (orderTypeEnum) {
+            OrderType.DIRECT -> {
+                cartItemUiModels = state.directCartList
+                selectedProductIds = state.directSelectedProductIds
+            }
+            OrderType.BULK, OrderType.ND -> {
+                cartItemUiModels = state.ndCartList
+                selectedProductIds = state.ndSelectedProductIds
+            }
+            OrderType.VIP -> {
+                cartItemUiModels = state.vipCartList
+                selectedProductIds = state.vipSelectedProductIds
+            }
+        }
+        // Only selected products are kept, and items with none selected are left out.
+        return cartItemUiModels.map {
+            it.copy(
+                cartProducts = it.cartProducts.filter {
+                    selectedProductIds.contains(it.id)
+                }
+            )
+        }
+            .filter {
+                it.cartProducts.isNotEmpty()
+            }
+    }
+
+    fun likeProducts(cartProductIds: List<Long>) {
+        Logger.log("likeProducts")
+        var hasLikeError = false
+        var likeErrorMessage = ""
+        viewModelScope.launch(coroutineExceptionHandler) {
+            // All likes run as concurrent child coroutines and joinAll waits for every one. If
+            // several fail, only the message set last is emitted. An empty id list shows the
+            // dialog.
+            cartProductIds.map {
+                launch {
+                    when (val likeResource = likeService.productRepository.postProductLike(it)) {
+                        is Resources.Success -> {}
+
+                        is Resources.Error -> {
+                            Logger.log("like product error")
+                            likeErrorMessage = likeResource.message ?: "unknown error"
+                            hasLikeError = true
+                        }
+
+                        else -> {}
+                    }
+                }
+            }.joinAll()
+            // The dialog is shown only when no like failed.
+            if (hasLikeError) {
+                errorMessageFlow.emit(likeErrorMessage)
+            } else {
+                showDialogFlow.emit(Unit)
+            }
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        state = state.copy(
+            loading = loading
+        )
+    }
+
+    fun updateTotalPrice(orderTypeEnum: OrderType) {
+        // 선택된 ND 아이템 가격 계산
+        val selectedNDItems = state.ndCartList
+            .flatMap { it.cartProducts }
+            .filter { it.id in state.ndSelectedProductIds }
+        // Each product can carry several price entries, each counted as quantity times option
+        // price, with a missing price counted as 0. For example, entries of 3 × 1500 and 2 × 500
+        // give 5500.
+        val selectedNDItemsPrice = selectedNDItems.sumOf { cartProduct ->
+            cartProduct.cartProductPriceUiModels.sumOf {
+                it.quantity * (it.productPrice?.optionPrice ?: 0)
+            }
+        }
+
+        // 선택된 VIP 아이템 가격 계산
+        val selectedVIPItems = state.vipCartList
+            .flatMap { it.cartProducts }
+            .filter { it.id in state.vipSelectedProductIds }
+        val selectedVIPItemsPrice = selectedVIPItems.sumOf { cartProduct ->
+            cartProduct.cartProductPriceUiModels.sumOf {
+                it.quantity * (it.productPrice?.optionPrice ?: 0)
+            }
+        }
+
+        // 선택된 Direct 아이템 가격 계산
+        val selectedDirectItems = state.directCartList
+            .flatMap { it.cartProducts }
+            .filter { it.id in state.directSelectedProductIds }
+        val selectedDirectItemsPrice = selectedDirectItems.sumOf { cartProduct ->
+            cartProduct.cartProductPriceUiModels.sumOf {
+                it.quantity * (it.productPrice?.optionPrice ?: 0)
+            }
+        }
+
+        // Only the total for the given order type is written; the other two sums are computed and
+        // discarded. BULK writes the same total as ND.
+        val selectedItems = when (orderTypeEnum) {
+            OrderType.ND -> state.copy(
+                totalPrice = selectedNDItemsPrice
+            )
+            OrderType.VIP -> state.copy(
+                vipTotalPrice = selectedVIPItemsPrice
+            )
+            OrderType.DIRECT -> state.copy(
+                directTotalPrice = selectedDirectItemsPrice
+            )
+            OrderType.BULK -> state.copy(
+                totalPrice = selectedNDItemsPrice
+            )
+        }
+        state = selectedItems
+    }
+}

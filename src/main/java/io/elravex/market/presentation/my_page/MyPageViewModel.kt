@@ -1,0 +1,147 @@
+package io.elravex.market.presentation.my_page
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.usecase.b5
+import com.igaworks.adbrix.internal.usecase.d4
+import com.igaworks.adbrix.internal.usecase.i6
+import com.igaworks.adbrix.internal.usecase.j4
+import com.igaworks.adbrix.internal.usecase.p3
+import com.igaworks.adbrix.internal.usecase.x0
+import com.igaworks.adbrix.internal.usecase.z0
+import com.igaworks.adbrix.internal.fileutil.d
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.toStatisticUiModel
+import io.elravex.market.data.remote.dto.toUiModel
+import io.elravex.market.data.remote.request.ProductFilterOption
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.MyPageScreenUiState
+import io.elravex.market.presentation.uimodel.UserMarketStatisticUiModel
+import io.elravex.market.presentation.uimodel.UserUiModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MyPageViewModel @Inject constructor(
+    private val productMapper: i6,
+    private val mobileRepository: MobileRepository,
+    private val cartRepository: z0,
+    private val dispatcher: d,
+    private val userMapper: j4,
+    private val userApi: d4,
+    private val productUseCase: p3,
+    private val statisticUseCase: b5,
+    private val reviewUseCase: x0,
+) : com.igaworks.adbrix.internal.bl.a() {
+
+    val loadingEvent = com.igaworks.adbrix.internal.bl.f<Unit>()
+
+    val errorEvent = com.igaworks.adbrix.internal.bl.f<Unit>()
+
+    val userLiveData = MutableLiveData<UserUiModel?>(null)
+
+    val userStatisticLiveData = MutableLiveData<UserMarketStatisticUiModel?>(null)
+
+    private val _uiState = MutableStateFlow(MyPageScreenUiState())
+    val uiStateFlow = _uiState.asStateFlow()
+
+    private val _likeCountsState = MutableStateFlow(hashMapOf<Long, Int>())
+    val likeCountsFlow = _likeCountsState.asStateFlow()
+
+    private val _likedState = MutableStateFlow(hashMapOf<Long, Boolean>())
+    val likedFlow = _likedState.asStateFlow()
+
+    init {
+        // Read once at construction; getUserInfo later overwrites isPositionOne and
+        // isBusinessTypeTwo from the loaded user.
+        _uiState.update { currentState ->
+            currentState.copy(
+                isAppTypeOne = mobileRepository.getAppType() == 1,
+                isPositionOne = mobileRepository.getMarketPosition() == 1,
+                lang = mobileRepository.getLocale(),
+                isBusinessTypeTwo = mobileRepository.getBusinessType() == 2,
+                currency = mobileRepository.getCurrency()
+            )
+        }
+    }
+
+    fun getRecentWatchedProducts() {
+        viewModelScope.launch(f) {
+            val userId = mobileRepository.getUserId().toLong()
+            // Only the first page of 15 items is requested.
+            when(val result = productUseCase.a(userId, ProductFilterOption(page = 1, size = 15))) {
+                is Resources.Success -> {
+                    // Null data or a null product list leaves every state unchanged.
+                    result.data?.products?.map {
+                        // Uses the locale stored in init.
+                        it.toUiModel(uiStateFlow.value.lang)
+                    }?.let { products ->
+                        products.forEach {  model ->
+                            // the maps are changed in place and set back as the same instance
+                            _likedState.value = _likedState.value.apply {
+                                this[model.id] = model.isLike
+                            }
+                            _likeCountsState.value = _likeCountsState.value.apply {
+                                this[model.id] = model.likeCount
+                            }
+                        }
+                        // The list replaces the previous one rather than being appended.
+                        _uiState.value = _uiState.value.copy(
+                            products = products
+                        )
+                    }
+                }
+
+                is Resources.Error -> {
+                    // A null message falls back to this fixed text.
+                    c.emit(result.message ?: "getRecentWatchedProducts error")
+                }
+
+                is Resources.Loading -> {
+
+                }
+            }
+        }
+    }
+
+    fun getUserInfo() {
+        viewModelScope.launch(f) {
+            val userId = mobileRepository.getUserId().toLong()
+            when(val result = userApi.a.getUserInfo(userId)) {
+                is Resources.Success -> {
+                    val userDTO = result.data
+                    // A null body leaves all user state untouched.
+                    userDTO?.let { dto ->
+                        val user = dto.toUiModel(uiStateFlow.value.lang)
+                        val userStatistic = userDTO.toStatisticUiModel()
+
+                        // postValue delivers on the main thread, so these updates work from
+                        // whichever thread this coroutine runs on.
+                        userLiveData.postValue(user)
+                        userStatisticLiveData.postValue(userStatistic)
+
+                        // The user's own position and business type override the values read from
+                        // the repository in init.
+                        _uiState.value = _uiState.value.copy(
+                            user = user,
+                            userStatistic = userStatistic,
+                            isPositionOne = user.userPosition == 1,
+                            isBusinessTypeTwo = user.businessType == 2,
+                        )
+                    }
+                }
+                is Resources.Error -> {
+                    // The message is posted even when it is null.
+                    b.postValue(result.message)
+                }
+                is Resources.Loading -> {
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package io.elravex.market.presentation.product_detail;
+
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
+
+public final class ProductDetailEmptyCallback extends Lambda implements Function0 {
+    /**
+     * Shared no-op passed where the special-app layout needs a callback. The 0 matches Function0's
+     * argument count.
+     */
+    public static final ProductDetailEmptyCallback INSTANCE = new ProductDetailEmptyCallback(0);
+
+    @Override // com.igaworks.adbrix.internal.wp.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public ProductDetailEmptyCallback(int i) {
+        super(i);
+    }
+}

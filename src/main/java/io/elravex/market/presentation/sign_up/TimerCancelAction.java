@@ -1,0 +1,38 @@
+package io.elravex.market.presentation.sign_up;
+
+import android.os.CountDownTimer;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.service.TimerService;
+
+/**
+ * Stops the running countdown, publishes the reset value and stops the timer service.
+ */
+public final class TimerCancelAction extends u implements com.igaworks.adbrix.internal.wp.a {
+   public final SignUpMainActivity this$0;
+
+   public TimerCancelAction(SignUpMainActivity activity) {
+      super(0);
+      this.this$0 = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      TimerService timerService = this.this$0.timerService;
+      if (timerService != null) {
+         CountDownTimer countDownTimer = timerService.countDownTimer;
+         if (countDownTimer != null) {
+            countDownTimer.cancel();
+         }
+
+         // Cancel comes first so no later tick can post a count after this -1.
+         timerService.remainingSeconds.postValue(-1L);
+         // Nothing is stopped while the service reference is null.
+         timerService.stopSelf();
+      }
+
+      return w.a;
+   }
+}

@@ -1,0 +1,35 @@
+package io.elravex.market.presentation.splash;
+
+import android.app.Dialog;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
+
+/**
+ * Shows the loading dialog and then goes on to the push permission request.
+ */
+public final class ShowLoadingDialogAction extends u implements com.igaworks.adbrix.internal.wp.a {
+   public final SplashActivity this$0;
+
+   public ShowLoadingDialogAction(SplashActivity activity) {
+      super(0);
+      this.this$0 = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      SplashActivity activity = this.this$0;
+      Dialog loadingDialog = activity.loadingDialog;
+      // loadingDialog must be created before this runs. Otherwise it throws and the permission
+      // request is never reached.
+      if (loadingDialog == null) {
+         s.n("loadingDialog");
+         throw null;
+      }
+
+      loadingDialog.show();
+      SplashActivity.access$requestPushPermission(activity);
+      return w.a;
+   }
+}

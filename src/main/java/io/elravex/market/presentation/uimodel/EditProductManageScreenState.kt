@@ -1,0 +1,12 @@
+package io.elravex.market.presentation.uimodel
+
+import androidx.compose.runtime.Stable
+import com.igaworks.adbrix.internal.product.x
+
+@Stable
+data class EditProductManageScreenState(
+    val isLoading: Boolean = false,
+    val products: List<ProductUiModel> = listOf(),
+    val selectedProductIds: List<Long> = listOf(),
+    val action: x = x.e.d
+)

@@ -1,0 +1,131 @@
+package io.elravex.market.presentation.user_reject
+
+import android.content.Context
+import android.net.Uri
+import com.igaworks.adbrix.internal.fileutil.GetPreSignedUrlUseCase
+import com.igaworks.adbrix.internal.layout.asUi
+import com.igaworks.adbrix.internal.layout.asUiEvent
+import com.igaworks.adbrix.internal.usecase.CreateUserReportUseCase
+import com.igaworks.adbrix.internal.usecase.GetAccessTokenUseCase
+import com.igaworks.adbrix.internal.usecase.GetUserDefaultAddressUseCase
+import com.igaworks.adbrix.internal.usecase.UploadImageUseCase
+import com.igaworks.adbrix.internal.usecase.UserPurgeAccountUseCase
+import com.igaworks.adbrix.internal.usecase.UserSignInUseCase
+import com.igaworks.adbrix.internal.usecase.UserUpdateProfileUseCase
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.request.SignedUrlRequest
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.UploadImageUiModel
+import io.elravex.market.presentation.uimodel.UserRejectScreenUiState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class UserRejectViewModel @Inject constructor(
+    private val sessionStore: UserSignInUseCase,
+    private val preferenceStore: UserUpdateProfileUseCase,
+    private val analytics: UserPurgeAccountUseCase,
+    private val logger: GetUserDefaultAddressUseCase,
+    private val cacheManager: GetAccessTokenUseCase,
+    private val imageFileReader: GetPreSignedUrlUseCase,
+    private val uploadApi: UploadImageUseCase,
+    private val dataSource: CreateUserReportUseCase,
+    private val mobileRepository: MobileRepository
+) : BaseViewModel() {
+    /**
+     * countryName is seeded once from the repository locale when the view model is built.
+     */
+    private val uiStateFlow = MutableStateFlow(
+        UserRejectScreenUiState(
+            countryName = mobileRepository.getLocale()
+        )
+    )
+    val uiState = uiStateFlow.asUi()
+
+    /**
+     * Events emitted while nothing is collecting are not replayed to later collectors.
+     */
+    private val eventChannel = MutableSharedFlow<UserRejectScreenUiEvent>()
+    val eventFlow = eventChannel.asUiEvent()
+
+    private val errorChannel = MutableSharedFlow<UserRejectUiError>()
+    val errorFlow = errorChannel.asUiEvent()
+
+    fun setSellSiteUrl(sellSiteUrl: String) = updateState {
+        copy(sellSiteUrl = sellSiteUrl)
+    }
+
+    /**
+     * An index outside the list makes removeAt throw. The list is copied first so the previous
+     * state object is never mutated.
+     */
+    fun removeCertificateImage(index: Int) = updateState {
+        val newImages = newBusinessCertificateImages.toMutableList()
+        newImages.removeAt(index)
+        copy(newBusinessCertificateImages = newImages)
+    }
+
+    /**
+     * update retries the updater if the state changed concurrently, so updaters may run more than
+     * once and must not have side effects.
+     */
+    private fun updateState(updater: UserRejectScreenUiState.() -> UserRejectScreenUiState) {
+        uiStateFlow.update(updater)
+    }
+
+    private suspend fun uploadImage(
+        context: Context,
+        uri: Uri?,
+        dir: String
+    ): String {
+        // A null uri fails the upload by throwing rather than returning an empty string.
+        if (uri == null) {
+            throw NullPointerException("uri is null. uploadImage failed")
+        }
+
+        val uploadParam = imageFileReader.createUploadParamFromUri(context, uri)
+        // Success without data and Error both throw, using the server message when present or a
+        // fixed fallback.
+        return when (
+            val result =
+                uploadApi.repository.getSignedUrl(
+                    SignedUrlRequest(uploadParam.contentType, dir),
+                    uploadParam.requestBody,
+                    uploadParam.contentType
+                )
+        ) {
+            is Resources.Success -> result.data
+                ?: throw Exception("${result.message ?: "value is empty. uploadImage failed"}")
+
+            is Resources.Error -> throw Exception("${result.message ?: "uploadImage failed"}")
+        }
+    }
+
+    companion object {
+        /**
+         * The entry item takes index 0 and the single remote certificate takes index 1.
+         */
+        private fun UserRejectViewModel.buildImageList(imageUrl: String): List<UploadImageUiModel> {
+            val entryItem = UploadImageUiModel(index = 0, imageUri = Uri.EMPTY, isRemoteImage = false)
+            val certificateImage =
+                UploadImageUiModel(index = 1, imageUrl = imageUrl, isRemoteImage = true)
+            return listOf(entryItem, certificateImage)
+        }
+
+        /**
+         * Local images are numbered from 1 and the entry item keeps index 0 but goes last. For
+         * example, two uris give indices 1, 2, 0.
+         */
+        private fun indexImages(list: ArrayList<Uri>): List<UploadImageUiModel> {
+            val entryItem = UploadImageUiModel(index = 0, imageUri = Uri.EMPTY, isRemoteImage = false)
+            val imageList = list.mapIndexed { index, uri ->
+                UploadImageUiModel(index = index + 1, imageUri = uri, isRemoteImage = false)
+            }
+            return imageList + listOf(entryItem)
+        }
+    }
+}

@@ -1,0 +1,333 @@
+package io.elravex.market.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import com.igaworks.adbrix.internal.logging.Logger
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryConnector
+import com.igaworks.adbrix.internal.usecase.MarketingQuery
+import com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder
+import com.igaworks.adbrix.internal.usecase.ProductListQuery
+import com.igaworks.adbrix.internal.usecase.UserInfoRegistrar
+import com.igaworks.adbrix.internal.usecase.UserProfileUseCase
+import com.igaworks.adbrix.internal.usecase.UserUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.toUiModel
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.DirectOrderStatsUiModel
+import io.elravex.market.presentation.uimodel.FriendCountsUiModel
+import io.elravex.market.presentation.uimodel.MarketEmployeesCountsUiModel
+import io.elravex.market.presentation.uimodel.MonthlySalesUiModel
+import io.elravex.market.presentation.uimodel.NoticeUiModel
+import io.elravex.market.presentation.uimodel.OrderGroupUiModel
+import io.elravex.market.presentation.uimodel.OrderStateEnum
+import io.elravex.market.presentation.uimodel.OrderStatsUiModel
+import io.elravex.market.presentation.uimodel.ProductCountsUiModel
+import io.elravex.market.presentation.uimodel.ProductStatsUiModel
+import io.elravex.market.presentation.uimodel.SalesStatsUiModel
+import io.elravex.market.presentation.uimodel.StoreStatsUiModel
+import io.elravex.market.presentation.uimodel.UserProfileUiModel
+import io.elravex.market.presentation.uimodel.WholesaleMainScreenUiState
+import io.elravex.market.presentation.uimodel.toUiModel
+import io.elravex.market.models.EventImage
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for the wholesale main screen.
+ */
+@HiltViewModel
+class WholesaleMainViewModel @Inject constructor(
+    private val bannerService: MarketingQuery,
+    productListQuery: ProductListQuery,
+    private val mobileRepository: MobileRepository,
+    private val userService: UserUseCase,
+    private val userSettingsUseCase: UserInfoRegistrar,
+    private val preferenceService: UserProfileUseCase,
+    private val dashboardService: MarketRepositoryConnector,
+    private val noticeService: NoticeRepositoryHolder
+) : BaseViewModel() {
+
+    // region UI State
+
+    private val _uiState = MutableStateFlow(WholesaleMainScreenUiState())
+    val uiState: StateFlow<WholesaleMainScreenUiState> = _uiState.asStateFlow()
+
+    // endregion
+
+    val eventChannel = MutableSharedFlow<Any>()
+
+    private val locale = mobileRepository.getLocale()
+
+    init {
+        viewModelScope.launch(exceptionHandler) { }
+        getUserInfo()
+        // The user info load runs in its own coroutine at the same time as this sequence, so the
+        // two can finish in either order.
+        viewModelScope.launch(exceptionHandler) { _loadMainScreenData() }
+    }
+
+    /**
+     * The steps run one after another, and isLoading turns false only after all four finish. Each
+     * step waits on the one before, so a slow call delays everything after it.
+     */
+    private suspend fun _loadMainScreenData() {
+        getPinnedNotices()
+        // collectLatest suspends until the banner flow completes, so the dashboard, the regular
+        // notices and isLoading = false wait until getMarketings stops emitting.
+        loadMainBanners(page = 1, size = 5, type = 1, locale = null)
+        loadDashboardData()
+        getNotices()
+        _uiState.update { it.copy(isLoading = false) }
+    }
+
+    private suspend fun getNotices() {
+        // Only the first five regular notices are loaded. They are fetched after the pinned ones.
+        val notices = loadNotices(1, 5, false)
+        _uiState.update { it.copy(notices = notices) }
+    }
+
+    private suspend fun getPinnedNotices() {
+        val pinnedNotices = loadNotices(1, 5, true)
+        _uiState.update { it.copy(pinnedNotices = pinnedNotices) }
+    }
+
+    private fun getUserInfo() {
+        val locale = mobileRepository.getLocale()
+        val userId = mobileRepository.getUserId().toLong()
+
+        viewModelScope.launch(exceptionHandler) {
+            when (val result = userService.repository.getUserInfo(userId)) {
+                is Resources.Success -> {
+                    // With null data, nothing is updated and the preference sync is skipped as
+                    // well.
+                    val userResult = result.data ?: return@launch
+                    // The preference request is awaited before the profile is written, so the
+                    // header appears only after both calls return.
+                    val preference = preferenceService.repository.getUserPreference(userId)
+                    // A missing location type is registered as 1.
+                    val locationType = userResult.locationType ?: 1
+                    val dto = userResult.market
+
+                    _uiState.update {
+                        it.copy(
+                            userProfile = UserProfileUiModel(
+                                storeImage = dto?.mainImage ?: "",
+                                storeName = dto?.marketName ?: "",
+                                userPoint = userResult.email ?: ""
+                            )
+                        )
+                    }
+
+                    when (preference) {
+                        is Resources.Success -> {
+                            // A null body or a failed conversion ends the sync before any flag is
+                            // written or registered.
+                            val preferenceResult = preference.data ?: return@launch
+
+                            val settings = preferenceResult.toUiModel() ?: return@launch
+
+                            // Local flags are written before registerUserInfo. allowEvent,
+                            // allowNdOrder and allowDirectOrder are only registered, and
+                            // allowEmail and allowSms are only stored here.
+                            mobileRepository.apply {
+                                setAllowMarketing(settings.allowMarketing)
+                                setAllowOrder(settings.allowOrder)
+                                setAllowChat(settings.allowChat)
+                                setAllowFriend(settings.allowFriend)
+                                setAllowEmployee(settings.allowEmployee)
+                                setAllowNightPush(settings.allowNightPush)
+                                setAllowEmail(settings.allowEmail)
+                                setAllowSms(settings.allowSms)
+                            }
+
+                            // Up to seven interested categories are sent, missing ones as null
+                            val categories = dto?.marketInterestedCategories
+                            // Categories after the seventh are dropped. For example, two
+                            // categories send favCategory1 and favCategory2, and the other five
+                            // are null.
+                            userSettingsUseCase.registerUserInfo(
+                                allowEvent = settings.allowEvent,
+                                allowMarketing = settings.allowMarketing,
+                                allowNdOrder = settings.allowNdOrder,
+                                allowDirectOrder = settings.allowDirectOrder,
+                                allowChat = settings.allowChat,
+                                allowFriend = settings.allowFriend,
+                                allowEmployee = settings.allowEmployee,
+                                allowNightPush = settings.allowNightPush,
+                                locationType = locationType,
+                                marketType = dto?.marketType,
+                                country = userResult.country,
+                                favCategory1 = categories?.getOrNull(0)?.categoryId,
+                                favCategory2 = categories?.getOrNull(1)?.categoryId,
+                                favCategory3 = categories?.getOrNull(2)?.categoryId,
+                                favCategory4 = categories?.getOrNull(3)?.categoryId,
+                                favCategory5 = categories?.getOrNull(4)?.categoryId,
+                                favCategory6 = categories?.getOrNull(5)?.categoryId,
+                                favCategory7 = categories?.getOrNull(6)?.categoryId,
+                            )
+                        }
+                        is Resources.Error -> {
+                            // A preference failure is only logged. Unlike a user info failure, it
+                            // does not reach errorMessageFlow.
+                            Logger.e("getUserPreferenceUseCase error : ${preference.message}")
+                        }
+                    }
+                }
+                is Resources.Error -> errorMessageFlow.postValue(result.message)
+            }
+        }
+    }
+
+    private suspend fun loadDashboardData() {
+        val marketId = mobileRepository.getMarketId()
+
+        when (val result = dashboardService.repository.getMarketDashboard(marketId)) {
+            is Resources.Success -> {
+                val dto = result.data ?: return
+
+                // Order stats - Map DTO → UI Model
+                val ndOrderUi = (dto.ndOrder?.toUiModel()) ?: OrderGroupUiModel.EMPTY
+
+                // A status missing from the list counts as 0. If a status appears twice, find
+                // takes the first entry.
+                val orderStats = OrderStatsUiModel(
+                    paidCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PAY_COMPLETE.state }?.count ?: 0,
+                    preparingCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PREPARING_DELIVERY.state }?.count ?: 0,
+                    deliveredCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.DELIVERY_COMPLETE.state }?.count ?: 0,
+                    cancelledCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.CANCEL.state }?.count ?: 0
+                )
+
+                // Direct order stats - Map DTO → UI Model
+                val directOrderUi = (dto.directOrder?.toUiModel()) ?: OrderGroupUiModel.EMPTY
+
+                val directOrderStats = DirectOrderStatsUiModel(
+                    pendingPaymentCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PENDING_DEPOSIT.state }?.count ?: 0,
+                    paidCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PAY_COMPLETE.state }?.count ?: 0,
+                    preparingCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PREPARING_DELIVERY.state }?.count ?: 0,
+                    deliveredCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.DELIVERY_COMPLETE.state }?.count ?: 0,
+                    cancelledCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.CANCEL.state }?.count ?: 0
+                )
+
+                // Store stats - Map DTOs → UI Models
+                val friendCountsUi = (dto.friendCounts?.toUiModel()) ?: FriendCountsUiModel.EMPTY
+                val employeesCountsUi = (dto.marketEmployeesCounts?.toUiModel()) ?: MarketEmployeesCountsUiModel.EMPTY
+
+                // employeeProductsTemplate is always 0 here, whatever the dashboard returns.
+                val storeStats = StoreStatsUiModel(
+                    newSubscriberCount = friendCountsUi.acceptedCount,
+                    contentPageCount = dto.catalogCount ?: 0,
+                    employeePageCount = employeesCountsUi.approvedCount,
+                    employeeProductsTemplate = 0,
+                    pendingSubscriberCount = friendCountsUi.pendingCount,
+                    pendingEmployeeCount = employeesCountsUi.pendingCount
+                )
+
+                // Product stats - Map DTO → UI Model
+                val productCountsUi = (dto.productCounts?.toUiModel()) ?: ProductCountsUiModel.EMPTY
+
+                val productStats = ProductStatsUiModel(
+                    publicCount = productCountsUi.publicProductCount,
+                    privateCount = productCountsUi.privateProductCount,
+                    friendsOnlyCount = productCountsUi.friendProductCount
+                )
+
+                // Sales stats - Map DTOs → UI Models
+                val orderStatistics = dto.orderStatistics?.map { it.toUiModel() } ?: emptyList()
+                // For example, months with 100 and 250 give 350. An empty or missing list gives a
+                // sum of 0.
+                val totalSales = orderStatistics.sumOf { it.totalSales }
+
+                val monthlySales = orderStatistics.map { item ->
+                    MonthlySalesUiModel(month = item.month, totalSales = item.totalSales)
+                }
+
+                // Product category check
+                val hasProduct = dto.wholesaleProductCategories?.hasProduct ?: false
+                // Missing category data reads as no product and zero categories.
+                val categoryCount = dto.wholesaleProductCategories?.categoryCount ?: 0
+
+                // The store name is read from whatever profile is in state at this moment. If user
+                // info has not arrived yet, it is "" and this load does not set it again.
+                _uiState.update {
+                    it.copy(
+                        orderStats = orderStats,
+                        directOrderStats = directOrderStats,
+                        storeStats = storeStats,
+                        productStats = productStats,
+                        salesStats = SalesStatsUiModel(
+                            storeName = it.userProfile?.storeName ?: "",
+                            monthlySales = monthlySales,
+                            totalSales = totalSales
+                        ),
+                        hasNewOrder = ndOrderUi.hasNewOrder,
+                        hasNewDirectOrder = directOrderUi.hasNewOrder,
+                        hasPendingFriend = friendCountsUi.pendingCount > 0,
+                        hasPendingEmployee = employeesCountsUi.pendingCount > 0,
+                        hasProduct = hasProduct,
+                        categoryCount = categoryCount
+                    )
+                }
+            }
+            is Resources.Error -> {
+                // On error, the earlier dashboard values stay in state.
+                errorMessageFlow.postValue(result.message)
+            }
+        }
+    }
+
+    /**
+     * Equal consecutive emissions are skipped. A new emission cancels the handling of the previous
+     * one. An Error leaves the current banners unchanged.
+     */
+    private suspend fun loadMainBanners(page: Int, size: Int, type: Int, locale: String?) {
+        bannerService.getMarketings(page, size, type, locale)
+            .distinctUntilChanged()
+            .collectLatest { result ->
+                when (result) {
+                    is Resources.Success -> {
+                        // Null data keeps the previous banners, and collection goes on.
+                        val banners = result.data ?: return@collectLatest
+                        _uiState.update {
+                            it.copy(mainBanners = banners.map { item ->
+                                EventImage(
+                                    item.mainImage ?: "",
+                                    item.linkUrl ?: "",
+                                    item.id,
+                                    item.title ?: ""
+                                )
+                            })
+                        }
+                    }
+                    is Resources.Error -> Unit
+                }
+            }
+    }
+
+    private suspend fun loadNotices(page: Int, size: Int, isTop: Boolean): List<NoticeUiModel> {
+        val appType = mobileRepository.getAppType()
+
+        // The API takes the pinned flag as 1 or 0.
+        return when (val result = noticeService.repository.getNoticeList(appType, page, size, if (isTop) 1 else 0)) {
+            is Resources.Success -> {
+                result.data?.map { dto ->
+                    dto.toUiModel()
+                } ?: emptyList()
+            }
+            is Resources.Error -> {
+                // After an error the caller still gets an empty list, so any notices already in
+                // state are cleared.
+                errorMessageFlow.postValue(result.message)
+                emptyList()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package io.elravex.market.retail;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.h;
+import com.igaworks.adbrix.internal.product.r;
+import com.igaworks.adbrix.internal.xp.u;
+
+import io.elravex.market.presentation.uimodel.CartItemUiModel;
+import io.elravex.market.presentation.uimodel.OrderDetailUiModel;
+
+import java.util.List;
+
+/**
+ * Sends the purchase event to the tracker, then starts OrderDoneSignalCoroutine in the activity's
+ * lifecycle scope.
+ */
+public final class OrderDoneAction extends u implements com.igaworks.adbrix.internal.wp.a {
+    public final OrderDetailUiModel orderDetail;
+    public final r paymentInfo;
+    public final List<CartItemUiModel> purchaseItems;
+    public final OrderDoneActivity activity;
+
+    public OrderDoneAction(OrderDoneActivity orderDoneActivity, List<CartItemUiModel> list, r paymentInfo2, OrderDetailUiModel orderDetail2) {
+        super(0);
+        this.activity = orderDoneActivity;
+        this.purchaseItems = list;
+        this.paymentInfo = paymentInfo2;
+        this.orderDetail = orderDetail2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int stability = OrderDoneActivity.stability;
+        com.igaworks.adbrix.internal.bp.d tracker = this.activity.getTracker();
+        List<CartItemUiModel> list = this.purchaseItems;
+        r paymentInfo2 = this.paymentInfo;
+        // Shipping fee and payment price come from the order detail, not from the payment info.
+        int finalShippingFee = this.orderDetail.getFinalShippingFee();
+        Integer paymentPrice = this.orderDetail.getPaymentPrice();
+        // A missing payment price is reported as 0
+        tracker.e("purchase", list, paymentInfo2, finalShippingFee, paymentPrice != null ? paymentPrice.intValue() : 0);
+        // The launch comes after the purchase event is sent. Running in lifecycleScope means the
+        // coroutine is cancelled when the activity is destroyed.
+        h.b(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new OrderDoneSignalCoroutine(this.activity, null), 3);
+        return w.a;
+    }
+}
