@@ -13,7 +13,7 @@ sealed class Resources<out T>(
      * IllegalStateException.
      */
     class Success<T>(data: T) : Resources<T>(data = data)
-    class Error<T>(errorMessage: String, code: Int? = null) : Resources<T>(message = errorMessage, errorCode = code)
+    class Error<T>(message: String, code: Int? = null) : Resources<T>(message = message, errorCode = code)
 }
 
 /**

@@ -1,0 +1,20 @@
+package io.elravex.market.data
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class ResourcesTest {
+    @Test
+    fun errorBecomesApiExceptionWithItsCode() {
+        val e = assertThrows(ApiException::class.java) { Resources.Error<String>(message = "closed", code = 1003).orThrow() }
+        assertEquals("closed", e.message)
+        assertEquals(1003, e.code)
+    }
+
+    @Test
+    fun successWithoutDataIsRejected() {
+        assertEquals("ok", Resources.Success("ok").orThrow())
+        assertThrows(IllegalStateException::class.java) { Resources.Success<String?>(null).orThrow() }
+    }
+}
