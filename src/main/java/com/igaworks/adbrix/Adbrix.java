@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.igaworks.adbrix.internal.listener.SetupCallback;
+import com.igaworks.adbrix.internal.callback.SetupCallback;
 import com.igaworks.adbrix.internal.controller.ControllerMarker;
 import com.igaworks.adbrix.internal.controller.Command;
 import com.igaworks.adbrix.internal.controller.DefaultController;
@@ -36,9 +36,9 @@ import com.igaworks.adbrix.internal.network.SenderImpl;
 import com.igaworks.adbrix.internal.security.SecurityUtils;
 import com.igaworks.adbrix.internal.session.SessionManager;
 import com.igaworks.adbrix.internal.support.logger.Logger;
-import com.igaworks.adbrix.internal.utils.Checks;
-import com.igaworks.adbrix.internal.utils.DateFormats;
-import com.igaworks.adbrix.internal.utils.StringFormatter;
+import com.igaworks.adbrix.internal.util.Checks;
+import com.igaworks.adbrix.internal.util.DateFormats;
+import com.igaworks.adbrix.internal.util.StringFormatter;
 
 import java.lang.ref.WeakReference;
 import java.text.DateFormat;
@@ -370,7 +370,7 @@ public class Adbrix {
 		// is cleared.
 		String savedAppKey = ((AdbrixPreferences) preference).getString("U1DNWJ3AQ4QZJS4NEHz=");
 		if (!Checks.isNullOrEmpty(savedAppKey) && !this.appKey.equals(savedAppKey)) {
-			eventHandler.eventStore.deleteAllEvents();
+			eventHandler.database.deleteAllEvents();
 			((AdbrixPreferences) preference).clearTrackingKeys();
 			logger.i(TAG, "It is different from the service ID value you were saving. Remove existing data.", false);
 		}

@@ -11,11 +11,11 @@ import android.util.Base64;
 import android.webkit.JavascriptInterface;
 
 import com.igaworks.adbrix.constants.ABDeepLinkResult;
-import com.igaworks.adbrix.internal.compat.PackageManagerFlags;
+import com.igaworks.adbrix.internal.compat.PackageFlags;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
-import com.igaworks.adbrix.internal.scheduler.NetworkManager;
-import com.igaworks.adbrix.internal.scheduler.ScheduledTask;
-import com.igaworks.adbrix.internal.scheduler.ScheduledTaskExecutor;
+import com.igaworks.adbrix.internal.executor.NetworkManager;
+import com.igaworks.adbrix.internal.executor.ScheduledTask;
+import com.igaworks.adbrix.internal.executor.ScheduledTaskExecutor;
 import com.igaworks.adbrix.internal.util.Checks;
 import com.igaworks.adbrix.internal.util.StringFormatter;
 
@@ -402,7 +402,7 @@ public class AdbrixBridge {
         // API 33 added the ResolveInfoFlags overload of queryIntentActivities; older versions take
         // the int flags.
         if (Build.VERSION.SDK_INT >= 33) {
-            deepLinkIntentActivities = Adbrix.getInstance().getContext().getPackageManager().queryIntentActivities(intent, PackageManagerFlags.resolveInfoFlags());
+            deepLinkIntentActivities = Adbrix.getInstance().getContext().getPackageManager().queryIntentActivities(intent, PackageFlags.resolveInfoFlags());
         } else {
             deepLinkIntentActivities = Adbrix.getInstance().getContext().getPackageManager().queryIntentActivities(intent, 0);
         }

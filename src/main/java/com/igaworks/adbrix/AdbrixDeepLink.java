@@ -3,7 +3,6 @@ package com.igaworks.adbrix;
 import androidx.annotation.NonNull;
 
 import com.igaworks.adbrix.constants.ABDeepLinkResult;
-import com.igaworks.adbrix.internal.compose4.MeasureUtils;
 
 /**
  * Immutable pair of result and deep link, handed to deferred deep link listeners.
@@ -29,10 +28,10 @@ public class AdbrixDeepLink {
     @Override
     public String toString() {
         // The result is written with name(), the enum constant name, not its numeric value.
-        return MeasureUtils.appendBoth(new StringBuilder("{\n  \"result\": \"")
+        return new StringBuilder("{\n  \"result\": \"")
                         .append(result.name())
-                        .append("\",\n  \"deepLink\": \""),
-                deepLink,
-                "\"\n}");
+                        .append("\",\n  \"deepLink\": \"")
+                        .append(deepLink)
+                        .append("\"\n}").toString();
     }
 }

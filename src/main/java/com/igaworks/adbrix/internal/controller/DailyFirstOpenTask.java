@@ -5,7 +5,7 @@ import java.util.Date;
 import com.igaworks.adbrix.internal.event.DefaultEvent;
 import com.igaworks.adbrix.internal.session2.EventPayload;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
-import com.igaworks.adbrix.internal.session.BaseSessionEvent;
+import com.igaworks.adbrix.internal.requests.BaseSessionEvent;
 import com.igaworks.adbrix.internal.util.DateFormats;
 
 /**
@@ -40,6 +40,6 @@ public final class DailyFirstOpenTask implements Runnable {
         Date date = new Date(System.currentTimeMillis());
         BaseSessionEvent baseSessionEvent = new BaseSessionEvent(defaultEvent, this.controller.preferences, this.controller.deviceInfoProvider, this.controller.userPropertyProvider, this.controller.eventContextProvider);
         baseSessionEvent.setTimestamp(date);
-        this.controller.eventDispatcher.dispatch(baseSessionEvent, baseSessionEvent.sessionId, date, true, true);
+        this.controller.eventDispatcher.handleSendResult(baseSessionEvent, baseSessionEvent.eventId, date, true, true);
     }
 }

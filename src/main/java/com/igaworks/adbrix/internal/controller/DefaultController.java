@@ -10,8 +10,8 @@ import com.igaworks.adbrix.AdbrixProperties;
 import com.igaworks.adbrix.internal.base.BaseHandler;
 import com.igaworks.adbrix.internal.callback.FinishCallback;
 import com.igaworks.adbrix.internal.callback.SetupCallback;
-import com.igaworks.adbrix.internal.client.ClientManager;
-import com.igaworks.adbrix.internal.client.SenderImpl;
+import com.igaworks.adbrix.internal.network.ClientManager;
+import com.igaworks.adbrix.internal.network.SenderImpl;
 import com.igaworks.adbrix.internal.collections.MapUtils;
 import com.igaworks.adbrix.internal.config.RemoteConfigEntry;
 import com.igaworks.adbrix.internal.core.request.Request;
@@ -24,8 +24,9 @@ import com.igaworks.adbrix.internal.http2.RequestTask;
 import com.igaworks.adbrix.internal.json.JsonArrayWrapper;
 import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
 import com.igaworks.adbrix.internal.json.JsonProperties;
-import com.igaworks.adbrix.internal.payload.RequestBody;
+import com.igaworks.adbrix.internal.payload.RequestBody2;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
+import com.igaworks.adbrix.internal.prefs.ConfigKeys;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 import com.igaworks.adbrix.internal.provider.AdvertisingIdProvider;
 import com.igaworks.adbrix.internal.provider.DeviceProfile;
@@ -35,9 +36,9 @@ import com.igaworks.adbrix.internal.provider.InstallReferrerSource;
 import com.igaworks.adbrix.internal.provider.PlayInstallReferrerProvider;
 import com.igaworks.adbrix.internal.provider.StorageHolder;
 import com.igaworks.adbrix.internal.provider.UserPropertyProvider;
-import com.igaworks.adbrix.internal.request.BaseSessionEvent;
-import com.igaworks.adbrix.internal.request.GetDfnIdRequest;
-import com.igaworks.adbrix.internal.request.GetRemoteConfigsRequest;
+import com.igaworks.adbrix.internal.requests.BaseSessionEvent;
+import com.igaworks.adbrix.internal.requests.DfnIdsRequest;
+import com.igaworks.adbrix.internal.requests.ConfigRequest;
 import com.igaworks.adbrix.internal.responses.BaseResponse2;
 import com.igaworks.adbrix.internal.responses.DeferredResponse;
 import com.igaworks.adbrix.internal.session.SessionManager;
@@ -46,9 +47,9 @@ import com.igaworks.adbrix.internal.session2.EventPayload;
 import com.igaworks.adbrix.internal.session2.LoginEventPayload;
 import com.igaworks.adbrix.internal.session2.LogoutEventPayload;
 import com.igaworks.adbrix.internal.support.logger.Logger;
-import com.igaworks.adbrix.internal.task.NetworkManager;
-import com.igaworks.adbrix.internal.task.ScheduledTask;
-import com.igaworks.adbrix.internal.task.ScheduledTaskExecutor;
+import com.igaworks.adbrix.internal.executor.NetworkManager;
+import com.igaworks.adbrix.internal.executor.ScheduledTask;
+import com.igaworks.adbrix.internal.executor.ScheduledTaskExecutor;
 import com.igaworks.adbrix.internal.util.Checks;
 import com.igaworks.adbrix.internal.util.DateFormats;
 import com.igaworks.adbrix.internal.util.EventValidator;
@@ -160,8 +161,8 @@ public final class DefaultController extends BaseHandler implements ControllerMa
                 if (list != null) {
                     this.jobQueue.addAll(0, list);
                 }
-                final GetRemoteConfigsRequest remoteConfigsRequest = new GetRemoteConfigsRequest(this.preferences);
-                final HttpV1Client httpV1Client = new HttpV1Client(this.scheduler, ((SenderImpl)this.serverConfig).client);
+                final ConfigRequest remoteConfigsRequest = new ConfigRequest(this.preferences);
+                final HttpV1Client httpV1Client = new HttpV1Client(this.scheduler, ((SenderImpl)this.serverConfig).networkRequestListener);
                 this.logger.v("DefaultController", "Get remote configs from server.", false);
                 httpV1Client.execute(remoteConfigsRequest, new InitHandler(this, set), 0);
                 break;
@@ -490,9 +491,9 @@ public final class DefaultController extends BaseHandler implements ControllerMa
                     this.logger.v("DefaultController", "Since the SDK is not disabled, nothing happens.", false);
                 }
                 else {
-                    ((AdbrixPreferences)this.preferences).putBoolean("", false);
-                    final GetRemoteConfigsRequest remoteConfigsRequest = new GetRemoteConfigsRequest(this.preferences);
-                    final HttpV1Client httpV1Client = new HttpV1Client(this.scheduler, ((SenderImpl)this.serverConfig).client);
+                    ((AdbrixPreferences)this.preferences).putBoolean(ConfigKeys.getKey(4), false);
+                    final ConfigRequest remoteConfigsRequest = new ConfigRequest(this.preferences);
+                    final HttpV1Client httpV1Client = new HttpV1Client(this.scheduler, ((SenderImpl)this.serverConfig).networkRequestListener);
                     this.logger.v("DefaultController", "Get remote configs from server.", false);
                     httpV1Client.execute(remoteConfigsRequest, new EnableCallback(this), 0);
                     break;
@@ -509,7 +510,7 @@ public final class DefaultController extends BaseHandler implements ControllerMa
                 break;
             }
             case 8: {
-                ((AdbrixPreferences)this.preferences).putBoolean("", true);
+                ((AdbrixPreferences)this.preferences).putBoolean(ConfigKeys.getKey(4), true);
                 this.eventDispatcher.stopPostponedTask();
                 this.resetSessionTimer();
                 break;
@@ -548,9 +549,9 @@ public final class DefaultController extends BaseHandler implements ControllerMa
         }
     }
 
-    public static void handleRemoteConfigsResponse(final DefaultController defaultController, final Request request, final BaseResponse2 baseResponse2, final SetupCallback setupCallback) {
+    public static void handleRemoteConfigResponse(final DefaultController defaultController, final Request request, final BaseResponse2 baseResponse2, final SetupCallback setupCallback) {
         ((AdbrixPreferences)defaultController.preferences).saveReferenceVersion();
-        final DeferredResponse deferredResponse = new DeferredResponse(baseResponse2.statusCode, baseResponse2.url, baseResponse2.body, request.getTraceId());
+        final DeferredResponse deferredResponse = new DeferredResponse(baseResponse2.statusCode, baseResponse2.requestUrl, baseResponse2.body, request.getTraceId());
         final StorageHolder storageHolder = defaultController.storageHolder;
         if (deferredResponse.isSuccess()) {
             final PreferenceStore preferenceStore = storageHolder.storage;
@@ -639,7 +640,7 @@ public final class DefaultController extends BaseHandler implements ControllerMa
         }
         else {
             final SetupStep setupStep = new SetupStep(defaultController, setupCallback);
-            ((PlayInstallReferrerProvider)defaultController.deviceIdProvider).refreshReferrer(setupStep);
+            ((PlayInstallReferrerProvider)defaultController.deviceIdProvider).refresh(setupStep);
         }
     }
 
@@ -695,9 +696,9 @@ public final class DefaultController extends BaseHandler implements ControllerMa
             return;
         }
         final Date date = new Date(System.currentTimeMillis());
-        final GetDfnIdRequest dfnIdRequest = new GetDfnIdRequest(controller.preferences, controller.eventContextProvider, controller.deviceInfoProvider);
+        final DfnIdsRequest dfnIdRequest = new DfnIdsRequest(controller.preferences, controller.eventContextProvider, controller.deviceInfoProvider);
         final JsonObjectWrapper body = new JsonObjectWrapper();
-        final CommonInfo commonInfo = new CommonInfo(date, dfnIdRequest.preferences, dfnIdRequest.identifierProvider, dfnIdRequest.deviceProfile);
+        final CommonInfo commonInfo = new CommonInfo(date, dfnIdRequest.context, dfnIdRequest.deviceInfo, dfnIdRequest.sessionInfo);
         final String requestDatetime = DateFormats.forPattern("").format(date);
         try {
             body.put("identity", commonInfo.buildIdentity());
@@ -705,16 +706,16 @@ public final class DefaultController extends BaseHandler implements ControllerMa
             body.put("request_datetime", requestDatetime);
         }
         catch (JSONException ex) {
-            dfnIdRequest.logger.w("GetDfnIdRequest", (Exception)ex, true);
+            dfnIdRequest.sdkLogger.w("GetDfnIdRequest", (Exception)ex, true);
         }
-        final RequestBody requestBody = dfnIdRequest.requestBody;
-        requestBody.content = body;
-        requestBody.hasContent = true;
-        dfnIdRequest.setRequestTime(date);
-        final HttpV1Client httpV1Client = new HttpV1Client(controller.scheduler, ((SenderImpl)controller.serverConfig).client);
+        final RequestBody2 requestBody = dfnIdRequest.body;
+        requestBody.json = body;
+        requestBody.compressed = true;
+        dfnIdRequest.addAuthHeaders(date);
+        final HttpV1Client httpV1Client = new HttpV1Client(controller.scheduler, ((SenderImpl)controller.serverConfig).networkRequestListener);
         final DfnIdHandler dfnIdHandler = new DfnIdHandler(controller, finishCallback);
         if (Checks.isNullOrEmpty(dfnIdRequest.getUrl())) {
-            dfnIdHandler.onResult(dfnIdRequest, httpV1Client.createErrorResponse(-1, new InvalidParameterException(), "url is null or empty", dfnIdRequest));
+            dfnIdHandler.onResponse(dfnIdRequest, httpV1Client.buildErrorResponse(-1, new InvalidParameterException(), "url is null or empty", dfnIdRequest));
         }
         else {
             final ScheduledTask requestTask = new ScheduledTask(new RequestTask(httpV1Client, dfnIdRequest, dfnIdHandler));

@@ -12,6 +12,6 @@ public final class EventFlushTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.controller.eventDispatcher.flush();
+        this.controller.eventDispatcher.stopPostponedTask();
     }
 }

@@ -21,7 +21,7 @@ public final class ResetUserDataTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.controller.eventDispatcher.eventStore.clearAll();
+        this.controller.eventDispatcher.database.deleteAllEvents();
         UserPropertyProvider userPropertyProvider = this.controller.userPropertyProvider;
         JSONObject jSONObject = userPropertyProvider.userProperties;
         // A new iterator is taken after each removal, so no iterator is advanced across a change.

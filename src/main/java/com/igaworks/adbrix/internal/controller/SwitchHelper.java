@@ -4,6 +4,14 @@ package com.igaworks.adbrix.internal.controller;
  * Guards for one-based codes, where 0 is never valid.
  */
 public abstract class SwitchHelper {
+    /**
+     * Build switches; switch 1 set to 1 selects the dev collector. No switch is set in this
+     * build, so every switch reads 0.
+     */
+    public static int getSwitch(int index) {
+        return 0;
+    }
+
     public static boolean isMatch(int value, int expected) {
         // 0 is not a valid value
         if (value == 0) {

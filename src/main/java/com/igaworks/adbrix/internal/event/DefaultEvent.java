@@ -12,8 +12,8 @@ import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
 import com.igaworks.adbrix.internal.prefs.ConfigKeys;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 import com.igaworks.adbrix.internal.security.SecurityUtils;
-import com.igaworks.adbrix.internal.utils.Checks;
-import com.igaworks.adbrix.internal.utils.EventValidator;
+import com.igaworks.adbrix.internal.util.Checks;
+import com.igaworks.adbrix.internal.util.EventValidator;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -13,17 +13,17 @@ import com.igaworks.adbrix.internal.json.JsonArrayWrapper;
 import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
 import com.igaworks.adbrix.internal.session2.CommonInfo;
 import com.igaworks.adbrix.internal.session2.EventsInfo;
-import com.igaworks.adbrix.internal.network.NetworkManager;
+import com.igaworks.adbrix.internal.executor.NetworkManager;
 import com.igaworks.adbrix.internal.payload.RequestBody2;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 import com.igaworks.adbrix.internal.requests.BaseSessionEvent;
 import com.igaworks.adbrix.internal.requests.SendPostponedEventRequest;
-import com.igaworks.adbrix.internal.sender.ClientManager;
-import com.igaworks.adbrix.internal.sender.SenderImpl;
-import com.igaworks.adbrix.internal.utils.Checks;
-import com.igaworks.adbrix.internal.utils.Compression;
-import com.igaworks.adbrix.internal.utils.StringFormatter;
+import com.igaworks.adbrix.internal.network.ClientManager;
+import com.igaworks.adbrix.internal.network.SenderImpl;
+import com.igaworks.adbrix.internal.util.Checks;
+import com.igaworks.adbrix.internal.util.Compression;
+import com.igaworks.adbrix.internal.util.StringFormatter;
 
 import java.util.Date;
 import java.util.Timer;
@@ -90,7 +90,7 @@ public final class EventHandler extends BaseHandler {
             saveEvents(sessionId, newEvents, aSaveSessionId);
 
             int length = 0;
-            Cursor cursor = database.helper.getReadableDatabase().query("Events", new String[]{"ID"}, null, null, null, null, null);
+            Cursor cursor = database.dbHelper.getReadableDatabase().query("Events", new String[]{"ID"}, null, null, null, null, null);
             length = cursor.getCount();
             if (!cursor.isClosed()) {
                 cursor.close();
@@ -111,7 +111,7 @@ public final class EventHandler extends BaseHandler {
      * check.
      */
     public final void sendPostponedEvents() {
-        Cursor cursor = database.helper.getReadableDatabase().query("Events", new String[]{"ID"}, null, null, null, null, null);
+        Cursor cursor = database.dbHelper.getReadableDatabase().query("Events", new String[]{"ID"}, null, null, null, null, null);
         int length = cursor.getCount();
         if (!cursor.isClosed()) {
             cursor.close();
@@ -180,14 +180,14 @@ public final class EventHandler extends BaseHandler {
         }
 
         SenderImpl senderImpl = (SenderImpl) sender;
-        HttpV1Client client = new HttpV1Client(networkManager, senderImpl.clientConfig);
-        client.connectTimeout = client.readTimeout = ClientDefaults.DEFAULT_TIMEOUT;
+        HttpV1Client client = new HttpV1Client(networkManager, senderImpl.networkRequestListener);
+        client.connectTimeout = client.readTimeout = ClientDefaults.defaultConnectTimeout;
 
         SendPostponedEventRequest req = new SendPostponedEventRequest(this, preferences, sessionStore, deviceInfo);
         aTimestamp.getTime();
         UUID.randomUUID().toString();
         JsonObjectWrapper payload = new JsonObjectWrapper();
-        CommonInfo commonInfo = new CommonInfo(aTimestamp, req.preferences, req.deviceProfile, req.identifierProvider);
+        CommonInfo commonInfo = new CommonInfo(aTimestamp, req.context, req.sessionInfo, req.deviceInfo);
         EventsInfo eventsInfo = new EventsInfo(req.events);
         try {
             payload.put("common", commonInfo.toJson());
@@ -198,7 +198,7 @@ public final class EventHandler extends BaseHandler {
         RequestBody2 requestBody = req.body;
         requestBody.json = payload;
         requestBody.compressed = true;
-        req.applyTimestamp(aTimestamp);
+        req.addAuthHeaders(aTimestamp);
 
         RequestBody2 sentBody = req.body;
         // compressed was set to true just above, so this is the size of the compressed text.

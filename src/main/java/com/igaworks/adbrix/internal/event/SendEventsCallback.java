@@ -4,8 +4,8 @@ import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.http2.ResponseCallback;
 import com.igaworks.adbrix.internal.payload.RequestBody2;
 import com.igaworks.adbrix.internal.responses.BaseResponse2;
-import com.igaworks.adbrix.internal.utils.Checks;
-import com.igaworks.adbrix.internal.utils.StringFormatter;
+import com.igaworks.adbrix.internal.util.Checks;
+import com.igaworks.adbrix.internal.util.StringFormatter;
 
 import org.json.JSONArray;
 

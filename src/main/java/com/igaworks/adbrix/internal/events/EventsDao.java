@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.events;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.igaworks.adbrix.Adbrix;
@@ -154,6 +155,43 @@ public final class EventsDao {
      * An empty jsonString gives null. When items are empty or fail to parse, params are returned
      * without them.
      */
+    /**
+     * All stored events in insertion order, as the event objects insertEvents took (param with
+     * its items put back).
+     */
+    public final JsonArrayWrapper getAllEvents() {
+        JsonArrayWrapper events = new JsonArrayWrapper();
+        Cursor cursor = dbHelper.getReadableDatabase().query(EventsTable.TABLE_NAME, null, null, null, null, null, EventsTable.KEY_ID);
+        try {
+            while (cursor.moveToNext()) {
+                JsonObjectWrapper event = new JsonObjectWrapper();
+                try {
+                    for (String column : new String[]{EventsTable.KEY_LAST_FIRSTOPEN_ID, EventsTable.KEY_LAST_DEEPLINK_ID,
+                            EventsTable.KEY_LAST_OPEN_ID, EventsTable.KEY_PREV_ID, EventsTable.KEY_DATETIME,
+                            EventsTable.KEY_EVENT_NAME, EventsTable.KEY_LOG_ID, EventsTable.KEY_SESSION_ID,
+                            EventsTable.KEY_USER_SNAPSHOT_ID}) {
+                        event.put(column, cursor.getString(cursor.getColumnIndexOrThrow(column)));
+                    }
+                    event.put("group", cursor.getString(cursor.getColumnIndexOrThrow(EventsTable.KEY_GROUP)));
+                    event.put(EventsTable.KEY_INTERVAL, cursor.getLong(cursor.getColumnIndexOrThrow(EventsTable.KEY_INTERVAL)));
+                    event.put(EventsTable.KEY_LENGTH, cursor.getLong(cursor.getColumnIndexOrThrow(EventsTable.KEY_LENGTH)));
+                    event.put(EventsTable.KEY_PARAM, parseEventParams(cursor.getString(cursor.getColumnIndexOrThrow(EventsTable.KEY_PARAM)),
+                            cursor.getString(cursor.getColumnIndexOrThrow(EventsTable.KEY_ITEMS))));
+                    String userProperties = cursor.getString(cursor.getColumnIndexOrThrow(EventsTable.KEY_USER_PROPERTIES));
+                    if (!Checks.isEmpty(userProperties)) {
+                        event.put(EventsTable.KEY_USER_PROPERTIES, new JsonObjectWrapper(userProperties));
+                    }
+                } catch (JSONException e) {
+                    logger.w(EventsDao.class.getSimpleName(), e, true);
+                }
+                events.put(event);
+            }
+        } finally {
+            cursor.close();
+        }
+        return events;
+    }
+
     public final JsonObjectWrapper parseEventParams(String jsonString, String itemsString) {
         String tag = EventsDao.class.getSimpleName();
 

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.http2;
 
 import com.igaworks.adbrix.Adbrix;
-import com.igaworks.adbrix.internal.ColoredBoxFactory.Checks;
+import com.igaworks.adbrix.internal.util.Checks;
 import com.igaworks.adbrix.internal.core.callback.NetworkRequestListener;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.executor.NetworkManager;

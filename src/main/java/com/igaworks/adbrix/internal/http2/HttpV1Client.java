@@ -3,16 +3,16 @@ package com.igaworks.adbrix.internal.http2;
 import android.net.TrafficStats;
 
 import com.igaworks.adbrix.Adbrix;
-import com.igaworks.adbrix.internal.ColoredBoxFactory.Checks;
-import com.igaworks.adbrix.internal.ColoredBoxFactory.Closeables;
-import com.igaworks.adbrix.internal.ColoredBoxFactory.Compression;
+import com.igaworks.adbrix.internal.util.Checks;
+import com.igaworks.adbrix.internal.util.Closeables;
+import com.igaworks.adbrix.internal.util.Compression;
 import com.igaworks.adbrix.internal.core.callback.NetworkRequestListener;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.executor.NetworkManager;
 import com.igaworks.adbrix.internal.executor.ScheduledTask;
 import com.igaworks.adbrix.internal.executor.ScheduledTaskExecutor;
 import com.igaworks.adbrix.internal.responses.BaseResponse2;
-import com.igaworks.adbrix.internal.transport.RequestBody;
+import com.igaworks.adbrix.internal.payload.RequestBody2;
 import com.igaworks.adbrix.internal.transport.TlsSocketFactory;
 import com.igaworks.adbrix.throwables.InvalidParameterException;
 import com.igaworks.adbrix.throwables.NetworkErrorException;
@@ -46,10 +46,10 @@ public final class HttpV1Client extends BaseClient {
         super(networkManager, listener);
     }
 
-    public static void writeBody(HttpV1Client client, HttpURLConnection urlConnection, RequestBody body) throws IOException {
+    public static void writeBody(HttpV1Client client, HttpURLConnection urlConnection, RequestBody2 body) throws IOException {
         // Nothing is written for a null body or empty content, so the request goes out without a
         // body.
-        if (body != null && !Checks.isNullOrEmpty(body.content)) {
+        if (body != null && !Checks.isNullOrEmpty(body.json)) {
             urlConnection.setDoInput(true);
             // Output must be enabled before getOutputStream, because that call connects.
             urlConnection.setDoOutput(true);
@@ -58,7 +58,7 @@ public final class HttpV1Client extends BaseClient {
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
             // Content is compressed only when the body asks for it. Either way it is written as
             // UTF-8.
-            bufferedWriter.write(body.compress ? Compression.compress(body.content.toString()) : body.content.toString());
+            bufferedWriter.write(body.compressed ? Compression.compress(body.json.toString()) : body.json.toString());
             bufferedWriter.flush();
             Closeables.closeQuietly(bufferedWriter);
             Closeables.closeQuietly(outputStreamWriter);

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.http2;
 
 import com.igaworks.adbrix.internal.controller.DfnIdHandler;
 import com.igaworks.adbrix.internal.core.request.Request;
-import com.igaworks.adbrix.internal.requests.ApiRequest;
+import com.igaworks.adbrix.internal.requests.BaseRequest;
 import com.igaworks.adbrix.internal.responses.BaseResponse2;
-import com.igaworks.adbrix.internal.transport.RequestBody;
+import com.igaworks.adbrix.internal.payload.RequestBody2;
 
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
@@ -16,11 +16,11 @@ import java.util.Map;
  */
 public final class RequestTask implements Runnable {
     public final HttpV1Client client;
-    public final RequestBody body;
+    public final RequestBody2 body;
     public final ResponseCallback callback;
     public final Request request;
 
-    public RequestTask(HttpV1Client httpV1Client, ApiRequest apiRequest, DfnIdHandler dfnIdHandler) {
+    public RequestTask(HttpV1Client httpV1Client, BaseRequest apiRequest, DfnIdHandler dfnIdHandler) {
         this.client = httpV1Client;
         this.request = apiRequest;
         this.body = apiRequest.getBody();

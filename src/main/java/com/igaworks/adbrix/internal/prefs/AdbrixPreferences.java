@@ -13,11 +13,16 @@ import org.json.JSONObject;
 public final class AdbrixPreferences implements PreferenceStore {
 
     public final SharedPreferences prefs;
+    // Callers read the same store as sharedPreferences and preferences.
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences preferences;
     public final Logger logger;
 
     public AdbrixPreferences(Context context) {
         // A fixed file name in private mode, so every instance reads and writes the same store.
         prefs = context.getSharedPreferences("shared_prefs:com.igaworks.adbrix", Context.MODE_PRIVATE);
+        sharedPreferences = prefs;
+        preferences = prefs;
         // The instance is not kept; only its constructor runs here.
         new EncryptionHelper(context);
         // Adbrix.getInstance() must already be usable when this store is built.
@@ -89,14 +94,14 @@ public final class AdbrixPreferences implements PreferenceStore {
         editor.apply();
     }
 
-    public void writeMarker() {
+    public void saveReferenceVersion() {
         SharedPreferences.Editor editor = prefs.edit();
         // Stores the int 1 under the index-1 key, overwriting any earlier value.
         editor.putInt(ConfigKeys.keyForIndex(1), 1);
         editor.apply();
     }
 
-    public void removeStoredEntries() {
+    public void clearTrackingKeys() {
         // All removals go into one editor, so they are applied together.
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove(ConfigKeys.keyForIndex(12));

@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.provider;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.igaworks.adbrix.internal.controller.InitState;
 import com.igaworks.adbrix.internal.controller.ReinitStep;
-import com.igaworks.adbrix.internal.playservices.PlayServicesNotAvailableException;
-import com.igaworks.adbrix.internal.playservices.PlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 
@@ -30,20 +30,20 @@ public final class AdvertisingIdTask implements Runnable {
             info = AdvertisingIdClient.getAdvertisingIdInfo(owner.context);
         } catch (IOException e) {
             owner.logger.w(GoogleAdvertisingIdProvider.TAG, e, false);
-        } catch (PlayServicesNotAvailableException e) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             owner.logger.w(GoogleAdvertisingIdProvider.TAG, e, false);
-        } catch (PlayServicesRepairableException e) {
+        } catch (GooglePlayServicesRepairableException e) {
             owner.logger.w(GoogleAdvertisingIdProvider.TAG, e, false);
         }
 
         // Both branches reach the referrer refresh, so initialization continues without an ID,
         // using null and limit-tracking false.
         if (info != null) {
-            session.controller.setAdvertisingId(info.getId(), info.isLimitAdTrackingEnabled());
+            session.controller.updateAdvertisingId(info.getId(), info.isLimitAdTrackingEnabled());
         } else {
-            session.controller.setAdvertisingId(null, Boolean.FALSE);
+            session.controller.updateAdvertisingId(null, Boolean.FALSE);
         }
 
-        ((PlayInstallReferrerProvider) session.controller.installReferrerProvider).refresh(new ReinitStep(session));
+        ((PlayInstallReferrerProvider) session.controller.deviceIdProvider).refresh(new ReinitStep(session));
     }
 }

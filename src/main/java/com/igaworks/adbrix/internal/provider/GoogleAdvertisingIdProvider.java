@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.igaworks.adbrix.Adbrix;
 import com.igaworks.adbrix.internal.controller.InitState;
-import com.igaworks.adbrix.internal.scheduler.NetworkManager;
-import com.igaworks.adbrix.internal.scheduler.ScheduledTask;
-import com.igaworks.adbrix.internal.scheduler.ScheduledTaskExecutor;
+import com.igaworks.adbrix.internal.executor.NetworkManager;
+import com.igaworks.adbrix.internal.executor.ScheduledTask;
+import com.igaworks.adbrix.internal.executor.ScheduledTaskExecutor;
 import com.igaworks.adbrix.internal.support.logger.Logger;
 
 /**

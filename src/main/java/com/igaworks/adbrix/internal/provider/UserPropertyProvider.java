@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.provider;
 import android.content.SharedPreferences;
 
 import com.igaworks.adbrix.Adbrix;
-import com.igaworks.adbrix.internal.data.JsonObjectWrapper;
-import com.igaworks.adbrix.internal.data.UserProperties;
+import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
+import com.igaworks.adbrix.internal.model.UserProperties;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 import com.igaworks.adbrix.internal.support.logger.Logger;
@@ -20,7 +20,7 @@ public final class UserPropertyProvider {
     public final Logger logger;
 
     public UserProperties userProperties;
-    public String propertiesId;
+    public String snapshotId;
     public int propertiesHash;
 
     public UserPropertyProvider(PreferenceStore storage) {
@@ -36,7 +36,7 @@ public final class UserPropertyProvider {
      * and 0.
      */
     public void load() {
-        propertiesId = ((AdbrixPreferences) storage).getString("U1RSSU5HX1VTRVJfUFJPUEVSVFlfU05BUFNIT1RfSUQ=");
+        snapshotId = ((AdbrixPreferences) storage).getString("U1RSSU5HX1VTRVJfUFJPUEVSVFlfU05BUFNIT1RfSUQ=");
         AdbrixPreferences preferenceStore = (AdbrixPreferences) storage;
         SharedPreferences preferences = preferenceStore.preferences;
         JsonObjectWrapper json = null;

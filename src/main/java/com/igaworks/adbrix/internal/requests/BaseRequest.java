@@ -221,6 +221,15 @@ public abstract class BaseRequest implements Request {
         return out.toString();
     }
 
+    /**
+     * The one setting for the SDK's servers: the system property "adbrix.server.url" (for example
+     * http://127.0.0.1:8080), when set, stands for the collector and config hosts in getUrl.
+     */
+    public static String serverUrl(String defaultUrl) {
+        String url = System.getProperty("adbrix.server.url");
+        return Checks.isEmpty(url) ? defaultUrl : url;
+    }
+
     @Override
     public final String getTraceId() {
         return traceId;

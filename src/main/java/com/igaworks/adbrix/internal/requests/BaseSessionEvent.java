@@ -28,7 +28,7 @@ import org.json.JSONException;
  */
 public class BaseSessionEvent extends com.igaworks.adbrix.internal.requests.BaseRequest {
     /**
-     * Base for event requests. prepareEvent assigns the ID and then builds the "common" and "evts"
+     * Base for event requests. setTimestamp assigns the ID and then builds the "common" and "evts"
      * body.
      */
     public final Logger eventLogger;
@@ -69,7 +69,7 @@ public class BaseSessionEvent extends com.igaworks.adbrix.internal.requests.Base
         this.body.json = body;
     }
 
-    public void prepareEvent(Date timestamp) {
+    public void setTimestamp(Date timestamp) {
         // An existing ID is kept, so rebuilding a retried event sends the same ID. The format is
         // epoch millis, a colon, then a random UUID.
         if(Checks.isEmpty(eventId)) {
@@ -89,8 +89,8 @@ public class BaseSessionEvent extends com.igaworks.adbrix.internal.requests.Base
         Object[] parts = new Object[3];
         StringBuilder host = new StringBuilder("https://");
         // Switch 1 equal to 1 selects the dev collector; any other value selects production.
-        parts[0] = SwitchHelper.getSwitch(1) != 1 ? host.append("collector.example").toString()
-                : host.append("collector-dev.example").toString();
+        parts[0] = serverUrl(SwitchHelper.getSwitch(1) != 1 ? host.append("collector.example").toString()
+                : host.append("collector-dev.example").toString());
         parts[1] = "/api/v6/event/bulk/";
         parts[2] = AdbrixProperties.getApplicationKey();
         return StringFormatter.concat(parts);

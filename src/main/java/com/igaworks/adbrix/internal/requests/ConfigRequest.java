@@ -24,7 +24,7 @@ public final class ConfigRequest extends BaseRequest {
     @Override
     public final String getUrl() {
         // A null application key would appear as the text "null" in the path.
-        return String.format("https://cdn.example/prod/sdk.config/%s/config.json", AdbrixProperties.getApplicationKey());
+        return String.format(serverUrl("https://cdn.example") + "/prod/sdk.config/%s/config.json", AdbrixProperties.getApplicationKey());
     }
 
     @Override

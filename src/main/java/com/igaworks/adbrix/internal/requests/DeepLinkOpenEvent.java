@@ -27,9 +27,9 @@ public final class DeepLinkOpenEvent extends BaseSessionEvent {
     }
 
     @Override
-    public final void prepareEvent(Date timestamp) {
+    public final void setTimestamp(Date timestamp) {
         // The body must be built before signing, because addAuthHeaders reads it.
-        super.prepareEvent(timestamp);
+        super.setTimestamp(timestamp);
         addAuthHeaders(timestamp);
     }
 
@@ -43,8 +43,8 @@ public final class DeepLinkOpenEvent extends BaseSessionEvent {
         Object[] parts = new Object[3];
         StringBuilder host = new StringBuilder("https://");
         // Switch 1 equal to 1 selects the dev collector; any other value selects production.
-        parts[0] = SwitchHelper.getSwitch(1) != 1 ? host.append("collector.example").toString()
-                : host.append("collector-dev.example").toString();
+        parts[0] = serverUrl(SwitchHelper.getSwitch(1) != 1 ? host.append("collector.example").toString()
+                : host.append("collector-dev.example").toString());
         parts[1] = "/api/v6/deferred-deeplink2/";
         // The application key is the last path segment.
         parts[2] = AdbrixProperties.getApplicationKey();
@@ -55,7 +55,7 @@ public final class DeepLinkOpenEvent extends BaseSessionEvent {
     public final RequestBody2 getBody() {
         RequestBody2 requestBody = this.body;
         // Every fetch marks the shared body as enabled, including the read inside addAuthHeaders.
-        requestBody.enabled = true;
+        requestBody.compressed = true;
         return requestBody;
     }
 

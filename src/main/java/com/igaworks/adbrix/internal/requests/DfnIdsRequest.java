@@ -36,8 +36,8 @@ public final class DfnIdsRequest extends BaseRequest {
         Object[] parts = new Object[2];
         StringBuilder host = new StringBuilder("https://");
         // Switch 1 equal to 1 selects the dev collector; any other value selects production.
-        parts[0] = SwitchHelper.getSwitch(1) != 1 ? host.append("collector.example").toString()
-                : host.append("collector-dev.example").toString();
+        parts[0] = serverUrl(SwitchHelper.getSwitch(1) != 1 ? host.append("collector.example").toString()
+                : host.append("collector-dev.example").toString());
         // Unlike the event endpoints, this path carries no application key.
         parts[1] = "/api/v1/dfn/ids";
         return StringFormatter.concat(parts);

@@ -20,7 +20,7 @@ import org.json.JSONException;
 public final class EndSessionEvent extends BaseSessionEvent {
 
     /**
-     * Inherits prepareEvent, so eventId is set before this buildBody runs. No auth headers are
+     * Inherits setTimestamp, so eventId is set before this buildBody runs. No auth headers are
      * added.
      */
     public EndSessionEvent(DefaultEvent eventSender, PreferenceStore context, DeviceProfile sessionInfo, UserPropertyProvider userPropertyProvider, IdentifierProvider deviceInfo) {

@@ -14,6 +14,8 @@ import com.igaworks.adbrix.internal.util.StringFormatter;
 
 import java.util.Map;
 
+import org.json.JSONArray;
+
 /*
  * Define postponed event bulk request.
  */
@@ -25,6 +27,8 @@ public final class SendPostponedEventRequest extends BaseRequest {
     public final EventHandler eventBatch;
     public final IdentifierProvider deviceInfo;
     public final Logger logger;
+    /** The stored events, read when the request is made. */
+    public final JSONArray events;
 
     public SendPostponedEventRequest(EventHandler eventBatch, PreferenceStore context, DeviceProfile sessionInfo, IdentifierProvider deviceInfo) {
         super(context);
@@ -33,6 +37,7 @@ public final class SendPostponedEventRequest extends BaseRequest {
         this.deviceInfo = deviceInfo;
         // Taken from the same singleton as sdkLogger.
         this.logger = Adbrix.getInstance().getLogger();
+        this.events = eventBatch.database.getAllEvents();
     }
 
     @Override
@@ -45,8 +50,8 @@ public final class SendPostponedEventRequest extends BaseRequest {
         Object[] parts = new Object[3];
         StringBuilder host = new StringBuilder("https://");
         // Switch 1 equal to 1 selects the dev collector; any other value selects production.
-        parts[0] = SwitchHelper.getSwitch(1) != 1 ? host.append("collector.example").toString()
-                : host.append("collector-dev.example").toString();
+        parts[0] = serverUrl(SwitchHelper.getSwitch(1) != 1 ? host.append("collector.example").toString()
+                : host.append("collector-dev.example").toString());
         parts[1] = "/api/v6/event/bulk/";
         // The application key is appended as the last path segment.
         parts[2] = AdbrixProperties.getApplicationKey();

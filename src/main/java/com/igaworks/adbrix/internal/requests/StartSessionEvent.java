@@ -20,7 +20,7 @@ import org.json.JSONException;
 public final class StartSessionEvent extends BaseSessionEvent {
 
     /**
-     * Inherits prepareEvent, so eventId is set before this buildBody runs. No auth headers are
+     * Inherits setTimestamp, so eventId is set before this buildBody runs. No auth headers are
      * added.
      */
     public StartSessionEvent(DefaultEvent eventSender, PreferenceStore context, DeviceProfile sessionInfo,  UserPropertyProvider userPropertyProvider, IdentifierProvider deviceInfo) {
@@ -44,6 +44,11 @@ public final class StartSessionEvent extends BaseSessionEvent {
         }
 
         this.body.json = body;
+    }
+
+    /** Builds the body again at the session's start time. */
+    public final void updateSessionTime(Date sessionStartTime) {
+        setTimestamp(sessionStartTime);
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class DeferredDeepLinkHandler
   @Override
   public void onResponse(Request request, BaseResponse2 baseResponse)
   {
-    SessionManager.getLogger2(owner.manager).i("SessionManager", "send get deferred deep link request", false);
-    DeferredDeepLinkResponse deferredDeepLinkResponse = new DeferredDeepLinkResponse(baseResponse.statusCode, baseResponse.body, baseResponse.headers, baseResponse.error);
+    SessionManager.getLogger(owner.manager).i("SessionManager", "send get deferred deep link request", false);
+    DeferredDeepLinkResponse deferredDeepLinkResponse = new DeferredDeepLinkResponse(baseResponse.statusCode, baseResponse.requestUrl, baseResponse.body, baseResponse.apiName);
     
     // Only codes 3, 2, 1, 0 and -1 are logged. Any other value logs nothing but still reaches the
     // success check below.

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.session;
 
-import com.igaworks.adbrix.internal.client.ClientManager;
-import com.igaworks.adbrix.internal.client.SenderImpl;
-import com.igaworks.adbrix.internal.event.DeepLinkOpenEvent;
+import com.igaworks.adbrix.internal.network.ClientManager;
+import com.igaworks.adbrix.internal.network.SenderImpl;
+import com.igaworks.adbrix.internal.requests.DeepLinkOpenEvent;
 import com.igaworks.adbrix.internal.http2.HttpV1Client;
-import com.igaworks.adbrix.internal.network.NetworkManager;
+import com.igaworks.adbrix.internal.executor.NetworkManager;
 
 /**
  * Sends the deep link open request through the manager's clients. DeferredDeepLinkHandler handles
@@ -31,7 +31,7 @@ public final class FetchDeferredTask
     // Requires the client manager to be a SenderImpl. Any other implementation fails here with
     // ClassCastException.
     SenderImpl sender = (SenderImpl) clientManager;
-    HttpV1Client httpV1Client = new HttpV1Client(networkManager, sender.requestClient);
+    HttpV1Client httpV1Client = new HttpV1Client(networkManager, sender.networkRequestListener);
     httpV1Client.execute(request, new DeferredDeepLinkHandler(this), 0);
   }
 }

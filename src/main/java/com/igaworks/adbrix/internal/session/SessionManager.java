@@ -6,25 +6,25 @@ import android.net.Uri;
 
 import com.igaworks.adbrix.Adbrix;
 import com.igaworks.adbrix.internal.base.BaseHandler;
-import com.igaworks.adbrix.internal.client.ClientManager;
+import com.igaworks.adbrix.internal.network.ClientManager;
 import com.igaworks.adbrix.internal.event.DefaultEvent;
 import com.igaworks.adbrix.internal.event.EventHandler;
 import com.igaworks.adbrix.internal.session2.DeepLinkParams;
 import com.igaworks.adbrix.internal.session2.EndSessionParams;
 import com.igaworks.adbrix.internal.session2.StartSessionParamProvider;
-import com.igaworks.adbrix.internal.payload.BaseSessionEvent;
-import com.igaworks.adbrix.internal.payload.DeferredDeepLinkEvent;
-import com.igaworks.adbrix.internal.payload.EndSessionEvent;
-import com.igaworks.adbrix.internal.payload.StartSessionEvent;
+import com.igaworks.adbrix.internal.requests.BaseSessionEvent;
+import com.igaworks.adbrix.internal.requests.DeepLinkOpenEvent;
+import com.igaworks.adbrix.internal.requests.EndSessionEvent;
+import com.igaworks.adbrix.internal.requests.StartSessionEvent;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 import com.igaworks.adbrix.internal.provider.DeviceProfile;
 import com.igaworks.adbrix.internal.provider.IdentifierProvider;
 import com.igaworks.adbrix.internal.provider.UserPropertyProvider;
 import com.igaworks.adbrix.internal.support.logger.Logger;
-import com.igaworks.adbrix.internal.task.NetworkManager;
-import com.igaworks.adbrix.internal.task.ScheduledTask;
-import com.igaworks.adbrix.internal.task.ScheduledTaskExecutor;
+import com.igaworks.adbrix.internal.executor.NetworkManager;
+import com.igaworks.adbrix.internal.executor.ScheduledTask;
+import com.igaworks.adbrix.internal.executor.ScheduledTaskExecutor;
 import com.igaworks.adbrix.internal.util.Checks;
 import com.igaworks.adbrix.internal.util.DeepLinkUtil;
 
@@ -155,7 +155,7 @@ public final class SessionManager extends BaseHandler {
                 DefaultEvent event = new DefaultEvent(eventName, deepLinkParamsProvider.getParams(), preference);
                 BaseSessionEvent deepLinkEvent = new BaseSessionEvent(event, preference, deviceProfileProvider, userPropertyProvider, identityProvider);
                 deepLinkEvent.setTimestamp(currentTime);
-                eventHandler.handleEvent(deepLinkEvent, deepLinkEvent.eventId, currentTime, true, true);
+                eventHandler.handleSendResult(deepLinkEvent, deepLinkEvent.eventId, currentTime, true, true);
 
                 ((AdbrixPreferences) preference).putString("U1RSSU5HX0xBU1RfQUJYX1RJRA==", adbrixTid);
                 ((AdbrixPreferences) preference).putString("U1RSSU5HX0xBU1RfT1BFTl9JRA==", deepLinkEvent.eventId);
@@ -192,7 +192,7 @@ public final class SessionManager extends BaseHandler {
                 ((AdbrixPreferences) preference).putString("U1RSSU5HX0xBU1RfRklSU1RfT1BFTl9JRA==", startEvent.eventId);
                 ((AdbrixPreferences) preference).putString("U1RSSU5HX0xBU1RfT1BFTl9JRA==", startEvent.eventId);
 
-                DeferredDeepLinkEvent deferredEvent = new DeferredDeepLinkEvent(event, preference, deviceProfileProvider, userPropertyProvider, identityProvider);
+                DeepLinkOpenEvent deferredEvent = new DeepLinkOpenEvent(event, preference, deviceProfileProvider, userPropertyProvider, identityProvider);
                 // The deferred request carries the same event id as the start_session it follows.
                 deferredEvent.eventId = startEvent.eventId;
                 deferredEvent.setTimestamp(currentTime);
@@ -219,7 +219,7 @@ public final class SessionManager extends BaseHandler {
                 logger.d(TAG, "this event is blocked by sampling filter. event: " + event.toString(), false);
             } else {
                 startEvent.updateSessionTime(currentTime);
-                eventHandler.handleEvent(startEvent, startEvent.eventId, currentTime, true, true);
+                eventHandler.handleSendResult(startEvent, startEvent.eventId, currentTime, true, true);
             }
         }
 
@@ -296,7 +296,7 @@ public final class SessionManager extends BaseHandler {
 
         BaseSessionEvent endEvent = new EndSessionEvent(event, preference, deviceProfileProvider, userPropertyProvider, identityProvider);
         endEvent.setTimestamp(pausedTime);
-        eventHandler.handleEvent(endEvent, endEvent.eventId, pausedTime, isSessionExpired, true);
+        eventHandler.handleSendResult(endEvent, endEvent.eventId, pausedTime, isSessionExpired, true);
     }
 
     public final boolean isSessionStarted() {

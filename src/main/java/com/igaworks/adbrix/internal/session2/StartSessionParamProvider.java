@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.igaworks.adbrix.internal.common.Checks;
-import com.igaworks.adbrix.internal.common.DeepLinkUtil;
+import com.igaworks.adbrix.internal.util.Checks;
+import com.igaworks.adbrix.internal.util.DeepLinkUtil;
 import com.igaworks.adbrix.internal.model.UserProperties;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
 import com.igaworks.adbrix.internal.prefs.ConfigKeys;
@@ -121,7 +121,7 @@ public final class StartSessionParamProvider extends BaseParamProvider {
      */
     public final boolean isFirstOpen(){
         String openID = ((AdbrixPreferences) preference).getString("U1RSSU5HX0xBU1RfRklSU1RfT1BFTl9JRA==");
-        return Checks.isNotNull(openID);
+        return !Checks.isNotNull(openID);
     }
 
     /**

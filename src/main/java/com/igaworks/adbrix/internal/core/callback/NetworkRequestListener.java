@@ -1,0 +1,10 @@
+package com.igaworks.adbrix.internal.core.callback;
+
+import com.igaworks.adbrix.internal.core.request.Request;
+import com.igaworks.adbrix.internal.responses.BaseResponse2;
+
+/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/** Told of every request the SDK has sent, with its response (Adbrix.setNetworkRequestListener). */
+public interface NetworkRequestListener {
+    void onRequestFinished(Request request, BaseResponse2 response);
+}

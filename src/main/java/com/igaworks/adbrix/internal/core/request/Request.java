@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.core.request;
+
+import com.igaworks.adbrix.internal.http.HttpMethod;
+import com.igaworks.adbrix.internal.payload.RequestBody2;
+
+import java.util.Map;
+
+/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+public interface Request {
+    HttpMethod getMethod();
+
+    String getUrl();
+
+    RequestBody2 getBody();
+
+    Map<String, String> getHeaders();
+
+    String getTraceId();
+}

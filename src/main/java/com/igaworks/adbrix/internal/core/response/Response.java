@@ -1,0 +1,12 @@
+package com.igaworks.adbrix.internal.core.response;
+
+/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+public interface Response {
+    String getBody();
+
+    int getResultCode();
+
+    int getStatusCode();
+
+    boolean isSuccess();
+}

@@ -1,0 +1,7 @@
+package com.igaworks.adbrix.internal.executor;
+
+/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/** The SDK's task runner (Adbrix.getExecutor). */
+public interface NetworkManager {
+    void start();
+}

@@ -1,0 +1,11 @@
+package com.igaworks.adbrix.internal.format;
+
+/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+public final class PrefixFormatter {
+    private PrefixFormatter() {
+    }
+
+    public static String prefixKey(String prefix, String key) {
+        return prefix + key;
+    }
+}
