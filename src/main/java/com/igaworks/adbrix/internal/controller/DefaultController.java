@@ -160,6 +160,9 @@ public final class DefaultController extends BaseHandler implements ControllerMa
                 final LinkedList list = (LinkedList)args[0];
                 if (list != null) {
                     this.jobQueue.addAll(0, list);
+                    // The queue is handed over: what it held is the controller's now, so the
+                    // setup callback's drain does not submit the same commands a second time.
+                    list.clear();
                 }
                 final ConfigRequest remoteConfigsRequest = new ConfigRequest(this.preferences);
                 final HttpV1Client httpV1Client = new HttpV1Client(this.scheduler, ((SenderImpl)this.serverConfig).networkRequestListener);

@@ -44,7 +44,7 @@ public final class ScheduledTaskExecutor implements NetworkManager {
             try {
                 task.run();
             } catch (RuntimeException e) {
-                logger.e("ScheduledTaskExecutor", e, true);
+                logger.e("ScheduledTaskExecutor", e, false);
             }
         }, delayMillis, TimeUnit.MILLISECONDS);
     }

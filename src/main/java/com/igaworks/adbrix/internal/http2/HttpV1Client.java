@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.http2;
 
+import com.igaworks.adbrix.internal.http.HttpMethod;
+
 import android.net.TrafficStats;
 
 import com.igaworks.adbrix.Adbrix;
@@ -211,7 +213,11 @@ public final class HttpV1Client extends BaseClient {
         }
         // A value of 0 selects the default chunk size. Streaming mode has to be set before
         // connecting.
-        connection.setChunkedStreamingMode(0);
+        // Android's HttpURLConnection ignores streaming mode on a GET; the JVM's refuses to read the
+        // response of one, so only requests with a body stream.
+        if (request.getMethod() != HttpMethod.GET) {
+            connection.setChunkedStreamingMode(0);
+        }
         // Timeouts are read from the client when the connection is opened, so changes to those
         // fields affect only later connections.
         connection.setReadTimeout(client.readTimeout);
