@@ -149,19 +149,7 @@ public final class TvEpisodeEntityCreator implements Parcelable.Creator {
                                 break;
 
                             case 24:
-                                // a nullable boolean: size 0 means null, otherwise an int of 4 bytes
-                                int size = SafeParcelReader.readSize(parcel, header);
-                                if (size == 0) {
-                                    // Setting null explicitly means a later empty field 24 resets
-                                    // an earlier true or false back to null.
-                                    field24Boolean = null;
-                                } else {
-                                    // Any non-zero size must pass the check against 4 before the
-                                    // int is read. After that, any non-zero int (2, for example)
-                                    // becomes true, and only 0 becomes false.
-                                    SafeParcelReader.checkSize(parcel, size, 4);
-                                    field24Boolean = parcel.readInt() != 0;
-                                }
+                                field24Boolean = SafeParcelReader.readBooleanObject(parcel, header);
                                 break;
 
                             case 25:

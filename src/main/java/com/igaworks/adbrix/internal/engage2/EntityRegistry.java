@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.engage2;
 
+import android.os.Parcelable;
+
 import androidx.annotation.VisibleForTesting;
 
 import com.google.android.engage.audio.datamodel.LiveRadioStationEntity;
@@ -36,8 +38,7 @@ import com.google.android.engage.video.datamodel.TvEpisodeEntity;
 import com.google.android.engage.video.datamodel.TvSeasonEntity;
 import com.google.android.engage.video.datamodel.TvShowEntity;
 import com.google.android.engage.video.datamodel.VideoClipEntity;
-import com.igaworks.adbrix.internal.registry.CreatorRegistry;
-import com.igaworks.adbrix.internal.registry.RegistryFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * The table is built once during class initialization. The JVM finishes this static block before
@@ -46,12 +47,12 @@ import com.igaworks.adbrix.internal.registry.RegistryFactory;
 public final class EntityRegistry {
     // Maps entity type ids to the creators that read them from a parcel.
     @VisibleForTesting
-    public static final CreatorRegistry entityCreators;
+    public static final ImmutableMap<Integer, Parcelable.Creator> entityCreators;
 
     static {
         // Every put goes through a local builder. The public final field is assigned only by
         // build() at the end, so it never refers to a table that is still being filled.
-        RegistryFactory.RegistryBuilder builder = RegistryFactory.builder();
+        ImmutableMap.Builder<Integer, Parcelable.Creator> builder = ImmutableMap.builder();
         // Calls are grouped by entity family, not sorted by id. Books 8 to 10 come before video 1
         // to 6, and 18, 17, 16 run downward. The id passed, not the call order, pairs a type with
         // its creator.

@@ -24,12 +24,10 @@ public final class RatingCreator implements Parcelable.Creator {
          switch((char)header) {
          case 1:
             // ensureSize is given 8 because readDouble consumes 8 bytes straight from the parcel.
-            SafeParcelReader.ensureSize(parcel, header, 8);
-            firstValue = parcel.readDouble();
+            firstValue = SafeParcelReader.readDouble(parcel, header);
             break;
          case 2:
-            SafeParcelReader.ensureSize(parcel, header, 8);
-            secondValue = parcel.readDouble();
+            secondValue = SafeParcelReader.readDouble(parcel, header);
             break;
          case 3:
             text = SafeParcelReader.createString(parcel, header);

@@ -16,7 +16,7 @@ public final class FoodReorderClusterCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         Uri uri = null;
         AccountProfile profile = null;
         boolean z = false;
@@ -38,35 +38,35 @@ public final class FoodReorderClusterCreator implements Parcelable.Creator {
                     i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    str4 = SafeParcelReader.readString(parcel, readInt);
+                    str4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    arrayList3 = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    arrayList3 = SafeParcelReader.createTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 4:
                     i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 6:
-                    arrayList = SafeParcelReader.readStringList(parcel, readInt);
+                    arrayList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 7:
-                    str = SafeParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    arrayList2 = SafeParcelReader.readTypedList(parcel, readInt, DisplayTimeWindow.CREATOR);
+                    arrayList2 = SafeParcelReader.createTypedList(parcel, readInt, DisplayTimeWindow.CREATOR);
                     break;
                 case 1000:
                     z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 1002:
-                    profile = SafeParcelReader.readParcelable(parcel, readInt, AccountProfile.CREATOR);
+                    profile = SafeParcelReader.createParcelable(parcel, readInt, AccountProfile.CREATOR);
                     break;
                 // Ids not listed are passed to skipUnknown instead of failing the read.
                 default:
-                    SafeParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }

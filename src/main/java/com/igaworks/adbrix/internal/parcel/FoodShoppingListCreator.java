@@ -14,7 +14,7 @@ public final class FoodShoppingListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> arrayList = null;
         Uri uri = null;
         AccountProfile profile = null;
@@ -31,26 +31,26 @@ public final class FoodShoppingListCreator implements Parcelable.Creator {
                     i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    str = SafeParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    arrayList = SafeParcelReader.readStringList(parcel, readInt);
+                    arrayList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 4:
                     i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 1000:
                     z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 1002:
-                    profile = SafeParcelReader.readParcelable(parcel, readInt, AccountProfile.CREATOR);
+                    profile = SafeParcelReader.createParcelable(parcel, readInt, AccountProfile.CREATOR);
                     break;
                 // Ids not listed go to skipUnknown rather than failing the read.
                 default:
-                    SafeParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }

@@ -17,7 +17,7 @@ public final class ProductEntityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Uri uri = null;
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Until the cursor reaches the end position, each header int names one field.
         String str = null;
         String str2 = null;
@@ -37,35 +37,35 @@ public final class ProductEntityCreator implements Parcelable.Creator {
                     i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    arrayList2 = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    arrayList2 = SafeParcelReader.createTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    str4 = SafeParcelReader.readString(parcel, readInt);
+                    str4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    rating = SafeParcelReader.readParcelable(parcel, readInt, Rating.CREATOR);
+                    rating = SafeParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 case 6:
-                    str3 = SafeParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    str2 = SafeParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    price = SafeParcelReader.readParcelable(parcel, readInt, Price.CREATOR);
+                    price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case 9:
-                    arrayList = SafeParcelReader.readTypedList(parcel, readInt, DisplayTimeWindow.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, DisplayTimeWindow.CREATOR);
                     break;
                 case 1000:
-                    str = SafeParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // Ids not listed go to skipUnknown rather than failing the read.
                 default:
-                    SafeParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }

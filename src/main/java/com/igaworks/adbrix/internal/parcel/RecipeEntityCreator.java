@@ -15,7 +15,7 @@ public final class RecipeEntityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str2 = null;
         Uri uri = null;
         String str3 = null;
@@ -36,38 +36,38 @@ public final class RecipeEntityCreator implements Parcelable.Creator {
                     i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    arrayList = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    str7 = SafeParcelReader.readString(parcel, readInt);
+                    str7 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    rating = SafeParcelReader.readParcelable(parcel, readInt, Rating.CREATOR);
+                    rating = SafeParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 case 6:
-                    str6 = SafeParcelReader.readString(parcel, readInt);
+                    str6 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    str5 = SafeParcelReader.readString(parcel, readInt);
+                    str5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    str4 = SafeParcelReader.readString(parcel, readInt);
+                    str4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 9:
-                    str3 = SafeParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 10:
-                    str2 = SafeParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 1000:
-                    str = SafeParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // Ids not listed are handed to skipUnknown instead of failing the read.
                 default:
-                    SafeParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }

@@ -15,7 +15,7 @@ public final class RestaurantReservationEntityCreator implements Parcelable.Crea
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         Uri uri = null;
         String str2 = null;
@@ -35,36 +35,36 @@ public final class RestaurantReservationEntityCreator implements Parcelable.Crea
                     i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    arrayList = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    str3 = SafeParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    str2 = SafeParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    arrayList2 = SafeParcelReader.readStringList(parcel, readInt);
+                    arrayList2 = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 7:
-                    address = SafeParcelReader.readParcelable(parcel, readInt, Address.CREATOR);
+                    address = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
                     break;
                 // l and num are boxed, so an absent id 8 or 9 stays null rather than 0.
                 case 8:
                     l = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 9:
-                    num = SafeParcelReader.readInteger(parcel, readInt);
+                    num = SafeParcelReader.readIntegerObject(parcel, readInt);
                     break;
                 case 1000:
-                    str = SafeParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // Ids not listed go to skipUnknown instead of failing the read.
                 default:
-                    SafeParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }

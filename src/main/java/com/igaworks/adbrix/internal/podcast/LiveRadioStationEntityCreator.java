@@ -22,7 +22,7 @@ public final class LiveRadioStationEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, and the loop never reads past it.
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel keeps its default here: 0 for id 1 and null for
         // everything else.
         int intField1 = 0;
@@ -47,13 +47,13 @@ public final class LiveRadioStationEntityCreator implements Parcelable.Creator {
                     images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
                     longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
                     uriField6 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
@@ -65,13 +65,13 @@ public final class LiveRadioStationEntityCreator implements Parcelable.Creator {
                     stringListField8 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\t':
-                    stringField9 = SafeParcelReader.readString(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\n':
-                    stringField10 = SafeParcelReader.readString(parcel, header);
+                    stringField10 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Any other id is skipped, so a parcel carrying extra fields still parses.
                 default:

@@ -23,7 +23,7 @@ public final class MusicAlbumEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, and reading continues only while dataPosition
         // is before it.
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // An absent field keeps its default here: 0 or false for primitives and null for boxed
         // values, lists and Uris. So ids 6, 10, 13 and 14 stay null rather than zero.
         int intField1 = 0;
@@ -56,13 +56,13 @@ public final class MusicAlbumEntityCreator implements Parcelable.Creator {
                     images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
                     longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
                     integerField6 = SafeParcelReader.readIntegerObject(parcel, header);
@@ -101,7 +101,7 @@ public final class MusicAlbumEntityCreator implements Parcelable.Creator {
                     flagField17 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unrecognised ids are skipped, so extra fields do not stop the parse.
                 default:

@@ -22,7 +22,7 @@ public final class MusicArtistEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop, and no field past it is read.
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Missing fields keep these defaults: 0 for id 1 and null for the rest.
         int intField1 = 0;
         String stringField1000 = null;
@@ -43,13 +43,13 @@ public final class MusicArtistEntityCreator implements Parcelable.Creator {
                     images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
                     longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
                     uriField6 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
@@ -58,7 +58,7 @@ public final class MusicArtistEntityCreator implements Parcelable.Creator {
                     uriField7 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Any other id is skipped instead of failing the parse.
                 default:

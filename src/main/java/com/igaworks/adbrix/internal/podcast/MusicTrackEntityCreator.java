@@ -22,7 +22,7 @@ public final class MusicTrackEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, and the loop reads nothing beyond it.
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Missing fields keep these defaults: 0 for id 1, false for ids 12 and 13, and null for
         // the rest.
         int intField1 = 0;
@@ -52,13 +52,13 @@ public final class MusicTrackEntityCreator implements Parcelable.Creator {
                     images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
                     longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
                     integerField6 = SafeParcelReader.readIntegerObject(parcel, header);
@@ -73,7 +73,7 @@ public final class MusicTrackEntityCreator implements Parcelable.Creator {
                     uriField9 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case '\n':
-                    stringField10 = SafeParcelReader.readString(parcel, header);
+                    stringField10 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 11:
                     stringListField11 = SafeParcelReader.createStringList(parcel, header);
@@ -85,7 +85,7 @@ public final class MusicTrackEntityCreator implements Parcelable.Creator {
                     flagField13 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unknown ids are skipped, so extra fields do not break parsing.
                 default:

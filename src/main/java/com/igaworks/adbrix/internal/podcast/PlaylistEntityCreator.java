@@ -22,7 +22,7 @@ public final class PlaylistEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, and the loop reads nothing beyond it.
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Missing fields keep these defaults: 0 for id 1, false for ids 11 and 12, and null for
         // the rest.
         int intField1 = 0;
@@ -50,13 +50,13 @@ public final class PlaylistEntityCreator implements Parcelable.Creator {
                     images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
                     longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
                     integerField6 = SafeParcelReader.readIntegerObject(parcel, header);
@@ -80,7 +80,7 @@ public final class PlaylistEntityCreator implements Parcelable.Creator {
                     flagField12 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unknown ids are skipped, so extra fields do not break parsing.
                 default:

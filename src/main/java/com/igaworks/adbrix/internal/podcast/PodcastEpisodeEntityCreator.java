@@ -22,7 +22,7 @@ public final class PodcastEpisodeEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, and the loop reads nothing beyond it.
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Ids 7, 12 and 17 are read as primitives, so if missing they become 0. The boxed ids 4, 6
         // and 13 stay null instead.
         int intField7 = 0;
@@ -58,13 +58,13 @@ public final class PodcastEpisodeEntityCreator implements Parcelable.Creator {
                     images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
                     longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
                     integerField6 = SafeParcelReader.readIntegerObject(parcel, header);
@@ -79,10 +79,10 @@ public final class PodcastEpisodeEntityCreator implements Parcelable.Creator {
                     uriField9 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case '\n':
-                    stringField10 = SafeParcelReader.readString(parcel, header);
+                    stringField10 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    stringField11 = SafeParcelReader.readString(parcel, header);
+                    stringField11 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\f':
                     // Uses readLong, not readLongObject, so this value can never be null.
@@ -110,7 +110,7 @@ public final class PodcastEpisodeEntityCreator implements Parcelable.Creator {
                     flagField19 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unknown ids are skipped, so extra fields do not break parsing.
                 default:

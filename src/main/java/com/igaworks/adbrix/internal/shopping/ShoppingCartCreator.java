@@ -18,7 +18,7 @@ public final class ShoppingCartCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops. The loop reads tagged fields until it reaches end,
     // in whatever order they were written.
-    int end = SafeParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String stringField2 = null;
     ArrayList<Image> images = null;
     Uri uri = null;
@@ -40,7 +40,7 @@ public final class ShoppingCartCreator implements Parcelable.Creator {
           intField1 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 2:
-          stringField2 = SafeParcelReader.readString(parcel, header);
+          stringField2 = SafeParcelReader.createString(parcel, header);
           continue;
         case 3:
           images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
@@ -55,7 +55,7 @@ public final class ShoppingCartCreator implements Parcelable.Creator {
           stringList = SafeParcelReader.createStringList(parcel, header);
           continue;
         case 7:
-          stringField7 = SafeParcelReader.readString(parcel, header);
+          stringField7 = SafeParcelReader.createString(parcel, header);
           continue;
         case 8:
           displayTimeWindows = SafeParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
@@ -73,7 +73,7 @@ public final class ShoppingCartCreator implements Parcelable.Creator {
           continue;
       }
     }
-    SafeParcelReader.finishHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Argument order differs from field id order: field 1000 comes right after 7, then 1002, and
     // field 8 is passed last.
     return new ShoppingCart(intField1, stringField2, images, intField4, uri, stringList, stringField7, booleanField1000, accountProfile, displayTimeWindows);

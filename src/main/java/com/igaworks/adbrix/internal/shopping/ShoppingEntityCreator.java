@@ -19,7 +19,7 @@ public final class ShoppingEntityCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops. Fields are read by id until end is reached, so
     // their order in the parcel does not matter.
-    int end = SafeParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Uri uri = null;
     Price price = null;
     Rating rating = null;
@@ -47,13 +47,13 @@ public final class ShoppingEntityCreator implements Parcelable.Creator {
           uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
           continue;
         case 4:
-          stringField4 = SafeParcelReader.readString(parcel, header);
+          stringField4 = SafeParcelReader.createString(parcel, header);
           continue;
         case 5:
-          stringField5 = SafeParcelReader.readString(parcel, header);
+          stringField5 = SafeParcelReader.createString(parcel, header);
           continue;
         case 6:
-          stringField6 = SafeParcelReader.readString(parcel, header);
+          stringField6 = SafeParcelReader.createString(parcel, header);
           continue;
         case 7:
           price = SafeParcelReader.createParcelable(parcel, header, Price.CREATOR);
@@ -65,7 +65,7 @@ public final class ShoppingEntityCreator implements Parcelable.Creator {
           displayTimeWindows = SafeParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
           continue;
         case 1000:
-          stringField1000 = SafeParcelReader.readString(parcel, header);
+          stringField1000 = SafeParcelReader.createString(parcel, header);
           continue;
         default:
           // Unknown ids are skipped, so a parcel carrying extra fields still reads.
@@ -73,7 +73,7 @@ public final class ShoppingEntityCreator implements Parcelable.Creator {
           continue;
       }
     }
-    SafeParcelReader.finishHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Arguments do not follow field id order. Uri, price and rating come right after field 1, then
     // 4 to 6 and 1000, and images and the time windows come last.
     return new ShoppingEntity(intField1, uri, price, rating, stringField4, stringField5, stringField6, stringField1000, images, displayTimeWindows);

@@ -16,7 +16,7 @@ public final class ShoppingListCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops. Fields are read by id until end is reached, in any
     // order.
-    int end = SafeParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String stringField2 = null;
     ArrayList<String> stringList = null;
     Uri uri = null;
@@ -35,7 +35,7 @@ public final class ShoppingListCreator implements Parcelable.Creator {
           intField1 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 2:
-          stringField2 = SafeParcelReader.readString(parcel, header);
+          stringField2 = SafeParcelReader.createString(parcel, header);
           continue;
         case 3:
           stringList = SafeParcelReader.createStringList(parcel, header);
@@ -58,7 +58,7 @@ public final class ShoppingListCreator implements Parcelable.Creator {
           continue;
       }
     }
-    SafeParcelReader.finishHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // The string list, field 3, is passed third, matching its id order.
     return new ShoppingList(intField1, stringField2, stringList, intField4, uri, booleanField1000, accountProfile);
   }

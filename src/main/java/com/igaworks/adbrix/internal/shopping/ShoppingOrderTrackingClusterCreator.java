@@ -19,7 +19,7 @@ public final class ShoppingOrderTrackingClusterCreator implements Parcelable.Cre
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops. Fields are read by id until end is reached, in
     // whatever order they were written.
-    int end = SafeParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String stringField2 = null;
     ArrayList<Image> images = null;
     String stringField4 = null;
@@ -46,13 +46,13 @@ public final class ShoppingOrderTrackingClusterCreator implements Parcelable.Cre
           intField1 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 2:
-          stringField2 = SafeParcelReader.readString(parcel, header);
+          stringField2 = SafeParcelReader.createString(parcel, header);
           continue;
         case 3:
           images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
           continue;
         case 4:
-          stringField4 = SafeParcelReader.readString(parcel, header);
+          stringField4 = SafeParcelReader.createString(parcel, header);
           continue;
         case 5:
           longField5 = SafeParcelReader.readLong(parcel, header);
@@ -64,10 +64,10 @@ public final class ShoppingOrderTrackingClusterCreator implements Parcelable.Cre
           orderReadyTimeWindow = SafeParcelReader.createParcelable(parcel, header, OrderReadyTimeWindow.CREATOR);
           continue;
         case 8:
-          integerField8 = SafeParcelReader.readInteger(parcel, header);
+          integerField8 = SafeParcelReader.readIntegerObject(parcel, header);
           continue;
         case 9:
-          stringField9 = SafeParcelReader.readString(parcel, header);
+          stringField9 = SafeParcelReader.createString(parcel, header);
           continue;
         case 10:
           price = SafeParcelReader.createParcelable(parcel, header, Price.CREATOR);
@@ -76,7 +76,7 @@ public final class ShoppingOrderTrackingClusterCreator implements Parcelable.Cre
           intField11 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 12:
-          stringField12 = SafeParcelReader.readString(parcel, header);
+          stringField12 = SafeParcelReader.createString(parcel, header);
           continue;
         case 1000:
           booleanField1000 = SafeParcelReader.readBoolean(parcel, header);
@@ -91,7 +91,7 @@ public final class ShoppingOrderTrackingClusterCreator implements Parcelable.Cre
           continue;
       }
     }
-    SafeParcelReader.finishHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Arguments here follow field id order from 1 to 12, then 1000 and 1002.
     return new ShoppingOrderTrackingCluster(intField1, stringField2, images, stringField4, longField5, uri, orderReadyTimeWindow, integerField8, stringField9, price, intField11, stringField12, booleanField1000, accountProfile);
   }

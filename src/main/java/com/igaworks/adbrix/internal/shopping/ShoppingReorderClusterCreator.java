@@ -18,7 +18,7 @@ public final class ShoppingReorderClusterCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops. Fields are read by id until end is reached, so
     // their order in the parcel does not matter.
-    int end = SafeParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String stringField2 = null;
     ArrayList<Image> images = null;
     Uri uri = null;
@@ -40,7 +40,7 @@ public final class ShoppingReorderClusterCreator implements Parcelable.Creator {
           intField1 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 2:
-          stringField2 = SafeParcelReader.readString(parcel, header);
+          stringField2 = SafeParcelReader.createString(parcel, header);
           continue;
         case 3:
           images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
@@ -55,7 +55,7 @@ public final class ShoppingReorderClusterCreator implements Parcelable.Creator {
           stringList = SafeParcelReader.createStringList(parcel, header);
           continue;
         case 7:
-          stringField7 = SafeParcelReader.readString(parcel, header);
+          stringField7 = SafeParcelReader.createString(parcel, header);
           continue;
         case 8:
           displayTimeWindows = SafeParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
@@ -72,7 +72,7 @@ public final class ShoppingReorderClusterCreator implements Parcelable.Creator {
           continue;
       }
     }
-    SafeParcelReader.finishHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Same field ids and argument order as the shopping cart creator. Field 1000 comes right after
     // 7, then 1002, and field 8 is passed last.
     return new ShoppingReorderCluster(intField1, stringField2, images, intField4, uri, stringList, stringField7, booleanField1000, accountProfile, displayTimeWindows);

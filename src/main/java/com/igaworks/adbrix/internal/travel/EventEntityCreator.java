@@ -22,7 +22,7 @@ public final class EventEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the parcel position where this object's data ends, and the loop
         // below stops once it reaches it.
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList images = null;
         Uri uri = null;
         String stringField4 = null;
@@ -49,13 +49,13 @@ public final class EventEntityCreator implements Parcelable.Creator {
                     intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
                     uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = SafeParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
                     longField5 = SafeParcelReader.readLongObject(parcel, readInt);
@@ -72,27 +72,27 @@ public final class EventEntityCreator implements Parcelable.Creator {
                     longField8 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 case '\t':
-                    stringField9 = SafeParcelReader.readString(parcel, readInt);
+                    stringField9 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\n':
-                    stringList = SafeParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 11:
-                    badges = SafeParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
+                    badges = SafeParcelReader.createTypedList(parcel, readInt, Badge.CREATOR);
                     break;
                 case '\f':
                     price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case '\r':
-                    stringField13 = SafeParcelReader.readString(parcel, readInt);
+                    stringField13 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 14:
-                    integerList = SafeParcelReader.readIntegerList(parcel, readInt);
+                    integerList = SafeParcelReader.createIntegerList(parcel, readInt);
                     break;
                 // For example, a header of 0x000503E8 keeps its low 16 bits, 0x03E8, which is
                 // 1000.
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // Ids not listed above, such as 15, are skipped rather than rejected.
                 default:
@@ -102,7 +102,7 @@ public final class EventEntityCreator implements Parcelable.Creator {
             }
         }
         // This runs only after the loop has consumed every field up to the end position.
-        SafeParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // The arguments follow field-id order, 1 to 14 and then 1000. Moving one argument shifts
         // every value after it.
         return new EventEntity(intField1, images, uri, stringField4, longField5, intField6, address, longField8, stringField9, stringList, badges, price, stringField13, integerList, stringField1000);

@@ -24,7 +24,7 @@ public final class EventReservationEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // This is the end position of the object's data. Reading stops when dataPosition reaches
         // it.
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList images = null;
         Uri uri = null;
         String stringField4 = null;
@@ -53,19 +53,19 @@ public final class EventReservationEntityCreator implements Parcelable.Creator {
                     intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
                     uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = SafeParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.readString(parcel, readInt);
+                    stringField5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    stringList = SafeParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 7:
                     longField7 = SafeParcelReader.readLongObject(parcel, readInt);
@@ -87,23 +87,23 @@ public final class EventReservationEntityCreator implements Parcelable.Creator {
                     serviceProvider = SafeParcelReader.createParcelable(parcel, readInt, ServiceProvider.CREATOR);
                     break;
                 case '\f':
-                    badges = SafeParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
+                    badges = SafeParcelReader.createTypedList(parcel, readInt, Badge.CREATOR);
                     break;
                 case '\r':
                     price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case 14:
-                    stringField14 = SafeParcelReader.readString(parcel, readInt);
+                    stringField14 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 15:
                     rating = SafeParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 case 16:
-                    integerList = SafeParcelReader.readIntegerList(parcel, readInt);
+                    integerList = SafeParcelReader.createIntegerList(parcel, readInt);
                     break;
                 // 1000 still fits in the 16-bit id, so it can be matched after the char cast.
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // Any id other than 1 to 16 or 1000 is skipped.
                 default:
@@ -113,7 +113,7 @@ public final class EventReservationEntityCreator implements Parcelable.Creator {
             }
         }
         // This must come after the loop, once every field up to the end position has been read.
-        SafeParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // The arguments are in field-id order, 1 to 16 and then 1000. Reordering one argument
         // silently misassigns every value after it.
         return new EventReservationEntity(intField1, images, uri, stringField4, stringField5, stringList, longField7, intField8, address, longField10, serviceProvider, badges, price, stringField14, rating, integerList, stringField1000);

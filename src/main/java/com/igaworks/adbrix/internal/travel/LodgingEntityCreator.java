@@ -24,7 +24,7 @@ public final class LodgingEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // This marks where this object's data ends. The loop reads field headers until
         // dataPosition reaches it.
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList images = null;
         Uri uri = null;
         String stringField4 = null;
@@ -48,13 +48,13 @@ public final class LodgingEntityCreator implements Parcelable.Creator {
                     intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
                     uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = SafeParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
                     address = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
@@ -63,17 +63,17 @@ public final class LodgingEntityCreator implements Parcelable.Creator {
                     price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case 7:
-                    stringField7 = SafeParcelReader.readString(parcel, readInt);
+                    stringField7 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // '\b' is id 8, '\t' is 9, '\n' is 10 and '\f' is 12.
                 case '\b':
-                    badges = SafeParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
+                    badges = SafeParcelReader.createTypedList(parcel, readInt, Badge.CREATOR);
                     break;
                 case '\t':
-                    stringField9 = SafeParcelReader.readString(parcel, readInt);
+                    stringField9 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\n':
-                    stringList = SafeParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 11:
                     availabilityTimeWindow = SafeParcelReader.createParcelable(parcel, readInt, AvailabilityTimeWindow.CREATOR);
@@ -84,7 +84,7 @@ public final class LodgingEntityCreator implements Parcelable.Creator {
                 // Only ids 1 to 12 and 1000 are read. Everything else falls through to the skip
                 // below.
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown field: skip over it.
@@ -93,7 +93,7 @@ public final class LodgingEntityCreator implements Parcelable.Creator {
             }
         }
         // This is called after the loop has reached the end position of this object.
-        SafeParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // The arguments are passed in field-id order, 1 to 12 and then 1000. Shifting one argument
         // misassigns all the later ones.
         return new LodgingEntity(intField1, images, uri, stringField4, address, price, stringField7, badges, stringField9, stringList, availabilityTimeWindow, rating, stringField1000);

@@ -20,7 +20,7 @@ public final class LodgingReservationEntityCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // This is the end position of the object's data, and it bounds the read loop.
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         // These two longs are primitives that default to 0. An absent field therefore cannot be
         // told apart from a written 0, unlike the boxed Long fields in the other creators.
         long longField8 = 0;
@@ -46,19 +46,19 @@ public final class LodgingReservationEntityCreator implements Parcelable.Creator
                     intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
                     uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = SafeParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.readString(parcel, readInt);
+                    stringField5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    stringList = SafeParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 7:
                     address = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
@@ -74,13 +74,13 @@ public final class LodgingReservationEntityCreator implements Parcelable.Creator
                     price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case 11:
-                    stringField11 = SafeParcelReader.readString(parcel, readInt);
+                    stringField11 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\f':
                     rating = SafeParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown field: skip over it.
@@ -89,7 +89,7 @@ public final class LodgingReservationEntityCreator implements Parcelable.Creator
             }
         }
         // This is called only after every field up to the end position has been consumed.
-        SafeParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // The arguments follow field-id order, 1 to 12 and then 1000. Fields 8 and 9 are passed as
         // plain longs.
         return new LodgingReservationEntity(intField1, images, uri, stringField4, stringField5, stringList, address, longField8, longField9, price, stringField11, rating, stringField1000);

@@ -13,6 +13,6 @@ public final class LodgingTypeFilter implements Predicate {
     @Override
     public final boolean test(Object t) {
         Integer num = (Integer) t;
-        return CollectionsKt.listOfFive(1, 2, 3, 8, 15).contains(num);
+        return CollectionsKt.listOf(1, 2, 3, 8, 15).contains(num);
     }
 }

@@ -24,7 +24,7 @@ public final class PointOfInterestEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // This is the position where the object's data ends. The loop reads headers until
         // dataPosition reaches it.
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList images = null;
         Uri uri = null;
         String stringField4 = null;
@@ -49,13 +49,13 @@ public final class PointOfInterestEntityCreator implements Parcelable.Creator {
                     intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
                     uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = SafeParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
                     address = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
@@ -64,14 +64,14 @@ public final class PointOfInterestEntityCreator implements Parcelable.Creator {
                     availabilityTimeWindow = SafeParcelReader.createParcelable(parcel, readInt, AvailabilityTimeWindow.CREATOR);
                     break;
                 case 7:
-                    badges = SafeParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
+                    badges = SafeParcelReader.createTypedList(parcel, readInt, Badge.CREATOR);
                     break;
                 // '\b' is id 8, '\t' is 9, '\n' is 10, '\f' is 12 and '\r' is 13.
                 case '\b':
-                    stringField8 = SafeParcelReader.readString(parcel, readInt);
+                    stringField8 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\t':
-                    stringList = SafeParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case '\n':
                     rating = SafeParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
@@ -80,15 +80,15 @@ public final class PointOfInterestEntityCreator implements Parcelable.Creator {
                     price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case '\f':
-                    stringField12 = SafeParcelReader.readString(parcel, readInt);
+                    stringField12 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\r':
-                    integerList = SafeParcelReader.readIntegerList(parcel, readInt);
+                    integerList = SafeParcelReader.createIntegerList(parcel, readInt);
                     break;
                 // Ids 1 to 13 and 1000 are read here. Any other id is skipped by the default
                 // branch.
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown field: skip over it.
@@ -97,7 +97,7 @@ public final class PointOfInterestEntityCreator implements Parcelable.Creator {
             }
         }
         // This must follow the loop, after all fields up to the end position have been read.
-        SafeParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // The arguments are in field-id order, 1 to 13 and then 1000. Moving one argument shifts
         // every value after it onto the wrong parameter.
         return new PointOfInterestEntity(intField1, images, uri, stringField4, address, availabilityTimeWindow, badges, stringField8, stringList, rating, price, stringField12, integerList, stringField1000);

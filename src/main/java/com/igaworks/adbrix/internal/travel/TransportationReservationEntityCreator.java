@@ -22,7 +22,7 @@ public final class TransportationReservationEntityCreator implements Parcelable.
     public final Object createFromParcel(Parcel parcel) {
         // This is the end position of the object's data. Reading stops once dataPosition reaches
         // it.
-        int readHeader = SafeParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList images = null;
         Uri uri = null;
         String stringField4 = null;
@@ -51,19 +51,19 @@ public final class TransportationReservationEntityCreator implements Parcelable.
                     intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
                     uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = SafeParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.readString(parcel, readInt);
+                    stringField5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    stringList = SafeParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 case 7:
                     longField7 = SafeParcelReader.readLongObject(parcel, readInt);
@@ -90,17 +90,17 @@ public final class TransportationReservationEntityCreator implements Parcelable.
                     price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case 14:
-                    stringField14 = SafeParcelReader.readString(parcel, readInt);
+                    stringField14 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 15:
-                    stringField15 = SafeParcelReader.readString(parcel, readInt);
+                    stringField15 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 16:
                     longField16 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 // Only ids 1 to 16 and 1000 are read. Every other id goes to the skip below.
                 case 1000:
-                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown field: skip over it.
@@ -109,7 +109,7 @@ public final class TransportationReservationEntityCreator implements Parcelable.
             }
         }
         // This runs after the loop has consumed every field up to the end position.
-        SafeParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // The arguments follow field-id order, 1 to 16 and then 1000. Fields 10 and 11 must keep
         // their relative order.
         return new TransportationReservationEntity(intField1, images, uri, stringField4, stringField5, stringList, longField7, longField8, intField9, addressField10, addressField11, serviceProvider, price, stringField14, stringField15, longField16, stringField1000);

@@ -27,7 +27,7 @@ public abstract class ResumableAudioEntity extends AudioEntity {
     // Null and negative values skip this test; for 0 or more, n.k gets whether the value is at
     // most 100, so 150 gives false.
     if (progressPercent != null && progressPercent >= 0) {
-      Preconditions.k(
+      Preconditions.checkArgument(
           progressPercent <= 100, "Progress percent should be >= 0 and <= 100");
     }
   }

@@ -34,14 +34,14 @@ public abstract class BookEntity extends ContinuationEntity {
                     @Nullable String entityId) {
     super(type, images, title, lastEngagementTimeMillis, entityId);
     // n.k gets whether actionLink is non-null before the field is assigned.
-    Preconditions.k(actionLink != null, "Action link Uri cannot be empty");
+    Preconditions.checkArgument(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
     this.progressPercent = progressPercent;
     // Integer.MIN_VALUE marks an unset progress value
     if (progressPercent > Integer.MIN_VALUE) {
       // Any value other than Integer.MIN_VALUE must lie in 0..100 here; -1 or 101 gives false, 0
       // and 100 give true.
-      Preconditions.k(progressPercent >= 0 && progressPercent <= 100, "Progress percent should be >= 0 and <= 100");
+      Preconditions.checkArgument(progressPercent >= 0 && progressPercent <= 100, "Progress percent should be >= 0 and <= 100");
     }
     this.rating = rating;
     this.rankOrder = rankOrder;

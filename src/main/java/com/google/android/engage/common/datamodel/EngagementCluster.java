@@ -23,17 +23,15 @@ public class EngagementCluster extends Cluster {
 
   @Override
   public final void writeToParcel(@NonNull Parcel parcel, int parcelableFlags) {
-    int objectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+    int objectHeader = SafeParcelWriter.beginObjectHeader(parcel);
     int clusterType = getClusterType();
     // The size 4 in the header is the byte width of the int written right after it.
-    SafeParcelWriter.writeHeader(parcel, 1, 4);
-    parcel.writeInt(clusterType);
-    SafeParcelWriter.writeTypedList(parcel, 2, getEntities());
+    SafeParcelWriter.writeInt(parcel, 1, clusterType);
+    SafeParcelWriter.writeTypedList(parcel, 2, getEntities(), false);
     // The boolean is stored as an int: 1 for true, 0 for false.
     int userConsentToSyncAcrossDevices = getUserConsentToSyncAcrossDevices() ? 1 : 0;
-    SafeParcelWriter.writeHeader(parcel, 1000, 4);
-    parcel.writeInt(userConsentToSyncAcrossDevices);
-    SafeParcelWriter.writeParcelableByField(parcel, 1002, getAccountProfileInternal(), parcelableFlags);
+    SafeParcelWriter.writeInt(parcel, 1000, userConsentToSyncAcrossDevices);
+    SafeParcelWriter.writeParcelable(parcel, 1002, getAccountProfileInternal(), parcelableFlags, false);
     // This closes the header opened at the top, so every field has to be written between the two
     // calls.
     SafeParcelWriter.finishObjectHeader(parcel, objectHeader);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepName;
 import com.igaworks.adbrix.internal.engage2.FeaturedClusterCreator;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -24,23 +24,21 @@ public class FeaturedCluster extends Cluster {
    */
   public FeaturedCluster(int clusterType, ArrayList entities, boolean userConsentToSyncAcrossDevices, @Nullable AccountProfile accountProfileInternal) {
     super(clusterType, entities, userConsentToSyncAcrossDevices, accountProfileInternal);
-    CollectionsKt.checkArgument(entities.isEmpty() ^ true, "Entity list cannot be empty");
+    Preconditions.checkArgument(entities.isEmpty() ^ true, "Entity list cannot be empty");
   }
 
   @Override
   public final void writeToParcel(@NonNull Parcel parcel, int parcelableFlags) {
-    int objectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+    int objectHeader = SafeParcelWriter.beginObjectHeader(parcel);
     int clusterType = getClusterType();
     // The layout matches EngagementCluster: cluster type as a 4-byte int in field 1, then entities
     // in field 2.
-    SafeParcelWriter.writeHeader(parcel, 1, 4);
-    parcel.writeInt(clusterType);
-    SafeParcelWriter.writeTypedList(parcel, 2, getEntities());
+    SafeParcelWriter.writeInt(parcel, 1, clusterType);
+    SafeParcelWriter.writeTypedList(parcel, 2, getEntities(), false);
     // Consent is written as 1 or 0 under field 1000, and the account profile goes in field 1002.
     int userConsentToSyncAcrossDevices = getUserConsentToSyncAcrossDevices() ? 1 : 0;
-    SafeParcelWriter.writeHeader(parcel, 1000, 4);
-    parcel.writeInt(userConsentToSyncAcrossDevices);
-    SafeParcelWriter.writeParcelableByField(parcel, 1002, getAccountProfileInternal(), parcelableFlags);
+    SafeParcelWriter.writeInt(parcel, 1000, userConsentToSyncAcrossDevices);
+    SafeParcelWriter.writeParcelable(parcel, 1002, getAccountProfileInternal(), parcelableFlags, false);
     SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.igaworks.adbrix.internal.engage2.OrderReadyTimeWindowCreator;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.common.base.Optional;
@@ -34,7 +34,7 @@ public class OrderReadyTimeWindow extends AbstractSafeParcelable {
     this.endTimestampMillis = endTimestampMillis;
     // The non-short-circuit | evaluates both tests. The window is valid when either timestamp is
     // non-null, or both are.
-    CollectionsKt.checkArgument(
+    Preconditions.checkArgument(
       (startTimestampMillis == null) ^ true | (endTimestampMillis == null ^ true),
       "Either start timestamp or end timestamp must be present");
   }
@@ -75,12 +75,12 @@ public class OrderReadyTimeWindow extends AbstractSafeParcelable {
 
   @NonNull
   public Optional<Long> getEndTimestampMillis() {
-    return Optional.a(endTimestampMillis);
+    return Optional.fromNullable(endTimestampMillis);
   }
 
   @NonNull
   public Optional<Long> getStartTimestampMillis() {
-    return Optional.a(startTimestampMillis);
+    return Optional.fromNullable(startTimestampMillis);
   }
 
   /**
@@ -91,13 +91,13 @@ public class OrderReadyTimeWindow extends AbstractSafeParcelable {
    */
   @Override
   public void writeToParcel(@NonNull Parcel out, int flags) {
-    int header = SafeParcelWriter.beginObjectHeader(out, 20293);
+    int header = SafeParcelWriter.beginObjectHeader(out);
     // Start goes to field 1 and end to field 2, whatever the order the fields are declared in. The
     // Internal getters supply the raw, possibly null Long.
     Long startTimestampMillis = getStartTimestampMillisInternal();
-    SafeParcelWriter.writeLongObject(out, 1, startTimestampMillis);
+    SafeParcelWriter.writeLongObject(out, 1, startTimestampMillis, false);
     Long endTimestampMillis = getEndTimestampMillisInternal();
-    SafeParcelWriter.writeLongObject(out, 2, endTimestampMillis);
+    SafeParcelWriter.writeLongObject(out, 2, endTimestampMillis, false);
     SafeParcelWriter.finishObjectHeader(out, header);
   }
 

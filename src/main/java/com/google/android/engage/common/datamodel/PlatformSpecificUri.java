@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepName;
 import com.igaworks.adbrix.internal.engage2.PlatformSpecificUriCreator;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -23,19 +23,18 @@ public final class PlatformSpecificUri extends AbstractSafeParcelable {
   public final int uriType;
 
   public PlatformSpecificUri(@NonNull Uri actionUri, int uriType) {
-    CollectionsKt.checkArgument(actionUri != null, "Action uri is required");
+    Preconditions.checkArgument(actionUri != null, "Action uri is required");
     this.actionUri = actionUri;
     this.uriType = uriType;
   }
 
   @Override
   public final void writeToParcel(@NonNull Parcel parcel, int parcelableFlags) {
-    int objectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+    int objectHeader = SafeParcelWriter.beginObjectHeader(parcel);
     // The URI is written as a parcelable in field 1, passing the caller's flags through, then
     // uriType as a 4-byte int in field 2.
-    SafeParcelWriter.writeParcelableByField(parcel, 1, actionUri, parcelableFlags);
-    SafeParcelWriter.writeHeader(parcel, 2, 4);
-    parcel.writeInt(uriType);
+    SafeParcelWriter.writeParcelable(parcel, 1, actionUri, parcelableFlags, false);
+    SafeParcelWriter.writeInt(parcel, 2, uriType);
     SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
   }
 }

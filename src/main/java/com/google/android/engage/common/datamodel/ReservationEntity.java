@@ -38,7 +38,7 @@ public abstract class ReservationEntity extends Entity {
      */
     public Builder() {
       // Unused read of the shared static instance of the list class.
-      com.google.common.collect.ImmutableList sharedInstance = com.igaworks.adbrix.internal.yd.n.b_3;
+      com.google.common.collect.ImmutableList sharedInstance = com.google.common.collect.ImmutableList.of();
       this.subtitleListBuilder = new com.google.common.collect.ImmutableList.Builder<>();
     }
 
@@ -84,7 +84,7 @@ public abstract class ReservationEntity extends Entity {
      */
     @NonNull
     public T addSubtitle(@NonNull String subtitle) {
-      this.subtitleListBuilder.c(subtitle);
+      this.subtitleListBuilder.add(subtitle);
       return (T) this;
     }
     /**
@@ -92,7 +92,7 @@ public abstract class ReservationEntity extends Entity {
      */
     @NonNull
     public T addSubtitles(@NonNull List<String> subtitles) {
-      subtitleListBuilder.d(subtitles);
+      subtitleListBuilder.addAll(subtitles);
       return (T) this;
     }
 
@@ -113,9 +113,9 @@ public abstract class ReservationEntity extends Entity {
    */
   public ReservationEntity(int entityType, @NonNull ArrayList<Image> posterImages, @NonNull Uri actionUri, @NonNull String title, @Nullable String description, @NonNull ArrayList<String> subtitles, @Nullable String entityIdInternal) {
     super(entityType, posterImages, entityIdInternal);
-    Preconditions.k(actionUri != null, "Action Uri cannot be empty");
+    Preconditions.checkArgument(actionUri != null, "Action Uri cannot be empty");
     this.a = actionUri;
-    Preconditions.k(!TextUtils.isEmpty(title), "Title cannot be empty");
+    Preconditions.checkArgument(!TextUtils.isEmpty(title), "Title cannot be empty");
     this.b = title;
     // Only the description is stored without a condition, because it may be null.
     this.c_3 = description;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.igaworks.adbrix.internal.engage2.t;
+import com.igaworks.adbrix.internal.engage2.ServiceProviderCreator;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.base.Optional;
 
@@ -61,7 +61,7 @@ public class ServiceProvider extends AbstractSafeParcelable  {
   }
 
   @NonNull
-  public static final Parcelable.Creator<ServiceProvider> CREATOR = new t();
+  public static final Parcelable.Creator<ServiceProvider> CREATOR = new ServiceProviderCreator();
 
   @Nullable private final Image image;
   @Nullable private final String name;
@@ -73,33 +73,33 @@ public class ServiceProvider extends AbstractSafeParcelable  {
   public ServiceProvider(
       @Nullable String name,
       @Nullable Image image) {
-    Preconditions.k(!TextUtils.isEmpty(name) || image != null, "Either the name or the logo image of the service provider has to be specified");
+    Preconditions.checkArgument(!TextUtils.isEmpty(name) || image != null, "Either the name or the logo image of the service provider has to be specified");
     this.name = name;
     this.image = image;
   }
 
   @NonNull
   public Optional<Image> getImage() {
-    return Optional.a(image);
+    return Optional.fromNullable(image);
   }
 
   @NonNull
   public Optional<String> getName() {
     // Uses the same emptiness rule as the constructor, so a stored empty name is reported the same
     // way as a null one.
-    return !TextUtils.isEmpty(name) ? Optional.b(name) : (Optional<String>) (Optional) com.igaworks.adbrix.internal.xd.a.a;
+    return !TextUtils.isEmpty(name) ? Optional.of(name) : (Optional<String>) (Optional) Optional.absent();
   }
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
     // headerPosition comes from the opening call and must be handed to the closing call, so every
     // field write has to stay between the two.
-    int headerPosition = SafeParcelWriter.k(dest, 20293);
+    int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
     // Name is field 1 and image is field 2. These are the raw nullable values, not the wrapped
     // getters.
-    SafeParcelWriter.g(dest, 1, this.getNameInternal());
-    SafeParcelWriter.f(dest, 2, this.getImageInternal(), flags);
-    SafeParcelWriter.l(dest, headerPosition);
+    SafeParcelWriter.writeString(dest, 1, this.getNameInternal(), false);
+    SafeParcelWriter.writeParcelable(dest, 2, this.getImageInternal(), flags, false);
+    SafeParcelWriter.finishObjectHeader(dest, headerPosition);
   }
 
   @Nullable

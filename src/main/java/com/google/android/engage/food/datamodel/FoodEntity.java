@@ -31,7 +31,7 @@ public abstract class FoodEntity extends Entity {
     super(entityType, posterImages, entityIdInternal);
     // The action link condition runs after the superclass constructor, so both sets of conditions
     // apply to every food entity.
-    Preconditions.k(actionLinkUri != null, "Action link Uri cannot be empty");
+    Preconditions.checkArgument(actionLinkUri != null, "Action link Uri cannot be empty");
     this.a = actionLinkUri;
     this.b = title;
     this.c_3 = rating;

@@ -14,7 +14,7 @@ import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.igaworks.adbrix.internal.parcel.d;
+import com.igaworks.adbrix.internal.parcel.ProductEntityCreator;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
 @KeepName
 public class ProductEntity extends FoodEntity {
   @NonNull
-  public static final Parcelable.Creator<ProductEntity> CREATOR = new d();
+  public static final Parcelable.Creator<ProductEntity> CREATOR = new ProductEntityCreator();
 
   @Nullable public final Price s;
   @Nullable public final String e;
@@ -42,7 +42,7 @@ public class ProductEntity extends FoodEntity {
     // A callout description requires a callout, but not the reverse. For example, callout null
     // with description "x" fails, while callout "a" with description "" passes.
     if (!TextUtils.isEmpty(calloutDescription)) {
-      Preconditions.k(!TextUtils.isEmpty(callout), "Callout cannot be empty");
+      Preconditions.checkArgument(!TextUtils.isEmpty(callout), "Callout cannot be empty");
     }
     this.s = price;
     this.d = displayTimeWindows;
@@ -57,19 +57,18 @@ public class ProductEntity extends FoodEntity {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
     // Every field write sits between the opening call and the closing call that receives
     // headerPosition.
-    int headerPosition = SafeParcelWriter.k(out, 20293);
+    int headerPosition = SafeParcelWriter.beginObjectHeader(out);
     int entityType = this.getEntityType();
-    SafeParcelWriter.m(out, 1, 4);
-    out.writeInt(entityType);
-    SafeParcelWriter.j(out, 2, this.getPosterImages());
-    SafeParcelWriter.f(out, 3, this.a, flags);
-    SafeParcelWriter.g(out, 4, this.b);
-    SafeParcelWriter.f(out, 5, this.c_3, flags);
-    SafeParcelWriter.g(out, 6, this.e);
-    SafeParcelWriter.g(out, 7, this.r);
-    SafeParcelWriter.f(out, 8, this.s, flags);
-    SafeParcelWriter.j(out, 9, this.d);
-    SafeParcelWriter.g(out, 1000, this.getEntityIdInternal());
-    SafeParcelWriter.l(out, headerPosition);
+    SafeParcelWriter.writeInt(out, 1, entityType);
+    SafeParcelWriter.writeTypedList(out, 2, this.getPosterImages(), false);
+    SafeParcelWriter.writeParcelable(out, 3, this.a, flags, false);
+    SafeParcelWriter.writeString(out, 4, this.b, false);
+    SafeParcelWriter.writeParcelable(out, 5, this.c_3, flags, false);
+    SafeParcelWriter.writeString(out, 6, this.e, false);
+    SafeParcelWriter.writeString(out, 7, this.r, false);
+    SafeParcelWriter.writeParcelable(out, 8, this.s, flags, false);
+    SafeParcelWriter.writeTypedList(out, 9, this.d, false);
+    SafeParcelWriter.writeString(out, 1000, this.getEntityIdInternal(), false);
+    SafeParcelWriter.finishObjectHeader(out, headerPosition);
   }
 }

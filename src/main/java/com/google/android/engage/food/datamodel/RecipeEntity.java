@@ -11,7 +11,7 @@ import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.igaworks.adbrix.internal.parcel.e;
+import com.igaworks.adbrix.internal.parcel.RecipeEntityCreator;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 @KeepName
 public class RecipeEntity extends FoodEntity {
   @NonNull
-  public static final Parcelable.Creator<RecipeEntity> CREATOR = new e();
+  public static final Parcelable.Creator<RecipeEntity> CREATOR = new RecipeEntityCreator();
 
   @Nullable public final String d;
   @Nullable public final String e;
@@ -46,21 +46,20 @@ public class RecipeEntity extends FoodEntity {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
     // Every field write sits between the opening call and the closing call that receives
     // headerPosition.
-    int headerPosition = SafeParcelWriter.k(out, 20293);
+    int headerPosition = SafeParcelWriter.beginObjectHeader(out);
     int entityType = this.getEntityType();
-    SafeParcelWriter.m(out, 1, 4);
-    out.writeInt(entityType);
-    SafeParcelWriter.j(out, 2, this.getPosterImages());
+    SafeParcelWriter.writeInt(out, 1, entityType);
+    SafeParcelWriter.writeTypedList(out, 2, this.getPosterImages(), false);
     // Ids 3 to 5 are the inherited FoodEntity fields: action link, title, rating.
-    SafeParcelWriter.f(out, 3, this.a, flags);
-    SafeParcelWriter.g(out, 4, this.b);
-    SafeParcelWriter.f(out, 5, this.c_3, flags);
-    SafeParcelWriter.g(out, 6, this.d);
-    SafeParcelWriter.g(out, 7, this.e);
-    SafeParcelWriter.g(out, 8, this.r);
-    SafeParcelWriter.g(out, 9, this.s);
-    SafeParcelWriter.g(out, 10, this.t);
-    SafeParcelWriter.g(out, 1000, this.getEntityIdInternal());
-    SafeParcelWriter.l(out, headerPosition);
+    SafeParcelWriter.writeParcelable(out, 3, this.a, flags, false);
+    SafeParcelWriter.writeString(out, 4, this.b, false);
+    SafeParcelWriter.writeParcelable(out, 5, this.c_3, flags, false);
+    SafeParcelWriter.writeString(out, 6, this.d, false);
+    SafeParcelWriter.writeString(out, 7, this.e, false);
+    SafeParcelWriter.writeString(out, 8, this.r, false);
+    SafeParcelWriter.writeString(out, 9, this.s, false);
+    SafeParcelWriter.writeString(out, 10, this.t, false);
+    SafeParcelWriter.writeString(out, 1000, this.getEntityIdInternal(), false);
+    SafeParcelWriter.finishObjectHeader(out, headerPosition);
   }
 }

@@ -22,7 +22,7 @@ public abstract class BasePost extends AbstractSafeParcelable {
   /** Returns an {@link g} with the post creation time, empty if it was not set. */
   @NonNull
   public Optional<Long> getTimestamp() {
-    return Optional.a(timestamp);
+    return Optional.fromNullable(timestamp);
   }
 
   @Nullable

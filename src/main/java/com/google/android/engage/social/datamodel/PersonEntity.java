@@ -65,10 +65,10 @@ public class PersonEntity extends Entity {
     // returns.
     super(entityType, posterImages, entityId);
 
-    Preconditions.k(actionLink != null, "Action link Uri cannot be empty");
+    Preconditions.checkArgument(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
 
-    Preconditions.k(profile != null, "Profile cannot be empty");
+    Preconditions.checkArgument(profile != null, "Profile cannot be empty");
     this.profile = profile;
 
     this.popularity = popularity;
@@ -82,7 +82,7 @@ public class PersonEntity extends Entity {
     this.contentItems = contentItems;
     // Every category is tested before the list is stored. The message names the four accepted
     // values.
-    Preconditions.k(
+    Preconditions.checkArgument(
         eligibleContentCategories.stream()
             .allMatch(c.a),
         "One or more invalid eligible content category values in the list. Allowed values are"
@@ -94,26 +94,25 @@ public class PersonEntity extends Entity {
   public final void writeToParcel(@NonNull Parcel dest, int flags) {
     // The returned start value goes to the closing call at the end, so every field write must stay
     // between the two.
-    int start = SafeParcelWriter.k(dest, 20293);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
     int entityType = getEntityType();
     // Field header for an int value (4 bytes), followed by the value itself.
-    SafeParcelWriter.m(dest, 1, 4);
-    dest.writeInt(entityType);
+    SafeParcelWriter.writeInt(dest, 1, entityType);
     // Field numbers identify each value in the parcel, and renumbering or reusing one changes the
     // written layout.
-    SafeParcelWriter.j(dest, 2, getPosterImages());
-    SafeParcelWriter.f(dest, 3, actionLink, flags);
-    SafeParcelWriter.f(dest, 4, profile, flags);
-    SafeParcelWriter.f(dest, 5, popularity, flags);
-    SafeParcelWriter.f(dest, 6, rating, flags);
-    SafeParcelWriter.f(dest, 7, address, flags);
-    SafeParcelWriter.j(dest, 8, additionalImages);
-    SafeParcelWriter.g(dest, 9, text);
-    SafeParcelWriter.h(dest, 10, contentItems);
-    SafeParcelWriter.c(dest, 11, eligibleContentCategories);
+    SafeParcelWriter.writeTypedList(dest, 2, getPosterImages(), false);
+    SafeParcelWriter.writeParcelable(dest, 3, actionLink, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 4, profile, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 5, popularity, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 6, rating, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 7, address, flags, false);
+    SafeParcelWriter.writeTypedList(dest, 8, additionalImages, false);
+    SafeParcelWriter.writeString(dest, 9, text, false);
+    SafeParcelWriter.writeStringList(dest, 10, contentItems, false);
+    SafeParcelWriter.writeIntegerList(dest, 11, eligibleContentCategories, false);
     // The entity id uses field 1000, apart from the 1–11 range used by the other fields.
-    SafeParcelWriter.g(dest, 1000, getEntityIdInternal());
-    SafeParcelWriter.l(dest, start);
+    SafeParcelWriter.writeString(dest, 1000, getEntityIdInternal(), false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   /**

@@ -34,13 +34,13 @@ public class Popularity extends AbstractSafeParcelable {
    * Count is checked first. Label and visuals are stored and then checked together afterwards.
    */
   public Popularity(String count, @Nullable String label, List<Image> visuals) {
-    Preconditions.k(count != null, "Count is a required field.");
+    Preconditions.checkArgument(count != null, "Count is a required field.");
     this.count = count;
     this.label = label;
     this.visuals = visuals;
     // Visuals is read only when label is null, so a null visuals list throws NullPointerException
     // only in that case. An empty string label passes this check.
-    Preconditions.k(
+    Preconditions.checkArgument(
         label != null || !visuals.isEmpty(), "Either label or visuals must be set.");
   }
 
@@ -49,9 +49,9 @@ public class Popularity extends AbstractSafeParcelable {
   public Optional<String> getLabel() {
     // An empty label counts as unset here, even though the constructor accepts "" as a label.
     if (!TextUtils.isEmpty(label)) {
-      return Optional.b(label);
+      return Optional.of(label);
     }
-    return (Optional) com.igaworks.adbrix.internal.xd.a.a;
+    return (Optional) Optional.absent();
   }
 
   public static final @NonNull Parcelable.Creator<Popularity> CREATOR =
@@ -59,12 +59,12 @@ public class Popularity extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
-    int start = SafeParcelWriter.k(dest, 20293);
-    SafeParcelWriter.g(dest, 1, getCount());
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeString(dest, 1, getCount(), false);
     // Writes the raw label, so an empty string goes into the parcel unchanged.
-    SafeParcelWriter.g(dest, 2, getLabelInternal());
-    SafeParcelWriter.j(dest, 3, getVisuals());
-    SafeParcelWriter.l(dest, start);
+    SafeParcelWriter.writeString(dest, 2, getLabelInternal(), false);
+    SafeParcelWriter.writeTypedList(dest, 3, getVisuals(), false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   /** Returns count of people who found the post interesting. */
@@ -93,7 +93,7 @@ public class Popularity extends AbstractSafeParcelable {
     @Nullable private String label;
 
     public Builder() {
-      com.google.common.collect.ImmutableList ignored = com.igaworks.adbrix.internal.yd.n.b_3;
+      com.google.common.collect.ImmutableList ignored = com.google.common.collect.ImmutableList.of();
       visualBuilder = new com.google.common.collect.ImmutableList.Builder<>();
     }
 
@@ -114,14 +114,14 @@ public class Popularity extends AbstractSafeParcelable {
     /** Adds a popularity icon to claim a number of people found the post interesting */
     @NonNull
     public Builder addVisual(@NonNull Image visual) {
-      this.visualBuilder.c(visual);
+      this.visualBuilder.add(visual);
       return this;
     }
 
     /** Adds popularity icons to claim a number of people found the post interesting */
     @NonNull
     public Builder addVisuals(@NonNull List<Image> visuals) {
-      this.visualBuilder.d(visuals);
+      this.visualBuilder.addAll(visuals);
       return this;
     }
 
@@ -131,7 +131,7 @@ public class Popularity extends AbstractSafeParcelable {
      */
     @NonNull
     public Popularity build() {
-      return new Popularity(count, label, this.visualBuilder.e());
+      return new Popularity(count, label, this.visualBuilder.build());
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class SocialEntity extends Entity {
       @Nullable String entityId) {
     super(entityType, posterImage, entityId);
 
-    Preconditions.k(actionLink != null, "Action Link Uri is a required field.");
+    Preconditions.checkArgument(actionLink != null, "Action Link Uri is a required field.");
     this.actionLink = actionLink;
     // Stored as passed, with no null check or copy here.
     this.displayTimeWindows = displayTimeWindows;

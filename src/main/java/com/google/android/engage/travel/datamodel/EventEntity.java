@@ -14,7 +14,7 @@ import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.EventTypeFilter;
 import com.igaworks.adbrix.internal.travel.EventEntityCreator;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collection;
 
@@ -76,23 +76,23 @@ public class EventEntity extends Entity {
     super(entityType, posterImages, entityId);
 
     // Only a null Uri is rejected.
-    CollectionsKt.checkArgument(actionLink != null, "Action link Uri cannot be empty");
+    Preconditions.checkArgument(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
 
     // Only null is rejected here, so an empty title string passes.
-    CollectionsKt.checkArgument(title != null, "Title cannot be empty");
+    Preconditions.checkArgument(title != null, "Title cannot be empty");
     this.title = title;
 
-    CollectionsKt.checkArgument(startTime != null, "Start time cannot be empty");
+    Preconditions.checkArgument(startTime != null, "Start time cannot be empty");
     this.startTime = startTime;
 
     // Zero and negative modes are both rejected.
-    CollectionsKt.checkArgument(eventMode > 0, "Event mode cannot be UNKNOWN");
+    Preconditions.checkArgument(eventMode > 0, "Event mode cannot be UNKNOWN");
     this.eventMode = eventMode;
 
     // Location may be null only when eventMode is 1. For example, mode 2 with a null location
     // fails this check.
-    CollectionsKt.checkArgument(
+    Preconditions.checkArgument(
         eventMode == 1 || location != null,
         "Event location cannot be empty when the Event mode is TYPE_IN_PERSON or TYPE_HYBRID");
     this.location = location;
@@ -105,7 +105,7 @@ public class EventEntity extends Entity {
     this.subtitle = subtitle;
 
     // An empty category list passes, since allMatch on an empty stream is true.
-    CollectionsKt.checkArgument(
+    Preconditions.checkArgument(
         eligibleContentCategories.stream()
             .allMatch(EventTypeFilter.INSTANCE),
         "One or more invalid eligible content category values in the list. Allowed values are"
@@ -122,31 +122,29 @@ public class EventEntity extends Entity {
   @Override
   public final void writeToParcel(@NonNull Parcel out, int flags) {
 
-    int beginningPosition = SafeParcelWriter.beginObjectHeader(out, 20293);
+    int beginningPosition = SafeParcelWriter.beginObjectHeader(out);
 
     int anInt = getEntityType();
     // The header's 4 matches the four-byte int written next.
-    SafeParcelWriter.writeHeader(out, 1, 4);
-    out.writeInt(anInt);
+    SafeParcelWriter.writeInt(out, 1, anInt);
 
-    SafeParcelWriter.writeTypedList(out, 2, getPosterImages());
-    SafeParcelWriter.writeParcelable(out, 3, actionLink, flags);
-    SafeParcelWriter.writeString(out, 4, title);
-    SafeParcelWriter.writeLongObject(out, 5, startTime);
+    SafeParcelWriter.writeTypedList(out, 2, getPosterImages(), false);
+    SafeParcelWriter.writeParcelable(out, 3, actionLink, flags, false);
+    SafeParcelWriter.writeString(out, 4, title, false);
+    SafeParcelWriter.writeLongObject(out, 5, startTime, false);
 
-    SafeParcelWriter.writeHeader(out, 6, 4);
-    out.writeInt(eventMode);
+    SafeParcelWriter.writeInt(out, 6, eventMode);
 
-    SafeParcelWriter.writeParcelable(out, 7, location, flags);
-    SafeParcelWriter.writeLongObject(out, 8, endTime);
-    SafeParcelWriter.writeString(out, 9, description);
-    SafeParcelWriter.writeList(out, 10, timeWindows);
-    SafeParcelWriter.writeTypedList(out, 11, relatedLinks);
-    SafeParcelWriter.writeParcelable(out, 12, price, flags);
-    SafeParcelWriter.writeString(out, 13, subtitle);
-    SafeParcelWriter.writeIntegerList(out, 14, eligibleContentCategories);
+    SafeParcelWriter.writeParcelable(out, 7, location, flags, false);
+    SafeParcelWriter.writeLongObject(out, 8, endTime, false);
+    SafeParcelWriter.writeString(out, 9, description, false);
+    SafeParcelWriter.writeStringList(out, 10, timeWindows, false);
+    SafeParcelWriter.writeTypedList(out, 11, relatedLinks, false);
+    SafeParcelWriter.writeParcelable(out, 12, price, flags, false);
+    SafeParcelWriter.writeString(out, 13, subtitle, false);
+    SafeParcelWriter.writeIntegerList(out, 14, eligibleContentCategories, false);
     // The entity id goes under 1000, clear of the 1 to 14 range used above.
-    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal());
+    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal(), false);
     // This closes the header opened at beginningPosition, so it must come after every field.
     SafeParcelWriter.finishObjectHeader(out, beginningPosition);
   }

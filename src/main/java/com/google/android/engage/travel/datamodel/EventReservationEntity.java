@@ -16,7 +16,7 @@ import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.ReservationTypeFilter;
 import com.igaworks.adbrix.internal.travel.EventReservationEntityCreator;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collection;
 
@@ -82,16 +82,16 @@ public class EventReservationEntity extends ReservationEntity {
         entityId);
 
     // Only null is rejected.
-    CollectionsKt.checkArgument(startTime != null, "Event start time cannot be empty");
+    Preconditions.checkArgument(startTime != null, "Event start time cannot be empty");
     this.startTime = startTime;
 
     // Zero and negative modes are both rejected.
-    CollectionsKt.checkArgument(eventMode > 0, "Event mode cannot be UNKNOWN");
+    Preconditions.checkArgument(eventMode > 0, "Event mode cannot be UNKNOWN");
     this.eventMode = eventMode;
 
     // Location may be null only when eventMode is 1. For example, mode 3 with a null location
     // fails this check.
-    CollectionsKt.checkArgument(
+    Preconditions.checkArgument(
         eventMode == 1 || location != null,
         "Event location cannot be empty when the Event mode is TYPE_IN_PERSON or TYPE_HYBRID");
     this.location = location;
@@ -103,7 +103,7 @@ public class EventReservationEntity extends ReservationEntity {
     this.rating = rating;
 
     // An empty list passes because allMatch on an empty stream is true.
-    CollectionsKt.checkArgument(
+    Preconditions.checkArgument(
         eligibleContentCategories.stream()
             .allMatch(ReservationTypeFilter.INSTANCE),
         "One or more invalid eligible content category values in the list. Allowed values are"
@@ -117,36 +117,34 @@ public class EventReservationEntity extends ReservationEntity {
 
     // Field ids must match what CREATOR reads back. They differ from EventEntity's, so the two
     // layouts are not interchangeable.
-    int beginningPosition = SafeParcelWriter.beginObjectHeader(out, 20293);
+    int beginningPosition = SafeParcelWriter.beginObjectHeader(out);
 
     int anInt = getEntityType();
-    SafeParcelWriter.writeHeader(out, 1, 4);
-    out.writeInt(anInt);
+    SafeParcelWriter.writeInt(out, 1, anInt);
 
-    SafeParcelWriter.writeTypedList(out, 2, getPosterImages());
+    SafeParcelWriter.writeTypedList(out, 2, getPosterImages(), false);
     // Ids 3 to 6 hold values not declared in this class, so this class's own fields start at id 7.
-    SafeParcelWriter.writeParcelable(out, 3, a, flags);
-    SafeParcelWriter.writeString(out, 4, b);
-    SafeParcelWriter.writeString(out, 5, c_3);
-    SafeParcelWriter.writeList(out, 6, d);
-    SafeParcelWriter.writeLongObject(out, 7, startTime);
+    SafeParcelWriter.writeParcelable(out, 3, a, flags, false);
+    SafeParcelWriter.writeString(out, 4, b, false);
+    SafeParcelWriter.writeString(out, 5, c_3, false);
+    SafeParcelWriter.writeStringList(out, 6, d, false);
+    SafeParcelWriter.writeLongObject(out, 7, startTime, false);
 
     // The header's 4 matches the four-byte int written next.
-    SafeParcelWriter.writeHeader(out, 8, 4);
-    out.writeInt(eventMode);
+    SafeParcelWriter.writeInt(out, 8, eventMode);
 
-    SafeParcelWriter.writeParcelable(out, 9, location, flags);
-    SafeParcelWriter.writeLongObject(out, 10, endTime);
-    SafeParcelWriter.writeParcelable(out, 11, serviceProvider, flags);
-    SafeParcelWriter.writeTypedList(out, 12, bookingInfos);
-    SafeParcelWriter.writeParcelable(out, 13, price, flags);
-    SafeParcelWriter.writeString(out, 14, confirmationCode);
-    SafeParcelWriter.writeParcelable(out, 15, rating, flags);
+    SafeParcelWriter.writeParcelable(out, 9, location, flags, false);
+    SafeParcelWriter.writeLongObject(out, 10, endTime, false);
+    SafeParcelWriter.writeParcelable(out, 11, serviceProvider, flags, false);
+    SafeParcelWriter.writeTypedList(out, 12, bookingInfos, false);
+    SafeParcelWriter.writeParcelable(out, 13, price, flags, false);
+    SafeParcelWriter.writeString(out, 14, confirmationCode, false);
+    SafeParcelWriter.writeParcelable(out, 15, rating, flags, false);
     // Categories go under id 16 here but under 14 in EventEntity, and each creator expects its own
     // id.
-    SafeParcelWriter.writeIntegerList(out, 16, eligibleContentCategories);
+    SafeParcelWriter.writeIntegerList(out, 16, eligibleContentCategories, false);
     // The entity id stays at 1000 in every class here.
-    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal());
+    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal(), false);
     SafeParcelWriter.finishObjectHeader(out, beginningPosition);
   }
 }

@@ -15,7 +15,7 @@ import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.LodgingEntityCreator;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,15 +67,15 @@ public class LodgingEntity extends Entity {
     super(entityType, posterImages, entityId);
 
     // Only a null Uri is rejected.
-    CollectionsKt.checkArgument(actionLink != null, "Action link Uri cannot be empty");
+    Preconditions.checkArgument(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
 
     // Only null is rejected, so an empty title passes.
-    CollectionsKt.checkArgument(title != null, "Title cannot be empty");
+    Preconditions.checkArgument(title != null, "Title cannot be empty");
     this.title = title;
 
     // The location field carries no annotation, but a null Address still fails here.
-    CollectionsKt.checkArgument(location != null, "Location cannot be empty");
+    Preconditions.checkArgument(location != null, "Location cannot be empty");
     this.location = location;
 
     this.price = price;
@@ -91,28 +91,27 @@ public class LodgingEntity extends Entity {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
 
     // Field ids must match what CREATOR reads back, so keep each value under its current id.
-    int beginningPosition = SafeParcelWriter.beginObjectHeader(out, 20293);
+    int beginningPosition = SafeParcelWriter.beginObjectHeader(out);
 
     int anInt = getEntityType();
     // The header's 4 matches the four-byte int written next.
-    SafeParcelWriter.writeHeader(out, 1, 4);
-    out.writeInt(anInt);
+    SafeParcelWriter.writeInt(out, 1, anInt);
 
-    SafeParcelWriter.writeTypedList(out, 2, getPosterImages());
-    SafeParcelWriter.writeParcelable(out, 3, actionLink, flags);
-    SafeParcelWriter.writeString(out, 4, title);
-    SafeParcelWriter.writeParcelable(out, 5, location, flags);
-    SafeParcelWriter.writeParcelable(out, 6, price, flags);
-    SafeParcelWriter.writeString(out, 7, description);
-    SafeParcelWriter.writeTypedList(out, 8, amenities);
-    SafeParcelWriter.writeString(out, 9, contactInfo);
-    // The list calls differ, writeTypedList for amenities and writeList here. Each must match how
+    SafeParcelWriter.writeTypedList(out, 2, getPosterImages(), false);
+    SafeParcelWriter.writeParcelable(out, 3, actionLink, flags, false);
+    SafeParcelWriter.writeString(out, 4, title, false);
+    SafeParcelWriter.writeParcelable(out, 5, location, flags, false);
+    SafeParcelWriter.writeParcelable(out, 6, price, flags, false);
+    SafeParcelWriter.writeString(out, 7, description, false);
+    SafeParcelWriter.writeTypedList(out, 8, amenities, false);
+    SafeParcelWriter.writeString(out, 9, contactInfo, false);
+    // The list calls differ, writeTypedList for amenities and writeStringList here. Each must match how
     // CREATOR reads that id.
-    SafeParcelWriter.writeList(out, 10, timeWindows);
-    SafeParcelWriter.writeParcelable(out, 11, availabilityTimeWindow, flags);
-    SafeParcelWriter.writeParcelable(out, 12, rating, flags);
+    SafeParcelWriter.writeStringList(out, 10, timeWindows, false);
+    SafeParcelWriter.writeParcelable(out, 11, availabilityTimeWindow, flags, false);
+    SafeParcelWriter.writeParcelable(out, 12, rating, flags, false);
     // The entity id sits at 1000, clear of the 1 to 12 range above.
-    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal());
+    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal(), false);
     SafeParcelWriter.finishObjectHeader(out, beginningPosition);
   }
 }

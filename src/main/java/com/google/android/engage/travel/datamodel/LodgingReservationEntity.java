@@ -14,7 +14,7 @@ import com.google.android.engage.common.datamodel.ReservationEntity;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.LodgingReservationEntityCreator;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -65,15 +65,15 @@ public class LodgingReservationEntity extends ReservationEntity {
             entityId);
 
     // A null Address fails.
-    CollectionsKt.checkArgument(location != null, "Lodging address cannot be empty");
+    Preconditions.checkArgument(location != null, "Lodging address cannot be empty");
     this.location = location;
 
     // Zero and negatives fail. For example, 0 is rejected and 1 passes.
-    CollectionsKt.checkArgument(checkInTime > 0, "Check in time for the reservation cannot be empty");
+    Preconditions.checkArgument(checkInTime > 0, "Check in time for the reservation cannot be empty");
     this.checkInTime = checkInTime;
 
     // This is checked on its own, with the same rule as check-in.
-    CollectionsKt.checkArgument(checkOutTime > 0, "Check out time for the reservation cannot be empty");
+    Preconditions.checkArgument(checkOutTime > 0, "Check out time for the reservation cannot be empty");
     this.checkOutTime = checkOutTime;
 
     this.price = price;
@@ -85,33 +85,30 @@ public class LodgingReservationEntity extends ReservationEntity {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
 
     // Field ids must match what CREATOR reads back.
-    int beginningPosition = SafeParcelWriter.beginObjectHeader(out, 20293);
+    int beginningPosition = SafeParcelWriter.beginObjectHeader(out);
 
     int anInt = getEntityType();
-    SafeParcelWriter.writeHeader(out, 1, 4);
-    out.writeInt(anInt);
+    SafeParcelWriter.writeInt(out, 1, anInt);
 
-    SafeParcelWriter.writeTypedList(out, 2, getPosterImages());
+    SafeParcelWriter.writeTypedList(out, 2, getPosterImages(), false);
     // Ids 3 to 6 hold values not declared in this class, so this class's own fields start at id 7.
-    SafeParcelWriter.writeParcelable(out, 3, a, flags);
-    SafeParcelWriter.writeString(out, 4, b);
-    SafeParcelWriter.writeString(out, 5, c_3);
-    SafeParcelWriter.writeList(out, 6, d);
-    SafeParcelWriter.writeParcelable(out, 7, location, flags);
+    SafeParcelWriter.writeParcelable(out, 3, a, flags, false);
+    SafeParcelWriter.writeString(out, 4, b, false);
+    SafeParcelWriter.writeString(out, 5, c_3, false);
+    SafeParcelWriter.writeStringList(out, 6, d, false);
+    SafeParcelWriter.writeParcelable(out, 7, location, flags, false);
 
     // The header's 8 matches the eight-byte long written next, and the same holds for check-out
     // below.
-    SafeParcelWriter.writeHeader(out, 8, 8);
-    out.writeLong(checkInTime);
+    SafeParcelWriter.writeLong(out, 8, checkInTime);
 
-    SafeParcelWriter.writeHeader(out, 9, 8);
-    out.writeLong(checkOutTime);
+    SafeParcelWriter.writeLong(out, 9, checkOutTime);
 
-    SafeParcelWriter.writeParcelable(out, 10, price, flags);
-    SafeParcelWriter.writeString(out, 11, confirmationCode);
-    SafeParcelWriter.writeParcelable(out, 12, rating, flags);
+    SafeParcelWriter.writeParcelable(out, 10, price, flags, false);
+    SafeParcelWriter.writeString(out, 11, confirmationCode, false);
+    SafeParcelWriter.writeParcelable(out, 12, rating, flags, false);
     // The entity id stays at 1000.
-    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal());
+    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal(), false);
     SafeParcelWriter.finishObjectHeader(out, beginningPosition);
   }
 }

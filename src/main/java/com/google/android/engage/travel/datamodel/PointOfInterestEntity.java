@@ -16,7 +16,7 @@ import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.LodgingTypeFilter;
 import com.igaworks.adbrix.internal.travel.PointOfInterestEntityCreator;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collection;
 
@@ -74,15 +74,15 @@ public class PointOfInterestEntity extends Entity {
     super(entityType, posterImages, entityId);
 
     // Only a null Uri is rejected.
-    CollectionsKt.checkArgument(actionLink != null, "Action link Uri cannot be empty");
+    Preconditions.checkArgument(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
 
     // Only null is rejected, so an empty title passes.
-    CollectionsKt.checkArgument(title != null, "Title cannot be empty");
+    Preconditions.checkArgument(title != null, "Title cannot be empty");
     this.title = title;
 
     // A null Address fails, though the field itself has no annotation.
-    CollectionsKt.checkArgument(location != null, "Location cannot be empty");
+    Preconditions.checkArgument(location != null, "Location cannot be empty");
     this.location = location;
     this.availabilityTimeWindow = availabilityTimeWindow;
     this.attractions = attractions;
@@ -94,7 +94,7 @@ public class PointOfInterestEntity extends Entity {
 
     // The allowed set named in this message differs from the one in the event classes. An empty
     // list passes, since allMatch on an empty stream is true.
-    CollectionsKt.checkArgument(
+    Preconditions.checkArgument(
         eligibleContentCategories.stream()
             .allMatch(LodgingTypeFilter.INSTANCE),
         "One or more invalid eligible content category values in the list. Allowed values are"
@@ -108,28 +108,27 @@ public class PointOfInterestEntity extends Entity {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
 
     // Field ids must match what CREATOR reads back. Renumbering one breaks unparcelling.
-    int beginningPosition = SafeParcelWriter.beginObjectHeader(out, 20293);
+    int beginningPosition = SafeParcelWriter.beginObjectHeader(out);
 
     int anInt = getEntityType();
     // The header's 4 matches the four-byte int written next.
-    SafeParcelWriter.writeHeader(out, 1, 4);
-    out.writeInt(anInt);
+    SafeParcelWriter.writeInt(out, 1, anInt);
 
-    SafeParcelWriter.writeTypedList(out, 2, getPosterImages());
-    SafeParcelWriter.writeParcelable(out, 3, actionLink, flags);
-    SafeParcelWriter.writeString(out, 4, title);
-    SafeParcelWriter.writeParcelable(out, 5, location, flags);
-    SafeParcelWriter.writeParcelable(out, 6, availabilityTimeWindow, flags);
-    SafeParcelWriter.writeTypedList(out, 7, attractions);
-    SafeParcelWriter.writeString(out, 8, description);
-    SafeParcelWriter.writeList(out, 9, timeWindows);
-    SafeParcelWriter.writeParcelable(out, 10, rating, flags);
-    SafeParcelWriter.writeParcelable(out, 11, price, flags);
-    SafeParcelWriter.writeString(out, 12, phoneNumber);
+    SafeParcelWriter.writeTypedList(out, 2, getPosterImages(), false);
+    SafeParcelWriter.writeParcelable(out, 3, actionLink, flags, false);
+    SafeParcelWriter.writeString(out, 4, title, false);
+    SafeParcelWriter.writeParcelable(out, 5, location, flags, false);
+    SafeParcelWriter.writeParcelable(out, 6, availabilityTimeWindow, flags, false);
+    SafeParcelWriter.writeTypedList(out, 7, attractions, false);
+    SafeParcelWriter.writeString(out, 8, description, false);
+    SafeParcelWriter.writeStringList(out, 9, timeWindows, false);
+    SafeParcelWriter.writeParcelable(out, 10, rating, flags, false);
+    SafeParcelWriter.writeParcelable(out, 11, price, flags, false);
+    SafeParcelWriter.writeString(out, 12, phoneNumber, false);
     // Categories go under id 13 here, not 14 or 16 as in the event classes.
-    SafeParcelWriter.writeIntegerList(out, 13, eligibleContentCategories);
+    SafeParcelWriter.writeIntegerList(out, 13, eligibleContentCategories, false);
     // The entity id sits at 1000, clear of the 1 to 13 range above.
-    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal());
+    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal(), false);
     SafeParcelWriter.finishObjectHeader(out, beginningPosition);
   }
 }

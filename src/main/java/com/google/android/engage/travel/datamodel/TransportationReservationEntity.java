@@ -14,7 +14,7 @@ import com.google.android.engage.common.datamodel.ServiceProvider;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.TransportationReservationEntityCreator;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -77,15 +77,15 @@ public class TransportationReservationEntity extends ReservationEntity {
             entityId);
 
     // Only null is rejected.
-    CollectionsKt.checkArgument(departureTime != null, "Departure time for transportation reservation cannot be empty");
+    Preconditions.checkArgument(departureTime != null, "Departure time for transportation reservation cannot be empty");
     this.departureTime = departureTime;
 
     // This is checked on its own, only for null.
-    CollectionsKt.checkArgument(arrivalTime != null, "Arrival time for transportation reservation cannot be empty");
+    Preconditions.checkArgument(arrivalTime != null, "Arrival time for transportation reservation cannot be empty");
     this.arrivalTime = arrivalTime;
 
     // Zero and negative types are both rejected.
-    CollectionsKt.checkArgument(transportationType > 0, "TransportationType for transportation reservation should not be UNKNOWN");
+    Preconditions.checkArgument(transportationType > 0, "TransportationType for transportation reservation should not be UNKNOWN");
     this.transportationType = transportationType;
 
     this.departureLocation = departureLocation;
@@ -101,36 +101,34 @@ public class TransportationReservationEntity extends ReservationEntity {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
 
     // Field ids must match what CREATOR reads back.
-    int beginningPosition = SafeParcelWriter.beginObjectHeader(out, 20293);
+    int beginningPosition = SafeParcelWriter.beginObjectHeader(out);
 
     int anInt = getEntityType();
-    SafeParcelWriter.writeHeader(out, 1, 4);
-    out.writeInt(anInt);
+    SafeParcelWriter.writeInt(out, 1, anInt);
 
-    SafeParcelWriter.writeTypedList(out, 2, getPosterImages());
+    SafeParcelWriter.writeTypedList(out, 2, getPosterImages(), false);
     // Ids 3 to 6 hold values not declared in this class, so this class's own fields start at id 7.
-    SafeParcelWriter.writeParcelable(out, 3, a, flags);
-    SafeParcelWriter.writeString(out, 4, b);
-    SafeParcelWriter.writeString(out, 5, c_3);
-    SafeParcelWriter.writeList(out, 6, d);
+    SafeParcelWriter.writeParcelable(out, 3, a, flags, false);
+    SafeParcelWriter.writeString(out, 4, b, false);
+    SafeParcelWriter.writeString(out, 5, c_3, false);
+    SafeParcelWriter.writeStringList(out, 6, d, false);
     // Both times here are non-null after the checks above. boardingTime at id 16 may still be
     // null.
-    SafeParcelWriter.writeLongObject(out, 7, departureTime);
-    SafeParcelWriter.writeLongObject(out, 8, arrivalTime);
+    SafeParcelWriter.writeLongObject(out, 7, departureTime, false);
+    SafeParcelWriter.writeLongObject(out, 8, arrivalTime, false);
 
     // The header's 4 matches the four-byte int written next.
-    SafeParcelWriter.writeHeader(out, 9, 4);
-    out.writeInt(transportationType);
+    SafeParcelWriter.writeInt(out, 9, transportationType);
 
-    SafeParcelWriter.writeParcelable(out, 10, departureLocation, flags);
-    SafeParcelWriter.writeParcelable(out, 11, arrivalLocation, flags);
-    SafeParcelWriter.writeParcelable(out, 12, serviceProvider, flags);
-    SafeParcelWriter.writeParcelable(out, 13, price, flags);
-    SafeParcelWriter.writeString(out, 14, bookingReference);
-    SafeParcelWriter.writeString(out, 15, seatNumber);
-    SafeParcelWriter.writeLongObject(out, 16, boardingTime);
+    SafeParcelWriter.writeParcelable(out, 10, departureLocation, flags, false);
+    SafeParcelWriter.writeParcelable(out, 11, arrivalLocation, flags, false);
+    SafeParcelWriter.writeParcelable(out, 12, serviceProvider, flags, false);
+    SafeParcelWriter.writeParcelable(out, 13, price, flags, false);
+    SafeParcelWriter.writeString(out, 14, bookingReference, false);
+    SafeParcelWriter.writeString(out, 15, seatNumber, false);
+    SafeParcelWriter.writeLongObject(out, 16, boardingTime, false);
     // The entity id stays at 1000.
-    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal());
+    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal(), false);
     SafeParcelWriter.finishObjectHeader(out, beginningPosition);
   }
 }

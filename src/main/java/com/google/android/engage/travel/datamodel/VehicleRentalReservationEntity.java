@@ -14,7 +14,7 @@ import com.google.android.engage.common.datamodel.ServiceProvider;
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.VehicleRentalReservationEntityCreator;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class VehicleRentalReservationEntity extends ReservationEntity {
 
     // Only null is rejected. Because dropOffTime is not checked, a rental with only a pick-up time
     // is accepted.
-    CollectionsKt.checkArgument(pickUpTime != null, "Pick up time for vehicle reservation cannot be empty");
+    Preconditions.checkArgument(pickUpTime != null, "Pick up time for vehicle reservation cannot be empty");
     this.pickUpTime = pickUpTime;
     this.dropOffTime = dropOffTime;
     this.pickUpLocation = pickUpLocation;
@@ -83,29 +83,28 @@ public class VehicleRentalReservationEntity extends ReservationEntity {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
 
     // Field ids must match what CREATOR reads back.
-    int beginningPosition = SafeParcelWriter.beginObjectHeader(out, 20293);
+    int beginningPosition = SafeParcelWriter.beginObjectHeader(out);
 
     int anInt = getEntityType();
-    SafeParcelWriter.writeHeader(out, 1, 4);
-    out.writeInt(anInt);
+    SafeParcelWriter.writeInt(out, 1, anInt);
 
-    SafeParcelWriter.writeTypedList(out, 2, getPosterImages());
+    SafeParcelWriter.writeTypedList(out, 2, getPosterImages(), false);
     // Ids 3 to 6 hold values not declared in this class, so this class's own fields start at id 7.
-    SafeParcelWriter.writeParcelable(out, 3, a, flags);
-    SafeParcelWriter.writeString(out, 4, b);
-    SafeParcelWriter.writeString(out, 5, c_3);
-    SafeParcelWriter.writeList(out, 6, d);
-    SafeParcelWriter.writeLongObject(out, 7, pickUpTime);
+    SafeParcelWriter.writeParcelable(out, 3, a, flags, false);
+    SafeParcelWriter.writeString(out, 4, b, false);
+    SafeParcelWriter.writeString(out, 5, c_3, false);
+    SafeParcelWriter.writeStringList(out, 6, d, false);
+    SafeParcelWriter.writeLongObject(out, 7, pickUpTime, false);
     // dropOffTime may be null when it is passed here.
-    SafeParcelWriter.writeLongObject(out, 8, dropOffTime);
+    SafeParcelWriter.writeLongObject(out, 8, dropOffTime, false);
 
-    SafeParcelWriter.writeParcelable(out, 9, pickUpLocation, flags);
-    SafeParcelWriter.writeParcelable(out, 10, dropOffLocation, flags);
-    SafeParcelWriter.writeParcelable(out, 11, serviceProvider, flags);
-    SafeParcelWriter.writeParcelable(out, 12, price, flags);
-    SafeParcelWriter.writeString(out, 13, confirmationCode);
+    SafeParcelWriter.writeParcelable(out, 9, pickUpLocation, flags, false);
+    SafeParcelWriter.writeParcelable(out, 10, dropOffLocation, flags, false);
+    SafeParcelWriter.writeParcelable(out, 11, serviceProvider, flags, false);
+    SafeParcelWriter.writeParcelable(out, 12, price, flags, false);
+    SafeParcelWriter.writeString(out, 13, confirmationCode, false);
     // The entity id stays at 1000, clear of the 1 to 13 range above.
-    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal());
+    SafeParcelWriter.writeString(out, 1000, getEntityIdInternal(), false);
     SafeParcelWriter.finishObjectHeader(out, beginningPosition);
   }
 }
