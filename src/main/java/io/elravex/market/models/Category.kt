@@ -3,41 +3,41 @@ package io.elravex.market.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class Category(
 
-    @b("id")
+    @SerializedName("id")
     var id: Int,
 
-    @b("image_url")
+    @SerializedName("image_url")
     var imageUrl: String,
 
-    @b("icon")
+    @SerializedName("icon")
     var iconUrl: String,
 
-    @b("category_name")
+    @SerializedName("category_name")
     var name: String,
 
-    @b("category1_name")
+    @SerializedName("category1_name")
     var category1: String = "",
 
-    @b("category2_name")
+    @SerializedName("category2_name")
     var category2: String? = "",
 
-    @b("category3_name")
+    @SerializedName("category3_name")
     var category3: String? = "",
 
-    @b("category1_id")
+    @SerializedName("category1_id")
     var category1Id: Int = 0,
 
-    @b("category2_id")
+    @SerializedName("category2_id")
     var category2Id: Int = 0,
 
-    @b("category3_id")
+    @SerializedName("category3_id")
     var category3Id: Int = 0,
 
-    @b("depth")
+    @SerializedName("depth")
     var depth: Int = 0,
 
     ): Parcelable {

@@ -1,15 +1,15 @@
 package io.elravex.market.presentation;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.service.TimerService;
 
 /**
  * 타이머 서비스가 있으면 타이머를 시작합니다.
  */
-public final class ResetTimerAction extends u implements a {
+public final class ResetTimerAction extends Lambda implements Function0 {
     public final ManageUserInfoActivity activity;
 
     public ResetTimerAction(ManageUserInfoActivity manageUserInfoActivity) {
@@ -27,6 +27,6 @@ public final class ResetTimerAction extends u implements a {
         if (timerService != null) {
             timerService.startTimer(3);
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package io.elravex.market.presentation;
 
 import android.os.CountDownTimer;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.service.TimerService;
 
 /**
  * 이 함수는 타이머를 종료하고 TimerService도 종료합니다.
  */
-public final class StopTimerAction extends u implements a {
+public final class StopTimerAction extends Lambda implements Function0 {
     public final ManageUserInfoActivity activity;
 
     public StopTimerAction(ManageUserInfoActivity manageUserInfoActivity) {
@@ -37,6 +37,6 @@ public final class StopTimerAction extends u implements a {
             timerService.stopSelf();
         }
 
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package io.elravex.market.retail;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.h;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import com.igaworks.adbrix.internal.product.r;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.CartItemUiModel;
 import io.elravex.market.presentation.uimodel.OrderDetailUiModel;
@@ -16,7 +16,7 @@ import java.util.List;
  * Sends the purchase event to the tracker, then starts OrderDoneSignalCoroutine in the activity's
  * lifecycle scope.
  */
-public final class OrderDoneAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class OrderDoneAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final OrderDetailUiModel orderDetail;
     public final r paymentInfo;
     public final List<CartItemUiModel> purchaseItems;
@@ -43,7 +43,7 @@ public final class OrderDoneAction extends u implements com.igaworks.adbrix.inte
         tracker.e("purchase", list, paymentInfo2, finalShippingFee, paymentPrice != null ? paymentPrice.intValue() : 0);
         // The launch comes after the purchase event is sent. Running in lifecycleScope means the
         // coroutine is cancelled when the activity is destroyed.
-        h.b(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new OrderDoneSignalCoroutine(this.activity, null), 3);
-        return w.a;
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new OrderDoneSignalCoroutine(this.activity, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.igaworks.adbrix.internal.text.StringBuilderExt;
 import com.igaworks.adbrix.internal.util3.HashCombiner;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class AccountData {
@@ -18,8 +18,8 @@ public final class AccountData {
      * call.
      */
     public AccountData(String bankLogo, String bankName, String accountHolder, String accountNumber) {
-        s.f(accountHolder, "accountHolder");
-        s.f(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountHolder, "accountHolder");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.bankLogo = bankLogo;
         this.bankName = bankName;
         this.accountHolder = accountHolder;
@@ -35,7 +35,7 @@ public final class AccountData {
             AccountData accountData = (AccountData) obj;
             // All four fields must match, so two entries that differ only in logo or bank name are
             // not equal.
-            return s.a(this.bankLogo, accountData.bankLogo) && s.a(this.bankName, accountData.bankName) && s.a(this.accountHolder, accountData.accountHolder) && s.a(this.accountNumber, accountData.accountNumber);
+            return Intrinsics.areEqual(this.bankLogo, accountData.bankLogo) && Intrinsics.areEqual(this.bankName, accountData.bankName) && Intrinsics.areEqual(this.accountHolder, accountData.accountHolder) && Intrinsics.areEqual(this.accountNumber, accountData.accountNumber);
         }
 
         return false;

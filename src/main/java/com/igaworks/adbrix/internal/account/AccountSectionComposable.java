@@ -3,21 +3,21 @@ package com.igaworks.adbrix.internal.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that calls AccountContent again with the captured arguments when the scope
  * recomposes.
  */
-public final class AccountSectionComposable extends u implements com.igaworks.adbrix.internal.wp.p {
+public final class AccountSectionComposable extends Lambda implements kotlin.jvm.functions.Function2 {
     public final AccountData accountData;
     public final int changedFlags;
-    public final com.igaworks.adbrix.internal.wp.a<w> onCancelClick;
-    public final com.igaworks.adbrix.internal.wp.a<w> onSaveClick;
+    public final kotlin.jvm.functions.Function0<Unit> onCancelClick;
+    public final kotlin.jvm.functions.Function0<Unit> onSaveClick;
     public final AccountData previousAccountData;
 
-    public AccountSectionComposable(AccountData accountData, AccountData previousAccountData, com.igaworks.adbrix.internal.wp.a<w> onSaveClick, com.igaworks.adbrix.internal.wp.a<w> onCancelClick, int changedFlags) {
+    public AccountSectionComposable(AccountData accountData, AccountData previousAccountData, kotlin.jvm.functions.Function0<Unit> onSaveClick, kotlin.jvm.functions.Function0<Unit> onCancelClick, int changedFlags) {
         super(2);
         this.accountData = accountData;
         this.previousAccountData = previousAccountData;
@@ -33,6 +33,6 @@ public final class AccountSectionComposable extends u implements com.igaworks.ad
         // The incoming changed value is ignored. The captured flags with bit 1 set, run through
         // updateChangedFlags, are passed on.
         ManageAccountScreenKt.AccountContent(this.accountData, this.previousAccountData, this.onSaveClick, this.onCancelClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

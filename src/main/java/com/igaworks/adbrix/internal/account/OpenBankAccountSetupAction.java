@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.account;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.manage_bank_account.BankAccountSetupActivity;
 
@@ -11,7 +11,7 @@ import io.elravex.market.compose.screen.manage_bank_account.BankAccountSetupActi
  * Opens BankAccountSetupActivity with argument 0; OpenBankAccountSetupAltAction differs only by
  * passing 1.
  */
-public final class OpenBankAccountSetupAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class OpenBankAccountSetupAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public OpenBankAccountSetupAction(Context context) {
@@ -25,6 +25,6 @@ public final class OpenBankAccountSetupAction extends u implements com.igaworks.
         Context context = this.context;
         // The intent is started from the held context.
         context.startActivity(BankAccountSetupActivity.IntentFactory.createIntent(context, 0));
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.igaworks.adbrix.internal.account;
 import android.content.Context;
 
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that shows the toast saying the account is used regardless of the tax invoice.
  */
-public final class RegardlessTaxInvoiceToast extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class RegardlessTaxInvoiceToast extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public RegardlessTaxInvoiceToast(Context context) {
@@ -22,6 +22,6 @@ public final class RegardlessTaxInvoiceToast extends u implements com.igaworks.a
         Context context = this.context;
         // The held context is passed both as the first and the third argument.
         ToastUtil.showToast(context, io.elravex.market.R.string.kaccount_used_regardless_of_tax_invoice, context, 0);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.igaworks.adbrix.internal.account;
 import android.content.Context;
 
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that shows the toast saying the account is used for issuing tax invoices.
  */
-public final class TaxInvoiceToast extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class TaxInvoiceToast extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public TaxInvoiceToast(Context context) {
@@ -22,6 +22,6 @@ public final class TaxInvoiceToast extends u implements com.igaworks.adbrix.inte
         Context context = this.context;
         // The held context is passed both as the first and the third argument.
         ToastUtil.showToast(context, io.elravex.market.R.string.kaccount_for_issuing_tax_invoices, context, 0);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import io.elravex.market.presentation.base.BaseActivity;
  * Base activity that creates its component lazily and injects itself once, from a listener
  * registered at construction.
  */
-public abstract class HiltBaseActivity extends BaseActivity implements com.igaworks.adbrix.internal.sg.c {
+public abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
     /**

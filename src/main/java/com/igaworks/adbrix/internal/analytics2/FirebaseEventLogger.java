@@ -7,10 +7,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.ParametersBuilder;
-import com.igaworks.adbrix.internal.collections.CollectionUtils;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.logging.Logger2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import com.igaworks.adbrix.internal.product.OrderType3;
 
 import io.elravex.market.data.repository.MobileRepository;
@@ -22,7 +22,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel;
 import io.elravex.market.presentation.uimodel.ProductPriceUiModel;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-import j$.util.Map$_EL;
+import java.util.Map;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,7 +104,7 @@ public final class FirebaseEventLogger implements EventTracker {
         Bundle bundle;
         // Only name is checked; paramsJson is read without a null check.
         Intrinsics.checkNotNullParameter(name, "name");
-        Logger2.LogLevel logLevel = Logger2.log;
+        Timber.LogLevel logLevel = Timber.log;
         logLevel.tag(name);
         // The raw parameters are logged before conversion, so they still appear when conversion
         // fails.
@@ -142,7 +142,7 @@ public final class FirebaseEventLogger implements EventTracker {
                 bundle.putString(key, paramsJson.getString(key));
             }
         } catch (JSONException e) {
-            Logger2.log.error(e);
+            Timber.log.error(e);
             bundle = new Bundle();
         }
         this.firebaseAnalytics.logEvent(name, bundle);
@@ -161,7 +161,7 @@ public final class FirebaseEventLogger implements EventTracker {
         // the map overrides them. A null key or value throws in ParamBuilderAction.
         if (additionalParams != null) {
             ParamBuilderAction paramBuilderAction = new ParamBuilderAction(parametersBuilder);
-            Map$_EL.forEach(additionalParams, new ParamBiConsumer(paramBuilderAction));
+            additionalParams.forEach(new ParamBiConsumer(paramBuilderAction));
         }
         this.firebaseAnalytics.logEvent("screen_view", parametersBuilder.getBundle());
     }
@@ -179,7 +179,7 @@ public final class FirebaseEventLogger implements EventTracker {
             // adds nothing, and an empty cart sends an empty items array.
             for (CartItemUiModel cartItemUiModel : cartItems) {
                 Iterable<CartProductUiModel> cartProducts = cartItemUiModel.getCartProducts();
-                ArrayList results = new ArrayList(CollectionUtils.collectionSizeOrDefault(cartProducts, 10));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(cartProducts, 10));
                 for (CartProductUiModel cartProductUiModel : cartProducts) {
                     for (CartProductPriceUiModel cartProductPriceUiModel : cartProductUiModel.getCartProductPriceUiModels()) {
                         JSONObject item = new JSONObject();

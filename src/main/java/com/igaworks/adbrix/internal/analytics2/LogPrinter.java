@@ -4,12 +4,12 @@ import android.util.Log;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.json.JsonBuilder;
-import com.igaworks.adbrix.internal.json.JsonTreeParser;
-import com.igaworks.adbrix.internal.collections.LogLimits;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
+import kotlin.collections.SlidingWindowKt;
 import com.igaworks.adbrix.internal.text.LogTransform;
-import com.igaworks.adbrix.internal.logging.Logger2;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -22,16 +22,16 @@ public final class LogPrinter {
      */
     public static void printLong(String message) {
         try {
-            Logger2.LogLevel log = Logger2.log;
+            Timber.LogLevel log = Timber.log;
             log.tag("");
-            JsonBuilder builder = new JsonBuilder();
+            GsonBuilder builder = new GsonBuilder();
             builder.prettyPrinting = true;
-            log.debug(builder.create().toJson(JsonTreeParser.parse(message)));
+            log.debug(builder.create().toJson(JsonParser.parse(message)));
         } catch (Exception e) {
             // Not valid JSON: print the raw text in chunks of 1000 characters.
             LogTransform transform = LogTransform.INSTANCE;
             Intrinsics.checkNotNullParameter(transform, "transform");
-            LogLimits.checkWindowSizeStep(1000, 1000);
+            SlidingWindowKt.checkWindowSizeStep(1000, 1000);
             int length = message.length();
             // Capacity is the chunk count rounded up: 2500 characters give 3 chunks of 1000, 1000
             // and 500, and an empty message logs nothing.

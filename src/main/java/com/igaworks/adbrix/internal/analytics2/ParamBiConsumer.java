@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.analytics2;
 
-import com.igaworks.adbrix.internal.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.function.BiConsumer;
 

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.analytics2;
 
 import com.google.firebase.analytics.ktx.ParametersBuilder;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies each map entry into the screen_view ParametersBuilder.

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.approximation;
 
-import com.igaworks.adbrix.internal.ds.h0;
-import com.igaworks.adbrix.internal.nq.y0;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 /**
  * Immutable holder; the constructor's second argument becomes inProjection and the third becomes
@@ -9,13 +9,13 @@ import com.igaworks.adbrix.internal.nq.y0;
  */
 public final class TypeParameterProjection {
 
-    public final y0 typeParameter;
+    public final TypeParameterDescriptor typeParameter;
 
-    public final h0 inProjection;
+    public final KotlinType inProjection;
 
-    public final h0 outProjection;
+    public final KotlinType outProjection;
 
-    public TypeParameterProjection(y0 typeParameterDescriptor, h0 kotlinType, h0 kotlinType2) {
+    public TypeParameterProjection(TypeParameterDescriptor typeParameterDescriptor, KotlinType kotlinType, KotlinType kotlinType2) {
         this.typeParameter = typeParameterDescriptor;
         this.inProjection = kotlinType;
         this.outProjection = kotlinType2;

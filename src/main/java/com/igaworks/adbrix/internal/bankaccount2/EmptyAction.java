@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.bankaccount2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class EmptyAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared singleton with arity 0; invoking it does nothing and returns w.a.
      */
@@ -16,7 +16,7 @@ public final class EmptyAction extends u implements com.igaworks.adbrix.internal
     @Override // com.igaworks.adbrix.internal.wp.a
     public final Object invoke() {
         invokeAction();
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import io.elravex.market.presentation.base.BaseActivity;
 
-    public abstract class HiltBaseActivity extends BaseActivity implements com.igaworks.adbrix.internal.sg.c {
+    public abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
         /**
          * Volatile so that the unlocked null check in e() sees a fully constructed manager
          * published by another thread.

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.bankaccount2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.jp.d0;
+import kotlin.collections.EmptyList;
 import com.igaworks.adbrix.internal.x0.p;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 
@@ -43,7 +43,7 @@ public final class ManageBankAccountScreenUiState {
     public ManageBankAccountScreenUiState(int i) {
         // Account strings start empty, error messages and selected banks start null, and
         // isWholesale starts false.
-        this("", "", null, d0.a_4, null, null, null, false, "", null, "", null, null, null);
+        this("", "", null, EmptyList.INSTANCE, null, null, null, false, "", null, "", null, null, null);
     }
 
     /**
@@ -51,11 +51,11 @@ public final class ManageBankAccountScreenUiState {
      * through s.f with their field names.
      */
     public ManageBankAccountScreenUiState(String accountNumber, String accountHolder, ActionLabelSheetItem selectedBank, List<ActionLabelSheetItem> banks, String accountNumberErrorMessage, String accountHolderErrorMessage, String notSelectedBankErrorMessage, boolean isWholesale, String businessAccount, String businessAccountErrorMessage, String businessAccountHolder, String businessAccountHolderErrorMessage, ActionLabelSheetItem businessAccountSelectedBank, String notSelectedBusinessBankErrorMessage) {
-        s.f(accountNumber, "accountNumber");
-        s.f(accountHolder, "accountHolder");
-        s.f(banks, "banks");
-        s.f(businessAccount, "businessAccount");
-        s.f(businessAccountHolder, "businessAccountHolder");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountHolder, "accountHolder");
+        Intrinsics.checkNotNullParameter(banks, "banks");
+        Intrinsics.checkNotNullParameter(businessAccount, "businessAccount");
+        Intrinsics.checkNotNullParameter(businessAccountHolder, "businessAccountHolder");
         this.accountNumber = accountNumber;
         this.accountHolder = accountHolder;
         this.selectedBank = selectedBank;
@@ -96,11 +96,11 @@ public final class ManageBankAccountScreenUiState {
         String newNotSelectedBusinessBankErrorMessage = (mask & 8192) != 0 ? state.notSelectedBusinessBankErrorMessage : null;
         // null check on the copied state
         state.getClass();
-        s.f(newAccountNumber, "accountNumber");
-        s.f(newAccountHolder, "accountHolder");
-        s.f(newBanks, "banks");
-        s.f(newBusinessAccount, "businessAccount");
-        s.f(newBusinessAccountHolder, "businessAccountHolder");
+        Intrinsics.checkNotNullParameter(newAccountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(newAccountHolder, "accountHolder");
+        Intrinsics.checkNotNullParameter(newBanks, "banks");
+        Intrinsics.checkNotNullParameter(newBusinessAccount, "businessAccount");
+        Intrinsics.checkNotNullParameter(newBusinessAccountHolder, "businessAccountHolder");
         return new ManageBankAccountScreenUiState(newAccountNumber, newAccountHolder, newSelectedBank, newBanks, newAccountNumberErrorMessage, newAccountHolderErrorMessage, newNotSelectedBankErrorMessage, newIsWholesale, newBusinessAccount, newBusinessAccountErrorMessage, newBusinessAccountHolder, newBusinessAccountHolderErrorMessage, newBusinessAccountSelectedBank, newNotSelectedBusinessBankErrorMessage);
     }
 
@@ -113,47 +113,47 @@ public final class ManageBankAccountScreenUiState {
             return false;
         }
         ManageBankAccountScreenUiState manageBankAccountScreenUiState = (ManageBankAccountScreenUiState) obj;
-        if (!s.a(this.accountNumber, manageBankAccountScreenUiState.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, manageBankAccountScreenUiState.accountNumber)) {
             return false;
         }
-        if (!s.a(this.accountHolder, manageBankAccountScreenUiState.accountHolder)) {
+        if (!Intrinsics.areEqual(this.accountHolder, manageBankAccountScreenUiState.accountHolder)) {
             return false;
         }
-        if (!s.a(this.selectedBank, manageBankAccountScreenUiState.selectedBank)) {
+        if (!Intrinsics.areEqual(this.selectedBank, manageBankAccountScreenUiState.selectedBank)) {
             return false;
         }
-        if (!s.a(this.banks, manageBankAccountScreenUiState.banks)) {
+        if (!Intrinsics.areEqual(this.banks, manageBankAccountScreenUiState.banks)) {
             return false;
         }
-        if (!s.a(this.accountNumberErrorMessage, manageBankAccountScreenUiState.accountNumberErrorMessage)) {
+        if (!Intrinsics.areEqual(this.accountNumberErrorMessage, manageBankAccountScreenUiState.accountNumberErrorMessage)) {
             return false;
         }
-        if (!s.a(this.accountHolderErrorMessage, manageBankAccountScreenUiState.accountHolderErrorMessage)) {
+        if (!Intrinsics.areEqual(this.accountHolderErrorMessage, manageBankAccountScreenUiState.accountHolderErrorMessage)) {
             return false;
         }
-        if (!s.a(this.notSelectedBankErrorMessage, manageBankAccountScreenUiState.notSelectedBankErrorMessage)) {
+        if (!Intrinsics.areEqual(this.notSelectedBankErrorMessage, manageBankAccountScreenUiState.notSelectedBankErrorMessage)) {
             return false;
         }
         // isWholesale is a primitive, so it is compared with != rather than through s.a.
         if (this.isWholesale != manageBankAccountScreenUiState.isWholesale) {
             return false;
         }
-        if (!s.a(this.businessAccount, manageBankAccountScreenUiState.businessAccount)) {
+        if (!Intrinsics.areEqual(this.businessAccount, manageBankAccountScreenUiState.businessAccount)) {
             return false;
         }
-        if (!s.a(this.businessAccountErrorMessage, manageBankAccountScreenUiState.businessAccountErrorMessage)) {
+        if (!Intrinsics.areEqual(this.businessAccountErrorMessage, manageBankAccountScreenUiState.businessAccountErrorMessage)) {
             return false;
         }
-        if (!s.a(this.businessAccountHolder, manageBankAccountScreenUiState.businessAccountHolder)) {
+        if (!Intrinsics.areEqual(this.businessAccountHolder, manageBankAccountScreenUiState.businessAccountHolder)) {
             return false;
         }
-        if (!s.a(this.businessAccountHolderErrorMessage, manageBankAccountScreenUiState.businessAccountHolderErrorMessage)) {
+        if (!Intrinsics.areEqual(this.businessAccountHolderErrorMessage, manageBankAccountScreenUiState.businessAccountHolderErrorMessage)) {
             return false;
         }
-        if (!s.a(this.businessAccountSelectedBank, manageBankAccountScreenUiState.businessAccountSelectedBank)) {
+        if (!Intrinsics.areEqual(this.businessAccountSelectedBank, manageBankAccountScreenUiState.businessAccountSelectedBank)) {
             return false;
         }
-        if (!s.a(this.notSelectedBusinessBankErrorMessage, manageBankAccountScreenUiState.notSelectedBusinessBankErrorMessage)) {
+        if (!Intrinsics.areEqual(this.notSelectedBusinessBankErrorMessage, manageBankAccountScreenUiState.notSelectedBusinessBankErrorMessage)) {
             return false;
         }
         return true;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -15,7 +15,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
  * Save handler: the form is submitted only when the view model accepts the current account number,
  * holder and bank.
  */
-public final class SaveBankAccountAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class SaveBankAccountAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ManageBankAccountViewModel $viewModel;
     public final Context $context;
     public final State<ManageBankAccountScreenUiState> $state;
@@ -30,7 +30,7 @@ public final class SaveBankAccountAction extends u implements com.igaworks.adbri
     @Override // com.igaworks.adbrix.internal.wp.a
     public final Object invoke() {
         invokeAction();
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {
@@ -42,7 +42,7 @@ public final class SaveBankAccountAction extends u implements com.igaworks.adbri
             // selectedBank is nullable in the state, so it passes through s.c before being handed
             // to submit.
             ActionLabelSheetItem selectedBank = this.$state.getValue().selectedBank;
-            s.c(selectedBank);
+            Intrinsics.checkNotNull(selectedBank);
             this.$viewModel.submit(accountNumber, accountHolder, selectedBank);
         }
     }

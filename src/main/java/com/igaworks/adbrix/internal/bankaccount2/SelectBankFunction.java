@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.bankaccount2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -12,7 +12,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
  * Callback with arity 1 that forwards the chosen bank item to the captured view model's
  * selectBank.
  */
-public final class SelectBankFunction extends u implements l {
+public final class SelectBankFunction extends Lambda implements Function1 {
     public final ManageBankAccountViewModel $viewModel;
 
     public SelectBankFunction(ManageBankAccountViewModel manageBankAccountViewModel) {
@@ -24,12 +24,12 @@ public final class SelectBankFunction extends u implements l {
     public final Object invoke(Object obj) {
         // An argument that is not an ActionLabelSheetItem throws ClassCastException here.
         invoke((ActionLabelSheetItem) obj);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ActionLabelSheetItem actionLabelSheetItem) {
         // The argument is passed through s.f under the name "it" before selectBank.
-        s.f(actionLabelSheetItem, "it");
+        Intrinsics.checkNotNullParameter(actionLabelSheetItem, "it");
         this.$viewModel.selectBank(actionLabelSheetItem);
     }
 }

@@ -1,16 +1,16 @@
 package com.igaworks.adbrix.internal.bankaccount2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.p;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel;
 
 /**
  * Bound reference to updateAccountNumber on the given view model, taking a single String argument.
  */
-public final class UpdateAccountNumberFunction extends p implements l {
+public final class UpdateAccountNumberFunction extends FunctionReferenceImpl implements Function1 {
     public UpdateAccountNumberFunction(ManageBankAccountViewModel manageBankAccountViewModel) {
         // Arity 1, the name and the JVM descriptor must match
         // ManageBankAccountViewModel.updateAccountNumber(String).
@@ -21,11 +21,11 @@ public final class UpdateAccountNumberFunction extends p implements l {
     public final Object invoke(Object obj) {
         // A non-String argument throws ClassCastException here.
         invoke((String) obj);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String str) {
-        s.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         ((ManageBankAccountViewModel) this.receiver).updateAccountNumber(str);
     }
 }

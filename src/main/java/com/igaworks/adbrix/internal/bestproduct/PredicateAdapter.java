@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.bestproduct;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.Predicate;
 

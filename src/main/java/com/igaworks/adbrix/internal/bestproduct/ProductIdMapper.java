@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.bestproduct;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.runtime.Intrinsics;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.DragItem;
 import io.elravex.market.presentation.uimodel.ProductUiModel;

@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.bestproduct;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with no content of its own: it only opens and closes a trace section. Arity 2

@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.bottomnav;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.product.DataSourceHolder;
 import com.igaworks.adbrix.internal.ui3.LoginStatusNavigator;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the context and holder at construction. Each invocation passes both to
  * LoginStatusNavigator.onLoginStatus.
  */
-public final class ContextActionCallback extends u implements a {
+public final class ContextActionCallback extends Lambda implements Function0 {
     public final Context $context;
     public final DataSourceHolder $listener;
 
@@ -25,6 +25,6 @@ public final class ContextActionCallback extends u implements a {
     @Override // com.igaworks.adbrix.internal.wp.a
     public final Object invoke() {
         LoginStatusNavigator.onLoginStatus(this.$context, this.$listener);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.bottomnav;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing; it is passed to Header as its callback, so that action has no effect.
  */
-public final class EmptyUnitAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class EmptyUnitAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitAction instance;
 
     static {
@@ -19,6 +19,6 @@ public final class EmptyUnitAction extends u implements com.igaworks.adbrix.inte
 
     @Override
     public final Object invoke() {
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.bottomnav;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by the nav-host lambdas so each does its unboxing and argument checks in one call.
@@ -13,8 +13,8 @@ public final class NavTransitionHelper {
     public static final int resolveIndex(Number number, AnimatedContentScope animatedContentScope, String scopeName, NavBackStackEntry navBackStackEntry, String entryName) {
         // Unboxing comes first, so a null number throws before either check runs.
         int intValue = number.intValue();
-        s.f(animatedContentScope, scopeName);
-        s.f(navBackStackEntry, entryName);
+        Intrinsics.checkNotNullParameter(animatedContentScope, scopeName);
+        Intrinsics.checkNotNullParameter(navBackStackEntry, entryName);
         return intValue;
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destination body that emits no UI; it only brackets an empty trace section.
  */
-public final class NoLoginHostLambda1 extends u implements com.igaworks.adbrix.internal.wp.r {
+public final class NoLoginHostLambda1 extends Lambda implements kotlin.jvm.functions.Function4 {
     public static final NoLoginHostLambda1 instance;
 
     static {
@@ -37,6 +37,6 @@ public final class NoLoginHostLambda1 extends u implements com.igaworks.adbrix.i
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.bottomnav;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing and returns w.a; it is a separate singleton from EmptyUnitAction.
  */
-public final class NoOpAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction instance;
 
     static {
@@ -19,6 +19,6 @@ public final class NoOpAction extends u implements com.igaworks.adbrix.internal.
 
     @Override
     public final Object invoke() {
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.bottomnav;
 
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Narrows any Number to int: 3.9 becomes 3, and a long outside int range wraps.
  */
-public final class NumberToIntConverter extends u implements com.igaworks.adbrix.internal.wp.l {
+public final class NumberToIntConverter extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NumberToIntConverter instance;
 
     static {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.igaworks.adbrix.internal.compose2.ComponentUtils;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.no_login.NoLoginBuildingProductsActivity;
 import io.elravex.market.presentation.uimodel.LocationType;
@@ -15,7 +15,7 @@ import io.elravex.market.presentation.uimodel.LocationType;
  * Opens NoLoginBuildingProductsActivity with the building name, location type and, when given, the
  * building id.
  */
-public final class OpenBuildingProductsAction extends u implements com.igaworks.adbrix.internal.wp.q {
+public final class OpenBuildingProductsAction extends Lambda implements kotlin.jvm.functions.Function3 {
     public final Context context;
 
     public OpenBuildingProductsAction(Context context) {
@@ -29,7 +29,7 @@ public final class OpenBuildingProductsAction extends u implements com.igaworks.
         Number buildingId = (Long) buildingIdArg;
         LocationType locationType = (LocationType) locationTypeArg;
         String buildingName = (String) buildingNameArg;
-        s.f(locationType, "locationType");
+        Intrinsics.checkNotNullParameter(locationType, "locationType");
         int i = NoLoginBuildingProductsActivity.INITIAL_VALUE;
         // A null name becomes "", so KEY_BUILDING_NAME is always present.
         if (buildingName == null) {
@@ -45,6 +45,6 @@ public final class OpenBuildingProductsAction extends u implements com.igaworks.
             intent.putExtra("KEY_BUILDING_ID", buildingId.longValue());
         }
         context.startActivity(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.igaworks.adbrix.internal.compose2.ComponentUtils;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.no_login.NoLoginCategoryDetailActivity;
 
 /**
  * Opens NoLoginCategoryDetailActivity with "category_id" and "category_name" extras.
  */
-public final class OpenCategoryDetailAction extends u implements com.igaworks.adbrix.internal.wp.p {
+public final class OpenCategoryDetailAction extends Lambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
     public OpenCategoryDetailAction(Context context) {
@@ -35,6 +35,6 @@ public final class OpenCategoryDetailAction extends u implements com.igaworks.ad
         intent.putExtra("category_id", categoryId);
         intent.putExtra("category_name", categoryName);
         context.startActivity(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.igaworks.adbrix.internal.compose2.ComponentUtils;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.no_login.NoLoginCategoryThirdDepthActivity;
 
 /**
  * Opens NoLoginCategoryThirdDepthActivity for the given category id.
  */
-public final class OpenCategoryThirdDepthAction extends u implements com.igaworks.adbrix.internal.wp.p {
+public final class OpenCategoryThirdDepthAction extends Lambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
     public OpenCategoryThirdDepthAction(Context context) {
@@ -30,6 +30,6 @@ public final class OpenCategoryThirdDepthAction extends u implements com.igawork
         // Only category_id is put in the intent; the name argument is not passed on.
         intent.putExtra("category_id", categoryId);
         context.startActivity(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.igaworks.adbrix.internal.compose2.ComponentUtils;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.no_login.NoLoginProductSearchResultActivity;
 
 /**
  * Opens NoLoginProductSearchResultActivity with the submitted keyword as the "keyword" extra.
  */
-public final class OpenProductSearchResultAction extends u implements com.igaworks.adbrix.internal.wp.l {
+public final class OpenProductSearchResultAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
 
     public OpenProductSearchResultAction(Context context) {
@@ -26,12 +26,12 @@ public final class OpenProductSearchResultAction extends u implements com.igawor
         String keyword = (String) keywordArg;
         // The keyword is checked before the intent is built, so a null keyword never reaches the
         // activity.
-        s.f(keyword, "it");
+        Intrinsics.checkNotNullParameter(keyword, "it");
         int i = NoLoginProductSearchResultActivity.INITIAL_VALUE;
         Context context = this.context;
         Intent intent = ComponentUtils.createIntent(context, "context", context, NoLoginProductSearchResultActivity.class);
         intent.putExtra("keyword", keyword);
         context.startActivity(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

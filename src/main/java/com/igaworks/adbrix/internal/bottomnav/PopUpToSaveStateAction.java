@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.bottomnav;
 
 import androidx.navigation.PopUpToBuilder;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * popUpTo option that saves the state of popped destinations so they can be restored later.
  */
-public final class PopUpToSaveStateAction extends u implements com.igaworks.adbrix.internal.wp.l {
+public final class PopUpToSaveStateAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToSaveStateAction instance;
 
     static {
@@ -23,9 +23,9 @@ public final class PopUpToSaveStateAction extends u implements com.igaworks.adbr
     @Override
     public final Object invoke(Object builderArg) {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) builderArg;
-        s.f(popUpToBuilder, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
         // Without saveState, popped destinations would lose their state and could not be restored.
         popUpToBuilder.setSaveState(true);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.bottomsheet;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetScrollListener implements View.OnScrollChangeListener {
     public final BottomSheetBehavior f$0;
@@ -16,7 +16,7 @@ public final class BottomSheetScrollListener implements View.OnScrollChangeListe
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         int i5 = ImageBottomSheetFragment.stabilityMarker;
         BottomSheetBehavior behavior = this.f$0;
-        s.f(behavior, "$behavior");
+        Intrinsics.checkNotNullParameter(behavior, "$behavior");
         // i2 is the new vertical scroll offset, so W is true only while the view sits at its very
         // top.
         behavior.W = i2 == 0;

@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.bottomsheet;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ButtonItem;
 
-public final class ButtonItemClickHandler extends u implements l {
+public final class ButtonItemClickHandler extends Lambda implements Function1 {
     public final ButtonListBottomSheetFragment sheet;
 
     public ButtonItemClickHandler(ButtonListBottomSheetFragment buttonListBottomSheetFragment) {
@@ -19,16 +19,16 @@ public final class ButtonItemClickHandler extends u implements l {
     @Override
     public final Object invoke(Object obj) {
         ButtonItem buttonItem = (ButtonItem) obj;
-        s.f(buttonItem, "buttonItem");
+        Intrinsics.checkNotNullParameter(buttonItem, "buttonItem");
         ButtonListBottomSheetFragment buttonListBottomSheetFragment = this.sheet;
         // The callback is optional. When it is unset, a click still dismisses the sheet.
-        p onItemSelected = buttonListBottomSheetFragment.onItemSelected;
+        Function2 onItemSelected = buttonListBottomSheetFragment.onItemSelected;
         if (onItemSelected != null) {
             // The callback runs before dismiss and receives the sheet's targetIndex together with
             // the chosen item.
             onItemSelected.invoke(buttonListBottomSheetFragment.targetIndex, buttonItem);
         }
         buttonListBottomSheetFragment.dismiss();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.bottomsheet;
 
 import android.view.View;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissOnClickListener extends u implements l {
+public final class DismissOnClickListener extends Lambda implements Function1 {
     public final ButtonListBottomSheetFragment sheet;
 
     public DismissOnClickListener(ButtonListBottomSheetFragment buttonListBottomSheetFragment) {
@@ -18,9 +18,9 @@ public final class DismissOnClickListener extends u implements l {
     @Override
     public final Object invoke(Object obj) {
         // A non-View argument throws ClassCastException here.
-        s.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Every click dismisses the sheet, whichever view was clicked.
         this.sheet.dismiss();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.igaworks.adbrix.internal.text.b;
-import com.igaworks.adbrix.internal.component.c;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Only a subclass that is a BannerBottomSheet works. The casts in both onAttach overloads throw
  * ClassCastException for any other subclass.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements c {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager = null;

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.bottomsheet2;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.runtime.Lambda;
-import com.igaworks.adbrix.internal.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action and returns Unit, whatever that action returned.

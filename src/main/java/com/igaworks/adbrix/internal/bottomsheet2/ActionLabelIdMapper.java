@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.bottomsheet2;
 
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 

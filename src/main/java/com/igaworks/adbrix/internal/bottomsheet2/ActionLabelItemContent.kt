@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.DeletableTag
-import com.igaworks.adbrix.internal.os.r
+import kotlin.text.StringsKt
 import com.igaworks.adbrix.internal.holder.BuildingHolder
 import com.igaworks.adbrix.internal.holder.CategoryHolder
 import io.elravex.market.R
@@ -46,7 +46,7 @@ internal class ActionLabelItemContent(
             // Branches are tried in order, so the first prefix check that passes decides the label
             // kind.
             when {
-                r.I(item.strId, "category", false) -> {
+                StringsKt.contains(item.strId, "category", false) -> {
                     // Every non-digit is stripped and the remaining digits are joined, so
                     // "category12" gives "12" and "a1b2" also gives "12".
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
@@ -59,7 +59,7 @@ internal class ActionLabelItemContent(
                     }
                 }
 
-                r.I(item.strId, "sort", false) -> {
+                StringsKt.contains(item.strId, "sort", false) -> {
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
                     if (TextUtils.isDigitsOnly(numString)) {
                         val sortId: Int = Integer.parseInt(numString)
@@ -70,15 +70,15 @@ internal class ActionLabelItemContent(
                     }
                 }
 
-                r.I(item.strId, "bookmark", false) -> {
+                StringsKt.contains(item.strId, "bookmark", false) -> {
                     name = context.getString(R.string.kbookmark_markets)
                 }
 
-                r.I(item.strId, "friend", false) -> {
+                StringsKt.contains(item.strId, "friend", false) -> {
                     name = context.getString(R.string.kpartner_store)
                 }
 
-                r.I(item.strId, "location", false) -> {
+                StringsKt.contains(item.strId, "location", false) -> {
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
                     if (TextUtils.isDigitsOnly(numString)) {
                         val sortId: Int = Integer.parseInt(numString)
@@ -87,7 +87,7 @@ internal class ActionLabelItemContent(
                     }
                 }
 
-                r.I(item.strId, "building", false) -> {
+                StringsKt.contains(item.strId, "building", false) -> {
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
                     if (TextUtils.isDigitsOnly(numString)) {
                         val sortId: Long = java.lang.Long.parseLong(numString)

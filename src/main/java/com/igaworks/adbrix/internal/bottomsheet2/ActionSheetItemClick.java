@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import io.elravex.market.models.ActionSheetItem;
 
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click handler bound to one item. Building it ahead of time keeps the item fixed

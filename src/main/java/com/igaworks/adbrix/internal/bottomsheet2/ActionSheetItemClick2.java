@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.bottomsheet2;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.runtime.Lambda;
-import com.igaworks.adbrix.internal.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.models.ActionSheetItem;
 

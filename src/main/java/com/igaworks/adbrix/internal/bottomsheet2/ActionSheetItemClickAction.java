@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.bottomsheet2;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.Job;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionSheetItem;
 

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import com.igaworks.adbrix.internal.compose2.CircleCheckButtonKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionSheetItem;
 

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionSheetItem;
 

@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import io.elravex.market.models.ActionSheetItem;
 
-import com.igaworks.adbrix.internal.coroutines.Job;
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects an item by id, then reports the last index of the list whose state is captured here.

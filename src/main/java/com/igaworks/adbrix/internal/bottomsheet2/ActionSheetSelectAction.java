@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import io.elravex.market.models.ActionSheetItem;
 
-import com.igaworks.adbrix.internal.coroutines.Job;
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selection callback for one action sheet item. It reports the item's id first, then an index.

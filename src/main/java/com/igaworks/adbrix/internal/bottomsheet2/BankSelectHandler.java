@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 
@@ -34,7 +34,7 @@ public final class BankSelectHandler extends Lambda implements Function1 {
         // onBankSelected runs before the scroll starts. The scroll is launched, not awaited, so
         // invoke returns before the page changes.
         BankInfoPagerScrollToPageJob action = new BankInfoPagerScrollToPageJob(this.pagerState, null);
-        CoroutineBuilders.launch(this.scope, null, null, action, 3);
+        BuildersKt.launch(this.scope, null, null, action, 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.os.StringHelper;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 
@@ -44,12 +44,12 @@ public final class BuildingSelectionAction extends Lambda implements Function0 {
                 Iterator it = list.iterator();
                 int i2 = 0;
                 while (it.hasNext()) {
-                    if (StringHelper.matchesText(((ActionLabelSheetItem) it.next()).getStrId(), "building", false)) {
+                    if (StringsKt.matchesText(((ActionLabelSheetItem) it.next()).getStrId(), "building", false)) {
                         i2++;
                         // The count wraps negative only past Integer.MAX_VALUE matches, and that
                         // case throws instead of miscounting.
                         if (i2 < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -6,14 +6,14 @@ import io.elravex.market.presentation.uimodel.CartPriceItemUiModel;
  * Takes one int and passes it after the model's size and colour ids. A model 12/5 invoked with 2
  * calls callback(12, 5, 2).
  */
-public final class CartPriceSizeCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.q<Long, Long, Integer, com.igaworks.adbrix.internal.ip.w> $callback;
+public final class CartPriceSizeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function3<Long, Long, Integer, kotlin.Unit> $callback;
     public final CartPriceItemUiModel $model;
 
-    public CartPriceSizeCallback(com.igaworks.adbrix.internal.wp.q<? super Long, ? super Long, ? super Integer, com.igaworks.adbrix.internal.ip.w> callback,
+    public CartPriceSizeCallback(kotlin.jvm.functions.Function3<? super Long, ? super Long, ? super Integer, kotlin.Unit> callback,
             CartPriceItemUiModel cartPriceItemUiModel) {
         super(1);
-        this.$callback = (com.igaworks.adbrix.internal.wp.q<Long, Long, Integer, com.igaworks.adbrix.internal.ip.w>) callback;
+        this.$callback = (kotlin.jvm.functions.Function3<Long, Long, Integer, kotlin.Unit>) callback;
         this.$model = cartPriceItemUiModel;
     }
 
@@ -22,6 +22,6 @@ public final class CartPriceSizeCallback extends com.igaworks.adbrix.internal.xp
         int i = ((Number) obj).intValue();
         // The ids are read from the model at call time, not at construction.
         this.$callback.invoke(this.$model.getSizeId(), this.$model.getColorId(), Integer.valueOf(i));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.bottomsheet2;
 
 import com.igaworks.adbrix.internal.compose3.ComposeBoxHelper;
-import com.igaworks.adbrix.internal.collections.CollectionsKt2;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;
 
@@ -55,9 +55,9 @@ public final class CategorySelectAction extends Lambda implements Function0 {
                 // With no id, the children callback still fires, but with an empty list instead of
                 // a one-element list.
                 if (this.$category.getId() == null) {
-                    singletonList = CollectionsKt2.EMPTY_LIST;
+                    singletonList = EmptyList.EMPTY_LIST;
                 } else {
-                    singletonList = ListUtils.singletonList(Long.valueOf((long) this.$category.getId().intValue()));
+                    singletonList = CollectionsKt.singletonList(Long.valueOf((long) this.$category.getId().intValue()));
                 }
                 function1 = this.$onChildrenSelected;
                 function1.invoke(singletonList);

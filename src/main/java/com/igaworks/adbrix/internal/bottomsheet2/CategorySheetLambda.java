@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Content that emits nothing. Only the trace start and end run, and only while tracing is on.
  */
-public final class CategorySheetLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class CategorySheetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CategorySheetLambda INSTANCE = new CategorySheetLambda(2);
 
     public CategorySheetLambda(int arity) {
@@ -21,7 +21,7 @@ public final class CategorySheetLambda extends com.igaworks.adbrix.internal.xp.u
         // the composer allows it.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return com.igaworks.adbrix.internal.ip.w.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1381517177, changed, -1, "io.elravex.market.compose.bottomsheet.ComposableSingletons$CategoryBottomSheetKt.lambda-1.<anonymous> (CategoryBottomSheet.kt:71)");
@@ -29,6 +29,6 @@ public final class CategorySheetLambda extends com.igaworks.adbrix.internal.xp.u
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

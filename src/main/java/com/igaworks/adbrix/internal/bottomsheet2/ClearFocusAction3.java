@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the focus manager from construction; each invoke acts on that same manager and returns

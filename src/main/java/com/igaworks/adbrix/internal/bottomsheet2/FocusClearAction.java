@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.util4.FocusHelper;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears focus through FocusHelper. By the Kotlin default-argument convention, mask 1 selects the
@@ -21,7 +21,7 @@ public final class FocusClearAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FocusHelper.clearFocus$default(focusManager, false, 1, null);
+        FocusManager.clearFocus$default(focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.util4.FocusHelper;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that clears focus through the captured FocusManager each time it runs.
@@ -22,7 +22,7 @@ public final class FocusClearAction2 extends Lambda implements Function0 {
     public final Object invoke() {
         // The focus manager is captured when the callback is built, so it must still be the one
         // for the current screen.
-        FocusHelper.clearFocus(this.focusManager, false, 1, null);
+        FocusManager.clearFocus(this.focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 }

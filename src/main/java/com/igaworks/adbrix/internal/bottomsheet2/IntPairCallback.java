@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.bottomsheet2;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineJob;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the received int to firstCallback, then calls secondCallback. The job that
@@ -11,12 +11,12 @@ import com.igaworks.adbrix.internal.xp.Lambda;
  */
 public final class IntPairCallback extends Lambda implements Function1 {
     public final Function1<Integer, Unit> firstCallback;
-    public final Function1<Integer, CoroutineJob> secondCallback;
+    public final Function1<Integer, Job> secondCallback;
 
-    public IntPairCallback(Function1<? super Integer, Unit> function1, Function1<? super Integer, ? extends CoroutineJob> function12) {
+    public IntPairCallback(Function1<? super Integer, Unit> function1, Function1<? super Integer, ? extends Job> function12) {
         super(1);
         this.firstCallback = (Function1<Integer, Unit>) function1;
-        this.secondCallback = (Function1<Integer, CoroutineJob>) function12;
+        this.secondCallback = (Function1<Integer, Job>) function12;
     }
 
     @Override

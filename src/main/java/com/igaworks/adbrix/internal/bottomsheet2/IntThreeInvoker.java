@@ -3,17 +3,17 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 /**
  * Like IntOneInvoker but always passes 3. Each invoke calls the callback exactly once.
  */
-public final class IntThreeInvoker extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $callback;
+public final class IntThreeInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $callback;
 
-    public IntThreeInvoker(com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> callback) {
+    public IntThreeInvoker(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> callback) {
         super(0);
-        this.$callback = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) callback;
+        this.$callback = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) callback;
     }
 
     @Override
     public final Object invoke() {
         this.$callback.invoke(3);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

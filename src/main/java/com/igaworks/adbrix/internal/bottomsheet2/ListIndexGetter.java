@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Always yields null. The get still throws for an index outside the list.
  */
-public final class ListIndexGetter extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ListIndexGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $items;
 
     public ListIndexGetter(List list) {

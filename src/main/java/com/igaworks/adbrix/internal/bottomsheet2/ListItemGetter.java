@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index callback over a list for itemsIndexed use.

@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 import java.util.List;
 
 // Maps a list index to the content type of the item at that index.
-public final class ListItemIndexMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.l $mapper;
+public final class ListItemIndexMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 $mapper;
     public final List $items;
 
     public ListItemIndexMapper(NullResultCallback nullResultCallback, List list) {

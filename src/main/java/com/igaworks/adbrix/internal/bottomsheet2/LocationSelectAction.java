@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import io.elravex.market.presentation.uimodel.LocationType;
 
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.collections.CollectionsKt;
-import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Location choice handler. It always reports the new location, and it also selects index 1 when
@@ -35,7 +35,7 @@ public final class LocationSelectAction extends Lambda implements Function0 {
         LocationType[] elements = new LocationType[]{LocationType.NAMDAEMUN, LocationType.DONGDAEMUN};
         // Index 1 is sent only when the previous location was NAMDAEMUN or DONGDAEMUN. A null
         // previous location matches neither, so it sends nothing.
-        if (CollectionsKt.contains(ListUtils.asList(elements), this.previousLocation)) {
+        if (CollectionsKt.contains(CollectionsKt.asList(elements), this.previousLocation)) {
             Integer value = Integer.valueOf(1);
             this.onIndexSelected.invoke(value);
         }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.material.ModalBottomSheetState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.BuildersKt;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the sheet state and the scope from construction; invoke returns at once and does not wait

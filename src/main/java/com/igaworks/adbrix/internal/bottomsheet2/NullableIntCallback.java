@@ -6,11 +6,11 @@ import com.igaworks.adbrix.internal.market.FriendStatus;
  * Same toggle as NullableIntDefaultCallback: a stored 1 sends null, and null or any other value
  * sends 1.
  */
-public final class NullableIntCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $callback;
+public final class NullableIntCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $callback;
     public final Integer $value;
 
-    public NullableIntCallback(Integer num, com.igaworks.adbrix.internal.wp.l callback) {
+    public NullableIntCallback(Integer num, kotlin.jvm.functions.Function1 callback) {
         super(0);
         this.$callback = callback;
         this.$value = num;
@@ -21,6 +21,6 @@ public final class NullableIntCallback extends com.igaworks.adbrix.internal.xp.u
         FriendStatus.Companion companion = FriendStatus.Companion;
         Integer num = this.$value;
         this.$callback.invoke((num == null || num.intValue() != 1) ? 1 : null);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

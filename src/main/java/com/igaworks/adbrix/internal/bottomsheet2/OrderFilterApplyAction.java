@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.runtime.Lambda;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import io.elravex.market.presentation.uimodel.OrderFilterOption;
 

@@ -28,7 +28,7 @@ public final class PagerScrollLauncher extends Lambda implements Function0 {
         // A new ScrollPagerToPage is created on every invoke, so each click starts its own
         // instance.
         ScrollPagerToPage scrollPagerToPage = new ScrollPagerToPage(this.pagerState, null);
-        com.igaworks.adbrix.internal.qs.h.b(this.scope, null, null, scrollPagerToPage, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, scrollPagerToPage, 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.ut.Logger2;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the edited price text in state. An empty text is stored as null, so null is the only

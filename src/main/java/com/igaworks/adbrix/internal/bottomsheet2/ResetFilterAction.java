@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.runtime.Lambda;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ResetFilterAction extends Lambda implements Function0 {
         sortType.setValue(null);
         // Unlike the other three fields, selectedIds is reset to a list rather than null, so that
         // state never holds null after a reset.
-        List list = ListUtils.createList(0);
+        List list = CollectionsKt.createList(0);
         selectedIds.setValue(list);
         return Unit.INSTANCE;
     }

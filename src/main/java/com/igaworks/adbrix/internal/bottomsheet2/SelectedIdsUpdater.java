@@ -6,10 +6,10 @@ import io.elravex.market.models.ActionSheetItem;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-choice selection: tapping an item replaces the whole selection with that item's id.
@@ -27,7 +27,7 @@ public final class SelectedIdsUpdater extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Any earlier ids are dropped, so the selection never holds more than this one id.
-        List gender = (List) ListUtils.singletonList(this.$item.getId());
+        List gender = (List) CollectionsKt.singletonList(this.$item.getId());
         this.$selectedIds$delegate.setValue(gender);
         return Unit.INSTANCE;
     }

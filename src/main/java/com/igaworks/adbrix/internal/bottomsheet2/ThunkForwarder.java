@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 /**
  * Forwards each call once to the stored action and drops that action's result.
  */
-public final class ThunkForwarder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $action;
+public final class ThunkForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $action;
 
-    public ThunkForwarder(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+    public ThunkForwarder(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         this.$action = action;
     }
@@ -14,6 +14,6 @@ public final class ThunkForwarder extends com.igaworks.adbrix.internal.xp.u impl
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 /**
  * Pass-through with arity 0. It runs the stored action and discards its result.
  */
-public final class ThunkInvoker extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $action;
+public final class ThunkInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $action;
 
-    public ThunkInvoker(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+    public ThunkInvoker(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         this.$action = action;
     }
@@ -14,6 +14,6 @@ public final class ThunkInvoker extends com.igaworks.adbrix.internal.xp.u implem
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  * Finishes the activity only when the stored context is an Activity. Any other context, such as an
  * application context, makes this a no-op.
  */
-public final class ActivityFinisher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ActivityFinisher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public ActivityFinisher(Context context) {
@@ -22,6 +22,6 @@ public final class ActivityFinisher extends com.igaworks.adbrix.internal.xp.u im
         if (activity != null) {
             activity.finish();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

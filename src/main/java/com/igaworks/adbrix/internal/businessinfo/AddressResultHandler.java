@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Reads the address returned by the address search screen and passes zone code and road address to the view model.
  */
-public final class AddressResultHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class AddressResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpMainViewModel viewModel;
 
     public AddressResultHandler(SignUpMainViewModel viewModel) {
@@ -22,7 +22,7 @@ public final class AddressResultHandler extends com.igaworks.adbrix.internal.xp.
     @Override
     public Object invoke(Object obj) {
         invoke((ActivityResult) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -31,7 +31,7 @@ public final class AddressResultHandler extends com.igaworks.adbrix.internal.xp.
      */
     public final void invoke(ActivityResult it) {
         try {
-            com.igaworks.adbrix.internal.xp.s.f(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             Intent result = it.getData();
             if (result != null) {
                 String addressJsonString = result.getStringExtra("address_json");
@@ -42,10 +42,10 @@ public final class AddressResultHandler extends com.igaworks.adbrix.internal.xp.
                     String zonecode = addressJson.getString("zonecode");
                     // zonecode goes to showMessage before roadAddress goes to updateAddress.
                     SignUpMainViewModel signUpMainViewModel = viewModel;
-                    com.igaworks.adbrix.internal.xp.s.c(zonecode);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(zonecode);
                     signUpMainViewModel.showMessage(zonecode);
                     SignUpMainViewModel signUpMainViewModel2 = viewModel;
-                    com.igaworks.adbrix.internal.xp.s.c(roadAddress);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(roadAddress);
                     signUpMainViewModel2.updateAddress(roadAddress);
                 }
             }

@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Function reference to {@link SignUpMainViewModel#updateAddress(String)}.
  */
-public final class AddressUpdater2 extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class AddressUpdater2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public AddressUpdater2(SignUpMainViewModel viewModel) {
         // Name and descriptor must match the method invoke calls: a single String parameter, void
         // return.
@@ -16,11 +16,11 @@ public final class AddressUpdater2 extends com.igaworks.adbrix.internal.xp.p imp
     public Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
         invoke((String) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String value) {
-        com.igaworks.adbrix.internal.xp.s.f(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         ((SignUpMainViewModel) this.receiver).updateAddress(value);
     }
 }

@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Function reference to {@link SignUpMainViewModel#updateBusinessNumber(String)}.
  */
-public final class BusinessNumberUpdater2 extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class BusinessNumberUpdater2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public BusinessNumberUpdater2(SignUpMainViewModel viewModel) {
         // The descriptor "(Ljava/lang/String;)V" has to match the updateBusinessNumber call below:
         // one String in, nothing returned.
@@ -16,11 +16,11 @@ public final class BusinessNumberUpdater2 extends com.igaworks.adbrix.internal.x
     public Object invoke(Object obj) {
         // Arguments other than String throw ClassCastException here.
         invoke((String) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String value) {
-        com.igaworks.adbrix.internal.xp.s.f(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         ((SignUpMainViewModel) this.receiver).updateBusinessNumber(value);
     }
 }

@@ -4,10 +4,10 @@ package com.igaworks.adbrix.internal.businessinfo;
  * Forwards every invocation to the stored click action, so that action runs once per click with no
  * guard.
  */
-public final class ClickForwarder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onClick;
+public final class ClickForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
-    public ClickForwarder(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onClick) {
+    public ClickForwarder(kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }
@@ -15,6 +15,6 @@ public final class ClickForwarder extends com.igaworks.adbrix.internal.xp.u impl
     @Override
     public final Object invoke() {
         this.onClick.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Hides the dialog by setting its visibility state to false.
  */
-public final class DialogDismissAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class DialogDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> visibilityState;
 
     public DialogDismissAction(MutableState<Boolean> visibilityState) {
@@ -20,6 +20,6 @@ public final class DialogDismissAction extends com.igaworks.adbrix.internal.xp.u
     @Override
     public Object invoke() {
         visibilityState.setValue(false);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

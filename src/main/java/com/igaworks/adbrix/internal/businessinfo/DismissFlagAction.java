@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Writes false to the shared flag. Its effect is the same as ResetFlagAction.
  */
-public final class DismissFlagAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class DismissFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> flagState;
 
     public DismissFlagAction(MutableState<Boolean> flagState) {
@@ -16,6 +16,6 @@ public final class DismissFlagAction extends com.igaworks.adbrix.internal.xp.u i
     @Override
     public final Object invoke() {
         this.flagState.setValue(false);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

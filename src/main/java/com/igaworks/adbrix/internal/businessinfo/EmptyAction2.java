@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.businessinfo;
 /**
  * No-op action.
  */
-public final class EmptyAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class EmptyAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance. invoke holds no state, so every instance behaves the same.
      */
@@ -15,6 +15,6 @@ public final class EmptyAction2 extends com.igaworks.adbrix.internal.xp.u implem
 
     @Override
     public Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

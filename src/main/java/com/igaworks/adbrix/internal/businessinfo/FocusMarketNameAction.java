@@ -8,15 +8,15 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 /**
  * Moves focus to the market name field. If the name is empty, it reports 5 to the error callback.
  */
-public final class FocusMarketNameAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class FocusMarketNameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusRequester $focusRequester;
     public final State<SignUpMainScreenUiState> $state;
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onValidationError;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onValidationError;
 
-    public FocusMarketNameAction(FocusRequester focusRequester, com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> function1, State<SignUpMainScreenUiState> state) {
+    public FocusMarketNameAction(FocusRequester focusRequester, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> function1, State<SignUpMainScreenUiState> state) {
         super(0);
         $focusRequester = focusRequester;
-        $onValidationError = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) function1;
+        $onValidationError = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) function1;
         $state = state;
     }
 
@@ -29,6 +29,6 @@ public final class FocusMarketNameAction extends com.igaworks.adbrix.internal.xp
         if (this.$state.getValue().getMarketName().length() == 0) {
             this.$onValidationError.invoke(5);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.businessinfo;
 /**
  * Shared no-op for two-argument callbacks. Both values are cast to Number and then discarded.
  */
-public final class IgnoreIntPairAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class IgnoreIntPairAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IgnoreIntPairAction instance = new IgnoreIntPairAction(2);
 
     public IgnoreIntPairAction(int i) {
@@ -14,6 +14,6 @@ public final class IgnoreIntPairAction extends com.igaworks.adbrix.internal.xp.u
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         ((Number) obj2).intValue();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Opens the image viewer at the given index of the image list.
  */
-public final class ImageViewerLauncher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ImageViewerLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
     public ImageViewerLauncher(Context context) {
@@ -22,14 +22,14 @@ public final class ImageViewerLauncher extends com.igaworks.adbrix.internal.xp.u
         // The index may arrive as any Number and is narrowed with intValue. The list is cast
         // without checking its element types.
         invoke(((Number) obj).intValue(), (List<String>) obj2);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The index is not checked against the list size before it is handed to the viewer.
      */
     public final void invoke(int index, List<String> list) {
-        com.igaworks.adbrix.internal.xp.s.f(list, "imageList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "imageList");
         Context context = this.context;
         context.startActivity(ImageViewerActivity.IntentFactory.createIntent(context, list, index, true));
     }

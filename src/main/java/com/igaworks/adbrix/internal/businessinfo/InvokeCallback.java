@@ -1,18 +1,18 @@
 package com.igaworks.adbrix.internal.businessinfo;
 
-import com.igaworks.adbrix.internal.action.ActionTrigger;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that fires the captured ActionTrigger on every invoke. It holds no state of
  * its own.
  */
 public final class InvokeCallback extends Lambda implements Function0 {
-    public final ActionTrigger $retryAction;
+    public final Function0 $retryAction;
 
-    public InvokeCallback(ActionTrigger trigger) {
+    public InvokeCallback(Function0 trigger) {
         super(0);
         this.$retryAction = trigger;
     }

@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Function reference to {@link SignUpMainViewModel#updateMarketName(String)}.
  */
-public final class MarketNameUpdater extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class MarketNameUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public MarketNameUpdater(SignUpMainViewModel viewModel) {
         // The name and JVM descriptor must match the method invoke calls: one String parameter,
         // void return.
@@ -16,11 +16,11 @@ public final class MarketNameUpdater extends com.igaworks.adbrix.internal.xp.p i
     public Object invoke(Object obj) {
         // Any argument that is not a String throws ClassCastException here.
         invoke((String) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String value) {
-        com.igaworks.adbrix.internal.xp.s.f(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         ((SignUpMainViewModel) this.receiver).updateMarketName(value);
     }
 }

@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Function reference to {@link SignUpMainViewModel#updateMarketOnlineUrl(String)}.
  */
-public final class MarketOnlineUrlUpdater extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class MarketOnlineUrlUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public MarketOnlineUrlUpdater(SignUpMainViewModel viewModel) {
         // The descriptor "(Ljava/lang/String;)V" must match the updateMarketOnlineUrl call in
         // invoke: one String in, void out.
@@ -16,11 +16,11 @@ public final class MarketOnlineUrlUpdater extends com.igaworks.adbrix.internal.x
     public Object invoke(Object obj) {
         // Any non-String argument throws ClassCastException here.
         invoke((String) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String value) {
-        com.igaworks.adbrix.internal.xp.s.f(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         ((SignUpMainViewModel) this.receiver).updateMarketOnlineUrl(value);
     }
 }

@@ -7,7 +7,7 @@ import io.elravex.market.presentation.uimodel.MarketType;
 /**
  * Maps the chosen action sheet item to a market type: id 2 is offline, any other id online.
  */
-public final class MarketTypeSelector extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class MarketTypeSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpMainViewModel viewModel;
 
     public MarketTypeSelector(SignUpMainViewModel viewModel) {
@@ -18,7 +18,7 @@ public final class MarketTypeSelector extends com.igaworks.adbrix.internal.xp.u 
     @Override
     public Object invoke(Object obj) {
         invoke((ActionSheetItem) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class MarketTypeSelector extends com.igaworks.adbrix.internal.xp.u 
      * included, falls back to Online as well.
      */
     public final void invoke(ActionSheetItem it) {
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         int id = it.getId();
         viewModel.updateMarketType(id != 1 ? id != 2 ? MarketType.Online.INSTANCE : MarketType.Offline.INSTANCE : MarketType.Online.INSTANCE);
     }

@@ -4,7 +4,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.uimodel.MarketType;
 
-public final class MarketTypeSelector2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class MarketTypeSelector2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpMainViewModel $viewModel;
 
     public MarketTypeSelector2(SignUpMainViewModel signUpMainViewModel) {
@@ -15,7 +15,7 @@ public final class MarketTypeSelector2 extends com.igaworks.adbrix.internal.xp.u
     @Override
     public final Object invoke(Object obj) {
         invoke((ActionSheetItem) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class MarketTypeSelector2 extends com.igaworks.adbrix.internal.xp.u
      * other id also falls back to Online.
      */
     public final void invoke(ActionSheetItem actionSheetItem) {
-        com.igaworks.adbrix.internal.xp.s.f(actionSheetItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionSheetItem, "it");
         int id = actionSheetItem.getId();
         $viewModel.updateMarketType(id != 1 ? id != 2 ? MarketType.Online.INSTANCE : MarketType.Offline.INSTANCE : MarketType.Online.INSTANCE);
     }

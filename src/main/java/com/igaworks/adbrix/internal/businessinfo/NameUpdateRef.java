@@ -6,7 +6,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Bound reference to SignUpMainViewModel.updateName. Each call passes the string straight to the
  * view model.
  */
-public final class NameUpdateRef extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class NameUpdateRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public NameUpdateRef(SignUpMainViewModel viewModel) {
         super(1, viewModel, SignUpMainViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0);
     }
@@ -14,8 +14,8 @@ public final class NameUpdateRef extends com.igaworks.adbrix.internal.xp.p imple
     @Override
     public final Object invoke(Object p0) {
         String p = (String) p0;
-        com.igaworks.adbrix.internal.xp.s.f(p, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p0");
         ((SignUpMainViewModel) this.receiver).updateName(p);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

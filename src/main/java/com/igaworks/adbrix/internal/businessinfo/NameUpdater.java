@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Function reference to {@link SignUpMainViewModel#updateName(String)}.
  */
-public final class NameUpdater extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class NameUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public NameUpdater(SignUpMainViewModel viewModel) {
         // Name and descriptor must describe the method invoke calls: a single String parameter and
         // a void return.
@@ -16,11 +16,11 @@ public final class NameUpdater extends com.igaworks.adbrix.internal.xp.p impleme
     public Object invoke(Object obj) {
         // Any non-String argument throws ClassCastException at this cast.
         invoke((String) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String value) {
-        com.igaworks.adbrix.internal.xp.s.f(value, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
         ((SignUpMainViewModel) this.receiver).updateName(value);
     }
 }

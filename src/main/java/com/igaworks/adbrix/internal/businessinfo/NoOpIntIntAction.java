@@ -4,7 +4,7 @@ package com.igaworks.adbrix.internal.businessinfo;
  * Shared two-argument callback that ignores its values. Both must still be Numbers, or the
  * unboxing casts throw.
  */
-public final class NoOpIntIntAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class NoOpIntIntAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NoOpIntIntAction INSTANCE = new NoOpIntIntAction(2);
 
     public NoOpIntIntAction(int arity) {
@@ -15,6 +15,6 @@ public final class NoOpIntIntAction extends com.igaworks.adbrix.internal.xp.u im
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         ((Number) obj2).intValue();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.businessinfo;
 
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Accepts two int arguments and does nothing with them.
 public final class NoOpIntIntLambda extends Lambda implements Function2 {

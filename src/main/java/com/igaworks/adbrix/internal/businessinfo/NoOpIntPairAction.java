@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.businessinfo;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores both values. Unboxing still throws ClassCastException if either argument is not a

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.businessinfo;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 /**

@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.businessinfo;
 import android.content.Context;
 
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens a fixed prohibited-business page in the web view activity, using the captured context.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Writes false to the shared flag. As a MutableState write, it recomposes everything that reads
  * the flag.
  */
-public final class ResetFlagAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ResetFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> flagState;
 
     public ResetFlagAction(MutableState<Boolean> flagState) {
@@ -17,6 +17,6 @@ public final class ResetFlagAction extends com.igaworks.adbrix.internal.xp.u imp
     @Override
     public final Object invoke() {
         this.flagState.setValue(false);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Passes the index of the last list item to the index callback.
  */
-public final class ScrollToLastItem2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onIndexSelect;
+public final class ScrollToLastItem2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexSelect;
     public final LazyListState listState;
 
-    public ScrollToLastItem2(com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onIndexSelect, LazyListState listState) {
+    public ScrollToLastItem2(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onIndexSelect, LazyListState listState) {
         super(0);
-        this.onIndexSelect = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onIndexSelect;
+        this.onIndexSelect = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onIndexSelect;
         this.listState = listState;
     }
 
@@ -21,6 +21,6 @@ public final class ScrollToLastItem2 extends com.igaworks.adbrix.internal.xp.u i
         // gives -1. That value is passed on unchanged.
         int lastIndex = listState.getLayoutInfo().getTotalItemsCount() - 1;
         onIndexSelect.invoke(Integer.valueOf(lastIndex));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import io.elravex.market.presentation.sign_up.SearchAddressActivity;
  * Opens the address search screen. Its result goes to the launcher's own callback, not back
  * through here.
  */
-public final class SearchAddressLauncher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SearchAddressLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
 
@@ -26,6 +26,6 @@ public final class SearchAddressLauncher extends com.igaworks.adbrix.internal.xp
     public final Object invoke() {
         // The context only supplies the package for this explicit Intent. The launcher starts it.
         this.$launcher.launch(new Intent(this.$context, SearchAddressActivity.class));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.businessinfo;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same effect as SetBooleanTrue. Each call sets the captured flag to true, and nothing here ever

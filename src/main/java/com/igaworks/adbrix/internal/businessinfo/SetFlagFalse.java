@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Resets the held flag to false. Calling it while the flag is already false changes nothing.
  */
-public final class SetFlagFalse extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SetFlagFalse extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> $state;
 
     public SetFlagFalse(MutableState<Boolean> mutableState) {
@@ -16,6 +16,6 @@ public final class SetFlagFalse extends com.igaworks.adbrix.internal.xp.u implem
     @Override
     public final Object invoke() {
         this.$state.setValue(false);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Click action that opens the photo sheet by setting its flag. Repeated calls leave the flag true.
  */
-public final class SetFlagTrue extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SetFlagTrue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> $showPhotoSheet;
 
     public SetFlagTrue(MutableState<Boolean> mutableState) {
@@ -16,6 +16,6 @@ public final class SetFlagTrue extends com.igaworks.adbrix.internal.xp.u impleme
     @Override
     public final Object invoke() {
         this.$showPhotoSheet.setValue(true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

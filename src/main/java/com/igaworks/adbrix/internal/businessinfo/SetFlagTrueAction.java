@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Sets the held flag to true. Setting it again has no further effect, so double clicks are
  * harmless.
  */
-public final class SetFlagTrueAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SetFlagTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> $state;
 
     public SetFlagTrueAction(MutableState<Boolean> mutableState) {
@@ -17,6 +17,6 @@ public final class SetFlagTrueAction extends com.igaworks.adbrix.internal.xp.u i
     @Override
     public final Object invoke() {
         this.$state.setValue(true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

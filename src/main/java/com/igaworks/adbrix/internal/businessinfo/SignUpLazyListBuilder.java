@@ -26,12 +26,12 @@ import java.util.List;
  * Builds the wholesale business-info list: spacing, certification images with their error message,
  * the form fields in display order, the apply button, and a closing divider.
  */
-public final class SignUpLazyListBuilder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class SignUpLazyListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context $context;
     public final MutableState<Boolean> $dialogOpen;
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onIndexChanged;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onPickImages;
-    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> $onShowImages;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onIndexChanged;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onPickImages;
+    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> $onShowImages;
     public final MutableState<Boolean> $pickerOpen;
     public final String $selectedCategory;
     /**
@@ -39,9 +39,9 @@ public final class SignUpLazyListBuilder extends com.igaworks.adbrix.internal.xp
      * state when it composes.
      */
     public final State<SignUpMainScreenUiState> uiState;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onApply;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onApply;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> launcher;
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onItemClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
     public final LazyListState listState;
     public final RoundedCornerShape shape;
     public final TextStyle textStyle;
@@ -53,32 +53,32 @@ public final class SignUpLazyListBuilder extends com.igaworks.adbrix.internal.xp
      */
     public SignUpLazyListBuilder(
             State<SignUpMainScreenUiState> uiState,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPickImages,
-            com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onIndexChanged,
-            com.igaworks.adbrix.internal.wp.p<? super Integer, ? super List<String>, com.igaworks.adbrix.internal.ip.w> onShowImages,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onPickImages,
+            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onIndexChanged,
+            kotlin.jvm.functions.Function2<? super Integer, ? super List<String>, kotlin.Unit> onShowImages,
             Context context,
             SignUpMainViewModel viewModel,
             TextStyle textStyle,
             MutableState<Boolean> dialogOpen,
             String selectedCategory,
             RoundedCornerShape shape,
-            com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onItemClick,
+            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onItemClick,
             LazyListState listState,
             ManagedActivityResultLauncher<Intent, ActivityResult> launcher,
             MutableState<Boolean> pickerOpen,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onApply) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onApply) {
         super(1);
         this.uiState = uiState;
         this.$onPickImages = onPickImages;
-        this.$onIndexChanged = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onIndexChanged;
-        this.$onShowImages = (com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.p) onShowImages;
+        this.$onIndexChanged = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onIndexChanged;
+        this.$onShowImages = (kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit>) (kotlin.jvm.functions.Function2) onShowImages;
         this.$context = context;
         this.viewModel = viewModel;
         this.textStyle = textStyle;
         this.$dialogOpen = dialogOpen;
         this.$selectedCategory = selectedCategory;
         this.shape = shape;
-        this.onItemClick = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onItemClick;
         this.listState = listState;
         this.launcher = launcher;
         this.$pickerOpen = pickerOpen;
@@ -91,7 +91,7 @@ public final class SignUpLazyListBuilder extends com.igaworks.adbrix.internal.xp
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        com.igaworks.adbrix.internal.xp.s.f(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         LazyListScope.j(LazyColumn, null, null, BusinessInfoComposables.spacingItem, 3, null);
         // The error text is read from the state when this list content is built.
         ComposeExtensionsKt.addErrorMessageItem(LazyColumn, this.uiState.getValue().getBusinessCertificationImagesErrorMessage(), Dp.constructor_impl(20), ComposableLambdaKt.composableLambdaInstance(1172801696, true, new WholesaleSectionRenderer(this.$onPickImages, this.$onIndexChanged, this.$onShowImages, this.$context, this.uiState)), 30);
@@ -101,7 +101,7 @@ public final class SignUpLazyListBuilder extends com.igaworks.adbrix.internal.xp
         LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1497296049, true, new WholesaleNameInputItem(this.$selectedCategory, this.viewModel, this.shape, this.onItemClick, this.listState, this.uiState)), 3, null);
         LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1599773042, true, new WholesaleAddressItem(this.viewModel, this.uiState, this.$context, this.launcher)), 3, null);
         // The building item is only shown for these two market locations
-        if (com.igaworks.adbrix.internal.o5.n.D(new Integer[]{Integer.valueOf(LocationType.DONGDAEMUN.getLocationCode()), Integer.valueOf(LocationType.NAMDAEMUN.getLocationCode())}).contains(this.uiState.getValue().getLocationType().getLocationCode())) {
+        if (kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(LocationType.DONGDAEMUN.getLocationCode()), Integer.valueOf(LocationType.NAMDAEMUN.getLocationCode())}).contains(this.uiState.getValue().getLocationType().getLocationCode())) {
             LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1126226834, true, new BuildingInfoItem(this.viewModel, this.uiState, this.$pickerOpen)), 3, null);
         }
         LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1702250035, true, new StorePhoneItem(this.uiState, this.viewModel)), 3, null);
@@ -109,6 +109,6 @@ public final class SignUpLazyListBuilder extends com.igaworks.adbrix.internal.xp
         LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1804727028, true, new ApplyMembershipItem(this.onApply)), 3, null);
         // The divider is always the last item, added after the apply button.
         LazyListScope.j(LazyColumn, null, null, BusinessInfoComposables.dividerItem, 3, null);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

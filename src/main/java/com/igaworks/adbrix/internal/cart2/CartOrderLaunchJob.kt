@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.cart2
 
 import android.content.Context
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import com.igaworks.adbrix.internal.product.OrderType3
 import io.elravex.market.presentation.my_cart.MyCartViewModel
 import io.elravex.market.presentation.order.OrderV2Activity
@@ -13,8 +13,8 @@ class CartOrderLaunchJob(
     private val context: Context
 ) {
     suspend operator fun invoke() {
-        FlowUtils.collectFlow(
-            FlowUtils.asFlow(model.loadingFlow),
+        FlowKt.collectFlow(
+            FlowKt.asFlow(model.loadingFlow),
             CartOrderLauncher(model, orderType, context)::invoke
         )
     }

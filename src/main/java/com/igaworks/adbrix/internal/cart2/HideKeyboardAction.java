@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.cart2;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-public final class HideKeyboardAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class HideKeyboardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SoftwareKeyboardController $controller;
     public final FocusManager $focusManager;
 
@@ -22,6 +22,6 @@ public final class HideKeyboardAction extends com.igaworks.adbrix.internal.xp.u 
         }
         // Passing true forces focus off even when the focused element would otherwise keep it.
         this.$focusManager.clearFocus(true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Used as each item's content type. It always returns null, but get still throws for an index
  * outside the list.
  */
-public final class ProductListIndexLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ProductListIndexLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $products;
 
     public ProductListIndexLambda(List list) {

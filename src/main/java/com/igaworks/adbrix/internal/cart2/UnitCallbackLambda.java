@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.cart2;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a Function0<Unit> in one object that can be remembered; invoke forwards and always returns

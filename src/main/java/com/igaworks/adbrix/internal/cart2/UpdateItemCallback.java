@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.cart2;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.AdaptedFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import io.elravex.market.presentation.my_cart.MyCartViewModel;
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import com.igaworks.adbrix.internal.base.ComponentActivity2;
-import com.igaworks.adbrix.internal.component.c;
+import androidx.activity.ComponentActivity;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltCartOrderModifyActivity extends ComponentActivity2 implements c {
+public abstract class HiltCartOrderModifyActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;

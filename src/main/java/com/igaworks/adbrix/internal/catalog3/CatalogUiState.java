@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.catalog3;
 import androidx.compose.runtime.Stable;
 
 import com.igaworks.adbrix.internal.catalog4.SelectMode;
-import com.igaworks.adbrix.internal.jp.d0;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,9 +53,9 @@ public final class CatalogUiState {
         boolean z3 = (i5 & 128) != 0 ? catalogUiState.swipeEnabled : z2;
         List list$value$iv2 = (i5 & 256) != 0 ? catalogUiState.catalogSnapShot : null;
         catalogUiState.getClass();
-        s.f(selectMode2, "selectMode");
-        s.f(list3, "selectedCatalogIds");
-        s.f(list$value$iv2, "catalogSnapShot");
+        Intrinsics.checkNotNullParameter(selectMode2, "selectMode");
+        Intrinsics.checkNotNullParameter(list3, "selectedCatalogIds");
+        Intrinsics.checkNotNullParameter(list$value$iv2, "catalogSnapShot");
         return new CatalogUiState(z4, z5, i9, i8, i7, selectMode2, list3, z3, list$value$iv2);
     }
 
@@ -74,9 +74,9 @@ public final class CatalogUiState {
         if (this.pricePublicCount != state.pricePublicCount) return false;
         if (this.pricePrivateCount != state.pricePrivateCount) return false;
         if (this.selectMode != state.selectMode) return false;
-        if (!s.a(this.selectedCatalogIds, state.selectedCatalogIds)) return false;
+        if (!Intrinsics.areEqual(this.selectedCatalogIds, state.selectedCatalogIds)) return false;
         if (this.swipeEnabled != state.swipeEnabled) return false;
-        if (!s.a(this.catalogSnapShot, state.catalogSnapShot)) return false;
+        if (!Intrinsics.areEqual(this.catalogSnapShot, state.catalogSnapShot)) return false;
         return true;
     }
 
@@ -103,9 +103,9 @@ public final class CatalogUiState {
     }
 
     public CatalogUiState(boolean isLoading, boolean isRefreshing, int allCount, int pricePublicCount, int pricePrivateCount, SelectMode selectMode, List<Long> selectedCatalogIds, boolean swipeEnabled, List<Long> catalogSnapShot) {
-        s.f(selectMode, "selectMode");
-        s.f(selectedCatalogIds, "selectedCatalogIds");
-        s.f(catalogSnapShot, "catalogSnapShot");
+        Intrinsics.checkNotNullParameter(selectMode, "selectMode");
+        Intrinsics.checkNotNullParameter(selectedCatalogIds, "selectedCatalogIds");
+        Intrinsics.checkNotNullParameter(catalogSnapShot, "catalogSnapShot");
         this.isLoading = isLoading;
         this.isRefreshing = isRefreshing;
         this.allCount = allCount;
@@ -122,6 +122,6 @@ public final class CatalogUiState {
      * counts, CLICK mode, swipe enabled, and both lists set to d0.a_4.
      */
     public CatalogUiState(int i) {
-        this(false, false, 0, 0, 0, SelectMode.CLICK, d0.a_4, true, d0.a_4);
+        this(false, false, 0, 0, 0, SelectMode.CLICK, EmptyList.INSTANCE, true, EmptyList.INSTANCE);
     }
 }

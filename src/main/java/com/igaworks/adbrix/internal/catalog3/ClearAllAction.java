@@ -1,16 +1,16 @@
 package com.igaworks.adbrix.internal.catalog3;
 
 import com.igaworks.adbrix.internal.catalog4.SelectMode;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.catalog.CatalogViewModel;
 
 /**
  * Puts the screen back into CLICK mode, which is the value CatalogUiState starts with.
  */
-public final class ClearAllAction extends u implements a {
+public final class ClearAllAction extends Lambda implements Function0 {
     public final CatalogViewModel $viewModel;
 
     public ClearAllAction(CatalogViewModel catalogViewModel) {
@@ -21,6 +21,6 @@ public final class ClearAllAction extends u implements a {
     @Override
     public final Object invoke() {
         this.$viewModel.selectSort(SelectMode.CLICK);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.catalog3;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes true into the shared flag, and any composable reading it recomposes. Repeated calls leave
  * it true.
  */
-public final class DismissDialogAction extends u implements a {
+public final class DismissDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> $showState;
 
     public DismissDialogAction(MutableState<Boolean> mutableState) {
@@ -21,6 +21,6 @@ public final class DismissDialogAction extends u implements a {
     @Override
     public final Object invoke() {
         this.$showState.setValue(true);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.catalog3;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.catalog.CatalogViewModel;
 
@@ -10,7 +10,7 @@ import io.elravex.market.compose.screen.catalog.CatalogViewModel;
  * All three list toggles call the same view model. A selection made on one page is therefore in
  * the single selectedCatalogIds list that every page reads.
  */
-public final class FirstListToggleAction extends u implements l {
+public final class FirstListToggleAction extends Lambda implements Function1 {
     public final CatalogViewModel $viewModel;
 
     public FirstListToggleAction(CatalogViewModel catalogViewModel) {
@@ -23,6 +23,6 @@ public final class FirstListToggleAction extends u implements l {
         // The id arrives boxed. Any Number is accepted and converted with longValue.
         long longValue = ((Number) id).longValue();
         this.$viewModel.toggleSelection(longValue);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.catalog3;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.catalog.CatalogViewModel;
 
 /**
  * Calls resetFilter on the shared view model. It does not read or change the pager page.
  */
-public final class SelectAllToggleAction extends u implements a {
+public final class SelectAllToggleAction extends Lambda implements Function0 {
     public final CatalogViewModel $viewModel;
 
     public SelectAllToggleAction(CatalogViewModel catalogViewModel) {
@@ -20,6 +20,6 @@ public final class SelectAllToggleAction extends u implements a {
     @Override
     public final Object invoke() {
         this.$viewModel.resetFilter();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.catalog4;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.uimodel.CatalogUiModel;
 
@@ -11,14 +11,14 @@ import io.elravex.market.presentation.uimodel.CatalogUiModel;
  */
 public final class CatalogItemIdCallback extends Lambda implements Function0 {
 
-    public final com.igaworks.adbrix.internal.functions.Function1<Long, Unit> onIdSelected;
+    public final kotlin.jvm.functions.Function1<Long, Unit> onIdSelected;
 
     public final CatalogUiModel model;
 
-    public CatalogItemIdCallback(com.igaworks.adbrix.internal.functions.Function1<? super Long, Unit> onIdSelected,
+    public CatalogItemIdCallback(kotlin.jvm.functions.Function1<? super Long, Unit> onIdSelected,
             CatalogUiModel model) {
         super(0);
-        this.onIdSelected = (com.igaworks.adbrix.internal.functions.Function1<Long, Unit>) onIdSelected;
+        this.onIdSelected = (kotlin.jvm.functions.Function1<Long, Unit>) onIdSelected;
         this.model = model;
     }
 

@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.catalog4;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.uimodel.CatalogUiModel;
 

@@ -215,8 +215,8 @@ fun buildCatalogUrl(marketId: Long, catalogId: Long): String {
     val paramValue = "marketId=${marketId}&catalogId=${catalogId}"
     val encoder = Base64.getEncoder()
     val encodeParam = encoder.encodeToString(
-        com.igaworks.adbrix.internal.os.r.l0(paramValue, "?", paramValue)
-            .toByteArray(com.igaworks.adbrix.internal.os.a.b)
+        kotlin.text.StringsKt.substringBefore(paramValue, "?", paramValue)
+            .toByteArray(kotlin.text.Charsets.UTF_8)
     )
 
     return "https://admin.shop.example/catalog?value=$encodeParam"

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.catalog4;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.collections.EmptyList;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.presentation.uimodel.CatalogUiModel;
 

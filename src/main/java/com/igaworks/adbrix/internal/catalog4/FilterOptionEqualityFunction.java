@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.catalog4;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value equality for two filter options, returned as a boxed Boolean; two nulls count as equal.
  */
 public final class FilterOptionEqualityFunction extends Lambda implements 
-        com.igaworks.adbrix.internal.functions.Function2 {
+        kotlin.jvm.functions.Function2 {
     public static final FilterOptionEqualityFunction INSTANCE = new FilterOptionEqualityFunction(2);
 
     public FilterOptionEqualityFunction(int arity) {

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.catalog4;
 
-import com.igaworks.adbrix.internal.collections.EmptyList;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.catalog_list.CatalogListViewModel;
 

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.catalog4;
 
-import com.igaworks.adbrix.internal.collections.EmptyList;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.compose.screen.catalog_list.CatalogListViewModel;
 

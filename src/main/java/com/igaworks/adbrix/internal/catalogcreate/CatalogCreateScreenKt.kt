@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.igaworks.adbrix.internal.b6.l
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.igaworks.adbrix.internal.component.ActionSheetBottomSheet
 import com.igaworks.adbrix.internal.designsystem.BodyType1
 import com.igaworks.adbrix.internal.designsystem.SelectField
@@ -194,7 +194,7 @@ fun OneRowProductItem(
             contentDescription = "product_image",
             modifier = Modifier.size(100.dp).clip(RoundedCornerShape(3.dp)),
             requestBuilderTransform = {
-                it.R(0.4f).b().n(100, 100).f(l.a_4)
+                it.R(0.4f).b().n(100, 100).f(DiskCacheStrategy.a_4)
             }
         )
         Spacer(

@@ -26,7 +26,7 @@ public final class CatalogCreateUiState {
         int newSelectedExpireDate = (mask & 8) != 0 ? state.selectedExpireDate : selectedExpireDate;
         long newCatalogId = (mask & 0x10) != 0 ? state.catalogId : catalogId;
         state.getClass();
-        com.igaworks.adbrix.internal.xp.s.f(newTitle, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTitle, "title");
         return new CatalogCreateUiState(newIsLoading, newIsPriceShow, newTitle, newSelectedExpireDate, newCatalogId);
     }
 
@@ -40,7 +40,7 @@ public final class CatalogCreateUiState {
         }
         CatalogCreateUiState catalogCreateUiState = (CatalogCreateUiState) obj;
         // Compares all five fields, matching hashCode, so equal states hash alike.
-        return this.isLoading == catalogCreateUiState.isLoading && this.isPriceShow == catalogCreateUiState.isPriceShow && com.igaworks.adbrix.internal.xp.s.a(this.title, catalogCreateUiState.title) && this.selectedExpireDate == catalogCreateUiState.selectedExpireDate && this.catalogId == catalogCreateUiState.catalogId;
+        return this.isLoading == catalogCreateUiState.isLoading && this.isPriceShow == catalogCreateUiState.isPriceShow && kotlin.jvm.internal.Intrinsics.areEqual(this.title, catalogCreateUiState.title) && this.selectedExpireDate == catalogCreateUiState.selectedExpireDate && this.catalogId == catalogCreateUiState.catalogId;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CatalogCreateUiState {
     }
 
     public CatalogCreateUiState(boolean isLoading, int isPriceShow, String title, int selectedExpireDate, long catalogId) {
-        com.igaworks.adbrix.internal.xp.s.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.isLoading = isLoading;
         this.isPriceShow = isPriceShow;
         this.title = title;

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.catalogcreate;
 
 import io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel;
 
-public final class TitleChangeHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class TitleChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CatalogCreateViewModel viewModel;
 
     public TitleChangeHandler(CatalogCreateViewModel catalogCreateViewModel) {
@@ -13,12 +13,12 @@ public final class TitleChangeHandler extends com.igaworks.adbrix.internal.xp.u 
     @Override
     public final Object invoke(Object p1) {
         String title = (String) p1;
-        com.igaworks.adbrix.internal.xp.s.f(title, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "it");
         CatalogCreateViewModel catalogCreateViewModel = this.viewModel;
         catalogCreateViewModel.getClass();
         // Mask 27 has bits 1, 2, 8 and 16 set, so only title is replaced and the false and zero
         // arguments are ignored. An empty title is stored as given.
         catalogCreateViewModel.setUiState(CatalogCreateUiState.copy(catalogCreateViewModel.getUiState(), false, 0, title, 0, 0L, 27));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

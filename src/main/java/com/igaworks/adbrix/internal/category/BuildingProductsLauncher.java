@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.category;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.q;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
 import io.elravex.market.presentation.uimodel.LocationType;
@@ -14,7 +14,7 @@ import io.elravex.market.presentation.uimodel.LocationType;
  * Three-argument callback taking an id, a location type and a name that opens the building
  * products screen.
  */
-public final class BuildingProductsLauncher extends u implements q {
+public final class BuildingProductsLauncher extends Lambda implements Function3 {
     public final CategoryMainFragment fragment;
 
     public BuildingProductsLauncher(CategoryMainFragment categoryMainFragment) {
@@ -28,7 +28,7 @@ public final class BuildingProductsLauncher extends u implements q {
         Long id = (Long) obj;
         LocationType locationType = (LocationType) obj2;
         String name = (String) obj3;
-        s.f(locationType, "locationType");
+        Intrinsics.checkNotNullParameter(locationType, "locationType");
         int instance = BuildingProductsActivity.INSTANCE;
         CategoryMainFragment categoryMainFragment = this.fragment;
         // requireContext throws IllegalStateException if the fragment is not attached.
@@ -37,8 +37,8 @@ public final class BuildingProductsLauncher extends u implements q {
         if (name == null) {
             name = "";
         }
-        s.c(contextRequireContext);
+        Intrinsics.checkNotNull(contextRequireContext);
         categoryMainFragment.startActivity(BuildingProductsActivity.IntentFactory.createIntent(contextRequireContext, name, locationType, id));
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

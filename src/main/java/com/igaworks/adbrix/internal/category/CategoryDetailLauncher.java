@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.category;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 
@@ -14,7 +14,7 @@ import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
  * Two-argument callback taking an id and a name that opens the category detail screen from this
  * fragment.
  */
-public final class CategoryDetailLauncher extends u implements p {
+public final class CategoryDetailLauncher extends Lambda implements Function2 {
     public final CategoryMainFragment fragment;
 
     public CategoryDetailLauncher(CategoryMainFragment categoryMainFragment) {
@@ -29,11 +29,11 @@ public final class CategoryDetailLauncher extends u implements p {
         String name = (String) obj2;
         int instance = CategoryDetailActivity.INSTANCE;
         Context contextRequireContext = this.fragment.requireContext();
-        s.e(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // A null name becomes "", so the intent always gets a non-null string.
         Intent intentCreateIntent = CategoryDetailActivity.CategoryDetailIntentFactory.createIntent(name == null ? "" : name, id, contextRequireContext);
         CategoryMainFragment categoryMainFragment = this.fragment;
         categoryMainFragment.startActivity(intentCreateIntent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import com.igaworks.adbrix.internal.base.BaseTrackingFragment;
  * Fragment base that gives the fragment a component-aware context, injects it on first attach and
  * supplies Hilt ViewModel factories.
  */
-public abstract class CategoryFragmentBase extends BaseTrackingFragment implements com.igaworks.adbrix.internal.sg.c {
+public abstract class CategoryFragmentBase extends BaseTrackingFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -96,7 +96,7 @@ public abstract class CategoryFragmentBase extends BaseTrackingFragment implemen
         Context context = this.contextWrapper;
         // Re-attaching to a different activity fails here, because the wrapper and the injected
         // objects belong to the first one.
-        com.igaworks.adbrix.internal.a6.b.f(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -3,17 +3,17 @@ package com.igaworks.adbrix.internal.category;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
 
 /**
  * Two-argument callback taking an id and a name that opens the third-depth category screen.
  */
-public final class CategoryThirdDepthLauncher extends u implements p {
+public final class CategoryThirdDepthLauncher extends Lambda implements Function2 {
     public final CategoryMainFragment fragment;
 
     public CategoryThirdDepthLauncher(CategoryMainFragment categoryMainFragment) {
@@ -28,12 +28,12 @@ public final class CategoryThirdDepthLauncher extends u implements p {
         String name = (String) obj2;
         int instance = CategoryThirdDepthActivity.INSTANCE;
         Context contextRequireContext = this.fragment.requireContext();
-        s.e(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // The intent is built from the context and id alone, so the name argument does not reach
         // the launched screen.
         Intent intentCreateIntent = CategoryThirdDepthActivity.IntentFactory.createIntent(contextRequireContext, id);
         CategoryMainFragment categoryMainFragment = this.fragment;
         categoryMainFragment.startActivity(intentCreateIntent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import io.elravex.market.presentation.base.BaseActivity;
  * Base activity that lazily builds its component manager and injects itself once its context is
  * available.
  */
-public abstract class InjectableBaseActivity extends BaseActivity implements com.igaworks.adbrix.internal.sg.c {
+public abstract class InjectableBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

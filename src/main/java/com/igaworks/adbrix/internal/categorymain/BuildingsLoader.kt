@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.categorymain
 
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import com.igaworks.adbrix.internal.holder.BuildingHolder
 
 import io.elravex.market.compose.screen.category_main.CategoryMainViewModel
@@ -12,7 +12,7 @@ class BuildingsLoader(private val viewModel: CategoryMainViewModel) {
         val buildingsFlow =
             viewModel.bannerEvents.fetchBuildingsByType()
         // Every emitted Resources value goes to ResourceCollector.
-        FlowUtils.collect(buildingsFlow, ResourceCollector(viewModel))
+        FlowKt.collect(buildingsFlow, ResourceCollector(viewModel))
     }
 
     internal class ResourceCollector(private val viewModel: CategoryMainViewModel) :

@@ -2,21 +2,21 @@ package com.igaworks.adbrix.internal.categorymain;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.qs.x1;
+import kotlinx.coroutines.Job;
 
 import io.elravex.market.presentation.uimodel.CategoryUiModel;
 
 import java.util.List;
 
 /** @noinspection ALL*/
-public final class CategoryCountCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class CategoryCountCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
-    public final com.igaworks.adbrix.internal.wp.l<Integer, x1> onIndexSelected;
+    public final kotlin.jvm.functions.Function1<Integer, Job> onIndexSelected;
     public final MutableState<List<CategoryUiModel>> categories;
     
-    public CategoryCountCallback(com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends x1> onIndexSelected, MutableState<List<CategoryUiModel>> categories) {
+    public CategoryCountCallback(kotlin.jvm.functions.Function1<? super Integer, ? extends Job> onIndexSelected, MutableState<List<CategoryUiModel>> categories) {
         super(0);
-        this.onIndexSelected = (com.igaworks.adbrix.internal.wp.l<Integer, x1>) onIndexSelected;
+        this.onIndexSelected = (kotlin.jvm.functions.Function1<Integer, Job>) onIndexSelected;
         this.categories = categories;
     }
     
@@ -28,6 +28,6 @@ public final class CategoryCountCallback extends com.igaworks.adbrix.internal.xp
     public final Object invoke() {
         Integer categoryCount = (Integer)((List)this.categories.getValue()).size();
         this.onIndexSelected.invoke(categoryCount);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

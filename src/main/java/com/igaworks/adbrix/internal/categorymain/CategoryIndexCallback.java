@@ -3,22 +3,22 @@ package com.igaworks.adbrix.internal.categorymain;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.qs.x1;
+import kotlinx.coroutines.Job;
 
 import io.elravex.market.presentation.uimodel.CategoryUiModel;
 
 import java.util.List;
 
 /** @noinspection ALL*/
-public final class CategoryIndexCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class CategoryIndexCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final com.igaworks.adbrix.internal.wp.l<Integer, x1> onIndexSelected;
+    public final kotlin.jvm.functions.Function1<Integer, Job> onIndexSelected;
     public final MutableState<List<CategoryUiModel>> categories;
     public final State<CategoryMainState> uiState;
 
-    public CategoryIndexCallback(com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends x1> onIndexSelected, MutableState<List<CategoryUiModel>> categories, State<CategoryMainState> uiState) {
+    public CategoryIndexCallback(kotlin.jvm.functions.Function1<? super Integer, ? extends Job> onIndexSelected, MutableState<List<CategoryUiModel>> categories, State<CategoryMainState> uiState) {
         super(0);
-        this.onIndexSelected = (com.igaworks.adbrix.internal.wp.l<Integer, x1>) onIndexSelected;
+        this.onIndexSelected = (kotlin.jvm.functions.Function1<Integer, Job>) onIndexSelected;
         this.categories = categories;
         this.uiState = uiState;
     }
@@ -32,6 +32,6 @@ public final class CategoryIndexCallback extends com.igaworks.adbrix.internal.xp
     public final Object invoke() {
         Integer targetIndex = this.categories.getValue().size() + 1 + this.uiState.getValue().namDaeMoonBuildings.size();
         this.onIndexSelected.invoke(targetIndex);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * An index passed to invoke must be below the size of the list captured here, or get throws.
  */
-public final class CategoryItemsLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class CategoryItemsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $categoryList;
 
     public CategoryItemsLambda(List list) {

@@ -69,7 +69,7 @@ public final class CategoryMainState {
         }
         CategoryMainState categoryMainState = (CategoryMainState) obj;
         // The nine fields are compared in the same order hashCode folds them in.
-        if (!com.igaworks.adbrix.internal.xp.s.a(this.banners, categoryMainState.banners) || !com.igaworks.adbrix.internal.xp.s.a(this.categories, categoryMainState.categories) || this.isLoading != categoryMainState.isLoading || !com.igaworks.adbrix.internal.xp.s.a(this.namDaeMoonBuildings, categoryMainState.namDaeMoonBuildings) || !com.igaworks.adbrix.internal.xp.s.a(this.dongDaeMoonBuildings, categoryMainState.dongDaeMoonBuildings) || !com.igaworks.adbrix.internal.xp.s.a(this.hotMarkets, categoryMainState.hotMarkets) || !com.igaworks.adbrix.internal.xp.s.a(this.error, categoryMainState.error) || !com.igaworks.adbrix.internal.xp.s.a(this.lang, categoryMainState.lang) || this.cartCount != categoryMainState.cartCount) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.banners, categoryMainState.banners) || !kotlin.jvm.internal.Intrinsics.areEqual(this.categories, categoryMainState.categories) || this.isLoading != categoryMainState.isLoading || !kotlin.jvm.internal.Intrinsics.areEqual(this.namDaeMoonBuildings, categoryMainState.namDaeMoonBuildings) || !kotlin.jvm.internal.Intrinsics.areEqual(this.dongDaeMoonBuildings, categoryMainState.dongDaeMoonBuildings) || !kotlin.jvm.internal.Intrinsics.areEqual(this.hotMarkets, categoryMainState.hotMarkets) || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, categoryMainState.error) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lang, categoryMainState.lang) || this.cartCount != categoryMainState.cartCount) {
             return false;
         }
         return true;
@@ -128,6 +128,6 @@ public final class CategoryMainState {
 
     // The argument is ignored: every field takes its default (empty lists, Korean, empty cart).
     public CategoryMainState(int i) {
-        this(com.igaworks.adbrix.internal.jp.d0.a_4, com.igaworks.adbrix.internal.jp.d0.a_4, false, com.igaworks.adbrix.internal.jp.d0.a_4, com.igaworks.adbrix.internal.jp.d0.a_4, com.igaworks.adbrix.internal.jp.d0.a_4, null, "ko", 0);
+        this(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, false, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, null, "ko", 0);
     }
 }

@@ -12,16 +12,16 @@ import java.util.List;
  * Runs on a category tap like CategorySelectAction, but the selection gets no localized name, so
  * it needs no ui state.
  */
-public final class CategoryNameSelectAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class CategoryNameSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CategoryUiModel $category;
-    public final com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w> $onNameSelected;
-    public final com.igaworks.adbrix.internal.wp.p<Long, String, com.igaworks.adbrix.internal.ip.w> $onCategorySelected;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNameSelected;
+    public final kotlin.jvm.functions.Function2<Long, String, kotlin.Unit> $onCategorySelected;
 
-    public CategoryNameSelectAction(CategoryUiModel categoryUiModel, com.igaworks.adbrix.internal.wp.l<? super String, com.igaworks.adbrix.internal.ip.w> function1, com.igaworks.adbrix.internal.wp.p<? super Long, ? super String, com.igaworks.adbrix.internal.ip.w> function2) {
+    public CategoryNameSelectAction(CategoryUiModel categoryUiModel, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1, kotlin.jvm.functions.Function2<? super Long, ? super String, kotlin.Unit> function2) {
         super(0);
         this.$category = categoryUiModel;
-        this.$onNameSelected = (com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w>) function1;
-        this.$onCategorySelected = (com.igaworks.adbrix.internal.wp.p<Long, String, com.igaworks.adbrix.internal.ip.w>) function2;
+        this.$onNameSelected = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
+        this.$onCategorySelected = (kotlin.jvm.functions.Function2<Long, String, kotlin.Unit>) function2;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class CategoryNameSelectAction extends com.igaworks.adbrix.internal
         id2 = this.$category.getId();
         // The name argument is always null here; only the id identifies the category.
         this.$onCategorySelected.invoke(id2, null);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,17 +14,17 @@ import java.util.List;
  * Runs on a category tap. The name callback gets the Korean name first, then the selection
  * callback gets the id and the name in the state's current language.
  */
-public final class CategorySelectAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class CategorySelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CategoryUiModel $category;
-    public final com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w> $onNameSelected;
-    public final com.igaworks.adbrix.internal.wp.p<Long, String, com.igaworks.adbrix.internal.ip.w> $onCategorySelected;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNameSelected;
+    public final kotlin.jvm.functions.Function2<Long, String, kotlin.Unit> $onCategorySelected;
     public final State<CategoryMainState> $uiState;
 
-    public CategorySelectAction(CategoryUiModel categoryUiModel, com.igaworks.adbrix.internal.wp.l<? super String, com.igaworks.adbrix.internal.ip.w> function1, com.igaworks.adbrix.internal.wp.p<? super Long, ? super String, com.igaworks.adbrix.internal.ip.w> function2, State<CategoryMainState> state) {
+    public CategorySelectAction(CategoryUiModel categoryUiModel, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1, kotlin.jvm.functions.Function2<? super Long, ? super String, kotlin.Unit> function2, State<CategoryMainState> state) {
         super(0);
         this.$category = categoryUiModel;
-        this.$onNameSelected = (com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w>) function1;
-        this.$onCategorySelected = (com.igaworks.adbrix.internal.wp.p<Long, String, com.igaworks.adbrix.internal.ip.w>) function2;
+        this.$onNameSelected = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
+        this.$onCategorySelected = (kotlin.jvm.functions.Function2<Long, String, kotlin.Unit>) function2;
         this.$uiState = state;
     }
 
@@ -43,6 +43,6 @@ public final class CategorySelectAction extends com.igaworks.adbrix.internal.xp.
         // composition is picked up.
         categoryName = CategoryHolder.getCategoryName(this.$category.getId(), this.$uiState.getValue().lang);
         this.$onCategorySelected.invoke(id2, categoryName);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

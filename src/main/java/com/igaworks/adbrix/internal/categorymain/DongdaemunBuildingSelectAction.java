@@ -7,17 +7,17 @@ import io.elravex.market.presentation.uimodel.LocationType;
  * Runs on a Dongdaemun building tap. The id comes from the constructor, not from the building, so
  * the caller must pass the id that belongs to this building.
  */
-public final class DongdaemunBuildingSelectAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class DongdaemunBuildingSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BuildingUiModel $building;
     public final long $buildingId;
-    public final com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w> $onNameSelected;
-    public final com.igaworks.adbrix.internal.wp.q<Long, LocationType, String, com.igaworks.adbrix.internal.ip.w> $onLocationSelected;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNameSelected;
+    public final kotlin.jvm.functions.Function3<Long, LocationType, String, kotlin.Unit> $onLocationSelected;
 
-    public DongdaemunBuildingSelectAction(com.igaworks.adbrix.internal.wp.l<? super String, com.igaworks.adbrix.internal.ip.w> function1, BuildingUiModel buildingUiModel, com.igaworks.adbrix.internal.wp.q<? super Long, ? super LocationType, ? super String, com.igaworks.adbrix.internal.ip.w> function3, long j12) {
+    public DongdaemunBuildingSelectAction(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1, BuildingUiModel buildingUiModel, kotlin.jvm.functions.Function3<? super Long, ? super LocationType, ? super String, kotlin.Unit> function3, long j12) {
         super(0);
-        this.$onNameSelected = (com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w>) function1;
+        this.$onNameSelected = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
         this.$building = buildingUiModel;
-        this.$onLocationSelected = (com.igaworks.adbrix.internal.wp.q<Long, LocationType, String, com.igaworks.adbrix.internal.ip.w>) function3;
+        this.$onLocationSelected = (kotlin.jvm.functions.Function3<Long, LocationType, String, kotlin.Unit>) function3;
         this.$buildingId = j12;
     }
 
@@ -28,6 +28,6 @@ public final class DongdaemunBuildingSelectAction extends com.igaworks.adbrix.in
         this.$onNameSelected.invoke(this.$building.getName());
         // The id is boxed because this callback's id is nullable; area-wide taps pass null.
         this.$onLocationSelected.invoke(Long.valueOf(this.$buildingId), LocationType.DONGDAEMUN, this.$building.getName());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package com.igaworks.adbrix.internal.categorymain;
 
-import com.igaworks.adbrix.internal.qs.x1;
+import kotlinx.coroutines.Job;
 
 /** @noinspection ALL*/
-public final class IndexCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class IndexCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final com.igaworks.adbrix.internal.wp.l<Integer, x1> callback;
+    public final kotlin.jvm.functions.Function1<Integer, Job> callback;
     public final int index;
 
-    public IndexCallback(com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends x1> callback, int index) {
+    public IndexCallback(kotlin.jvm.functions.Function1<? super Integer, ? extends Job> callback, int index) {
         super(0);
-        this.callback = (com.igaworks.adbrix.internal.wp.l<Integer, x1>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Integer, Job>) callback;
         this.index = index;
     }
     
@@ -22,6 +22,6 @@ public final class IndexCallback extends com.igaworks.adbrix.internal.xp.u imple
     public final Object invoke() {
         Integer boxedIndex = this.index;
         this.callback.invoke(boxedIndex);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.categorymain;
 import java.util.List;
 
 /** @noinspection ALL*/
-public final class ItemProvider extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ItemProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final com.igaworks.adbrix.internal.wp.l itemRenderer;
+    public final kotlin.jvm.functions.Function1 itemRenderer;
     public final List items;
 
     public ItemProvider(NullContentFactory itemRenderer, List items) {

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.categorymain;
 
 /** @noinspection ALL*/
-public final class NullContentFactory extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NullContentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public static final NullContentFactory INSTANCE = new NullContentFactory(1);
     

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.categorymain;
 import java.util.List;
 
 /** @noinspection ALL*/
-public final class PlaceholderItemAtB extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class PlaceholderItemAtB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final List items;
     

@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.categorymain;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import com.igaworks.adbrix.internal.qs.x1;
+import kotlinx.coroutines.Job;
 
 /** @noinspection ALL*/
-public final class ScrollToLastCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ScrollToLastCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
-    public final com.igaworks.adbrix.internal.wp.l<Integer, x1> onIndexSelected;
+    public final kotlin.jvm.functions.Function1<Integer, Job> onIndexSelected;
     public final LazyListState listState;
 
-    public ScrollToLastCallback(com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends x1> onIndexSelected, LazyListState listState) {
+    public ScrollToLastCallback(kotlin.jvm.functions.Function1<? super Integer, ? extends Job> onIndexSelected, LazyListState listState) {
         super(0);
-        this.onIndexSelected = (com.igaworks.adbrix.internal.wp.l<Integer, x1>) onIndexSelected;
+        this.onIndexSelected = (kotlin.jvm.functions.Function1<Integer, Job>) onIndexSelected;
         this.listState = listState;
     }
     
@@ -24,6 +24,6 @@ public final class ScrollToLastCallback extends com.igaworks.adbrix.internal.xp.
     public final Object invoke() {
         Integer lastIndex = (this.listState.getLayoutInfo().getTotalItemsCount()) - 1;
         this.onIndexSelected.invoke(lastIndex);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 
 /** @noinspection ALL*/
-public final class ScrollToTopEffect extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ScrollToTopEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
-    public final com.igaworks.adbrix.internal.qs.k0 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final LazyListState listState;
     public final State<Integer> firstVisibleIndex;
 
     /**
      * Parameter order differs from field order: coroutineScope comes last here.
      */
-    public ScrollToTopEffect(LazyListState listState, State firstVisibleIndex, com.igaworks.adbrix.internal.qs.k0 coroutineScope) {
+    public ScrollToTopEffect(LazyListState listState, State firstVisibleIndex, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(0);
         this.coroutineScope = coroutineScope;
         this.listState = listState;
@@ -27,7 +27,7 @@ public final class ScrollToTopEffect extends com.igaworks.adbrix.internal.xp.u i
     @Override
     public final Object invoke() {
         ScrollToSelectedItem scrollTask = new ScrollToSelectedItem(this.listState, this.firstVisibleIndex, null);
-        com.igaworks.adbrix.internal.qs.h.b(this.coroutineScope, null, null, scrollTask, 3);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch$default(this.coroutineScope, null, null, scrollTask, 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

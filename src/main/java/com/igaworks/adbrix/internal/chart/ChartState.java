@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable;
 import com.igaworks.adbrix.internal.compose4.FloatHashUtils;
 import com.igaworks.adbrix.internal.dispatch3.StringBuilderKt;
 import com.igaworks.adbrix.internal.hashing.ListHashUtils;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.util3.HashCombiner;
 
 import java.util.List;

@@ -13,21 +13,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.igaworks.adbrix.internal.chart.RadarChart;
-import com.igaworks.adbrix.internal.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.components.Description;
 import com.igaworks.adbrix.internal.components.XAxis;
 import com.igaworks.adbrix.internal.components.YAxis;
-import com.igaworks.adbrix.internal.core.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.data.Entry;
 import com.igaworks.adbrix.internal.data.RadarData;
 import com.igaworks.adbrix.internal.data.RadarDataSet;
 import com.igaworks.adbrix.internal.data.RadarEntry;
 import com.igaworks.adbrix.internal.formatter.IndexAxisValueFormatter;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.igaworks.adbrix.internal.interfaces.IRadarDataSet;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,7 +199,7 @@ public final class RadarChartKt {
                     Intrinsics.checkNotNullParameter(stateEntries, "scoreEntries");
                     // Sizes the list from the entry count, or 10 when the iterable has no known
                     // size.
-                    ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stateEntries, 10));
+                    ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stateEntries, 10));
                     // 점수를 최대 점수 대비 백분율로 변환한다
                     for (ScoreEntry scoreEntry : (Iterable<ScoreEntry>) stateEntries) {
                         float value = scoreEntry.value;

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.chat;
 
 import androidx.compose.runtime.Stable;
 
-import com.igaworks.adbrix.internal.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.igaworks.adbrix.internal.hashing.ListHashing;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.product.ListState;
-import com.igaworks.adbrix.internal.text.StringHelper;
+import kotlin.text.StringsKt;
 import com.igaworks.adbrix.internal.util3.HashCombiner;
 
 import io.elravex.market.presentation.uimodel.ChatRoomFilterOption;
@@ -95,7 +95,7 @@ public final class ChatListScreenUiState {
         ArrayList<ChatRoomUiModel> result = new ArrayList<>();
         
         for (ChatRoomUiModel chatRoom : chatRooms) {
-            if (StringHelper.contains(chatRoom.getName(), searchKeyword, true)) {
+            if (StringsKt.contains(chatRoom.getName(), searchKeyword, true)) {
                 result.add(chatRoom);
             }
         }

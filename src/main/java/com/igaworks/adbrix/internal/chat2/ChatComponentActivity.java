@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.chat2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.igaworks.adbrix.internal.component.c;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -13,7 +13,7 @@ import io.elravex.market.presentation.base.BaseActivity;
  * Base of the chat activity. It owns the ActivityComponentManager and triggers injection from a
  * context-available listener.
  */
-public abstract class ChatComponentActivity extends BaseActivity implements c {
+public abstract class ChatComponentActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

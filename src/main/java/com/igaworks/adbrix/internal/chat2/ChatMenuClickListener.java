@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.chat2;
 
 import android.view.MenuItem;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
@@ -19,8 +19,8 @@ public final class ChatMenuClickListener implements MenuItem.OnMenuItemClickList
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ChatActivity chatActivity = this.activity;
-        s.f(chatActivity, "this$0");
-        s.f(menuItem, "it");
+        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         // Passes -1 as the first argument; returning true marks the click as handled.
         chatActivity.showButtonListSheet(-1, chatActivity.otherMessageButtons);
         return true;

@@ -3,17 +3,17 @@ package com.igaworks.adbrix.internal.chat2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import com.igaworks.adbrix.internal.binding.ChatBinding;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
 /**
  * Shows fabNewFeature for true and sets it to GONE for false, removing it from the layout.
  */
-public final class FabVisibilityLambda extends u implements l {
+public final class FabVisibilityLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
 
     public FabVisibilityLambda(ChatActivity chatActivity) {
@@ -27,13 +27,13 @@ public final class FabVisibilityLambda extends u implements l {
         ChatBinding chatBinding = this.activity.binding;
         if (chatBinding != null) {
             FloatingActionButton floatingActionButton = chatBinding.fabNewFeature;
-            s.e(floatingActionButton, "fabNewFeature");
+            Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fabNewFeature");
             // The binding is checked first, then the value; either being null makes this throw.
-            s.c(bool);
+            Intrinsics.checkNotNull(bool);
             floatingActionButton.setVisibility(bool.booleanValue() ? 0 : 8);
-            return w.a;
+            return Unit.INSTANCE;
         }
-        s.n("binding");
+        Intrinsics.n("binding");
         throw null;
     }
 }

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.chat2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
 /**
  * On the event, sets result code 120 and closes the activity.
  */
-public final class FinishActivityLambda extends u implements l {
+public final class FinishActivityLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
 
     public FinishActivityLambda(ChatActivity chatActivity) {
@@ -24,6 +24,6 @@ public final class FinishActivityLambda extends u implements l {
         // The result is set before finish() so that the caller receives it.
         chatActivity.setResult(120);
         chatActivity.finish();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.chat2
 
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.chat.ChatViewModel
 
@@ -21,7 +21,7 @@ class OpponentMarketInfoByChatRoomFetcher(
                     val marketId = if (useChatMarketId) chatRoom.marketId else chatRoom.wholesale?.id
 
                     // A null id falls back to 0L, which is still requested.
-                    FlowUtils.collect(
+                    FlowKt.collect(
                         flow = viewModel.marketRepositoryRouter.repository.getMarketDetail(marketId ?: 0L, null),
                     ) { marketResult ->
                         when (marketResult) {

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.chat2
 
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.chat.ChatViewModel
 
@@ -12,7 +12,7 @@ class OpponentMarketInfoByMarketIdFetcher(
     private val marketId: Long
 ) {
     suspend operator fun invoke() {
-        FlowUtils.collect(
+        FlowKt.collect(
             flow = viewModel.marketRepositoryRouter.repository.getMarketDetail(marketId, null),
         ) { result ->
             when (result) {

@@ -1,16 +1,16 @@
 package com.igaworks.adbrix.internal.chat2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
 /**
  * Shows the loading dialog for true and dismisses it for false.
  */
-public final class ProgressDialogLambda extends u implements l {
+public final class ProgressDialogLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
 
     public ProgressDialogLambda(ChatActivity chatActivity) {
@@ -22,7 +22,7 @@ public final class ProgressDialogLambda extends u implements l {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         // The value must be non-null; unboxing a null Boolean would throw.
-        s.c(bool);
+        Intrinsics.checkNotNull(bool);
         boolean booleanValue = bool.booleanValue();
         ChatActivity chatActivity = this.activity;
         if (booleanValue) {
@@ -30,6 +30,6 @@ public final class ProgressDialogLambda extends u implements l {
         } else {
             chatActivity.getLoadingDialog().dismiss();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

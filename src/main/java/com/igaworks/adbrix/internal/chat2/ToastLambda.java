@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.chat2;
 
 import android.widget.Toast;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.ut.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
 /**
  * Shows the received string as a short toast.
  */
-public final class ToastLambda extends u implements l {
+public final class ToastLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
 
     public ToastLambda(ChatActivity chatActivity) {
@@ -29,6 +29,6 @@ public final class ToastLambda extends u implements l {
         } catch (Exception e) {
             a.a_4.b(e);
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.igaworks.adbrix.internal.compose4.StringBuilderUtils;
 import com.igaworks.adbrix.internal.util3.HashCombiner;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class CheckPasswordUiState {

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.checkpassword;
 
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.check_password.CheckPasswordViewModel;
 

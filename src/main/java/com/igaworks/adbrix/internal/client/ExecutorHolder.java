@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.client;
 
-import com.igaworks.adbrix.internal.concurrent.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NumberedThreadFactory;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -12,7 +12,7 @@ public final class ExecutorHolder {
     public static final ExecutorService executor;
 
     static {
-        NamedThreadFactory namedThreadFactory = new NamedThreadFactory("GAC_Executor");
+        NumberedThreadFactory namedThreadFactory = new NumberedThreadFactory("GAC_Executor");
         // At most two threads. With an unbounded queue, extra tasks wait rather than being
         // rejected.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(2, 2, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), namedThreadFactory);

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.client;
 
-import com.igaworks.adbrix.internal.common.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class FeatureRequest extends ApiFeatures {
 

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.client;
 
 import android.os.Handler;
 
-import com.igaworks.adbrix.internal.os.ThreadHandler;
+import com.google.android.gms.internal.base.zau;
 
 import java.util.concurrent.Executor;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
 
-    public HandlerExecutor(ThreadHandler threadHandler) {
+    public HandlerExecutor(zau threadHandler) {
         this.handler = threadHandler;
     }
 

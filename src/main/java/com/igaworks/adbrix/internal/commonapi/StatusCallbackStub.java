@@ -4,9 +4,9 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.igaworks.adbrix.internal.binder.BaseStub;
+import com.google.android.gms.internal.base.zab;
 
-public class StatusCallbackStub extends BaseStub {
+public class StatusCallbackStub extends zab {
     public StatusCallbackStub(String descriptor) {
         super(descriptor);
     }

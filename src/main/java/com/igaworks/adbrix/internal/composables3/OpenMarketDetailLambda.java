@@ -7,9 +7,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 
 import com.igaworks.adbrix.internal.compose2.ComponentUtils;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.temporary_market.TemporaryMarketDetailActivity;
 import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
@@ -18,7 +18,7 @@ import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
  * Zero-argument callback that opens one market's detail screen through the result launcher, so the
  * result goes back to that launcher's callback.
  */
-public final class OpenMarketDetailLambda extends u implements a {
+public final class OpenMarketDetailLambda extends Lambda implements Function0 {
     public final Context $context;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
     public final TemporaryMarketUiModel $marketModel;
@@ -41,6 +41,6 @@ public final class OpenMarketDetailLambda extends u implements a {
         // long getter.
         intent.putExtra("EXTRA_TEMPORARY_MARKET_ID", id);
         this.$launcher.launch(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

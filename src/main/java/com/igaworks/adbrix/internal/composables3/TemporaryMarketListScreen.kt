@@ -18,7 +18,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.TemporaryMarketSearchItem
 import com.igaworks.adbrix.internal.fragment.ToastUtil
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.R
 import io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel
 
@@ -36,7 +36,7 @@ fun TemporaryMarketListScreen(
     val pagedList = model.pagingMarkets.collectAsLazyPagingItems()
     val listState = rememberLazyListState()
     val context = LocalContext.current
-    val checkedMap = FlowUtils.asReadOnly(model.waitListFlags).collectAsStateWithLifecycle()
+    val checkedMap = FlowKt.asReadOnly(model.waitListFlags).collectAsStateWithLifecycle()
 
     // Results other than RESULT_OK are ignored, so backing out of the detail screen never calls
     // onResult.
@@ -61,14 +61,14 @@ fun TemporaryMarketListScreen(
     // Each refreshFlow emission shows the application-completed toast. Collection stops when the
     // screen leaves composition.
     LaunchedEffect(Unit) {
-        FlowUtils.collectFlow(model.refreshFlow) {
+        FlowKt.collectFlow(model.refreshFlow) {
             ToastUtil.showToast(context, R.string.kstore_entry_notification_application_completed, context, 0)
         }
     }
 
     // Each actionFlow emission shows the application-canceled toast.
     LaunchedEffect(Unit) {
-        FlowUtils.collectFlow(model.actionFlow) {
+        FlowKt.collectFlow(model.actionFlow) {
             ToastUtil.showToast(context, R.string.kstore_entry_notification_application_canceled, context, 0)
         }
     }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.composables3;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.h;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel;
 import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
@@ -15,7 +15,7 @@ import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
  * Zero-argument callback tied to one market row. Each call builds a new
  * TemporaryMarketRefreshCoroutine for that row's id, read from the captured model at call time.
  */
-public final class TemporaryMarketRefreshLambda extends u implements a {
+public final class TemporaryMarketRefreshLambda extends Lambda implements Function0 {
     public final TemporaryMarketUiModel $marketModel;
     public final TemporaryMarketListViewModel $viewModel;
 
@@ -32,9 +32,9 @@ public final class TemporaryMarketRefreshLambda extends u implements a {
         // Throws NullPointerException here if the view model is null, before its scope is looked
         // up.
         temporaryMarketListViewModel.getClass();
-        k0 viewModelScope = ViewModelKt.getViewModelScope(temporaryMarketListViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(temporaryMarketListViewModel);
         TemporaryMarketRefreshCoroutine block = new TemporaryMarketRefreshCoroutine(temporaryMarketListViewModel, id, null);
-        h.b(viewModelScope, temporaryMarketListViewModel.coroutineContext, null, block, 2);
-        return w.a;
+        BuildersKt.launch$default(viewModelScope, temporaryMarketListViewModel.coroutineContext, null, block, 2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.AccordionUiModel;
 
-public final class AccordionToggleAction extends u implements a {
+public final class AccordionToggleAction extends Lambda implements Function0 {
     public final boolean expanded;
-    public final l<AccordionUiModel.Row, w> onRowClick;
+    public final Function1<AccordionUiModel.Row, Unit> onRowClick;
     public final AccordionUiModel.Row row;
-    public final l<Boolean, w> onExpandedChange;
+    public final Function1<Boolean, Unit> onExpandedChange;
 
-    public AccordionToggleAction(boolean z, l<? super AccordionUiModel.Row, w> function1, AccordionUiModel.Row row, l<? super Boolean, w> function12) {
+    public AccordionToggleAction(boolean z, Function1<? super AccordionUiModel.Row, Unit> function1, AccordionUiModel.Row row, Function1<? super Boolean, Unit> function12) {
         super(0);
         this.expanded = z;
-        this.onRowClick = (l<AccordionUiModel.Row, w>) function1;
+        this.onRowClick = (Function1<AccordionUiModel.Row, Unit>) function1;
         this.row = row;
-        this.onExpandedChange = (l<Boolean, w>) function12;
+        this.onExpandedChange = (Function1<Boolean, Unit>) function12;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class AccordionToggleAction extends u implements a {
             this.onRowClick.invoke(this.row);
             this.onExpandedChange.invoke(false);
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.compose2;
 /**
  * Forwards each invoke to the captured action and discards its result, returning ip.w.a instead.
  */
-public final class ActionDelegate extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $action;
+public final class ActionDelegate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $action;
 
-    public ActionDelegate(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+    public ActionDelegate(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         this.$action = action;
     }
@@ -14,6 +14,6 @@ public final class ActionDelegate extends com.igaworks.adbrix.internal.xp.u impl
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

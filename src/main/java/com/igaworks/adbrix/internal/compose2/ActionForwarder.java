@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an action so that callers always get Unit back.

@@ -6,20 +6,20 @@ import io.elravex.market.models.ActionLabelSheetItem;
  * Click action that passes only the item's integer id to the callback, not the item itself. The
  * item is fixed at construction, so every click reports the same id.
  */
-public final class ActionItemIdInvoker extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onSelect;
+public final class ActionItemIdInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onSelect;
     public final ActionLabelSheetItem $item;
 
-    public ActionItemIdInvoker(com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onSelect,
+    public ActionItemIdInvoker(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onSelect,
             ActionLabelSheetItem actionLabelSheetItem) {
         super(0);
-        this.$onSelect = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onSelect;
+        this.$onSelect = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onSelect;
         this.$item = actionLabelSheetItem;
     }
 
     @Override
     public final Object invoke() {
         this.$onSelect.invoke(Integer.valueOf(this.$item.getId()));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 
 /**
  * The -1 check reads item, while the id reported comes from target.
  */
-public final class ActionLabelSelectAction extends u implements a {
+public final class ActionLabelSelectAction extends Lambda implements Function0 {
     public final ActionLabelSheetItem item;
-    public final l<Integer, w> onSelected;
+    public final Function1<Integer, Unit> onSelected;
     public final ActionLabelSheetItem target;
 
-    public ActionLabelSelectAction(ActionLabelSheetItem actionLabelSheetItem, l<? super Integer, w> function1, ActionLabelSheetItem actionLabelSheetItem2) {
+    public ActionLabelSelectAction(ActionLabelSheetItem actionLabelSheetItem, Function1<? super Integer, Unit> function1, ActionLabelSheetItem actionLabelSheetItem2) {
         super(0);
         this.item = actionLabelSheetItem;
-        this.onSelected = (l<Integer, w>) function1;
+        this.onSelected = (Function1<Integer, Unit>) function1;
         this.target = actionLabelSheetItem2;
     }
 
@@ -31,6 +31,6 @@ public final class ActionLabelSelectAction extends u implements a {
             // Passes target's id, which can differ from item's.
             this.onSelected.invoke(Integer.valueOf(this.target.getId()));
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

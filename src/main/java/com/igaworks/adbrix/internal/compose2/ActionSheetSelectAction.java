@@ -1,22 +1,22 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionSheetItem;
 
 /**
  * Reports the chosen sheet item's id.
  */
-public final class ActionSheetSelectAction extends u implements a {
-    public final l<Long, w> onSelected;
+public final class ActionSheetSelectAction extends Lambda implements Function0 {
+    public final Function1<Long, Unit> onSelected;
     public final ActionSheetItem item;
 
-    public ActionSheetSelectAction(l<? super Long, w> function1, ActionSheetItem actionSheetItem) {
+    public ActionSheetSelectAction(Function1<? super Long, Unit> function1, ActionSheetItem actionSheetItem) {
         super(0);
-        this.onSelected = (l<Long, w>) function1;
+        this.onSelected = (Function1<Long, Unit>) function1;
         this.item = actionSheetItem;
     }
 
@@ -24,6 +24,6 @@ public final class ActionSheetSelectAction extends u implements a {
     public final Object invoke() {
         // Widening keeps the value, for example id 7 reaches the callback as 7L.
         this.onSelected.invoke(Long.valueOf((long) this.item.getId()));
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the wrapped action and returns Unit whatever the action returns. Exceptions propagate.

@@ -5,18 +5,18 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class AutoScrollObserver implements LifecycleEventObserver {
-    public final com.igaworks.adbrix.internal.wp.a startAutoScroll;
-    public final com.igaworks.adbrix.internal.wp.a stopAutoScroll;
+    public final kotlin.jvm.functions.Function0 startAutoScroll;
+    public final kotlin.jvm.functions.Function0 stopAutoScroll;
 
-    public AutoScrollObserver(com.igaworks.adbrix.internal.wp.a startAutoScroll, com.igaworks.adbrix.internal.wp.a stopAutoScroll) {
+    public AutoScrollObserver(kotlin.jvm.functions.Function0 startAutoScroll, kotlin.jvm.functions.Function0 stopAutoScroll) {
         this.startAutoScroll = startAutoScroll;
         this.stopAutoScroll = stopAutoScroll;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        com.igaworks.adbrix.internal.xp.s.f(lifecycleOwner, "<anonymous parameter 0>");
-        com.igaworks.adbrix.internal.xp.s.f(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Starting and stopping use different events: scrolling starts on ON_START but stops on
         // ON_PAUSE. After a pause followed only by a resume, it stays stopped until the next
         // ON_START.

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.compose2
 
 import com.igaworks.adbrix.internal.product.DataSourceHolder
-import com.igaworks.adbrix.internal.ts.h
+import kotlinx.coroutines.flow.FlowCollector
 
 class BannerEventFilter<T>(
-    @JvmField val delegate: h<T>
-) : h<T> {
+    @JvmField val delegate: FlowCollector<T>
+) : FlowCollector<T> {
     /**
      * Values that are not a DataSourceHolder are dropped without notice. The delegate never
      * receives them.

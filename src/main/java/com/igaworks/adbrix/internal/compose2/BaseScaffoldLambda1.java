@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.compose2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty composable body: it emits nothing and only honors skipping and tracing.
  */
-public final class BaseScaffoldLambda1 extends u implements p {
+public final class BaseScaffoldLambda1 extends Lambda implements Function2 {
     public static final BaseScaffoldLambda1 INSTANCE = new BaseScaffoldLambda1(2);
 
     public BaseScaffoldLambda1(int i) {
@@ -28,11 +28,11 @@ public final class BaseScaffoldLambda1 extends u implements p {
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return w.a;
+                return Unit.INSTANCE;
             }
-            return w.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

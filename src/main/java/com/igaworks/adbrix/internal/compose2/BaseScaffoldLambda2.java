@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.compose2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A second empty composable body, identical to BaseScaffoldLambda1 except for its key.
  */
-public final class BaseScaffoldLambda2 extends u implements p {
+public final class BaseScaffoldLambda2 extends Lambda implements Function2 {
     public static final BaseScaffoldLambda2 INSTANCE = new BaseScaffoldLambda2(2);
 
     public BaseScaffoldLambda2(int i) {
@@ -28,11 +28,11 @@ public final class BaseScaffoldLambda2 extends u implements p {
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return w.a;
+                return Unit.INSTANCE;
             }
-            return w.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class BookmarkableLambda1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class BookmarkableLambda1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BookmarkableLambda1 INSTANCE = new BookmarkableLambda1(2);
 
     public BookmarkableLambda1(int arity) {
@@ -26,6 +26,6 @@ public final class BookmarkableLambda1 extends com.igaworks.adbrix.internal.xp.u
         } else {
             $composer.skipToGroupEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

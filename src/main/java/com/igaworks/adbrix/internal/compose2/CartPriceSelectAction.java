@@ -1,22 +1,22 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.elravex.market.presentation.uimodel.CartProductPriceUiModel;
 
 /**
  * Turns a one-value callback into onSelect(id, value) for one price model.
  */
-public final class CartPriceSelectAction extends u implements l {
+public final class CartPriceSelectAction extends Lambda implements Function1 {
     public final CartProductPriceUiModel $priceUiModel;
 
-    public final p<Long, Integer, w> $onSelect;
+    public final Function2<Long, Integer, Unit> $onSelect;
 
-    public CartPriceSelectAction(p<? super Long, ? super Integer, w> function2, CartProductPriceUiModel cartProductPriceUiModel) {
+    public CartPriceSelectAction(Function2<? super Long, ? super Integer, Unit> function2, CartProductPriceUiModel cartProductPriceUiModel) {
         super(1);
-        $onSelect = (p<Long, Integer, w>) function2;
+        $onSelect = (Function2<Long, Integer, Unit>) function2;
         $priceUiModel = cartProductPriceUiModel;
     }
 
@@ -27,6 +27,6 @@ public final class CartPriceSelectAction extends u implements l {
         Long object = this.$priceUiModel.getId();
         Integer n2 = n;
         this.$onSelect.invoke(object, n2);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

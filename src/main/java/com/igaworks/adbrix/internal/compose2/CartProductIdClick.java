@@ -6,24 +6,24 @@ import io.elravex.market.presentation.uimodel.CartProductPriceUiModel;
  * Zero-argument click handler bound to one product. The id is read from product each time the
  * handler is invoked, not when it is built.
  */
-public final class CartProductIdClick extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class CartProductIdClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> onClick;
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> onClick;
 
     public final CartProductPriceUiModel product;
 
-    public CartProductIdClick(com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onClick,
+    public CartProductIdClick(kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onClick,
             CartProductPriceUiModel product) {
         super(0);
-        this.onClick = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onClick;
+        this.onClick = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onClick;
         this.product = product;
     }
 
     @Override
     public final Object invoke() {
-        com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> onClick = this.onClick;
+        kotlin.jvm.functions.Function1<Long, kotlin.Unit> onClick = this.onClick;
         Long id = this.product.getId();
         onClick.invoke(id);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose.FocusRequesterRemember;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.uimodel.CartProductPriceUiModel;
 import io.elravex.market.presentation.uimodel.CartProductUiModel;

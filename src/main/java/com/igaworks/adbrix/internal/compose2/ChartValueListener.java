@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import com.igaworks.adbrix.internal.animation.ChartAnimator;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.utils.ViewPortHandler;
 
 /**

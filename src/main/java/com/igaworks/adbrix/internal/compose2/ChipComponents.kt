@@ -31,7 +31,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils
 import com.igaworks.adbrix.internal.bottomsheet2.ModifierDrawHelper
 import com.igaworks.adbrix.internal.bottomsheet2.RoundedBackgroundFactory
-import com.igaworks.adbrix.internal.image.AsyncImage
+import coil.compose.AsyncImageKt
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 
@@ -138,7 +138,7 @@ fun ChipItem(
                 )
             } else {
                 if (showImage.value) {
-                    AsyncImage(
+                    AsyncImageKt(
                         model = leadingIcon,
                         contentDescription = "image_model",
                         contentScale = ContentScale.Crop,

@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.compose2;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.util4.FocusHelper;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearFocusAction extends u implements a {
+public final class ClearFocusAction extends Lambda implements Function0 {
     public final FocusManager focusManager;
 
     public ClearFocusAction(FocusManager focusManager) {
@@ -19,7 +19,7 @@ public final class ClearFocusAction extends u implements a {
     public final Object invoke() {
         // Mask 1 makes the force argument take its default, so the false here is only a
         // placeholder.
-        FocusHelper.clearFocus$default(this.focusManager, false, 1, null);
-        return w.a;
+        FocusManager.clearFocus$default(this.focusManager, false, 1, null);
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.compose2;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.util4.FocusHelper;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that clears focus through FocusHelper with the given FocusManager and
@@ -21,7 +21,7 @@ public final class ClearFocusAction2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FocusHelper.clearFocus(focusManager, false, 1, null);
+        FocusManager.clearFocus(focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 }

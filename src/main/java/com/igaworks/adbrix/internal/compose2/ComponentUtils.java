@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.igaworks.adbrix.internal.serviceimpl.DefaultServiceProvider;
 import com.igaworks.adbrix.internal.services.ServiceProvider;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class ComponentUtils {
      * paramName only labels the first context. The intent is built from context2 and cls.
      */
     public static Intent createIntent(Context context, String paramName, Context context2, Class cls) {
-        s.f(context, paramName);
+        Intrinsics.checkNotNullParameter(context, paramName);
         return new Intent(context2, cls);
     }
 

@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.compose2;
 /**
  * Shared no-op used when onFriendsClick is omitted.
  */
-public final class DefaultFriendsClick extends com.igaworks.adbrix.internal.xp.u
-        implements com.igaworks.adbrix.internal.wp.a {
+public final class DefaultFriendsClick extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     /**
      * One instance, so repeated defaults compare equal by instance.
      */
@@ -12,7 +12,7 @@ public final class DefaultFriendsClick extends com.igaworks.adbrix.internal.xp.u
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DefaultFriendsClick(int i) {

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.q;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeletableTagRowLambda extends u implements q {
+public final class DeletableTagRowLambda extends Lambda implements Function3 {
     /**
      * Arity 3: row scope, composer and change mask.
      */
@@ -25,12 +25,12 @@ public final class DeletableTagRowLambda extends u implements q {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        s.f(rowScope, "$this$null");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$null");
         // When the masked bits read exactly 16 and the composer allows skipping, nothing needs
         // recomposing, so the group is skipped.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return w.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1244418417, i, -1, "io.elravex.market.compose.components.ComposableSingletons$DeletableTagKt.lambda-1.<anonymous> (DeletableTag.kt:36)");
@@ -38,6 +38,6 @@ public final class DeletableTagRowLambda extends u implements q {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ToolingUtilsKt;
 /**
  * Semantics block that registers the {@link Measurer} as the design info provider.
  */
-public final class DesignInfoSetter extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class DesignInfoSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Measurer measurer;
 
     /**
@@ -22,10 +22,10 @@ public final class DesignInfoSetter extends com.igaworks.adbrix.internal.xp.u im
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        com.igaworks.adbrix.internal.xp.s.f(semanticsPropertyReceiver, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // Registers the measurer as design info provider on the receiving semantics node, so
         // tooling can query it.
         ToolingUtilsKt.setDesignInfoProvider(semanticsPropertyReceiver, this.measurer);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.engine.DiskCacheStrategy;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.glide.RequestBuilder;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Points a Glide request at $url with disk cache strategy a_4. The cast holds because Glide's

@@ -1,16 +1,16 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissWithFalseAction extends u implements a {
-    public final l<Boolean, w> onResult;
+public final class DismissWithFalseAction extends Lambda implements Function0 {
+    public final Function1<Boolean, Unit> onResult;
 
-    public DismissWithFalseAction(l<? super Boolean, w> function1) {
+    public DismissWithFalseAction(Function1<? super Boolean, Unit> function1) {
         super(0);
-        onResult = (l<Boolean, w>) function1;
+        onResult = (Function1<Boolean, Unit>) function1;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class DismissWithFalseAction extends u implements a {
         // Takes no input and always reports false. Each invoke calls onResult again, with no guard
         // against repeats.
         onResult.invoke(Boolean.FALSE);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.igaworks.adbrix.internal.product.DataSourceHolder;
 import com.igaworks.adbrix.internal.ui3.LoginStatusNavigator;
 
@@ -43,7 +43,7 @@ public final class EventImageClickAction extends Lambda implements Function0 {
         // passed to LoginStatusNavigator.
         switch ((DataSourceHolder) this.loginState.getValue()) {
             case NO_LOGIN_OVERSEAS: {
-                EventImage image = (EventImage) ListUtils.getOrNull(this.index, this.images);
+                EventImage image = (EventImage) CollectionsKt.getOrNull(this.index, this.images);
                 String linkUrl;
                 // When no image is found at the index, or the image has no link, routing still
                 // happens with an empty link.
@@ -59,7 +59,7 @@ public final class EventImageClickAction extends Lambda implements Function0 {
         }
         // This runs in every login state. The title callback fires only when an image is found and
         // it has a title.
-        EventImage eventImage = (EventImage) ListUtils.getOrNull(this.index, this.images);
+        EventImage eventImage = (EventImage) CollectionsKt.getOrNull(this.index, this.images);
         if (eventImage != null) {
             String title = eventImage.getTitle();
             if (title != null) {

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.igaworks.adbrix.internal.cart2.LoadingIndicator
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import io.elravex.market.R
 
 @Composable
@@ -68,7 +68,7 @@ fun OptimizedExpandableWebviewItem(modifier: Modifier = Modifier, title: String,
     LaunchedEffect(
         template, html
     ) {
-        Logger2.logger.log("styledHtml : $styledHtml")
+        Timber.logger.log("styledHtml : $styledHtml")
     }
     Column(
         verticalArrangement = Arrangement.Top,

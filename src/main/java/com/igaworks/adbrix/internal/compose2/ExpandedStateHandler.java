@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.compose2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges a boolean expand toggle to an integer callback.

@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.elravex.market.R
 import io.elravex.market.models.ActionLabelSheetItem
-import com.igaworks.adbrix.internal.d5.o
-import com.igaworks.adbrix.internal.n5.h
+import coil.compose.AsyncImageKt
+import coil.request.ImageRequest
 import kotlinx.coroutines.delay
 
 /** 이미지 배너를 좌우로 넘겨 보는 페이저입니다. 설정한 간격마다 자동으로 다음 페이지로 넘어갈 수 있으며, 현재 페이지 번호를 표시합니다. */
@@ -138,7 +138,7 @@ internal fun HorizontalSlideBannerItem(
             .toInt()
     }
     // 화면 너비 크기로 불러오는 배너 이미지 요청
-    val request = h.a(LocalContext.current)
+    val request = ImageRequest.a(LocalContext.current)
         .apply {
             c = item.imageUrl
             c(screenWidthPx)
@@ -150,7 +150,7 @@ internal fun HorizontalSlideBannerItem(
             N = 1
         }
         .a()
-    o.a(
+    AsyncImageKt.a(
         request,
         "image_banner",
         modifier.clickable { onClick.invoke() },

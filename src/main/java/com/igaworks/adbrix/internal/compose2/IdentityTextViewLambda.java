@@ -6,7 +6,7 @@ import android.widget.TextView;
  * Default update for NdHtmlText. It returns the view untouched, keeping the text, font and size
  * already set.
  */
-public final class IdentityTextViewLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class IdentityTextViewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdentityTextViewLambda INSTANCE = new IdentityTextViewLambda(1);
 
     public IdentityTextViewLambda(int arity) {
@@ -16,7 +16,7 @@ public final class IdentityTextViewLambda extends com.igaworks.adbrix.internal.x
     @Override
     public final Object invoke(Object p1) {
         TextView textView = (TextView) p1;
-        com.igaworks.adbrix.internal.xp.s.f(textView, "textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
         return textView;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.coroutines.BuildersKt;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.igaworks.adbrix.internal.product.DataSourceHolder;
 import com.igaworks.adbrix.internal.ui3.LoginStatusNavigator;
 import com.igaworks.adbrix.internal.di2.CommonUtils;

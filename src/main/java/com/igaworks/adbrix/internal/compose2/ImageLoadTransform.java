@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.compose2;
 
 import android.net.Uri;
 
-import com.igaworks.adbrix.internal.r6.a;
-import com.igaworks.adbrix.internal.t5.j;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies uri and the fixed values 56 by 56 and 0.2f to the request, and adds a second chain only
@@ -24,18 +24,18 @@ public final class ImageLoadTransform extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        j request = (j) obj;
+        RequestBuilder request = (RequestBuilder) obj;
         Intrinsics.f(request, "it");
 
-        j sizedRequest = (j) request.N(this.uri).n(56, 56);
+        RequestBuilder sizedRequest = (RequestBuilder) request.N(this.uri).n(56, 56);
 
         String cacheKey = this.cacheKey;
-        a centerCropped = (cacheKey == null
+        BaseRequestOptions centerCropped = (cacheKey == null
                 ? sizedRequest.I(null)
                 : sizedRequest.I(sizedRequest.clone().I(null).Q().O(cacheKey))).R(0.2f).b();
 
         Intrinsics.e(centerCropped, "centerCrop(...)");
-        return (j) centerCropped;
+        return (RequestBuilder) centerCropped;
     }
 
 }

@@ -14,8 +14,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.d5.o
-import com.igaworks.adbrix.internal.n5.h
+import coil.compose.AsyncImageKt
+import coil.request.ImageRequest
 import io.elravex.market.R
 import io.elravex.market.models.ActionLabelSheetItem
 
@@ -44,7 +44,7 @@ fun LazyItemScope.ImagePreviewItem(
         .clip(RoundedCornerShape(5.dp))
 
     // Image request for the preview, shown with a placeholder drawable while loading
-    val request = h.a(LocalContext.current).apply {
+    val request = ImageRequest.a(LocalContext.current).apply {
         c = imageUrl
         b()
         A = R.drawable.bg_image_placeholder
@@ -55,7 +55,7 @@ fun LazyItemScope.ImagePreviewItem(
 
     // The click reports this position, not the item. Only the entry whose index equals
     // selectedIndex is drawn with the border.
-    o.a(
+    AsyncImageKt.a(
         request,
         "image_preview",
         (if (isSelected) selectedModifier else defaultModifier).clickable { onItemClick(index) },

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.compose2
 
 import android.graphics.drawable.Drawable
-import com.igaworks.adbrix.internal.b6.l
-import com.igaworks.adbrix.internal.t5.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.RequestBuilder
 
 // Loads the image with the given disk cache strategy.
-internal val ImageRequestTransform: (j<Drawable>) -> j<Drawable> = {
-    it.b().f(l.a_4)
+internal val ImageRequestTransform: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = {
+    it.b().f(DiskCacheStrategy.a_4)
 }

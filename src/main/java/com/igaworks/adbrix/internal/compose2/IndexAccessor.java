@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads the list item at the given index and always yields {@code null}.
  */
-public final class IndexAccessor extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class IndexAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public IndexAccessor(List list) {

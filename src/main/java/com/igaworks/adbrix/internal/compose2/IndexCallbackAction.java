@@ -4,13 +4,13 @@ package com.igaworks.adbrix.internal.compose2;
  * No-argument action that reports a fixed index to the callback. The index is captured at
  * construction, so every call reports the same value.
  */
-public final class IndexCallbackAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> callback;
+public final class IndexCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback;
     public final int index;
 
-    public IndexCallbackAction(com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> callback, int index) {
+    public IndexCallbackAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> callback, int index) {
         super(0);
-        this.callback = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) callback;
         this.index = index;
     }
 
@@ -18,6 +18,6 @@ public final class IndexCallbackAction extends com.igaworks.adbrix.internal.xp.u
     public final Object invoke() {
         Integer boxedIndex = this.index;
         this.callback.invoke(boxedIndex);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Maps a position to items[index] and then applies mapper to that element.
  */
-public final class IndexedItemMapper2 extends com.igaworks.adbrix.internal.xp.u
-        implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.l mapper;
+public final class IndexedItemMapper2 extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
     public IndexedItemMapper2(NullResultLambda mapper, List items) {

@@ -3,12 +3,12 @@ package com.igaworks.adbrix.internal.compose2;
 /**
  * Adapts an untyped one-argument call to a callback that takes an Integer.
  */
-public final class IntCallbackAdapter2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> callback;
+public final class IntCallbackAdapter2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback;
 
-    public IntCallbackAdapter2(com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> callback) {
+    public IntCallbackAdapter2(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> callback) {
         super(1);
-        this.callback = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) callback;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class IntCallbackAdapter2 extends com.igaworks.adbrix.internal.xp.u
         // Null or non-Number input throws here, before the callback runs.
         int value = ((Number) p1).intValue();
         this.callback.invoke(value);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class IntegerGroupFormatter extends com.igaworks.adbrix.internal.g8
         // The cast truncates toward zero, so -2.7 gives -2. NaN gives 0, and values beyond the int
         // range clamp to its limits.
         String formatted = format.format(Integer.valueOf((int) value));
-        com.igaworks.adbrix.internal.xp.s.e(formatted, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 }

@@ -10,10 +10,10 @@ import androidx.compose.runtime.State;
  * Forwards each received Intent to whatever callback the State holds at that moment.
  */
 public final class IntentStateReceiver extends BroadcastReceiver {
-    public final State<com.igaworks.adbrix.internal.wp.l<Intent, com.igaworks.adbrix.internal.ip.w>> callback;
+    public final State<kotlin.jvm.functions.Function1<Intent, kotlin.Unit>> callback;
 
-    public IntentStateReceiver(State<? extends com.igaworks.adbrix.internal.wp.l<? super Intent, com.igaworks.adbrix.internal.ip.w>> callback) {
-        this.callback = (State<com.igaworks.adbrix.internal.wp.l<Intent, com.igaworks.adbrix.internal.ip.w>>) callback;
+    public IntentStateReceiver(State<? extends kotlin.jvm.functions.Function1<? super Intent, kotlin.Unit>> callback) {
+        this.callback = (State<kotlin.jvm.functions.Function1<Intent, kotlin.Unit>>) callback;
     }
 
     @Override // android.content.BroadcastReceiver

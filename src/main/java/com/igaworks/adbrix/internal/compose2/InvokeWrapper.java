@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.compose2;
 /**
  * Runs action each time it is invoked. Any value action returns is discarded.
  */
-public final class InvokeWrapper extends com.igaworks.adbrix.internal.xp.u
-        implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action;
+public final class InvokeWrapper extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public InvokeWrapper(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+    public InvokeWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         this.action = action;
     }
@@ -15,6 +15,6 @@ public final class InvokeWrapper extends com.igaworks.adbrix.internal.xp.u
     @Override
     public final Object invoke() {
         action.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import java.util.Map;
  * Item block for a lazy list. It renders items[index] through itemContent and passes both state
  * maps through unchanged.
  */
-public final class LazyItemsRenderer extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+public final class LazyItemsRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final com.igaworks.adbrix.internal.wp.s itemContent;
+    public final kotlin.jvm.functions.Function5 itemContent;
     public final Map stateMap;
     public final Map extraStateMap;
 
-    public LazyItemsRenderer(List items, com.igaworks.adbrix.internal.wp.s itemContent, Map stateMap, Map extraStateMap) {
+    public LazyItemsRenderer(List items, kotlin.jvm.functions.Function5 itemContent, Map stateMap, Map extraStateMap) {
         super(4);
         this.items = items;
         this.itemContent = itemContent;
@@ -57,6 +57,6 @@ public final class LazyItemsRenderer extends com.igaworks.adbrix.internal.xp.u i
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

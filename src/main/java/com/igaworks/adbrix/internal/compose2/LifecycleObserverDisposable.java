@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.igaworks.adbrix.internal.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Disposal result that detaches the observer from the owner's lifecycle and then runs the extra

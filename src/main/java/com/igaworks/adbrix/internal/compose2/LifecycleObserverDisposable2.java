@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.igaworks.adbrix.internal.lifecycle.LifecycleEventHandler;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Effect cleanup that detaches the observer from the owner's lifecycle when the composable leaves
@@ -14,7 +14,7 @@ public final class LifecycleObserverDisposable2 implements DisposableEffectResul
     public final LifecycleOwner lifecycleOwner;
     public final LifecycleEventObserver observer;
 
-    public LifecycleObserverDisposable2(LifecycleOwner lifecycleOwner, LifecycleEventHandler observer) {
+    public LifecycleObserverDisposable2(LifecycleOwner lifecycleOwner, LifecycleEventObserver observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }

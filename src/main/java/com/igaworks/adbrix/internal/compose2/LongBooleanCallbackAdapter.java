@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LongBooleanCallbackAdapter extends u implements p {
-    public final p<Long, Boolean, w> callback;
+public final class LongBooleanCallbackAdapter extends Lambda implements Function2 {
+    public final Function2<Long, Boolean, Unit> callback;
 
-    public LongBooleanCallbackAdapter(p<? super Long, ? super Boolean, w> function2) {
+    public LongBooleanCallbackAdapter(Function2<? super Long, ? super Boolean, Unit> function2) {
         super(2);
-        callback = (p<Long, Boolean, w>) function2;
+        callback = (Function2<Long, Boolean, Unit>) function2;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class LongBooleanCallbackAdapter extends u implements p {
         long ul = ((Number) object).longValue();
         boolean b = (Boolean) object2;
         callback.invoke(ul, b);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

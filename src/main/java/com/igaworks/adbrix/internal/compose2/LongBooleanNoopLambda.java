@@ -4,7 +4,7 @@ package com.igaworks.adbrix.internal.compose2;
  * Two-argument callback that ignores its inputs. The casts still throw on null or wrongly typed
  * arguments.
  */
-public final class LongBooleanNoopLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class LongBooleanNoopLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LongBooleanNoopLambda INSTANCE = new LongBooleanNoopLambda(2);
 
     public LongBooleanNoopLambda(int arity) {
@@ -15,6 +15,6 @@ public final class LongBooleanNoopLambda extends com.igaworks.adbrix.internal.xp
     public final Object invoke(Object p1, Object p2) {
         ((Number) p1).longValue();
         ((Boolean) p2).booleanValue();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.compose2;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.market_notice.MarketNoticeDetailActivity;
 import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;

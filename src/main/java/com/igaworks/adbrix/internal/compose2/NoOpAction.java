@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.compose2;
 
-public final class NoOpAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * One shared instance serves every caller because the action holds no state and always returns
      * ip.w.a.
@@ -9,7 +9,7 @@ public final class NoOpAction extends com.igaworks.adbrix.internal.xp.u implemen
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpAction(int arity) {

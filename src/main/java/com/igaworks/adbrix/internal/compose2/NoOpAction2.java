@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.compose2;
 
-public final class NoOpAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared stateless instance that returns ip.w.a on every call.
      */
@@ -8,7 +8,7 @@ public final class NoOpAction2 extends com.igaworks.adbrix.internal.xp.u impleme
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpAction2(int arity) {

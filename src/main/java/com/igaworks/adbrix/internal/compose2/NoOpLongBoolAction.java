@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.compose2;
 
-public final class NoOpLongBoolAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class NoOpLongBoolAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Shared action that ignores its id and flag. Its casts still throw if given other types.
      */
@@ -10,7 +10,7 @@ public final class NoOpLongBoolAction extends com.igaworks.adbrix.internal.xp.u 
     public final Object invoke(Object o, Object o1) {
         ((Number) o).longValue();
         ((Boolean) o1).booleanValue();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpLongBoolAction(int arity) {

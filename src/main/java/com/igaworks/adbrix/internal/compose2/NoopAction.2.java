@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.compose2;
 /**
  * Shared zero-argument action with no effect. Reuse INSTANCE instead of allocating a new one.
  */
-public final class NoopAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoopAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoopAction INSTANCE = new NoopAction(0);
 
     public NoopAction(int arity) {
@@ -12,6 +12,6 @@ public final class NoopAction extends com.igaworks.adbrix.internal.xp.u implemen
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

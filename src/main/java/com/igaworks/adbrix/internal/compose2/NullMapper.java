@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.compose2;
 
-public final class NullMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NullMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Maps every item, including null, to null, so one shared instance suffices.
      */

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NumberToIntMapperAlt extends u implements l {
+public final class NumberToIntMapperAlt extends Lambda implements Function1 {
     public static final NumberToIntMapperAlt INSTANCE = new NumberToIntMapperAlt(1);
 
     public NumberToIntMapperAlt(int i) {

@@ -9,8 +9,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.bottomsheet2.ModifierDrawHelper
 import com.igaworks.adbrix.internal.bottomsheet2.roundedBorder
-import com.igaworks.adbrix.internal.d5.o
-import com.igaworks.adbrix.internal.n5.h
+import coil.compose.AsyncImageKt
+import coil.request.ImageRequest
 import io.elravex.market.R
 
 object ProductImageLambda {
@@ -19,8 +19,8 @@ object ProductImageLambda {
      * the URL.
      */
     val instance: @Composable (Modifier, String) -> Unit = { modifier, imageUrl ->
-        o.a(
-            model = h.a(LocalContext.current).apply {
+        AsyncImageKt.a(
+            model = ImageRequest.a(LocalContext.current).apply {
                 c = imageUrl
                 b()
                 A = R.drawable.bg_image_placeholder

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-public final class ProductIndexKeySelector extends u implements p {
+public final class ProductIndexKeySelector extends Lambda implements Function2 {
     public static final ProductIndexKeySelector INSTANCE = new ProductIndexKeySelector(2);
 
     public ProductIndexKeySelector(int i) {
@@ -17,7 +17,7 @@ public final class ProductIndexKeySelector extends u implements p {
         // The key is the list position, not item identity, so keys shift when items are inserted
         // or removed.
         int index = ((Number) obj).intValue();
-        s.f((ProductUiModel) obj2, "item");
+        Intrinsics.checkNotNullParameter((ProductUiModel) obj2, "item");
         return index;
     }
 }

@@ -118,11 +118,11 @@ fun OneRowSelectableProductItem(
             Spacer(modifier = Modifier.width(8.dp))
             // The value passed below depends on layoutType: 250 when it is 2, and 150 for every
             // other value, including the default 3.
-            val imageRequestBuilder = com.igaworks.adbrix.internal.n5.h.a(LocalContext.current)
+            val imageRequestBuilder = coil.request.ImageRequest.Builder(LocalContext.current)
             imageRequestBuilder.c = imageUrl
             imageRequestBuilder.c(if (layoutType == 2) 250 else 150)
             imageRequestBuilder.b()
-            com.igaworks.adbrix.internal.d5.o.a(
+            coil.compose.AsyncImageKt.a(
                 imageRequestBuilder.a(),
                 null,
                 Modifier
@@ -759,11 +759,11 @@ fun WholeSaleProductManageItem(
                     .fillMaxWidth()
             ) {
                 //상품 이미지 표시부분
-                val imageRequestBuilder = com.igaworks.adbrix.internal.n5.h.a(LocalContext.current)
+                val imageRequestBuilder = coil.request.ImageRequest.Builder(LocalContext.current)
                 imageRequestBuilder.c = imageUrl
                 imageRequestBuilder.c(if (viewType == 2) 400 else 250)
                 imageRequestBuilder.b()
-                com.igaworks.adbrix.internal.d5.o.a(
+                coil.compose.AsyncImageKt.a(
                     imageRequestBuilder.a(),
                     null,
                     Modifier

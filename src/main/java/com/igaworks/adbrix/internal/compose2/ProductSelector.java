@@ -9,15 +9,15 @@ import java.util.Iterator;
  * Looks up an id among the seller's products and reports it only if found. Unknown ids are ignored
  * without calling onSelect.
  */
-public final class ProductSelector extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ProductSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PowerSellerUiModel $model;
-    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> $onSelect;
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> $onSelect;
 
     public ProductSelector(PowerSellerUiModel powerSellerUiModel,
-            com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onSelect) {
+            kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onSelect) {
         super(1);
         this.$model = powerSellerUiModel;
-        this.$onSelect = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onSelect;
+        this.$onSelect = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onSelect;
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ProductSelector extends com.igaworks.adbrix.internal.xp.u imp
         if (productUiModel != null) {
             this.$onSelect.invoke(Long.valueOf(productUiModel.getId()));
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

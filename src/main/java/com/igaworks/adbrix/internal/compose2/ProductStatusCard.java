@@ -27,9 +27,9 @@ public final class ProductStatusCard {
     public static final void productStatusCard(final int availableCount,
             final int holdingCount,
             final int externalCount,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPublicClick,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPrivateClick,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onFriendsClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onPublicClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onPrivateClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onFriendsClick,
             Modifier modifier,
             Composer $composer,
             final int $changed,
@@ -58,7 +58,7 @@ public final class ProductStatusCard {
         }
         // The three click arguments are compared by instance, not by equals.
         int publicDefault = $default & 8;
-        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPublicClick2;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onPublicClick2;
         if (publicDefault != 0) {
             $dirty |= 3072;
             onPublicClick2 = onPublicClick;
@@ -69,7 +69,7 @@ public final class ProductStatusCard {
             onPublicClick2 = onPublicClick;
         }
         int privateDefault = $default & 16;
-        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPrivateClick2;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onPrivateClick2;
         if (privateDefault != 0) {
             $dirty |= 24576;
             onPrivateClick2 = onPrivateClick;
@@ -80,7 +80,7 @@ public final class ProductStatusCard {
             onPrivateClick2 = onPrivateClick;
         }
         int friendsDefault = $default & 32;
-        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onFriendsClick2;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onFriendsClick2;
         if (friendsDefault != 0) {
             $dirty |= 196608;
             onFriendsClick2 = onFriendsClick;
@@ -127,14 +127,14 @@ public final class ProductStatusCard {
             }
             long background = ColorKt.Color(4294301951L);
             // These final copies let the inner content class capture the resolved actions.
-            final com.igaworks.adbrix.internal.wp.a publicAction = onPublicClick2;
-            final com.igaworks.adbrix.internal.wp.a privateAction = onPrivateClick2;
-            final com.igaworks.adbrix.internal.wp.a friendsAction = onFriendsClick2;
+            final kotlin.jvm.functions.Function0 publicAction = onPublicClick2;
+            final kotlin.jvm.functions.Function0 privateAction = onPrivateClick2;
+            final kotlin.jvm.functions.Function0 friendsAction = onFriendsClick2;
             // Rows always appear in this order: availableCount with the public action,
             // holdingCount with private, externalCount with friends. All three share the
             // knumberofcount string as the unit label.
-            final class StatusItemsContent extends com.igaworks.adbrix.internal.xp.u
-                    implements com.igaworks.adbrix.internal.wp.p {
+            final class StatusItemsContent extends kotlin.jvm.internal.Lambda
+                    implements kotlin.jvm.functions.Function2 {
                 StatusItemsContent() {
                     super(2);
                 }
@@ -165,7 +165,7 @@ public final class ProductStatusCard {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return com.igaworks.adbrix.internal.ip.w.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // 438 = 6+48+384 marks the icon, background and content as static. (($dirty >> 9) &
@@ -173,7 +173,7 @@ public final class ProductStatusCard {
             // which is StatusCard's fourth argument.
             StatusCardKt.StatusCard(R.drawable.product_icon,
                     background,
-                    (com.igaworks.adbrix.internal.wp.p) ComposableLambdaKt.rememberComposableLambda(228540604, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(228540604, true,
                             new StatusItemsContent(), $composer2, 54),
                     modifier2, $composer2, (($dirty >> 9) & 7168) | 438, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -185,12 +185,12 @@ public final class ProductStatusCard {
         if (endRestartGroup != null) {
             // The restart captures the resolved actions and modifier. Because the original
             // $default is passed again, omitted arguments resolve the same way on the next run.
-            final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0 = onPublicClick2;
-            final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPrivateClick3 = onPrivateClick2;
-            final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onFriendsClick3 = onFriendsClick2;
+            final kotlin.jvm.functions.Function0<kotlin.Unit> function0 = onPublicClick2;
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onPrivateClick3 = onPrivateClick2;
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onFriendsClick3 = onFriendsClick2;
             final Modifier modifier4 = modifier2;
-            final class ProductStatusCardRestart extends com.igaworks.adbrix.internal.xp.u
-                    implements com.igaworks.adbrix.internal.wp.p {
+            final class ProductStatusCardRestart extends kotlin.jvm.internal.Lambda
+                    implements kotlin.jvm.functions.Function2 {
                 ProductStatusCardRestart() {
                     super(2);
                 }
@@ -211,7 +211,7 @@ public final class ProductStatusCard {
                             composer,
                             RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                             $default);
-                    return com.igaworks.adbrix.internal.ip.w.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new ProductStatusCardRestart());

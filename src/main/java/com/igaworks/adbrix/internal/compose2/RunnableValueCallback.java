@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.compose2;
 
 import android.webkit.ValueCallback;
-import com.igaworks.adbrix.internal.wp.a;
+import kotlin.jvm.functions.Function0;
 
 public final class RunnableValueCallback implements ValueCallback {
-    public final a callback;
+    public final Function0 callback;
 
-    public RunnableValueCallback(a function0) {
+    public RunnableValueCallback(Function0 function0) {
         callback = function0;
     }
 

@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that emits no UI and only records trace events.

@@ -8,7 +8,7 @@ public final class ThousandsFormatter extends com.igaworks.adbrix.internal.g8.d 
         // Casting to int drops fractions first: 1234.9f prints as 1,234. Out-of-range values clamp
         // to the int limits.
         String format = new DecimalFormat("#,###").format(Integer.valueOf((int) value));
-        com.igaworks.adbrix.internal.xp.s.e(format, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the URLs of every image after the first, together with count minus one.
@@ -36,7 +36,7 @@ public final class UploadedImageUrlsAction extends Lambda implements Function0 {
             int nextIndex = index + 1;
             // The counter only goes negative after int overflow.
             if (index < 0) {
-                com.igaworks.adbrix.internal.o5.n.K();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             UploadImageUiModel image = (UploadImageUiModel) item;
@@ -46,7 +46,7 @@ public final class UploadedImageUrlsAction extends Lambda implements Function0 {
             }
             index = nextIndex;
         }
-        ArrayList urls = new ArrayList(com.igaworks.adbrix.internal.jp.u.N(remaining, 10));
+        ArrayList urls = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remaining, 10));
         Iterator iterator = remaining.iterator();
         while (iterator.hasNext()) {
             UploadImageUiModel model = (UploadImageUiModel) iterator.next();

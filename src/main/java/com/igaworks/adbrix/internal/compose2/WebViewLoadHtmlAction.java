@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.compose2;
 
 import android.webkit.WebView;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Updates a WebView with $html as UTF-8 text/html. Both the base URL and the history URL are null.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.igaworks.adbrix.internal.wp.l;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeBoxHelper {
 
@@ -22,7 +22,7 @@ public final class ComposeBoxHelper {
     /**
      * The int sum wraps on overflow.
      */
-    public static void invokeWithSum(int p1, int p2, l content) {
+    public static void invokeWithSum(int p1, int p2, Function1 content) {
         int i = p1 + p2;
         content.invoke(i);
     }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.compose3;
 
 import androidx.compose.runtime.Composer;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ public final class ComposeBuilderHelper {
     /**
      * Mutates builder and returns its whole contents, not just the appended part.
      */
-    public static String appendToString(StringBuilder builder, l value, char key) {
+    public static String appendToString(StringBuilder builder, Function1 value, char key) {
         String string2 = builder.append(value).append(key).toString();
         return string2;
     }
@@ -21,9 +21,9 @@ public final class ComposeBuilderHelper {
     /**
      * The returned builder holds only separator. The other arguments are passed only to s.f.
      */
-    public static StringBuilder checkAndAppend(CharSequence charSequence, String indent, l predicate, String postfix, CharSequence separator) {
-        s.f(charSequence, indent);
-        s.f(predicate, postfix);
+    public static StringBuilder checkAndAppend(CharSequence charSequence, String indent, Function1 predicate, String postfix, CharSequence separator) {
+        Intrinsics.checkNotNullParameter(charSequence, indent);
+        Intrinsics.checkNotNullParameter(predicate, postfix);
         StringBuilder append = new StringBuilder().append(separator);
         return append;
     }
@@ -32,7 +32,7 @@ public final class ComposeBuilderHelper {
      * Ends a replaceable group, a node and two more replaceable groups, in that order. They must
      * match groups and a node started earlier.
      */
-    public static void invokeAndEndGroups(int $changed, p content, Composer composer) {
+    public static void invokeAndEndGroups(int $changed, Function2 content, Composer composer) {
         content.invoke(composer, $changed);
         composer.endReplaceableGroup();
         composer.endNode();

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.compose3;
 
 import androidx.compose.ui.layout.Placeable;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -21,7 +21,7 @@ public final class ComposeHorizontalHelper {
      */
     public static String formatChecked(Object[] args, int argCount, String format, String intent) {
         String string2 = String.format(format, Arrays.copyOf(args, argCount));
-        s.e(string2, intent);
+        Intrinsics.checkNotNullExpressionValue(string2, intent);
         return string2;
     }
 }

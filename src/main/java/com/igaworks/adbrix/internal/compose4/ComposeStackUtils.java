@@ -10,7 +10,7 @@ public final class ComposeStackUtils {
         return stack.removeAt(stack.getSize() - offsetFromEnd);
     }
     public static void rememberAndApply(
-            int remembered, androidx.compose.runtime.Composer composer, int applyValue, com.igaworks.adbrix.internal.wp.Function2 block) {
+            int remembered, androidx.compose.runtime.Composer composer, int applyValue, kotlin.jvm.functions.Function2 block) {
         // The remembered value is stored before the block runs through apply.
         composer.updateRememberedValue(remembered);
         composer.apply(applyValue, block);

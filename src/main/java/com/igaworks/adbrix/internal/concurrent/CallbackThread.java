@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.concurrent;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thread that runs the given callback.
  */
 public final class CallbackThread extends Thread {
-    public final a<w> callback;
+    public final Function0<Unit> callback;
 
-    public CallbackThread(a<w> callback) {
+    public CallbackThread(Function0<Unit> callback) {
         super();
         this.callback = callback;
     }

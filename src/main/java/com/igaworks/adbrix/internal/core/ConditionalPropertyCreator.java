@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConditionalPropertyCreator implements Parcelable.Creator {
     @Override
@@ -22,52 +22,52 @@ public final class ConditionalPropertyCreator implements Parcelable.Creator {
         UserProperty app_id = null;
         long time_to_live = 0;
 
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateHeader(parcel);
 
         int header;
         fields:
         while (parcel.dataPosition() < end) {
             switch ((char) (header = parcel.readInt())) {
                 case '\n':
-                     triggerValue = ParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
+                     triggerValue = SafeParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
                     continue fields;
                 case '\f':
-                    triggerValue2 = ParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
+                    triggerValue2 = SafeParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
 
                     continue fields;
                 case '\b':
-                    expired_event_params = ParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
+                    expired_event_params = SafeParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
                     continue fields;
                 case '\t':
-                    trigger_timeout = ParcelReader.readLong(parcel, header);
+                    trigger_timeout = SafeParcelReader.readLong(parcel, header);
                     continue fields;
                 case '\u0007':
-                    kind = ParcelReader.readString(parcel, header);
+                    kind = SafeParcelReader.readString(parcel, header);
                     continue fields;
                 case '\u0006':
-                    active = ParcelReader.readBoolean(parcel, header);
+                    active = SafeParcelReader.readBoolean(parcel, header);
                     continue fields;
                 case '\u0005':
-                    creation_timestamp = ParcelReader.readLong(parcel, header);
+                    creation_timestamp = SafeParcelReader.readLong(parcel, header);
                     continue fields;
                 case '\u0004':
-                    app_id = ParcelReader.readParcelable(parcel, header, UserProperty.CREATOR);
+                    app_id = SafeParcelReader.readParcelable(parcel, header, UserProperty.CREATOR);
                     continue fields;
                 case '\u0003':
-                    name = ParcelReader.readString(parcel, header);
+                    name = SafeParcelReader.readString(parcel, header);
                     continue fields;
                 case '\u000b':
-                    time_to_live = ParcelReader.readLong(parcel, header);
+                    time_to_live = SafeParcelReader.readLong(parcel, header);
                     continue fields;
                 case '\u0002':
-                    str = ParcelReader.readString(parcel, header);
+                    str = SafeParcelReader.readString(parcel, header);
                     continue fields;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipField(parcel, header);
             }
 
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConditionalProperty(str, name, app_id, creation_timestamp, active, kind, expired_event_params, trigger_timeout, triggerValue, time_to_live, triggerValue2);
     }
 

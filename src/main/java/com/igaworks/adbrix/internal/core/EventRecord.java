@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.core;
 
-import com.igaworks.adbrix.internal.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class EventRecord {
 

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.core;
 
-import com.igaworks.adbrix.internal.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds a source. A null argument fails at construction.

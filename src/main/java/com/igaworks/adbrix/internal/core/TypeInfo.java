@@ -17,9 +17,9 @@ public final class TypeInfo {
         this.outer = second;
     }
 
-    public TypeInfo(com.igaworks.adbrix.internal.nq.i classifierDescriptor, List arguments, TypeInfo outer) {
-        com.igaworks.adbrix.internal.xp.s.f(classifierDescriptor, "classifierDescriptor");
-        com.igaworks.adbrix.internal.xp.s.f(arguments, "arguments");
+    public TypeInfo(kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifierDescriptor, List arguments, TypeInfo outer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classifierDescriptor, "classifierDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arguments, "arguments");
         this.classifier = classifierDescriptor;
         this.arguments = arguments;
         this.outer = outer;

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.coroutine;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineScopeRemember {
 

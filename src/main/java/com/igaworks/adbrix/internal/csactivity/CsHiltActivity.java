@@ -7,13 +7,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import io.elravex.market.presentation.base.BaseActivity;
 
-import com.igaworks.adbrix.internal.component.c;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for CsActivity. It injects once context is available and creates its component manager
  * lazily.
  */
-public abstract class CsHiltActivity extends BaseActivity implements c {
+public abstract class CsHiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;

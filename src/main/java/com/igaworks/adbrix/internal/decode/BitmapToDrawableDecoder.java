@@ -6,9 +6,9 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
-import com.igaworks.adbrix.internal.engine.LoadedResource;
-import com.igaworks.adbrix.internal.resource.ModelFactory;
-import com.igaworks.adbrix.internal.resource.ResourceOptions;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
 import java.io.IOException;
 
@@ -21,28 +21,28 @@ import java.io.IOException;
  *                   ({@code ModelFactory<DataType, Bitmap>}) can decode {@link Bitmap}s
  *                   from.
  */
-public final class BitmapToDrawableDecoder<DataType> implements ModelFactory<DataType, BitmapDrawable> {
+public final class BitmapToDrawableDecoder<DataType> implements ResourceDecoder<DataType, BitmapDrawable> {
     /**
      * Passed with each decoded bitmap to the lazily created drawable resource.
      */
     public final Resources resources;
-    public final ModelFactory<DataType, Bitmap> bitmapDecoder;
+    public final ResourceDecoder<DataType, Bitmap> bitmapDecoder;
 
     public BitmapToDrawableDecoder(
-            @NonNull Resources resources, @NonNull ModelFactory<DataType, Bitmap> bitmapDecoder) {
+            @NonNull Resources resources, @NonNull ResourceDecoder<DataType, Bitmap> bitmapDecoder) {
         this.resources = resources;
         this.bitmapDecoder = bitmapDecoder;
     }
 
     @Override
-    public LoadedResource<BitmapDrawable> decode(
+    public Resource<BitmapDrawable> decode(
             @NonNull DataType source,
             int width,
             int height,
-            @NonNull ResourceOptions options)
+            @NonNull Options options)
             throws IOException {
         // Decoding is fully delegated, so size and option handling follow the wrapped decoder.
-        LoadedResource<Bitmap> decoded =
+        Resource<Bitmap> decoded =
                 bitmapDecoder.decode(source,
                         width,
                         height,
@@ -53,7 +53,7 @@ public final class BitmapToDrawableDecoder<DataType> implements ModelFactory<Dat
     }
 
     @Override
-    public boolean handles(@NonNull DataType source, @NonNull ResourceOptions options)
+    public boolean handles(@NonNull DataType source, @NonNull Options options)
             throws IOException {
         // Delegates so that this decoder accepts exactly the sources the wrapped bitmap decoder
         // accepts.

@@ -5,11 +5,11 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
-import com.igaworks.adbrix.internal.engine.LoadedResource;
-import com.igaworks.adbrix.internal.pool.BitmapReusePool;
-import com.igaworks.adbrix.internal.resource.ResourceOptions;
-import com.igaworks.adbrix.internal.resource.ResourceWriter;
-import com.igaworks.adbrix.internal.resource.WriteStrategy;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.EncodeStrategy;
 
 import java.io.File;
 
@@ -18,19 +18,19 @@ import java.io.File;
  * that writes {@link Bitmap}s, and allows writing
  * {@link android.graphics.drawable.BitmapDrawable}s using the wrapped method.
  */
-public final class DrawableEncoder implements ResourceWriter {
+public final class DrawableEncoder implements ResourceEncoder {
 
     /**
      * Writes the underlying bitmap; this class only adapts drawables to it.
      */
-    public final ResourceWriter<Bitmap> encoder;
+    public final ResourceEncoder<Bitmap> encoder;
     /**
      * Handed to each wrapped bitmap resource so that the bitmap is tied to this pool.
      */
-    public final BitmapReusePool key;
+    public final BitmapPool key;
 
     public DrawableEncoder(
-            BitmapReusePool bitmapPool, BitmapWriter bitmapEncoder) {
+            BitmapPool bitmapPool, BitmapWriter bitmapEncoder) {
         this.key = bitmapPool;
         this.encoder = bitmapEncoder;
     }
@@ -39,11 +39,11 @@ public final class DrawableEncoder implements ResourceWriter {
     public boolean write(
             @NonNull Object resource,
             @NonNull File file,
-            @NonNull ResourceOptions options) {
+            @NonNull Options options) {
         // The resource must be a LoadedResource holding a BitmapDrawable; any other type throws
         // ClassCastException.
         PooledBitmapResource wrapped =
-                new PooledBitmapResource(((BitmapDrawable) ((LoadedResource) resource).get()).getBitmap(),
+                new PooledBitmapResource(((BitmapDrawable) ((Resource) resource).get()).getBitmap(),
                         key);
 
         // The result of the bitmap writer is returned unchanged, including a failure.
@@ -54,7 +54,7 @@ public final class DrawableEncoder implements ResourceWriter {
 
     @NonNull
     @Override
-    public WriteStrategy getWriteStrategy(@NonNull ResourceOptions options) {
+    public EncodeStrategy getWriteStrategy(@NonNull Options options) {
         // Delegated, so drawables are handled with the same write strategy as plain bitmaps.
         return encoder.getWriteStrategy(options);
     }

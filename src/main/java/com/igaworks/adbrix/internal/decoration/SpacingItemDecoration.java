@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.delivery3;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Calls the callback with the captured context.
 public final class ContextActionWrapper extends Lambda implements Function0 {

@@ -13,8 +13,8 @@ import androidx.compose.ui.text.input.ImeAction
 import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
-import com.igaworks.adbrix.internal.wp.Function3
-import com.igaworks.adbrix.internal.xp.Lambda
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
 import io.elravex.market.R
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel
 import io.elravex.market.presentation.uimodel.AddDeliveryScreenUiState

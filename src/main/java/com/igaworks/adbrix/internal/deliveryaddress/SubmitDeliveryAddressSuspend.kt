@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.deliveryaddress
 
-import com.igaworks.adbrix.internal.layout.FlowUtils
-import com.igaworks.adbrix.internal.qs.CoroutineScope
+import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.CoroutineScope
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.IsSuccessResponse
@@ -14,7 +14,7 @@ class SubmitDeliveryAddressSuspend(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The state is read once, so edits made while the request runs are not sent.
-        val state = FlowUtils.readOnly(viewModel.uiState).delegate.value as AddDeliveryScreenUiState
+        val state = FlowKt.readOnly(viewModel.uiState).delegate.value as AddDeliveryScreenUiState
         val zipCode = state.zipCode
         val address = state.address
         val addressDetail = state.addressDetail

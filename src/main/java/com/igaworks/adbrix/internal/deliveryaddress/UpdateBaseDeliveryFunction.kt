@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.deliveryaddress
 
-import com.igaworks.adbrix.internal.xp.AdaptedFunctionReference
-import com.igaworks.adbrix.internal.wp.Function1
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.functions.Function1
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel
 
 /**

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.descriptor2;
 
-import com.igaworks.adbrix.internal.descriptors.ClassDescriptorBase;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase;
 
 /**
  * Adds no members to ClassDescriptorBase. It serves only as a distinct type.

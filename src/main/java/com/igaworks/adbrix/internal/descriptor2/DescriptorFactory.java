@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.descriptor2;
 
-import com.igaworks.adbrix.internal.base.Pair;
-import com.igaworks.adbrix.internal.descriptors.DescriptorBase;
-import com.igaworks.adbrix.internal.types.KotlinType;
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.ArrayList;
 
-public abstract interface DescriptorFactory extends DescriptorBase {
+public abstract interface DescriptorFactory extends CallableMemberDescriptor {
 
     /**
      * Raw ArrayList and Pair leave element types unchecked at compile time. The result is itself a

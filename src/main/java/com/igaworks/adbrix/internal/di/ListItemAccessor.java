@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.di;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemAccessor extends Lambda implements Function1 {
     public final List items;

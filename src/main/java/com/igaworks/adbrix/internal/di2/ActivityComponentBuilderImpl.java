@@ -31,7 +31,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
   public final ActivityComponent build() {
     // build must follow activity(...). The activity is only checked here; the new component
     // receives just the two parent components.
-    com.igaworks.adbrix.internal.hf.f.a(activity, Activity.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new ActivityComponentImpl(parentComponent, retainedComponent);
   }
 }

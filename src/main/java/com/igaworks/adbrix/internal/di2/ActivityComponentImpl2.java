@@ -24,7 +24,7 @@ import com.igaworks.adbrix.internal.paging.PopularProductPagingStrategy;
 import com.igaworks.adbrix.internal.paging.RecentProductPagingStrategy;
 import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment;
 import com.igaworks.adbrix.internal.provider2.CachedProvider;
-import com.igaworks.adbrix.internal.providerapi.Provider2;
+import javax.inject.Provider;
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
 import com.igaworks.adbrix.internal.retailmain2.RetailMainFragment;
 import com.igaworks.adbrix.internal.search.SearchFragment;
@@ -48,7 +48,7 @@ import com.igaworks.adbrix.internal.usecase.ProductListQuery;
 import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolder;
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -73,7 +73,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
     public final ActivityComponentImpl activityCImpl;
 
-    public final Provider2<SearchViewModelFactory> searchViewModelFactoryProvider;
+    public final Provider<SearchViewModelFactory> searchViewModelFactoryProvider;
 
     public ActivityComponentImpl2(ApplicationComponent singletonCImpl,
             ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
@@ -116,8 +116,8 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
         UserRepository userRepository = singletonCImpl.userRepositoryProvider.get();
         EventTracker tracker = singletonCImpl.analyticsRepositoryProvider.get();
-        s.f(userRepository, "userRepository");
-        s.f(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
 
         // tracker2 is the only field this method sets, and its value comes from
         // provideCurrencyHolder rather than the two values fetched above.
@@ -146,7 +146,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         // below gets its own instance.
         PopularProductUseCase popularUseCase = new PopularProductUseCase(
                 activityRetainedCImpl.singletonComponent.productRepositoryProvider.get());
-        s.f(popularMobileRepository, "mobileRepository");
+        Intrinsics.checkNotNullParameter(popularMobileRepository, "mobileRepository");
         // The argument order is repository first, then use case. The liked and recent strategies
         // use the same order.
         PopularProductPagingStrategy popularPaging = new PopularProductPagingStrategy(popularMobileRepository, popularUseCase);
@@ -161,7 +161,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         // repository.
         LikedProductUseCase likedUseCase = new LikedProductUseCase(
                 activityRetainedCImpl.singletonComponent.productRepositoryProvider.get());
-        s.f(likedMobileRepository, "mobileRepository");
+        Intrinsics.checkNotNullParameter(likedMobileRepository, "mobileRepository");
         LikedProductPagingStrategy likedPaging = new LikedProductPagingStrategy(likedMobileRepository, likedUseCase);
         instance.likedProductPagingStrategy = likedPaging;
 
@@ -170,7 +170,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         // The plain and filtered recent strategies each ask the retained component for their own
         // query.
         RecentWatchedProductQuery recentQuery = activityRetainedCImpl.createRecentWatchedProductQuery();
-        s.f(recentMobileRepository, "mobileRepository");
+        Intrinsics.checkNotNullParameter(recentMobileRepository, "mobileRepository");
         RecentProductPagingStrategy recentPaging = new RecentProductPagingStrategy(recentMobileRepository, recentQuery);
         instance.recentProductPagingStrategy = recentPaging;
 
@@ -208,7 +208,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         LikedProductUseCase likedFilterUseCase = new LikedProductUseCase(
                 activityRetainedCImpl.singletonComponent.productRepositoryProvider.get());
         MobileRepository likedFilterMobileRepository = activityRetainedCImpl.singletonComponent.mobileRepositoryProvider.get();
-        s.f(likedFilterMobileRepository, "mobileRepository");
+        Intrinsics.checkNotNullParameter(likedFilterMobileRepository, "mobileRepository");
         // Same argument order as the plain liked strategy: repository, then use case.
         LikedFilterPaginationStrategy likedFilterPaging = new LikedFilterPaginationStrategy(likedFilterMobileRepository, likedFilterUseCase);
         instance.likedProductFilterPaginationStrategy = likedFilterPaging;
@@ -216,7 +216,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         // 최근 본 딜 필터
         RecentWatchedProductQuery recentFilterQuery = activityRetainedCImpl.createRecentWatchedProductQuery();
         MobileRepository recentFilterMobileRepository = activityRetainedCImpl.singletonComponent.mobileRepositoryProvider.get();
-        s.f(recentFilterMobileRepository, "mobileRepository");
+        Intrinsics.checkNotNullParameter(recentFilterMobileRepository, "mobileRepository");
         RecentFilterPaginationStrategy recentFilterPaging = new RecentFilterPaginationStrategy(recentFilterMobileRepository, recentFilterQuery);
 
         instance.recentProductFilterPaginationStrategy = recentFilterPaging;
@@ -256,7 +256,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         MobileRepository popularMobileRepository = activityRetainedComponentImpl.singletonComponent.mobileRepositoryProvider.get();
         PopularProductUseCase popularUseCase = new PopularProductUseCase(
                 activityRetainedComponentImpl.singletonComponent.productRepositoryProvider.get());
-        s.f(popularMobileRepository, "mobileRepository");
+        Intrinsics.checkNotNullParameter(popularMobileRepository, "mobileRepository");
         PopularProductPagingStrategy popularPaging = new PopularProductPagingStrategy(popularMobileRepository, popularUseCase);
         instance.popularProductPagingStrategy = popularPaging;
 
@@ -333,7 +333,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
      * Supplies SearchViewModelFactory. Dependencies are resolved each time create() runs, not when
      * get() runs.
      */
-    public static final class SwitchingProvider<T> implements Provider2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final ApplicationComponent singletonCImpl;
 

@@ -19,13 +19,13 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryCo
 
     public final ApplicationComponent provideProductRepositoryProvider;
 
-    public final com.igaworks.adbrix.internal.hp.a<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+    public final javax.inject.Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(ApplicationComponent provideProductRepositoryProvider) {
         this.provideProductRepositoryProvider = provideProductRepositoryProvider;
         // The lifecycle provider is created once per retained component;
         // getActivityRetainedLifecycle always reads through this one field.
-        this.provideActivityRetainedLifecycleProvider = com.igaworks.adbrix.internal.tg.b.a(new LifecycleProvider<>());
+        this.provideActivityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new LifecycleProvider<>());
     }
 
     /**
@@ -65,7 +65,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryCo
     }
 
     /** Supplies the activity-retained lifecycle from Hilt's lifecycle module. */
-    public static final class LifecycleProvider<T> implements com.igaworks.adbrix.internal.hp.a<T> {
+    public static final class LifecycleProvider<T> implements javax.inject.Provider<T> {
         @Override
         public final T get() {
             // The cast is unchecked. This provider is only correct when T is

@@ -7,21 +7,21 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.igaworks.adbrix.internal.analytics.AnalyticsRepository;
 import com.igaworks.adbrix.internal.analytics2.FirebaseEventLogger;
-import com.igaworks.adbrix.internal.checks.NullChecks;
-import com.igaworks.adbrix.internal.collect.CompactImmutableSet;
-import com.igaworks.adbrix.internal.collect.ImmutableSets;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.igaworks.adbrix.internal.filter.BuildingFilterHolder;
 import com.igaworks.adbrix.internal.holder2.CategoryFilterHolder;
 import com.igaworks.adbrix.internal.holder2.ColorChipHolder;
 import com.igaworks.adbrix.internal.filter.FilterSharedRepositoryHolder;
 import com.igaworks.adbrix.internal.filter.MaterialRepositoryHolder;
 import com.igaworks.adbrix.internal.holder2.SizeHolder;
-import com.igaworks.adbrix.internal.inject.Provider2;
-import com.igaworks.adbrix.internal.lazy.LazyValue;
+import javax.inject.Provider;
+import dagger.Lazy;
 import com.igaworks.adbrix.internal.network.CacheInterceptor;
 import com.igaworks.adbrix.internal.provider2.DelegateProvider;
-import com.igaworks.adbrix.internal.provider.LazyProvider;
-import com.igaworks.adbrix.internal.provision.ProvisionChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import com.igaworks.adbrix.internal.repository.BuildingRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.CartRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl;
@@ -118,40 +118,40 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApplicationComponent extends SingletonComponentBase {
     public final ApplicationComponent self = this;
     public final ApplicationContextModule contextModule;
-    public final Provider2<LikedProductIdDatabase> likedProductIdDatabaseProvider;
-    public final Provider2<LikedProductDao> likedProductDaoProvider;
-    public final Provider2<HttpLoggingInterceptor> loggingInterceptorProvider;
-    public final Provider2<MobileRepository> mobileRepositoryProvider;
+    public final Provider<LikedProductIdDatabase> likedProductIdDatabaseProvider;
+    public final Provider<LikedProductDao> likedProductDaoProvider;
+    public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+    public final Provider<MobileRepository> mobileRepositoryProvider;
     public final DelegateProvider userServiceHolder;
-    public final Provider2<AuthInterceptor> provideTokenInterceptorProvider;
-    public final Provider2<TimeLogInterceptor> timeLogInterceptorProvider;
-    public final Provider2<PlatformHeaderInterceptor> platformHeaderInterceptorProvider;
-    public final Provider2<OkHttpClient> okHttpClientProvider;
-    public final Provider2<Retrofit> retrofitProvider;
-    public final Provider2<UserRepository> userRepositoryProvider;
-    public final Provider2<OkHttpClient> cachedOkHttpClientProvider;
-    public final Provider2<Retrofit> cachedRetrofitProvider;
-    public final Provider2<DisLikedProductIdDatabase> disLikedProductIdDatabaseProvider;
-    public final Provider2<DisLikedProductDao> disLikedProductDaoProvider;
-    public final Provider2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
-    public final Provider2<ProductService> productServiceProvider;
-    public final Provider2<ProductDatabase> productDatabaseProvider;
-    public final Provider2<ProductDao> productDaoProvider;
-    public final Provider2<ProductRepository> productRepositoryProvider;
-    public final Provider2<CategoryFilterHolder> categoryFilterHolderProvider;
-    public final Provider2<MaterialRepositoryHolder> materialRepositoryHolderProvider;
-    public final Provider2<SizeHolder> sizeHolderProvider;
-    public final Provider2<BuildingFilterHolder> buildingFilterHolderProvider;
-    public final Provider2<ColorChipHolder> colorChipHolderProvider;
-    public final Provider2<FilterSharedRepositoryHolder> filterSharedRepositoryProvider;
-    public final Provider2<FriendService> friendServiceProvider;
-    public final Provider2<FriendRepository> friendRepositoryProvider;
-    public final Provider2<FirebaseAnalytics> firebaseAnalyticsProvider;
-    public final Provider2<AnalyticsRepository> analyticsRepositoryProvider;
-    public final Provider2<UtilRepository> utilRepositoryProvider;
-    public final Provider2<FaqService> faqServiceProvider;
-    public final Provider2<FaqRepository> faqRepositoryProvider;
-    public final Provider2<ResourceStringProvider> resourceProvider;
+    public final Provider<AuthInterceptor> provideTokenInterceptorProvider;
+    public final Provider<TimeLogInterceptor> timeLogInterceptorProvider;
+    public final Provider<PlatformHeaderInterceptor> platformHeaderInterceptorProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<Retrofit> retrofitProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<OkHttpClient> cachedOkHttpClientProvider;
+    public final Provider<Retrofit> cachedRetrofitProvider;
+    public final Provider<DisLikedProductIdDatabase> disLikedProductIdDatabaseProvider;
+    public final Provider<DisLikedProductDao> disLikedProductDaoProvider;
+    public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+    public final Provider<ProductService> productServiceProvider;
+    public final Provider<ProductDatabase> productDatabaseProvider;
+    public final Provider<ProductDao> productDaoProvider;
+    public final Provider<ProductRepository> productRepositoryProvider;
+    public final Provider<CategoryFilterHolder> categoryFilterHolderProvider;
+    public final Provider<MaterialRepositoryHolder> materialRepositoryHolderProvider;
+    public final Provider<SizeHolder> sizeHolderProvider;
+    public final Provider<BuildingFilterHolder> buildingFilterHolderProvider;
+    public final Provider<ColorChipHolder> colorChipHolderProvider;
+    public final Provider<FilterSharedRepositoryHolder> filterSharedRepositoryProvider;
+    public final Provider<FriendService> friendServiceProvider;
+    public final Provider<FriendRepository> friendRepositoryProvider;
+    public final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+    public final Provider<AnalyticsRepository> analyticsRepositoryProvider;
+    public final Provider<UtilRepository> utilRepositoryProvider;
+    public final Provider<FaqService> faqServiceProvider;
+    public final Provider<FaqRepository> faqRepositoryProvider;
+    public final Provider<ResourceStringProvider> resourceProvider;
 
     public ApplicationComponent(ApplicationContextModule applicationContextModule) {
         contextModule = applicationContextModule;
@@ -173,7 +173,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
         retrofitProvider = ProviderFactory.createProvider(this, 4);
         // The user service is bound after the auth interceptor, which only reaches it lazily
         DelegateProvider holder = userServiceHolder;
-        Provider2 userServiceProvider = ProviderFactory.createProvider(this, 3);
+        Provider userServiceProvider = ProviderFactory.createProvider(this, 3);
         // The holder takes its delegate once. Finding one already set means it was bound twice, so
         // construction stops with IllegalStateException rather than replacing it.
         if (holder.delegate != null) {
@@ -214,11 +214,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
         MarketingService marketingService = (MarketingService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", MarketingService.class, "create(...)");
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule);
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.requireParameter(context, "context");
         MarketingDatabase marketingDatabase = MarketingDatabase.Companion.getDatabase(context);
-        ProvisionChecks.checkNotNull(marketingDatabase);
+        Preconditions.checkNotNull(marketingDatabase);
         MarketingDao marketingDao = marketingDatabase.marketingDao();
-        ProvisionChecks.checkNotNull(marketingDao);
+        Preconditions.checkNotNull(marketingDao);
         return new MarketingRepositoryImpl(marketingService, marketingDao);
     }
 
@@ -237,9 +237,9 @@ public final class ApplicationComponent extends SingletonComponentBase {
         NoAuthInterceptor noAuthInterceptor = new NoAuthInterceptor();
         TimeLogInterceptor timeLogInterceptor = applicationComponent.timeLogInterceptorProvider.get();
         PlatformHeaderInterceptor platformHeaderInterceptor = applicationComponent.platformHeaderInterceptorProvider.get();
-        NullChecks.requireParameter(httpLoggingInterceptor, "loggingInterceptor");
-        NullChecks.requireParameter(timeLogInterceptor, "timeLogInterceptor");
-        NullChecks.requireParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
+        Intrinsics.requireParameter(httpLoggingInterceptor, "loggingInterceptor");
+        Intrinsics.requireParameter(timeLogInterceptor, "timeLogInterceptor");
+        Intrinsics.requireParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(platformHeaderInterceptor);
         // Guest calls go through NoAuthInterceptor in place of the auth interceptor, with the same
@@ -250,13 +250,13 @@ public final class ApplicationComponent extends SingletonComponentBase {
         builder.readTimeout(25L, unit);
         builder.writeTimeout(25L, unit);
         OkHttpClient client = builder.build();
-        ProvisionChecks.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         Retrofit build = new Retrofit.Builder().baseUrl("https://api.shop.example/")
                 .client(client).addConverterFactory(GsonConverterFactory.create())
                 .build();
-        NullChecks.requireValue(build, "build(...)");
+        Intrinsics.requireValue(build, "build(...)");
         Object create = build.create(GuestService.class);
-        NullChecks.requireValue(create, "create(...)");
+        Intrinsics.requireValue(create, "create(...)");
         GuestService service = (GuestService) create;
         return new GuestRepositoryImpl(service);
     }
@@ -268,15 +268,15 @@ public final class ApplicationComponent extends SingletonComponentBase {
     public static StorageRepositoryImpl provideStorageRepository(ApplicationComponent applicationComponent) {
         StorageService storageService = (StorageService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", StorageService.class, "create(...)");
-        NullChecks.requireParameter(applicationComponent.loggingInterceptorProvider.get(), "loggingInterceptor");
+        Intrinsics.requireParameter(applicationComponent.loggingInterceptorProvider.get(), "loggingInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // FileService runs on a plain client with OkHttp's default timeouts and no interceptors,
         // so neither the platform header nor auth is added to its calls.
         Retrofit build = new Retrofit.Builder().baseUrl("https://www.google.com")
                 .addConverterFactory(GsonConverterFactory.create()).client(builder.build()).build();
-        NullChecks.requireValue(build, "build(...)");
+        Intrinsics.requireValue(build, "build(...)");
         Object create = build.create(FileService.class);
-        NullChecks.requireValue(create, "create(...)");
+        Intrinsics.requireValue(create, "create(...)");
         FileService fileService = (FileService) create;
         return new StorageRepositoryImpl(storageService, fileService);
     }
@@ -312,20 +312,20 @@ public final class ApplicationComponent extends SingletonComponentBase {
     @Override
     public final void inject(NdApplication ndApplication) {
         ndApplication.likedProductDao = likedProductDaoProvider.get();
-        NullChecks.requireParameter(userRepositoryProvider.get(), "userRepository");
+        Intrinsics.requireParameter(userRepositoryProvider.get(), "userRepository");
         ndApplication.mobileRepository = mobileRepositoryProvider.get();
         ndApplication.getBuildingListUseCase = buildingRepositoryHolder();
         ndApplication.getCategoryListUseCase = categoryListLoader();
         ndApplication.disLikedProductDao = disLikedProductDaoProvider.get();
         ndApplication.getServerShutDownFlowUseCase = new RemoteConfigHolder(firebaseRemoteConfigProvider.get());
-        NullChecks.requireParameter(firebaseRemoteConfigProvider.get(), "firebaseRemoteConfig");
+        Intrinsics.requireParameter(firebaseRemoteConfigProvider.get(), "firebaseRemoteConfig");
         ndApplication.syncCurrencyRatesUseCase = syncCurrencyRateUseCase();
     }
 
     @Override
     public final Set<Boolean> getDisableFragmentGetContextFix() {
-        int limit = ImmutableSets.LIMIT;
-        return (Set<Boolean>) (Set) CompactImmutableSet.EMPTY;
+        int limit = ImmutableSet.LIMIT;
+        return (Set<Boolean>) (Set) ImmutableSet.EMPTY;
     }
 
     /**
@@ -358,11 +358,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
         BuildingService buildingService = (BuildingService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", BuildingService.class, "create(...)");
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.requireParameter(context, "context");
         BuildingDatabase buildingDatabase = BuildingDatabase.Companion.getDatabase(context);
-        ProvisionChecks.checkNotNull(buildingDatabase);
+        Preconditions.checkNotNull(buildingDatabase);
         BuildingDao buildingDao = buildingDatabase.getBuildingDao();
-        ProvisionChecks.checkNotNull(buildingDao);
+        Preconditions.checkNotNull(buildingDao);
         BuildingRepositoryImpl buildingRepository = new BuildingRepositoryImpl(buildingService, buildingDao);
         return new BuildingRepositoryHolder(buildingRepository);
     }
@@ -382,14 +382,14 @@ public final class ApplicationComponent extends SingletonComponentBase {
         MarketService marketService = (MarketService) RetrofitServiceFactory.createService(
                 retrofitProvider.get(), "retrofit", MarketService.class, "create(...)");
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.requireParameter(context, "context");
         MarketDatabase marketDatabase = MarketDatabase.Companion.getDatabase(context);
-        ProvisionChecks.checkNotNull(marketDatabase);
+        Preconditions.checkNotNull(marketDatabase);
         MarketDao marketDao = marketDatabase.marketDao();
-        ProvisionChecks.checkNotNull(marketDao);
+        Preconditions.checkNotNull(marketDao);
         MobileRepository mobileRepository = mobileRepositoryProvider.get();
         RemoteConfigService remoteConfigService = provideRemoteConfigService();
-        NullChecks.requireParameter(mobileRepository, "mobileRepository");
+        Intrinsics.requireParameter(mobileRepository, "mobileRepository");
         return new MarketRepositoryImpl(marketService, marketDao, mobileRepository, remoteConfigService);
     }
 
@@ -405,7 +405,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
      */
     public final RemoteConfigService provideRemoteConfigService() {
         FirebaseRemoteConfig config = firebaseRemoteConfigProvider.get();
-        NullChecks.requireParameter(config, "firebaseRemoteConfig");
+        Intrinsics.requireParameter(config, "firebaseRemoteConfig");
         return new RemoteConfigService(config);
     }
 
@@ -440,7 +440,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * an id that does not match a field's declared type fails with ClassCastException where the
      * value is used, not here.
      */
-    public static final class SwitchingProvider<T> implements Provider2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final ApplicationComponent singletonCImpl;
         public final int id;
 
@@ -459,17 +459,17 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         // The DAO is taken from the database provider (id 1), not opened
                         // separately, so both come from the same provider.
                         LikedProductIdDatabase likedProductIdDatabase = component.likedProductIdDatabaseProvider.get();
-                        NullChecks.requireParameter(likedProductIdDatabase, "likedProductIdDatabase");
+                        Intrinsics.requireParameter(likedProductIdDatabase, "likedProductIdDatabase");
                         LikedProductDao likedProductDao = likedProductIdDatabase.likedProductIdDao();
-                        ProvisionChecks.checkNotNull(likedProductDao);
+                        Preconditions.checkNotNull(likedProductDao);
                         return (T) likedProductDao;
                     }
                 case 1:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        NullChecks.requireParameter(context, "context");
+                        Intrinsics.requireParameter(context, "context");
                         LikedProductIdDatabase likedProductIdDatabase = LikedProductIdDatabase.Companion.getDatabase(context);
-                        ProvisionChecks.checkNotNull(likedProductIdDatabase);
+                        Preconditions.checkNotNull(likedProductIdDatabase);
                         return (T) likedProductIdDatabase;
                     }
                 case 2:
@@ -477,7 +477,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         // The user service is read through the holder, so this case depends on the
                         // constructor having set its delegate.
                         UserService userService = (UserService) component.userServiceHolder.get();
-                        NullChecks.requireParameter(userService, "userService");
+                        Intrinsics.requireParameter(userService, "userService");
                         return (T) new UserRepositoryImpl(userService);
                     }
                 case 3:
@@ -488,11 +488,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 4:
                     {
                         OkHttpClient okHttpClient = component.okHttpClientProvider.get();
-                        NullChecks.requireParameter(okHttpClient, "okHttpClient");
+                        Intrinsics.requireParameter(okHttpClient, "okHttpClient");
                         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.shop.example/")
                                 .client(okHttpClient).addConverterFactory(GsonConverterFactory.create())
                                 .build();
-                        NullChecks.requireValue(retrofit, "build(...)");
+                        Intrinsics.requireValue(retrofit, "build(...)");
                         return (T) retrofit;
                     }
                 case 5:
@@ -503,10 +503,10 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         AuthInterceptor authInterceptor = component.provideTokenInterceptorProvider.get();
                         TimeLogInterceptor timeLogInterceptor = component.timeLogInterceptorProvider.get();
                         PlatformHeaderInterceptor platformHeaderInterceptor = component.platformHeaderInterceptorProvider.get();
-                        NullChecks.requireParameter(loggingInterceptor, "loggingInterceptor");
-                        NullChecks.requireParameter(authInterceptor, "authInterceptor");
-                        NullChecks.requireParameter(timeLogInterceptor, "timeLogInterceptor");
-                        NullChecks.requireParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
+                        Intrinsics.requireParameter(loggingInterceptor, "loggingInterceptor");
+                        Intrinsics.requireParameter(authInterceptor, "authInterceptor");
+                        Intrinsics.requireParameter(timeLogInterceptor, "timeLogInterceptor");
+                        Intrinsics.requireParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         // OkHttp runs application interceptors in the order they are added, so the
                         // platform header is already on the request when the auth interceptor sees
@@ -518,7 +518,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         builder.readTimeout(25L, unit);
                         builder.writeTimeout(25L, unit);
                         OkHttpClient client = builder.build();
-                        ProvisionChecks.checkNotNull(client);
+                        Preconditions.checkNotNull(client);
                         return (T) client;
                     }
                 case 6:
@@ -535,25 +535,25 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         // wrapped here, never fetched.
                         MobileRepository mobileRepository = component.mobileRepositoryProvider.get();
                         DelegateProvider holder = component.userServiceHolder;
-                        Object uninitialized = LazyProvider.UNINITIALIZED;
+                        Object uninitialized = DoubleCheck.UNINITIALIZED;
                         // Hand the user service over lazily to avoid a cycle with the HTTP client
-                        LazyValue lazyUserService;
+                        Lazy lazyUserService;
                         // If the holder is already a LazyValue it is passed through as is.
                         // Otherwise it is wrapped, so the delegate set in the constructor is read
                         // on the first use of the user service, not when the interceptor is built.
-                        if ((Object) holder instanceof LazyValue) {
-                            lazyUserService = (LazyValue) (Object) holder;
+                        if ((Object) holder instanceof Lazy) {
+                            lazyUserService = (Lazy) (Object) holder;
                         } else {
-                            lazyUserService = new LazyProvider<>(Objects.requireNonNull(holder));
+                            lazyUserService = new DoubleCheck<>(Objects.requireNonNull(holder));
                         }
-                        NullChecks.requireParameter(mobileRepository, "mobileRepository");
-                        NullChecks.requireParameter(lazyUserService, "lazyUserService");
+                        Intrinsics.requireParameter(mobileRepository, "mobileRepository");
+                        Intrinsics.requireParameter(lazyUserService, "lazyUserService");
                         return (T) new AuthInterceptor(mobileRepository, lazyUserService);
                     }
                 case 8:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        NullChecks.requireParameter(context, "context");
+                        Intrinsics.requireParameter(context, "context");
                         // MobileRepository is bound to SharedPreferencesUtil, so every user of
                         // mobileRepositoryProvider gets this type.
                         return (T) new SharedPreferencesUtil(context);
@@ -566,11 +566,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 11:
                     {
                         OkHttpClient okHttpClient = component.cachedOkHttpClientProvider.get();
-                        NullChecks.requireParameter(okHttpClient, "okHttpClient");
+                        Intrinsics.requireParameter(okHttpClient, "okHttpClient");
                         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.shop.example/")
                                 .client(okHttpClient).addConverterFactory(GsonConverterFactory.create())
                                 .build();
-                        NullChecks.requireValue(retrofit, "build(...)");
+                        Intrinsics.requireValue(retrofit, "build(...)");
                         return (T) retrofit;
                     }
                 case 12:
@@ -581,16 +581,16 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         PlatformHeaderInterceptor platformHeaderInterceptor = component.platformHeaderInterceptorProvider.get();
                         CacheLoggingInterceptor cacheLoggingInterceptor = new CacheLoggingInterceptor();
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        NullChecks.requireParameter(loggingInterceptor, "loggingInterceptor");
-                        NullChecks.requireParameter(authInterceptor, "authInterceptor");
-                        NullChecks.requireParameter(timeLogInterceptor, "timeLogInterceptor");
-                        NullChecks.requireParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
-                        NullChecks.requireParameter(context, "context");
+                        Intrinsics.requireParameter(loggingInterceptor, "loggingInterceptor");
+                        Intrinsics.requireParameter(authInterceptor, "authInterceptor");
+                        Intrinsics.requireParameter(timeLogInterceptor, "timeLogInterceptor");
+                        Intrinsics.requireParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
+                        Intrinsics.requireParameter(context, "context");
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         // getCacheDir is app-private storage; a null result fails in the check
                         // below before a Cache is created.
                         File cacheDir = context.getCacheDir();
-                        NullChecks.requireValue(cacheDir, "getCacheDir(...)");
+                        Intrinsics.requireValue(cacheDir, "getCacheDir(...)");
                         // 10 MiB HTTP response cache
                         builder.cache(new Cache(cacheDir, 10485760));
                         // Same header-then-auth order as the main client (id 5). The two cache
@@ -609,7 +609,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         builder.readTimeout(25L, unit);
                         builder.writeTimeout(25L, unit);
                         OkHttpClient client = builder.build();
-                        ProvisionChecks.checkNotNull(client);
+                        Preconditions.checkNotNull(client);
                         return (T) client;
                     }
                 case 13:
@@ -617,17 +617,17 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         // As with liked products, the DAO comes from the database provider of id
                         // 14.
                         DisLikedProductIdDatabase disLikedProductIdDatabase = component.disLikedProductIdDatabaseProvider.get();
-                        NullChecks.requireParameter(disLikedProductIdDatabase, "dislikedProductIdDatabase");
+                        Intrinsics.requireParameter(disLikedProductIdDatabase, "dislikedProductIdDatabase");
                         DisLikedProductDao disLikedProductDao = disLikedProductIdDatabase.disLikedProductIdDao();
-                        ProvisionChecks.checkNotNull(disLikedProductDao);
+                        Preconditions.checkNotNull(disLikedProductDao);
                         return (T) disLikedProductDao;
                     }
                 case 14:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        NullChecks.requireParameter(context, "context");
+                        Intrinsics.requireParameter(context, "context");
                         DisLikedProductIdDatabase disLikedProductIdDatabase = DisLikedProductIdDatabase.Companion.getDatabase(context);
-                        ProvisionChecks.checkNotNull(disLikedProductIdDatabase);
+                        Preconditions.checkNotNull(disLikedProductIdDatabase);
                         return (T) disLikedProductIdDatabase;
                     }
                 case 15:
@@ -635,12 +635,12 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         // getInstance uses the default FirebaseApp, which must be initialized
                         // before this case runs, or it throws IllegalStateException.
                         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-                        NullChecks.requireValue(firebaseRemoteConfig, "getInstance(...)");
+                        Intrinsics.requireValue(firebaseRemoteConfig, "getInstance(...)");
                         // Default settings. setConfigSettingsAsync returns a Task that nothing
                         // waits on, so the instance can be handed out before the settings are
                         // applied.
                         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
-                        NullChecks.requireValue(settings, "build(...)");
+                        Intrinsics.requireValue(settings, "build(...)");
                         firebaseRemoteConfig.setConfigSettingsAsync(settings);
                         return (T) firebaseRemoteConfig;
                     }
@@ -655,11 +655,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         LikedProductDao likedProductDao = component.likedProductDaoProvider.get();
                         DisLikedProductDao disLikedProductDao = component.disLikedProductDaoProvider.get();
                         RemoteConfigService remoteConfigService = component.provideRemoteConfigService();
-                        NullChecks.requireParameter(productService, "productService");
-                        NullChecks.requireParameter(productDao, "productDao");
-                        NullChecks.requireParameter(mobileRepository, "mobileRepository");
-                        NullChecks.requireParameter(likedProductDao, "likedProductDao");
-                        NullChecks.requireParameter(disLikedProductDao, "disLikedProductDao");
+                        Intrinsics.requireParameter(productService, "productService");
+                        Intrinsics.requireParameter(productDao, "productDao");
+                        Intrinsics.requireParameter(mobileRepository, "mobileRepository");
+                        Intrinsics.requireParameter(likedProductDao, "likedProductDao");
+                        Intrinsics.requireParameter(disLikedProductDao, "disLikedProductDao");
                         return (T) new ProductRepositoryImpl(productService, productDao, mobileRepository,
                                 likedProductDao, disLikedProductDao, remoteConfigService);
                     }
@@ -670,17 +670,17 @@ public final class ApplicationComponent extends SingletonComponentBase {
                     {
                         // The DAO comes from the product database provider (id 19).
                         ProductDatabase productDatabase = component.productDatabaseProvider.get();
-                        NullChecks.requireParameter(productDatabase, "productDatabase");
+                        Intrinsics.requireParameter(productDatabase, "productDatabase");
                         ProductDao productDao = productDatabase.getProductDao();
-                        ProvisionChecks.checkNotNull(productDao);
+                        Preconditions.checkNotNull(productDao);
                         return (T) productDao;
                     }
                 case 19:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        NullChecks.requireParameter(context, "context");
+                        Intrinsics.requireParameter(context, "context");
                         ProductDatabase productDatabase = ProductDatabase.Companion.getDatabase(context);
-                        ProvisionChecks.checkNotNull(productDatabase);
+                        Preconditions.checkNotNull(productDatabase);
                         return (T) productDatabase;
                     }
                 // Gathers the five filter holders, each from its own provider (ids 21 to 25), into
@@ -692,11 +692,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         SizeHolder sizeHolder = component.sizeHolderProvider.get();
                         BuildingFilterHolder buildingFilterHolder = component.buildingFilterHolderProvider.get();
                         ColorChipHolder colorChipHolder = component.colorChipHolderProvider.get();
-                        NullChecks.requireParameter(categoryFilterHolder, "categoryFilterHolder");
-                        NullChecks.requireParameter(materialRepositoryHolder, "materialHolder");
-                        NullChecks.requireParameter(sizeHolder, "sizeHolder");
-                        NullChecks.requireParameter(buildingFilterHolder, "buildingFilterHolder");
-                        NullChecks.requireParameter(colorChipHolder, "colorChipHolder");
+                        Intrinsics.requireParameter(categoryFilterHolder, "categoryFilterHolder");
+                        Intrinsics.requireParameter(materialRepositoryHolder, "materialHolder");
+                        Intrinsics.requireParameter(sizeHolder, "sizeHolder");
+                        Intrinsics.requireParameter(buildingFilterHolder, "buildingFilterHolder");
+                        Intrinsics.requireParameter(colorChipHolder, "colorChipHolder");
                         return (T) new FilterSharedRepositoryHolder(categoryFilterHolder, materialRepositoryHolder,
                                 sizeHolder, buildingFilterHolder, colorChipHolder);
                     }
@@ -736,7 +736,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 26:
                     {
                         FriendService friendService = component.friendServiceProvider.get();
-                        NullChecks.requireParameter(friendService, "friendService");
+                        Intrinsics.requireParameter(friendService, "friendService");
                         return (T) new FriendRepositoryImpl(friendService);
                     }
                 case 27:
@@ -746,8 +746,8 @@ public final class ApplicationComponent extends SingletonComponentBase {
                     {
                         FirebaseAnalytics firebaseAnalytics = component.firebaseAnalyticsProvider.get();
                         MobileRepository mobileRepository = component.mobileRepositoryProvider.get();
-                        NullChecks.requireParameter(firebaseAnalytics, "firebaseAnalytics");
-                        NullChecks.requireParameter(mobileRepository, "mobileRepository");
+                        Intrinsics.requireParameter(firebaseAnalytics, "firebaseAnalytics");
+                        Intrinsics.requireParameter(mobileRepository, "mobileRepository");
                         // AnalyticsRepository is bound to FirebaseEventLogger, which also reads
                         // the mobile repository.
                         return (T) new FirebaseEventLogger(firebaseAnalytics, mobileRepository);
@@ -755,17 +755,17 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 29:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        NullChecks.requireParameter(context, "context");
+                        Intrinsics.requireParameter(context, "context");
                         // FirebaseAnalytics.getInstance returns the process-wide instance for this
                         // context.
                         FirebaseAnalytics provideAnalytics = FirebaseAnalytics.getInstance(context);
-                        NullChecks.requireValue(provideAnalytics, "getInstance(...)");
+                        Intrinsics.requireValue(provideAnalytics, "getInstance(...)");
                         return (T) provideAnalytics;
                     }
                 case 30:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        NullChecks.requireParameter(context, "context");
+                        Intrinsics.requireParameter(context, "context");
                         // UtilRepository is bound to UtilSharedPreferencesUtil, built over the
                         // application context.
                         return (T) new UtilSharedPreferencesUtil(context);
@@ -773,7 +773,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 31:
                     {
                         FaqService faqService = component.faqServiceProvider.get();
-                        NullChecks.requireParameter(faqService, "faqService");
+                        Intrinsics.requireParameter(faqService, "faqService");
                         return (T) new FaqRepositoryImpl(faqService);
                     }
                 case 32:
@@ -782,7 +782,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 33:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        NullChecks.requireParameter(context, "context");
+                        Intrinsics.requireParameter(context, "context");
                         return (T) new ResourceStringProvider(context);
                     }
                 // Only ids 0 to 33 are handled; any other id is a wiring error and fails with an

@@ -14,7 +14,7 @@ import io.elravex.market.NdApplication;
  * Base of the application class. The component is built by the supplier below when it is first
  * requested.
  */
-public abstract class BaseApplication extends Application implements com.igaworks.adbrix.internal.sg.c {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public boolean injected = false;
     public final ApplicationComponentManager componentManager;
 
@@ -31,7 +31,7 @@ public abstract class BaseApplication extends Application implements com.igawork
     }
 
     @Override
-    public final com.igaworks.adbrix.internal.sg.b e() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager e() {
         return this.componentManager;
     }
 

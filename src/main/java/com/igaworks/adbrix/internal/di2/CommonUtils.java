@@ -15,16 +15,16 @@ import com.igaworks.adbrix.internal.dialog2.SingleButtonAlertDialog;
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
 import com.igaworks.adbrix.internal.product.AlertType;
 import com.igaworks.adbrix.internal.ui3.DeepLinkRouter;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.R;
 import io.elravex.market.data.local.SharedPreferencesUtil;
 import io.elravex.market.presentation.notification_setting.NoticeOpenAction;
 import io.elravex.market.presentation.webview.WebViewActivity;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarTimeZone;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.TimeZone;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -51,7 +51,7 @@ public final class CommonUtils {
      * letting ActivityNotFoundException escape.
      */
     public static void sendEmail(Context context, String[] recipients, String subject) {
-        s.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(Uri.parse("mailto:"));
@@ -69,18 +69,18 @@ public final class CommonUtils {
      * country, while "ko" and "en" are language-only.
      */
     public static void applyLocale(Context context, Resources resources) {
-        s.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferencesUtil sharedPreferencesUtil = new SharedPreferencesUtil(context);
         Configuration configuration = new Configuration();
-        if (s.a(sharedPreferencesUtil.getLocale(), "ko")) {
+        if (Intrinsics.areEqual(sharedPreferencesUtil.getLocale(), "ko")) {
             configuration.locale = Locale.KOREAN;
-        } else if (s.a(sharedPreferencesUtil.getLocale(), "en")) {
+        } else if (Intrinsics.areEqual(sharedPreferencesUtil.getLocale(), "en")) {
             configuration.locale = Locale.ENGLISH;
-        } else if (s.a(sharedPreferencesUtil.getLocale(), "zh_CN")) {
+        } else if (Intrinsics.areEqual(sharedPreferencesUtil.getLocale(), "zh_CN")) {
             configuration.locale = Locale.SIMPLIFIED_CHINESE;
-        } else if (s.a(sharedPreferencesUtil.getLocale(), "zh_TW")) {
+        } else if (Intrinsics.areEqual(sharedPreferencesUtil.getLocale(), "zh_TW")) {
             configuration.locale = Locale.TRADITIONAL_CHINESE;
-        } else if (s.a(sharedPreferencesUtil.getLocale(), "ja")) {
+        } else if (Intrinsics.areEqual(sharedPreferencesUtil.getLocale(), "ja")) {
             configuration.locale = Locale.JAPAN;
         } else {
             configuration.locale = Locale.KOREAN;
@@ -96,11 +96,11 @@ public final class CommonUtils {
      * is treated the same way.
      */
     public static String getJsonString(String key, JSONObject json) {
-        if (s.a(json.optString(key, ""), "null")) {
+        if (Intrinsics.areEqual(json.optString(key, ""), "null")) {
             return "";
         }
         String optString = json.optString(key, "");
-        s.e(optString, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
         return optString;
     }
 
@@ -110,79 +110,79 @@ public final class CommonUtils {
      */
     public static String getCountryName(int countryCode, Context context) {
         String string;
-        s.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (countryCode) {
             case 1:
                 string = context.getString(R.string.kkor);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 2:
                 string = context.getString(R.string.kchn);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 3:
                 string = context.getString(R.string.kjpn);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 4:
                 string = context.getString(R.string.kvnm);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 5:
                 string = context.getString(R.string.kidn);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 6:
                 string = context.getString(R.string.ktwn);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 7:
                 string = context.getString(R.string.ktha);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 8:
                 string = context.getString(R.string.kmmr);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 9:
                 string = context.getString(R.string.kind);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 10:
                 string = context.getString(R.string.knp);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 11:
                 string = context.getString(R.string.kper);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 12:
                 string = context.getString(R.string.kfra);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 13:
                 string = context.getString(R.string.kita);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 14:
                 string = context.getString(R.string.kgbr);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 15:
                 string = context.getString(R.string.kesp);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 16:
                 string = context.getString(R.string.kusa);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 17:
                 string = context.getString(R.string.kmex);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             default:
                 string = context.getString(R.string.ketc);
-                s.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
         }
     }
@@ -192,12 +192,12 @@ public final class CommonUtils {
      * match ignores case, so "PHOTO.JPG" gives "image/jpeg".
      */
     public static String getImageMimeType(File file) {
-        s.f(file, "file");
-        String extension = com.igaworks.adbrix.internal.up.c.P(file);
+        Intrinsics.checkNotNullParameter(file, "file");
+        String extension = kotlin.io.FilesKt.getExtension(file);
         Locale ROOT = Locale.ROOT;
-        s.e(ROOT, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
         String lowerCase = extension.toLowerCase(ROOT);
-        s.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         switch (lowerCase) {
             case "jpg":
             case "jpeg":
@@ -223,7 +223,7 @@ public final class CommonUtils {
             currency = sharedPreferencesUtil.getCurrency();
         }
         if (sharedPreferencesUtil.getBusinessType() == 2) {
-            s.f(currency, "symbol");
+            Intrinsics.checkNotNullParameter(currency, "symbol");
             String symbol;
             switch (currency) {
                 case "AUD":
@@ -245,13 +245,13 @@ public final class CommonUtils {
             }
             float converted = ((float) amount) / rate;
             String number = new DecimalFormat("#,##0.00").format(Float.valueOf(converted));
-            s.c(number);
+            Intrinsics.checkNotNull(number);
             formatted = symbol + " " + number;
         } else {
             // The default locale only controls the grouping separators, so 13000 prints as
             // "₩13,000" in an English locale. The sign is always won.
             formatted = NumberFormat.getNumberInstance(Locale.getDefault()).format(amount);
-            s.e(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             formatted = "₩".concat(formatted);
         }
         return formatted;
@@ -263,7 +263,7 @@ public final class CommonUtils {
      * same code.
      */
     public static String formatPriceWithRate(int price, Context context, Float rate, String currencyCodeOrNull) {
-        s.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (price == 0) {
             return "-";
         }
@@ -286,7 +286,7 @@ public final class CommonUtils {
      * int range format too. 0 still shows "-".
      */
     public static String formatPriceForCurrency(Context context, long price) {
-        s.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (price == 0) {
             return "-";
         }
@@ -300,12 +300,12 @@ public final class CommonUtils {
      * maps to "", so an absent id or type looks the same as an empty one.
      */
     public static void routeDeepLink(Context context, String url, Long marketingId) {
-        s.f(context, "context");
-        s.f(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);
         Set<String> queryParameterNames = uri.getQueryParameterNames();
-        s.c(queryParameterNames);
-        int capacity = com.igaworks.adbrix.internal.jp.n0.h(com.igaworks.adbrix.internal.jp.u.N(queryParameterNames, 10));
+        Intrinsics.checkNotNull(queryParameterNames);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queryParameterNames, 10));
         // Map capacity never drops below 16.
         LinkedHashMap<String, String> queryParams = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (String name : queryParameterNames) {
@@ -327,22 +327,22 @@ public final class CommonUtils {
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         // "vip" links carry two preference flags: isRetail is true for app type 2, and isOverseas
         // for business type 2.
-        if (s.a(type, "vip")) {
+        if (Intrinsics.areEqual(type, "vip")) {
             SharedPreferencesUtil sharedPreferencesUtil = new SharedPreferencesUtil(context);
             Boolean isRetail = sharedPreferencesUtil.getAppType() == 2;
             linkedHashMap.put("isRetail", isRetail);
             isRetail = sharedPreferencesUtil.getBusinessType() == 2;
             linkedHashMap.put("isOverseas", isRetail);
-        } else if (s.a(type, "market") && marketingId != null) {
+        } else if (Intrinsics.areEqual(type, "market") && marketingId != null) {
             linkedHashMap.put("marketingId", Long.valueOf(marketingId.longValue()));
         }
         // An empty type, or one absent from this list, opens the whole url in the web view under
         // the R.string.kweb_llink title. A type added to routing must also be listed here, or its
         // links never reach DeepLinkRouter.
-        if (type.length() == 0 || !com.igaworks.adbrix.internal.o5.n.D(new String[]{"product", "marketing", "market", "order", "notice", "friend", "employee", "chat", "category", "exhibition", "orderList", "rating", "faq", "nd", "newest", "vip"}).contains(type)) {
+        if (type.length() == 0 || !kotlin.collections.CollectionsKt.listOf(new String[]{"product", "marketing", "market", "order", "notice", "friend", "employee", "chat", "category", "exhibition", "orderList", "rating", "faq", "nd", "newest", "vip"}).contains(type)) {
             linkedHashMap.put("url", url);
             String title = context.getString(R.string.kweb_llink);
-            s.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             linkedHashMap.put("title", title);
             DeepLinkRouter.navigate(context, "webview", "", linkedHashMap);
             return;
@@ -369,9 +369,9 @@ public final class CommonUtils {
             imageAssetName = null;
         }
         boolean homeButtonVisible = (mask & 64) != 0;
-        s.f(context, "context");
-        s.f(title, "title");
-        s.f(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
@@ -392,7 +392,7 @@ public final class CommonUtils {
      * Bits 4, 8, 32 and 128 default the click listener, icon, title and sub text. Bit 64 selects
      * the default sub-description callback.
      */
-    public static void showAlertDialog$default(FragmentManager fragmentManager, String message, com.igaworks.adbrix.internal.wp.a clickListener, Integer iconResId, String title, String subText, int mask) {
+    public static void showAlertDialog$default(FragmentManager fragmentManager, String message, kotlin.jvm.functions.Function0 clickListener, Integer iconResId, String title, String subText, int mask) {
         if ((mask & 4) != 0) {
             clickListener = UnitFunction.instance;
         }
@@ -402,14 +402,14 @@ public final class CommonUtils {
         if ((mask & 32) != 0) {
             title = null;
         }
-        com.igaworks.adbrix.internal.wp.a subDescCallback = (mask & 64) != 0 ? UnitFunctionAlt.instance : null;
+        kotlin.jvm.functions.Function0 subDescCallback = (mask & 64) != 0 ? UnitFunctionAlt.instance : null;
         if ((mask & 128) != 0) {
             subText = null;
         }
-        s.f(fragmentManager, "fragmentManager");
-        s.f(message, "message");
-        s.f(clickListener, "clickListener");
-        s.f(subDescCallback, "onSubDescClickCallback");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(subDescCallback, "onSubDescClickCallback");
         int defaultCode = SingleButtonAlertDialog.DEFAULT_CODE;
         SingleButtonAlertDialog dialog = SingleButtonAlertDialog.Companion.newInstance(title, message, subText, false, false, iconResId, null);
         dialog.listener = new DualActionHandler(clickListener, subDescCallback);
@@ -424,24 +424,24 @@ public final class CommonUtils {
      * Bits 4 to 8192 each reset one argument to its default. Bit 8 alone makes the dialog
      * cancelable, and bit 16 forces the single-button form.
      */
-    public static void showConfirmDialog$default(FragmentManager fragmentManager, String message, String subText, boolean isDoubleButton, boolean emphasis, com.igaworks.adbrix.internal.wp.a positiveClickCallBack, String negativeText, com.igaworks.adbrix.internal.wp.a negativeButtonClickCallback, String title, Integer iconResId, String subDescription, NoticeOpenAction onSubDescClickCallback, AlertType buttonState, int mask) {
+    public static void showConfirmDialog$default(FragmentManager fragmentManager, String message, String subText, boolean isDoubleButton, boolean emphasis, kotlin.jvm.functions.Function0 positiveClickCallBack, String negativeText, kotlin.jvm.functions.Function0 negativeButtonClickCallback, String title, Integer iconResId, String subDescription, NoticeOpenAction onSubDescClickCallback, AlertType buttonState, int mask) {
         String subTextOrNull = (mask & 4) != 0 ? null : subText;
         boolean cancelable = (mask & 8) != 0;
         boolean useDoubleButton = (mask & 16) != 0 ? false : isDoubleButton;
         emphasis = (mask & 32) != 0 ? false : emphasis;
-        com.igaworks.adbrix.internal.wp.a positiveCallback = (mask & 64) != 0 ? ZeroArgUnitFunction.INSTANCE : positiveClickCallBack;
+        kotlin.jvm.functions.Function0 positiveCallback = (mask & 64) != 0 ? ZeroArgUnitFunction.INSTANCE : positiveClickCallBack;
         negativeText = (mask & 128) != 0 ? null : negativeText;
-        com.igaworks.adbrix.internal.wp.a negativeCallback = (mask & 256) != 0 ? ZeroArgUnitFunction2.INSTANCE : negativeButtonClickCallback;
+        kotlin.jvm.functions.Function0 negativeCallback = (mask & 256) != 0 ? ZeroArgUnitFunction2.INSTANCE : negativeButtonClickCallback;
         title = (mask & 512) != 0 ? null : title;
         iconResId = (mask & 1024) != 0 ? null : iconResId;
         subDescription = (mask & 2048) != 0 ? null : subDescription;
-        com.igaworks.adbrix.internal.wp.a subDescCallback = (mask & 4096) != 0 ? ZeroArgUnitFunction3.INSTANCE : onSubDescClickCallback;
+        kotlin.jvm.functions.Function0 subDescCallback = (mask & 4096) != 0 ? ZeroArgUnitFunction3.INSTANCE : onSubDescClickCallback;
         AlertType state = (mask & 8192) != 0 ? AlertType.DEFAULT : buttonState;
-        s.f(message, "message");
-        s.f(positiveCallback, "positiveClickCallBack");
-        s.f(negativeCallback, "negativeButtonClickCallback");
-        s.f(subDescCallback, "onSubDescClickCallback");
-        s.f(state, "buttonState");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveCallback, "positiveClickCallBack");
+        Intrinsics.checkNotNullParameter(negativeCallback, "negativeButtonClickCallback");
+        Intrinsics.checkNotNullParameter(subDescCallback, "onSubDescClickCallback");
+        Intrinsics.checkNotNullParameter(state, "buttonState");
         if (useDoubleButton) {
             try {
                 int defaultCode = DoubleButtonAlertDialog.DEFAULT_CODE;
@@ -473,7 +473,7 @@ public final class CommonUtils {
      * Instant.parse cannot read throws DateTimeParseException.
      */
     public static long toExpiryEpochMillis(String dateTimeStr) {
-        s.f(dateTimeStr, "dateTimeStr");
+        Intrinsics.checkNotNullParameter(dateTimeStr, "dateTimeStr");
         return Instant.parse(dateTimeStr).plus(Duration.ofDays(720)).toEpochMilli();
     }
 
@@ -490,20 +490,20 @@ public final class CommonUtils {
             depth2CategoryId = null;
         }
         if ((mask & 4) != 0) {
-            depth3CategoryIds = com.igaworks.adbrix.internal.jp.d0.a_4;
+            depth3CategoryIds = kotlin.collections.EmptyList.INSTANCE;
         }
-        s.f(depth3CategoryIds, "depth3CategoryIds");
+        Intrinsics.checkNotNullParameter(depth3CategoryIds, "depth3CategoryIds");
         List arrayList = new ArrayList();
         if (depth1CategoryId != null) {
-            arrayList.add(com.igaworks.adbrix.internal.jp.o0.m(new com.igaworks.adbrix.internal.ip.n[]{new com.igaworks.adbrix.internal.ip.n("depth", Integer.valueOf(1)), new com.igaworks.adbrix.internal.ip.n("id", Integer.valueOf((int) depth1CategoryId.longValue()))}));
+            arrayList.add(kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("depth", Integer.valueOf(1)), new kotlin.Pair("id", Integer.valueOf((int) depth1CategoryId.longValue()))}));
         }
         if (depth2CategoryId != null) {
-            arrayList.add(com.igaworks.adbrix.internal.jp.o0.m(new com.igaworks.adbrix.internal.ip.n[]{new com.igaworks.adbrix.internal.ip.n("depth", Integer.valueOf(2)), new com.igaworks.adbrix.internal.ip.n("id", Integer.valueOf((int) depth2CategoryId.longValue()))}));
+            arrayList.add(kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("depth", Integer.valueOf(2)), new kotlin.Pair("id", Integer.valueOf((int) depth2CategoryId.longValue()))}));
         }
         for (Number categoryId : (List<Number>) depth3CategoryIds) {
-            arrayList.add(com.igaworks.adbrix.internal.jp.o0.m(new com.igaworks.adbrix.internal.ip.n[]{new com.igaworks.adbrix.internal.ip.n("depth", Integer.valueOf(3)), new com.igaworks.adbrix.internal.ip.n("id", Integer.valueOf((int) categoryId.longValue()))}));
+            arrayList.add(kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("depth", Integer.valueOf(3)), new kotlin.Pair("id", Integer.valueOf((int) categoryId.longValue()))}));
         }
-        return com.igaworks.adbrix.internal.jp.a0.t0(arrayList, null, "[", "]", CategoryFilterTransform.INSTANCE, 25);
+        return kotlin.collections.CollectionsKt.joinToString$default(arrayList, null, "[", "]", CategoryFilterTransform.INSTANCE, 25);
     }
 
     /**
@@ -517,9 +517,9 @@ public final class CommonUtils {
             // 'Z' is matched as plain text, not read as an offset. Setting UTC on this parser is
             // what gives the correct instant.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date parse = simpleDateFormat.parse(isoDate);
-            s.e(parse, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
             simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm");
             simpleDateFormat.setTimeZone(TimeZone.getDefault());
             String format = simpleDateFormat.format(parse);

@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.di2;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 // depth 와 id 를 JSON 객체 문자열로 만든다
-public final class DepthIdJsonFunction extends com.igaworks.adbrix.internal.xp.u
-        implements com.igaworks.adbrix.internal.wp.l {
+public final class DepthIdJsonFunction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     /**
      * The arity of 1 matches invoke() taking one Map.
      */
@@ -15,7 +15,7 @@ public final class DepthIdJsonFunction extends com.igaworks.adbrix.internal.xp.u
     @Override
     public final Object invoke(Object o) {
         Map map = (Map) o;
-        s.f(map, "it"); // 람다식의 암시적 단일 매개변수 it
+        Intrinsics.checkNotNullParameter(map, "it"); // 람다식의 암시적 단일 매개변수 it
 
         // Values are concatenated as they are, without quoting. Depth 2 and id 15 give
         // {"depth":2,"id":15}, and a missing key writes null.

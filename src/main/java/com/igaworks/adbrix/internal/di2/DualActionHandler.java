@@ -8,12 +8,12 @@ import com.igaworks.adbrix.internal.dialog2.SingleButtonAlertDialog;
  */
 public final class DualActionHandler implements SingleButtonAlertDialog.SingleButtonListener {
 
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> firstAction;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> secondAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> firstAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> secondAction;
 
     // 생성자
-    public DualActionHandler(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> firstAction,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> secondAction) {
+    public DualActionHandler(kotlin.jvm.functions.Function0<kotlin.Unit> firstAction,
+            kotlin.jvm.functions.Function0<kotlin.Unit> secondAction) {
         this.firstAction = firstAction;
         this.secondAction = secondAction;
     }

@@ -8,12 +8,12 @@ import com.igaworks.adbrix.internal.dialog2.SingleButtonAlertDialog;
  */
 public final class DualCallbackHandler implements SingleButtonAlertDialog.SingleButtonListener {
 
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> firstCallback;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> secondCallback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> firstCallback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> secondCallback;
 
     // 생성자
-    public DualCallbackHandler(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> firstCallback,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> secondCallback) {
+    public DualCallbackHandler(kotlin.jvm.functions.Function0<kotlin.Unit> firstCallback,
+            kotlin.jvm.functions.Function0<kotlin.Unit> secondCallback) {
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
     }

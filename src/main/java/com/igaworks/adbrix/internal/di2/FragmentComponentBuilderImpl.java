@@ -38,7 +38,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
   public final FragmentComponent build() {
     // fragment(...) must be called first. The fragment is only checked here; the new component is
     // built from the three parents alone.
-    com.igaworks.adbrix.internal.hf.f.a(fragment, Fragment.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
     return new FragmentComponentImpl(parentComponent, retainedComponent, activityComponent);
   }
 }

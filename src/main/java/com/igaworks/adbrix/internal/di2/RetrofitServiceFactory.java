@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.di2;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -8,11 +8,11 @@ public final class RetrofitServiceFactory {
 
     // Retrofit 서비스 생성 헬퍼
     public static Object createService(Retrofit retrofit, String str, Class<?> cls, String str2) {
-        s.f(retrofit, str);
+        Intrinsics.checkNotNullParameter(retrofit, str);
         // cls must be an interface, because Retrofit.create throws IllegalArgumentException
         // otherwise.
         Object create = retrofit.create(cls);
-        s.e(create, str2);
+        Intrinsics.checkNotNullExpressionValue(create, str2);
         return create;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.di2;
 
 import android.app.Service;
 
-import com.igaworks.adbrix.internal.preconditions.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
     // build() — service 가 설정되지 않았으면 예외 발생
     @Override
     public final ServiceComponent build() {
-        BuilderPreconditions.checkBuilderRequirement(service, Service.class);
+        Preconditions.checkBuilderRequirement(service, Service.class);
         // The new component is built without the service.
         return new ServiceComponentImpl();
     }

@@ -9,15 +9,15 @@ import com.igaworks.adbrix.internal.dialog2.DoubleButtonAlertDialog;
  */
 public final class TripleActionHandler implements DoubleButtonAlertDialog.DoubleButtonListener {
 
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> firstAction;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> secondAction;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> thirdAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> firstAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> secondAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> thirdAction;
 
     // 생성자
     public TripleActionHandler(
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> firstAction,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> secondAction,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> thirdAction) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> firstAction,
+            kotlin.jvm.functions.Function0<kotlin.Unit> secondAction,
+            kotlin.jvm.functions.Function0<kotlin.Unit> thirdAction) {
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.thirdAction = thirdAction;

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.di2;
 
-public final class UnitFunction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class UnitFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   /**
    * Single shared instance. The arity is 0 because invoke takes no arguments.
    */
@@ -8,7 +8,7 @@ public final class UnitFunction extends com.igaworks.adbrix.internal.xp.u implem
 
   @Override
   public final Object invoke() {
-    return com.igaworks.adbrix.internal.ip.w.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public UnitFunction(int arity) {

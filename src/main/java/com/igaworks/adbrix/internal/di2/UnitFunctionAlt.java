@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.di2;
 
-public final class UnitFunctionAlt extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class UnitFunctionAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   /**
    * Shared single instance. Arity 0 matches invoke, which takes no parameters.
    */
@@ -8,7 +8,7 @@ public final class UnitFunctionAlt extends com.igaworks.adbrix.internal.xp.u imp
 
   @Override
   public final Object invoke() {
-    return com.igaworks.adbrix.internal.ip.w.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public UnitFunctionAlt(int arity) {

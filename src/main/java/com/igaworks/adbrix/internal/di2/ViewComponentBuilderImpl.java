@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.di2;
 
 import android.view.View;
 
-import com.igaworks.adbrix.internal.preconditions.BuilderPreconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
     // view 가 설정되지 않았으면 예외 발생
     @Override
     public final ViewComponent build() {
-        BuilderPreconditions.checkBuilderRequirement(view, View.class);
+        Preconditions.checkBuilderRequirement(view, View.class);
         // The new component is built without arguments and keeps no reference to the view.
         return new ViewComponentImpl();
     }

@@ -8,5 +8,5 @@ import dagger.hilt.android.scopes.ViewScoped;
  * implements.
  */
 @ViewScoped
-public abstract class ViewFragmentComponent implements ViewWithFragmentComponent, com.igaworks.adbrix.internal.sg.a {
+public abstract class ViewFragmentComponent implements ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

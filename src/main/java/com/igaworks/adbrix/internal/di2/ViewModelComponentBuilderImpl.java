@@ -25,8 +25,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public final ViewModelComponent build() {
         // Only savedState is handed to ViewModelFactory. The lifecycle is stored here but not
         // forwarded.
-        com.igaworks.adbrix.internal.hf.f.a(this.savedState, SavedStateHandle.class);
-        com.igaworks.adbrix.internal.hf.f.a(this.lifecycle, ViewModelLifecycle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.savedState, SavedStateHandle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.lifecycle, ViewModelLifecycle.class);
         return new ViewModelFactory(this.applicationComponent, this.activityComponent, this.savedState);
     }
 

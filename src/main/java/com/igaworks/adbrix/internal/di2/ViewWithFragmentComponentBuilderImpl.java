@@ -13,7 +13,7 @@ public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragm
 
     @Override // dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
     public final ViewWithFragmentComponent build() {
-        com.igaworks.adbrix.internal.hf.f.a(this.rootView, View.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.rootView, View.class);
         return new ViewWithFragmentComponentImpl();
     }
 

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.di2;
 
 // 아무 동작 없이 Unit 을 반환
-public final class ZeroArgUnitFunction3 extends com.igaworks.adbrix.internal.xp.u
-        implements com.igaworks.adbrix.internal.wp.a {
+public final class ZeroArgUnitFunction3 extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     /**
      * This is the shared instance. The 0 is the arity, matching invoke() with no arguments.
      */
@@ -10,7 +10,7 @@ public final class ZeroArgUnitFunction3 extends com.igaworks.adbrix.internal.xp.
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ZeroArgUnitFunction3(int arity) {

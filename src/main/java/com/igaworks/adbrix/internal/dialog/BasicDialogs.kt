@@ -18,7 +18,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.igaworks.adbrix.internal.product.AlertType
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import io.elravex.market.presentation.uimodel.DropDownItemUiModel
 
 @Composable
@@ -116,7 +116,7 @@ fun DoubleButtonDropDownDialog(
     // changes to initialValue or initialItemId are ignored.
     LaunchedEffect(Unit) {
         if (initialValue.isNotEmpty()) {
-            Logger2.log(
+            Timber.log(
                 "initialValue: $initialValue $initialItemId \n ${dropDownItems.toString()}"
             )
             // Ids are matched as strings, e.g. initialItemId 42 matches id "42". With no match

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.dialog;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a no-argument callback so it can be passed where a Function0 returning Unit is expected.

@@ -38,7 +38,7 @@ import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.product.AlertType
-import com.igaworks.adbrix.internal.qs.k0
+import kotlinx.coroutines.CoroutineScope
 import com.igaworks.adbrix.internal.spacing.SpacerHelper
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.DropDownItemUiModel
@@ -66,7 +66,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
     onCancel: () -> Unit,
     phoneInputLabel: String,
     isEditExpand: MutableState<Boolean>,
-    coroutineScope: k0,
+    coroutineScope: CoroutineScope,
     onInputValueChanged: (String) -> Unit,
     callLabel: String,
 ) {

@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.igaworks.adbrix.internal.util.DispatchRunnable;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.R;
 

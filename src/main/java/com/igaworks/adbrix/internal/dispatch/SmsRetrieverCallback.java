@@ -10,13 +10,13 @@ import androidx.constraintlayout.core.state.Transition;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.igaworks.adbrix.internal.b9.r;
-import com.igaworks.adbrix.internal.g7.p;
-import com.igaworks.adbrix.internal.g7.q;
-import com.igaworks.adbrix.internal.logging.Logger2;
-import com.igaworks.adbrix.internal.xp.s;
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker;
+import com.facebook.appevents.iap.InAppPurchaseManager;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 // 여러 콜백 구현을 한 클래스로 묶었다. kind 값에 따라 실행할 본문이 정해진다.
-public final class SmsRetrieverCallback implements DoubleFunction, Interpolator, com.igaworks.adbrix.internal.b5.c.b, com.igaworks.adbrix.internal.p7.l.a, r.a, TextInputLayout.f, com.igaworks.adbrix.internal.r8.e, com.igaworks.adbrix.internal.ec.e {
+public final class SmsRetrieverCallback implements DoubleFunction, Interpolator, com.igaworks.adbrix.internal.b5.c.b, com.facebook.internal.FeatureManager.Callback, r.a, TextInputLayout.f, com.google.android.datatransport.Transformer, com.google.android.gms.tasks.OnFailureListener {
     /**
      * kind selects the body in apply and b; getInterpolation and invoke ignore it.
      */
@@ -43,8 +43,8 @@ public final class SmsRetrieverCallback implements DoubleFunction, Interpolator,
     public final void onFailure(Exception exception) {
         // The failure is only logged. It is not rethrown, and a null message logs as
         // "startSmsRetriever: null".
-        s.f(exception, "it");
-        Logger2.INSTANCE.log("startSmsRetriever: " + exception.getMessage());
+        Intrinsics.checkNotNullParameter(exception, "it");
+        Timber.INSTANCE.log("startSmsRetriever: " + exception.getMessage());
     }
 
     @Override
@@ -53,50 +53,50 @@ public final class SmsRetrieverCallback implements DoubleFunction, Interpolator,
             case 3:
                 // Kind 3 only ever sets o to true; false leaves it unchanged and just loads x6.r.
                 if (enabled) {
-                    com.igaworks.adbrix.internal.x6.r.o = true;
+                    com.facebook.FacebookSdk.o = true;
                     break;
                 } else {
-                    com.igaworks.adbrix.internal.x6.r core = com.igaworks.adbrix.internal.x6.r.a_4;
+                    com.facebook.FacebookSdk core = com.facebook.FacebookSdk.a_4;
                     break;
                 }
             case 4:
                 if (enabled) {
-                    com.igaworks.adbrix.internal.h7.g instance = com.igaworks.adbrix.internal.h7.g.a_4;
-                    if (!com.igaworks.adbrix.internal.u7.a.b(com.igaworks.adbrix.internal.h7.g.class)) {
+                    com.facebook.appevents.integrity.SensitiveParamsManager instance = com.facebook.appevents.integrity.SensitiveParamsManager.INSTANCE;
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.integrity.SensitiveParamsManager.class)) {
                         try {
-                            com.igaworks.adbrix.internal.h7.g.a_4.a();
+                            com.facebook.appevents.integrity.SensitiveParamsManager.INSTANCE.a();
                             // g.b is true when c or d holds anything after a(), and false only
                             // when both are empty.
-                            if (com.igaworks.adbrix.internal.h7.g.c.isEmpty() && com.igaworks.adbrix.internal.h7.g.d.isEmpty()) {
-                                com.igaworks.adbrix.internal.h7.g.b = false;
+                            if (com.facebook.appevents.integrity.SensitiveParamsManager.c.isEmpty() && com.facebook.appevents.integrity.SensitiveParamsManager.d.isEmpty()) {
+                                com.facebook.appevents.integrity.SensitiveParamsManager.enabled = false;
                                 break;
                             } else {
-                                com.igaworks.adbrix.internal.h7.g.b = true;
+                                com.facebook.appevents.integrity.SensitiveParamsManager.enabled = true;
                                 break;
                             }
                         } catch (Throwable error) {
-                            com.igaworks.adbrix.internal.u7.a.a(com.igaworks.adbrix.internal.h7.g.class, error);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.integrity.SensitiveParamsManager.class, error);
                         }
                     }
                 }
                 break;
             case 5:
                 if (enabled) {
-                    q instance = q.a_4;
-                    if (!com.igaworks.adbrix.internal.u7.a.b(q.class)) {
+                    InAppPurchaseManager instance = InAppPurchaseManager.a_4;
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(InAppPurchaseManager.class)) {
                         try {
                             // e_3 is set to true before q.d() runs, so d already sees the flag.
                             // When i7.j.d() is false, only p.g() runs.
                             if (!com.igaworks.adbrix.internal.i7.j.d()) {
-                                p.g();
+                                InAppPurchaseActivityLifecycleTracker.g();
                                 break;
                             } else {
-                                q.e_3.set(true);
-                                q.d();
+                                InAppPurchaseManager.e_3.set(true);
+                                InAppPurchaseManager.d();
                                 break;
                             }
                         } catch (Throwable error) {
-                            com.igaworks.adbrix.internal.u7.a.a(q.class, error);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(InAppPurchaseManager.class, error);
                         }
                     }
                 }
@@ -105,25 +105,25 @@ public final class SmsRetrieverCallback implements DoubleFunction, Interpolator,
                 // Unlike the other kinds, the default kind acts on both values: b7.c.f follows
                 // enabled in each direction. i7.e is loaded on every call, even when enabled is
                 // false.
-                com.igaworks.adbrix.internal.i7.e manager = com.igaworks.adbrix.internal.i7.e.a_4;
+                com.facebook.appevents.iap.InAppPurchaseManager manager = com.facebook.appevents.iap.InAppPurchaseManager.INSTANCE;
                 if (enabled) {
-                    com.igaworks.adbrix.internal.b7.c instance = com.igaworks.adbrix.internal.b7.c.a_4;
-                    if (!com.igaworks.adbrix.internal.u7.a.b(com.igaworks.adbrix.internal.b7.c.class)) {
+                    com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper instance = com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.INSTANCE;
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.class)) {
                         try {
-                            com.igaworks.adbrix.internal.b7.c.f.set(true);
+                            com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.f.set(true);
                             break;
                         } catch (Throwable error) {
-                            com.igaworks.adbrix.internal.u7.a.a(com.igaworks.adbrix.internal.b7.c.class, error);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.class, error);
                         }
                     }
                 } else {
-                    com.igaworks.adbrix.internal.b7.c instance = com.igaworks.adbrix.internal.b7.c.a_4;
-                    if (!com.igaworks.adbrix.internal.u7.a.b(com.igaworks.adbrix.internal.b7.c.class)) {
+                    com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper instance = com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.INSTANCE;
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.class)) {
                         try {
-                            com.igaworks.adbrix.internal.b7.c.f.set(false);
+                            com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.f.set(false);
                             break;
                         } catch (Throwable error) {
-                            com.igaworks.adbrix.internal.u7.a.a(com.igaworks.adbrix.internal.b7.c.class, error);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.class, error);
                         }
                     }
                 }

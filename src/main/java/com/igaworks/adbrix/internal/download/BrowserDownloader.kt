@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import io.elravex.market.R
 
 class BrowserDownloader(private val context: Context) : FileDownloader {
@@ -35,7 +35,7 @@ class BrowserDownloader(private val context: Context) : FileDownloader {
             }
             return -1
         }catch (e: Exception){
-            Logger2.instance.log(e)
+            Timber.instance.log(e)
         }
         return -1
     }

@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.igaworks.adbrix.internal.helper.IntentHelper;
-import com.igaworks.adbrix.internal.runtime.Intrinsics;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.check_password.CheckPasswordActivity;

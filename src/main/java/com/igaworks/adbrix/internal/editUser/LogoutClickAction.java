@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.editUser;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A logout click only sets the flag that shows the logout dialog. Nothing else happens in this

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.component.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.AppTypography
-import com.igaworks.adbrix.internal.image.ImagePainter
+import coil.compose.AsyncImagePainter
 import com.igaworks.adbrix.internal.modifier.throttleClickable
 import com.igaworks.adbrix.internal.order2.thickLineDivider
 
@@ -32,7 +32,7 @@ fun LazyItemScope.ProfileHeaderItem(
     onProfileClick: () -> Unit,
     uiState: State<EditUserInfoScreenUiState>,
     showEditIcon: MutableState<Boolean>,
-    profileImage: ImagePainter,
+    profileImage: AsyncImagePainter,
 ) {
     // Vertical layout: 80dp image, name, email, then a divider, all centered horizontally.
     Column(

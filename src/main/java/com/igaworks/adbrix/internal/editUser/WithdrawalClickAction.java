@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.editUser;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.user_delete.UserDeleteActivity;
 

@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.editcolor;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears focus with force set, so focus is released even from a component that has captured it.
  */
-public final class ClearFocusAction extends u implements a {
+public final class ClearFocusAction extends Lambda implements Function0 {
     public final FocusManager focusManager;
 
     public ClearFocusAction(FocusManager manager) {
@@ -20,6 +20,6 @@ public final class ClearFocusAction extends u implements a {
     @Override
     public final Object invoke() {
         focusManager.clearFocus(true);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

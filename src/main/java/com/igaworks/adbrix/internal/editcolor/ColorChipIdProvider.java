@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.editcolor;
 
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel;
  * Returns the base color chip id of the model fixed at construction, so a changed model needs a
  * new instance.
  */
-public final class ColorChipIdProvider extends u implements a {
+public final class ColorChipIdProvider extends Lambda implements Function0 {
     public final ColorChipUiModel model;
 
     public ColorChipIdProvider(ColorChipUiModel model) {

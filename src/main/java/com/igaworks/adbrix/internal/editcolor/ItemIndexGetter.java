@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.editcolor;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ItemIndexGetter extends u implements l {
+public final class ItemIndexGetter extends Lambda implements Function1 {
     public final List items;
 
     public ItemIndexGetter(List itemList) {

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import io.elravex.market.presentation.base.BaseActivity;
 
-import com.igaworks.adbrix.internal.component.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for EditOrderProductActivity that sets up its injection and view-model factory.

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.editorder2;
 
 import androidx.compose.runtime.Stable;
 
-import com.igaworks.adbrix.internal.xp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.presentation.uimodel.OrderMarketProductOptionUiModel;
 import io.elravex.market.presentation.uimodel.OrderMarketProductUiModel;

@@ -7,9 +7,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 
 import com.igaworks.adbrix.internal.compose2.OrderProductOptionItemKt;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function4;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.edit_order_products.EditOrderProductViewModel;
 import io.elravex.market.presentation.uimodel.OrderMarketProductUiModel;

@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.editorder2;
 
-import com.igaworks.adbrix.internal.ip.ResultKt;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.np.Continuation;
-import com.igaworks.adbrix.internal.op.CoroutineSingletons;
-import com.igaworks.adbrix.internal.pp.DebugMetadata;
-import com.igaworks.adbrix.internal.pp.SuspendLambda;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.ts.MutableStateFlow;
-import com.igaworks.adbrix.internal.wp.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 import io.elravex.market.compose.screen.edit_order_products.EditOrderProductViewModel;
 import io.elravex.market.presentation.uimodel.OrderMarketUiModel;

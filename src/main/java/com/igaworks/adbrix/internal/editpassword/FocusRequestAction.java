@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.editpassword;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that asks the held FocusRequester for focus each time it runs and returns

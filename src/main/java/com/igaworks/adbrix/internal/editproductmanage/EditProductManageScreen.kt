@@ -41,7 +41,7 @@ import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 import com.igaworks.adbrix.internal.product.ProductQuery
 import com.igaworks.adbrix.internal.registerproduct.DisplayType
 import com.igaworks.adbrix.internal.product.AlertType
-import com.igaworks.adbrix.internal.util4.FocusHelper
+import androidx.compose.ui.focus.FocusManager
 import io.elravex.market.R
 import io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel
 import io.elravex.market.models.ActionSheetItem
@@ -183,7 +183,7 @@ fun EditProductManageScreen(
         // Any event from the view model ends the screen with RESULT_OK and an empty intent. The
         // context is cast to Activity, so this screen must be hosted directly in an Activity.
         model.eventFlow.collectLatest {
-            FocusHelper.clearFocus(focusManager)
+            FocusManager.clearFocus(focusManager)
             val intent = Intent()
             (act as Activity).setResult(Activity.RESULT_OK, intent)
             (act as Activity).finish()

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.editproductmanage;
 
-public final class NoOpMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NoOpMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance; it returns null for any argument.
      */

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Content of the product grid: one item per product of the current screen state.
  */
-public final class ProductGridContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ProductGridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final State<EditProductManageScreenState> screenState;
 
     public final EditProductManageViewModel viewModel;
@@ -27,13 +27,13 @@ public final class ProductGridContent extends com.igaworks.adbrix.internal.xp.u 
     @Override
     public final Object invoke(Object obj) {
         LazyGridScope lazyGridScope = (LazyGridScope) obj;
-        com.igaworks.adbrix.internal.xp.s.f(lazyGridScope, "$this$LazyVerticalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         State<EditProductManageScreenState> state = this.screenState;
         // The list is read once; the same list gives the item count, the content-type lookups and
         // the cell content, so count and indices agree.
         List<ProductUiModel> products = state.getValue().getProducts();
         // No keys and no spans; every content type is null via NoOpMapper.
-        lazyGridScope.items(products.size(), null, null, new ProductItemMapper(NoOpMapper.INSTANCE, products), (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ProductGridItem(products, state, this.viewModel)));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        lazyGridScope.items(products.size(), null, null, new ProductItemMapper(NoOpMapper.INSTANCE, products), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ProductGridItem(products, state, this.viewModel)));
+        return kotlin.Unit.INSTANCE;
     }
 }

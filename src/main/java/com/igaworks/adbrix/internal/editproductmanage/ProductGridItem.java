@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Grid cell content: renders one selectable product and forwards selection to the view model.
  */
-public final class ProductGridItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+public final class ProductGridItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List products;
 
     public final State screenState;
@@ -64,6 +64,6 @@ public final class ProductGridItem extends com.igaworks.adbrix.internal.xp.u imp
             // Nothing reported as changed, so the previous cell content is kept.
             composer.skipToGroupEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

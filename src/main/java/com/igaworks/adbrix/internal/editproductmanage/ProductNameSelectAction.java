@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.editproductmanage;
 import io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-public final class ProductNameSelectAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class ProductNameSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final EditProductManageViewModel viewModel;
 
     public final ProductUiModel product;
@@ -21,11 +21,11 @@ public final class ProductNameSelectAction extends com.igaworks.adbrix.internal.
         // name is checked.
         String str = (String) obj2;
         ((Boolean) obj3).booleanValue();
-        com.igaworks.adbrix.internal.xp.s.f(str, "productName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "productName");
         // Uses this instance's product id, not the passed one, so the effect matches
         // ProductSelectAction.
         long id = this.product.getId();
         this.viewModel.toggleProductSelection(id);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

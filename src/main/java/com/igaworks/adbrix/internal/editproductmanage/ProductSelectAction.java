@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.editproductmanage;
 import io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-public final class ProductSelectAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ProductSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditProductManageViewModel viewModel;
 
     public final ProductUiModel product;
@@ -21,6 +21,6 @@ public final class ProductSelectAction extends com.igaworks.adbrix.internal.xp.u
         // selection held by the view model rather than on the flag.
         long id = this.product.getId();
         this.viewModel.toggleProductSelection(id);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

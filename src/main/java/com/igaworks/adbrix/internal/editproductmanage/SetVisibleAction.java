@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.editproductmanage;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SetVisibleAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SetVisibleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> visible;
 
     public SetVisibleAction(MutableState<Boolean> visible) {
@@ -15,6 +15,6 @@ public final class SetVisibleAction extends com.igaworks.adbrix.internal.xp.u im
         Boolean bool = Boolean.TRUE;
         // Only ever writes true; repeated calls keep it true, and nothing here resets it.
         this.visible.setValue(bool);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class EmployeeManagementScreenState {
      * lists share the same d0.a_4 value.
      */
     public EmployeeManagementScreenState(int defaultsMask) {
-        this(false, com.igaworks.adbrix.internal.jp.d0.a_4, com.igaworks.adbrix.internal.jp.d0.a_4, 0, 0, 0, false);
+        this(false, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, 0, 0, 0, false);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class EmployeeManagementScreenState {
         }
         boolean isRefreshing = (mask & 64) != 0 ? employeeManagementScreenState.isRefreshing : false;
         employeeManagementScreenState.getClass();
-        com.igaworks.adbrix.internal.xp.s.f(pendingList, "acceptPendingEmployeeList");
-        com.igaworks.adbrix.internal.xp.s.f(acceptedList, "acceptedEmployeeList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingList, "acceptPendingEmployeeList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acceptedList, "acceptedEmployeeList");
         return new EmployeeManagementScreenState(isLoading, pendingList, acceptedList, totalCount, acceptPendingTotalCount, acceptedTotalCount, isRefreshing);
     }
 
@@ -78,10 +78,10 @@ public final class EmployeeManagementScreenState {
         if (this.isLoading != employeeManagementScreenState.isLoading) {
             return false;
         }
-        if (!com.igaworks.adbrix.internal.xp.s.a(this.acceptPendingEmployeeList, employeeManagementScreenState.acceptPendingEmployeeList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acceptPendingEmployeeList, employeeManagementScreenState.acceptPendingEmployeeList)) {
             return false;
         }
-        if (!com.igaworks.adbrix.internal.xp.s.a(this.acceptedEmployeeList, employeeManagementScreenState.acceptedEmployeeList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acceptedEmployeeList, employeeManagementScreenState.acceptedEmployeeList)) {
             return false;
         }
         if (this.totalCount != employeeManagementScreenState.totalCount) {
@@ -126,8 +126,8 @@ public final class EmployeeManagementScreenState {
      * its equals and its hashCode all change with it.
      */
     public EmployeeManagementScreenState(boolean isLoading, List<EmployeeUiModel> acceptPendingEmployeeList, List<EmployeeUiModel> acceptedEmployeeList, int totalCount, int acceptPendingTotalCount, int acceptedTotalCount, boolean isRefreshing) {
-        com.igaworks.adbrix.internal.xp.s.f(acceptPendingEmployeeList, "acceptPendingEmployeeList");
-        com.igaworks.adbrix.internal.xp.s.f(acceptedEmployeeList, "acceptedEmployeeList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acceptPendingEmployeeList, "acceptPendingEmployeeList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acceptedEmployeeList, "acceptedEmployeeList");
         this.isLoading = isLoading;
         this.acceptPendingEmployeeList = acceptPendingEmployeeList;
         this.acceptedEmployeeList = acceptedEmployeeList;

@@ -6,13 +6,13 @@ import io.elravex.market.presentation.uimodel.EmployeeUiModel;
  * A no-argument callback bound to one employee. Each call passes that employee's user id to
  * onUserIdClick.
  */
-public final class EmployeeUserIdCallbackAlt extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> $onUserIdClick;
+public final class EmployeeUserIdCallbackAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> $onUserIdClick;
     public final EmployeeUiModel $employee;
 
-    public EmployeeUserIdCallbackAlt(com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onUserIdClick, EmployeeUiModel employeeUiModel) {
+    public EmployeeUserIdCallbackAlt(kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onUserIdClick, EmployeeUiModel employeeUiModel) {
         super(0);
-        this.$onUserIdClick = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onUserIdClick;
+        this.$onUserIdClick = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onUserIdClick;
         this.$employee = employeeUiModel;
     }
 
@@ -21,6 +21,6 @@ public final class EmployeeUserIdCallbackAlt extends com.igaworks.adbrix.interna
         // The id is read when invoked, not when built. A null id reaches onUserIdClick as it is.
         Long userId = this.$employee.getUserId();
         this.$onUserIdClick.invoke(userId);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.engage.common.datamodel.DisplayTimeWindow;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.PlatformSpecificUri;
 import com.google.android.engage.video.datamodel.LiveStreamingVideoEntity;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class LiveStreamingVideoEntityCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop below. If it equals the current position, no field is read and every
         // constructor argument keeps its default.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field1Int = 0;
         int field5Int = 0;
         ArrayList field2Images = null;
@@ -52,47 +52,47 @@ public final class LiveStreamingVideoEntityCreator implements Parcelable.Creator
                 switch (letter) {
 
                     case 1:
-                        field1Int = ParcelReader.readInt(parcel, header);
+                        field1Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     case 2:
-                        field2Images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+                        field2Images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                         break;
 
                     case 3:
-                        field3String = ParcelReader.createString(parcel, header);
+                        field3String = SafeParcelReader.createString(parcel, header);
                         break;
 
                     case 4:
-                        field4Long = ParcelReader.readLongObject(parcel, header);
+                        field4Long = SafeParcelReader.readLongObject(parcel, header);
                         break;
 
                     case 5:
-                        field5Int = ParcelReader.readInt(parcel, header);
+                        field5Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     case 6:
-                        field6Long = ParcelReader.readLong(parcel, header);
+                        field6Long = SafeParcelReader.readLong(parcel, header);
                         break;
 
                     case 7:
-                        uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                        uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                         break;
 
                     case 8:
-                        field8Long = ParcelReader.readLongObject(parcel, header);
+                        field8Long = SafeParcelReader.readLongObject(parcel, header);
                         break;
 
                     case 9:
-                        field9Long = ParcelReader.readLongObject(parcel, header);
+                        field9Long = SafeParcelReader.readLongObject(parcel, header);
                         break;
 
                     case 10:
-                        field10String = ParcelReader.createString(parcel, header);
+                        field10String = SafeParcelReader.createString(parcel, header);
                         break;
 
                     case 11:
-                        field11String = ParcelReader.createString(parcel, header);
+                        field11String = SafeParcelReader.createString(parcel, header);
                         break;
 
                     // Ids not matched above fall into this second switch. Ids 12 to 20 have no
@@ -102,27 +102,27 @@ public final class LiveStreamingVideoEntityCreator implements Parcelable.Creator
                         switch (letter) {
 
                             case 21:
-                                field21TimeWindows = ParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
+                                field21TimeWindows = SafeParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
                                 break;
 
                             case 22:
-                                image = ParcelReader.createParcelable(parcel, header, Image.CREATOR);
+                                image = SafeParcelReader.createParcelable(parcel, header, Image.CREATOR);
                                 break;
 
                             case 23:
-                                field23PlatformUris = ParcelReader.createTypedList(parcel, header, PlatformSpecificUri.CREATOR);
+                                field23PlatformUris = SafeParcelReader.createTypedList(parcel, header, PlatformSpecificUri.CREATOR);
                                 break;
 
                             default:
-                                ParcelReader.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 break;
                         }
                 }
             } else {
-                field1000String = ParcelReader.createString(parcel, header);
+                field1000String = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are positional and must follow the constructor's parameter order, with field
         // 1000 passed last rather than in id order.
         return new LiveStreamingVideoEntity(field1Int, field2Images, field3String, field4Long, field5Int, field6Long, uri, field8Long, field9Long, field10String, field11String, field21TimeWindows, image, field23PlatformUris, field1000String);

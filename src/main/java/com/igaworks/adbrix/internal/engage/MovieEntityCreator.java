@@ -10,7 +10,7 @@ import com.google.android.engage.common.datamodel.PlatformSpecificUri;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.video.datamodel.MovieEntity;
 import com.google.android.engage.video.datamodel.RatingSystem;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class MovieEntityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop. An empty body leaves every argument at its default.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field1Int = 0;
         int field5Int = 0;
         // Primitive fields (15, 6, 12, 1, 5, 10) default to false or 0 when absent. Boxed fields 4
@@ -56,65 +56,65 @@ public final class MovieEntityCreator implements Parcelable.Creator {
                 switch (letter) {
 
                     case 1:
-                        field1Int = ParcelReader.readInt(parcel, header);
+                        field1Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     case 2:
-                        field2Images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+                        field2Images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                         break;
 
                     case 3:
-                        field3String = ParcelReader.createString(parcel, header);
+                        field3String = SafeParcelReader.createString(parcel, header);
                         break;
 
                     case 4:
-                        field4Long = ParcelReader.readLongObject(parcel, header);
+                        field4Long = SafeParcelReader.readLongObject(parcel, header);
                         break;
 
                     case 5:
-                        field5Int = ParcelReader.readInt(parcel, header);
+                        field5Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     case 6:
-                        field6Long = ParcelReader.readLong(parcel, header);
+                        field6Long = SafeParcelReader.readLong(parcel, header);
                         break;
 
                     case 7:
-                        uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                        uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                         break;
 
                     case 8:
-                        field8Uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                        field8Uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                         break;
 
                     case 9:
-                        field9Long = ParcelReader.readLongObject(parcel, header);
+                        field9Long = SafeParcelReader.readLongObject(parcel, header);
                         break;
 
                     case 10:
-                        field10Int = ParcelReader.readInt(parcel, header);
+                        field10Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     // Id 11 has no case here. It falls through to the inner switch's default and
                     // goes to skipUnknownField.
                     case 12:
-                        field12Long = ParcelReader.readLong(parcel, header);
+                        field12Long = SafeParcelReader.readLong(parcel, header);
                         break;
 
                     case 13:
-                        field13Strings = ParcelReader.createStringList(parcel, header);
+                        field13Strings = SafeParcelReader.createStringList(parcel, header);
                         break;
 
                     case 14:
-                        field14Strings = ParcelReader.createStringList(parcel, header);
+                        field14Strings = SafeParcelReader.createStringList(parcel, header);
                         break;
 
                     case 15:
-                        field15Boolean = ParcelReader.readBoolean(parcel, header);
+                        field15Boolean = SafeParcelReader.readBoolean(parcel, header);
                         break;
 
                     case 16:
-                        price = ParcelReader.createParcelable(parcel, header, Price.CREATOR);
+                        price = SafeParcelReader.createParcelable(parcel, header, Price.CREATOR);
                         break;
 
                     // Only ids 21 to 23 are read here. Ids 17 to 20 and any other unmatched id go
@@ -123,27 +123,27 @@ public final class MovieEntityCreator implements Parcelable.Creator {
                         switch (letter) {
 
                             case 21:
-                                field21TimeWindows = ParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
+                                field21TimeWindows = SafeParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
                                 break;
 
                             case 22:
-                                field22RatingSystems = ParcelReader.createTypedList(parcel, header, RatingSystem.CREATOR);
+                                field22RatingSystems = SafeParcelReader.createTypedList(parcel, header, RatingSystem.CREATOR);
                                 break;
 
                             case 23:
-                                field23PlatformUris = ParcelReader.createTypedList(parcel, header, PlatformSpecificUri.CREATOR);
+                                field23PlatformUris = SafeParcelReader.createTypedList(parcel, header, PlatformSpecificUri.CREATOR);
                                 break;
 
                             default:
-                                ParcelReader.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 break;
                         }
                 }
             } else {
-                field1000String = ParcelReader.createString(parcel, header);
+                field1000String = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order is positional and must match the MovieEntity constructor. Here id 8 is a
         // Uri, and id 1000 comes last.
         return new MovieEntity(field1Int, field2Images, field3String, field4Long, field5Int, field6Long, uri, field8Uri, field9Long, field10Int, field12Long, field13Strings, field14Strings, field15Boolean, price, field21TimeWindows, field22RatingSystems, field23PlatformUris, field1000String);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.engage.video.datamodel.RatingSystem;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a RatingSystem from two string fields, ids 1 and 2.
@@ -12,7 +12,7 @@ import com.igaworks.adbrix.internal.parcel.ParcelReader;
 public final class RatingSystemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field1String = null;
         String field2String = null;
 
@@ -22,14 +22,14 @@ public final class RatingSystemCreator implements Parcelable.Creator {
             int letter = (char) header;
 
             if (letter == 1) {
-                field1String = ParcelReader.createString(parcel, header);
+                field1String = SafeParcelReader.createString(parcel, header);
             } else if (letter != 2) {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                field2String = ParcelReader.createString(parcel, header);
+                field2String = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // An absent id leaves its string null. A repeated id keeps the last value read.
         return new RatingSystem(field1String, field2String);
     }

@@ -10,7 +10,7 @@ import com.google.android.engage.common.datamodel.PlatformSpecificUri;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.video.datamodel.RatingSystem;
 import com.google.android.engage.video.datamodel.TvEpisodeEntity;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class TvEpisodeEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop. If nothing lies before it, the entity is built entirely from
         // defaults.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field1Int = 0;
         int field5Int = 0;
         int field11Int = 0;
@@ -60,97 +60,97 @@ public final class TvEpisodeEntityCreator implements Parcelable.Creator {
                 switch (letter) {
 
                     case 1:
-                        field1Int = ParcelReader.readInt(parcel, header);
+                        field1Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     case 2:
-                        field2Images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+                        field2Images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                         break;
 
                     case 3:
-                        field3String = ParcelReader.createString(parcel, header);
+                        field3String = SafeParcelReader.createString(parcel, header);
                         break;
 
                     case 4:
-                        field4Long = ParcelReader.readLongObject(parcel, header);
+                        field4Long = SafeParcelReader.readLongObject(parcel, header);
                         break;
 
                     case 5:
-                        field5Int = ParcelReader.readInt(parcel, header);
+                        field5Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     case 6:
-                        field6Long = ParcelReader.readLong(parcel, header);
+                        field6Long = SafeParcelReader.readLong(parcel, header);
                         break;
 
                     case 7:
-                        uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                        uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                         break;
 
                     case 8:
-                        field8Uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                        field8Uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                         break;
 
                     // Ids 9 and 12 have no case in either switch and are handed to
                     // skipUnknownField.
                     case 10:
-                        field10Long = ParcelReader.readLong(parcel, header);
+                        field10Long = SafeParcelReader.readLong(parcel, header);
                         break;
 
                     case 11:
-                        field11Int = ParcelReader.readInt(parcel, header);
+                        field11Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     default:
                         switch (letter) {
 
                             case 13:
-                                field13Strings = ParcelReader.createStringList(parcel, header);
+                                field13Strings = SafeParcelReader.createStringList(parcel, header);
                                 break;
 
                             case 14:
-                                field14Strings = ParcelReader.createStringList(parcel, header);
+                                field14Strings = SafeParcelReader.createStringList(parcel, header);
                                 break;
 
                             case 15:
-                                field15Long = ParcelReader.readLong(parcel, header);
+                                field15Long = SafeParcelReader.readLong(parcel, header);
                                 break;
 
                             case 16:
-                                field16String = ParcelReader.createString(parcel, header);
+                                field16String = SafeParcelReader.createString(parcel, header);
                                 break;
 
                             case 17:
-                                field17String = ParcelReader.createString(parcel, header);
+                                field17String = SafeParcelReader.createString(parcel, header);
                                 break;
 
                             case 18:
-                                field18Boolean = ParcelReader.readBoolean(parcel, header);
+                                field18Boolean = SafeParcelReader.readBoolean(parcel, header);
                                 break;
 
                             case 19:
-                                price = ParcelReader.createParcelable(parcel, header, Price.CREATOR);
+                                price = SafeParcelReader.createParcelable(parcel, header, Price.CREATOR);
                                 break;
 
                             case 20:
-                                field20String = ParcelReader.createString(parcel, header);
+                                field20String = SafeParcelReader.createString(parcel, header);
                                 break;
 
                             case 21:
-                                field21TimeWindows = ParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
+                                field21TimeWindows = SafeParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
                                 break;
 
                             case 22:
-                                field22String = ParcelReader.createString(parcel, header);
+                                field22String = SafeParcelReader.createString(parcel, header);
                                 break;
 
                             case 23:
-                                field23RatingSystems = ParcelReader.createTypedList(parcel, header, RatingSystem.CREATOR);
+                                field23RatingSystems = SafeParcelReader.createTypedList(parcel, header, RatingSystem.CREATOR);
                                 break;
 
                             case 24:
                                 // a nullable boolean: size 0 means null, otherwise an int of 4 bytes
-                                int size = ParcelReader.readSize(parcel, header);
+                                int size = SafeParcelReader.readSize(parcel, header);
                                 if (size == 0) {
                                     // Setting null explicitly means a later empty field 24 resets
                                     // an earlier true or false back to null.
@@ -159,25 +159,25 @@ public final class TvEpisodeEntityCreator implements Parcelable.Creator {
                                     // Any non-zero size must pass the check against 4 before the
                                     // int is read. After that, any non-zero int (2, for example)
                                     // becomes true, and only 0 becomes false.
-                                    ParcelReader.checkSize(parcel, size, 4);
+                                    SafeParcelReader.checkSize(parcel, size, 4);
                                     field24Boolean = parcel.readInt() != 0;
                                 }
                                 break;
 
                             case 25:
-                                field25PlatformUris = ParcelReader.createTypedList(parcel, header, PlatformSpecificUri.CREATOR);
+                                field25PlatformUris = SafeParcelReader.createTypedList(parcel, header, PlatformSpecificUri.CREATOR);
                                 break;
 
                             default:
-                                ParcelReader.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 break;
                         }
                 }
             } else {
-                field1000String = ParcelReader.createString(parcel, header);
+                field1000String = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are positional and must match the TvEpisodeEntity constructor's order. Field
         // 24 is passed as a nullable Boolean, and field 1000 is last.
         return new TvEpisodeEntity(field1Int, field2Images, field3String, field4Long, field5Int, field6Long, uri, field8Uri, field10Long, field11Int, field13Strings, field14Strings, field15Long, field16String, field17String, field18Boolean, price, field20String, field21TimeWindows, field22String, field23RatingSystems, field24Boolean, field25PlatformUris, field1000String);

@@ -9,7 +9,7 @@ import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.video.datamodel.RatingSystem;
 import com.google.android.engage.video.datamodel.TvShowEntity;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class TvShowEntityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop. If no field precedes it, every argument keeps its default.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field1Int = 0;
         int field5Int = 0;
         int field11Int = 0;
@@ -52,64 +52,64 @@ public final class TvShowEntityCreator implements Parcelable.Creator {
                 switch (letter) {
 
                     case 1:
-                        field1Int = ParcelReader.readInt(parcel, header);
+                        field1Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     case 2:
-                        field2Images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+                        field2Images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                         break;
 
                     case 3:
-                        field3String = ParcelReader.createString(parcel, header);
+                        field3String = SafeParcelReader.createString(parcel, header);
                         break;
 
                     case 4:
-                        field4Long = ParcelReader.readLongObject(parcel, header);
+                        field4Long = SafeParcelReader.readLongObject(parcel, header);
                         break;
 
                     case 5:
-                        field5Int = ParcelReader.readInt(parcel, header);
+                        field5Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     case 6:
-                        field6Long = ParcelReader.readLong(parcel, header);
+                        field6Long = SafeParcelReader.readLong(parcel, header);
                         break;
 
                     case 7:
-                        uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                        uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                         break;
 
                     case 8:
-                        field8Uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                        field8Uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                         break;
 
                     case 9:
-                        field9Long = ParcelReader.readLongObject(parcel, header);
+                        field9Long = SafeParcelReader.readLongObject(parcel, header);
                         break;
 
                     case 10:
-                        field10Long = ParcelReader.readLongObject(parcel, header);
+                        field10Long = SafeParcelReader.readLongObject(parcel, header);
                         break;
 
                     case 11:
-                        field11Int = ParcelReader.readInt(parcel, header);
+                        field11Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     // Id 12 has no case in either switch and is handed to skipUnknownField.
                     case 13:
-                        field13Int = ParcelReader.readInt(parcel, header);
+                        field13Int = SafeParcelReader.readInt(parcel, header);
                         break;
 
                     case 14:
-                        field14Strings = ParcelReader.createStringList(parcel, header);
+                        field14Strings = SafeParcelReader.createStringList(parcel, header);
                         break;
 
                     case 15:
-                        field15Strings = ParcelReader.createStringList(parcel, header);
+                        field15Strings = SafeParcelReader.createStringList(parcel, header);
                         break;
 
                     case 16:
-                        price = ParcelReader.createParcelable(parcel, header, Price.CREATOR);
+                        price = SafeParcelReader.createParcelable(parcel, header, Price.CREATOR);
                         break;
 
                     // Only ids 21 and 22 are read here. Ids 17 to 20 and any other unmatched id go
@@ -118,23 +118,23 @@ public final class TvShowEntityCreator implements Parcelable.Creator {
                         switch (letter) {
 
                             case 21:
-                                field21TimeWindows = ParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
+                                field21TimeWindows = SafeParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
                                 break;
 
                             case 22:
-                                field22RatingSystems = ParcelReader.createTypedList(parcel, header, RatingSystem.CREATOR);
+                                field22RatingSystems = SafeParcelReader.createTypedList(parcel, header, RatingSystem.CREATOR);
                                 break;
 
                             default:
-                                ParcelReader.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 break;
                         }
                 }
             } else {
-                field1000String = ParcelReader.createString(parcel, header);
+                field1000String = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are positional and must match the TvShowEntity constructor, with field 1000
         // passed last.
         return new TvShowEntity(field1Int, field2Images, field3String, field4Long, field5Int, field6Long, uri, field8Uri, field9Long, field10Long, field11Int, field13Int, field14Strings, field15Strings, price, field21TimeWindows, field22RatingSystems, field1000String);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.engage.common.datamodel.AccountProfile;
 import com.google.android.engage.common.datamodel.Entity;
 import com.google.android.engage.common.datamodel.FeaturedCluster;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class FeaturedClusterCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // end is a parcel position. The loop stops there, and ensureAtEnd is given the same value.
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       ArrayList entities = null;
       boolean flag = false;
       int intValue = 0;
@@ -30,28 +30,28 @@ public final class FeaturedClusterCreator implements Parcelable.Creator {
          // selects field 1.
          switch((char)header) {
          case 1:
-            intValue = ParcelReader.readInt(parcel, header);
+            intValue = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
-            entities = ParcelReader.createTypedList(parcel, header, Entity.CREATOR);
+            entities = SafeParcelReader.createTypedList(parcel, header, Entity.CREATOR);
             break;
          // Ids 1000 and 1002 are handled in a second switch. Any other id is passed to
          // skipUnknownField and the loop goes on.
          default:
             switch((char)header) {
             case 1000:
-               flag = ParcelReader.readBoolean(parcel, header);
+               flag = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 1002:
-               profile = ParcelReader.createParcelable(parcel, header, AccountProfile.CREATOR);
+               profile = SafeParcelReader.createParcelable(parcel, header, AccountProfile.CREATOR);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Absent fields keep their initial 0, null or false, and a repeated id keeps the last value
       // read. Arguments follow field-id order 1, 2, 1000, 1002.
       return new FeaturedCluster(intValue, entities, flag, profile);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.LinkPreview;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a LinkPreview from two strings (fields 1 and 2) and a nested Image (field 3).
@@ -13,7 +13,7 @@ import com.igaworks.adbrix.internal.parcel.ParcelReader;
 public final class LinkPreviewCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String firstText = null;
       String secondText = null;
       Image image = null;
@@ -24,20 +24,20 @@ public final class LinkPreviewCreator implements Parcelable.Creator {
          // value.
          switch((char)header) {
          case 1:
-            firstText = ParcelReader.createString(parcel, header);
+            firstText = SafeParcelReader.createString(parcel, header);
             break;
          case 2:
-            secondText = ParcelReader.createString(parcel, header);
+            secondText = SafeParcelReader.createString(parcel, header);
             break;
          case 3:
-            image = ParcelReader.createParcelable(parcel, header, Image.CREATOR);
+            image = SafeParcelReader.createParcelable(parcel, header, Image.CREATOR);
             break;
          default:
-            ParcelReader.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Missing fields are passed as null, since nothing here requires any field to be present.
       return new LinkPreview(firstText, secondText, image);
    }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.engage.common.datamodel.OrderReadyTimeWindow;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds an OrderReadyTimeWindow from two optional Long fields.
@@ -12,7 +12,7 @@ import com.igaworks.adbrix.internal.parcel.ParcelReader;
 public final class OrderReadyTimeWindowCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       // These are boxed Long rather than long, so a field that never appears stays null. That
       // keeps an absent field distinct from an explicit zero.
       Long firstTime = null;
@@ -22,17 +22,17 @@ public final class OrderReadyTimeWindowCreator implements Parcelable.Creator {
          int header = parcel.readInt();
          switch((char)header) {
          case 1:
-            firstTime = ParcelReader.readLongObject(parcel, header);
+            firstTime = SafeParcelReader.readLongObject(parcel, header);
             break;
          case 2:
-            secondTime = ParcelReader.readLongObject(parcel, header);
+            secondTime = SafeParcelReader.readLongObject(parcel, header);
             break;
          default:
-            ParcelReader.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Field 1 is passed first and field 2 second, whatever order they were read in.
       return new OrderReadyTimeWindow(firstTime, secondTime);
    }

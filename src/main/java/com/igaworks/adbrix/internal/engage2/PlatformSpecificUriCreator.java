@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.engage.common.datamodel.PlatformSpecificUri;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a PlatformSpecificUri from a Uri (field 1) and an int (field 2).
@@ -13,7 +13,7 @@ import com.igaworks.adbrix.internal.parcel.ParcelReader;
 public final class PlatformSpecificUriCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       // This stays 0 when field 2 is absent, so a zero here cannot be told apart from an unset
       // value.
       int intValue = 0;
@@ -24,18 +24,18 @@ public final class PlatformSpecificUriCreator implements Parcelable.Creator {
          // The char cast uses only the low 16 bits of header as the field id.
          switch((char)header) {
          case 1:
-            uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+            uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
             break;
          case 2:
-            intValue = ParcelReader.readInt(parcel, header);
+            intValue = SafeParcelReader.readInt(parcel, header);
             break;
          default:
-            ParcelReader.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
       // This runs once the loop has stopped at or past end.
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new PlatformSpecificUri(uri, intValue);
    }
 

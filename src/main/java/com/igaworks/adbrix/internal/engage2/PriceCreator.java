@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.engage.common.datamodel.Price;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a Price from two string fields. Either may be null if its field is absent.
@@ -12,7 +12,7 @@ import com.igaworks.adbrix.internal.parcel.ParcelReader;
 public final class PriceCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String firstText = null;
       String secondText = null;
 
@@ -22,17 +22,17 @@ public final class PriceCreator implements Parcelable.Creator {
          // read.
          switch((char)header) {
          case 1:
-            firstText = ParcelReader.createString(parcel, header);
+            firstText = SafeParcelReader.createString(parcel, header);
             break;
          case 2:
-            secondText = ParcelReader.createString(parcel, header);
+            secondText = SafeParcelReader.createString(parcel, header);
             break;
          default:
-            ParcelReader.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Field 1 is the first constructor argument and field 2 the second.
       return new Price(firstText, secondText);
    }

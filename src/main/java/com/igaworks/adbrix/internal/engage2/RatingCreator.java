@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.engage.common.datamodel.Rating;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a Rating from two doubles (fields 1 and 2) and a string (field 3).
@@ -12,7 +12,7 @@ import com.igaworks.adbrix.internal.parcel.ParcelReader;
 public final class RatingCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       // These are declared in the opposite order to their field ids. The constructor call below
       // still passes field 1 first.
       double secondValue = 0.0D;
@@ -24,22 +24,22 @@ public final class RatingCreator implements Parcelable.Creator {
          switch((char)header) {
          case 1:
             // ensureSize is given 8 because readDouble consumes 8 bytes straight from the parcel.
-            ParcelReader.ensureSize(parcel, header, 8);
+            SafeParcelReader.ensureSize(parcel, header, 8);
             firstValue = parcel.readDouble();
             break;
          case 2:
-            ParcelReader.ensureSize(parcel, header, 8);
+            SafeParcelReader.ensureSize(parcel, header, 8);
             secondValue = parcel.readDouble();
             break;
          case 3:
-            text = ParcelReader.createString(parcel, header);
+            text = SafeParcelReader.createString(parcel, header);
             break;
          default:
-            ParcelReader.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new Rating(firstValue, secondValue, text);
    }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.engage.common.datamodel.AccountProfile;
 import com.google.android.engage.common.datamodel.Entity;
 import com.google.android.engage.common.datamodel.RecommendationCluster;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class RecommendationClusterCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // end bounds the loop, and every field of this object is read before that position.
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       ArrayList entities = null;
       String firstText = null;
       String secondText = null;
@@ -35,42 +35,42 @@ public final class RecommendationClusterCreator implements Parcelable.Creator {
          // alongside 1 to 6.
          switch((char)header) {
          case 1:
-            intValue = ParcelReader.readInt(parcel, header);
+            intValue = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
             // Elements are read with Entity.CREATOR. When field 2 is absent, entities stays null
             // rather than empty.
-            entities = ParcelReader.createTypedList(parcel, header, Entity.CREATOR);
+            entities = SafeParcelReader.createTypedList(parcel, header, Entity.CREATOR);
             break;
          case 3:
-            firstText = ParcelReader.createString(parcel, header);
+            firstText = SafeParcelReader.createString(parcel, header);
             break;
          case 4:
-            secondText = ParcelReader.createString(parcel, header);
+            secondText = SafeParcelReader.createString(parcel, header);
             break;
          case 5:
-            thirdText = ParcelReader.createString(parcel, header);
+            thirdText = SafeParcelReader.createString(parcel, header);
             break;
          case 6:
-            uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+            uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
             break;
          // Ids outside 1 to 6 fall to a second switch for 1000 and 1002. Every other id goes to
          // skipUnknownField and the loop continues.
          default:
             switch((char)header) {
             case 1000:
-               flag = ParcelReader.readBoolean(parcel, header);
+               flag = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 1002:
-               profile = ParcelReader.createParcelable(parcel, header, AccountProfile.CREATOR);
+               profile = SafeParcelReader.createParcelable(parcel, header, AccountProfile.CREATOR);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Arguments follow field-id order 1, 2, 3, 4, 5, 6, 1000, 1002. A field that was never read
       // is passed as 0, null or false.
       return new RecommendationCluster(intValue, entities, firstText, secondText, thirdText, uri, flag, profile);

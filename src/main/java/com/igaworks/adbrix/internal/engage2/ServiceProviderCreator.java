@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.ServiceProvider;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ServiceProvider from a string (field 1) and a nested Image (field 2).
@@ -13,7 +13,7 @@ import com.igaworks.adbrix.internal.parcel.ParcelReader;
 public final class ServiceProviderCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String text = null;
       Image image = null;
 
@@ -23,17 +23,17 @@ public final class ServiceProviderCreator implements Parcelable.Creator {
          // skipUnknownField.
          switch((char)header) {
          case 1:
-            text = ParcelReader.createString(parcel, header);
+            text = SafeParcelReader.createString(parcel, header);
             break;
          case 2:
-            image = ParcelReader.createParcelable(parcel, header, Image.CREATOR);
+            image = SafeParcelReader.createParcelable(parcel, header, Image.CREATOR);
             break;
          default:
-            ParcelReader.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Either argument is null when its field did not appear.
       return new ServiceProvider(text, image);
    }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.SignInCardEntity;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class SignInCardEntityCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       ArrayList images = null;
       Uri uri = null;
       String firstText = null;
@@ -31,37 +31,37 @@ public final class SignInCardEntityCreator implements Parcelable.Creator {
          // The char cast keeps the low 16 bits of header as the field id.
          switch((char)header) {
          case 1:
-            intValue = ParcelReader.readInt(parcel, header);
+            intValue = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
             // Elements are read with Image.CREATOR, and images stays null when field 2 is absent.
-            images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+            images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
             break;
          case 3:
-            firstText = ParcelReader.createString(parcel, header);
+            firstText = SafeParcelReader.createString(parcel, header);
             break;
          case 4:
-            uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+            uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
             break;
          case 5:
-            secondText = ParcelReader.createString(parcel, header);
+            secondText = SafeParcelReader.createString(parcel, header);
             break;
          case 6:
-            thirdText = ParcelReader.createString(parcel, header);
+            thirdText = SafeParcelReader.createString(parcel, header);
             break;
          // Id 1000 is checked in a second switch, and any other id goes to skipUnknownField.
          default:
             switch((char)header) {
             case 1000:
-               extraText = ParcelReader.createString(parcel, header);
+               extraText = SafeParcelReader.createString(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Arguments follow field-id order, so uri (field 4) sits between firstText (field 3) and
       // secondText (field 5). extraText (field 1000) comes last.
       return new SignInCardEntity(intValue, images, firstText, uri, secondText, thirdText, extraText);

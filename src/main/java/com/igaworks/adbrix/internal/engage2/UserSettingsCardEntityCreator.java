@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.UserSettingsCardEntity;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class UserSettingsCardEntityCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       ArrayList images = null;
       Uri uri = null;
       String firstText = null;
@@ -32,39 +32,39 @@ public final class UserSettingsCardEntityCreator implements Parcelable.Creator {
          // value.
          switch((char)header) {
          case 1:
-            intValue = ParcelReader.readInt(parcel, header);
+            intValue = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
             // Each element is read with Image.CREATOR. With no field 2, null is passed rather than
             // an empty list.
-            images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+            images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
             break;
          case 3:
-            firstText = ParcelReader.createString(parcel, header);
+            firstText = SafeParcelReader.createString(parcel, header);
             break;
          case 4:
-            uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+            uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
             break;
          case 5:
-            secondText = ParcelReader.createString(parcel, header);
+            secondText = SafeParcelReader.createString(parcel, header);
             break;
          case 6:
-            thirdText = ParcelReader.createString(parcel, header);
+            thirdText = SafeParcelReader.createString(parcel, header);
             break;
          // Ids other than 1 to 6 reach this switch. Only 1000 is read, the rest go to
          // skipUnknownField, and the loop continues.
          default:
             switch((char)header) {
             case 1000:
-               extraText = ParcelReader.createString(parcel, header);
+               extraText = SafeParcelReader.createString(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Arguments follow field-id order: 1, 2, 3, 4, 5, 6, then 1000. Missing fields stay 0 or
       // null.
       return new UserSettingsCardEntity(intValue, images, firstText, uri, secondText, thirdText, extraText);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.igaworks.adbrix.Adbrix;
 import com.igaworks.adbrix.constants.ABEvent;
-import com.igaworks.adbrix.internal.collection.SetUtils;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.controller.SwitchHelper;
 import com.igaworks.adbrix.internal.json.JsonArrayWrapper;
 import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
@@ -87,12 +87,12 @@ public final class DefaultEvent extends ABEvent {
         hashSet.add("abx:sign_up");
         hashSet.add("abx:use_credit");
         hashSet.add("abx:app_update");
-        SetUtils.addAll(hashSet, "abx:invite", "abx:purchase", "abx:level_achieved", "abx:tutorial_completed");
-        SetUtils.addAll(hashSet, "abx:character_created", "abx:stage_cleared", "abx:refund", "abx:add_to_cart");
-        SetUtils.addAll(hashSet, "abx:add_to_wishlist", "abx:product_view", "abx:category_view", "abx:review_order");
-        SetUtils.addAll(hashSet, "abx:search", "abx:share", "abx:view_home", "abx:list_view");
-        SetUtils.addAll(hashSet, "abx:cart_view", "abx:paymentinfo_added", "user_property_changed", "adid_changed");
-        SetUtils.addAll(hashSet, "start_session", "end_session", "deeplink_open", "daily_first_open");
+        CollectionsKt.addAll(hashSet, "abx:invite", "abx:purchase", "abx:level_achieved", "abx:tutorial_completed");
+        CollectionsKt.addAll(hashSet, "abx:character_created", "abx:stage_cleared", "abx:refund", "abx:add_to_cart");
+        CollectionsKt.addAll(hashSet, "abx:add_to_wishlist", "abx:product_view", "abx:category_view", "abx:review_order");
+        CollectionsKt.addAll(hashSet, "abx:search", "abx:share", "abx:view_home", "abx:list_view");
+        CollectionsKt.addAll(hashSet, "abx:cart_view", "abx:paymentinfo_added", "user_property_changed", "adid_changed");
+        CollectionsKt.addAll(hashSet, "start_session", "end_session", "deeplink_open", "daily_first_open");
         return hashSet.contains(str);
     }
 

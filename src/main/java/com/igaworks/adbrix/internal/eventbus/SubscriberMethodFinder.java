@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.eventbus;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

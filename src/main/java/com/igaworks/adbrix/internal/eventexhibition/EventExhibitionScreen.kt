@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
 import com.igaworks.adbrix.internal.compose2.animatedArrowButton
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.R
 import io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel
 import kotlinx.coroutines.launch
@@ -31,8 +31,8 @@ fun EventExhibitionScreen(
     model: EventExhibitionViewModel = hiltViewModel()
 ) {
 
-    val exhibitionState = FlowUtils.asStateFlow(model.exhibitionState).collectAsStateWithLifecycle()
-    val pageState = FlowUtils.asStateFlow(model.pageState).collectAsStateWithLifecycle()
+    val exhibitionState = FlowKt.asStateFlow(model.exhibitionState).collectAsStateWithLifecycle()
+    val pageState = FlowKt.asStateFlow(model.pageState).collectAsStateWithLifecycle()
     val gridState = rememberLazyGridState()
     val context = LocalContext.current
     var query by remember { mutableStateOf("") }
@@ -56,7 +56,7 @@ fun EventExhibitionScreen(
 
     // Each error message opens the dialog with that message
     LaunchedEffect(key1 = Unit) {
-        FlowUtils.collectLatest(model.errorChannel) {
+        FlowKt.collectLatest(model.errorChannel) {
             // query holds the dialog's message text, not a search string.
             showDialog = true
             query = it

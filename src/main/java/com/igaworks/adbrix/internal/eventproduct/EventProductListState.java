@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.eventproduct;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.igaworks.adbrix.internal.hashing.ListHashCombiner;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.compose2.EventBannerSliderKt;
-import com.igaworks.adbrix.internal.core.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.eventproduct.EventProductListState;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.EventImage;
 
@@ -52,7 +52,7 @@ public final class EventImagesSlider extends Lambda implements Function3 {
             Iterable eventImages = eventProductListState.eventImages;
             // Only the capacity comes from the collection size. An empty eventImages gives an
             // empty list.
-            ArrayList<EventImage> images = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(eventImages, 10));
+            ArrayList<EventImage> images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventImages, 10));
             // Every element must be a String, or the cast fails with ClassCastException while
             // iterating.
             for (String imageUrl : (Iterable<String>) eventImages) {

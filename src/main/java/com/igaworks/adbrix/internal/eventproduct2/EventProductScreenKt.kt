@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 import com.igaworks.adbrix.internal.compose2.loadingBar
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.R
 import io.elravex.market.presentation.event_product.EventProductListViewModel
 
@@ -89,7 +89,7 @@ fun EventProductScreen(
     // With the Unit key, collection starts once when the screen enters composition and is
     // cancelled when it leaves. Each collected event marks the event as ended.
     LaunchedEffect(Unit) {
-        FlowUtils.collectEach(FlowUtils.readOnly(viewModel.likeEvents)) {
+        FlowKt.collectEach(FlowKt.readOnly(viewModel.likeEvents)) {
             isEnded = true
         }
     }

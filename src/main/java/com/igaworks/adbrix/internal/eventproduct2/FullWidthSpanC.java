@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.eventproduct2;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-import com.igaworks.adbrix.internal.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.igaworks.adbrix.internal.grid.GridSpans;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same body as FullWidthSpan. Editing one does not change the other.

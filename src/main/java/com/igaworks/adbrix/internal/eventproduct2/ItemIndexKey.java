@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.eventproduct2;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its Number argument as a boxed Integer, truncating a long or double to int. For example,

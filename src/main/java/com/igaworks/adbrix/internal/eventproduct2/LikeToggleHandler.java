@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.eventproduct2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.igaworks.adbrix.internal.eventproduct.ToggleLikeTask;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.event_product.EventProductListViewModel;
 
@@ -32,7 +32,7 @@ public final class LikeToggleHandler extends Lambda implements Function2 {
         ToggleLikeTask task = new ToggleLikeTask(isLike, viewModel, productId, null);
         // The toggle runs as a launched task on the ViewModel's scope and dispatcher. This method
         // returns before that task finishes.
-        CoroutineBuilders.launch(viewModelScope, viewModel.dispatcher, null, task, 2);
+        BuildersKt.launch(viewModelScope, viewModel.dispatcher, null, task, 2);
         return Unit.INSTANCE;
     }
 }

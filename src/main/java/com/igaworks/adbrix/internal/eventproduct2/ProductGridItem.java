@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.compose2.ProductItemKt;
-import com.igaworks.adbrix.internal.core.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.eventproduct.EventProductListState;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.event_product.EventProductListViewModel;
 import io.elravex.market.presentation.uimodel.ProductUiModel;

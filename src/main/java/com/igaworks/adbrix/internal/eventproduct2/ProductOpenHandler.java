@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.eventproduct2;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.core.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.eventproduct.EventProductListState;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.uimodel.ProductUiModel;

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.file;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,7 +15,7 @@ public class FileSystemException extends IOException {
 
     // Message of the form "file -> other: reason"
     private static String buildMessage(File file, File other, String reason) {
-        s.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         StringBuilder stringBuilder = new StringBuilder(file.toString());
         if (other != null) {
             stringBuilder.append(" -> " + other);
@@ -24,7 +24,7 @@ public class FileSystemException extends IOException {
             stringBuilder.append(": ".concat(reason));
         }
         String sb = stringBuilder.toString();
-        s.e(sb, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 }

@@ -7,11 +7,11 @@ import android.net.Uri;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.logging.Logger2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,27 +46,27 @@ public final class ImageFiles {
         try {
             stream = context.getContentResolver().openInputStream(uri);
             if (stream == null) {
-                Logger2.Default.logError("Unable to open InputStream for URI: " + uri);
+                Timber.Default.logError("Unable to open InputStream for URI: " + uri);
                 return null;
             }
         } catch (Exception e) {
-            Logger2.Default.logException(e);
+            Timber.Default.logException(e);
             return null;
         }
         try {
             // Both streams close before the size check, so the length reflects the fully written
             // file.
             try (InputStream input = stream; FileOutputStream output = new FileOutputStream(file)) {
-                ListUtils.copyTo(input, output, 8192);
+                CollectionsKt.copyTo(input, output, 8192);
             }
             // An empty source counts as a failure, not a valid file.
             if (file.exists() && file.length() > 0L) {
                 return file;
             }
-            Logger2.Default.logError("File creation failed or file is empty");
+            Timber.Default.logError("File creation failed or file is empty");
             return null;
         } catch (Exception e) {
-            Logger2.Default.logException(e);
+            Timber.Default.logException(e);
             return null;
         }
     }

@@ -7,8 +7,8 @@ import android.webkit.MimeTypeMap;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.igaworks.adbrix.internal.file.FileUtilsKt;
-import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,7 +81,7 @@ public final class ImageUploads {
             try (InputStream input = stream; FileOutputStream output = new FileOutputStream(file)) {
                 // A null stream leaves the temp file empty, and it is still wrapped and returned.
                 if (input != null) {
-                    ListUtils.copyTo(input, output, 8192);
+                    CollectionsKt.copyTo(input, output, 8192);
                 }
             }
             // The type comes from the URI, not from the copied bytes. image/jpeg is the fallback
@@ -105,7 +105,7 @@ public final class ImageUploads {
      */
     public static final String getMimeType(Context context, Uri uri) {
         String type;
-        if (StringUtils.equals(uri.getScheme(), "content", false)) {
+        if (StringsKt.equals(uri.getScheme(), "content", false)) {
             type = context.getContentResolver().getType(uri);
         } else {
             String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(uri.toString());

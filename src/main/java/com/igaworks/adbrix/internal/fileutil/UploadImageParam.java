@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.fileutil;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.igaworks.adbrix.internal.format.StringBuilderExt;
-import com.igaworks.adbrix.internal.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.RequestBody;
 

@@ -9,7 +9,7 @@ import io.elravex.market.presentation.ManageUserInfoActivity;
 import io.elravex.market.presentation.edit_user.EditUserInfoActivity;
 import io.elravex.market.presentation.uimodel.MyPageScreenUiState;
 
-public final class c extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class c extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final State<MyPageScreenUiState> a;
    public final Context b;
 
@@ -26,13 +26,13 @@ public final class c extends com.igaworks.adbrix.internal.xp.u implements com.ig
       if (this.a.getValue().getUser() != null) {
          Context context = this.b;
          int defaultValue = EditUserInfoActivity.DEFAULT_VALUE;
-         com.igaworks.adbrix.internal.xp.s.f(context, "context");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, EditUserInfoActivity.class);
          // No new-task flag is set, so the held context is expected to be an Activity.
          context.startActivity(intent);
       }
 
       int noValue = ManageUserInfoActivity.NO_VALUE;
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

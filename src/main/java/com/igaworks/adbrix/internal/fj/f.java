@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import io.elravex.market.presentation.liked_product.MyLikedMarketActivity;
 
-public final class f extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class f extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Context a;
 
    public f(Context context) {
@@ -19,6 +19,6 @@ public final class f extends com.igaworks.adbrix.internal.xp.u implements com.ig
       Intent intent = new Intent(context, MyLikedMarketActivity.class);
       // No new-task flag is added, so the held context is expected to be an Activity context.
       context.startActivity(intent);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

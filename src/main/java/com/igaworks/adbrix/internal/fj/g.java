@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import io.elravex.market.presentation.liked_product.LikedProductActivity;
 
-public final class g extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class g extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Context a;
 
    public g(Context context) {
@@ -19,6 +19,6 @@ public final class g extends com.igaworks.adbrix.internal.xp.u implements com.ig
       Intent intent = new Intent(context, LikedProductActivity.class);
       // The intent carries no new-task flag, so the held context should be an Activity context.
       context.startActivity(intent);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

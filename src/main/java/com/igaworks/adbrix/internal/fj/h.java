@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import io.elravex.market.presentation.current_orderlist.OrderListActivity;
 
-public final class h extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class h extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Context a;
 
    public h(Context context) {
@@ -19,6 +19,6 @@ public final class h extends com.igaworks.adbrix.internal.xp.u implements com.ig
       Intent intent = new Intent(context, OrderListActivity.class);
       // Started without a new-task flag, so the context passed in should be an Activity context.
       context.startActivity(intent);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import io.elravex.market.retail.BestFriendsManageActivity;
 
-public final class i extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class i extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Context a;
 
    public i(Context context) {
@@ -19,6 +19,6 @@ public final class i extends com.igaworks.adbrix.internal.xp.u implements com.ig
       Intent intent = new Intent(context, BestFriendsManageActivity.class);
       // No new-task flag is set here, so the held context is expected to be an Activity.
       context.startActivity(intent);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

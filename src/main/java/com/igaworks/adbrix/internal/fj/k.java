@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.fj;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.qs.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.elravex.market.presentation.my_page.MyPageViewModel;
 
-public final class k extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final MyPageViewModel a;
 
    public k(MyPageViewModel viewModel) {
@@ -23,9 +23,9 @@ public final class k extends com.igaworks.adbrix.internal.xp.u implements com.ig
       MyPageViewModel viewModel = this.a;
       // Throws NullPointerException at this point if the view model is null.
       viewModel.getClass();
-      k0 scope = ViewModelKt.getViewModelScope(viewModel);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       com.igaworks.adbrix.internal.bn.a job = new com.igaworks.adbrix.internal.bn.a(liked, viewModel, productId, null);
-      com.igaworks.adbrix.internal.qs.h.b(scope, viewModel.coroutineContext, null, job, 2);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      kotlinx.coroutines.BuildersKt.launch$default(scope, viewModel.coroutineContext, null, job, 2);
+      return kotlin.Unit.INSTANCE;
    }
 }

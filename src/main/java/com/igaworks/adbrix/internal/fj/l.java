@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 
-public final class l extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final Context a_4;
 
    public l(Context context) {
@@ -24,6 +24,6 @@ public final class l extends com.igaworks.adbrix.internal.xp.u implements com.ig
       // 124 is the default-argument mask for the omitted optional parameters
       Intent intent = ProductDetailV2Activity.STABLE.createIntent(this.a_4, productId, null, null, null, null, false, 124);
       this.a_4.startActivity(intent);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

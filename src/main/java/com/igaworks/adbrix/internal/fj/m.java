@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import io.elravex.market.presentation.recent_watched_product.RecentWatchedProductsActivity;
 
-public final class m extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class m extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Context a;
 
    public m(Context context) {
@@ -17,11 +17,11 @@ public final class m extends com.igaworks.adbrix.internal.xp.u implements com.ig
    public final Object invoke() {
       int defaultCode = RecentWatchedProductsActivity.DEFAULT_CODE;
       Context context = this.a;
-      com.igaworks.adbrix.internal.xp.s.f(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       Intent intent = new Intent(context, RecentWatchedProductsActivity.class);
       // Opens RecentWatchedProductsActivity with no extras and no new-task flag, so the context
       // should be an Activity.
       context.startActivity(intent);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

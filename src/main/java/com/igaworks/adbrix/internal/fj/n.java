@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.fj;
 
-public final class n extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    /**
     * One shared instance serves every caller, since the class has no fields.
@@ -9,8 +9,8 @@ public final class n extends com.igaworks.adbrix.internal.xp.u implements com.ig
 
    @Override
    public final Object invoke(Object text) {
-      com.igaworks.adbrix.internal.xp.s.f((String) text, "it");
-      return com.igaworks.adbrix.internal.ip.w.a;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) text, "it");
+      return kotlin.Unit.INSTANCE;
    }
 
    public n(int arity) {

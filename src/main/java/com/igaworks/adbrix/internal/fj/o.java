@@ -24,7 +24,7 @@ import java.util.Map;
  * Builds the recently viewed row's inputs from string resources and three states, then hands them
  * to o6.a with callbacks.
  */
-public final class o extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class o extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public final LazyListState a;
    public final State<MyPageScreenUiState> b;
    public final State<Map<Long, Integer>> c;
@@ -55,7 +55,7 @@ public final class o extends com.igaworks.adbrix.internal.xp.u implements com.ig
       LazyItemScope scope = (LazyItemScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      com.igaworks.adbrix.internal.xp.s.f(scope, "$this$item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
       // Skip when nothing changed and the composer allows skipping
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -104,6 +104,6 @@ public final class o extends com.igaworks.adbrix.internal.xp.u implements com.ig
             ComposerKt.traceEventEnd();
          }
       }
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

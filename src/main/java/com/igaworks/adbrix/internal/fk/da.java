@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Callback that sets the held boolean state to false. Readers of that state recompose.
  */
-public final class da extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class da extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> a;
 
     public da(MutableState<Boolean> mutableState) {
@@ -16,6 +16,6 @@ public final class da extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke() {
         this.a.setValue(Boolean.FALSE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 /**
  * Callback that moves focus to the requester, then checks the name in the current UI state.
  */
-public final class dd extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class dd extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusRequester a;
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1> b;
+    public final kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job> b;
     public final State<SignUpMainScreenUiState> c;
 
     public dd(FocusRequester focusRequester,
-            com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends com.igaworks.adbrix.internal.qs.x1> onError,
+            kotlin.jvm.functions.Function1<? super Integer, ? extends kotlinx.coroutines.Job> onError,
             State<SignUpMainScreenUiState> state) {
         super(0);
         this.a = focusRequester;
-        this.b = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1>) onError;
+        this.b = (kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job>) onError;
         this.c = state;
     }
 
@@ -31,6 +31,6 @@ public final class dd extends com.igaworks.adbrix.internal.xp.u implements com.i
         if (this.c.getValue().getName().length() == 0) {
             this.b.invoke(4);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

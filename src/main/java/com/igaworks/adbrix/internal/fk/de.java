@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.fk;
 /**
  * Forwards to the wrapped callback and returns the unit value. It adds no behavior of its own.
  */
-public final class de extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> a;
+public final class de extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> a;
 
-    public de(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> callback) {
+    public de(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         super(0);
         this.a = callback;
     }
@@ -14,6 +14,6 @@ public final class de extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke() {
         this.a.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

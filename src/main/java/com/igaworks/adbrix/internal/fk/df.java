@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Callback that sets the held boolean state to true. da sets the same kind of state back to false.
  */
-public final class df extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class df extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> a;
 
     public df(MutableState<Boolean> mutableState) {
@@ -16,6 +16,6 @@ public final class df extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke() {
         this.a.setValue(Boolean.TRUE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

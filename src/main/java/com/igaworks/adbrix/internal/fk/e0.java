@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.fk;
 /**
  * Shared no-op one-argument callback. It ignores its value and returns the unit value.
  */
-public final class e0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class e0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final e0 a = new e0(1);
 
     public e0(int i) {
@@ -12,6 +12,6 @@ public final class e0 extends com.igaworks.adbrix.internal.xp.u implements com.i
 
     @Override
     public final Object invoke(Object value) {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

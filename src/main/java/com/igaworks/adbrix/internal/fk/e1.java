@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 
 import io.elravex.market.presentation.sign_up.SearchAddressActivity;
 
-public final class e1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class e1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context a;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> b;
 
@@ -23,6 +23,6 @@ public final class e1 extends com.igaworks.adbrix.internal.xp.u implements com.i
         // Starts SearchAddressActivity through the launcher, so its result is delivered to the
         // launcher's callback. The intent carries no extras.
         this.b.launch(new Intent(this.a, SearchAddressActivity.class));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

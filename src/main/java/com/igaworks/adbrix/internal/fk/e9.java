@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.fk;
 
-public final class e9 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class e9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared no-op callback with no arguments. Invoking it does nothing.
      */
@@ -12,6 +12,6 @@ public final class e9 extends com.igaworks.adbrix.internal.xp.u implements com.i
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

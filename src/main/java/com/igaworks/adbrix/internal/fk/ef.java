@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.fk;
 /**
  * Shared no-op one-argument callback. The value passed in is ignored.
  */
-public final class ef extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ef extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ef a = new ef(1);
 
     public ef(int i) {
@@ -12,6 +12,6 @@ public final class ef extends com.igaworks.adbrix.internal.xp.u implements com.i
 
     @Override
     public final Object invoke(Object value) {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

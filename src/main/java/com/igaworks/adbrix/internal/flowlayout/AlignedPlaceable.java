@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.flowlayout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Placeable;
 
-import com.igaworks.adbrix.internal.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlignedPlaceable {
     public final Alignment alignment;

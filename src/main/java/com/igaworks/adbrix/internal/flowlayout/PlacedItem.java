@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.flowlayout;
 
 import androidx.compose.ui.layout.Placeable;
 
-import com.igaworks.adbrix.internal.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacedItem {
     public final long position;

@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.focus;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.util4.FocusHelper;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that clears focus through the held FocusManager each time it is invoked, then returns
  * w.a.
  */
-public final class ClearFocusAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class ClearFocusAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusManager focusManager;
 
     public ClearFocusAction(FocusManager focusManager) {
@@ -20,7 +20,7 @@ public final class ClearFocusAction extends u implements com.igaworks.adbrix.int
 
     @Override
     public final Object invoke() {
-        FocusHelper.clearFocus(focusManager, false, 1, (Object) null);
-        return w.a;
+        FocusManager.clearFocus(focusManager, false, 1, (Object) null);
+        return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.igaworks.adbrix.internal.continuation.Continuation;
-import com.igaworks.adbrix.internal.core.ResultKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
-import com.igaworks.adbrix.internal.submitaddress.CloseHelper;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.result.ImageItem;
 import com.igaworks.adbrix.internal.result.ImageOptions;
 import com.igaworks.adbrix.internal.result.SortField;
 import com.igaworks.adbrix.internal.result.SortOrder;
-import com.igaworks.adbrix.internal.suspending.DebugMetadata;
-import com.igaworks.adbrix.internal.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.igaworks.adbrix.internal.text.StringConcat;
 
 import java.io.IOException;
@@ -129,10 +129,10 @@ public final class FetchImagesCoroutine extends SuspendLambda implements Functio
                 try {
                     throw th;
                 } finally {
-                    CloseHelper.closeFinally(cursorQuery, th);
+                    CloseableKt.closeFinally(cursorQuery, th);
                 }
             }
-            CloseHelper.closeFinally(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
             return arrayList;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -6,11 +6,11 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.igaworks.adbrix.internal.continuation.Continuation;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.Dispatchers;
-import com.igaworks.adbrix.internal.coroutines.Job;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.result.ImageItem;
 import com.igaworks.adbrix.internal.result.ImageOptions;
 import com.igaworks.adbrix.internal.result.Result;
@@ -59,6 +59,6 @@ public final class ImagePickerViewModel extends AndroidViewModel {
         if (imagePickerViewModel.contextRef.get() == null) {
             return new ArrayList<>();
         }
-        return CoroutineBuilders.withContext(Dispatchers.IO, new FetchImagesCoroutine(imagePickerViewModel, null), continuation);
+        return BuildersKt.withContext(Dispatchers.IO, new FetchImagesCoroutine(imagePickerViewModel, null), continuation);
     }
 }

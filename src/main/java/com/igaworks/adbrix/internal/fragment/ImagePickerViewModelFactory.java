@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.lifecycle.ViewModelFactories;
-import com.igaworks.adbrix.internal.reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Creates ImagePickerViewModel with the Application it was built with.

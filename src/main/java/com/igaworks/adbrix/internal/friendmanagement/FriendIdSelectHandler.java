@@ -1,26 +1,26 @@
 package com.igaworks.adbrix.internal.friendmanagement;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.FriendUiModel;
 
 /**
  * 친구의 id를 콜백에 전달하는 핸들러
  */
-public final class FriendIdSelectHandler extends u implements a {
-    public final l<Long, w> $onIdSelected;
+public final class FriendIdSelectHandler extends Lambda implements Function0 {
+    public final Function1<Long, Unit> $onIdSelected;
     public final FriendUiModel $friend;
 
     /**
      * Keeps the callback and the friend. The id is read only when invoke runs, not when the
      * handler is built.
      */
-    public FriendIdSelectHandler(l<? super Long, w> function1, FriendUiModel friendUiModel) {
+    public FriendIdSelectHandler(Function1<? super Long, Unit> function1, FriendUiModel friendUiModel) {
         super(0);
-        this.$onIdSelected = (l<Long, w>) function1;
+        this.$onIdSelected = (Function1<Long, Unit>) function1;
         this.$friend = friendUiModel;
     }
 
@@ -29,6 +29,6 @@ public final class FriendIdSelectHandler extends u implements a {
         // The boxed Long goes to the callback as is, with no check here.
         Long id = $friend.getId();
         $onIdSelected.invoke(id);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

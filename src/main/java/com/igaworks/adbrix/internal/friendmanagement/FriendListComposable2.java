@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.FriendUiModel;
 
@@ -16,25 +16,25 @@ import java.util.List;
 /**
  * 리컴포지션 시 PendingAcceptFriendListScreen을 다시 호출
  */
-public final class FriendListComposable2 extends u implements p {
+public final class FriendListComposable2 extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Modifier $modifier;
     public final List<FriendUiModel> $friends;
     public final boolean $isEnabled;
-    public final l<Long, w> $onAcceptClick;
-    public final l<Long, w> $onRejectClick;
+    public final Function1<Long, Unit> $onAcceptClick;
+    public final Function1<Long, Unit> $onRejectClick;
 
     /**
      * Holds the exact arguments of the earlier call so a recomposition can repeat it unchanged.
      */
-    public FriendListComposable2(Modifier modifier, List<FriendUiModel> list, boolean z, l<? super Long, w> function1, l<? super Long, w> function12, int i, int i2) {
+    public FriendListComposable2(Modifier modifier, List<FriendUiModel> list, boolean z, Function1<? super Long, Unit> function1, Function1<? super Long, Unit> function12, int i, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$friends = list;
         this.$isEnabled = z;
-        this.$onAcceptClick = (l<Long, w>) function1;
-        this.$onRejectClick = (l<Long, w>) function12;
+        this.$onAcceptClick = (Function1<Long, Unit>) function1;
+        this.$onRejectClick = (Function1<Long, Unit>) function12;
         this.$$changed = i;
         this.$$default = i2;
     }
@@ -46,7 +46,7 @@ public final class FriendListComposable2 extends u implements p {
         // The second argument is read but not used. Bit 1 is ORed into $$changed to force the
         // call, and $$default passes through untouched.
         FriendManagementScreenKt.PendingAcceptFriendListScreen(this.$modifier, this.$friends, this.$isEnabled, this.$onAcceptClick, this.$onRejectClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.friendmanagement;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.igaworks.adbrix.internal.i1.a;
-import com.igaworks.adbrix.internal.jp.d0;
+import kotlin.collections.EmptyList;
 import com.igaworks.adbrix.internal.compose4.e;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.presentation.uimodel.FriendUiModel;
 
@@ -36,7 +36,7 @@ public final class FriendManagementScreenState {
      * lists become d0.a_4.
      */
     public FriendManagementScreenState(int i) {
-        this(false, false, d0.a_4, d0.a_4, 0, 0, 0, false);
+        this(false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, 0, 0, 0, false);
     }
 
     /**
@@ -45,8 +45,8 @@ public final class FriendManagementScreenState {
      */
     public FriendManagementScreenState(boolean z, boolean z2, List<FriendUiModel> acceptPendingFriendList, List<FriendUiModel> acceptedFriendList, int i, int i2, int i3, boolean z3) {
 
-        s.f(acceptPendingFriendList, "acceptPendingFriendList");
-        s.f(acceptedFriendList, "acceptedFriendList");
+        Intrinsics.checkNotNullParameter(acceptPendingFriendList, "acceptPendingFriendList");
+        Intrinsics.checkNotNullParameter(acceptedFriendList, "acceptedFriendList");
         this.isLoading = z;
         this.isRefreshing = z2;
         this.acceptPendingFriendList = acceptPendingFriendList;
@@ -81,8 +81,8 @@ public final class FriendManagementScreenState {
         int acceptPendingTotalCount = (mask & 0x20) != 0 ? state.acceptPendingTotalCount : i2;
         int acceptedTotalCount = (mask & 0x40) != 0 ? state.acceptedTotalCount : i3;
         boolean isWholeSale = (mask & 0x80) != 0 ? state.isWholeSale : z3;
-        s.f(acceptPendingFriendList, "acceptPendingFriendList");
-        s.f(acceptedFriendList, "acceptedFriendList");
+        Intrinsics.checkNotNullParameter(acceptPendingFriendList, "acceptPendingFriendList");
+        Intrinsics.checkNotNullParameter(acceptedFriendList, "acceptedFriendList");
         return new FriendManagementScreenState(isLoading, isRefreshing, acceptPendingFriendList, acceptedFriendList, totalCount, acceptPendingTotalCount, acceptedTotalCount, isWholeSale);
     }
 
@@ -97,7 +97,7 @@ public final class FriendManagementScreenState {
         FriendManagementScreenState friendManagementScreenState = (FriendManagementScreenState) obj;
         // All eight fields take part, with the two lists compared through s.a. hashCode uses the
         // same eight fields, so equal states give equal hashes.
-        return this.isLoading == friendManagementScreenState.isLoading && this.isRefreshing == friendManagementScreenState.isRefreshing && s.a(this.acceptPendingFriendList, friendManagementScreenState.acceptPendingFriendList) && s.a(this.acceptedFriendList, friendManagementScreenState.acceptedFriendList) && this.totalCount == friendManagementScreenState.totalCount && this.acceptPendingTotalCount == friendManagementScreenState.acceptPendingTotalCount && this.acceptedTotalCount == friendManagementScreenState.acceptedTotalCount && this.isWholeSale == friendManagementScreenState.isWholeSale;
+        return this.isLoading == friendManagementScreenState.isLoading && this.isRefreshing == friendManagementScreenState.isRefreshing && Intrinsics.areEqual(this.acceptPendingFriendList, friendManagementScreenState.acceptPendingFriendList) && Intrinsics.areEqual(this.acceptedFriendList, friendManagementScreenState.acceptedFriendList) && this.totalCount == friendManagementScreenState.totalCount && this.acceptPendingTotalCount == friendManagementScreenState.acceptPendingTotalCount && this.acceptedTotalCount == friendManagementScreenState.acceptedTotalCount && this.isWholeSale == friendManagementScreenState.isWholeSale;
     }
 
     @Override

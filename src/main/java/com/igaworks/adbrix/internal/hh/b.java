@@ -81,13 +81,13 @@ public final class b extends t {
 
     public final d b;
 
-    public final com.igaworks.adbrix.internal.hp.a<h1> d_3;
+    public final javax.inject.Provider<h1> d_3;
 
-    public final com.igaworks.adbrix.internal.hp.a<com.igaworks.adbrix.internal.nj.b> e;
+    public final javax.inject.Provider<com.igaworks.adbrix.internal.nj.b> e;
 
-    public final com.igaworks.adbrix.internal.hp.a<com.igaworks.adbrix.internal.wm.n.a> f;
+    public final javax.inject.Provider<com.igaworks.adbrix.internal.wm.n.a> f;
 
-    public final com.igaworks.adbrix.internal.hp.a<m3.a> g;
+    public final javax.inject.Provider<m3.a> g;
 
     public b(k appComponent, d retainedComponent) {
         this.a = appComponent;
@@ -96,10 +96,10 @@ public final class b extends t {
         // The trailing ids 0 to 3 select the branch in a.get(). A new provider needs a matching
         // case there. An unmatched id passes construction and only fails with AssertionError when
         // get() is first called.
-        this.d_3 = com.igaworks.adbrix.internal.tg.c.a(new a<>(appComponent, retainedComponent, this, 0));
-        this.e = com.igaworks.adbrix.internal.tg.c.a(new a<>(appComponent, retainedComponent, this, 1));
-        this.f = com.igaworks.adbrix.internal.tg.c.a(new a<>(appComponent, retainedComponent, this, 2));
-        this.g = com.igaworks.adbrix.internal.tg.c.a(new a<>(appComponent, retainedComponent, this, 3));
+        this.d_3 = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 0));
+        this.e = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 1));
+        this.f = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 2));
+        this.g = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 3));
     }
 
     /**
@@ -639,7 +639,7 @@ public final class b extends t {
     public final void z0() {
     }
 
-    public static final class a<T> implements com.igaworks.adbrix.internal.hp.a<T> {
+    public static final class a<T> implements javax.inject.Provider<T> {
         public final k a;
 
         public final d b;
@@ -786,7 +786,7 @@ public final class b extends t {
                             // The strings are read from the application context each time a new m3
                             // is built. A later change of resources is only seen by the next m3,
                             // not by one that already exists.
-                            ArrayList countryList = com.igaworks.adbrix.internal.o5.n.a(countryItems);
+                            ArrayList countryList = kotlin.collections.CollectionsKt.arrayListOf(countryItems);
                             l1 categoryFilter = appComponent.n();
                             f3 popularProductUseCase = new f3(activityComponent.a.v.get());
                             com.igaworks.adbrix.internal.vk.q friendRepositoryProvider =

@@ -12,7 +12,7 @@ import io.elravex.market.presentation.sign_up.SearchAddressActivity;
  * Zero-argument callback that builds an intent for SearchAddressActivity and starts it through the
  * launcher, so the result arrives at the launcher's registered handler.
  */
-public final class l1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class l1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context a;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> b;
 
@@ -26,6 +26,6 @@ public final class l1 extends com.igaworks.adbrix.internal.xp.u implements com.i
     public final Object invoke() {
         Intent intent = new Intent(this.a, SearchAddressActivity.class);
         this.b.launch(intent);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel;
  * Forwards the chosen delivery address to the model's setDeliveryAddress. The argument goes
  * through s.f first, with the name "it".
  */
-public final class m1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class m1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderViewModel a;
 
     public m1(OrderViewModel model) {
@@ -18,8 +18,8 @@ public final class m1 extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke(Object o) {
         DeliveryAddressUiModel it = (DeliveryAddressUiModel) o;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.a.setDeliveryAddress(it);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
 /**
  * Bound reference to the model's setDeliveryMessage. The message goes through s.f before the call.
  */
-public final class n0 extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class n0 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public n0(OrderViewModel model) {
         super(1, model, OrderViewModel.class, "setDeliveryMessage", "setDeliveryMessage(Ljava/lang/String;)V", 0);
     }
@@ -13,8 +13,8 @@ public final class n0 extends com.igaworks.adbrix.internal.xp.p implements com.i
     @Override
     public final Object invoke(Object o) {
         String message = (String) o;
-        com.igaworks.adbrix.internal.xp.s.f(message, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "p0");
         ((OrderViewModel) receiver).setDeliveryMessage(message);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

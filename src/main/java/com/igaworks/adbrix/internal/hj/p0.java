@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.hj;
 /**
  * Shared no-op callback. invoke does nothing and returns ip.w.a.
  */
-public final class p0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class p0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final p0 a;
 
     static {
@@ -16,6 +16,6 @@ public final class p0 extends com.igaworks.adbrix.internal.xp.u implements com.i
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

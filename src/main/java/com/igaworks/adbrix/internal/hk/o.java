@@ -4,10 +4,10 @@ package com.igaworks.adbrix.internal.hk;
  * Zero-argument callback that forwards to the wrapped callback. Its result is dropped and the unit
  * value is always returned.
  */
-public final class o extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> a;
+public final class o extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> a;
 
-    public o(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> callback) {
+    public o(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         super(0);
         this.a = callback;
     }
@@ -15,6 +15,6 @@ public final class o extends com.igaworks.adbrix.internal.xp.u implements com.ig
     @Override
     public final Object invoke() {
         this.a.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel;
  * Each call asks the view model to show the feedback type dialog. Nothing here stops repeated
  * calls.
  */
-public final class q extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class q extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SuggestionViewModel a;
 
     public q(SuggestionViewModel suggestionViewModel) {
@@ -17,6 +17,6 @@ public final class q extends com.igaworks.adbrix.internal.xp.u implements com.ig
     @Override
     public final Object invoke() {
         this.a.showFeedbackTypeDialog();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel;
  * Text field change handler. Storing the whole value keeps the cursor and selection, while the
  * view model receives only the text.
  */
-public final class s extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class s extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SuggestionViewModel a;
     public final MutableState<TextFieldValue> b;
 
@@ -22,10 +22,10 @@ public final class s extends com.igaworks.adbrix.internal.xp.u implements com.ig
     @Override
     public final Object invoke(Object p1) {
         TextFieldValue it = (TextFieldValue) p1;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The local state is set first and the view model is updated after it.
         this.b.setValue(it);
         this.a.updateContent(it.getText());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Each call sets the flag to false. Calling it again leaves it false.
  */
-public final class t1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class t1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> a;
 
     public t1(MutableState<Boolean> mutableState) {
@@ -17,6 +17,6 @@ public final class t1 extends com.igaworks.adbrix.internal.xp.u implements com.i
     public final Object invoke() {
         Boolean bool = Boolean.FALSE;
         this.a.setValue(bool);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel;
 /**
  * Handles the choice of an item from the action sheet.
  */
-public final class u1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class u1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SuggestionViewModel a;
     public final FocusRequester b;
     public final MutableState<Boolean> c;
@@ -24,13 +24,13 @@ public final class u1 extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke(Object p1) {
         ActionSheetItem it = (ActionSheetItem) p1;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The choice reaches the view model first. The flag is then cleared, and only after that
         // is focus requested.
         this.a.selectOpinionType(it);
         Boolean bool = Boolean.FALSE;
         this.c.setValue(bool);
         this.b.requestFocus();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Turns a string resource id into its text through the captured context. An id with no matching
  * resource makes getString throw.
  */
-public final class v0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class v0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context a;
 
     public v0(Context context) {

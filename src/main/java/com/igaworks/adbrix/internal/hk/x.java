@@ -4,10 +4,10 @@ package com.igaworks.adbrix.internal.hk;
  * Forwards each call to the wrapped callback once and returns the unit value, not the callback's
  * result.
  */
-public final class x extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> a;
+public final class x extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> a;
 
-    public x(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> callback) {
+    public x(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         super(0);
         this.a = callback;
     }
@@ -15,6 +15,6 @@ public final class x extends com.igaworks.adbrix.internal.xp.u implements com.ig
     @Override
     public final Object invoke() {
         this.a.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ package com.igaworks.adbrix.internal.hk;
  * Same forwarding as the other zero-argument wrappers. The wrapped callback is fixed when the
  * object is built.
  */
-public final class x0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> a;
+public final class x0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> a;
 
-    public x0(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> callback) {
+    public x0(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         super(0);
         this.a = callback;
     }
@@ -15,6 +15,6 @@ public final class x0 extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke() {
         this.a.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel;
 /**
  * Callback with no arguments; every call asks the view model to submit feedback again.
  */
-public final class z1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class z1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SuggestionViewModel a;
 
     public z1(SuggestionViewModel suggestionViewModel) {
@@ -16,6 +16,6 @@ public final class z1 extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke() {
         this.a.submitFeedback();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

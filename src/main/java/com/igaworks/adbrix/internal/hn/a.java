@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class a extends com.igaworks.adbrix.internal.dl.a implements com.igaworks.adbrix.internal.sg.c {
+public abstract class a extends com.igaworks.adbrix.internal.dl.a implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper d;
     public boolean e;
     /**
@@ -100,7 +100,7 @@ public abstract class a extends com.igaworks.adbrix.internal.dl.a implements com
         ContextWrapper wrapper = this.d;
         // Checked before k(), since k() keeps the first wrapper: attaching to a different activity
         // would leave it pointing at the old one, so that fails here.
-        com.igaworks.adbrix.internal.a6.b.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         k();
         if (!t) {

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.holder
 
 import androidx.compose.runtime.mutableStateOf
-import com.igaworks.adbrix.internal.logging.Logger
+import timber.log.Timber
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.uimodel.BuildingUiModel
@@ -59,7 +59,7 @@ object BuildingHolder {
                 }
             }
         } catch (e: Exception) {
-            Logger.exception(e)
+            Timber.exception(e)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.holder
 
-import com.igaworks.adbrix.internal.logging.Logger
+import timber.log.Timber
 import com.igaworks.adbrix.internal.product.Language
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader
 import io.elravex.market.data.Resources
@@ -34,10 +34,10 @@ object CategoryHolder {
                     }
 
                     // Logged even when data is null and the list is left unchanged.
-                    Logger.info("Category list fetched successfully")
+                    Timber.info("Category list fetched successfully")
                 }
                 is Resources.Error -> {
-                    Logger.error("Error occurred while fetching category list ${result.message}")
+                    Timber.error("Error occurred while fetching category list ${result.message}")
                 }
             }
         }

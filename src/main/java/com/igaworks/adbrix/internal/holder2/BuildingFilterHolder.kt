@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.holder2
 
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toActionItem
 import io.elravex.market.presentation.uimodel.ActionUiModel
@@ -69,7 +69,7 @@ class BuildingFilterHolder(private val buildingRepository: BuildingRepositoryHol
                             }
                         }
                         is Resources.Error -> {
-                            Logger2.logger.error("ensureBuildings ${result.message}")
+                            Timber.logger.error("ensureBuildings ${result.message}")
                         }
                         else -> {}
                     }

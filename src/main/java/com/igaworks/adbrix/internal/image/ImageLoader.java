@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.graphics.ImageBitmap;
 
-import com.igaworks.adbrix.internal.layout.i;
-import com.igaworks.adbrix.internal.qs.t;
-import com.igaworks.adbrix.internal.qs.u;
-import com.igaworks.adbrix.internal.ts.a1;
-import com.igaworks.adbrix.internal.ts.c1;
-import com.igaworks.adbrix.internal.ts.w0;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 @StabilityInferred(parameters = 0)
 public final class ImageLoader {
@@ -18,15 +18,15 @@ public final class ImageLoader {
      * Field initializers run in order, and scope is built from events, so events must stay
      * declared first.
      */
-    public final a1 events = c1.b(0, 1, null, 5);
-    public final w0 scope = i.a(this.events);
+    public final MutableSharedFlow events = SharedFlowKt.b(0, 1, null, 5);
+    public final SharedFlow scope = FlowKt.a(this.events);
 
     @StabilityInferred(parameters = 0)
     public static final class ImageRequest {
-        public final t<ImageBitmap> result;
+        public final CompletableDeferred<ImageBitmap> result;
         public final Bitmap.Config config;
 
-        public ImageRequest(u result, Bitmap.Config config) {
+        public ImageRequest(CompletableDeferredImpl result, Bitmap.Config config) {
             this.result = result;
             this.config = config;
         }

@@ -17,11 +17,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.igaworks.adbrix.internal.imaging.ImageResizer;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.result.ImageItem;
 import com.igaworks.adbrix.internal.result.ImageOptions;
 import com.igaworks.adbrix.internal.result.StorageLocation;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,7 +63,7 @@ public final class CaptureSession implements Serializable {
             // The name is IMG_ plus a timestamp to the second. createTempFile adds its own random
             // suffix before .jpg, so the file name differs from imageName.
             String str3 = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-            s.e(str3, "SimpleDateFormat(\"yyyyMM…Locale.US).format(Date())");
+            Intrinsics.checkNotNullExpressionValue(str3, "SimpleDateFormat(\"yyyyMM…Locale.US).format(Date())");
             this.imageName = "IMG_" + str3;
             return File.createTempFile(this.imageName, ".jpg", file);
         }
@@ -74,13 +74,13 @@ public final class CaptureSession implements Serializable {
      * Returns null when no output file could be made, including after an IOException.
      */
     public final Intent buildCaptureIntent(Context context, ImageOptions imageOptions) {
-        s.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         File imageFile;
         try {
             String str2 = imageOptions.storage.path;
             String str = imageOptions.folderName;
-            s.c(str);
+            Intrinsics.checkNotNull(str);
             imageFile = createImageFile(context, str2, str);
         } catch (IOException unused) {
             imageFile = null;
@@ -88,14 +88,14 @@ public final class CaptureSession implements Serializable {
         if (imageFile != null) {
             // The authority must match a provider declared as the package name plus .fileprovider.
             Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
-            s.e(uriForFile, "getUriForFile(context, providerName, imageFile)");
+            Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(context, providerName, imageFile)");
             intent.putExtra("output", uriForFile);
             // 3 combines the read and write uri grants.
             intent.addFlags(3);
             // 65536 is MATCH_DEFAULT_ONLY. Every matching camera app gets explicit read/write
             // grants, and clearSession revokes them.
             List<ResolveInfo> listQueryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 65536);
-            s.e(listQueryIntentActivities, "context.packageManager.q…nager.MATCH_DEFAULT_ONLY)");
+            Intrinsics.checkNotNullExpressionValue(listQueryIntentActivities, "context.packageManager.q…nager.MATCH_DEFAULT_ONLY)");
             Iterator<ResolveInfo> it = listQueryIntentActivities.iterator();
             while (it.hasNext()) {
                 context.grantUriPermission(it.next().activityInfo.packageName, uriForFile, 3);
@@ -117,11 +117,11 @@ public final class CaptureSession implements Serializable {
             if (Build.VERSION.SDK_INT >= 29) {
                 ContentResolver contentResolver = context.getContentResolver();
                 Uri uri = this.imageUri;
-                s.c(uri);
+                Intrinsics.checkNotNull(uri);
                 contentResolver.delete(uri, null, null);
             }
             Uri uri2 = this.imageUri;
-            s.c(uri2);
+            Intrinsics.checkNotNull(uri2);
             context.revokeUriPermission(uri2, 3);
         }
         // The fields reset even when no uri was held, so the session can be reused.
@@ -144,7 +144,7 @@ public final class CaptureSession implements Serializable {
             // From Android 10 on the capture is copied into MediaStore; before, the file is indexed in place
             if (Build.VERSION.SDK_INT >= 29) {
                 String str = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-                s.e(str, "SimpleDateFormat(\"yyyyMM…Locale.US).format(Date())");
+                Intrinsics.checkNotNullExpressionValue(str, "SimpleDateFormat(\"yyyyMM…Locale.US).format(Date())");
                 String str2 = "IMG_" + str;
                 String str3 = str2 + ".jpg";
                 String str4 = storageLocation.path + File.separator + imageOptions.folderName;
@@ -153,15 +153,15 @@ public final class CaptureSession implements Serializable {
                 contentValues.put("_display_name", str3);
                 contentValues.put("mime_type", "image/jpeg");
                 contentValues.put("relative_path", str4);
-                s.e(contentResolver, "contentResolver");
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
                 Uri uri2 = this.imageUri;
-                s.c(uri2);
+                Intrinsics.checkNotNull(uri2);
                 InputStream inputStreamOpenInputStream = contentResolver.openInputStream(uri2);
                 Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(inputStreamOpenInputStream);
                 if (inputStreamOpenInputStream != null) {
                     inputStreamOpenInputStream.close();
                 }
-                s.e(bitmapDecodeStream, "bitmap");
+                Intrinsics.checkNotNullExpressionValue(bitmapDecodeStream, "bitmap");
                 Bitmap bitmapResize = ImageResizer.resize(this.imagePath, bitmapDecodeStream);
                 // DOWNLOADS goes to the Downloads collection, and every other location goes to the
                 // images collection.
@@ -180,10 +180,10 @@ public final class CaptureSession implements Serializable {
                         outputStreamOpenOutputStream.close();
                     }
                     String str5 = this.imageName;
-                    s.c(str5);
+                    Intrinsics.checkNotNull(str5);
                     String str6 = imageOptions.folderName;
-                    s.c(str6);
-                    imageReadyListener.onImagesReady(ListUtils.toArrayList(new ImageItem(uri, str5, 0L, str6, 0L)));
+                    Intrinsics.checkNotNull(str6);
+                    imageReadyListener.onImagesReady(CollectionsKt.toArrayList(new ImageItem(uri, str5, 0L, str6, 0L)));
                 } else {
                     // A null insert result is reported as failure.
                     imageReadyListener.onFailure();

@@ -6,10 +6,10 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.result.ImageItem;
 import com.igaworks.adbrix.internal.result.ImageOptions;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the media scanner has indexed a pre-Android 10 capture, and reports it as a single
@@ -24,21 +24,21 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
     @Override
     public final void onScanCompleted(String str, Uri uri) {
         CaptureSession captureSession = this.session;
-        s.f(captureSession, "this$0");
+        Intrinsics.checkNotNullParameter(captureSession, "this$0");
         ImageOptions config = this.config;
-        s.f(config, "$config");
+        Intrinsics.checkNotNullParameter(config, "$config");
         ImageReadyListener imageReadyListener = this.listener;
-        s.f(imageReadyListener, "$imageReadyListener");
+        Intrinsics.checkNotNullParameter(imageReadyListener, "$imageReadyListener");
         Context context = this.context;
-        s.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // Reports the FileProvider uri kept in the session, not the uri the scanner passes in.
         Uri uri2 = captureSession.imageUri;
-        s.c(uri2);
+        Intrinsics.checkNotNull(uri2);
         String str2 = captureSession.imageName;
-        s.c(str2);
+        Intrinsics.checkNotNull(str2);
         String str3 = config.folderName;
-        s.c(str3);
-        imageReadyListener.onImagesReady(ListUtils.toArrayList(new ImageItem(uri2, str2, 0L, str3, 0L)));
+        Intrinsics.checkNotNull(str3);
+        imageReadyListener.onImagesReady(CollectionsKt.toArrayList(new ImageItem(uri2, str2, 0L, str3, 0L)));
         // Clears the session last, because clearing nulls the fields read above.
         captureSession.clearSession(context);
     }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.imagepicker2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss handler: it only returns the state to Idle, and runs no callback.

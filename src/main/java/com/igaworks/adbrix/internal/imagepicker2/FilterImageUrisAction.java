@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
-import com.igaworks.adbrix.internal.util.CloseHelper;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.result.ImageItem;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ImagePickerModel;
 
@@ -60,10 +60,10 @@ public final class FilterImageUrisAction extends Lambda implements Function1 {
                             z = true;
                         }
                     } catch (Throwable th) {
-                        CloseHelper.closeFinally(openAssetFileDescriptor, th);
+                        CloseableKt.closeFinally(openAssetFileDescriptor, th);
                         throw th;
                     }
-                    CloseHelper.closeFinally(openAssetFileDescriptor, null);
+                    CloseableKt.closeFinally(openAssetFileDescriptor, null);
                 }
             } catch (Exception unused) {
                 // a size that cannot be read counts as within the limit

@@ -7,13 +7,13 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.util.CloseHelper;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ImagePickerModel;
 
@@ -68,17 +68,17 @@ public final class ImageSizeCheckAction extends Lambda implements Function1 {
                     } catch (Throwable th) {
                         // The descriptor is closed on both paths; on failure the close error is
                         // added to the thrown one.
-                        CloseHelper.closeFinally(openAssetFileDescriptor, th);
+                        CloseableKt.closeFinally(openAssetFileDescriptor, th);
                         throw th;
                     }
-                    CloseHelper.closeFinally(openAssetFileDescriptor, null);
+                    CloseableKt.closeFinally(openAssetFileDescriptor, null);
                 }
             } catch (Exception unused) {
                 // a size that cannot be read counts as within the limit
             }
             // Exactly one of the two callbacks runs for a stored URI.
             if (!z) {
-                this.onResult.invoke(ListUtils.listOf(new ImagePickerModel(uri)));
+                this.onResult.invoke(CollectionsKt.listOf(new ImagePickerModel(uri)));
             } else {
                 this.onDenied.invoke();
             }

@@ -6,9 +6,9 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the user to this app's system details screen, where a denied permission can be granted by

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 import com.igaworks.adbrix.internal.binding.CardImageBinding;
-import com.igaworks.adbrix.internal.collections.EmptyList;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.engine.DiskCacheStrategy;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.glide.RequestBuilder;
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.views.ActionSheetSelectionHandler;
 
 import io.elravex.market.R;

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.imageviewer;
 
 import android.view.View;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
-import com.igaworks.adbrix.internal.jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ButtonItem;
 

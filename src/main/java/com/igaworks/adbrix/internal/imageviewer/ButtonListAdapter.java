@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.igaworks.adbrix.internal.binding.ButtonPairBinding;
 import com.igaworks.adbrix.internal.bottomsheet.ButtonItemClickHandler;
-import com.igaworks.adbrix.internal.core.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.throttle.ComposeExtensionsKt;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.uimodel.ButtonItem;

@@ -30,7 +30,7 @@ import com.igaworks.adbrix.internal.databinding.OtherImageBinding;
 import com.igaworks.adbrix.internal.databinding.OtherMessageBinding;
 import com.igaworks.adbrix.internal.binding.SimpleTextBinding;
 import com.igaworks.adbrix.internal.binding.TextOnlyBinding;
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.throttle.ComposeExtensionsKt;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
@@ -73,12 +73,12 @@ public final class ChatMessageAdapter extends ListAdapter {
      * nothing. Handlers read them at click time, so callbacks set after rows are bound still take
      * effect.
      */
-    public com.igaworks.adbrix.internal.wp.l<? super String, w> onMarketNameClick;
-    public com.igaworks.adbrix.internal.wp.l<? super ChatMessageUiModel, w> onTranslateClick;
-    public com.igaworks.adbrix.internal.wp.p<? super Integer, ? super ChatMessageUiModel, w> onItemLongClick;
-    public com.igaworks.adbrix.internal.wp.p<? super Integer, ? super ChatMessageUiModel, w> onOtherItemLongClick;
-    public com.igaworks.adbrix.internal.wp.p<? super View, ? super ChatMessageUiModel, w> onImageClick;
-    public com.igaworks.adbrix.internal.wp.l<? super ChatMessageUiModel, w> onProfileClick;
+    public kotlin.jvm.functions.Function1<? super String, Unit> onMarketNameClick;
+    public kotlin.jvm.functions.Function1<? super ChatMessageUiModel, Unit> onTranslateClick;
+    public kotlin.jvm.functions.Function2<? super Integer, ? super ChatMessageUiModel, Unit> onItemLongClick;
+    public kotlin.jvm.functions.Function2<? super Integer, ? super ChatMessageUiModel, Unit> onOtherItemLongClick;
+    public kotlin.jvm.functions.Function2<? super View, ? super ChatMessageUiModel, Unit> onImageClick;
+    public kotlin.jvm.functions.Function1<? super ChatMessageUiModel, Unit> onProfileClick;
     /**
      * Fixed at construction. Every sender check in getItemViewType compares against it, so a
      * different user needs a new adapter.
@@ -99,9 +99,9 @@ public final class ChatMessageAdapter extends ListAdapter {
         // Unit 1 is density-independent pixels. 150 dp becomes 150 px at density 1.0, 300 px at
         // 2.0 and 450 px at 3.0.
         int maxSize = (int) TypedValue.applyDimension(1, 150, resources.getDisplayMetrics());
-        com.igaworks.adbrix.internal.t5.j request = (com.igaworks.adbrix.internal.t5.j) ((com.igaworks.adbrix.internal.t5.j) com.bumptech.glide.a.e(imageView.getContext())
-                .n(chatMessageUiModel.getImage()).b()).R(0.2F).f(com.igaworks.adbrix.internal.b6.l.c_3);
-        request.L(new ResizingImageTarget(maxSize, imageView, progressBar, chatMessageAdapter, chatMessageUiModel), null, request, com.igaworks.adbrix.internal.v6.e.a);
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.a.e(imageView.getContext())
+                .n(chatMessageUiModel.getImage()).b()).R(0.2F).f(com.bumptech.glide.load.engine.DiskCacheStrategy.c_3);
+        request.L(new ResizingImageTarget(maxSize, imageView, progressBar, chatMessageAdapter, chatMessageUiModel), null, request, com.bumptech.glide.util.Executors.mainThreadExecutor);
     }
 
     /**
@@ -109,10 +109,10 @@ public final class ChatMessageAdapter extends ListAdapter {
      * applied as one.
      */
     public static final void loadProfileImage(ChatMessageAdapter chatMessageAdapter, ImageView imageView, String profileUrl) {
-        com.igaworks.adbrix.internal.r6.a request = ((com.igaworks.adbrix.internal.t5.j) com.bumptech.glide.a.e(imageView.getContext())
+        com.bumptech.glide.request.BaseRequestOptions request = ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.a.e(imageView.getContext())
                 .n(profileUrl).h(R.drawable.non)).R(0.4F);
-        com.igaworks.adbrix.internal.y5.m[] transformations = {new com.igaworks.adbrix.internal.i6.l(), new com.igaworks.adbrix.internal.i6.g0(100)};
-        ((com.igaworks.adbrix.internal.t5.j) ((com.igaworks.adbrix.internal.t5.j) request.A(new com.igaworks.adbrix.internal.y5.g<>(transformations),
+        com.bumptech.glide.load.Transformation[] transformations = {new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(100)};
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.A(new com.bumptech.glide.load.MultiTransformation<>(transformations),
                 true)).n(36, 36)).K(imageView);
     }
 
@@ -460,7 +460,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 view.setVisibility(0);
                 String formattedPrice = CommonUtils.formatPriceWithRate(model.getProduct().get_price(), context, null, null);
                 chatProductBindingBase.priceText.setText(formattedPrice);
-                ((com.igaworks.adbrix.internal.t5.j) com.bumptech.glide.a.b(context).b(context)
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.a.b(context).b(context)
                         .n(model.getProduct().getImageUrl()).b()).K(chatProductBindingBase.productImage);
                 int discountRate = model.getProduct().getDiscountRate();
                 BasicTextView discountText = chatProductBindingBase.discountText;
@@ -584,7 +584,7 @@ public final class ChatMessageAdapter extends ListAdapter {
             // the main text color.
             int textColorRes = model.getTranslatedMessage() == null ? R.color.text_main : R.color.disabled_color;
             otherMessageBinding.messageText.setTextColor(ContextCompat.getColor(otherMessageBinding.getRoot().getContext(), textColorRes));
-            com.igaworks.adbrix.internal.wp.l onMarketNameClick = chatMessageAdapter.onMarketNameClick;
+            kotlin.jvm.functions.Function1 onMarketNameClick = chatMessageAdapter.onMarketNameClick;
             if (onMarketNameClick != null) {
                 onMarketNameClick.invoke(model.getMarketName());
             }
@@ -633,7 +633,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 productMessageContainer.setVisibility(0);
                 String formattedPrice = CommonUtils.formatPriceWithRate(model.getProduct().get_price(), context, null, null);
                 chatBubbleBinding.priceText.setText(formattedPrice);
-                ((com.igaworks.adbrix.internal.t5.j) com.bumptech.glide.a.b(context).b(context)
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.a.b(context).b(context)
                         .n(model.getProduct().getImageUrl()).b()).K(chatBubbleBinding.productImage);
                 int discountRate = model.getProduct().getDiscountRate();
                 BasicTextView discountText = chatBubbleBinding.discountText;

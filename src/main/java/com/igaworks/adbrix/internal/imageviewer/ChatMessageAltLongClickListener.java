@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.imageviewer;
 
 import android.view.View;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
 

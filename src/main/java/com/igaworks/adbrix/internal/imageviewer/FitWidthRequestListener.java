@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.igaworks.adbrix.internal.b6.t;
-import com.igaworks.adbrix.internal.xp.s;
+import com.bumptech.glide.load.engine.GlideException;
+import kotlin.jvm.internal.Intrinsics;
 import com.jsibbold.zoomage.ZoomageView;
 
 /**
  * Fits a long image to the screen width and resizes the view to the scaled height.
  */
-public final class FitWidthRequestListener implements com.igaworks.adbrix.internal.r6.g {
+public final class FitWidthRequestListener implements com.bumptech.glide.request.RequestListener {
     public final ZoomableImageAdapter.LongImageViewHolder viewHolder;
 
     public FitWidthRequestListener(ZoomableImageAdapter.LongImageViewHolder longImageHolder) {
@@ -20,18 +20,18 @@ public final class FitWidthRequestListener implements com.igaworks.adbrix.intern
     }
 
     @Override
-    public final void g(t error, com.igaworks.adbrix.internal.s6.i target) {
+    public final void g(GlideException error, com.bumptech.glide.request.target.Target target) {
         // Load failures are ignored; the view keeps its current layout.
-        s.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
     }
 
     // Scales the image to the screen width and sizes the view to match
     @Override
-    public final boolean i(Object obj, Object model, com.igaworks.adbrix.internal.s6.i target,
-            com.igaworks.adbrix.internal.y5.a dataSource, boolean isFirstResource) {
+    public final boolean i(Object obj, Object model, com.bumptech.glide.request.target.Target target,
+            com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) obj;
-        s.f(model, "model");
-        s.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         int intrinsicWidth = resource.getIntrinsicWidth();
         int intrinsicHeight = resource.getIntrinsicHeight();
         int widthPixels = this.viewHolder.zoomImageView.getContext().getResources().getDisplayMetrics().widthPixels;

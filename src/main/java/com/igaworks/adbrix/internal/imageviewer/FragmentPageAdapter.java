@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class FragmentPageAdapter extends FragmentStateAdapter {
 
     public FragmentPageAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        s.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.fragments = new ArrayList<>();
     }
 
@@ -26,7 +26,7 @@ public final class FragmentPageAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         // A position outside the list throws IndexOutOfBoundsException from ArrayList.get.
         Object obj = this.fragments.get(position);
-        s.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Fragment) obj;
     }
 

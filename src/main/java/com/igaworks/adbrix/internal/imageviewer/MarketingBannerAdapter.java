@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.igaworks.adbrix.internal.binding.BannerImageBinding;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.glide.RequestBuilder;
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
-import com.igaworks.adbrix.internal.request.RequestOptions;
-import com.igaworks.adbrix.internal.shape.ShapeAppearanceModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.uimodel.MarketingUiModel;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.elravex.market.presentation.uimodel.MarketingUiModel;
 
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a banner click to the adapter's onItemClick, along with the item that was captured when

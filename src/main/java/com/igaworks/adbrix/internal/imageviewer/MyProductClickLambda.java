@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.imageviewer;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
@@ -12,7 +12,7 @@ import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
  * Opens product detail for the message's product. It is attached only when the model has a
  * product, since getProduct() is dereferenced here without a check.
  */
-public final class MyProductClickLambda extends u implements com.igaworks.adbrix.internal.wp.l {
+public final class MyProductClickLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final ChatMessageUiModel model;
 
@@ -28,6 +28,6 @@ public final class MyProductClickLambda extends u implements com.igaworks.adbrix
         ChatMessageUiModel model = this.model;
         context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.createIntent$default(context, model.getProduct().getId(), null, null,
                 model.getProduct(), null, false, 108));
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.imageviewer;
 
 import android.view.View;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
 
@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
  * Click on the other party's image. Passes the clicked view and the model to onImageClick, read at
  * click time; a null callback makes the click do nothing.
  */
-public final class OtherImageClickLambda extends u implements com.igaworks.adbrix.internal.wp.l {
+public final class OtherImageClickLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatMessageAdapter adapter;
     public final ChatMessageUiModel model;
 
@@ -24,10 +24,10 @@ public final class OtherImageClickLambda extends u implements com.igaworks.adbri
     @Override
     public final Object invoke(Object obj) {
         View it = (View) obj;
-        com.igaworks.adbrix.internal.wp.p onImageClick = adapter.onImageClick;
+        kotlin.jvm.functions.Function2 onImageClick = adapter.onImageClick;
         if (onImageClick != null) {
             onImageClick.invoke(it, model);
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

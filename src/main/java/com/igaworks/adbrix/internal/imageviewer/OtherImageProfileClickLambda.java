@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.imageviewer;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
 
@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
  * Profile picture click on the other party's image row. Passes the model to onProfileClick when it
  * is set, looked up at click time.
  */
-public final class OtherImageProfileClickLambda extends u implements com.igaworks.adbrix.internal.wp.l {
+public final class OtherImageProfileClickLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatMessageAdapter adapter;
     public final ChatMessageUiModel model;
 
@@ -21,10 +21,10 @@ public final class OtherImageProfileClickLambda extends u implements com.igawork
 
     @Override
     public final Object invoke(Object obj) {
-        com.igaworks.adbrix.internal.wp.l onProfileClick = adapter.onProfileClick;
+        kotlin.jvm.functions.Function1 onProfileClick = adapter.onProfileClick;
         if (onProfileClick != null) {
             onProfileClick.invoke(model);
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.imageviewer;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
 
@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
  * Translate button click. Passes the model to onTranslateClick, read from the adapter at click
  * time, with no effect while that callback is null.
  */
-public final class OtherMessageTranslateClickLambda extends u implements com.igaworks.adbrix.internal.wp.l {
+public final class OtherMessageTranslateClickLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatMessageAdapter adapter;
     public final ChatMessageUiModel model;
 
@@ -21,10 +21,10 @@ public final class OtherMessageTranslateClickLambda extends u implements com.iga
 
     @Override
     public final Object invoke(Object obj) {
-        com.igaworks.adbrix.internal.wp.l onTranslateClick = adapter.onTranslateClick;
+        kotlin.jvm.functions.Function1 onTranslateClick = adapter.onTranslateClick;
         if (onTranslateClick != null) {
             onTranslateClick.invoke(model);
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

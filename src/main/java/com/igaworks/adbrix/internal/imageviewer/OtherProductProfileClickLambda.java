@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.imageviewer;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
 
@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
  * Profile picture click on the other party's product row. Passes the model to onProfileClick when
  * set, read at click time, and otherwise does nothing.
  */
-public final class OtherProductProfileClickLambda extends u implements com.igaworks.adbrix.internal.wp.l {
+public final class OtherProductProfileClickLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatMessageAdapter adapter;
     public final ChatMessageUiModel model;
 
@@ -21,10 +21,10 @@ public final class OtherProductProfileClickLambda extends u implements com.igawo
 
     @Override
     public final Object invoke(Object obj) {
-        com.igaworks.adbrix.internal.wp.l onProfileClick = adapter.onProfileClick;
+        kotlin.jvm.functions.Function1 onProfileClick = adapter.onProfileClick;
         if (onProfileClick != null) {
             onProfileClick.invoke(model);
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.imageviewer;
 import android.content.Context;
 import android.view.View;
 
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel;

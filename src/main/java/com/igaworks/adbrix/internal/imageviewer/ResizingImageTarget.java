@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
  * Sizes the image view from the loaded drawable, capping its height at maxHeight, then reloads the
  * message image at that size.
  */
-public final class ResizingImageTarget extends com.igaworks.adbrix.internal.s6.c {
+public final class ResizingImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final ImageView imageView;
     public final int maxHeight;
     public final ChatMessageUiModel message;
@@ -28,7 +28,7 @@ public final class ResizingImageTarget extends com.igaworks.adbrix.internal.s6.c
     }
 
     @Override
-    public final void c(Object obj, com.igaworks.adbrix.internal.t6.d transition) {
+    public final void c(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Drawable resource = (Drawable) obj;
         int intrinsicWidth = resource.getIntrinsicWidth();
         int intrinsicHeight = resource.getIntrinsicHeight();
@@ -49,9 +49,9 @@ public final class ResizingImageTarget extends com.igaworks.adbrix.internal.s6.c
         // Without an image the view is still resized and the progress bar still hidden.
         if (image != null) {
             this.callback.getClass();
-            com.igaworks.adbrix.internal.t5.j sizedRequest = (com.igaworks.adbrix.internal.t5.j) com.bumptech.glide.a.e(imageView.getContext()).n(image).n(intrinsicWidth, intrinsicHeight);
+            com.bumptech.glide.RequestBuilder sizedRequest = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.a.e(imageView.getContext()).n(image).n(intrinsicWidth, intrinsicHeight);
 
-            com.igaworks.adbrix.internal.t5.j finalRequest = (com.igaworks.adbrix.internal.t5.j) sizedRequest.b();
+            com.bumptech.glide.RequestBuilder finalRequest = (com.bumptech.glide.RequestBuilder) sizedRequest.b();
 
             finalRequest.K(imageView);
         }

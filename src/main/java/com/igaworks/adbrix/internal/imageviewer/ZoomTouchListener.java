@@ -3,21 +3,21 @@ package com.igaworks.adbrix.internal.imageviewer;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.igaworks.adbrix.internal.xp.h0;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
 import com.jsibbold.zoomage.ZoomageView;
 
 public final class ZoomTouchListener implements View.OnTouchListener {
-    public final h0 zoomState;
+    public final FloatRef zoomState;
 
-    public ZoomTouchListener(h0 zoomState) {
+    public ZoomTouchListener(FloatRef zoomState) {
         this.zoomState = zoomState;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        s.f(v, "v");
-        s.f(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         ZoomageView imageView = (ZoomageView) v;
         float[] matrixValues = new float[9];
         // The matrix is read before the view handles this event, so it holds the scale reached by
@@ -26,7 +26,7 @@ public final class ZoomTouchListener implements View.OnTouchListener {
         // Horizontal scale of the image matrix
         float scale = matrixValues[0];
         int action = event.getAction();
-        h0 zoomState = this.zoomState;
+        FloatRef zoomState = this.zoomState;
         // 0 is ACTION_DOWN, which records the baseline; 2 is ACTION_MOVE, which logs the zoom
         // direction. Pointer-down and pointer-up actions carry index bits, so they match neither.
         if (action != 0) {

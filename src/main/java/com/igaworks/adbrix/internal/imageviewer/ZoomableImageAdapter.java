@@ -9,10 +9,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.igaworks.adbrix.internal.decode.u;
-import com.igaworks.adbrix.internal.jp.a0;
-import com.igaworks.adbrix.internal.xp.h0;
-import com.igaworks.adbrix.internal.xp.s;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
 import com.jsibbold.zoomage.ZoomageView;
 
 import io.elravex.market.R;
@@ -37,8 +37,8 @@ ZoomableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList imageUrls;
 
     public ZoomableImageAdapter(ImageViewerActivity context, List imageHeights) {
-        s.f(context, "context");
-        s.f(imageHeights, "imageHeights");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageHeights, "imageHeights");
         this.imageHeights = imageHeights;
         this.imageUrls = new ArrayList();
         // Read once here, so later changes to the screen height are not picked up.
@@ -46,12 +46,12 @@ ZoomableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public final void updateImages(List<String> newImageList) {
-        s.f(newImageList, "newImageList");
+        Intrinsics.checkNotNullParameter(newImageList, "newImageList");
         // The diff must be taken against the old list before it is replaced; updates are
         // dispatched after the swap so getItemCount already reports the new size.
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ImageDiffCallback(this.imageUrls, newImageList));
-        s.e(result, "calculateDiff(...)");
-        this.imageUrls = a0.S0(newImageList);
+        Intrinsics.checkNotNullExpressionValue(result, "calculateDiff(...)");
+        this.imageUrls = CollectionsKt.S0(newImageList);
         result.dispatchUpdatesTo(this);
     }
 
@@ -63,54 +63,54 @@ ZoomableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Images taller than the screen use the long image layout (type 2)
     @Override
     public final int getItemViewType(int position) {
-        Integer valueOf = (Integer) a0.q0(position, this.imageHeights);
+        Integer valueOf = (Integer) CollectionsKt.getOrNull(position, this.imageHeights);
         // Strictly greater: on a 2000px screen, height 2400 gives type 2 and 2000 gives type 1.
         return (valueOf != null ? valueOf.intValue() : 0) > this.screenHeight ? 2 : 1;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        s.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof LongImageViewHolder) {
             LongImageViewHolder longImageHolder = (LongImageViewHolder)holder;
             String imageUrl = (String)this.imageUrls.get(position);
             ZoomageView zoomImageView = longImageHolder.zoomImageView;
-            com.igaworks.adbrix.internal.t5.j<Drawable> requestBuilder = com.bumptech.glide.a.e(zoomImageView.getContext()).n(imageUrl);
-            com.igaworks.adbrix.internal.r6.a options = new com.igaworks.adbrix.internal.r6.h();
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.a.e(zoomImageView.getContext()).n(imageUrl);
+            com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
             // RGB_565 uses 2 bytes per pixel and has no alpha channel; a 1080x6000 image needs
             // about 13 MB instead of about 26 MB with ARGB_8888.
-            com.igaworks.adbrix.internal.y5.b decodeFormat = com.igaworks.adbrix.internal.y5.b.PREFER_RGB_565;
-            options =  ((com.igaworks.adbrix.internal.r6.h)options.u(u.f, decodeFormat)).u(com.igaworks.adbrix.internal.m6.i.a, decodeFormat);
+            com.bumptech.glide.load.DecodeFormat decodeFormat = com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565;
+            options =  ((com.bumptech.glide.request.RequestOptions)options.u(Downsampler.f, decodeFormat)).u(com.bumptech.glide.load.resource.gif.GifOptions.DECODE_FORMAT, decodeFormat);
             // Integer.MIN_VALUE for both dimensions is Glide's original-size marker.
-            options = ((com.igaworks.adbrix.internal.r6.h) options).n(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            requestBuilder = ((com.igaworks.adbrix.internal.t5.j)requestBuilder.E(options).g());
+            options = ((com.bumptech.glide.request.RequestOptions) options).n(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            requestBuilder = ((com.bumptech.glide.RequestBuilder)requestBuilder.E(options).g());
             // After loading, the listener rescales the image to the screen width.
             requestBuilder.M(new FitWidthRequestListener(longImageHolder)).K(zoomImageView);
         } else if (holder instanceof BaseZoomViewHolder) {
             BaseZoomViewHolder zoomHolder = (BaseZoomViewHolder) holder;
             String imageUrl = (String)this.imageUrls.get(position);
             ZoomageView zoomImageView = zoomHolder.zoomImageView;
-            com.igaworks.adbrix.internal.t5.j<Drawable> requestBuilder = com.bumptech.glide.a.e(zoomImageView.getContext()).n(imageUrl);
-            com.igaworks.adbrix.internal.r6.a options = new com.igaworks.adbrix.internal.r6.h();
-            com.igaworks.adbrix.internal.y5.b decodeFormat = com.igaworks.adbrix.internal.y5.b.PREFER_ARGB_8888;
-            options  = ((com.igaworks.adbrix.internal.r6.h)options.u(u.f, decodeFormat)).u(com.igaworks.adbrix.internal.m6.i.a, decodeFormat);
-            com.igaworks.adbrix.internal.t5.j requestBuilder2 = ((com.igaworks.adbrix.internal.t5.j)requestBuilder.E(options));
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.a.e(zoomImageView.getContext()).n(imageUrl);
+            com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
+            com.bumptech.glide.load.DecodeFormat decodeFormat = com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888;
+            options  = ((com.bumptech.glide.request.RequestOptions)options.u(Downsampler.f, decodeFormat)).u(com.bumptech.glide.load.resource.gif.GifOptions.DECODE_FORMAT, decodeFormat);
+            com.bumptech.glide.RequestBuilder requestBuilder2 = ((com.bumptech.glide.RequestBuilder)requestBuilder.E(options));
             requestBuilder2.K(zoomImageView);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        s.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
         // Only type 2 gets the long layout; any other value falls back to the normal one.
         if (viewType == 2) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_long_image, parent, false);
-            s.e(view, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             holder = new LongImageViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_zoomable_image, parent, false);
-            s.e(view, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             holder = new BaseZoomViewHolder(view);
         }
         return holder;
@@ -121,8 +121,8 @@ ZoomableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List<String> newList;
 
         public ImageDiffCallback(List oldList, List newList) {
-            s.f(oldList, "oldList");
-            s.f(newList, "newList");
+            Intrinsics.checkNotNullParameter(oldList, "oldList");
+            Intrinsics.checkNotNullParameter(newList, "newList");
             this.oldList = oldList;
             this.newList = newList;
         }
@@ -131,13 +131,13 @@ ZoomableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             // Same URL and same position are both required, so a reorder such as [a, b] to [b, a]
             // counts as removals and insertions rather than moves.
-            return s.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition)) && oldItemPosition == newItemPosition;
+            return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition)) && oldItemPosition == newItemPosition;
         }
 
         @Override
         public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             // A URL that moves to a new position is treated as a different item.
-            return s.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition)) && oldItemPosition == newItemPosition;
+            return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition)) && oldItemPosition == newItemPosition;
         }
 
         @Override
@@ -157,8 +157,8 @@ ZoomableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public BaseZoomViewHolder(View view) {
             super(view);
             this.zoomImageView = (ZoomageView) view.findViewById(R.id.my_zoom_base_imageview);
-            s.c(this.zoomImageView);
-            h0 zoomState = new h0();
+            Intrinsics.checkNotNull(this.zoomImageView);
+            FloatRef zoomState = new FloatRef();
             // Baseline scale before the first touch.
             zoomState.a = 1.0f;
             this.zoomImageView.setOnTouchListener(new ZoomTouchListener(zoomState));

@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.injection;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the currency sheet of the given fragment each time it is invoked; repeated calls are not
  * guarded.
  */
-public final class FragmentInjectAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class FragmentInjectAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MyPageFragment fragment;
 
     public FragmentInjectAction(MyPageFragment fragment) {
@@ -18,6 +18,6 @@ public final class FragmentInjectAction extends u implements com.igaworks.adbrix
     @Override
     public final Object invoke() {
         this.fragment.showCurrencySheet();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

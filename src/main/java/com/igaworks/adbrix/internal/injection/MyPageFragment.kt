@@ -16,7 +16,7 @@ import com.igaworks.adbrix.internal.bottomsheet.ButtonListBottomSheetFragment
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.jm.EmptyEventB
 import com.igaworks.adbrix.internal.ui3.EventBus
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import com.igaworks.adbrix.internal.mypage.MyPageScreen
 import com.igaworks.adbrix.internal.analytics2.EventTracker
 import com.igaworks.adbrix.internal.usecase.SyncCurrencyRateUseCase
@@ -97,7 +97,7 @@ class MyPageFragment : BaseTrackingFragment() {
 
     override fun onStart() {
         super.onStart()
-        Logger2.log("MyPage onStart")
+        Timber.log("MyPage onStart")
         // onStart runs on every return to the foreground, so the flag is cleared after the first
         // check to open the sheet only once per fragment instance.
         if (showCurrencyBottomSheet) showCurrencySheet()

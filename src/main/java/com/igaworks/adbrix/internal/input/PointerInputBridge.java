@@ -5,8 +5,8 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.unit.DpRect;
 
-import com.igaworks.adbrix.internal.density.BuildingFilterHolder;
-import com.igaworks.adbrix.internal.density.CategoryFilterHolder;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.FontScaling;
 
 /** Static forms of the default members of {@link PointerInputScope}. */
 public final class PointerInputBridge {
@@ -52,54 +52,54 @@ public final class PointerInputBridge {
      * Each conversion below passes the scope and argument unchanged to the helper in its body.
      */
     public static int toIntOffset(PointerInputScope self, long a) {
-        return BuildingFilterHolder.a(self, a);
+        return Density.a(self, a);
     }
 
     public static int roundToPx(PointerInputScope self, float a) {
-        return BuildingFilterHolder.b(self, a);
+        return Density.b(self, a);
     }
 
     public static float unpackFloat(PointerInputScope self, long a) {
-        return CategoryFilterHolder.a(self, a);
+        return FontScaling.a(self, a);
     }
 
     public static float toDpValue(PointerInputScope self, float a) {
-        return BuildingFilterHolder.c(self, a);
+        return Density.c(self, a);
     }
 
     public static float intToDp(PointerInputScope self, int a) {
-        return BuildingFilterHolder.d(self, a);
+        return Density.d(self, a);
     }
 
     public static long toDpSize(PointerInputScope self, long a) {
-        return BuildingFilterHolder.e(self, a);
+        return Density.e(self, a);
     }
 
     public static float toSpValue(PointerInputScope self, long a) {
-        return BuildingFilterHolder.f(self, a);
+        return Density.f(self, a);
     }
 
     public static float toSpFloat(PointerInputScope self, float a) {
-        return BuildingFilterHolder.g(self, a);
+        return Density.g(self, a);
     }
 
     public static Rect toRect(PointerInputScope self, DpRect a) {
-        return BuildingFilterHolder.h(self, a);
+        return Density.h(self, a);
     }
 
     public static long toPxSize(PointerInputScope self, long a) {
-        return BuildingFilterHolder.i(self, a);
+        return Density.i(self, a);
     }
 
     public static long floatToDpSize(PointerInputScope self, float a) {
-        return CategoryFilterHolder.b(self, a);
+        return FontScaling.b(self, a);
     }
 
     public static long fromFloatSp(PointerInputScope self, float a) {
-        return BuildingFilterHolder.j(self, a);
+        return Density.j(self, a);
     }
 
     public static long fromIntSize(PointerInputScope self, int a) {
-        return BuildingFilterHolder.k(self, a);
+        return Density.k(self, a);
     }
 }

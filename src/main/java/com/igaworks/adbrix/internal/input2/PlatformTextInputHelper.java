@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.PlatformTextInputService;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import com.igaworks.adbrix.internal.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method body is empty: the service is never called and all arguments, including

@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.intercept;
 
-import com.igaworks.adbrix.internal.coroutineimpl.ContinuationImpl;
-import com.igaworks.adbrix.internal.coroutineimpl.DebugMetadata;
-import com.igaworks.adbrix.internal.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import com.igaworks.adbrix.internal.decoding.DecodedImage;
-import com.igaworks.adbrix.internal.pipeline.ComponentSet;
-import com.igaworks.adbrix.internal.pipeline.EventHooks;
-import com.igaworks.adbrix.internal.request.ImageRequest;
-import com.igaworks.adbrix.internal.request.RequestSettings;
-import com.igaworks.adbrix.internal.source.SourceData;
+import coil.ComponentRegistry;
+import coil.request.Options;
+import coil.request.ImageRequest;
+import coil.size.Size;
+import com.bumptech.glide.load.engine.DecodePath;
 
 /**
  * Suspended state of the decode step of {@link EngineInterceptor}.
@@ -17,16 +17,16 @@ import com.igaworks.adbrix.internal.source.SourceData;
 public final class DecodeContinuation extends ContinuationImpl {
     public EngineInterceptor interceptor;
     public Object data;
-    public SourceData decoder;
-    public ComponentSet key;
+    public DecodePath decoder;
+    public ComponentRegistry key;
     public final EngineInterceptor owner;
     public int result;
     public Object outcome;
-    public EventHooks options;
+    public Options options;
     public DecodedImage fetcher;
     public int index;
     public ImageRequest request;
-    public RequestSettings size;
+    public Size size;
 
     public DecodeContinuation(EngineInterceptor owner, final Continuation<? super DecodeContinuation> decoder) {
         super((Continuation) decoder);

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.intercept;
 
-import com.igaworks.adbrix.internal.coroutines.Continuation;
-import com.igaworks.adbrix.internal.request.ImageRequest;
+import kotlin.coroutines.Continuation;
+import coil.request.ImageRequest;
 
 /**
  * An interceptor that can observe, transform, or short circuit a request.

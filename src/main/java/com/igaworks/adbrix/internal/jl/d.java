@@ -11,7 +11,7 @@ import io.elravex.market.presentation.base.BaseActivity;
  * Base for CategoryDetailActivity: it builds the Hilt component lazily and injects the activity
  * once a context is available.
  */
-public abstract class d extends BaseActivity implements com.igaworks.adbrix.internal.sg.c {
+public abstract class d extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile lets the unlocked null check in e() see a fully built manager.
    */

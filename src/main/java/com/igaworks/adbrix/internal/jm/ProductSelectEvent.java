@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.jm;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class ProductSelectEvent {
     public final List<ProductUiModel> productList;
     public ProductSelectEvent(List<ProductUiModel> productList) {
-        s.f(productList, "productList");
+        Intrinsics.checkNotNullParameter(productList, "productList");
         // The list reference is stored as given, so later changes to that list alter equals and
         // hashCode.
         this.productList = productList;
@@ -27,7 +27,7 @@ public final class ProductSelectEvent {
             return false;
         }
         ProductSelectEvent other = (ProductSelectEvent) o;
-        if (!s.a(productList, other.productList)) {
+        if (!Intrinsics.areEqual(productList, other.productList)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.jm;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
 public final class ProductSelectedListEvent {
     public final List<Long> ids;
     public ProductSelectedListEvent(List<Long> ids) {
-        s.f(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         // The list reference is stored as given; later changes to it alter equality and the hash.
         this.ids = ids;
     }
@@ -24,7 +24,7 @@ public final class ProductSelectedListEvent {
             return false;
         }
         ProductSelectedListEvent other = (ProductSelectedListEvent) o;
-        if (!s.a(ids, other.ids)) {
+        if (!Intrinsics.areEqual(ids, other.ids)) {
             return false;
         }
         return true;

@@ -3,13 +3,13 @@ package com.igaworks.adbrix.internal.jm;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.igaworks.adbrix.internal.x0.p;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class TabReselectEvent {
     public final String key;
     public TabReselectEvent(String key) {
-        s.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -23,7 +23,7 @@ public final class TabReselectEvent {
         }
         TabReselectEvent other = (TabReselectEvent) o;
         // Only key is compared, so reselecting the same tab twice gives equal events.
-        if (!s.a(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
         return true;

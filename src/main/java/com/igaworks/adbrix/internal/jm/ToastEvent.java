@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.jm;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ToastEvent {
@@ -22,7 +22,7 @@ public final class ToastEvent {
             return false;
         }
         ToastEvent other = (ToastEvent) o;
-        if (!s.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return duration == other.duration;

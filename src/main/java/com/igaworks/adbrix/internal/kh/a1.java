@@ -2,18 +2,18 @@ package com.igaworks.adbrix.internal.kh;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class a1 extends u implements a {
+public final class a1 extends Lambda implements Function0 {
 
     public final Integer a;
     public final int b;
-    public final a<w> c;
+    public final Function0<Unit> c;
     public final MutableState<Boolean> d;
 
-    public a1(Integer limit, int index, a<w> onLimitReached, MutableState<Boolean> visibleState) {
+    public a1(Integer limit, int index, Function0<Unit> onLimitReached, MutableState<Boolean> visibleState) {
         super(0);
         this.a = limit;
         this.b = index;
@@ -34,6 +34,6 @@ public final class a1 extends u implements a {
             // This only ever sets true; nothing here hides the state again.
             this.d.setValue(visible);
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.kh;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class a5 extends u implements l {
+public final class a5 extends Lambda implements Function1 {
 
     /**
      * Shared instance that ignores its argument and always returns null.

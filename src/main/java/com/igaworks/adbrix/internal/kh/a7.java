@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.kh;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class a7 extends u implements l {
+public final class a7 extends Lambda implements Function1 {
 
     public final List a;
 

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.compose2.m1;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.wp.r;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.BuildingUiModel;
 
@@ -19,12 +19,12 @@ import java.util.List;
  * Item content for a lazy indexed list: a name chip, marked selected when its id is in the
  * selected list, then a 20 dp spacer.
  */
-public final class b3 extends u implements r {
+public final class b3 extends Lambda implements Function4 {
     public final List a;
     public final List b;
-    public final l c;
+    public final Function1 c;
 
-    public b3(List buildings, List selectedIds, l onBuildingClick) {
+    public b3(List buildings, List selectedIds, Function1 onBuildingClick) {
         super(4);
         this.a = buildings;
         this.b = selectedIds;
@@ -64,7 +64,7 @@ public final class b3 extends u implements r {
             Long id = buildingUiModel.getId();
             boolean contains = this.b.contains(id);
             composer.startReplaceGroup(2006075649);
-            l onClick = this.c;
+            Function1 onClick = this.c;
             boolean changed = composer.changed(onClick);
             // dirtyInt keeps only bits within 0x7e, so this is always 0 and changed2 reduces to
             // composer.changed(buildingUiModel).
@@ -78,7 +78,7 @@ public final class b3 extends u implements r {
                 remembered = new t2(onClick, buildingUiModel);
                 composer.updateRememberedValue(remembered);
             }
-            l lambda = (l) remembered;
+            Function1 lambda = (Function1) remembered;
             composer.endReplaceGroup();
             m1.a(
                     null, name, contains, null, 0x0, lambda,
@@ -88,7 +88,7 @@ public final class b3 extends u implements r {
                 ComposerKt.traceEventEnd();
             }
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,16 +1,16 @@
 package com.igaworks.adbrix.internal.kh;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs $action and then returns w.a, discarding whatever $action returned.
  */
-public final class d extends u implements a {
-    public final a $action;
+public final class d extends Lambda implements Function0 {
+    public final Function0 $action;
 
-    public d(a action) {
+    public d(Function0 action) {
         super(0);
         this.$action = action;
     }
@@ -18,6 +18,6 @@ public final class d extends u implements a {
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

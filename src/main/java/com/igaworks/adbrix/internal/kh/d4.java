@@ -1,17 +1,17 @@
 package com.igaworks.adbrix.internal.kh;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always runs $firstAction before $secondAction. If the first one throws, the second never runs.
  */
-public final class d4 extends u implements a {
-    public final a<w> $firstAction;
-    public final a<w> $secondAction;
+public final class d4 extends Lambda implements Function0 {
+    public final Function0<Unit> $firstAction;
+    public final Function0<Unit> $secondAction;
 
-    public d4(a<w> firstAction, a<w> secondAction) {
+    public d4(Function0<Unit> firstAction, Function0<Unit> secondAction) {
         super(0);
         this.$firstAction = firstAction;
         this.$secondAction = secondAction;
@@ -21,6 +21,6 @@ public final class d4 extends u implements a {
     public final Object invoke() {
         this.$firstAction.invoke();
         this.$secondAction.invoke();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

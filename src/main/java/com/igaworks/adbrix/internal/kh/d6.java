@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.kh;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class d6 extends u implements l {
-    public final l<Long, w> $callback;
+public final class d6 extends Lambda implements Function1 {
+    public final Function1<Long, Unit> $callback;
 
-    public d6(l<? super Long, w> callback) {
+    public d6(Function1<? super Long, Unit> callback) {
         super(1);
-        this.$callback = (l<Long, w>) callback;
+        this.$callback = (Function1<Long, Unit>) callback;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class d6 extends u implements l {
         // throws ClassCastException.
         long longValue = ((Number) o).longValue();
         this.$callback.invoke(longValue);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.kj;
 
-public final class f0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class f0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared instance that maps every item to null.

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.kj;
 
 import java.util.List;
 
-public final class g0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.l a;
+public final class g0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 a;
     public final List b;
 
     public g0(f0 mapper, List items) {

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.kj;
 
 import io.elravex.market.presentation.current_orderlist.OrderRootViewModel;
 
-public final class h extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class h extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderRootViewModel a;
 
     public h(OrderRootViewModel model) {
@@ -17,6 +17,6 @@ public final class h extends com.igaworks.adbrix.internal.xp.u implements com.ig
     public final Object invoke(Object value) {
         boolean booleanValue = (Boolean) value;
         this.a.setSelected(booleanValue);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

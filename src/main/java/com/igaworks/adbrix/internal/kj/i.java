@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.kj;
 
 import androidx.compose.runtime.MutableState;
 
-public final class i extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class i extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<Boolean> a;
 
     public i(MutableState<Boolean> state) {
@@ -15,6 +15,6 @@ public final class i extends com.igaworks.adbrix.internal.xp.u implements com.ig
         boolean b = ((Boolean) value).booleanValue();
         // Writing the state recomposes its readers. A null value fails when unboxed.
         this.a.setValue(b);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

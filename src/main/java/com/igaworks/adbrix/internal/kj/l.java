@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.kj;
 
 import io.elravex.market.presentation.current_orderlist.OrderRootViewModel;
 
-public final class l extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderRootViewModel a;
 
     public l(OrderRootViewModel model) {
@@ -14,6 +14,6 @@ public final class l extends com.igaworks.adbrix.internal.xp.u implements com.ig
     public final Object invoke(Object value) {
         boolean booleanValue = (Boolean) value;
         this.a.setSelected(booleanValue);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

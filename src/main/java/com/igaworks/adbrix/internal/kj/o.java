@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.kj;
 
-public final class o extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class o extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Shared no-op; invoking it only returns the unit value.
@@ -13,6 +13,6 @@ public final class o extends com.igaworks.adbrix.internal.xp.u implements com.ig
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

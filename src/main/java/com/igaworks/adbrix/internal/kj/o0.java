@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.kj;
 
-public final class o0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class o0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final o0 a = new o0(1);
 
@@ -15,6 +15,6 @@ public final class o0 extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke(Object value) {
         ((Number) value).intValue();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.layout;
 
-import com.igaworks.adbrix.internal.b5.MeasureScope2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A measurer that always returns the size it was created with.
@@ -17,7 +17,7 @@ public final class ConstantMeasurer implements Measurer2 {
      * The scope is ignored; the same Size2 instance is returned on every call.
      */
     @Override
-    public Object measure(MeasureScope2 scope) {
+    public Object measure(Continuation scope) {
         return size;
     }
 
@@ -26,7 +26,7 @@ public final class ConstantMeasurer implements Measurer2 {
         if (this == other) return true;
         if (!(other instanceof ConstantMeasurer)) return false;
         // Equality and hashCode follow Size2 equality.
-        return com.igaworks.adbrix.internal.xp.Intrinsics.a(size, ((ConstantMeasurer) other).size);
+        return kotlin.jvm.internal.Intrinsics.a(size, ((ConstantMeasurer) other).size);
     }
 
     @Override

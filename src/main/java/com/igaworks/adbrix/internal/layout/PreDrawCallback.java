@@ -6,13 +6,13 @@ package com.igaworks.adbrix.internal.layout;
 public final class PreDrawCallback implements android.view.ViewTreeObserver.OnPreDrawListener {
     public final ViewMeasurable measurer;
     public final android.view.ViewTreeObserver observer;
-    public final com.igaworks.adbrix.internal.qs.Continuation continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     /**
      * Ensures resumeWith is called at most once even if onPreDraw fires again.
      */
     public boolean resumed;
 
-    public PreDrawCallback(ViewMeasurable<?> viewMeasurable, android.view.ViewTreeObserver observer, com.igaworks.adbrix.internal.qs.CancellableContinuation continuation) {
+    public PreDrawCallback(ViewMeasurable<?> viewMeasurable, android.view.ViewTreeObserver observer, kotlinx.coroutines.CancellableContinuation continuation) {
         this.measurer = viewMeasurable;
         this.observer = observer;
         this.continuation = continuation;

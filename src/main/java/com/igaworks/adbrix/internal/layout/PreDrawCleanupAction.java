@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.layout;
 
 /** Pre-draw listener cleanup action glue. */
-public final class PreDrawCleanupAction extends com.igaworks.adbrix.internal.xp.Lambda implements com.igaworks.adbrix.internal.wp.Function1 {
+public final class PreDrawCleanupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ViewMeasurable measurer;
     public final android.view.ViewTreeObserver observer;
     public final PreDrawCallback listener;
@@ -26,6 +26,6 @@ public final class PreDrawCleanupAction extends com.igaworks.adbrix.internal.xp.
         } else {
             measurer.getView().getViewTreeObserver().removeOnPreDrawListener(listener);
         }
-        return com.igaworks.adbrix.internal.ip.Unit.a;
+        return kotlin.Unit.a;
     }
 }

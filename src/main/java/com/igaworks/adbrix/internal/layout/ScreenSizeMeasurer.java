@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.layout;
 
-import com.igaworks.adbrix.internal.b5.MeasureScope2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Measures the size of the screen (according to the context) and sets the width
@@ -19,7 +19,7 @@ public final class ScreenSizeMeasurer implements Measurer2 {
      * rotation.
      */
     @Override
-    public Object measure(MeasureScope2 scope) {
+    public Object measure(Continuation scope) {
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Example: 1080 by 2340 gives Size2(2340, 2340); if both edges are 0, Pixels throws.
         int longestEdge = Math.max(metrics.widthPixels, metrics.heightPixels);
@@ -32,7 +32,7 @@ public final class ScreenSizeMeasurer implements Measurer2 {
         if (this == other) return true;
         if (!(other instanceof ScreenSizeMeasurer)) return false;
         // Two measurers are equal when their contexts are; hashCode follows the same context.
-        return com.igaworks.adbrix.internal.xp.Intrinsics.a(context, ((ScreenSizeMeasurer) other).context);
+        return kotlin.jvm.internal.Intrinsics.a(context, ((ScreenSizeMeasurer) other).context);
     }
 
     @Override

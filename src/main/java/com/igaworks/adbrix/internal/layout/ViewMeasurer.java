@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.layout;
 
-import com.igaworks.adbrix.internal.b5.MeasureScope2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A measurer that takes its size from a view, waiting for the next pre-draw
@@ -27,16 +27,16 @@ public final class ViewMeasurer<T extends android.view.View> implements ViewMeas
     }
 
     @Override
-    public Object measure(MeasureScope2 scope) {
+    public Object measure(Continuation scope) {
         // If the layout params or the current size already resolve, return at once without waiting
         // for a draw.
         Size2 existingMeasurement = DimensionUtils.measureViewSize(this);
         if (existingMeasurement != null) {
             return existingMeasurement;
         } else {
-            com.igaworks.adbrix.internal.qs.CancellableContinuation cancellableContinuation =
-                    new com.igaworks.adbrix.internal.qs.CancellableContinuation<>(
-                            1, com.igaworks.adbrix.internal.op.CoroutineIntrinsics.b(scope));
+            kotlinx.coroutines.CancellableContinuation cancellableContinuation =
+                    new kotlinx.coroutines.CancellableContinuation<>(
+                            1, kotlin.coroutines.intrinsics.IntrinsicsKt.b(scope));
             cancellableContinuation.v();
             // This observer is captured so the callback and the cleanup both try it first before
             // falling back to the view's current one.
@@ -48,8 +48,8 @@ public final class ViewMeasurer<T extends android.view.View> implements ViewMeas
             cancellableContinuation.f(new PreDrawCleanupAction(this, viewTreeObserver, preDrawListener));
             // The value from u() is returned unchanged to the caller.
             Object result = cancellableContinuation.u();
-            com.igaworks.adbrix.internal.op.CoroutineSingletons suspended =
-                    com.igaworks.adbrix.internal.op.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended =
+                    kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         }
     }
@@ -59,7 +59,7 @@ public final class ViewMeasurer<T extends android.view.View> implements ViewMeas
         if (this == other) return true;
         if (!(other instanceof ViewMeasurer)) return false;
         ViewMeasurer<?> that = (ViewMeasurer<?>) other;
-        return com.igaworks.adbrix.internal.xp.Intrinsics.a(view, that.view) && paddingEnabled == that.paddingEnabled;
+        return kotlin.jvm.internal.Intrinsics.a(view, that.view) && paddingEnabled == that.paddingEnabled;
     }
 
     @Override

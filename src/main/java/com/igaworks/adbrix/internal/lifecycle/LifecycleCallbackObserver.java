@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.igaworks.adbrix.internal.ts.v0;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleCallbackObserver implements LifecycleEventObserver {
     public final int kind;
@@ -25,13 +25,13 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                Lifecycle.a((v0) this.callback, lifecycleOwner, event);
+                Lifecycle.a((MutableStateFlow) this.callback, lifecycleOwner, event);
                 break;
             default:
-                a onStartCallback = (a) this.callback;
-                s.f(onStartCallback, "$onStartCallback");
-                s.f(lifecycleOwner, "<anonymous parameter 0>");
-                s.f(event, "event");
+                Function0 onStartCallback = (Function0) this.callback;
+                Intrinsics.checkNotNullParameter(onStartCallback, "$onStartCallback");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(event, "event");
                 switch (event) {
                     case ON_START:
                         onStartCallback.invoke();

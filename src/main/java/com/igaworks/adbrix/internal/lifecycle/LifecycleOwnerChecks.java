@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.lifecycle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method passes only the owner, labelled "owner", to s.f. The observer argument is never
@@ -11,26 +11,26 @@ import com.igaworks.adbrix.internal.xp.s;
  */
 public final class LifecycleOwnerChecks {
   public static void checkOwnerOnCreate(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner lifecycleOwner) {
-    s.f(lifecycleOwner, "owner");
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
   }
 
   public static void checkOwnerOnResume(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner lifecycleOwner) {
-    s.f(lifecycleOwner, "owner");
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
   }
 
   public static void checkOwnerOnStart(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner lifecycleOwner) {
-    s.f(lifecycleOwner, "owner");
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
   }
 
   public static void checkOwnerOnPause(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner lifecycleOwner) {
-    s.f(lifecycleOwner, "owner");
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
   }
 
   public static void checkOwnerOnStop(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner lifecycleOwner) {
-    s.f(lifecycleOwner, "owner");
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
   }
 
   public static void checkOwnerOnDestroy(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner lifecycleOwner) {
-    s.f(lifecycleOwner, "owner");
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
   }
 }

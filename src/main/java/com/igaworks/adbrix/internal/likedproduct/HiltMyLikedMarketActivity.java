@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import com.igaworks.adbrix.internal.component.c;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import io.elravex.market.presentation.base.BaseActivity;
 
-public abstract class HiltMyLikedMarketActivity extends BaseActivity implements c {
+public abstract class HiltMyLikedMarketActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
 	public volatile ActivityComponentManager componentManager;
 	public final Object componentLock = new Object();

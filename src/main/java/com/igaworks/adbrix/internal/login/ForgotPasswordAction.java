@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.login;
 
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.login.LoginActivity;

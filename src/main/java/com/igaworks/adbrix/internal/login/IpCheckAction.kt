@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.login
 
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.login.LoginViewModel
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class IpCheckAction(
             }
         } else if (irCheckResult is Resources.Error) {
             // Errors are only logged, so isForeigner keeps its earlier value.
-            Logger2.error("ipCheck error : ${irCheckResult.message}")
+            Timber.error("ipCheck error : ${irCheckResult.message}")
         }
     }
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 
-import com.igaworks.adbrix.internal.collections.IntArrayUtils;
+import kotlin.collections.ArraysKt;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.text.Charsets;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.igaworks.adbrix.internal.ui3.HexDigits;
 import com.igaworks.adbrix.internal.ui3.LocationTypes;
 
@@ -232,7 +232,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                     byte[] hashBytes = messageDigest.digest(inputBytes);
                     Intrinsics.checkNotNull(hashBytes);
                     // The 32-byte digest becomes 64 lowercase hex characters.
-                    String hexString = IntArrayUtils.toHexString(hashBytes, HexDigits.LOWER);
+                    String hexString = ArraysKt.toHexString(hashBytes, HexDigits.LOWER);
                     activity.getTracker().setUserId(hexString);
 
                     // Logged after the user id and properties are set, so the event carries them.

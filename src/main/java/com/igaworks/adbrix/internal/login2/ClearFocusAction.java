@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.login2;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.util4.FocusHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Drops focus from whatever the given FocusManager currently holds.
@@ -22,7 +22,7 @@ public final class ClearFocusAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Goes through the default-argument variant, so the helper's own default applies to the
         // boolean option.
-        FocusHelper.clearFocus$default(this.$focusManager, false, 1, null);
+        FocusManager.clearFocus$default(this.$focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.presentation.uimodel.LoginScreenUiState;

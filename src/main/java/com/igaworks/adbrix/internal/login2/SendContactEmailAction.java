@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.login2;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.core.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens an email draft to the fixed support recipient. The subject comes from a

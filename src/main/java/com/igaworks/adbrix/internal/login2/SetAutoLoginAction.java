@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.login2;
 import androidx.lifecycle.ViewModelKt;
 
 import com.igaworks.adbrix.internal.autologin.SaveAutoLoginTask;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.AdaptedFunctionReference;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import io.elravex.market.presentation.login.LoginViewModel;
 
@@ -31,7 +31,7 @@ public final class SetAutoLoginAction extends AdaptedFunctionReference implement
         SaveAutoLoginTask task = new SaveAutoLoginTask(receiver, p0, null);
         // The task runs in viewModelScope, so it is cancelled together with the view model. Its
         // failures go to exceptionHandler.
-        CoroutineBuilders.launch(viewModelScope, receiver.exceptionHandler, null, task, 2);
+        BuildersKt.launch(viewModelScope, receiver.exceptionHandler, null, task, 2);
         return Unit.INSTANCE;
     }
 }

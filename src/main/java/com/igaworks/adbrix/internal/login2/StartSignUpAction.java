@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.login2;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.sign_up.SignUpMainActivity;
 

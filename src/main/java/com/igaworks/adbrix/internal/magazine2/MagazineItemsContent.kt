@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.VerticalImageTextItem
-import com.igaworks.adbrix.internal.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridCells
 import com.igaworks.adbrix.internal.grid.rememberColumnWidths
 import com.igaworks.adbrix.internal.grid.rememberGridMeasurePolicy
 import com.igaworks.adbrix.internal.throttle.throttleClickable

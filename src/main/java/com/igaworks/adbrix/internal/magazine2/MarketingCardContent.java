@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
 import com.igaworks.adbrix.internal.compose2.VideoPreviewItemKt;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.throttle.ComposeExtensionsKt;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.MarketingUiModel;
 

@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.MarketingUiModel;
 
@@ -21,23 +21,23 @@ import java.util.List;
  * Builds the LazyColumn body of the marketing list. It keeps the States themselves rather than
  * their values, so each invoke reads whatever lists are current at that moment.
  */
-public final class MarketingListContent extends u implements l {
+public final class MarketingListContent extends Lambda implements Function1 {
     public final Context context;
     public final Modifier modifier;
     public final TextStyle textStyle;
     public final State<List<MarketingUiModel>> videoItems;
-    public final l<MarketingUiModel, w> onItemClick;
+    public final Function1<MarketingUiModel, Unit> onItemClick;
     public final State<List<MarketingUiModel>> hotMarketItems;
     public final State<List<MarketingUiModel>> ndNewsItems;
     public final State<List<MarketingUiModel>> magazineItems;
 
-    public MarketingListContent(Modifier modifier, TextStyle textStyle, Context context, State<? extends List<MarketingUiModel>> state, l<? super MarketingUiModel, w> function1, State<? extends List<MarketingUiModel>> state2, State<? extends List<MarketingUiModel>> state3, State<? extends List<MarketingUiModel>> state4) {
+    public MarketingListContent(Modifier modifier, TextStyle textStyle, Context context, State<? extends List<MarketingUiModel>> state, Function1<? super MarketingUiModel, Unit> function1, State<? extends List<MarketingUiModel>> state2, State<? extends List<MarketingUiModel>> state3, State<? extends List<MarketingUiModel>> state4) {
         super(1);
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.context = context;
         this.videoItems = (State<List<MarketingUiModel>>) (State) state;
-        this.onItemClick = (l<MarketingUiModel, w>) function1;
+        this.onItemClick = (Function1<MarketingUiModel, Unit>) function1;
         this.hotMarketItems = (State<List<MarketingUiModel>>) (State) state2;
         this.ndNewsItems = (State<List<MarketingUiModel>>) (State) state3;
         this.magazineItems = (State<List<MarketingUiModel>>) (State) state4;
@@ -46,7 +46,7 @@ public final class MarketingListContent extends u implements l {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        s.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Item order is fixed: map, video row, the three optional sections, then the footer. The
         // map and the video row are always added, even when videoItems is empty.
         LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(1866249813, true, new MapItem(this.modifier, this.textStyle, this.context)), 3, (Object) null);
@@ -68,6 +68,6 @@ public final class MarketingListContent extends u implements l {
         // Added last so the footer stays at the bottom however many optional sections come before
         // it.
         LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableSingletons$MagazineListContentKt.footerItem, 3, (Object) null);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

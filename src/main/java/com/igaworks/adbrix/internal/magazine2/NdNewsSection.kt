@@ -16,8 +16,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import com.igaworks.adbrix.internal.compose2.VerticalImageTextItem
-import com.igaworks.adbrix.internal.flowlayout.c
-import com.igaworks.adbrix.internal.flowlayout.j
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 
 import io.elravex.market.R
@@ -44,13 +44,13 @@ internal class NdNewsSection(
         Spacer(modifier = Modifier.height(16.dp))
 
         // Grid of the items, measured by the grid library's measure policy
-        val cells = j.a(2)
+        val cells = Fixed.a(2)
         // The same spacing goes to both c.a and c.b, keeping their 16.dp gap in step.
         val spacing = Arrangement.spacedBy(16.dp)
-        val cellsMeasure = c.a(cells, spacing)
+        val cellsMeasure = LazyGridDslKt.a(cells, spacing)
         // Always true; remember is keyed only on cells.
         val fillCells = remember(cells) { true }
-        val measurePolicy = c.b(cellsMeasure, fillCells, spacing, Arrangement.Top)
+        val measurePolicy = LazyGridDslKt.b(cellsMeasure, fillCells, spacing, Arrangement.Top)
         // Children are emitted from items.value, so a list change recomposes this grid and an
         // empty list lays out nothing. A null mainImage becomes an empty url.
         Layout(

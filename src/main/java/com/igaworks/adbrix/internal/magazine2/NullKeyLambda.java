@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.magazine2;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns null, so every item gets the same null content type whatever the input.

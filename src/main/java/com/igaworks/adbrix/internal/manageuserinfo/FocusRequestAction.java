@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.manageuserinfo;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that moves input focus to the held requester when called; it always

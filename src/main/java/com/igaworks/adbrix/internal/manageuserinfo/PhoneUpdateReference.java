@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.manageuserinfo;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.AdaptedFunctionReference;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
 

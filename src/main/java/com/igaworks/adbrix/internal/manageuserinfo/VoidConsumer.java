@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.manageuserinfo;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class VoidConsumer extends Lambda implements Function1 {
     public static final VoidConsumer INSTANCE = new VoidConsumer(1);

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.market
 
-import com.igaworks.adbrix.internal.logging.Logger
+import timber.log.Timber
 import com.igaworks.adbrix.internal.product.MarketBestProductSetting
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.GetBaseProductListResponse
@@ -24,7 +24,7 @@ class GetMarketBestProductsContinuation(
                     viewModel.productsState.value = data.products.map { it.toUiModel(sortKey) }
                 }
             }
-            is Resources.Error -> Logger.error("getMarketBestProducts: ${resources.message}")
+            is Resources.Error -> Timber.error("getMarketBestProducts: ${resources.message}")
             else -> {}
         }
     }

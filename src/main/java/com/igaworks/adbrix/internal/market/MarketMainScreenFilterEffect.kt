@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.market
 
 import android.content.Context
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import com.igaworks.adbrix.internal.text.PrefixFormatter
 import io.elravex.market.models.ActionLabelSheetItem
 import java.text.DecimalFormat
@@ -82,7 +82,7 @@ internal class MarketMainScreenFilterEffect(
                 // The category label shows the path text rather than the category value, and falls
                 // back to "N/A" when the path is null.
                 labels.add(ActionLabelSheetItem(0, viewModel.uiState.categoryPath ?: "N/A", null, _id))
-                Logger2.log("state category label : ${viewModel.uiState.categoryPath}")
+                Timber.log("state category label : ${viewModel.uiState.categoryPath}")
                 isSort = true
             }
         }

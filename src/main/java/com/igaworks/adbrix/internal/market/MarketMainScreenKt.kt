@@ -67,7 +67,7 @@ import com.igaworks.adbrix.internal.designsystem.headlineTextStyle
 import com.igaworks.adbrix.internal.designsystem.labelTextStyle
 import com.igaworks.adbrix.internal.dialog.ConfirmDialog
 import com.igaworks.adbrix.internal.dialog.NoticeDialog
-import com.igaworks.adbrix.internal.logging.Logger
+import timber.log.Timber
 import com.igaworks.adbrix.internal.mapper.createActionSheetItems
 import com.igaworks.adbrix.internal.mapper.createFilterSheetItems
 import com.igaworks.adbrix.internal.mapper.createProductFilterTabItems
@@ -442,7 +442,7 @@ fun MarketMainScreen(
             filterSheetItems = filterSheetItems,
             colors = colors.value,
             onRequestProductTotalCount = { option: ProductFilterOption ->
-                Logger.debug("onRequestProductTotalCount")
+                Timber.debug("onRequestProductTotalCount")
                 viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
                     // Runs on ioDispatcher for each option change the sheet reports, so several
                     // count requests can be in flight at once.

@@ -4,8 +4,8 @@ import androidx.paging.compose.LazyPagingItems;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda implementation for product key
 public final class ProductKeyLambda extends Lambda implements Function1 {

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.runtime.MutableState;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that sets the captured flag state to true. Calling it again changes nothing

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // State setter lambda for true
 public final class SetTrueLambda extends Lambda implements Function0 {

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.market;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Lambda implementation for Unit action wrapper
 public final class UnitActionLambda extends Lambda implements Function0 {

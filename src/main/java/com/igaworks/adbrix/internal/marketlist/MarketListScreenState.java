@@ -2,13 +2,13 @@ package com.igaworks.adbrix.internal.marketlist;
 
 import androidx.compose.runtime.Stable;
 
-import com.igaworks.adbrix.internal.collections.CollectionsKt2;
+import kotlin.collections.EmptyList;
 import com.igaworks.adbrix.internal.hashing.ListHashCombiner;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.product.MarketApiType;
 import com.igaworks.adbrix.internal.util3.HashCombiner;
 import com.igaworks.adbrix.internal.util3.ListJoiner;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 import io.elravex.market.models.ActionSheetItem;
@@ -125,7 +125,7 @@ public final class MarketListScreenState {
     public MarketListScreenState(final int defaultMask) {
         this(
                 false,
-                CollectionsKt2.INSTANCE,
+                EmptyList.INSTANCE,
                 "",
                 false,
                 1,
@@ -137,19 +137,19 @@ public final class MarketListScreenState {
                 null,
                 "ko",
                 MarketApiType.BOOKMARKED_MARKET_LIST,
-                CollectionsKt2.INSTANCE,
+                EmptyList.INSTANCE,
                 null,
-                CollectionsKt2.INSTANCE,
-                CollectionsKt2.INSTANCE,
-                null,
-                null,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
                 null,
                 null,
-                ListUtils.listOf(Integer.valueOf(1)),
-                CollectionsKt2.INSTANCE,
                 null,
-                CollectionsKt2.INSTANCE,
-                CollectionsKt2.INSTANCE
+                null,
+                CollectionsKt.listOf(Integer.valueOf(1)),
+                EmptyList.INSTANCE,
+                null,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE
         );
     }
 

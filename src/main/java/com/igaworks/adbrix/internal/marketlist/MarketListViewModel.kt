@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.igaworks.adbrix.internal.holder.BuildingHolder
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import com.igaworks.adbrix.internal.market.FriendStatus
 import com.igaworks.adbrix.internal.marketpaging.PagingSourceFactory
 import com.igaworks.adbrix.internal.analytics2.EventTracker
@@ -324,7 +324,7 @@ class MarketListViewModel(
                 )
             )
         }
-        Logger2.log("buildingIds ${getUiState().buildingIds}")
+        Timber.log("buildingIds ${getUiState().buildingIds}")
         refreshMarkets()
     }
 

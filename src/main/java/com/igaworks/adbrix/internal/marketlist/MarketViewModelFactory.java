@@ -10,7 +10,7 @@ import com.igaworks.adbrix.internal.lifecycle.ViewModelFactories;
 import com.igaworks.adbrix.internal.marketpaging.BasicMarketPagingStrategy;
 import com.igaworks.adbrix.internal.marketpaging.LikedMarketPagingStrategy;
 import com.igaworks.adbrix.internal.marketpaging.PagingSourceFactory;
-import com.igaworks.adbrix.internal.reflect.KClass;
+import kotlin.reflect.KClass;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
 import com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider;
@@ -18,7 +18,7 @@ import com.igaworks.adbrix.internal.usecase.FriendRequestSender;
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2;
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay;
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.data.repository.MobileRepository;
 

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.marketlist;
 
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so one shared instance serves every call. Input that is not a Number throws

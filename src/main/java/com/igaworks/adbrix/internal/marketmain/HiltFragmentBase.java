@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.igaworks.adbrix.internal.base.BaseTrackingFragment;
-import com.igaworks.adbrix.internal.check.Checks;
+import dagger.hilt.internal.Preconditions;
 import com.igaworks.adbrix.internal.component.HierarchicalComponentProvider;
 
 /**
@@ -99,7 +99,7 @@ public abstract class HiltFragmentBase extends BaseTrackingFragment implements H
         ContextWrapper contextWrapper = this.contextWrapper;
         // The cached wrapper is never rebuilt, so reattaching to a different activity must fail
         // here instead of reusing a stale context.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.marketmain;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.market.AddFriendJob;
 import com.igaworks.adbrix.internal.market.MarketMainViewModel;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that launches the add-friend job in the view model's scope, which ties the job's lifetime
@@ -36,7 +36,7 @@ public final class LoadViewModelDataAction extends Lambda implements Function0 {
         AddFriendJob addFriendJob = new AddFriendJob(marketMainViewModel, null);
         // The job is launched with the view model's own coroutine context. The call returns
         // without waiting for the job to finish.
-        CoroutineBuilders.launch(viewModelScope, marketMainViewModel.coroutineContext, null, addFriendJob, 2);
+        BuildersKt.launch(viewModelScope, marketMainViewModel.coroutineContext, null, addFriendJob, 2);
         return Unit.INSTANCE;
     }
 }

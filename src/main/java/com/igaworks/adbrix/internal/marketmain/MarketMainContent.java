@@ -3,12 +3,12 @@ package com.igaworks.adbrix.internal.marketmain;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.market.MarketMainScreenKt;
 import com.igaworks.adbrix.internal.market.MarketMainViewModel;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the market main screen. It reads the fragment's view model and enabled flag

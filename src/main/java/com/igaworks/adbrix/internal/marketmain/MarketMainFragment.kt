@@ -14,7 +14,7 @@ import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.market.MarketMainViewModel
 import com.igaworks.adbrix.internal.market.ProductListViewModelFactory
 import com.igaworks.adbrix.internal.market.SelectMadeByCountryCoroutine
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import com.igaworks.adbrix.internal.views.ActionSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
@@ -125,7 +125,7 @@ class MarketMainFragment : HiltFragmentBase() {
         outState.putLong("market_id", marketId)
         outState.putBoolean("go_to_product_list", goToProductList)
 
-        Logger2.log("onSaveInstanceState: marketId: $marketId")
+        Timber.log("onSaveInstanceState: marketId: $marketId")
     }
 
 

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.marketmain;
 import androidx.fragment.app.FragmentManager;
 
 import com.igaworks.adbrix.internal.dialog2.NoticeDialogFragment;
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that shows a fresh notice dialog each time it runs.

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.marketnotice;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -9,8 +9,8 @@ import java.util.List;
  * Maps a list index to the key of the item at that index. An index outside the list fails in
  * List.get.
  */
-public final class IndexedItemMapper extends u implements l {
-    public final l $key;
+public final class IndexedItemMapper extends Lambda implements Function1 {
+    public final Function1 $key;
     public final List $this_itemsIndexed;
 
     public IndexedItemMapper(NullReturningLambda nullReturningLambda, List list) {

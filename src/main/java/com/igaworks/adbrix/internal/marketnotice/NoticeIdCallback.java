@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.marketnotice;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;
 
@@ -11,15 +11,15 @@ import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;
  * Passes the notice id to the click callback only when the flag given at construction is true.
  * Otherwise the call does nothing. The flag is fixed, so a change needs a new instance.
  */
-public final class NoticeIdCallback extends u implements a {
+public final class NoticeIdCallback extends Lambda implements Function0 {
     public final boolean $visible;
-    public final l<Long, w> $onClick;
+    public final Function1<Long, Unit> $onClick;
     public final MarketNoticeUiModel $marketNotice;
 
-    public NoticeIdCallback(boolean visible, l<? super Long, w> onClick, MarketNoticeUiModel marketNotice) {
+    public NoticeIdCallback(boolean visible, Function1<? super Long, Unit> onClick, MarketNoticeUiModel marketNotice) {
         super(0);
         this.$visible = visible;
-        this.$onClick = (l<Long, w>) onClick;
+        this.$onClick = (Function1<Long, Unit>) onClick;
         this.$marketNotice = marketNotice;
     }
 
@@ -28,6 +28,6 @@ public final class NoticeIdCallback extends u implements a {
         if (this.$visible) {
             this.$onClick.invoke(this.$marketNotice.getId());
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

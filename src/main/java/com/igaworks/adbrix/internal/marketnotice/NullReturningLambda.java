@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.marketnotice;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Returns no key for any item.
-public final class NullReturningLambda extends u implements l {
+public final class NullReturningLambda extends Lambda implements Function1 {
     /**
      * A single shared instance is enough because it keeps no state.
      */

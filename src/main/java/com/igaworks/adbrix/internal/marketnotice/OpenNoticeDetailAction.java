@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.marketnotice;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.market_notice.MarketNoticeDetailActivity;
 import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;
@@ -14,7 +14,7 @@ import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;
  * Opens the detail screen for one notice. The notice goes in the "market_notice" extra, so the
  * receiving activity must read that same key.
  */
-public final class OpenNoticeDetailAction extends u implements a {
+public final class OpenNoticeDetailAction extends Lambda implements Function0 {
     public final Context $context;
     public final MarketNoticeUiModel $marketNotice;
 
@@ -29,6 +29,6 @@ public final class OpenNoticeDetailAction extends u implements a {
         Intent intent = new Intent(this.$context, MarketNoticeDetailActivity.class);
         intent.putExtra("market_notice", this.$marketNotice);
         this.$context.startActivity(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.marketnotice;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does the same as ShowNoticeDetailState for the hidden-notices page, so each page keeps its own
  * remembered callback.
  */
-public final class ShowHiddenNoticeState extends u implements l {
+public final class ShowHiddenNoticeState extends Lambda implements Function1 {
     public final MutableState<Long> $nextScreenNoticeId$delegate;
     public final MutableState<Boolean> $nextScreenVisible$delegate;
 
@@ -28,6 +28,6 @@ public final class ShowHiddenNoticeState extends u implements l {
     @Override
     public Object invoke(Object obj) {
         invoke(((Number) obj).longValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.igaworks.adbrix.internal.marketlist.MarketListScreenState;
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
 
 /* compiled from: MarketSearchScreen.kt */
-public final class AnimatedPagerSectionItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class AnimatedPagerSectionItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final MutableState<Boolean> $visible;
     public final PagerState $pagerState;
     public final float $spacing;
@@ -38,7 +38,7 @@ public final class AnimatedPagerSectionItem extends com.igaworks.adbrix.internal
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class AnimatedPagerSectionItem extends com.igaworks.adbrix.internal
             // $visible is read during composition, so changing it recomposes this item and runs
             // the enter or exit animation. The content lambda is remembered under a fixed key, so
             // it keeps its identity while its captured values are refreshed on each pass.
-            AnimatedVisibilityKt.AnimatedVisibility(this.$visible.getValue().booleanValue(), null, null, null, null, (com.igaworks.adbrix.internal.wp.q) ComposableLambdaKt.rememberComposableLambda(1029214524, true, new PopularMarketAnimatedContent(this.$pagerState, this.$spacing, this.$listener, this.$height, this.$context, this.$callbacks), composer, 54), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(this.$visible.getValue().booleanValue(), null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1029214524, true, new PopularMarketAnimatedContent(this.$pagerState, this.$spacing, this.$listener, this.$height, this.$context, this.$callbacks), composer, 54), composer, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.marketsearch;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.stdlib.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearFocusAction extends Lambda implements Function0 {
     public final FocusManager focusManager;

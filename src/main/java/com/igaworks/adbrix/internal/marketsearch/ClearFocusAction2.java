@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.marketsearch;
 
 import androidx.compose.ui.focus.FocusManager;
 
-public final class ClearFocusAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ClearFocusAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusManager focusManager;
 
     public ClearFocusAction2(FocusManager focusManager) {
@@ -14,6 +14,6 @@ public final class ClearFocusAction2 extends com.igaworks.adbrix.internal.xp.u i
     public final Object invoke() {
         // Passing true clears focus even if the focused element would otherwise keep it.
         this.focusManager.clearFocus(true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

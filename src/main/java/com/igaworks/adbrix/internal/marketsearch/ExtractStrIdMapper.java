@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.marketsearch;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 
-public final class ExtractStrIdMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ExtractStrIdMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance is enough because the mapper holds no state. It maps a sheet item to its
      * string id.
@@ -12,7 +12,7 @@ public final class ExtractStrIdMapper extends com.igaworks.adbrix.internal.xp.u 
     @Override
     public final Object invoke(Object obj) {
         ActionLabelSheetItem it = (ActionLabelSheetItem) obj;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getStrId();
     }
 

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.marketsearch;
 
 import java.util.List;
 
-public final class ListIndexForwarder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-   public final com.igaworks.adbrix.internal.wp.l $mapper;
+public final class ListIndexForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1 $mapper;
    public final List $screenList;
 
    public ListIndexForwarder(NoOpReturnNull mapper, List screenList) {

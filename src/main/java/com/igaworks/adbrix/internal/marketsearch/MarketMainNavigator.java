@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel;
 /**
  * 마켓 메인 화면으로 이동
  */
-public final class MarketMainNavigator extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class MarketMainNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final MarketUiModel $market;
 
@@ -30,6 +30,6 @@ public final class MarketMainNavigator extends com.igaworks.adbrix.internal.xp.u
         intent.putExtra("market_id", market.getId());
         intent.putExtra("market_name", market.getMarketName());
         context.startActivity(intent);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

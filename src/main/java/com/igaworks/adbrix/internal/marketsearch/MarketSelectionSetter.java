@@ -7,7 +7,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel;
 /**
  * 선택된 마켓 id를 저장하고 플래그를 true로 설정
  */
-public final class MarketSelectionSetter extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class MarketSelectionSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MarketUiModel $item;
     public final MutableState<Long> $selectedId;
     public final MutableState<Boolean> $shouldNavigate;
@@ -25,6 +25,6 @@ public final class MarketSelectionSetter extends com.igaworks.adbrix.internal.xp
         // id. Selecting the same market again still sets the flag to true.
         this.$selectedId.setValue(Long.valueOf(this.$item.getId()));
         this.$shouldNavigate.setValue(true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

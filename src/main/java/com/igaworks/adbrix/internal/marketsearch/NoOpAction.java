@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.marketsearch;
 
-import com.igaworks.adbrix.internal.stdlib.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument callback that does nothing. Use INSTANCE rather than creating new

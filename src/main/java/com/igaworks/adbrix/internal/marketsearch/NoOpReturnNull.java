@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.marketsearch;
 /**
  * One-argument function that ignores its input and always returns null. Use the shared INSTANCE.
  */
-public final class NoOpReturnNull extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NoOpReturnNull extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final NoOpReturnNull INSTANCE = new NoOpReturnNull(1);
 
    public NoOpReturnNull(int arity) {

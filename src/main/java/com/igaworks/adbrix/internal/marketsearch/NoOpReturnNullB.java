@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.marketsearch;
 /**
  * Ignores its single argument and always returns null. Use the shared INSTANCE.
  */
-public final class NoOpReturnNullB extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NoOpReturnNullB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final NoOpReturnNullB INSTANCE = new NoOpReturnNullB(1);
 
    public NoOpReturnNullB(int arity) {

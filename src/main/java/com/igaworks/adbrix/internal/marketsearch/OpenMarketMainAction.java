@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel;
 /**
  * Opens the market main screen for one market, passing its id and name as extras.
  */
-public final class OpenMarketMainAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class OpenMarketMainAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final MarketUiModel market;
 
@@ -28,6 +28,6 @@ public final class OpenMarketMainAction extends com.igaworks.adbrix.internal.xp.
         intent.putExtra("market_name", marketUiModel.getMarketName());
         // No new-task flag is set, so the context must be an Activity context.
         context.startActivity(intent);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.marketsearch;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.stdlib.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.uimodel.PowerSellerUiModel;

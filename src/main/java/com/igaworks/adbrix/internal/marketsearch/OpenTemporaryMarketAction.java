@@ -14,7 +14,7 @@ import io.elravex.market.presentation.temporary_market.TemporaryMarketListActivi
  * Opens the temporary market list with the current search keyword. It goes through the result
  * launcher so the result comes back to this screen.
  */
-public final class OpenTemporaryMarketAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class OpenTemporaryMarketAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final ActivityResultLauncher<Intent> launcher;
     public final MarketListScreenState state;
@@ -35,6 +35,6 @@ public final class OpenTemporaryMarketAction extends com.igaworks.adbrix.interna
         // If the keyword is null, a null extra is stored under "keyword".
         intent.putExtra("keyword", keyword);
         this.launcher.launch(intent);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

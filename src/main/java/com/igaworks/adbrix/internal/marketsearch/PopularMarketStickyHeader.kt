@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel
-import com.igaworks.adbrix.internal.qs.x1
+import kotlinx.coroutines.Job
 import io.elravex.market.models.ActionSheetItem
 
 /**
@@ -32,7 +32,7 @@ class PopularMarketStickyHeader(
     private val viewState: MarketListScreenState,
     private val showSheet: MutableState<Boolean>,
     private val callbacks: MarketListViewModel,
-    private val onHeaderClick: () -> x1,
+    private val onHeaderClick: () -> Job,
     private val selectedIndex: MutableState<Int>,
     private val context: Context,
     private val actionItems: MutableState<List<ActionSheetItem>>

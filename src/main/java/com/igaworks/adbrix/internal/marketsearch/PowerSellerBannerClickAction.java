@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.marketsearch;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.stdlib.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.market_main.MarketMainActivity;
 import io.elravex.market.presentation.uimodel.PowerSellerUiModel;

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.marketsearch;
 
-import com.igaworks.adbrix.internal.stdlib.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.PowerSellerUiModel;
 

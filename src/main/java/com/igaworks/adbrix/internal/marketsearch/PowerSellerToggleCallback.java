@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.PowerSellerUiModel;
  * Bookmark toggle for one power seller. The id comes from the item captured at construction, not
  * from the argument.
  */
-public final class PowerSellerToggleCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class PowerSellerToggleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MarketSearchViewModel $viewModel;
     public final PowerSellerUiModel $item;
 
@@ -28,10 +28,10 @@ public final class PowerSellerToggleCallback extends com.igaworks.adbrix.interna
         long id = this.$item.getId();
         MarketSearchViewModel viewModel = this.$viewModel;
         // 뷰모델 스코프에서 코루틴 실행
-        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The new bookmark value and the id are fixed here, when the action object is built.
         ToggleBookmarkAction action = new ToggleBookmarkAction(booleanValue, viewModel, id, null);
-        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.dispatcher, null, action, 2);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.dispatcher, null, action, 2);
+        return kotlin.Unit.INSTANCE;
     }
 }

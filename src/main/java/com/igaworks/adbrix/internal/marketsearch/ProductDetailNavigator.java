@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * 파워셀러에 포함된 상품 중 전달된 id의 상품 디테일페이지 진입
  */
-public final class ProductDetailNavigator extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ProductDetailNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PowerSellerUiModel $item;
     public final Context $context;
 
@@ -49,6 +49,6 @@ public final class ProductDetailNavigator extends com.igaworks.adbrix.internal.x
             // The matched product object is passed along with its id.
             context.startActivity(ProductDetailV2Activity.Companion.newIntent$default(context, productItem.getId(), null, null, productItem, null, false, 108));
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

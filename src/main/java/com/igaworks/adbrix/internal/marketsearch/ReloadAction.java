@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.marketsearch;
 
-import com.igaworks.adbrix.internal.stdlib.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReloadAction extends Lambda implements Function0 {
     public final MarketListViewModel viewModel;

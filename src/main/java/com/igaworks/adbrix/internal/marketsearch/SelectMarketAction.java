@@ -7,7 +7,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel;
 /**
  * Click handler that marks a market as selected and opens the sheet.
  */
-public final class SelectMarketAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SelectMarketAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MarketUiModel market;
     public final MutableState<Long> selectedId;
     public final MutableState<Boolean> showSheet;
@@ -24,6 +24,6 @@ public final class SelectMarketAction extends com.igaworks.adbrix.internal.xp.u 
         this.selectedId.setValue(this.market.getId());
         // The id is stored first, so the sheet opens already pointing at this market.
         this.showSheet.setValue(true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

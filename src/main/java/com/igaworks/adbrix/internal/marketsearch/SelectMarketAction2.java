@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import io.elravex.market.presentation.uimodel.MarketUiModel;
 
-public final class SelectMarketAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SelectMarketAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final MarketUiModel $model;
    public final MutableState<Long> $marketIdState$delegate;
    public final MutableState<Boolean> $selectedState$delegate;
@@ -25,6 +25,6 @@ public final class SelectMarketAction2 extends com.igaworks.adbrix.internal.xp.u
       Long id = this.$model.getId();
       this.$marketIdState$delegate.setValue(id);
       this.$selectedState$delegate.setValue(Boolean.TRUE);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

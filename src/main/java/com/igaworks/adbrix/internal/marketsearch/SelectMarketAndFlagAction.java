@@ -7,7 +7,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel;
 /**
  * Click handler that marks a market as selected and raises the detail flag.
  */
-public final class SelectMarketAndFlagAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SelectMarketAndFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MarketUiModel market;
     public final MutableState<Long> selectedId;
     public final MutableState<Boolean> showDetail;
@@ -25,6 +25,6 @@ public final class SelectMarketAndFlagAction extends com.igaworks.adbrix.interna
         // The flag is raised after the id is set, so anything reading the flag sees the new
         // market.
         MarketSearchScreenKt.setFlagState(this.showDetail, true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel;
 /**
  * Click handler that marks a market as selected and shows its detail.
  */
-public final class SelectMarketAndShowAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SelectMarketAndShowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MarketUiModel market;
     public final MutableState<Long> selectedId;
     public final MutableState<Boolean> showDetail;
@@ -24,6 +24,6 @@ public final class SelectMarketAndShowAction extends com.igaworks.adbrix.interna
         this.selectedId.setValue(this.market.getId());
         // The id is set first, so the detail opens on this market.
         this.showDetail.setValue(true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

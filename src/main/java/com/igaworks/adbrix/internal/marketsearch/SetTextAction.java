@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.marketsearch;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.stdlib.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetTextAction extends Lambda implements Function1 {
     public final MutableState<String> textState;

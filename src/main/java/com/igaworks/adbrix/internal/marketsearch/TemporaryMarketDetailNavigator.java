@@ -13,7 +13,7 @@ import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
 /**
  * 임시마켓 상세 화면 실행
  */
-public final class TemporaryMarketDetailNavigator extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class TemporaryMarketDetailNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final TemporaryMarketUiModel $item;
     public final ActivityResultLauncher<Intent> $launcher;
@@ -36,6 +36,6 @@ public final class TemporaryMarketDetailNavigator extends com.igaworks.adbrix.in
         // Launched through the result launcher so the outcome returns to its registered callback.
         // Launching an unregistered launcher throws IllegalStateException.
         this.$launcher.launch(intent);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

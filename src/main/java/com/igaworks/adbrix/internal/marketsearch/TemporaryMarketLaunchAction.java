@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
  * Starts TemporaryMarketUnsubscriber for the item's id without touching the UI state, unlike
  * TemporaryMarketSelectHandler.
  */
-public final class TemporaryMarketLaunchAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class TemporaryMarketLaunchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MarketSearchViewModel $viewModel;
     public final TemporaryMarketUiModel $item;
 
@@ -25,10 +25,10 @@ public final class TemporaryMarketLaunchAction extends com.igaworks.adbrix.inter
     public final Object invoke() {
         long id = this.$item.getId();
         MarketSearchViewModel viewModel = this.$viewModel;
-        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // Only the id is passed on. The action keeps no reference to the item.
         TemporaryMarketUnsubscriber unsubscriber = new TemporaryMarketUnsubscriber(viewModel, id, null);
-        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.dispatcher, null, unsubscriber, 2);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.dispatcher, null, unsubscriber, 2);
+        return kotlin.Unit.INSTANCE;
     }
 }

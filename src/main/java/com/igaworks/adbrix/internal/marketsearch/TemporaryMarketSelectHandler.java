@@ -8,7 +8,7 @@ import com.igaworks.adbrix.internal.marketsearch3.TemporaryMarketSubscriber;
 
 import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
 
-public final class TemporaryMarketSelectHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class TemporaryMarketSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MarketSearchViewModel $viewModel;
     public final TemporaryMarketUiModel $item;
 
@@ -27,10 +27,10 @@ public final class TemporaryMarketSelectHandler extends com.igaworks.adbrix.inte
         // The new state is published synchronously before the subscriber starts. The UI reflects
         // the flag even before that work runs.
         viewModel.uiState.setValue(newState);
-        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The id is read once here and passed in. The subscriber does not hold the item itself.
         TemporaryMarketSubscriber subscriber = new TemporaryMarketSubscriber(viewModel, id, null);
-        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.dispatcher, null, subscriber, 2);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.dispatcher, null, subscriber, 2);
+        return kotlin.Unit.INSTANCE;
     }
 }

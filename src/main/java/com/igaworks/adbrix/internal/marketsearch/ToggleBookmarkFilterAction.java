@@ -6,7 +6,7 @@ import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
 /**
  * Flips the bookmark filter of the market list.
  */
-public final class ToggleBookmarkFilterAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ToggleBookmarkFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MarketListViewModel viewModel;
     public final MarketListScreenState state;
 
@@ -22,6 +22,6 @@ public final class ToggleBookmarkFilterAction extends com.igaworks.adbrix.intern
         Integer isBookmark = this.state.isBookmark;
         // Clears the filter when it is already on, otherwise turns it on.
         this.viewModel.toggleBookmarkFilter((isBookmark != null && isBookmark.intValue() == 1) ? null : 1);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

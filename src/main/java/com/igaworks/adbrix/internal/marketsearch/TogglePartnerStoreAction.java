@@ -7,7 +7,7 @@ import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
 /**
  * Flips the partner store filter of the market list.
  */
-public final class TogglePartnerStoreAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class TogglePartnerStoreAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MarketListViewModel viewModel;
     public final MarketListScreenState state;
 
@@ -25,6 +25,6 @@ public final class TogglePartnerStoreAction extends com.igaworks.adbrix.internal
         FriendStatus.FriendStatusFactory friendStatusFactory = FriendStatus.factory;
         // Clears the filter when it is already on, otherwise turns it on.
         this.viewModel.toggleFriendFilter((isFriend != null && isFriend.intValue() == 1) ? null : 1);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.marketsearch2;
 
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenStoreSearchAction extends u implements a {
+public final class OpenStoreSearchAction extends Lambda implements Function0 {
     public final EventTracker $tracker;
 
     public OpenStoreSearchAction(EventTracker eventTracker) {
@@ -18,6 +18,6 @@ public final class OpenStoreSearchAction extends u implements a {
         // Records one event under a fixed name and does nothing else. Changing the string changes
         // the event the tracker receives.
         EventTracker.DefaultImpls.track$default(this.$tracker, "\uc18c\ub9e4_\ub9e4\uc7a5\uac80\uc0c9", null, 6);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import com.igaworks.adbrix.internal.flow.EventFlow
-import com.igaworks.adbrix.internal.flow.EventFlow2
-import com.igaworks.adbrix.internal.flow.Flow
-import com.igaworks.adbrix.internal.flow.FlowBuilders
-import com.igaworks.adbrix.internal.flow.createEventFlow
-import com.igaworks.adbrix.internal.flowutil.asReadOnly
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.SharedFlowKt
+import kotlinx.coroutines.flow.FlowKt
 import com.igaworks.adbrix.internal.holder.BuildingHolder
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState
 import com.igaworks.adbrix.internal.marketpaging.PagingSourceFactory
 import com.igaworks.adbrix.internal.analytics2.EventTracker
@@ -65,20 +65,20 @@ internal class MarketSearchViewModel(
     private val marketId = mobileRepository.getMarketId()
     private val locale = mobileRepository.getLocale()
 
-    private val _bookmarkEvent :  EventFlow<UiBookmarkEvent> = createEventFlow(0)
-    val bookmarkEvent: EventFlow2<UiBookmarkEvent> = _bookmarkEvent.asReadOnly()
+    private val _bookmarkEvent :  MutableSharedFlow<UiBookmarkEvent> = SharedFlowKt(0)
+    val bookmarkEvent: SharedFlow<UiBookmarkEvent> = _bookmarkEvent.asReadOnly()
 
-    private val _friendRequestEvent : EventFlow<UiFriendRequestEvent> = createEventFlow(0)
-    val friendRequestEvent: EventFlow2<UiFriendRequestEvent> = _friendRequestEvent.asReadOnly()
+    private val _friendRequestEvent : MutableSharedFlow<UiFriendRequestEvent> = SharedFlowKt(0)
+    val friendRequestEvent: SharedFlow<UiFriendRequestEvent> = _friendRequestEvent.asReadOnly()
 
-    private val _locationEvent : EventFlow<UiLocationEvent> = createEventFlow(0)
-    val locationEvent: EventFlow2<UiLocationEvent> = _locationEvent.asReadOnly()
+    private val _locationEvent : MutableSharedFlow<UiLocationEvent> = SharedFlowKt(0)
+    val locationEvent: SharedFlow<UiLocationEvent> = _locationEvent.asReadOnly()
 
-    private val _sortEvent : EventFlow<UiSortEvent> = createEventFlow(0)
-    val sortEvent: EventFlow2<UiSortEvent> = _sortEvent.asReadOnly()
+    private val _sortEvent : MutableSharedFlow<UiSortEvent> = SharedFlowKt(0)
+    val sortEvent: SharedFlow<UiSortEvent> = _sortEvent.asReadOnly()
 
-    private val _refreshEvent : EventFlow<UiRefreshEvent> = createEventFlow()
-    val refreshEvent: EventFlow2<UiRefreshEvent> = _refreshEvent.asReadOnly()
+    private val _refreshEvent : MutableSharedFlow<UiRefreshEvent> = SharedFlowKt()
+    val refreshEvent: SharedFlow<UiRefreshEvent> = _refreshEvent.asReadOnly()
 
     val currentState: MarketListScreenState
         get() = _state.value
@@ -96,7 +96,7 @@ internal class MarketSearchViewModel(
         viewModelScope.launch(launchContext) { PowerSellerLoader(this@MarketSearchViewModel) }
     }
 
-    var pagingData by mutableStateOf<Flow<PagingData<MarketUiModel>>>(FlowBuilders.EMPTY)
+    var pagingData by mutableStateOf<Flow<PagingData<MarketUiModel>>>(FlowKt.EMPTY)
 
     /**
      * Every filter is read from currentState at call time, so a source built after a filter change
@@ -159,7 +159,7 @@ internal class MarketSearchViewModel(
             // when the log and refreshMarkets run below.
             addActionLabelItem(ActionLabelSheetItem(-1, "", "", "building_$buildingId"))
         }
-        Logger2.log("buildingIds ${currentState.buildingIds}")
+        Timber.log("buildingIds ${currentState.buildingIds}")
 
         refreshMarkets()
     }

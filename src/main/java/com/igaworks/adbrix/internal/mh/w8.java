@@ -3,17 +3,17 @@ package com.igaworks.adbrix.internal.mh;
 /**
  * No-argument callback that always reports true to popupWindowVisible.
  */
-public final class w8 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Boolean, com.igaworks.adbrix.internal.ip.w> a;
+public final class w8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> a;
 
-    public w8(com.igaworks.adbrix.internal.wp.l<? super Boolean, com.igaworks.adbrix.internal.ip.w> popupWindowVisible) {
+    public w8(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> popupWindowVisible) {
         super(0);
-        this.a = (com.igaworks.adbrix.internal.wp.l<Boolean, com.igaworks.adbrix.internal.ip.w>) popupWindowVisible;
+        this.a = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) popupWindowVisible;
     }
 
     @Override
     public final Object invoke() {
         this.a.invoke(Boolean.TRUE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.igaworks.adbrix.internal.mh;
 /**
  * Unboxes id and flag and forwards both unchanged.
  */
-public final class w9 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
-    public final com.igaworks.adbrix.internal.wp.p<Long, Boolean, com.igaworks.adbrix.internal.ip.w> a;
+public final class w9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit> a;
 
-    public w9(com.igaworks.adbrix.internal.wp.p<? super Long, ? super Boolean, com.igaworks.adbrix.internal.ip.w> callback) {
+    public w9(kotlin.jvm.functions.Function2<? super Long, ? super Boolean, kotlin.Unit> callback) {
         super(2);
-        this.a = (com.igaworks.adbrix.internal.wp.p<Long, Boolean, com.igaworks.adbrix.internal.ip.w>) callback;
+        this.a = (kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit>) callback;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class w9 extends com.igaworks.adbrix.internal.xp.u implements com.i
         // A null flag throws NullPointerException when it is unboxed.
         boolean booleanValue = (Boolean) flag;
         this.a.invoke(longValue, booleanValue);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /* compiled from: ReorderableList.kt */
-public final class wa extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class wa extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Lazy-list item body that runs the given composable content.
      */
-    public final com.igaworks.adbrix.internal.wp.p<Composer, Integer, com.igaworks.adbrix.internal.ip.w> a;
+    public final kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> a;
 
-    public wa(com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> content) {
+    public wa(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content) {
         super(3);
-        this.a = (com.igaworks.adbrix.internal.wp.p<Composer, Integer, com.igaworks.adbrix.internal.ip.w>) content;
+        this.a = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) content;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class wa extends com.igaworks.adbrix.internal.xp.u implements com.i
         LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // 81 is 0b1010001; when those change bits equal 16 and the composer allows skipping, the
         // whole item is skipped.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -37,6 +37,6 @@ public final class wa extends com.igaworks.adbrix.internal.xp.u implements com.i
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

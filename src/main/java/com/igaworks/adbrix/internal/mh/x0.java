@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.mh;
 
 import java.util.List;
 
-public final class x0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class x0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List a;
 
     public x0(List items) {

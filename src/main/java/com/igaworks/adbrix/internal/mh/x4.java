@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.mh;
 /**
  * Runs the wrapped no-argument callback and returns Unit so it fits the generic function type.
  */
-public final class x4 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> a;
+public final class x4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> a;
 
-    public x4(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> callback) {
+    public x4(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         super(0);
         this.a = callback;
     }
@@ -14,6 +14,6 @@ public final class x4 extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke() {
         this.a.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class x6 extends com.igaworks.adbrix.internal.m8.e {
     public x6(com.igaworks.adbrix.internal.d8.c chart, com.igaworks.adbrix.internal.c8.a animator,
             com.igaworks.adbrix.internal.n8.h viewPortHandler, int highlightIndex, Context context) {
         super(chart, animator, viewPortHandler);
-        com.igaworks.adbrix.internal.xp.s.f(chart, "chart");
-        com.igaworks.adbrix.internal.xp.s.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chart, "chart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.s_2 = highlightIndex;
         this.t = context;
         // 1 is Paint.ANTI_ALIAS_FLAG; one fill paint serves both the outer circles and the holes.
@@ -34,8 +34,8 @@ public final class x6 extends com.igaworks.adbrix.internal.m8.e {
 
     @Override
     public final void d(Canvas canvas, com.igaworks.adbrix.internal.h8.b[] highlights) {
-        com.igaworks.adbrix.internal.xp.s.f(canvas, "canvas");
-        com.igaworks.adbrix.internal.xp.s.f(highlights, "highlights");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(highlights, "highlights");
         // Set before super.d draws the highlights and read again on every call.
         this.d_3.setColor(ContextCompat.getColor(this.t, R.color.text_sub));
         super.d(canvas, highlights);
@@ -43,7 +43,7 @@ public final class x6 extends com.igaworks.adbrix.internal.m8.e {
 
     @Override
     public final void l(Canvas canvas) {
-        com.igaworks.adbrix.internal.xp.s.f(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         com.igaworks.adbrix.internal.i8.c provider = this.h_3;
         com.igaworks.adbrix.internal.f8.d lineData = provider.getLineData();
         // Without line data there is nothing to draw.

@@ -4,14 +4,14 @@ package com.igaworks.adbrix.internal.mh;
  * Forwards the id with the isActivePage flag fixed at construction; productName is checked for
  * null and then ignored.
  */
-public final class x9 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
-    public final com.igaworks.adbrix.internal.wp.p<Long, Boolean, com.igaworks.adbrix.internal.ip.w> a;
+public final class x9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit> a;
     public final boolean b;
 
-    public x9(com.igaworks.adbrix.internal.wp.p<? super Long, ? super Boolean, com.igaworks.adbrix.internal.ip.w> captureOnActivePage,
+    public x9(kotlin.jvm.functions.Function2<? super Long, ? super Boolean, kotlin.Unit> captureOnActivePage,
             boolean isActivePage) {
         super(2);
-        this.a = (com.igaworks.adbrix.internal.wp.p<Long, Boolean, com.igaworks.adbrix.internal.ip.w>) captureOnActivePage;
+        this.a = (kotlin.jvm.functions.Function2<Long, Boolean, kotlin.Unit>) captureOnActivePage;
         this.b = isActivePage;
     }
 
@@ -19,8 +19,8 @@ public final class x9 extends com.igaworks.adbrix.internal.xp.u implements com.i
     public final Object invoke(Object id, Object productName) {
         // The id may arrive as any Number and is narrowed to long.
         long value = ((Number) id).longValue();
-        com.igaworks.adbrix.internal.xp.s.f((String) productName, "productName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) productName, "productName");
         this.a.invoke(value, this.b);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package com.igaworks.adbrix.internal.minishop;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.catalog.CatalogActivity;
 
-public final class OpenCatalogAction extends u implements a {
+public final class OpenCatalogAction extends Lambda implements Function0 {
     public final Context $context;
 
     public OpenCatalogAction(Context context) {
@@ -22,11 +22,11 @@ public final class OpenCatalogAction extends u implements a {
     public final Object invoke() {
         int i = CatalogActivity.INITIAL_STATE;
         Context context = this.$context;
-        s.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Explicit intent with no extras or flags, so the catalog receives nothing from this
         // screen.
         Intent intent = new Intent(context, (Class<?>) CatalogActivity.class);
         context.startActivity(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

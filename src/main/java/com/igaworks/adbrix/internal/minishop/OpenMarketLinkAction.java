@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ShareMiniShowScreenState;
 
-public final class OpenMarketLinkAction extends u implements a {
+public final class OpenMarketLinkAction extends Lambda implements Function0 {
     public final Context $context;
     public final ShareMiniShowScreenState $shopDetail;
 
@@ -31,6 +31,6 @@ public final class OpenMarketLinkAction extends u implements a {
         // Any app that handles the URI may respond. If no app does, startActivity throws
         // ActivityNotFoundException.
         this.$context.startActivity(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

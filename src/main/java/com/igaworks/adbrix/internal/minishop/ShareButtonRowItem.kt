@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import com.igaworks.adbrix.internal.image.ImageLoader
 import com.igaworks.adbrix.internal.permission.PermissionStateHolder
 import io.elravex.market.presentation.uimodel.ShareMiniShowScreenState
@@ -27,7 +27,7 @@ class ShareButtonRowItem(
     private val actionHandler: PermissionStateHolder,
     private val captureController: ImageLoader,
     private val screenState: ShareMiniShowScreenState,
-    private val coroutineScope: LaunchScope,
+    private val coroutineScope: CoroutineScope,
 ) : @Composable LazyItemScope.() -> Unit {
 
     /**

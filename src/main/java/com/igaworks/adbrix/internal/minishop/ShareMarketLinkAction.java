@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ShareMiniShowScreenState;
 
-public final class ShareMarketLinkAction extends u implements a {
+public final class ShareMarketLinkAction extends Lambda implements Function0 {
     public final Context $context;
     public final ShareMiniShowScreenState $shopDetail;
 
@@ -32,6 +32,6 @@ public final class ShareMarketLinkAction extends u implements a {
         // The chooser makes the system ask for a target app on each share instead of reusing a
         // default one.
         ContextCompat.startActivity(this.$context, Intent.createChooser(intent, ""), null);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

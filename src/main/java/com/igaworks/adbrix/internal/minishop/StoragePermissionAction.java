@@ -5,22 +5,22 @@ import android.content.Context;
 import androidx.compose.material.SnackbarHostState;
 
 import com.igaworks.adbrix.internal.image.ImageLoader;
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.permission.PermissionStateHolder;
-import com.igaworks.adbrix.internal.qs.b1;
-import com.igaworks.adbrix.internal.qs.h;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoragePermissionAction extends u implements a {
+public final class StoragePermissionAction extends Lambda implements Function0 {
     public final Context $context;
     public final ImageLoader $onGranted;
     public final PermissionStateHolder $permissionHelper;
     public final SnackbarHostState $snackbarHostState;
-    public final k0 this$0;
+    public final CoroutineScope this$0;
 
-    public StoragePermissionAction(PermissionStateHolder permissionStateHolder, k0 coroutineScope, ImageLoader imageLoader, Context context, SnackbarHostState snackbarHostState) {
+    public StoragePermissionAction(PermissionStateHolder permissionStateHolder, CoroutineScope coroutineScope, ImageLoader imageLoader, Context context, SnackbarHostState snackbarHostState) {
         super(0);
         this.$permissionHelper = permissionStateHolder;
         this.this$0 = coroutineScope;
@@ -35,17 +35,17 @@ public final class StoragePermissionAction extends u implements a {
         // runs, and the permission is requested directly only when neither applies.
         boolean zIsGranted = this.$permissionHelper.isGranted();
         Context context = this.$context;
-        k0 coroutineScope = this.this$0;
+        CoroutineScope coroutineScope = this.this$0;
         if (zIsGranted) {
             // The download coroutine gets the image loader and context. Its start arguments differ
             // from those of the rationale branch.
-            h.b(coroutineScope, b1.b_3, null, new BitmapDownloadCoroutine(this.$onGranted, context, null), 2);
+            BuildersKt.launch$default(coroutineScope, Dispatchers.b_3, null, new BitmapDownloadCoroutine(this.$onGranted, context, null), 2);
         } else if (this.$permissionHelper.shouldShowRationale()) {
             // No request is made here. The holder is handed to the snackbar coroutine instead.
-            h.b(coroutineScope, null, null, new StoragePermissionCoroutine(this.$snackbarHostState, context, this.$permissionHelper, null), 3);
+            BuildersKt.launch$default(coroutineScope, null, null, new StoragePermissionCoroutine(this.$snackbarHostState, context, this.$permissionHelper, null), 3);
         } else {
             this.$permissionHelper.requestPermission();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

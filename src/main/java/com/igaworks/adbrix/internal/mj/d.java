@@ -4,7 +4,7 @@ package com.igaworks.adbrix.internal.mj;
  * Zero-argument callback that does nothing. The shared instance a can be passed wherever no action
  * is wanted.
  */
-public final class d extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class d extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final d a = new d(0);
 
@@ -14,6 +14,6 @@ public final class d extends com.igaworks.adbrix.internal.xp.u implements com.ig
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.mj;
 
 /** 항목의 contentType 으로 항상 null 을 돌려준다. */
-public final class e1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class e1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared instance. Returning null for every item puts all items under the same content type.

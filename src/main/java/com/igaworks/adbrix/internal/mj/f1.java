@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.mj;
 import java.util.List;
 
 /** LazyListScope.items 의 contentType 매퍼: 인덱스의 항목을 전달받은 함수에 넘긴다. */
-public final class f1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class f1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final com.igaworks.adbrix.internal.wp.l a;
+    public final kotlin.jvm.functions.Function1 a;
     public final List b;
 
     public f1(e1 function1, List list) {

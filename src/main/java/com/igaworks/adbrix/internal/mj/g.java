@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.mj;
 
 /** 전달받은 콜백을 그대로 호출하는 단순 포워더 래퍼. */
-public final class g extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class g extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> a;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> a;
 
-    public g(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0) {
+    public g(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(0);
         this.a = function0;
     }
@@ -16,6 +16,6 @@ public final class g extends com.igaworks.adbrix.internal.xp.u implements com.ig
     @Override
     public final Object invoke() {
         this.a.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.mj;
 
 /** 현재 값을 반전해 토글 콜백에 넘기는 람다. */
-public final class i extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class i extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final com.igaworks.adbrix.internal.wp.l<Boolean, com.igaworks.adbrix.internal.ip.w> a;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> a;
     public final boolean b;
 
-    public i(com.igaworks.adbrix.internal.wp.l<? super Boolean, com.igaworks.adbrix.internal.ip.w> function1, boolean z) {
+    public i(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function1, boolean z) {
         super(0);
-        this.a = (com.igaworks.adbrix.internal.wp.l<Boolean, com.igaworks.adbrix.internal.ip.w>) function1;
+        this.a = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) function1;
         this.b = z;
     }
 
@@ -20,6 +20,6 @@ public final class i extends com.igaworks.adbrix.internal.xp.u implements com.ig
     public final Object invoke() {
         Boolean nextValue = Boolean.valueOf(!this.b);
         this.a.invoke(nextValue);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.compose.runtime.State;
 
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.product.OrderType2;
 import com.igaworks.adbrix.internal.util.IntentHelper;
 
@@ -31,11 +31,11 @@ import io.elravex.market.wholesale.MarketDeliveryPolicySettingActivity;
  * Click handler for one menu row. It compares the row's id with each known id in turn and then
  * runs the primary callback, opens a web page, or starts an activity.
  */
-public final class MyPageMenuClickAction extends com.igaworks.adbrix.internal.jvm.Lambda implements com.igaworks.adbrix.internal.functions.Function0 {
+public final class MyPageMenuClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final int $employeeId;
     public final State<MyPageScreenUiState> $uiState;
-    public final com.igaworks.adbrix.internal.functions.Function1<Integer, String> $stringResolver;
+    public final kotlin.jvm.functions.Function1<Integer, String> $stringResolver;
     public final int $bestFriendsId;
     public final ActionSheetItem $item;
     public final int $csId;
@@ -51,12 +51,12 @@ public final class MyPageMenuClickAction extends com.igaworks.adbrix.internal.jv
     public final int $categoryId;
     public final int $deliveryListId;
     public final int $bankAccountId;
-    public final com.igaworks.adbrix.internal.functions.Function0<com.igaworks.adbrix.internal.core.Unit> $onPrimaryClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onPrimaryClick;
 
     public MyPageMenuClickAction(ActionSheetItem item, int logoutId,
-                          com.igaworks.adbrix.internal.functions.Function0<com.igaworks.adbrix.internal.core.Unit> onPrimaryClick,
+                          kotlin.jvm.functions.Function0<kotlin.Unit> onPrimaryClick,
                           int privacyId, Context context,
-                          com.igaworks.adbrix.internal.functions.Function1<? super Integer, String> stringResolver,
+                          kotlin.jvm.functions.Function1<? super Integer, String> stringResolver,
                           int serviceTermsId, int operationId, int notificationId, int bestFriendsId,
                           int employeeId, int csId, int deliveryPolicyId, int marketNoticeId,
                           int deliveryListId,
@@ -69,7 +69,7 @@ public final class MyPageMenuClickAction extends com.igaworks.adbrix.internal.jv
         this.$onPrimaryClick = onPrimaryClick;
         this.$privacyId = privacyId;
         this.$context = context;
-        this.$stringResolver = (com.igaworks.adbrix.internal.functions.Function1<Integer, String>) stringResolver;
+        this.$stringResolver = (kotlin.jvm.functions.Function1<Integer, String>) stringResolver;
         this.$serviceTermsId = serviceTermsId;
         this.$operationId = operationId;
         this.$notificationId = notificationId;
@@ -97,7 +97,7 @@ public final class MyPageMenuClickAction extends com.igaworks.adbrix.internal.jv
             this.$onPrimaryClick.invoke();
         } else {
             int privacyId = this.$privacyId;
-            com.igaworks.adbrix.internal.functions.Function1<Integer, String> stringResolver = this.$stringResolver;
+            kotlin.jvm.functions.Function1<Integer, String> stringResolver = this.$stringResolver;
             State uiState = this.$uiState;
             // Each of the three web pages takes its title from stringResolver and appends lang
             // from uiState, read at click time and not when the handler was built. For example,
@@ -176,6 +176,6 @@ public final class MyPageMenuClickAction extends com.igaworks.adbrix.internal.jv
                 context.startActivity(intent);
             }
         }
-        return com.igaworks.adbrix.internal.core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.action.ActionHandler
+import kotlin.jvm.functions.Function0
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.UserProfileSection
@@ -26,7 +26,7 @@ internal class MyPageUserHeaderItem(
     private val user: UserUiModel,
     private val marketState: State<MyPageScreenUiState>,
     private val context: Context,
-    private val actions: ActionHandler
+    private val actions: Function0
 ) : @Composable LazyItemScope.() -> Unit {
 
     @Composable

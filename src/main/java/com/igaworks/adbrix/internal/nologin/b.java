@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import io.elravex.market.presentation.base.BaseActivity;
 
-public abstract class b extends BaseActivity implements com.igaworks.adbrix.internal.sg.c {
+public abstract class b extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    /**
     * Volatile so the unlocked first null check sees a fully built manager.
     */

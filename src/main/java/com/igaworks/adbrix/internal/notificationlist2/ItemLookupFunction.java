@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.notificationlist2;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ItemLookupFunction extends u implements l {
-    public final l transform;
+public final class ItemLookupFunction extends Lambda implements Function1 {
+    public final Function1 transform;
     public final List items;
 
     public ItemLookupFunction(NoOpFunction transform, List items) {

@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.notificationlist2;
 
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that ignores its input and always returns null; INSTANCE is the shared
  * copy.
  */
-public final class NoOpFunction extends u implements com.igaworks.adbrix.internal.wp.l {
+public final class NoOpFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpFunction INSTANCE = new NoOpFunction(1);
 
     @Override

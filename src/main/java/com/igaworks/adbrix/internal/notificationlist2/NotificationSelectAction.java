@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.notificationlist2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.NotificationUiModel;
 
@@ -11,19 +11,19 @@ import io.elravex.market.presentation.uimodel.NotificationUiModel;
  * Zero-argument action bound to one model, so every invocation passes that same captured model to
  * onSelect.
  */
-public final class NotificationSelectAction extends u implements a {
-    public final l<NotificationUiModel, w> onSelect;
+public final class NotificationSelectAction extends Lambda implements Function0 {
+    public final Function1<NotificationUiModel, Unit> onSelect;
     public final NotificationUiModel model;
 
-    public NotificationSelectAction(l<? super NotificationUiModel, w> onSelect, NotificationUiModel model) {
+    public NotificationSelectAction(Function1<? super NotificationUiModel, Unit> onSelect, NotificationUiModel model) {
         super(0);
-        this.onSelect = (l<NotificationUiModel, w>) onSelect;
+        this.onSelect = (Function1<NotificationUiModel, Unit>) onSelect;
         this.model = model;
     }
 
     @Override
     public final Object invoke() {
         onSelect.invoke(model);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package com.igaworks.adbrix.internal.notificationlist2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action sending its own fixed tab label to onTabSelected, identical on every
  * invocation of this instance.
  */
-public final class OrderTabSelector extends u implements a {
-    public final l<String, w> onTabSelected;
+public final class OrderTabSelector extends Lambda implements Function0 {
+    public final Function1<String, Unit> onTabSelected;
 
-    public OrderTabSelector(l<? super String, w> onTabSelected) {
+    public OrderTabSelector(Function1<? super String, Unit> onTabSelected) {
         super(0);
-        this.onTabSelected = (l<String, w>) onTabSelected;
+        this.onTabSelected = (Function1<String, Unit>) onTabSelected;
     }
 
     @Override
     public final Object invoke() {
         onTabSelected.invoke("주문");
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

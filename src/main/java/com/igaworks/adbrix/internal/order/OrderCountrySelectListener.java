@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.order;
 
 import com.igaworks.adbrix.internal.order2.OrderScreenUiState;
 import com.igaworks.adbrix.internal.views.ActionLabelSheetFragment;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.data.remote.dto.CountryDTO;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -23,7 +23,7 @@ public final class OrderCountrySelectListener implements ActionLabelSheetFragmen
 
   @Override
   public final void onItemSelected(ActionLabelSheetItem actionLabelSheetItem) {
-    s.f(actionLabelSheetItem, "item");
+    Intrinsics.checkNotNullParameter(actionLabelSheetItem, "item");
     int stable = OrderV2Activity.stable;
     OrderViewModel viewModel = activity.getViewModel();
     int id = actionLabelSheetItem.getId();

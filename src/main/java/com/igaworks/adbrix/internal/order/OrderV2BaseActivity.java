@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import io.elravex.market.presentation.base.BaseActivity;
 
-public abstract class OrderV2BaseActivity extends BaseActivity implements com.igaworks.adbrix.internal.sg.c {
+public abstract class OrderV2BaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
    * Volatile so that the double-checked read in e() never sees a half-built manager.

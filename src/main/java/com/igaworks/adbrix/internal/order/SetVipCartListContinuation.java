@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.order;
 
-import com.igaworks.adbrix.internal.np.d;
-import com.igaworks.adbrix.internal.pp.c;
-import com.igaworks.adbrix.internal.pp.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import io.elravex.market.presentation.order.OrderViewModel;
 
 import java.util.List;
 
-@e(c = "io.elravex.market.presentation.order.OrderViewModel", f = "OrderViewModel.kt", l = {555, 589, 595}, m = "setVipCartList")
-public final class SetVipCartListContinuation extends c {
+@DebugMetadata(c = "io.elravex.market.presentation.order.OrderViewModel", f = "OrderViewModel.kt", l = {555, 589, 595}, m = "setVipCartList")
+public final class SetVipCartListContinuation extends ContinuationImpl {
     // The L$ fields keep the method's locals alive across its suspension points.
     public OrderViewModel L$0;
     public String L$1;
@@ -18,8 +18,8 @@ public final class SetVipCartListContinuation extends c {
     public int label;
     public final OrderViewModel this$0;
 
-    public SetVipCartListContinuation(OrderViewModel orderViewModel, d<? super SetVipCartListContinuation> continuation) {
-        super((d) continuation);
+    public SetVipCartListContinuation(OrderViewModel orderViewModel, Continuation<? super SetVipCartListContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = orderViewModel;
     }
 

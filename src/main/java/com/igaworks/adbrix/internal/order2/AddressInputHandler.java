@@ -6,7 +6,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
  * Sends every change in the address text to the view model's search query. The text is passed
  * unchanged.
  */
-public final class AddressInputHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class AddressInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderViewModel $viewModel;
 
     public AddressInputHandler(OrderViewModel orderViewModel) {
@@ -17,8 +17,8 @@ public final class AddressInputHandler extends com.igaworks.adbrix.internal.xp.u
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.$viewModel.setSearchQuery(it);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Content-type lookup for the cart rows, indexed by row position.
  */
-public final class CartItemIndexLookup extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class CartItemIndexLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $cartList;
 
     public CartItemIndexLookup(List list) {

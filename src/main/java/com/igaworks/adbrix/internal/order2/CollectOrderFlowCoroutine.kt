@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.order2
 
 import androidx.compose.runtime.MutableState
-import com.igaworks.adbrix.internal.layout.i
+import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.presentation.order.OrderViewModel
 
 /** Collects the ViewModel's events flow, passing each value to mutableStateUpdateCoroutine. */
@@ -11,7 +11,7 @@ private suspend fun collectOrderFlowCoroutine(
     flagState: MutableState<Boolean>
 ) {
     // Each emitted value overwrites openState and sets flagState to true.
-    i.g<String>(model.events) { result ->
+    FlowKt.g<String>(model.events) { result ->
         mutableStateUpdateCoroutine(openState, flagState, result)
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.CircleCheckButton
 import com.igaworks.adbrix.internal.compose2.CircleCheckButtonImage
-import com.igaworks.adbrix.internal.layout.ListUtils
+import kotlin.collections.CollectionsKt
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
 
@@ -79,7 +79,7 @@ fun PayMethodComponent(
               selectedPayMethod.id == 1 &&
               payMethod.id == 1) {
             bulletListInfoSection(
-                items = ListUtils.singleItem(stringResource(R.string.kdirect_deal_desc1)))
+                items = CollectionsKt.singleItem(stringResource(R.string.kdirect_deal_desc1)))
           }
 
           if (selectedPayMethod != null &&
@@ -87,7 +87,7 @@ fun PayMethodComponent(
               payMethod.id == 6) {
             bulletListInfoSection(
                 items =
-                    ListUtils.items(
+                    CollectionsKt.items(
                         stringResource(R.string.kdeposit_to_wholesale_desc1),
                         stringResource(R.string.kdeposit_to_wholesale_desc3)))
           }
@@ -125,7 +125,7 @@ fun PayMethodComponent(
             // Unlike id 6, which shows desc1 and desc3, this notice adds desc2 between them.
             bulletListInfoSection(
                 items =
-                    ListUtils.items(
+                    CollectionsKt.items(
                         stringResource(R.string.kdeposit_to_wholesale_desc1),
                         stringResource(R.string.kdeposit_to_wholesale_desc2),
                         stringResource(R.string.kdeposit_to_wholesale_desc3)))

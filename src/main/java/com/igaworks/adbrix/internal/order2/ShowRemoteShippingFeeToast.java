@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.order2;
 import android.content.Context;
 
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the kjeju_remote_shipping_fee string through ToastUtil; the captured context goes in as

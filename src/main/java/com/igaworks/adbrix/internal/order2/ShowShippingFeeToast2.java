@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.order2;
 import android.content.Context;
 
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Toast callback that shows the secondary shipping fee message. The captured context is passed to

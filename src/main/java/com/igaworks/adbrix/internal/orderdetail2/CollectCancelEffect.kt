@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.orderdetail2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 
 /**
@@ -29,7 +29,7 @@ class CollectCancelEffect(
     suspend operator fun invoke() {
         // Cancel success events carry no data. They are handled one at a time, and each one closes
         // the dialog and shows a toast.
-        FlowUtils.collectFlow(
+        FlowKt.collectFlow(
             flow = viewModel.cancelSuccessEvents,
             flowCollector = CancelToastEffect(
                 context = context,

@@ -6,14 +6,14 @@ import android.content.Intent;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.edit_order_product.EditOrderProductActivity;
 import io.elravex.market.presentation.uimodel.OrderMarketUiModel;
 
-public final class EditOrderProductAction extends u implements a {
+public final class EditOrderProductAction extends Lambda implements Function0 {
     public final Context context;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> editLauncher;
     public final OrderMarketUiModel orderMarket;
@@ -44,6 +44,6 @@ public final class EditOrderProductAction extends u implements a {
         // The edit result comes back through editLauncher's callback, registered where the
         // launcher was created, not here.
         this.editLauncher.launch(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

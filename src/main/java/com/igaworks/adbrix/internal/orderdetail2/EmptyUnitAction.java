@@ -1,19 +1,19 @@
 package com.igaworks.adbrix.internal.orderdetail2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action taking no arguments that does nothing. The shared INSTANCE can be reused wherever such a
  * callback is required.
  */
-public final class EmptyUnitAction extends u implements a {
+public final class EmptyUnitAction extends Lambda implements Function0 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction(0);
 
     @Override
     public final Object invoke() {
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyUnitAction(int arity) {

@@ -1,18 +1,18 @@
 package com.igaworks.adbrix.internal.orderdetail2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback taking no arguments. invoke has no side effects and only returns w.a.
  */
-public final class EmptyUnitCallback extends u implements a {
+public final class EmptyUnitCallback extends Lambda implements Function0 {
     public static final EmptyUnitCallback INSTANCE = new EmptyUnitCallback(0);
 
     @Override
     public final Object invoke() {
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyUnitCallback(int arity) {

@@ -1,18 +1,18 @@
 package com.igaworks.adbrix.internal.orderdetail2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Another shared no-op taking no arguments. invoke changes nothing and returns w.a.
  */
-public final class EmptyUnitLambda extends u implements a {
+public final class EmptyUnitLambda extends Lambda implements Function0 {
     public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda(0);
 
     @Override
     public final Object invoke() {
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyUnitLambda(int arity) {

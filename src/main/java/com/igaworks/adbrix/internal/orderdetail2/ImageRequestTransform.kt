@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
-import com.igaworks.adbrix.internal.t5.j
+import com.bumptech.glide.RequestBuilder
 
-internal object ImageRequestTransform : Function1<j, j> {
+internal object ImageRequestTransform : Function1<RequestBuilder, RequestBuilder> {
     override fun invoke(
-        it: j,
+        it: RequestBuilder,
     ): j =
         it
             .n(60, 60)

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.orderdetail2;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ListItemAccessor extends u implements l {
+public final class ListItemAccessor extends Lambda implements Function1 {
     public final List items;
 
     public ListItemAccessor(List list) {

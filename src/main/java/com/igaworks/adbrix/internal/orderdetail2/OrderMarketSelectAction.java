@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.orderdetail2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.h;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel;
 import io.elravex.market.presentation.uimodel.OrderMarketUiModel;
 
-public final class OrderMarketSelectAction extends u implements l {
+public final class OrderMarketSelectAction extends Lambda implements Function1 {
     public final OrderMarketUiModel orderMarket;
     public final OrderDetailViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class OrderMarketSelectAction extends u implements l {
     @Override
     public final Object invoke(Object obj) {
         invoke((String) obj);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String str) {
@@ -38,6 +38,6 @@ public final class OrderMarketSelectAction extends u implements l {
         long id = this.orderMarket.getId();
         // Every call builds a new GetMarketReviewJob for this market id and the view model scope,
         // so repeated selections produce separate jobs.
-        h.b(ViewModelKt.getViewModelScope(orderDetailViewModel), null, null, new GetMarketReviewJob(orderDetailViewModel, id, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(orderDetailViewModel), null, null, new GetMarketReviewJob(orderDetailViewModel, id, null), 3);
     }
 }

@@ -5,29 +5,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.q;
-import com.igaworks.adbrix.internal.wp.r;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same shape as the A item with its own trace key. The flags are read from the captured state, so
  * updated state needs a new instance.
  */
-public final class OrderStatusItemContentB extends u implements q {
-    public final r<Boolean, Boolean, Composer, Integer, w> content;
+public final class OrderStatusItemContentB extends Lambda implements Function3 {
+    public final Function4<Boolean, Boolean, Composer, Integer, Unit> content;
     public final OrderDetailScreenUiState state;
 
     public OrderStatusItemContentB(ComposableLambda composableLambda, OrderDetailScreenUiState orderDetailScreenUiState) {
         super(3);
-        this.content = (r<Boolean, Boolean, Composer, Integer, w>) (r) composableLambda;
+        this.content = (Function4<Boolean, Boolean, Composer, Integer, Unit>) (Function4) composableLambda;
         this.state = orderDetailScreenUiState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {

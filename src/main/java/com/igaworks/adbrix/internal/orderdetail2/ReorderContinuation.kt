@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
-import com.igaworks.adbrix.internal.json.JsonBuilder
+import com.google.gson.GsonBuilder
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 import io.elravex.market.data.Resources
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class ReorderContinuation(
             is Resources.Success -> {
                 // With null data nothing is tracked and goToCart stays false.
                 result.data?.let { addCartList ->
-                    val gson = JsonBuilder().build()
+                    val gson = GsonBuilder().build()
                     val jsonArray = JSONArray()
                     addCartList.forEach { addCartDto ->
                         val addCartJson: String = gson.toJson(addCartDto)

@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.orderdetail2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only ever sets visible to true. Hiding the dialog has to happen elsewhere through the same
  * state.
  */
-public final class ShowDialogAction extends u implements a {
+public final class ShowDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> visible;
 
     public ShowDialogAction(MutableState<Boolean> mutableState) {
@@ -21,6 +21,6 @@ public final class ShowDialogAction extends u implements a {
     @Override
     public final Object invoke() {
         this.visible.setValue(Boolean.TRUE);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package com.igaworks.adbrix.internal.orderdone;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the wrapped action and discards its result; it takes no arguments.
  */
-public final class OrderDoneConfirmAction extends u implements a {
-    public final a<w> action;
+public final class OrderDoneConfirmAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
-    public OrderDoneConfirmAction(a<w> action) {
+    public OrderDoneConfirmAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -18,6 +18,6 @@ public final class OrderDoneConfirmAction extends u implements a {
     @Override
     public final Object invoke() {
         action.invoke();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

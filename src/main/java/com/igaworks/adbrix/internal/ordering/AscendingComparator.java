@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.ordering;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.util.Comparator;
 import java.util.function.Function;
@@ -13,7 +13,7 @@ import java.util.function.ToLongFunction;
 /**
  * Natural-order comparator over Comparable values, shared as a single INSTANCE.
  */
-public final class AscendingComparator implements Comparator, j$.util.Comparator {
+public final class AscendingComparator implements Comparator {
     public static final AscendingComparator INSTANCE = new AscendingComparator();
 
     @Override // j$.util.Comparator
@@ -21,14 +21,14 @@ public final class AscendingComparator implements Comparator, j$.util.Comparator
         return DescendingComparator.INSTANCE;
     }
 
-    @Override // java.util.Comparator
+    @Override // j$.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Non-Comparable arguments throw ClassCastException; mixed types such as Integer and
         // String fail inside compareTo.
         Comparable comparable = (Comparable) obj;
         Comparable comparable2 = (Comparable) obj2;
-        s.f(comparable, "a");
-        s.f(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         // Example: compare(1, 2) is negative, so 1 sorts before 2.
         return comparable.compareTo(comparable2);
     }
@@ -36,31 +36,31 @@ public final class AscendingComparator implements Comparator, j$.util.Comparator
     // Default methods come from the desugared library.
     @Override
     public final Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
     @Override
     public final Comparator thenComparingDouble(ToDoubleFunction function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
+        return Comparator.super.thenComparingDouble(function);
     }
 
     @Override
     public final Comparator thenComparingInt(ToIntFunction function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
+        return Comparator.super.thenComparingInt(function);
     }
 
     @Override
     public final Comparator thenComparingLong(ToLongFunction function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
+        return Comparator.super.thenComparingLong(function);
     }
 
     @Override
     public final Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
     @Override
     public final Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.ordering;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.util.Comparator;
 import java.util.function.Function;
@@ -13,7 +13,7 @@ import java.util.function.ToLongFunction;
 /**
  * Reverse natural-order comparator over Comparable values, shared as a single INSTANCE.
  */
-public final class DescendingComparator implements Comparator, j$.util.Comparator {
+public final class DescendingComparator implements Comparator {
     public static final DescendingComparator INSTANCE = new DescendingComparator();
 
     @Override // j$.util.Comparator
@@ -22,13 +22,13 @@ public final class DescendingComparator implements Comparator, j$.util.Comparato
         return AscendingComparator.INSTANCE;
     }
 
-    @Override // java.util.Comparator
+    @Override // j$.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Non-Comparable arguments throw ClassCastException; mixed types fail inside compareTo.
         Comparable comparable = (Comparable) obj;
         Comparable comparable2 = (Comparable) obj2;
-        s.f(comparable, "a");
-        s.f(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         // Swapping the arguments instead of negating avoids overflow when compareTo returns
         // Integer.MIN_VALUE. Example: compare(1, 2) is positive, so 2 sorts first.
         return comparable2.compareTo(comparable);
@@ -37,31 +37,31 @@ public final class DescendingComparator implements Comparator, j$.util.Comparato
     // Default methods come from the desugared library.
     @Override
     public final Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
     @Override
     public final Comparator thenComparingDouble(ToDoubleFunction function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
+        return Comparator.super.thenComparingDouble(function);
     }
 
     @Override
     public final Comparator thenComparingInt(ToIntFunction function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
+        return Comparator.super.thenComparingInt(function);
     }
 
     @Override
     public final Comparator thenComparingLong(ToLongFunction function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
+        return Comparator.super.thenComparingLong(function);
     }
 
     @Override
     public final Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
     @Override
     public final Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 }

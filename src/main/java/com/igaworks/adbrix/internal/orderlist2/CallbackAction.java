@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.orderlist2;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CallbackAction extends Lambda implements Function0 {
     public final Function0<Unit> callback;

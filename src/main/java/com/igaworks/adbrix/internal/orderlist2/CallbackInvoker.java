@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.orderlist2;
 
 import com.igaworks.adbrix.internal.download.BrowserDownloader;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hands the stored message to the listener's enqueue each time it runs. The constructor takes the

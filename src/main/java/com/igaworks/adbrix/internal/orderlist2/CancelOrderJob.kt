@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.orderlist2
 
-import com.igaworks.adbrix.internal.log.Logger
+import timber.log.Timber
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 import io.elravex.market.presentation.uimodel.DropDownItemUiModel
 
@@ -10,7 +10,7 @@ public class CancelOrderJob(
     private val orderId: Long
 ) {
     internal suspend operator fun invoke() {
-        Logger.debug("cancelOrder: ${dropDownItem.id}")
+        Timber.debug("cancelOrder: ${dropDownItem.id}")
         // The wholesale flag is read when the job runs, not when it is built, and picks the patch
         // or cancel request.
         if (viewModel.uiState.isWholesale) {

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.orderlist2;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.util4.FocusHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Clears focus through the held FocusManager each time it is called. It holds no state of its own.
@@ -22,7 +22,7 @@ public final class ClearFocusAction extends Lambda implements Function0 {
     @Override // com.igaworks.adbrix.internal.functions.Function0
     public final Object invoke() {
         // The trailing arguments are passed through exactly as they are to the helper's call form.
-        FocusHelper.clearFocus(this.focusManager, false, 1, null);
+        FocusManager.clearFocus(this.focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.orderlist2;
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class EmptyCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class EmptyCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback(0);
 
     public EmptyCallback(int i) {
@@ -12,6 +12,6 @@ public final class EmptyCallback extends com.igaworks.adbrix.internal.xp.u imple
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

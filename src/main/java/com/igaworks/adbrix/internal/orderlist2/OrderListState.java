@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.orderlist2;
 
 import androidx.compose.runtime.Stable;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.uimodel.OrderFilterOption;

@@ -8,10 +8,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import com.igaworks.adbrix.internal.compose2.SpanCountSectionKt;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.order2.OrderComponentsKt;
 import com.igaworks.adbrix.internal.product.SortOption;
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.orderlist2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 
 /**
@@ -14,7 +14,7 @@ internal suspend inline fun ViewModelCancelFlowEffect(
     context: Context,
     isLoading: MutableState<Boolean>
 ) {
-    FlowUtils.collectFlow(viewModel.cancelSuccess) {
+    FlowKt.collectFlow(viewModel.cancelSuccess) {
         CancelledToastEffect(context, isLoading)
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.orderlist2
 
 import androidx.compose.runtime.MutableState
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 
 /**
@@ -12,7 +12,7 @@ internal suspend inline fun ViewModelFlowEffect31(
     target: MutableState<Boolean>,
     refreshCount: MutableState<Boolean>
 ) {
-    FlowUtils.collectFlow(viewModel.unauthorizedEvents) {
+    FlowKt.collectFlow(viewModel.unauthorizedEvents) {
         ResetFlagEffect(target, refreshCount)
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.engage.common.datamodel.AccountProfile;
 import com.google.android.engage.common.datamodel.DisplayTimeWindow;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.food.datamodel.FoodReorderCluster;
-import com.igaworks.adbrix.internal.serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class FoodReorderClusterCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         Uri uri = null;
         AccountProfile profile = null;
         boolean z = false;
@@ -35,42 +35,42 @@ public final class FoodReorderClusterCreator implements Parcelable.Creator {
             // false default, and a repeated id overwrites the earlier value.
             switch ((char) readInt) {
                 case 1:
-                    i2 = ParcelReader.readInt(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    str4 = ParcelReader.readString(parcel, readInt);
+                    str4 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 3:
-                    arrayList3 = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    arrayList3 = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 4:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 6:
-                    arrayList = ParcelReader.readStringList(parcel, readInt);
+                    arrayList = SafeParcelReader.readStringList(parcel, readInt);
                     break;
                 case 7:
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 8:
-                    arrayList2 = ParcelReader.readTypedList(parcel, readInt, DisplayTimeWindow.CREATOR);
+                    arrayList2 = SafeParcelReader.readTypedList(parcel, readInt, DisplayTimeWindow.CREATOR);
                     break;
                 case 1000:
-                    z = ParcelReader.readBoolean(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 1002:
-                    profile = ParcelReader.readParcelable(parcel, readInt, AccountProfile.CREATOR);
+                    profile = SafeParcelReader.readParcelable(parcel, readInt, AccountProfile.CREATOR);
                     break;
                 // Ids not listed are passed to skipUnknown instead of failing the read.
                 default:
-                    ParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknown(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // Arguments are not in id order, since id 8 comes last after 1000 and 1002, so keep the
         // two in step.
         return new FoodReorderCluster(i2, str4, arrayList3, i, uri, arrayList, str, z, profile, arrayList2);

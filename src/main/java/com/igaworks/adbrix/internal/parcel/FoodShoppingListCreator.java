@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.common.datamodel.AccountProfile;
 import com.google.android.engage.food.datamodel.FoodShoppingList;
-import com.igaworks.adbrix.internal.serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class FoodShoppingListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         ArrayList<String> arrayList = null;
         Uri uri = null;
         AccountProfile profile = null;
@@ -28,33 +28,33 @@ public final class FoodShoppingListCreator implements Parcelable.Creator {
             // defaults, and a repeated id overwrites the earlier value.
             switch ((char) readInt) {
                 case 1:
-                    i2 = ParcelReader.readInt(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 3:
-                    arrayList = ParcelReader.readStringList(parcel, readInt);
+                    arrayList = SafeParcelReader.readStringList(parcel, readInt);
                     break;
                 case 4:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 1000:
-                    z = ParcelReader.readBoolean(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 1002:
-                    profile = ParcelReader.readParcelable(parcel, readInt, AccountProfile.CREATOR);
+                    profile = SafeParcelReader.readParcelable(parcel, readInt, AccountProfile.CREATOR);
                     break;
                 // Ids not listed go to skipUnknown rather than failing the read.
                 default:
-                    ParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknown(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // Arguments follow id order: 1 to 5, then 1000 and 1002.
         return new FoodShoppingList(i2, str, arrayList, i, uri, z, profile);
     }

@@ -9,7 +9,7 @@ import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.engage.food.datamodel.ProductEntity;
-import com.igaworks.adbrix.internal.serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class ProductEntityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Uri uri = null;
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         // Until the cursor reaches the end position, each header int names one field.
         String str = null;
         String str2 = null;
@@ -34,42 +34,42 @@ public final class ProductEntityCreator implements Parcelable.Creator {
             // 0, and a repeated id overwrites the earlier value.
             switch ((char) readInt) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    arrayList2 = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    arrayList2 = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    str4 = ParcelReader.readString(parcel, readInt);
+                    str4 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    rating = ParcelReader.readParcelable(parcel, readInt, Rating.CREATOR);
+                    rating = SafeParcelReader.readParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 case 6:
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 7:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 8:
-                    price = ParcelReader.readParcelable(parcel, readInt, Price.CREATOR);
+                    price = SafeParcelReader.readParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case 9:
-                    arrayList = ParcelReader.readTypedList(parcel, readInt, DisplayTimeWindow.CREATOR);
+                    arrayList = SafeParcelReader.readTypedList(parcel, readInt, DisplayTimeWindow.CREATOR);
                     break;
                 case 1000:
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.readString(parcel, readInt);
                     break;
                 // Ids not listed go to skipUnknown rather than failing the read.
                 default:
-                    ParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknown(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // Arguments are out of id order, running 1, 3, 8, 5, 4, 6, 7, 1000, 2, 9, so match each
         // one by id when editing.
         return new ProductEntity(i, uri, price, rating, str4, str3, str2, str, arrayList2, arrayList);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.engage.food.datamodel.RecipeEntity;
-import com.igaworks.adbrix.internal.serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class RecipeEntityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         String str2 = null;
         Uri uri = null;
         String str3 = null;
@@ -33,45 +33,45 @@ public final class RecipeEntityCreator implements Parcelable.Creator {
             // null or 0, and a repeated id overwrites the earlier value.
             switch ((char) readInt) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    arrayList = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    arrayList = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    str7 = ParcelReader.readString(parcel, readInt);
+                    str7 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    rating = ParcelReader.readParcelable(parcel, readInt, Rating.CREATOR);
+                    rating = SafeParcelReader.readParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 case 6:
-                    str6 = ParcelReader.readString(parcel, readInt);
+                    str6 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 7:
-                    str5 = ParcelReader.readString(parcel, readInt);
+                    str5 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 8:
-                    str4 = ParcelReader.readString(parcel, readInt);
+                    str4 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 9:
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 10:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 1000:
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.readString(parcel, readInt);
                     break;
                 // Ids not listed are handed to skipUnknown instead of failing the read.
                 default:
-                    ParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknown(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // Arguments run in id order, 1 to 10 then 1000, with str7 holding id 4 down to str2
         // holding id 10.
         return new RecipeEntity(i, arrayList, uri, str7, rating, str6, str5, str4, str3, str2, str);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.engage.common.datamodel.Address;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.food.datamodel.RestaurantReservationEntity;
-import com.igaworks.adbrix.internal.serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class RestaurantReservationEntityCreator implements Parcelable.Crea
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         ArrayList arrayList = null;
         Uri uri = null;
         String str2 = null;
@@ -32,43 +32,43 @@ public final class RestaurantReservationEntityCreator implements Parcelable.Crea
             // overwrites the earlier value.
             switch ((char) readInt) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    arrayList = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    arrayList = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 6:
-                    arrayList2 = ParcelReader.readStringList(parcel, readInt);
+                    arrayList2 = SafeParcelReader.readStringList(parcel, readInt);
                     break;
                 case 7:
-                    address = ParcelReader.readParcelable(parcel, readInt, Address.CREATOR);
+                    address = SafeParcelReader.readParcelable(parcel, readInt, Address.CREATOR);
                     break;
                 // l and num are boxed, so an absent id 8 or 9 stays null rather than 0.
                 case 8:
-                    l = ParcelReader.readLong(parcel, readInt);
+                    l = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 9:
-                    num = ParcelReader.readInteger(parcel, readInt);
+                    num = SafeParcelReader.readInteger(parcel, readInt);
                     break;
                 case 1000:
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = SafeParcelReader.readString(parcel, readInt);
                     break;
                 // Ids not listed go to skipUnknown instead of failing the read.
                 default:
-                    ParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknown(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // Arguments follow id order, 1 to 9 then 1000.
         return new RestaurantReservationEntity(i, arrayList, uri, str3, str2, arrayList2, address, l, num, str);
     }

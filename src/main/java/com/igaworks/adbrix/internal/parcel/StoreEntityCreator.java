@@ -7,14 +7,14 @@ import android.os.Parcelable;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.engage.food.datamodel.StoreEntity;
-import com.igaworks.adbrix.internal.serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
 public final class StoreEntityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         ArrayList arrayList = null;
         Uri uri = null;
         Rating rating = null;
@@ -33,45 +33,45 @@ public final class StoreEntityCreator implements Parcelable.Creator {
             // a repeated id overwrites the earlier value.
             switch ((char) readInt) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    arrayList = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    arrayList = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    str8 = ParcelReader.readString(parcel, readInt);
+                    str8 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    rating = ParcelReader.readParcelable(parcel, readInt, Rating.CREATOR);
+                    rating = SafeParcelReader.readParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 case 6:
-                    str7 = ParcelReader.readString(parcel, readInt);
+                    str7 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 7:
-                    str6 = ParcelReader.readString(parcel, readInt);
+                    str6 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 8:
-                    str5 = ParcelReader.readString(parcel, readInt);
+                    str5 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 9:
-                    str4 = ParcelReader.readString(parcel, readInt);
+                    str4 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 10:
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    str3 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 1000:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    str2 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 // Ids not listed go to skipUnknown instead of failing the read.
                 default:
-                    ParcelReader.skipUnknown(parcel, readInt);
+                    SafeParcelReader.skipUnknown(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // Arguments follow id order, 1 to 10 then 1000, with str8 holding id 4 and str2 holding id
         // 1000.
         return new StoreEntity(i, arrayList, uri, str8, rating, str7, str6, str5, str4, str3, str2);

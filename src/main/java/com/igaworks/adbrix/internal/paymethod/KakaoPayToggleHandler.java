@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.paymethod;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.launching.CoroutineBuilders;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.igaworks.adbrix.internal.product.PayMethodType;
 
 import io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel;
@@ -27,7 +27,7 @@ public final class KakaoPayToggleHandler extends Lambda implements Function1 {
         model.getClass();
         // Runs in the view model's scope, so it is cancelled with the view model; mask 3 leaves
         // both null arguments at their defaults.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null, new SetPaymentMethodAvailableTask(model, booleanValue, thisType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new SetPaymentMethodAvailableTask(model, booleanValue, thisType, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.paymethodsetting;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.paymethod.PayMethodSettingScreenKt;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the body of contentLambda. The arity is 2 because invoke takes the Composer and the

@@ -3,13 +3,13 @@ package com.igaworks.adbrix.internal.pi;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.MarketingImageUiModel;
 import io.elravex.market.retail.EventProductListActivity;
 
-public final class d extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class d extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context a;
     public final MarketingImageUiModel b;
 
@@ -29,6 +29,6 @@ public final class d extends u implements com.igaworks.adbrix.internal.wp.a {
         Intent intent = new Intent(context, EventProductListActivity.class);
         intent.putExtra("marketing_id", (int) this.b.getRelationMarketingId());
         context.startActivity(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.pi;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class f extends u implements l {
+public final class f extends Lambda implements Function1 {
     public static final f a = new f(1);
 
     public f(int arity) {

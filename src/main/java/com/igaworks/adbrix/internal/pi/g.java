@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.pi;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class g extends u implements l {
-    public final l a;
+public final class g extends Lambda implements Function1 {
+    public final Function1 a;
     public final List b;
 
     public g(f keyFunction, List list) {

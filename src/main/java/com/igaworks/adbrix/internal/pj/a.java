@@ -1,18 +1,18 @@
 package com.igaworks.adbrix.internal.pj;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.KeywordUiModel;
 
-public final class a extends u implements com.igaworks.adbrix.internal.wp.a {
-    public final l<String, w> a;
+public final class a extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function1<String, Unit> a;
     public final KeywordUiModel b;
 
-    public a(l<? super String, w> handler, KeywordUiModel keywordUiModel) {
+    public a(Function1<? super String, Unit> handler, KeywordUiModel keywordUiModel) {
         super(0);
-        this.a = (l<String, w>) handler;
+        this.a = (Function1<String, Unit>) handler;
         this.b = keywordUiModel;
     }
 
@@ -22,10 +22,10 @@ public final class a extends u implements com.igaworks.adbrix.internal.wp.a {
      */
     @Override
     public final Object invoke() {
-        l<String, w> handler = this.a;
+        Function1<String, Unit> handler = this.a;
         if (handler != null) {
             handler.invoke(this.b.getKeyword());
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

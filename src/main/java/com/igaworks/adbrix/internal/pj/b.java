@@ -1,18 +1,18 @@
 package com.igaworks.adbrix.internal.pj;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.KeywordUiModel;
 
-public final class b extends u implements com.igaworks.adbrix.internal.wp.a {
-    public final l<String, w> a;
+public final class b extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function1<String, Unit> a;
     public final KeywordUiModel b;
 
-    public b(l<? super String, w> handler, KeywordUiModel keywordUiModel) {
+    public b(Function1<? super String, Unit> handler, KeywordUiModel keywordUiModel) {
         super(0);
-        this.a = (l<String, w>) handler;
+        this.a = (Function1<String, Unit>) handler;
         this.b = keywordUiModel;
     }
 
@@ -22,6 +22,6 @@ public final class b extends u implements com.igaworks.adbrix.internal.wp.a {
     @Override
     public final Object invoke() {
         this.a.invoke(this.b.getKeyword());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

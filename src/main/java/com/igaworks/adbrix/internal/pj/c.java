@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.pj;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class c extends u implements l {
+public final class c extends Lambda implements Function1 {
     public static final c a = new c(1);
 
     public c(int arity) {

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import io.elravex.market.presentation.base.BaseActivity;
 
-public abstract class c extends BaseActivity implements com.igaworks.adbrix.internal.sg.c {
+public abstract class c extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unsynchronized first check in e sees a fully built manager.
      */

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.audio.datamodel.LiveRadioStationEntity;
 import com.google.android.engage.common.datamodel.Image;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class LiveRadioStationEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, and the loop never reads past it.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
         // A field missing from the parcel keeps its default here: 0 for id 1 and null for
         // everything else.
         int intField1 = 0;
@@ -41,45 +41,45 @@ public final class LiveRadioStationEntityCreator implements Parcelable.Creator {
             // Only the low 16 bits of header pick the field, so '\t' is id 9 and '\n' is id 10.
             switch ((char) header) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    longField4 = ParcelReader.readLongObject(parcel, header);
+                    longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    uriField6 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uriField6 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    uriField7 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uriField7 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 8:
-                    stringListField8 = ParcelReader.createStringList(parcel, header);
+                    stringListField8 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\t':
-                    stringField9 = ParcelReader.readString(parcel, header);
+                    stringField9 = SafeParcelReader.readString(parcel, header);
                     break;
                 case '\n':
-                    stringField10 = ParcelReader.readString(parcel, header);
+                    stringField10 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.readString(parcel, header);
                     break;
                 // Any other id is skipped, so a parcel carrying extra fields still parses.
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order 1 to 10 and then 1000, not the order the locals are
         // declared in.
         return new LiveRadioStationEntity(intField1, images, stringField3, longField4, stringField5, uriField6, uriField7, stringListField8, stringField9, stringField10, stringField1000);

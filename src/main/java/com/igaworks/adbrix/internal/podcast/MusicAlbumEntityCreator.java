@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.audio.datamodel.MusicAlbumEntity;
 import com.google.android.engage.common.datamodel.Image;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class MusicAlbumEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, and reading continues only while dataPosition
         // is before it.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
         // An absent field keeps its default here: 0 or false for primitives and null for boxed
         // values, lists and Uris. So ids 6, 10, 13 and 14 stay null rather than zero.
         int intField1 = 0;
@@ -50,67 +50,67 @@ public final class MusicAlbumEntityCreator implements Parcelable.Creator {
             // 8, 9, 10, 12 and 13.
             switch ((char) header) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    longField4 = ParcelReader.readLongObject(parcel, header);
+                    longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    integerField6 = ParcelReader.readIntegerObject(parcel, header);
+                    integerField6 = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 7:
-                    uriField7 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uriField7 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case '\b':
-                    uriField8 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uriField8 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case '\t':
-                    stringListField9 = ParcelReader.createStringList(parcel, header);
+                    stringListField9 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\n':
-                    integerField10 = ParcelReader.readIntegerObject(parcel, header);
+                    integerField10 = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 11:
-                    stringListField11 = ParcelReader.createStringList(parcel, header);
+                    stringListField11 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\f':
-                    stringListField12 = ParcelReader.createStringList(parcel, header);
+                    stringListField12 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\r':
-                    longField13 = ParcelReader.readLongObject(parcel, header);
+                    longField13 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 14:
-                    longField14 = ParcelReader.readLongObject(parcel, header);
+                    longField14 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 15:
-                    flagField15 = ParcelReader.readBoolean(parcel, header);
+                    flagField15 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 16:
-                    intField16 = ParcelReader.readInt(parcel, header);
+                    intField16 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 17:
-                    flagField17 = ParcelReader.readBoolean(parcel, header);
+                    flagField17 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.readString(parcel, header);
                     break;
                 // Unrecognised ids are skipped, so extra fields do not stop the parse.
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs after the loop, once every field up to end has been consumed.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments run in field id order 1 to 17 and then 1000. Keep this order when adding a
         // field.
         return new MusicAlbumEntity(intField1, images, stringField3, longField4, stringField5, integerField6, uriField7, uriField8, stringListField9, integerField10, stringListField11, stringListField12, longField13, longField14, flagField15, intField16, flagField17, stringField1000);

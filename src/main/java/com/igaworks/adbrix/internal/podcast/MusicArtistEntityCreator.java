@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.audio.datamodel.MusicArtistEntity;
 import com.google.android.engage.common.datamodel.Image;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class MusicArtistEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop, and no field past it is read.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
         // Missing fields keep these defaults: 0 for id 1 and null for the rest.
         int intField1 = 0;
         String stringField1000 = null;
@@ -37,36 +37,36 @@ public final class MusicArtistEntityCreator implements Parcelable.Creator {
             // Ids are the low 16 bits of header. This type reads only ids 1 to 7 and 1000.
             switch ((char) header) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    longField4 = ParcelReader.readLongObject(parcel, header);
+                    longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    uriField6 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uriField6 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    uriField7 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uriField7 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.readString(parcel, header);
                     break;
                 // Any other id is skipped instead of failing the parse.
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order 1 to 7 and then 1000.
         return new MusicArtistEntity(intField1, images, stringField3, longField4, stringField5, uriField6, uriField7, stringField1000);
     }

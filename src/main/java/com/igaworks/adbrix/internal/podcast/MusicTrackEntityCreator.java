@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.audio.datamodel.MusicTrackEntity;
 import com.google.android.engage.common.datamodel.Image;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class MusicTrackEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, and the loop reads nothing beyond it.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
         // Missing fields keep these defaults: 0 for id 1, false for ids 12 and 13, and null for
         // the rest.
         int intField1 = 0;
@@ -46,54 +46,54 @@ public final class MusicTrackEntityCreator implements Parcelable.Creator {
             // so a case cannot be copied across types.
             switch ((char) header) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    longField4 = ParcelReader.readLongObject(parcel, header);
+                    longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    integerField6 = ParcelReader.readIntegerObject(parcel, header);
+                    integerField6 = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 7:
-                    uriField7 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uriField7 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case '\b':
-                    longField8 = ParcelReader.readLongObject(parcel, header);
+                    longField8 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case '\t':
-                    uriField9 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uriField9 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case '\n':
-                    stringField10 = ParcelReader.readString(parcel, header);
+                    stringField10 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 11:
-                    stringListField11 = ParcelReader.createStringList(parcel, header);
+                    stringListField11 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\f':
-                    flagField12 = ParcelReader.readBoolean(parcel, header);
+                    flagField12 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\r':
-                    flagField13 = ParcelReader.readBoolean(parcel, header);
+                    flagField13 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.readString(parcel, header);
                     break;
                 // Unknown ids are skipped, so extra fields do not break parsing.
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order 1 to 13 and then 1000.
         return new MusicTrackEntity(intField1, images, stringField3, longField4, stringField5, integerField6, uriField7, longField8, uriField9, stringField10, stringListField11, flagField12, flagField13, stringField1000);
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.audio.datamodel.PodcastEpisodeEntity;
 import com.google.android.engage.common.datamodel.Image;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class PodcastEpisodeEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, and the loop reads nothing beyond it.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
         // Ids 7, 12 and 17 are read as primitives, so if missing they become 0. The boxed ids 4, 6
         // and 13 stay null instead.
         int intField7 = 0;
@@ -52,73 +52,73 @@ public final class PodcastEpisodeEntityCreator implements Parcelable.Creator {
             // 9, 10, 12 and 13.
             switch ((char) header) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+                    images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
                     break;
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    longField4 = ParcelReader.readLongObject(parcel, header);
+                    longField4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    integerField6 = ParcelReader.readIntegerObject(parcel, header);
+                    integerField6 = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 7:
-                    intField7 = ParcelReader.readInt(parcel, header);
+                    intField7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\b':
-                    uriField8 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uriField8 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case '\t':
-                    uriField9 = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    uriField9 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case '\n':
-                    stringField10 = ParcelReader.readString(parcel, header);
+                    stringField10 = SafeParcelReader.readString(parcel, header);
                     break;
                 case 11:
-                    stringField11 = ParcelReader.readString(parcel, header);
+                    stringField11 = SafeParcelReader.readString(parcel, header);
                     break;
                 case '\f':
                     // Uses readLong, not readLongObject, so this value can never be null.
-                    longField12 = ParcelReader.readLong(parcel, header);
+                    longField12 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\r':
-                    integerField13 = ParcelReader.readIntegerObject(parcel, header);
+                    integerField13 = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 14:
-                    stringListField14 = ParcelReader.createStringList(parcel, header);
+                    stringListField14 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 15:
-                    stringListField15 = ParcelReader.createStringList(parcel, header);
+                    stringListField15 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 16:
-                    flagField16 = ParcelReader.readBoolean(parcel, header);
+                    flagField16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 17:
-                    longField17 = ParcelReader.readLong(parcel, header);
+                    longField17 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 18:
-                    flagField18 = ParcelReader.readBoolean(parcel, header);
+                    flagField18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    flagField19 = ParcelReader.readBoolean(parcel, header);
+                    flagField19 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, header);
+                    stringField1000 = SafeParcelReader.readString(parcel, header);
                     break;
                 // Unknown ids are skipped, so extra fields do not break parsing.
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order 1 to 19 and then 1000. Id 7 sits between the Integer for
         // 6 and the Uri for 8.
         return new PodcastEpisodeEntity(intField1, images, stringField3, longField4, stringField5, integerField6, intField7, uriField8, uriField9, stringField10, stringField11, longField12, integerField13, stringListField14, stringListField15, flagField16, longField17, flagField18, flagField19, stringField1000);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.audio.datamodel.PodcastSeriesEntity;
 import com.google.android.engage.common.datamodel.Image;
-import com.igaworks.adbrix.internal.safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class PodcastSeriesEntityCreator implements Parcelable.Creator<Podc
   public final PodcastSeriesEntity createFromParcel(Parcel parcel) {
     // `end` is where this object's fields stop; the loop must not read past it into whatever
     // follows in the parcel.
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String firstText = null;
     ArrayList<Image> images = null;
     ArrayList<String> secondStringList = null;
@@ -42,57 +42,57 @@ public final class PodcastSeriesEntityCreator implements Parcelable.Creator<Podc
       // to 13 and 1000.
       switch ((char)header) {
         case 1000: {
-          lastText = ParcelReader.createString(parcel, header);
+          lastText = SafeParcelReader.createString(parcel, header);
           break;
         }
         case 2:
-          images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+          images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
           break;
         case 3:
-          firstText = ParcelReader.createString(parcel, header);
+          firstText = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
-          secondText = ParcelReader.createString(parcel, header);
+          secondText = SafeParcelReader.createString(parcel, header);
           break;
         case 4:
-          longValue = ParcelReader.readLongObject(parcel, header);
+          longValue = SafeParcelReader.readLongObject(parcel, header);
           break;
         case 6:
-          firstUri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+          firstUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
           break;
         case 7:
-          secondUri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+          secondUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
           break;
         case 8:
-          integerValue = ParcelReader.readIntegerObject(parcel, header);
+          integerValue = SafeParcelReader.readIntegerObject(parcel, header);
           break;
         case 9:
-          thirdText = ParcelReader.createString(parcel, header);
+          thirdText = SafeParcelReader.createString(parcel, header);
           break;
         case 10:
-          firstStringList = ParcelReader.createStringList(parcel, header);
+          firstStringList = SafeParcelReader.createStringList(parcel, header);
           break;
         case 11:
-          secondStringList = ParcelReader.createStringList(parcel, header);
+          secondStringList = SafeParcelReader.createStringList(parcel, header);
           break;
         case 12:
-          firstFlag = ParcelReader.readBoolean(parcel, header);
+          firstFlag = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 13:
-          secondFlag = ParcelReader.readBoolean(parcel, header);
+          secondFlag = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 1:
-          intValue = ParcelReader.readInt(parcel, header);
+          intValue = SafeParcelReader.readInt(parcel, header);
           break;
         default:
           // Any id not listed above goes to skipUnknownField instead of into a field.
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // The loop stops once dataPosition reaches end, so this check sees where the last field left
     // the parcel.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Arguments follow field-id order, 1 through 13 and then 1000, not the order of the local
     // declarations.
     return new PodcastSeriesEntity(intValue, images, firstText, longValue, secondText, firstUri, secondUri, integerValue, thirdText, firstStringList, secondStringList, firstFlag, secondFlag, lastText);

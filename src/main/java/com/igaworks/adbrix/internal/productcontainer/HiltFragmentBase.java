@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Same attach-time setup as the category base, for ProductContainerFragment.
  */
-public abstract class HiltFragmentBase extends Fragment implements com.igaworks.adbrix.internal.sg.c {
+public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase extends Fragment implements com.igaworks.
         Context context = this.contextWrapper;
         // A retained fragment re-attached to another activity fails this check instead of keeping
         // stale injections.
-        com.igaworks.adbrix.internal.a6.b.f(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

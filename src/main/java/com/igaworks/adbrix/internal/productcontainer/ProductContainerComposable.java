@@ -3,15 +3,15 @@ package com.igaworks.adbrix.internal.productcontainer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.productlist.ProductListScreenKt;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content lambda for the product container that shows the product list screen.
  */
-public final class ProductContainerComposable extends u implements p {
+public final class ProductContainerComposable extends Lambda implements Function2 {
     public final ProductContainerFragment fragment;
 
     public ProductContainerComposable(ProductContainerFragment productContainerFragment) {
@@ -36,9 +36,9 @@ public final class ProductContainerComposable extends u implements p {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return w.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.bottomsheet.ImageBottomSheetFragment
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import com.igaworks.adbrix.internal.productfilter.PaginationStrategy
 import com.igaworks.adbrix.internal.paging.ProductPagingFactory
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel
@@ -128,7 +128,7 @@ class ProductContainerFragment : HiltFragmentBase() {
       
       val productNdTypes: IntArray? = arguments?.getIntArray("product_nd")
       val productNdTypesList = productNdTypes?.toList()
-      Logger2.log("productNdTypes: $productNdTypesList")
+      Timber.log("productNdTypes: $productNdTypesList")
       
       // -1 marks an absent price, sale, display or country argument, so a missing key becomes
       // null. is_sold_out and maximum_quantity use 0 instead (the getInt default), so a real 0 is
@@ -460,7 +460,7 @@ class ProductContainerFragment : HiltFragmentBase() {
                // An empty list is not stored, which leaves headerViewTypeProvided false in
                // onCreate.
                if (headerViewTypeList.isNotEmpty()) {
-                  Logger2.log("headerViewTypeList : ${headerViewTypeList.toJsonString()}")
+                  Timber.log("headerViewTypeList : ${headerViewTypeList.toJsonString()}")
                   putString("KEY_HEADER_VIEW_TYPE", headerViewTypeList.toJsonString())
                }
                // The top bar type is always encoded, so onCreate always decodes a value, None by

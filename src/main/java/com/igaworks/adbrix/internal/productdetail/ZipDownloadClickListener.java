@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.igaworks.adbrix.internal.bottomsheet.ProductImageDownloadDialog;
 import com.igaworks.adbrix.internal.download.BrowserDownloader;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;

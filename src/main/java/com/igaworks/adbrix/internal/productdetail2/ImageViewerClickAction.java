@@ -8,9 +8,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.image_viewer.ImageViewerActivity;
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState;

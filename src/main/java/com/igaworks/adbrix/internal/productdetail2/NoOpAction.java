@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productdetail2;
 
-public final class NoOpAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance; invoking it has no side effects.
      */
@@ -8,7 +8,7 @@ public final class NoOpAction extends com.igaworks.adbrix.internal.xp.u implemen
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpAction(int arity) {

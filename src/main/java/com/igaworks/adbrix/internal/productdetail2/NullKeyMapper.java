@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.productdetail2;
 
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every input. The shared instance serves as the per-item content type of the tag

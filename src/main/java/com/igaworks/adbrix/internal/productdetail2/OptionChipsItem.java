@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier;
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;
 import com.igaworks.adbrix.internal.compose2.ExpandableProductOptionsKt;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.wp.Function3;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState;

@@ -16,10 +16,10 @@ class PreloadProductImagesCoroutine(
         state.value.productImages.forEach { src ->
             val builder = com.bumptech.glide.a.e(context).n(src)
             builder.L(
-                com.igaworks.adbrix.internal.s6.g(builder.N),
+                com.bumptech.glide.request.target.PreloadTarget(builder.N),
                 null,
                 builder,
-                com.igaworks.adbrix.internal.v6.e.a
+                com.bumptech.glide.util.Executors.mainThreadExecutor
             )
         }
     }

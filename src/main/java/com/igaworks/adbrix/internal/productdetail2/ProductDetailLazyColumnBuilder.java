@@ -14,12 +14,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel;
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState;
@@ -36,7 +36,7 @@ public final class ProductDetailLazyColumnBuilder extends Lambda implements Func
     public final State<ProductDetailScreenState> screenState;
     public final Context context;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> launcher;
-    public final k0 dialogCallbacks;
+    public final CoroutineScope dialogCallbacks;
     public final MutableState<Integer> selectedImageIndex;
     public final LazyListState imageListState;
     public final Modifier modifier;
@@ -52,7 +52,7 @@ public final class ProductDetailLazyColumnBuilder extends Lambda implements Func
      * The image section and the thumbnail item get the same imagePagerState, selectedImageIndex
      * and dialogCallbacks, so both work on the same pager and selection objects.
      */
-    public ProductDetailLazyColumnBuilder(PagerState pagerState, Function0<Unit> function0, State<ProductDetailScreenState> state, Context context, ManagedActivityResultLauncher<Intent, ActivityResult> managedActivityResultLauncher, k0 callbacks, MutableState<Integer> mutableState, LazyListState lazyListState, Modifier modifier, String str, LazyListState lazyListState2, ProductDetailViewModel productDetailViewModel, LazyListState lazyListState3, PagerState pagerState2, List<String> list, String str2) {
+    public ProductDetailLazyColumnBuilder(PagerState pagerState, Function0<Unit> function0, State<ProductDetailScreenState> state, Context context, ManagedActivityResultLauncher<Intent, ActivityResult> managedActivityResultLauncher, CoroutineScope callbacks, MutableState<Integer> mutableState, LazyListState lazyListState, Modifier modifier, String str, LazyListState lazyListState2, ProductDetailViewModel productDetailViewModel, LazyListState lazyListState3, PagerState pagerState2, List<String> list, String str2) {
         super(1);
         this.imagePagerState = pagerState;
         this.onBack = function0;
@@ -87,7 +87,7 @@ public final class ProductDetailLazyColumnBuilder extends Lambda implements Func
             LazyListState lazyListState = this.imageListState;
             State<ProductDetailScreenState> state = this.screenState;
             MutableState<Integer> mutableState = this.selectedImageIndex;
-            k0 callbacks = this.dialogCallbacks;
+            CoroutineScope callbacks = this.dialogCallbacks;
             PagerState pagerState = this.imagePagerState;
             LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1050017117, true, new ProductImagesItem(lazyListState, state, mutableState, callbacks, pagerState)), 3, null);
         }
@@ -122,7 +122,7 @@ public final class ProductDetailLazyColumnBuilder extends Lambda implements Func
         }
         PagerState pagerState2 = this.tagPagerState;
         List<String> list = this.tagList;
-        k0 callbacks2 = this.dialogCallbacks;
+        CoroutineScope callbacks2 = this.dialogCallbacks;
         Modifier modifier2 = this.modifier;
         State<ProductDetailScreenState> state5 = this.screenState;
         // Unlike the sections around it, this item is added even when the tag list is empty.

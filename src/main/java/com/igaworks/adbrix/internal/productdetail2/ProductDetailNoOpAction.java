@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productdetail2;
 
-public final class ProductDetailNoOpAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ProductDetailNoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance; invoking it does nothing, the same as NoOpAction.
      */
@@ -8,7 +8,7 @@ public final class ProductDetailNoOpAction extends com.igaworks.adbrix.internal.
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProductDetailNoOpAction(int arity) {

@@ -66,7 +66,7 @@ import com.igaworks.adbrix.internal.designsystem.LoadingIndicator
 import com.igaworks.adbrix.internal.designsystem.OnStartEffect
 import com.igaworks.adbrix.internal.dialog.OneButtonDialog
 import com.igaworks.adbrix.internal.dialog.TwoButtonDialog
-import com.igaworks.adbrix.internal.log.AppLogger
+import timber.log.Timber
 import com.igaworks.adbrix.internal.model.TradeType
 import com.igaworks.adbrix.internal.modifier.noRippleClickable
 import com.igaworks.adbrix.internal.topbar.DetailTopBar
@@ -177,7 +177,7 @@ fun RetailProductDetailScreen(
 
     OnStartEffect {
         checkProductIsValid()
-        AppLogger.d("onStart A")
+        Timber.d("onStart A")
     }
 
     // The message is set before the flag, so the dialog never opens showing a previous message.

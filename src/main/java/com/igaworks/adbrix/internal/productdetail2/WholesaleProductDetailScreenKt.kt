@@ -55,7 +55,7 @@ import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
 import com.igaworks.adbrix.internal.actionsheet.buildActionSheetItems
 import com.igaworks.adbrix.internal.mapper.toRegisterProductData
-import com.igaworks.adbrix.internal.logging.AppLogger
+import timber.log.Timber
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -108,11 +108,11 @@ onBottomClick: () -> Unit = {},
 
     val launcherCart =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { result ->
-            AppLogger.d("RESULT_DONE_MODIFY_PRODUCT ${result.resultCode == 123}")
+            Timber.d("RESULT_DONE_MODIFY_PRODUCT ${result.resultCode == 123}")
             // Only result code 123 marks the state as modified and reloads. Any other code,
             // RESULT_CANCELED included, leaves the screen as it was.
             if (result.resultCode == 123) {
-                AppLogger.d("modified true")
+                Timber.d("modified true")
                 vm.uiState.update { it.copy(isModified = true) }
                 // The reload passes null rather than model, so the model handed to this screen is
                 // not reused after an edit.

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.productlist;
 /**
  * Stateless, so the shared INSTANCE serves every caller, and invoke always yields Boolean.TRUE.
  */
-public final class AlwaysTrueAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class AlwaysTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AlwaysTrueAction INSTANCE = new AlwaysTrueAction(0);
 
     public AlwaysTrueAction(int arity) {

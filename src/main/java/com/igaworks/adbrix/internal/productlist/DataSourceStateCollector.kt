@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.productlist
 
 import androidx.compose.runtime.MutableState
 import com.igaworks.adbrix.internal.product.DataSourceHolder
-import com.igaworks.adbrix.internal.qs.g0
-import com.igaworks.adbrix.internal.qs.withContext
-import com.igaworks.adbrix.internal.ts.FlowCollector
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class DataSourceStateCollector(
-    private val context: g0?,
+    private val context: CoroutineDispatcher?,
     private val state: MutableState<DataSourceHolder?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

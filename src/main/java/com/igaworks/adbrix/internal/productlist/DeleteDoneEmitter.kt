@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productlist
 
 import android.content.Context
 import com.igaworks.adbrix.internal.fragment.ToastUtil
-import com.igaworks.adbrix.internal.ts.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import io.elravex.market.R
 
 class DeleteDoneEmitter(

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.productlist;
 
 import io.elravex.market.presentation.uimodel.HeaderViewType;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HasHorizontalProductsCheck extends Lambda implements Function0 {
 

@@ -9,13 +9,13 @@ import io.elravex.market.presentation.uimodel.HeaderViewType;
  * Composable body for one header. It renders the content lambda for the header type captured at
  * construction.
  */
-public final class HeaderViewContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
-    public final com.igaworks.adbrix.internal.wp.q<HeaderViewType, Composer, Integer, com.igaworks.adbrix.internal.ip.w> content;
+public final class HeaderViewContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function3<HeaderViewType, Composer, Integer, kotlin.Unit> content;
     public final HeaderViewType headerType;
 
-    public HeaderViewContent(com.igaworks.adbrix.internal.wp.q<? super HeaderViewType, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> function3, HeaderViewType headerViewType) {
+    public HeaderViewContent(kotlin.jvm.functions.Function3<? super HeaderViewType, ? super Composer, ? super Integer, kotlin.Unit> function3, HeaderViewType headerViewType) {
         super(2);
-        this.content = (com.igaworks.adbrix.internal.wp.q<HeaderViewType, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) function3;
+        this.content = (kotlin.jvm.functions.Function3<HeaderViewType, Composer, Integer, kotlin.Unit>) function3;
         this.headerType = headerViewType;
     }
 
@@ -37,6 +37,6 @@ public final class HeaderViewContent extends com.igaworks.adbrix.internal.xp.u i
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

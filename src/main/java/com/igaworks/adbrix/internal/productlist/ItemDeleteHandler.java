@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productlist;
 
-public final class ItemDeleteHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ItemDeleteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ProductListViewModel viewModel;
 
     public ItemDeleteHandler(ProductListViewModel productListViewModel) {
@@ -13,6 +13,6 @@ public final class ItemDeleteHandler extends com.igaworks.adbrix.internal.xp.u i
         long productId = ((Number) id).longValue();
         // Only the id is used. The second argument is ignored, and the id goes to toggleLike.
         this.viewModel.toggleLike(productId);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
  * Maps an index to the list element at that index and applies the wrapped function to it. With
  * NullValueLambda, every result is null.
  */
-public final class ItemKeyLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.l $key;
+public final class ItemKeyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 $key;
     public final List $this_items;
 
     public ItemKeyLambda(NullValueLambda nullValueLambda, List list) {

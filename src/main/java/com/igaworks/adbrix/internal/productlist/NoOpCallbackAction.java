@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.productlist;
 /**
  * Stateless, so the single shared INSTANCE serves every caller, and invoking it does nothing.
  */
-public final class NoOpCallbackAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpCallbackAction INSTANCE = new NoOpCallbackAction(0);
 
     public NoOpCallbackAction(int arity) {
@@ -12,6 +12,6 @@ public final class NoOpCallbackAction extends com.igaworks.adbrix.internal.xp.u 
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.productlist;
 /**
  * Shared one-argument function that ignores its argument and always returns null.
  */
-public final class NullValueLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NullValueLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullValueLambda INSTANCE = new NullValueLambda(1);
 
     public NullValueLambda(int i) {

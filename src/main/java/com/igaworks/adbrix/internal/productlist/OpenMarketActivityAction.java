@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.elravex.market.presentation.market_main.MarketMainActivity;
 
-public final class OpenMarketActivityAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class OpenMarketActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
     public OpenMarketActivityAction(Context context) {
@@ -15,10 +15,10 @@ public final class OpenMarketActivityAction extends com.igaworks.adbrix.internal
     @Override
     public final Object invoke(Object targetId, Object title) {
         long currentTargetId = ((Number) targetId).longValue();
-        com.igaworks.adbrix.internal.xp.s.f((String) title, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) title, "<anonymous parameter 1>");
         Context context = this.context;
         // 28 marks the remaining parameters as defaulted
         context.startActivity(MarketMainActivity.Companion.create$default(context, currentTargetId, null, 28));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.paging.compose.LazyPagingItems;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-public final class PagingItemKeyProvider extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class PagingItemKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LazyPagingItems<ProductUiModel> items;
 
     public PagingItemKeyProvider(LazyPagingItems<ProductUiModel> lazyPagingItems) {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Returns a count built from the current sellers list each time it is called.
  */
-public final class PowerSellerCountAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class PowerSellerCountAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final State<List<PowerSellerUiModel>> $sellers$delegate;
 
     public PowerSellerCountAction(State<? extends List<PowerSellerUiModel>> state) {
@@ -21,6 +21,6 @@ public final class PowerSellerCountAction extends com.igaworks.adbrix.internal.x
     public final Object invoke() {
         // The count is the size of the list that f0 returns for the current sellers and the
         // argument 2.
-        return com.igaworks.adbrix.internal.jp.a0.f0((List<PowerSellerUiModel>) this.$sellers$delegate.getValue(), 2).size();
+        return kotlin.collections.CollectionsKt.drop((List<PowerSellerUiModel>) this.$sellers$delegate.getValue(), 2).size();
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productlist;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-public final class ProductFavoriteToggleHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ProductFavoriteToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListViewModel viewModel;
     public final ProductUiModel product;
 
@@ -18,6 +18,6 @@ public final class ProductFavoriteToggleHandler extends com.igaworks.adbrix.inte
         // The id comes from the product captured at construction, not from the callback. The
         // checked value is passed through unchanged.
         this.viewModel.selectProduct(this.product.getId(), checked);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productlist;
 
-public final class ProductIndexHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ProductIndexHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListViewModel viewModel;
 
     public ProductIndexHandler(ProductListViewModel productListViewModel) {
@@ -14,6 +14,6 @@ public final class ProductIndexHandler extends com.igaworks.adbrix.internal.xp.u
         // The value goes to setProductSpanCount unchecked, so zero or negative values pass
         // straight through.
         this.viewModel.setProductSpanCount(index);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productlist;
 
 import java.util.List;
 
-public final class ProductListUpdateHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ProductListUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListViewModel viewModel;
 
     public ProductListUpdateHandler(ProductListViewModel productListViewModel) {
@@ -13,10 +13,10 @@ public final class ProductListUpdateHandler extends com.igaworks.adbrix.internal
     @Override
     public final Object invoke(Object value) {
         List it = (List) value;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The raw list is handed over as it is. Its element type is not checked here, and an empty
         // list passes.
         this.viewModel.updateSubCategories(it);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import com.igaworks.adbrix.internal.store.BuildingStatusStore
 import com.igaworks.adbrix.internal.store.CategoryStore
 import com.igaworks.adbrix.internal.jm.ProductSelectEvent
 import com.igaworks.adbrix.internal.jm.ProductSelectedListEvent
-import com.igaworks.adbrix.internal.log.Logger
+import timber.log.Timber
 
 import io.elravex.market.data.local.dao.DisLikedProductDao
 import io.elravex.market.data.local.dao.LikedProductDao
@@ -281,7 +281,7 @@ class ProductListViewModel(
 
     /** 특정 상품을 선택/해제 */
     fun selectProduct(id: Long, isSelected: Boolean) {
-        Logger.d("selectProduct : ${state.value.selectedProductList}")
+        Timber.d("selectProduct : ${state.value.selectedProductList}")
         if (isSelected) {
             // 중복 없이 선택 목록에 추가
             setState(state.value.copy(
@@ -297,9 +297,9 @@ class ProductListViewModel(
         // 상태 업데이트 후 이벤트 전송
         val selectedProductList = state.value.selectedProductList
         // Both events are sent on every call, even when deselecting an ID that was not selected.
-        com.igaworks.adbrix.internal.qt.b.b().f(ProductSelectedListEvent(selectedProductList))
-        Logger.d("selectProduct: $selectedProductList")
-        com.igaworks.adbrix.internal.qt.b.b().f(ProductSelectEvent(state.value.stickySelectedProductList))
+        org.greenrobot.eventbus.EventBus.getDefault().f(ProductSelectedListEvent(selectedProductList))
+        Timber.d("selectProduct: $selectedProductList")
+        org.greenrobot.eventbus.EventBus.getDefault().f(ProductSelectEvent(state.value.stickySelectedProductList))
     }
 
     /**

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productlist;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-public final class ProductNameToggleHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class ProductNameToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ProductListViewModel viewModel;
     public final ProductUiModel product;
 
@@ -16,8 +16,8 @@ public final class ProductNameToggleHandler extends com.igaworks.adbrix.internal
     public final Object invoke(Object id, Object name, Object checked) {
         String productName = (String) name;
         boolean isChecked = (Boolean) checked;
-        com.igaworks.adbrix.internal.xp.s.f(productName, "productName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productName, "productName");
         this.viewModel.selectProduct(this.product.getId(), isChecked);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import io.elravex.market.presentation.register_product.RegisterProductActivity;
 import io.elravex.market.presentation.uimodel.HeaderViewType;
 
-public final class RegisterProductClickAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class RegisterProductClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final HeaderViewType headerType;
 
@@ -19,10 +19,10 @@ public final class RegisterProductClickAction extends com.igaworks.adbrix.intern
     public final Object invoke() {
         // The header type must be a RowButtonText, or the cast fails. Only the MOVE_TO_PRODUCT_ADD
         // event opens the register screen, and any other event does nothing.
-        if (com.igaworks.adbrix.internal.xp.s.a(((HeaderViewType.RowButtonText) this.headerType).getOnClickEvent(), "MOVE_TO_PRODUCT_ADD")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((HeaderViewType.RowButtonText) this.headerType).getOnClickEvent(), "MOVE_TO_PRODUCT_ADD")) {
             Context context = this.context;
             context.startActivity(RegisterProductActivity.Companion.createIntent(context, null));
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

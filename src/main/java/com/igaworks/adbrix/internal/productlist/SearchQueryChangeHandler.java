@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productlist;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SearchQueryChangeHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class SearchQueryChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<String> queryState;
 
     public SearchQueryChangeHandler(MutableState<String> mutableState) {
@@ -15,8 +15,8 @@ public final class SearchQueryChangeHandler extends com.igaworks.adbrix.internal
         // Stores the text exactly as typed, with no trimming. Only the shared state changes here,
         // and the view model is not called.
         String it = (String) value;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.queryState.setValue(it);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

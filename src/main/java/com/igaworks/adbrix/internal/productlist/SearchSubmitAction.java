@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productlist;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SearchSubmitAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SearchSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductListViewModel viewModel;
     public final MutableState<String> queryState;
 
@@ -17,6 +17,6 @@ public final class SearchSubmitAction extends com.igaworks.adbrix.internal.xp.u 
         // The query is read at submit time, so whatever text was last stored goes to
         // updateKeyword, including an empty one.
         this.viewModel.updateKeyword(this.queryState.getValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 import io.elravex.market.presentation.uimodel.HeaderViewType;
 import io.elravex.market.presentation.uimodel.ProductListScreenState;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reacts to the action type of a SelectableProductSection header by opening a sheet or a dialog.

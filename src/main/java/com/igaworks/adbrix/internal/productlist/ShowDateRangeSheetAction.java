@@ -6,17 +6,17 @@ import io.elravex.market.presentation.uimodel.BottomSheetEvent;
  * Each press sends SHOW_DATE_RANGE to the supplied event callback. Showing the sheet is left to
  * that callback.
  */
-public final class ShowDateRangeSheetAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<BottomSheetEvent, com.igaworks.adbrix.internal.ip.w> onEvent;
+public final class ShowDateRangeSheetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<BottomSheetEvent, kotlin.Unit> onEvent;
 
-    public ShowDateRangeSheetAction(com.igaworks.adbrix.internal.wp.l<? super BottomSheetEvent, com.igaworks.adbrix.internal.ip.w> function1) {
+    public ShowDateRangeSheetAction(kotlin.jvm.functions.Function1<? super BottomSheetEvent, kotlin.Unit> function1) {
         super(0);
-        this.onEvent = (com.igaworks.adbrix.internal.wp.l<BottomSheetEvent, com.igaworks.adbrix.internal.ip.w>) function1;
+        this.onEvent = (kotlin.jvm.functions.Function1<BottomSheetEvent, kotlin.Unit>) function1;
     }
 
     @Override
     public final Object invoke() {
         this.onEvent.invoke(BottomSheetEvent.SHOW_DATE_RANGE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.productlist
 
 import com.igaworks.adbrix.internal.jm.ShowSignUpEngageBottomSheetEvent
-import com.igaworks.adbrix.internal.ts.Flow
-import com.igaworks.adbrix.internal.ts.FlowCollector
-import com.igaworks.adbrix.internal.ts.w0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
 // Passes on only the sign-up bottom sheet events of the upstream flow.
 class ShowSignUpEventFlow(
-    private val upstream: w0<Any>,
+    private val upstream: SharedFlow<Any>,
 ) : Flow<Any> {
     override suspend fun collect(collector: FlowCollector<Any>) {
         upstream.collect(object : FlowCollector<Any> {

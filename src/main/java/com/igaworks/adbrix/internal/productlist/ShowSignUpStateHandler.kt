@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.productlist
 
 import androidx.compose.runtime.MutableState
-import com.igaworks.adbrix.internal.qs.g0
-import com.igaworks.adbrix.internal.qs.withContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 class ShowSignUpStateHandler(
-    private val context: g0?,
+    private val context: CoroutineDispatcher?,
     private val state: MutableState<Boolean>,
 ) : suspend (Any?) -> Unit {
     /**

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.productlist;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the received integer to setProductSpanCount synchronously, with no coroutine launched.

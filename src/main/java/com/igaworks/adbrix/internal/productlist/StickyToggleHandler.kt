@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.productlist
 
 import com.igaworks.adbrix.internal.jm.ProductSelectEvent
-import com.igaworks.adbrix.internal.eventbus.b
+import org.greenrobot.eventbus.EventBus
 
 internal class StickyToggleHandler(
     private val viewModel: ProductListViewModel
@@ -16,7 +16,7 @@ internal class StickyToggleHandler(
 
         // State is reread after the update, so when hidden the event carries an empty selection.
         viewModel.getState().stickySelectedProductList.run {
-            b.b().f(ProductSelectEvent(this))
+            EventBus.b().f(ProductSelectEvent(this))
         }
     }
 }

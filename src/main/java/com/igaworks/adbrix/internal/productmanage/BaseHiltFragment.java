@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base of {@link ProductManageFragment} that sets up its Hilt component and injects it once on attach.
  */
-public abstract class BaseHiltFragment extends BaseTrackingFragment implements com.igaworks.adbrix.internal.sg.c {
+public abstract class BaseHiltFragment extends BaseTrackingFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     /**
@@ -102,7 +102,7 @@ public abstract class BaseHiltFragment extends BaseTrackingFragment implements c
         super.onAttach(activity);
         // The condition holds on the first attach, with no wrapper yet, or when re-attached to the
         // activity the wrapper was built from.
-        com.igaworks.adbrix.internal.a6.b.f(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"

@@ -3,15 +3,15 @@ package com.igaworks.adbrix.internal.productmanage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.screen.ProductManageScreenKt;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel;
 
 /* compiled from: ProductManageFragment.kt */
-public final class ProductManageContentLambda extends u implements p {
+public final class ProductManageContentLambda extends Lambda implements Function2 {
     public final ProductManageFragment fragment;
 
     public ProductManageContentLambda(ProductManageFragment productManageFragment) {
@@ -22,7 +22,7 @@ public final class ProductManageContentLambda extends u implements p {
     @Override
     public final Object invoke(Object composer, Object i) {
         invoke((Composer) composer, ((Number) i).intValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(Composer composer, int i) {

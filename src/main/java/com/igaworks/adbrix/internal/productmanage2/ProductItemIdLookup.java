@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.productmanage2;
 
 import androidx.paging.compose.LazyPagingItems;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productsearch
 
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.product_search.ProductSearchViewModel
 
@@ -18,7 +18,7 @@ class DeleteRecentKeywordContinuation(
         val targetId = viewModel.loadingState.value.find { it.keyword == keyword }?.id
 
         if (targetId == null) {
-            Logger2.logger.log("Failed to find targetId")
+            Timber.logger.log("Failed to find targetId")
             return
         }
 

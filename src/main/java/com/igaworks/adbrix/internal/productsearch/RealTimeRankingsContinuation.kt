@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productsearch
 
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import com.igaworks.adbrix.internal.ui3.DateUtils
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
@@ -30,7 +30,7 @@ class RealTimeRankingsContinuation(
             }
             is Resources.Error<*> -> {
                 // On error the previous rankings stay on screen and only a log line is written.
-                Logger2.logger.log("getRealTimeRankingResponse: ${rankingResponse.message}")
+                Timber.logger.log("getRealTimeRankingResponse: ${rankingResponse.message}")
             }
         }
     }

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.productselect;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.util4.FocusHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Clears focus from the focused field and nothing else. No view model state is touched, so the
@@ -21,7 +21,7 @@ public final class HideKeyboardAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      FocusHelper.clearFocus$default(this.focusManager, false, 1, null);
+      FocusManager.clearFocus$default(this.focusManager, false, 1, null);
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.productselect;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import java.util.List;
  * Applies the key function to an index and the item at it. With ProductKeyFormatter, index 2
  * holding a product with id 7 yields "2_7".
  */
-public final class IndexedProductMapper extends u implements l {
-    public final p $key;
+public final class IndexedProductMapper extends Lambda implements Function1 {
+    public final Function2 $key;
     public final List $this_itemsIndexed;
 
     public IndexedProductMapper(ProductKeyFormatter productKeyFormatter, List list) {

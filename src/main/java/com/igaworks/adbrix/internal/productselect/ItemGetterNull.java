@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.productselect;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Returns null for every index. The get call still fails for an index outside the list.
  */
-public final class ItemGetterNull extends u implements l {
+public final class ItemGetterNull extends Lambda implements Function1 {
     public final List $this_itemsIndexed;
 
     public ItemGetterNull(List list) {

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.productselect;
 
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
@@ -10,7 +10,7 @@ import io.elravex.market.presentation.uimodel.ProductUiModel;
  * Builds a grid item key from the position and the product id. For example, index 3 with id 42
  * gives "3_42".
  */
-public final class ProductKeyFormatter extends u implements p {
+public final class ProductKeyFormatter extends Lambda implements Function2 {
     public static final ProductKeyFormatter INSTANCE = new ProductKeyFormatter(2);
 
     public ProductKeyFormatter(int i) {
@@ -18,7 +18,7 @@ public final class ProductKeyFormatter extends u implements p {
     }
 
     public final Object invoke(int i, ProductUiModel product) {
-        s.f(product, "it");
+        Intrinsics.checkNotNullParameter(product, "it");
         // The index prefix keeps keys distinct even if the same product id appears twice in the
         // list.
         return i + "_" + product.getId();

@@ -6,11 +6,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.BottomButtonSectionKt;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
@@ -21,11 +21,11 @@ import java.util.List;
 /**
  * Bottom bar with an R.string.knext button. Pressing it sends the selected products to onSelect.
  */
-public final class ProductSelectBottomBar extends u implements p {
-    public final l<List<ProductUiModel>, w> $onSelect;
+public final class ProductSelectBottomBar extends Lambda implements Function2 {
+    public final Function1<List<ProductUiModel>, Unit> $onSelect;
     public final State<SelectProductUiScreenState> $uiState$delegate;
 
-    public ProductSelectBottomBar(State state, l function1) {
+    public ProductSelectBottomBar(State state, Function1 function1) {
         super(2);
         this.$onSelect = function1;
         this.$uiState$delegate = state;
@@ -48,7 +48,7 @@ public final class ProductSelectBottomBar extends u implements p {
             // The action is rebuilt whenever onSelect or the state holder changes, so a new
             // callback from the caller does not get hidden behind a stale remembered one.
             boolean changed = composer.changed(this.$onSelect) | composer.changed(this.$uiState$delegate);
-            l<List<ProductUiModel>, w> function1 = this.$onSelect;
+            Function1<List<ProductUiModel>, Unit> function1 = this.$onSelect;
             State<SelectProductUiScreenState> state = this.$uiState$delegate;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -57,7 +57,7 @@ public final class ProductSelectBottomBar extends u implements p {
                 rememberedValue = selectedProductsAction;
             }
             composer.endReplaceGroup();
-            BottomButtonSectionKt.BottomButtonSection(null, isEmpty, stringResource, null, (a) rememberedValue, composer, 0, 9);
+            BottomButtonSectionKt.BottomButtonSection(null, isEmpty, stringResource, null, (Function0) rememberedValue, composer, 0, 9);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -67,6 +67,6 @@ public final class ProductSelectBottomBar extends u implements p {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

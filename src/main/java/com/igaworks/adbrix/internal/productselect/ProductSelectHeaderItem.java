@@ -6,12 +6,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose2.SelectableCountHeaderKt;
-import com.igaworks.adbrix.internal.wp.q;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState;
 
@@ -19,7 +19,7 @@ import io.elravex.market.presentation.uimodel.SelectProductUiScreenState;
  * Header cell of the product grid. It shows the selected and total counts and the maximum, with
  * select-all and clear-selection handlers.
  */
-public final class ProductSelectHeaderItem extends u implements q {
+public final class ProductSelectHeaderItem extends Lambda implements Function3 {
     public final State<SelectProductUiScreenState> $uiState$delegate;
     public final ProductSelectViewModel $viewModel;
 
@@ -30,7 +30,7 @@ public final class ProductSelectHeaderItem extends u implements q {
     }
 
     public final void invoke(LazyGridItemScope lazyGridItemScope, Composer composer, int i) {
-        s.f(lazyGridItemScope, "$this$baseHeader");
+        Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$baseHeader");
         // When the changed flags show nothing relevant changed and the composer allows skipping,
         // the whole body is skipped, including the spacer.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -57,6 +57,6 @@ public final class ProductSelectHeaderItem extends u implements q {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyGridItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

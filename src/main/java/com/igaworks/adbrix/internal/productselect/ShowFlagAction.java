@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.productselect;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only ever sets the flag to true. Clearing it has to happen wherever else the state is written.
  */
-public final class ShowFlagAction extends u implements a {
+public final class ShowFlagAction extends Lambda implements Function0 {
     public final MutableState<Boolean> $flagVisible$delegate;
 
     public ShowFlagAction(MutableState<Boolean> mutableState) {
@@ -20,6 +20,6 @@ public final class ShowFlagAction extends u implements a {
     @Override
     public final Object invoke() {
         this.$flagVisible$delegate.setValue(Boolean.TRUE);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productselect;
 
-public final class v extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class v extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final v0 a;
 
    public v(v0 model) {
@@ -14,6 +14,6 @@ public final class v extends com.igaworks.adbrix.internal.xp.u implements com.ig
       Integer value = (Integer) argument;
       a.c(new d1(value));
       a.a();
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.proto;
 
-import com.igaworks.adbrix.internal.proto.u0;
+import com.google.protobuf.MessageInfo;
 
 /**
  * Builds a ProtoMessage from the message info it is given.
  */
 public interface MessageFactory {
-    ProtoMessage create(u0 messageInfo);
+    ProtoMessage create(MessageInfo messageInfo);
 }

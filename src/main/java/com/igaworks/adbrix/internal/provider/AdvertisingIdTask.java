@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.provider;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.igaworks.adbrix.internal.controller.InitState;
 import com.igaworks.adbrix.internal.controller.ReinitStep;
-import com.igaworks.adbrix.internal.playservices.PlayServicesNotAvailableException;
-import com.igaworks.adbrix.internal.playservices.PlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 
@@ -30,9 +30,9 @@ public final class AdvertisingIdTask implements Runnable {
             info = AdvertisingIdClient.getAdvertisingIdInfo(owner.context);
         } catch (IOException e) {
             owner.logger.w(GoogleAdvertisingIdProvider.TAG, e, false);
-        } catch (PlayServicesNotAvailableException e) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             owner.logger.w(GoogleAdvertisingIdProvider.TAG, e, false);
-        } catch (PlayServicesRepairableException e) {
+        } catch (GooglePlayServicesRepairableException e) {
             owner.logger.w(GoogleAdvertisingIdProvider.TAG, e, false);
         }
 

@@ -1,17 +1,17 @@
 package com.igaworks.adbrix.internal.provider2;
 
-public final class CachedProvider<T> implements com.igaworks.adbrix.internal.hp.a<T> {
+public final class CachedProvider<T> implements javax.inject.Provider<T> {
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object value;
 
-    public volatile com.igaworks.adbrix.internal.hp.a<T> delegate;
+    public volatile javax.inject.Provider<T> delegate;
 
     /**
      * Cached and scoped providers already keep a single value, so they are returned without
      * another wrapper.
      */
-    public static <P extends com.igaworks.adbrix.internal.hp.a<T>, T> com.igaworks.adbrix.internal.hp.a<T> of(P provider) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> of(P provider) {
         if ((provider instanceof CachedProvider) || (provider instanceof ScopedProvider)) {
             return provider;
         } else {
@@ -27,7 +27,7 @@ public final class CachedProvider<T> implements com.igaworks.adbrix.internal.hp.
     public final T get() {
         Object result = value;
         if (result == UNINITIALIZED) {
-            com.igaworks.adbrix.internal.hp.a<T> delegate = this.delegate;
+            javax.inject.Provider<T> delegate = this.delegate;
             // value is written before delegate is cleared, so a null delegate means value has
             // already been set and is read again here.
             if (delegate == null) {

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.provider2;
 
-public final class DelegateProvider<T> implements com.igaworks.adbrix.internal.hp.a {
-    public com.igaworks.adbrix.internal.hp.a<T> delegate;
+public final class DelegateProvider<T> implements javax.inject.Provider {
+    public javax.inject.Provider<T> delegate;
 
     @Override
     public final T get() {
-        com.igaworks.adbrix.internal.hp.a<T> provider2 = this.delegate;
+        javax.inject.Provider<T> provider2 = this.delegate;
         if (provider2 != null) {
             return provider2.get();
         }

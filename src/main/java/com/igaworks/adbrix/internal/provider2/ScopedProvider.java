@@ -3,22 +3,22 @@ package com.igaworks.adbrix.internal.provider2;
 /**
  * Wraps a provider so its value is created at most once and shared by every caller.
  */
-public final class ScopedProvider<T> implements com.igaworks.adbrix.internal.hp.a<T>, com.igaworks.adbrix.internal.qg.a<T> {
+public final class ScopedProvider<T> implements javax.inject.Provider<T>, com.igaworks.adbrix.internal.qg.a<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object instance = UNINITIALIZED;
 
-    public volatile com.igaworks.adbrix.internal.hp.a<T> provider;
+    public volatile javax.inject.Provider<T> provider;
 
-    public ScopedProvider(com.igaworks.adbrix.internal.hp.a<T> provider) {
+    public ScopedProvider(javax.inject.Provider<T> provider) {
         this.provider = provider;
     }
 
     /**
      * An already scoped provider is returned as is, so wrapping twice never adds a second layer.
      */
-    public static <P extends com.igaworks.adbrix.internal.hp.a<T>, T> com.igaworks.adbrix.internal.hp.a<T> of(P provider) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> of(P provider) {
         if (provider instanceof ScopedProvider) {
             return provider;
         } else {

@@ -6,15 +6,15 @@ import android.content.Intent;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.sign_up.SearchAddressActivity;
 
 /**
  * Callback that opens SearchAddressActivity through the launcher the screen registered.
  */
-public final class b extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class b extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context a;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> b;
 
@@ -30,6 +30,6 @@ public final class b extends u implements com.igaworks.adbrix.internal.wp.a {
         // The activity result does not come back here; it goes to the callback the launcher was
         // registered with.
         this.b.launch(intent);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.qh;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel;
 
 /**
  * Bound one-argument reference to updateAddress on the given view model.
  */
-public final class c extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class c extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public c(final AddDeliveryAddressViewModel model) {
         // The name and descriptor must match the target method, which takes one String and returns
         // void.
@@ -19,6 +19,6 @@ public final class c extends com.igaworks.adbrix.internal.xp.p implements com.ig
         // Any non-String argument fails this cast; null passes through to the view model.
         final String p0 = (String) o;
         ((AddDeliveryAddressViewModel) this.receiver).updateAddress(p0);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.qh;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel;
 
@@ -8,7 +8,7 @@ import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressV
  * Bound one-argument reference to updateAddressDetail; the descriptor string must stay in step
  * with that method's String parameter.
  */
-public final class d extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class d extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public d(final AddDeliveryAddressViewModel model) {
         super(1, model, AddDeliveryAddressViewModel.class, "updateAddressDetail", "updateAddressDetail(Ljava/lang/String;)V", 0);
     }
@@ -18,6 +18,6 @@ public final class d extends com.igaworks.adbrix.internal.xp.p implements com.ig
         // A non-String argument throws here before the view model is reached.
         final String p0 = (String) o;
         ((AddDeliveryAddressViewModel) this.receiver).updateAddressDetail(p0);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

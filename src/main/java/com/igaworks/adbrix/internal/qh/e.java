@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.compose2.zb;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel;
 import io.elravex.market.presentation.uimodel.AddDeliveryScreenUiState;
@@ -20,7 +20,7 @@ import io.elravex.market.presentation.uimodel.AddDeliveryScreenUiState;
  * Content of the first list item: the zip code, address and detail fields with their search and
  * edit callbacks.
  */
-public final class e extends u implements com.igaworks.adbrix.internal.wp.q
+public final class e extends Lambda implements kotlin.jvm.functions.Function3
 {
     public final AddDeliveryAddressViewModel a;
     public final State<AddDeliveryScreenUiState> b;
@@ -56,6 +56,6 @@ public final class e extends u implements com.igaworks.adbrix.internal.wp.q
         else {
             composer.skipToGroupEnd();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.qh;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel;
 
@@ -8,7 +8,7 @@ import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressV
  * Bound reference forwarding one String to updateReceiverPhone; the descriptor must match that
  * method.
  */
-public final class l extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class l extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public l(final AddDeliveryAddressViewModel model) {
         super(1, model, AddDeliveryAddressViewModel.class, "updateReceiverPhone", "updateReceiverPhone(Ljava/lang/String;)V", 0);
     }
@@ -18,6 +18,6 @@ public final class l extends com.igaworks.adbrix.internal.xp.p implements com.ig
         // A non-String argument fails this cast.
         final String p0 = (String) o;
         ((AddDeliveryAddressViewModel) this.receiver).updateReceiverPhone(p0);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

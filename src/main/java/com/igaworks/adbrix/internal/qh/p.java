@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.compose2.k1;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel;
 import io.elravex.market.presentation.uimodel.AddDeliveryScreenUiState;
@@ -16,7 +16,7 @@ import io.elravex.market.presentation.uimodel.AddDeliveryScreenUiState;
  * Content of the last list item, showing the default-address label and the isCheckedBaseDelivery
  * flag.
  */
-public final class p extends u implements com.igaworks.adbrix.internal.wp.q
+public final class p extends Lambda implements kotlin.jvm.functions.Function3
 {
     public final AddDeliveryAddressViewModel a;
     public final State<AddDeliveryScreenUiState> b;
@@ -47,6 +47,6 @@ public final class p extends u implements com.igaworks.adbrix.internal.wp.q
         else {
             composer.skipToGroupEnd();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

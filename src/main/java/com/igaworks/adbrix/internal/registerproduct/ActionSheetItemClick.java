@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.registerproduct;
 
 import io.elravex.market.models.ActionSheetItem;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one action-sheet entry. It reports only the entry's id to the callback.

@@ -6,7 +6,7 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
 
 import java.util.Iterator;
 
-public final class AddTagAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class AddTagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RegisterProductViewModel $viewModel;
 
     public AddTagAction(RegisterProductViewModel registerProductViewModel) {
@@ -21,15 +21,15 @@ public final class AddTagAction extends com.igaworks.adbrix.internal.xp.u implem
         Object match = null;
         // With five tags no more are added; otherwise the typed tag is added unless it is already there
         if (size == 5) {
-            com.igaworks.adbrix.internal.qs.h.b(ViewModelKt.getViewModelScope(registerProductViewModel), null, null, new AddTagCoroutine(registerProductViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerProductViewModel), null, null, new AddTagCoroutine(registerProductViewModel, null), 3);
         } else if (registerProductViewModel.getUiState().currentTypingTag.length() != 0) {
             // Matching uses the s0 result of the typed text, and that same result is what gets
             // stored, so an existing tag is compared with the stored form.
-            String string = com.igaworks.adbrix.internal.os.r.s0(registerProductViewModel.getUiState().currentTypingTag).toString();
+            String string = kotlin.text.StringsKt.trim(registerProductViewModel.getUiState().currentTypingTag).toString();
             Iterator<String> it = registerProductViewModel.getUiState().tags.iterator();
             while (it.hasNext()) {
                 String element = it.next();
-                if (com.igaworks.adbrix.internal.xp.s.a(element, string)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(element, string)) {
                     match = element;
                     break;
                 }
@@ -40,10 +40,10 @@ public final class AddTagAction extends com.igaworks.adbrix.internal.xp.u implem
             if (existing == null || existing.length() <= 0) {
                 // Mask -6145 clears two bits, so only the extended tag list and the emptied typing
                 // field are applied. All other fields keep their current values.
-                registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(registerProductViewModel.getUiState(), false, 0, null, null, null, 0L, null, null, com.igaworks.adbrix.internal.jp.a0.E0(string, registerProductViewModel.getUiState().tags), "", 0L, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, -6145, 7));
+                registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(registerProductViewModel.getUiState(), false, 0, null, null, null, 0L, null, null, kotlin.collections.CollectionsKt.plus(string, registerProductViewModel.getUiState().tags), "", 0L, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, -6145, 7));
                 registerProductViewModel.updateState(StateIdentityLambda2.INSTANCE);
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.registerproduct;
 
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
 /**
  * Returns the index it is given and ignores the chip. For example, (3, chip) gives 3.
  */
-public final class ColorChipIndexFunction extends u implements p {
+public final class ColorChipIndexFunction extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -24,7 +24,7 @@ public final class ColorChipIndexFunction extends u implements p {
         int intValue = ((Number) num).intValue();
         // A second argument that is not a ColorChipUiModel fails this cast with
         // ClassCastException.
-        s.f((ColorChipUiModel) colorChipUiModel, "it");
+        Intrinsics.checkNotNullParameter((ColorChipUiModel) colorChipUiModel, "it");
         return Integer.valueOf(intValue);
     }
 }

@@ -8,7 +8,7 @@ import com.igaworks.adbrix.internal.fileutil.ImageFiles;
  * Returns whatever ImageFiles.createCacheFile gives for the captured context. Each call asks
  * again.
  */
-public final class ContextLookupAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ContextLookupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
 
     public ContextLookupAction(Context context) {

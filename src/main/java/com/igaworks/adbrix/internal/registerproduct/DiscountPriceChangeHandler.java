@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.registerproduct;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 
-public final class DiscountPriceChangeHandler extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class DiscountPriceChangeHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public DiscountPriceChangeHandler(RegisterProductViewModel registerProductViewModel) {
         super(1, registerProductViewModel, RegisterProductViewModel.class, "onChangeDiscountPriceText", "onChangeDiscountPriceText(Ljava/lang/String;)V", 0);
     }
@@ -10,7 +10,7 @@ public final class DiscountPriceChangeHandler extends com.igaworks.adbrix.intern
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        com.igaworks.adbrix.internal.xp.s.f(str, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
         RegisterProductViewModel registerProductViewModel = (RegisterProductViewModel) this.receiver;
         registerProductViewModel.getClass();
         // Text longer than 8 characters is ignored, so a ninth character leaves the last accepted
@@ -21,6 +21,6 @@ public final class DiscountPriceChangeHandler extends com.igaworks.adbrix.intern
             registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(registerProductViewModel.getUiState(), false, 0, null, null, null, 0L, null, null, null, null, 0L, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, str, -1, 6));
             registerProductViewModel.updateState(StateIdentityThree.instance);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.registerproduct;
 /**
  * Returns the given string as is, the same instance.
  */
-public final class IdentityStringLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class IdentityStringLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdentityStringLambda INSTANCE = new IdentityStringLambda(1);
 
     public IdentityStringLambda(int i) {
@@ -13,7 +13,7 @@ public final class IdentityStringLambda extends com.igaworks.adbrix.internal.xp.
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

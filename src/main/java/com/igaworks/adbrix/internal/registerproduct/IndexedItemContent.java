@@ -6,8 +6,8 @@ import java.util.List;
  * Fetches the item at the index and hands the index and item to the key selector. An index outside
  * the list throws.
  */
-public final class IndexedItemContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.p $itemContent;
+public final class IndexedItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 $itemContent;
     public final List $items;
 
     public IndexedItemContent(SizeChipKeySelector itemContent, List list) {

@@ -6,8 +6,8 @@ import java.util.List;
  * Fetches the item at the index and returns $mapper's result. With NullResultLambda, this is
  * always null unless the index is out of range.
  */
-public final class IndexedNullMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.l $mapper;
+public final class IndexedNullMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 $mapper;
     public final List $items;
 
     public IndexedNullMapper(NullResultLambda nullResultLambda, List list) {

@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.registerproduct;
 
-public final class InvokeActionWrapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class InvokeActionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
     /**
      * Runs the wrapped action, ignores its result and always returns ip.w.a.
      */
-    public InvokeActionWrapper(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+    public InvokeActionWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         this.action = action;
     }
@@ -15,6 +15,6 @@ public final class InvokeActionWrapper extends com.igaworks.adbrix.internal.xp.u
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.registerproduct;
 /**
  * Runs the wrapped no-argument action on each invoke and discards the action's own result.
  */
-public final class InvokeDelegateAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $action;
+public final class InvokeDelegateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $action;
 
-    public InvokeDelegateAction(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+    public InvokeDelegateAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         this.$action = action;
     }
@@ -14,6 +14,6 @@ public final class InvokeDelegateAction extends com.igaworks.adbrix.internal.xp.
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

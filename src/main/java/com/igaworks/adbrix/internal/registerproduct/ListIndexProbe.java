@@ -6,7 +6,7 @@ import java.util.List;
  * The result of get is discarded and null is always returned. The only effect is that an
  * out-of-range index throws.
  */
-public final class ListIndexProbe extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ListIndexProbe extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $items;
 
     public ListIndexProbe(List list) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Returns null for every index. The get call still throws for an index outside the list.
  */
-public final class ListItemAccessor extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ListItemAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $items;
 
     public ListItemAccessor(List list) {

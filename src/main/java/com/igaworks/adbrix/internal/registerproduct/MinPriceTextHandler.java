@@ -6,7 +6,7 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
  * Bound reference to onChangeMinPriceText, used as a text callback. The name and signature strings
  * must match the view model method.
  */
-public final class MinPriceTextHandler extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class MinPriceTextHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public MinPriceTextHandler(RegisterProductViewModel registerProductViewModel) {
         super(1, registerProductViewModel, RegisterProductViewModel.class, "onChangeMinPriceText", "onChangeMinPriceText(Ljava/lang/String;)V", 0);
     }
@@ -14,8 +14,8 @@ public final class MinPriceTextHandler extends com.igaworks.adbrix.internal.xp.p
     @Override
     public final Object invoke(Object o) {
         String p0 = (String) o;
-        com.igaworks.adbrix.internal.xp.s.f(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         ((RegisterProductViewModel) this.receiver).onChangeMinPriceText(p0);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.registerproduct;
 /**
  * Ignores its argument and always returns null.
  */
-public final class NullResultLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NullResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullResultLambda INSTANCE = new NullResultLambda(1);
 
     public NullResultLambda(int i) {

@@ -15,20 +15,20 @@ import java.util.List;
  * only one error at a time. This method only ever sets formValid to true and never resets it to
  * false.
  */
-public final class ProductFormValidator extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ProductFormValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final RegisterScreenUiState uiState;
     public final Context context;
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onInvalidSection;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onInvalidSection;
     public final MutableState<String> errorMessage;
     public final MutableState<Boolean> showErrorDialog;
     public final MutableState<Boolean> formValid;
 
-    public ProductFormValidator(RegisterScreenUiState registerScreenUiState, Context context, com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onInvalidSection, MutableState<String> errorMessage, MutableState<Boolean> showErrorDialog, MutableState<Boolean> formValid) {
+    public ProductFormValidator(RegisterScreenUiState registerScreenUiState, Context context, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onInvalidSection, MutableState<String> errorMessage, MutableState<Boolean> showErrorDialog, MutableState<Boolean> formValid) {
         super(0);
         this.uiState = registerScreenUiState;
         this.context = context;
-        this.onInvalidSection = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onInvalidSection;
+        this.onInvalidSection = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onInvalidSection;
         this.errorMessage = errorMessage;
         this.showErrorDialog = showErrorDialog;
         this.formValid = formValid;
@@ -38,7 +38,7 @@ public final class ProductFormValidator extends com.igaworks.adbrix.internal.xp.
     public final Object invoke() {
         RegisterScreenUiState registerScreenUiState = this.uiState;
         Context context = this.context;
-        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onInvalidSection = this.onInvalidSection;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onInvalidSection = this.onInvalidSection;
         MutableState<String> errorMessage = this.errorMessage;
         MutableState<Boolean> showErrorDialog = this.showErrorDialog;
         MutableState<Boolean> formValid = this.formValid;
@@ -47,13 +47,13 @@ public final class ProductFormValidator extends com.igaworks.adbrix.internal.xp.
         // never reported.
         if (registerScreenUiState.productImages.isEmpty()) {
             String string = context.getString(R.string.kplease_upload_product_image);
-            com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             errorMessage.setValue(string);
             showErrorDialog.setValue(Boolean.TRUE);
             onInvalidSection.invoke(0);
         } else if (registerScreenUiState.productName.length() == 0) {
             String string = context.getString(R.string.kplease_input_product_name);
-            com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             errorMessage.setValue(string);
             showErrorDialog.setValue(Boolean.TRUE);
             onInvalidSection.invoke(1);
@@ -61,19 +61,19 @@ public final class ProductFormValidator extends com.igaworks.adbrix.internal.xp.
             // Any selectedCategory of zero or below counts as no category chosen.
             if (registerScreenUiState.selectedCategory <= 0) {
                 String string = context.getString(R.string.kplease_select_category);
-                com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 errorMessage.setValue(string);
                 showErrorDialog.setValue(Boolean.TRUE);
                 onInvalidSection.invoke(3);
             } else if (registerScreenUiState.selectedColors.isEmpty()) {
                 String string = context.getString(R.string.kselect_color);
-                com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 errorMessage.setValue(string);
                 showErrorDialog.setValue(Boolean.TRUE);
                 onInvalidSection.invoke(4);
             } else if (registerScreenUiState.selectedSizes.isEmpty()) {
                 String string = context.getString(R.string.kplease_select_size);
-                com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 errorMessage.setValue(string);
                 showErrorDialog.setValue(Boolean.TRUE);
                 onInvalidSection.invoke(5);
@@ -84,7 +84,7 @@ public final class ProductFormValidator extends com.igaworks.adbrix.internal.xp.
                 // value is zero.
                 if ((registerScreenUiState.priceText.length() == 0 || registerScreenUiState.getPriceValue() == 0) && displayType != 3) {
                     String string = context.getString(R.string.konly_can_set_price_zero_when_private_product);
-                    com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     errorMessage.setValue(string);
                     showErrorDialog.setValue(Boolean.TRUE);
                     onInvalidSection.invoke(6);
@@ -100,11 +100,11 @@ public final class ProductFormValidator extends com.igaworks.adbrix.internal.xp.
                                 // whole form. The early return also skips the material check.
                                 if (selectOptionUiModel.getPrice() == 0 || selectOptionUiModel.getTempPrice() == 0) {
                                     String string = context.getString(R.string.kcannot_price_set_zero_public_or_friend_product);
-                                    com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     errorMessage.setValue(string);
                                     showErrorDialog.setValue(Boolean.TRUE);
                                     onInvalidSection.invoke(6);
-                                    return com.igaworks.adbrix.internal.ip.w.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                         }
@@ -112,7 +112,7 @@ public final class ProductFormValidator extends com.igaworks.adbrix.internal.xp.
                     // Materials are checked last, and the check applies to private products too.
                     if (registerScreenUiState.selectedMaterials.isEmpty()) {
                         String string = context.getString(R.string.kplease_register_material);
-                        com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         errorMessage.setValue(string);
                         showErrorDialog.setValue(Boolean.TRUE);
                         onInvalidSection.invoke(9);
@@ -124,6 +124,6 @@ public final class ProductFormValidator extends com.igaworks.adbrix.internal.xp.
                 }
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.registerproduct;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 
-public final class ProductNameChangeHandler extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class ProductNameChangeHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ProductNameChangeHandler(RegisterProductViewModel registerProductViewModel) {
         super(1, registerProductViewModel, RegisterProductViewModel.class, "onChangeProductName", "onChangeProductName(Ljava/lang/String;)V", 0);
     }
@@ -10,7 +10,7 @@ public final class ProductNameChangeHandler extends com.igaworks.adbrix.internal
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        com.igaworks.adbrix.internal.xp.s.f(str, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
         RegisterProductViewModel registerProductViewModel = (RegisterProductViewModel) this.receiver;
         registerProductViewModel.getClass();
         // Input longer than 50 characters is dropped whole rather than cut. For example, a
@@ -20,6 +20,6 @@ public final class ProductNameChangeHandler extends com.igaworks.adbrix.internal
             registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(registerProductViewModel.getUiState(), false, 0, null, null, str, 0L, null, null, null, null, 0L, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, -17, 7));
             registerProductViewModel.updateState(StateIdentitySix.instance);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

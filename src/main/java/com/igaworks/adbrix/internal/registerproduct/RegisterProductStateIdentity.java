@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.registerproduct;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the given RegisterScreenUiState unchanged.
  */
-public final class RegisterProductStateIdentity extends u implements l {
+public final class RegisterProductStateIdentity extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance is enough.
      */
@@ -21,7 +21,7 @@ public final class RegisterProductStateIdentity extends u implements l {
     public final Object invoke(Object registerScreenUiState) {
         // An argument of any other type fails here with ClassCastException.
         RegisterScreenUiState registerScreenUiState2 = (RegisterScreenUiState) registerScreenUiState;
-        s.f(registerScreenUiState2, "it");
+        Intrinsics.checkNotNullParameter(registerScreenUiState2, "it");
         return registerScreenUiState2;
     }
 }

@@ -12,9 +12,9 @@ import io.elravex.market.presentation.uimodel.SizeChipUiModel;
 import io.elravex.market.presentation.uimodel.UploadImageUiModel;
 import io.elravex.market.presentation.uimodel.UploadedImageUiModel;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -493,13 +493,13 @@ public final class RegisterScreenUiState implements Parcelable {
         if (this.selectedDescId != other.selectedDescId) {
             return false;
         }
-        if (!com.igaworks.adbrix.internal.xp.s.a(this.selectedDisplayStartDateMillis, other.selectedDisplayStartDateMillis)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedDisplayStartDateMillis, other.selectedDisplayStartDateMillis)) {
             return false;
         }
-        if (!com.igaworks.adbrix.internal.xp.s.a(this.selectedDisplayEndDateMillis, other.selectedDisplayEndDateMillis)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedDisplayEndDateMillis, other.selectedDisplayEndDateMillis)) {
             return false;
         }
-        if (!com.igaworks.adbrix.internal.xp.s.a(this.uploadedMainImage, other.uploadedMainImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadedMainImage, other.uploadedMainImage)) {
             return false;
         }
         if (this.productSubmitMode != other.productSubmitMode) {
@@ -534,7 +534,7 @@ public final class RegisterScreenUiState implements Parcelable {
             if (this.minimumPriceText.length() == 0) {
                 return 0;
             }
-            CharSequence trimmed = com.igaworks.adbrix.internal.os.r.s0(this.minimumPriceText).toString();
+            CharSequence trimmed = kotlin.text.StringsKt.trim(this.minimumPriceText).toString();
             StringBuilder sb = new StringBuilder();
             for (int index = 0; index < trimmed.length(); index++) {
                 char ch = trimmed.charAt(index);
@@ -543,7 +543,7 @@ public final class RegisterScreenUiState implements Parcelable {
                 }
             }
             String str = sb.toString();
-            Integer num = com.igaworks.adbrix.internal.os.m.w(str);
+            Integer num = kotlin.text.StringsKt.toIntOrNull(str);
             if (num != null) {
                 value = num;
             }
@@ -602,7 +602,7 @@ public final class RegisterScreenUiState implements Parcelable {
             if (this.minimumQuantityText.length() == 0) {
                 return 0;
             }
-            CharSequence trimmed = com.igaworks.adbrix.internal.os.r.s0(this.minimumQuantityText).toString();
+            CharSequence trimmed = kotlin.text.StringsKt.trim(this.minimumQuantityText).toString();
             StringBuilder sb = new StringBuilder();
             for (int index = 0; index < trimmed.length(); index++) {
                 char ch = trimmed.charAt(index);
@@ -611,7 +611,7 @@ public final class RegisterScreenUiState implements Parcelable {
                 }
             }
             String str = sb.toString();
-            Integer num = com.igaworks.adbrix.internal.os.m.w(str);
+            Integer num = kotlin.text.StringsKt.toIntOrNull(str);
             if (num != null) {
                 value = num;
             }
@@ -637,7 +637,7 @@ public final class RegisterScreenUiState implements Parcelable {
         try {
             int value = 0;
             if (this.priceText.length() != 0) {
-                CharSequence trimmed = com.igaworks.adbrix.internal.os.r.s0(this.priceText).toString();
+                CharSequence trimmed = kotlin.text.StringsKt.trim(this.priceText).toString();
                 StringBuilder sb = new StringBuilder();
                 for (int index = 0; index < trimmed.length(); index++) {
                     char ch = trimmed.charAt(index);
@@ -646,7 +646,7 @@ public final class RegisterScreenUiState implements Parcelable {
                     }
                 }
                 String str = sb.toString();
-                Integer num = com.igaworks.adbrix.internal.os.m.w(str);
+                Integer num = kotlin.text.StringsKt.toIntOrNull(str);
                 if (num != null) {
                     value = num;
                 }
@@ -741,7 +741,7 @@ public final class RegisterScreenUiState implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        com.igaworks.adbrix.internal.xp.s.f(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt((isLoading)?1:0);
         out.writeInt(this.maxImageUploadCount);
         // m5.a writes the list size and returns an iterator over the list
@@ -832,25 +832,25 @@ public final class RegisterScreenUiState implements Parcelable {
      * state.
      */
     public RegisterScreenUiState(boolean isLoading, int maxImageUploadCount, List<UploadImageUiModel> productImages, List<UploadImageUiModel> productDescImages, String productName, long selectedCategory, String lang, String priceText, String managerCode, List<Long> selectedColorIds, List<Long> selectedSizeId, List<String> tags, String currentTypingTag, long selectedCountryId, int currentMinimumActionId, int displayType, int displayDate, String minimumQuantityText, String minimumPriceText, boolean datePickerDialog, List<ColorChipUiModel> selectedColors, List<SizeChipUiModel> selectedSizes, List<MaterialUiModel> selectedMaterials, List<SelectOptionUiModel> selectedOptions, String productDescription, long selectedDescId, Long selectedDisplayStartDateMillis, Long selectedDisplayEndDateMillis, UploadedImageUiModel uploadedMainImage, f productSubmitMode, long productId, boolean isFromProductManage, String discountPriceText, int discountRate, boolean showDiscountSection) {
-        com.igaworks.adbrix.internal.xp.s.f(productImages, "productImages");
-        com.igaworks.adbrix.internal.xp.s.f(productDescImages, "productDescImages");
-        com.igaworks.adbrix.internal.xp.s.f(productName, "productName");
-        com.igaworks.adbrix.internal.xp.s.f(lang, "lang");
-        com.igaworks.adbrix.internal.xp.s.f(priceText, "priceText");
-        com.igaworks.adbrix.internal.xp.s.f(managerCode, "managerCode");
-        com.igaworks.adbrix.internal.xp.s.f(selectedColorIds, "selectedColorIds");
-        com.igaworks.adbrix.internal.xp.s.f(selectedSizeId, "selectedSizeId");
-        com.igaworks.adbrix.internal.xp.s.f(tags, "tags");
-        com.igaworks.adbrix.internal.xp.s.f(currentTypingTag, "currentTypingTag");
-        com.igaworks.adbrix.internal.xp.s.f(minimumQuantityText, "minimumQuantityText");
-        com.igaworks.adbrix.internal.xp.s.f(minimumPriceText, "minimumPriceText");
-        com.igaworks.adbrix.internal.xp.s.f(selectedColors, "selectedColors");
-        com.igaworks.adbrix.internal.xp.s.f(selectedSizes, "selectedSizes");
-        com.igaworks.adbrix.internal.xp.s.f(selectedMaterials, "selectedMaterials");
-        com.igaworks.adbrix.internal.xp.s.f(selectedOptions, "selectedOptions");
-        com.igaworks.adbrix.internal.xp.s.f(productDescription, "productDescription");
-        com.igaworks.adbrix.internal.xp.s.f(productSubmitMode, "productSubmitMode");
-        com.igaworks.adbrix.internal.xp.s.f(discountPriceText, "discountPriceText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productImages, "productImages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDescImages, "productDescImages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productName, "productName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lang, "lang");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priceText, "priceText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(managerCode, "managerCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedColorIds, "selectedColorIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedSizeId, "selectedSizeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tags, "tags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentTypingTag, "currentTypingTag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minimumQuantityText, "minimumQuantityText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minimumPriceText, "minimumPriceText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedColors, "selectedColors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedSizes, "selectedSizes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedMaterials, "selectedMaterials");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedOptions, "selectedOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDescription, "productDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productSubmitMode, "productSubmitMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountPriceText, "discountPriceText");
         this.isLoading = isLoading;
         this.maxImageUploadCount = maxImageUploadCount;
         this.productImages = productImages;
@@ -889,7 +889,7 @@ public final class RegisterScreenUiState implements Parcelable {
         // hashTags is built once, here, by prefixing each tag with "#". For example, tags
         // ["linen", "summer"] give ["#linen", "#summer"]. It does not follow later changes to the
         // tags list.
-        ArrayList<String> hashTagList = new ArrayList<>(com.igaworks.adbrix.internal.jp.u.N(tags, 10));
+        ArrayList<String> hashTagList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10));
         Iterator<String> tagIterator = tags.iterator();
         while (tagIterator.hasNext()) {
             hashTagList.add("#" + tagIterator.next());
@@ -950,7 +950,7 @@ public final class RegisterScreenUiState implements Parcelable {
      * Every defaulted list field refers to this same shared instance.
      */
     private static List emptyList() {
-        return com.igaworks.adbrix.internal.jp.d0.a_4;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     // Default language code
@@ -995,7 +995,7 @@ public final class RegisterScreenUiState implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel in) {
-            com.igaworks.adbrix.internal.xp.s.f(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             boolean isLoading = in.readInt() != 0;
             int maxImageUploadCount = in.readInt();
             // fr.d.a reads one item into the list and returns the next index

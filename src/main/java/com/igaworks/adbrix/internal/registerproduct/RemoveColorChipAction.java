@@ -5,7 +5,7 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
 import java.util.ArrayList;
 
-public final class RemoveColorChipAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class RemoveColorChipAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ColorChipUiModel $item;
     public final RegisterProductViewModel $viewModel;
 
@@ -19,13 +19,13 @@ public final class RemoveColorChipAction extends com.igaworks.adbrix.internal.xp
     public final Object invoke() {
         RegisterProductViewModel registerProductViewModel = this.$viewModel;
         ColorChipUiModel colorChipUiModel = this.$item;
-        com.igaworks.adbrix.internal.xp.s.f(colorChipUiModel, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorChipUiModel, "item");
         RegisterScreenUiState uiState = registerProductViewModel.getUiState();
         Iterable iterable = registerProductViewModel.getUiState().selectedColors;
         // Keep every selected color except those with the removed color's name
         ArrayList list = new ArrayList<>();
         for (Object o : iterable) {
-            if (!com.igaworks.adbrix.internal.xp.s.a(((ColorChipUiModel) o).getColorName(), colorChipUiModel.getColorName())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((ColorChipUiModel) o).getColorName(), colorChipUiModel.getColorName())) {
                 list.add(o);
             }
         }
@@ -33,6 +33,6 @@ public final class RemoveColorChipAction extends com.igaworks.adbrix.internal.xp
         // field keeps its value from uiState.
         registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(uiState, false, 0, null, null, null, 0L, null, null, null, null, 0L, 0, 0, 0, null, null, list, null, null, null, null, null, null, null, false, null, -1048577, 7));
         registerProductViewModel.updateState(StateIdentityLambda4.INSTANCE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

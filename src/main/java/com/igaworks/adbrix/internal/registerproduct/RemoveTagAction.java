@@ -4,7 +4,7 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
 
 import java.util.ArrayList;
 
-public final class RemoveTagAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class RemoveTagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String $tag;
     public final RegisterProductViewModel $viewModel;
 
@@ -18,16 +18,16 @@ public final class RemoveTagAction extends com.igaworks.adbrix.internal.xp.u imp
     public final Object invoke() {
         RegisterProductViewModel registerProductViewModel = this.$viewModel;
         String actualTag = this.$tag;
-        com.igaworks.adbrix.internal.xp.s.f(actualTag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actualTag, "tag");
         // Tags are compared with the a0 result of $tag, not with $tag itself, so the displayed
         // form and the stored form can differ.
-        String string = com.igaworks.adbrix.internal.os.r.a0(actualTag, "#");
+        String string = kotlin.text.StringsKt.removePrefix(actualTag, "#");
         RegisterScreenUiState uiState = registerProductViewModel.getUiState();
         Iterable tags = registerProductViewModel.getUiState().tags;
         // Keep every tag except the removed one
         ArrayList list = new ArrayList<>();
         for (Object o : tags) {
-            if (!com.igaworks.adbrix.internal.xp.s.a((String) o, string)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) o, string)) {
                 list.add(o);
             }
         }
@@ -35,6 +35,6 @@ public final class RemoveTagAction extends com.igaworks.adbrix.internal.xp.u imp
         // field keeps its value from uiState.
         registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(uiState, false, 0, null, null, null, 0L, null, null, list, null, 0L, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, -2049, 7));
         registerProductViewModel.updateState(TagStateUpdate.INSTANCE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.MimeTypeMap;
  * Finds a MIME type for the captured uri. The result is null when neither the content resolver nor
  * the extension map knows the type.
  */
-public final class ResolveMimeTypeAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ResolveMimeTypeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final Uri $uri;
 
@@ -21,20 +21,20 @@ public final class ResolveMimeTypeAction extends com.igaworks.adbrix.internal.xp
     @Override
     public final Object invoke() {
         Context context = this.$context;
-        com.igaworks.adbrix.internal.xp.s.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = this.$uri;
-        com.igaworks.adbrix.internal.xp.s.f(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         // Content URIs are resolved by the content resolver, others by their file extension.
-        if (com.igaworks.adbrix.internal.os.n.A(uri.getScheme(), "content", false)) {
+        if (kotlin.text.StringsKt.equals(uri.getScheme(), "content", false)) {
             return context.getContentResolver().getType(uri);
         }
         // The extension is taken from the full uri string and lower-cased, so "photo.JPG" resolves
         // like "photo.jpg". A uri with no extension yields an empty string, and no type.
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
         MimeTypeMap mimeTypeMapSingleton = MimeTypeMap.getSingleton();
-        com.igaworks.adbrix.internal.xp.s.c(fileExtension);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fileExtension);
         String lowerCase = fileExtension.toLowerCase();
-        com.igaworks.adbrix.internal.xp.s.e(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return mimeTypeMapSingleton.getMimeTypeFromExtension(lowerCase);
     }
 }

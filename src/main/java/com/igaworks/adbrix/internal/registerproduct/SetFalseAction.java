@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.registerproduct;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SetFalseAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SetFalseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MutableState<Boolean> state;
 
@@ -17,6 +17,6 @@ public final class SetFalseAction extends com.igaworks.adbrix.internal.xp.u impl
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

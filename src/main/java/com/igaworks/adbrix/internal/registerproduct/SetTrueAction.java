@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.registerproduct;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SetTrueAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SetTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MutableState<Boolean> state;
 
@@ -17,6 +17,6 @@ public final class SetTrueAction extends com.igaworks.adbrix.internal.xp.u imple
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import io.elravex.market.R;
  * Shows the display description. It loads kproduct_registration_display_desc into the product name
  * text state and sets its visibility to true.
  */
-public final class ShowProductDescriptionAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ShowProductDescriptionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final MutableState<String> $productNameText;
     public final MutableState<Boolean> $productNameVisible$delegate;
@@ -27,9 +27,9 @@ public final class ShowProductDescriptionAction extends com.igaworks.adbrix.inte
         // The string is fetched from the context on each call, so a configuration change between
         // taps is picked up.
         String descriptionText = this.$context.getString(R.string.kproduct_registration_display_desc);
-        com.igaworks.adbrix.internal.xp.s.e(descriptionText, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptionText, "getString(...)");
         this.$productNameText.setValue(descriptionText);
         RegisterProductScreenKt.setVisibility(this.$productNameVisible$delegate, true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.registerproduct;
 /**
  * Passes the state through unchanged. The shared INSTANCE holds no per-call data.
  */
-public final class StateCopyIdentity extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class StateCopyIdentity extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StateCopyIdentity INSTANCE = new StateCopyIdentity(1);
 
     public StateCopyIdentity(int arity) {
@@ -13,7 +13,7 @@ public final class StateCopyIdentity extends com.igaworks.adbrix.internal.xp.u i
     @Override
     public final Object invoke(Object o) {
         RegisterScreenUiState it = (RegisterScreenUiState) o;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

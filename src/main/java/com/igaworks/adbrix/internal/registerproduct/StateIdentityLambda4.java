@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.registerproduct;
 
-public final class StateIdentityLambda4 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class StateIdentityLambda4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StateIdentityLambda4 INSTANCE = new StateIdentityLambda4(1);
 
     public StateIdentityLambda4(int i) {
@@ -10,7 +10,7 @@ public final class StateIdentityLambda4 extends com.igaworks.adbrix.internal.xp.
     @Override
     public final Object invoke(Object obj) {
         RegisterScreenUiState it = (RegisterScreenUiState) obj;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.registerproduct
 
 import android.content.Context
 import android.net.Uri
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.MaterialRequest
@@ -203,7 +203,7 @@ internal suspend fun RegisterProductViewModel.submitProduct(context: Context){
         setUiStateOf( uiState.copy(error = false) )
 
     }catch ( exception : Exception ){
-        Logger2.log( exception )
+        Timber.log( exception )
         mainImageErrorChannel.emit( exception.message ?: "상품 등록 실패" )
         setUiStateOf( uiState.copy(error = false) )
     }

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.registerproduct;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.p;
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 
@@ -11,7 +11,7 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
  * Handles a change to the tag being typed on the register-product screen. It applies the change to
  * the view model held as receiver.
  */
-public final class TypingTagChangeHandler extends p implements l {
+public final class TypingTagChangeHandler extends FunctionReferenceImpl implements Function1 {
     public TypingTagChangeHandler(RegisterProductViewModel registerProductViewModel) {
         // The name and JVM descriptor identify onChangeTypingTag(String) returning void. invoke
         // below applies the same rule inline and does not call that method.
@@ -21,7 +21,7 @@ public final class TypingTagChangeHandler extends p implements l {
     @Override // com.igaworks.adbrix.internal.wp.l
     public final Object invoke(Object str) {
         String str2 = (String) str;
-        s.f(str2, "p0");
+        Intrinsics.checkNotNullParameter(str2, "p0");
         RegisterProductViewModel registerProductViewModel = (RegisterProductViewModel) this.receiver;
         // getClass() throws NullPointerException on a null receiver before any state is read.
         registerProductViewModel.getClass();
@@ -32,6 +32,6 @@ public final class TypingTagChangeHandler extends p implements l {
             // Runs only when the state was replaced, so rejected input triggers no update.
             registerProductViewModel.updateState(TypingTagStateUpdate.INSTANCE);
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.registerproduct;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 
 // Ignores the given state and returns the view model's current one.
-public final class UiStateGetter extends u implements l {
+public final class UiStateGetter extends Lambda implements Function1 {
 
     public final RegisterProductViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class UiStateGetter extends u implements l {
      */
     @Override
     public final Object invoke(Object obj) {
-        s.f((RegisterScreenUiState) obj, "it");
+        Intrinsics.checkNotNullParameter((RegisterScreenUiState) obj, "it");
         return this.viewModel.getUiState();
     }
 }

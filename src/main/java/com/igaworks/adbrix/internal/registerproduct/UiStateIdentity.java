@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.registerproduct;
 /**
  * Returns the state it is given. The shared INSTANCE keeps no data between calls.
  */
-public final class UiStateIdentity extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class UiStateIdentity extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UiStateIdentity INSTANCE = new UiStateIdentity(1);
 
     public UiStateIdentity(int arity) {
@@ -13,7 +13,7 @@ public final class UiStateIdentity extends com.igaworks.adbrix.internal.xp.u imp
     @Override
     public final Object invoke(Object o) {
         RegisterScreenUiState it = (RegisterScreenUiState) o;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

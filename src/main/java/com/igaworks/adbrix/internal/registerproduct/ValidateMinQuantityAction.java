@@ -6,7 +6,7 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
  * Fills in "1" as the minimum quantity. It checks the state captured when the action was made, not
  * the view model's latest state.
  */
-public final class ValidateMinQuantityAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ValidateMinQuantityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RegisterScreenUiState $uiState;
     public final RegisterProductViewModel $viewModel;
 
@@ -23,6 +23,6 @@ public final class ValidateMinQuantityAction extends com.igaworks.adbrix.interna
             // Writes only in that case, so a typed value such as "5" stays as entered.
             this.$viewModel.onChangeMinQuantityText("1");
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

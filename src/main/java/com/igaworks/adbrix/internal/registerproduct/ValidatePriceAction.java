@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
 /**
  * Sets the minimum price text to "1" when the state captured at creation holds zero or empty text.
  */
-public final class ValidatePriceAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ValidatePriceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RegisterScreenUiState $uiState;
     public final RegisterProductViewModel $viewModel;
 
@@ -22,6 +22,6 @@ public final class ValidatePriceAction extends com.igaworks.adbrix.internal.xp.u
             // Writes only in that case, so a typed price such as "2500" is kept.
             this.$viewModel.onChangeMinPriceText("1");
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.igaworks.adbrix.internal.y5.l;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 
@@ -11,10 +11,10 @@ public final class DecoderRegistry {
     public final ArrayList decoders = new ArrayList();
 
     public static final class DecoderEntry<T> {
-        public final l<T> decoder;
+        public final ResourceEncoder<T> decoder;
         public final Class<T> type;
 
-        public DecoderEntry(@NonNull Class<T> cls, @NonNull l<T> resourceDecoder) {
+        public DecoderEntry(@NonNull Class<T> cls, @NonNull ResourceEncoder<T> resourceDecoder) {
             this.type = cls;
             this.decoder = resourceDecoder;
         }
@@ -22,7 +22,7 @@ public final class DecoderRegistry {
 
     // Returns the first registered entry whose type accepts cls, or null.
     @Nullable
-    public final synchronized <Z> l<Z> getDecoder(@NonNull Class<Z> cls) {
+    public final synchronized <Z> ResourceEncoder<Z> getDecoder(@NonNull Class<Z> cls) {
         try {
             int size = this.decoders.size();
             // Order matters: an earlier broad type such as Object hides later, more specific

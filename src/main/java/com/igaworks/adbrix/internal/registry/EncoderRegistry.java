@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.registry;
 
 import androidx.annotation.NonNull;
 
-import com.igaworks.adbrix.internal.y5.d;
+import com.bumptech.glide.load.Encoder;
 
 import java.util.ArrayList;
 
@@ -13,10 +13,10 @@ public final class EncoderRegistry {
      * Pairs a class with its encoder; both fields are final and set once.
      */
     public static final class EncoderEntry<T> {
-        public final d<T> encoder;
+        public final Encoder<T> encoder;
         public final Class<T> type;
 
-        public EncoderEntry(@NonNull Class<T> cls, @NonNull d<T> resourceEncoder) {
+        public EncoderEntry(@NonNull Class<T> cls, @NonNull Encoder<T> resourceEncoder) {
             this.type = cls;
             this.encoder = resourceEncoder;
         }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.registry;
 
 import androidx.annotation.NonNull;
 
-import com.igaworks.adbrix.internal.y5.k;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,10 +19,10 @@ public final class ModelRegistry {
 
     public static final class ModelEntry<T, R> {
         public final Class<T> inputClass;
-        public final k<T, R> factory;
+        public final ResourceDecoder<T, R> factory;
         public final Class<R> outputClass;
 
-        public ModelEntry(@NonNull Class<T> cls, @NonNull Class<R> cls2, k<T, R> modelFactory) {
+        public ModelEntry(@NonNull Class<T> cls, @NonNull Class<R> cls2, ResourceDecoder<T, R> modelFactory) {
             this.inputClass = cls;
             this.outputClass = cls2;
             this.factory = modelFactory;

@@ -11,7 +11,7 @@ import androidx.compose.ui.geometry.Offset;
  */
 @Stable
 public interface DragModifierFactory {
-    Modifier reorderableModifier(Modifier.Companion modifier, boolean z, MutableInteractionSource mutableInteractionSource, com.igaworks.adbrix.internal.wp.l function1, com.igaworks.adbrix.internal.wp.a function0);
+    Modifier reorderableModifier(Modifier.Companion modifier, boolean z, MutableInteractionSource mutableInteractionSource, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0);
 
-    Modifier reorderableModifierOn(Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, com.igaworks.adbrix.internal.wp.l<? super Offset, com.igaworks.adbrix.internal.ip.w> function1, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0);
+    Modifier reorderableModifierOn(Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, kotlin.jvm.functions.Function1<? super Offset, kotlin.Unit> function1, kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 }

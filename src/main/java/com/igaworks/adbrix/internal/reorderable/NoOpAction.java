@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.reorderable;
 /**
  * Does nothing; for places that require a callback.
  */
-public final class NoOpAction implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.geometry.Offset;
 /**
  * Accepts an Offset and ignores it. Any other argument fails the cast.
  */
-public final class NoOpOffsetConsumer implements com.igaworks.adbrix.internal.wp.l {
+public final class NoOpOffsetConsumer implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         Offset offset = (Offset) obj;
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

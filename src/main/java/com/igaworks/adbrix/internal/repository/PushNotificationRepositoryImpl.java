@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.repository;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
-import com.igaworks.adbrix.internal.logging.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import com.onesignal.OneSignal;
 
@@ -90,7 +90,7 @@ public final class PushNotificationRepositoryImpl implements PushNotificationRep
             if (category7 != null) {
                 tags.put("category7", String.valueOf(category7.intValue()));
             }
-            Logger2 logger2 = Logger2.logger;
+            Timber logger2 = Timber.logger;
             logger2.log("tags : " + tags);
             // This is sent even when every argument is null, in which case tags is an empty
             // object.

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.repository;
 
-import com.igaworks.adbrix.internal.logging.Logger2;
+import timber.log.Timber;
 
 import com.onesignal.OneSignal;
 
@@ -13,11 +13,11 @@ import org.json.JSONObject;
 public final class SendTagsCallback implements OneSignal.ChangeTagsUpdateHandler {
     @Override
     public final void onSuccess(JSONObject response) {
-        Logger2.logger.log("sendTags onSuccess");
+        Timber.logger.log("sendTags onSuccess");
     }
 
     @Override
     public final void onFailure(OneSignal.SendTagsError error) {
-        Logger2.logger.log("sendTags onFailure");
+        Timber.logger.log("sendTags onFailure");
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.retailmain
 
-import com.igaworks.adbrix.internal.qs.k0
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend inline fun k0.inViewModelScope(crossinline block: suspend () -> Unit) {
+internal suspend inline fun CoroutineScope.inViewModelScope(crossinline block: suspend () -> Unit) {
     // Runs block directly in the caller's coroutine, starting no new scope.
     block()
 }

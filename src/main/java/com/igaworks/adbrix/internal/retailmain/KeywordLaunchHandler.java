@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.retailmain;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.product.DataSourceHolder;
 import com.igaworks.adbrix.internal.ui3.LoginStatusNavigator;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler that receives a keyword string when triggered.
  */
-public final class KeywordLaunchHandler extends u implements l {
+public final class KeywordLaunchHandler extends Lambda implements Function1 {
     public final Context context;
     public final DataSourceHolder dataSourceHolder;
 
@@ -26,8 +26,8 @@ public final class KeywordLaunchHandler extends u implements l {
     public final Object invoke(Object obj) {
         // The string goes only to s.f. The navigation below depends only on the context and the
         // data source, so every keyword leads to the same place.
-        s.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         LoginStatusNavigator.onLoginStatus(this.context, this.dataSourceHolder);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

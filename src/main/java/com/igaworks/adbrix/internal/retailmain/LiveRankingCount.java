@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.RetailMainViewItem;
 

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns any Number argument into a boxed Long for the held callback, so an Integer is widened

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Unboxes any Number argument to a long and forwards it to the held callback as a Long, then

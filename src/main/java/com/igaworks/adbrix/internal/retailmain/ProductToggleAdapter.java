@@ -1,18 +1,18 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts an untyped (Number, Boolean) pair into the Long and Boolean that delegate expects.
  */
-public final class ProductToggleAdapter extends u implements p {
-    public final p<Long, Boolean, w> delegate;
+public final class ProductToggleAdapter extends Lambda implements Function2 {
+    public final Function2<Long, Boolean, Unit> delegate;
 
-    public ProductToggleAdapter(p<? super Long, ? super Boolean, w> function2) {
+    public ProductToggleAdapter(Function2<? super Long, ? super Boolean, Unit> function2) {
         super(2);
-        this.delegate = (p<Long, Boolean, w>) function2;
+        this.delegate = (Function2<Long, Boolean, Unit>) function2;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class ProductToggleAdapter extends u implements p {
         // Going through longValue lets an Integer id reach delegate as a Long. A null id or flag
         // throws NullPointerException here.
         this.delegate.invoke(Long.valueOf(longValue), Boolean.valueOf(((Boolean) obj2).booleanValue()));
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -114,13 +114,13 @@ fun RetailMainScreen(
         model.preloadFlow.collectLatest { urls ->
             withContext(Dispatchers.IO) {
                 for (url in urls) {
-                    val builder = com.igaworks.adbrix.internal.n5.h.a(context)
+                    val builder = coil.request.ImageRequest.Builder(context)
                     builder.c = url
                     builder.b()
                     builder.c(300)
                     builder.N = 1
                     val request = builder.a()
-                    com.igaworks.adbrix.internal.b5.a.a(context).c(request)
+                    coil.Coil.imageLoader(context).c(request)
                 }
             }
         }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.igaworks.adbrix.internal.base.BaseTrackingFragment;
-import com.igaworks.adbrix.internal.checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 import com.igaworks.adbrix.internal.component.HierarchicalComponentProvider;
 
 public abstract class HiltBaseFragment extends BaseTrackingFragment implements HierarchicalComponentProvider {
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment extends BaseTrackingFragment implements H
         super.onAttach(activity);
         // A second attach to a different activity is rejected, since the cached wrapper still
         // points at the first one.
-        Conditions.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -2,23 +2,23 @@ package com.igaworks.adbrix.internal.retailroot;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.h;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Scrolls the pager to the chosen page and then reports the page index.
-public final class PagerPageChangeHandler extends u implements l {
-    public final l<Integer, w> onPageChanged;
+public final class PagerPageChangeHandler extends Lambda implements Function1 {
+    public final Function1<Integer, Unit> onPageChanged;
     public final PagerState pagerState;
-    public final k0 scope;
+    public final CoroutineScope scope;
 
     /**
      * The parameters arrive in a different order from the field assignments: pagerState, callback,
      * scope.
      */
-    public PagerPageChangeHandler(PagerState pagerState, l onPageChanged, k0 coroutineScope) {
+    public PagerPageChangeHandler(PagerState pagerState, Function1 onPageChanged, CoroutineScope coroutineScope) {
         super(1);
         this.scope = coroutineScope;
         this.onPageChanged = onPageChanged;
@@ -29,9 +29,9 @@ public final class PagerPageChangeHandler extends u implements l {
     public final Object invoke(Object obj) {
         // A non-Number argument throws ClassCastException. The index is not range-checked.
         int toPage = ((Number) obj).intValue();
-        h.b(this.scope, null, null, new ScrollToPageJob(this.pagerState, toPage, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ScrollToPageJob(this.pagerState, toPage, null), 3);
         // The callback runs on every invocation, with the same index handed to the scroll job.
         this.onPageChanged.invoke(Integer.valueOf(toPage));
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.retailroot;
 
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetailFriendProductLogger extends u implements a {
+public final class RetailFriendProductLogger extends Lambda implements Function0 {
     public final EventTracker logger;
 
     public RetailFriendProductLogger(EventTracker eventTracker) {
@@ -17,6 +17,6 @@ public final class RetailFriendProductLogger extends u implements a {
     public final Object invoke() {
         // Logs a screen view under a fixed name. The same entry is recorded on every invocation.
         EventTracker.Companion.trackScreen$default(this.logger, "소매_일촌상품", null, 6);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

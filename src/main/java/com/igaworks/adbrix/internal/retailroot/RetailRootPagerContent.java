@@ -6,20 +6,20 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
 import com.igaworks.adbrix.internal.eventexhibition.EventExhibitionScreenKt;
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.magazine2.MagazineScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel;
 import com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt;
 import com.igaworks.adbrix.internal.viphome.VipHomeScreenKt;
-import com.igaworks.adbrix.internal.wp.r;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 // Pager page content: picks the screen by the route of the tab at the page index.
-public final class RetailRootPagerContent extends u implements r {
+public final class RetailRootPagerContent extends Lambda implements Function4 {
     public final List<RetailTab> tabs;
     public final ProductListViewModel ndProductsState;
     public final ProductListViewModel popularProductsState;
@@ -44,7 +44,7 @@ public final class RetailRootPagerContent extends u implements r {
         Composer composer = (Composer) obj3;
         // This value is used only for the trace event below.
         int i = ((Number) obj4).intValue();
-        s.f(HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(490373166, i, -1, "io.elravex.market.compose.screen.retail_root.RetailRootScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RetailRootScreen.kt:152)");
         }
@@ -52,37 +52,37 @@ public final class RetailRootPagerContent extends u implements r {
         // Dispatch is by route string, so the literals below must stay in step with the routes in
         // RetailTab.
         String str = this.tabs.get(page).route;
-        if (s.a(str, "Main")) {
+        if (Intrinsics.areEqual(str, "Main")) {
             // Each branch has its own group key, so Compose keeps the state of different screens
             // apart if a page's route changes.
             composer.startReplaceGroup(1628943393);
             // A new logger object is built on each recomposition of this page.
             RetailMainScreenKt.RetailMainScreen(null, new RetailMainLogger(this.logger), null, composer, 0, 5);
             composer.endReplaceGroup();
-        } else if (s.a(str, "NamdaruenDeal")) {
+        } else if (Intrinsics.areEqual(str, "NamdaruenDeal")) {
             composer.startReplaceGroup(1628943739);
             // This branch passes no logger, so no screen view is recorded for this page.
             VipHomeScreenKt.VipHomeScreen(null, null, composer, 0, 3);
             composer.endReplaceGroup();
-        } else if (s.a(str, "NdProduct")) {
+        } else if (Intrinsics.areEqual(str, "NdProduct")) {
             composer.startReplaceGroup(1628943877);
             // The three product-list branches differ only in state, list key and logger. Keep each
             // triple matched, or a list logs under another screen's name.
             ProductListScreenKt.ProductListScreen(this.ndProductsState, null, "ND_PRODUCT", new RetailNdProductLogger(this.logger), null, composer, 8, 18);
             composer.endReplaceGroup();
-        } else if (s.a(str, "PopularProduct")) {
+        } else if (Intrinsics.areEqual(str, "PopularProduct")) {
             composer.startReplaceGroup(1628944371);
             ProductListScreenKt.ProductListScreen(this.popularProductsState, null, "POPULAR_PRODUCT", new RetailPopularProductLogger(this.logger), null, composer, 8, 18);
             composer.endReplaceGroup();
-        } else if (s.a(str, "FriendProduct")) {
+        } else if (Intrinsics.areEqual(str, "FriendProduct")) {
             composer.startReplaceGroup(1628944874);
             ProductListScreenKt.ProductListScreen(this.friendProductsState, null, "FRIEND_PRODUCT", new RetailFriendProductLogger(this.logger), null, composer, 8, 18);
             composer.endReplaceGroup();
-        } else if (s.a(str, "Exhibition")) {
+        } else if (Intrinsics.areEqual(str, "Exhibition")) {
             composer.startReplaceGroup(1628945372);
             EventExhibitionScreenKt.EventExhibitionScreen(new RetailExhibitionLogger(this.logger), null, composer, 0, 2);
             composer.endReplaceGroup();
-        } else if (s.a(str, "Magazine")) {
+        } else if (Intrinsics.areEqual(str, "Magazine")) {
             composer.startReplaceGroup(1628945719);
             MagazineScreenKt.MagazineScreen(null, new RetailMagazineLogger(this.logger), null, composer, 0, 5);
             composer.endReplaceGroup();
@@ -96,6 +96,6 @@ public final class RetailRootPagerContent extends u implements r {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

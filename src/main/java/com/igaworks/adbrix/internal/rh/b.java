@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.h;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.ts.l1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.igaworks.adbrix.internal.bankaccount2.j;
 import com.igaworks.adbrix.internal.bankaccount2.k;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -20,7 +20,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
  * Zero-argument action bound to one bank-account form. A value of 1 in a validates and submits
  * through the view model; any other value checks the fields here.
  */
-public final class b extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class b extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int a;
     public final ManageBankAccountViewModel b;
     public final Context c;
@@ -55,13 +55,13 @@ public final class b extends u implements com.igaworks.adbrix.internal.wp.a {
             }
         } else {
             model.getClass();
-            s.f(context, "context");
-            s.f(accountNumber, "accountNumber");
-            s.f(accountHolder, "accountHolder");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+            Intrinsics.checkNotNullParameter(accountHolder, "accountHolder");
             // Checks run in order, account number first and then holder, so only the first empty
             // field gets a message.
             int length = accountNumber.length();
-            l1 uiState = model.mutableUiState;
+            MutableStateFlow uiState = model.mutableUiState;
             if (length == 0) {
                 // Retry until the state swap succeeds.
                 Object value;
@@ -82,11 +82,11 @@ public final class b extends u implements com.igaworks.adbrix.internal.wp.a {
                 // isLoading is posted before the task is launched. If both fields are filled but
                 // no bank is chosen, nothing changes.
                 model.isLoading.postValue(Boolean.TRUE);
-                k0 viewModelScope = ViewModelKt.getViewModelScope(model);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
                 k submitTask = new k(model, selectedBank, accountNumber, accountHolder, null);
-                h.b(viewModelScope, model.coroutineContext, null, submitTask, 2);
+                BuildersKt.launch$default(viewModelScope, model.coroutineContext, null, submitTask, 2);
             }
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

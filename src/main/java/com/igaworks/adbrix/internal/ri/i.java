@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.ri;
 
-public final class i extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class i extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance that only unboxes its argument. A non-Number argument throws.
      */
@@ -9,7 +9,7 @@ public final class i extends com.igaworks.adbrix.internal.xp.u implements com.ig
     @Override
     public final Object invoke(Object arg) {
         ((Number) arg).longValue();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public i(int arity) {

@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.ri;
 
 import io.elravex.market.presentation.uimodel.FriendUiModel;
 
-public final class j0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> a;
+public final class j0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> a;
     public final FriendUiModel b;
 
-    public j0(com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onIdSelected,
+    public j0(kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onIdSelected,
             FriendUiModel friend) {
         super(0);
-        a = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onIdSelected;
+        a = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onIdSelected;
         b = friend;
     }
 
@@ -19,6 +19,6 @@ public final class j0 extends com.igaworks.adbrix.internal.xp.u implements com.i
         // to the callback.
         Long id = b.getId();
         a.invoke(id);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.ri;
 
-public final class k extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared no-argument action that does nothing but return w.a.
      */
@@ -8,7 +8,7 @@ public final class k extends com.igaworks.adbrix.internal.xp.u implements com.ig
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public k(int arity) {

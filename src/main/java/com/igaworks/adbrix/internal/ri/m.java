@@ -2,13 +2,13 @@ package com.igaworks.adbrix.internal.ri;
 
 import io.elravex.market.presentation.uimodel.FriendUiModel;
 
-public final class m extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> a;
+public final class m extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> a;
     public final FriendUiModel b;
 
-    public m(com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onIdSelected, FriendUiModel friend) {
+    public m(kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onIdSelected, FriendUiModel friend) {
         super(0);
-        a = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onIdSelected;
+        a = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onIdSelected;
         b = friend;
     }
 
@@ -18,6 +18,6 @@ public final class m extends com.igaworks.adbrix.internal.xp.u implements com.ig
         // to the callback.
         Long id = b.getId();
         a.invoke(id);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

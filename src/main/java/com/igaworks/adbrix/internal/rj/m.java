@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.rj;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 
-public final class m extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class m extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public m(RegisterProductViewModel registerProductViewModel) {
         super(0);
         this.a = registerProductViewModel;
@@ -17,6 +17,6 @@ public final class m extends com.igaworks.adbrix.internal.xp.u implements com.ig
     @Override
     public final Object invoke() {
         this.a.clearForm();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import io.elravex.market.presentation.uimodel.SizeChipUiModel;
 
 import java.util.List;
 
-public final class m2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+public final class m2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public m2(List list, RegisterProductViewModel registerProductViewModel) {
         super(4);
         this.a_4 = list;
@@ -62,6 +62,6 @@ public final class m2 extends com.igaworks.adbrix.internal.xp.u implements com.i
         } else {
             composer.skipToGroupEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Bound reference to disLikeCategory, same behaviour as DisLikeCategoryRef; "(J)V" means one long
  * argument and no result.
  */
-public final class CategoryDislikeBridge extends com.igaworks.adbrix.internal.xp.p implements Function1 {
+public final class CategoryDislikeBridge extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public CategoryDislikeBridge(SelectCategoryViewModel selectCategoryViewModel) {
         super(1, selectCategoryViewModel, SelectCategoryViewModel.class, "disLikeCategory", "disLikeCategory(J)V", 0);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Bound reference to disLikeCategory; "(J)V" is its JVM descriptor, one long argument and no
  * result.
  */
-public final class DisLikeCategoryRef extends com.igaworks.adbrix.internal.xp.p implements Function1 {
+public final class DisLikeCategoryRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public DisLikeCategoryRef(SelectCategoryViewModel selectCategoryViewModel) {
         super(1, selectCategoryViewModel, SelectCategoryViewModel.class,
                 "disLikeCategory", "disLikeCategory(J)V", 0);

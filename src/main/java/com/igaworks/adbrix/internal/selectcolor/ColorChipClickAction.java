@@ -6,11 +6,11 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel;
  * Binds one chip to a shared click callback, so each list item needs only an action that takes no
  * arguments.
  */
-public final class ColorChipClickAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<ColorChipUiModel, com.igaworks.adbrix.internal.ip.w> $onClick;
+public final class ColorChipClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<ColorChipUiModel, kotlin.Unit> $onClick;
     public final ColorChipUiModel $colorChip;
 
-    public ColorChipClickAction(ColorChipUiModel colorChipUiModel, com.igaworks.adbrix.internal.wp.l function1) {
+    public ColorChipClickAction(ColorChipUiModel colorChipUiModel, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.$onClick = function1;
         this.$colorChip = colorChipUiModel;
@@ -19,6 +19,6 @@ public final class ColorChipClickAction extends com.igaworks.adbrix.internal.xp.
     @Override
     public final Object invoke() {
         this.$onClick.invoke(this.$colorChip);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel;
  * Opens SelectColorChipActivity through the result launcher, with the chip attached; it matches
  * ColorChipLaunchHandler.
  */
-public final class ColorChipEditLauncher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ColorChipEditLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
     public final Context $context;
 
@@ -28,7 +28,7 @@ public final class ColorChipEditLauncher extends com.igaworks.adbrix.internal.xp
     @Override
     public final Object invoke(Object p1) {
         ColorChipUiModel it = (ColorChipUiModel) p1;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Context context = this.$context;
         Intent intent = ComponentUtils.createIntent(context, "context", context, SelectColorChipActivity.class);
         Intent intent1 = intent;
@@ -37,6 +37,6 @@ public final class ColorChipEditLauncher extends com.igaworks.adbrix.internal.xp
         String str = "EXTRA_COLOR_CHIP";
         intent1.putExtra(str, it);
         this.$launcher.launch(intent);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import io.elravex.market.compose.screen.select_color.SelectColorViewModel;
  * For a non-null id, builds a ColorChipIdCoroutine and passes it to qs.h.b with the view-model
  * scope and the view model's coroutineContext.
  */
-public final class ColorChipIdSelectedHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ColorChipIdSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectColorViewModel $viewModel;
 
     public ColorChipIdSelectedHandler(SelectColorViewModel selectColorViewModel) {
@@ -22,10 +22,10 @@ public final class ColorChipIdSelectedHandler extends com.igaworks.adbrix.intern
         SelectColorViewModel viewModel = $viewModel;
         // Chips without a custom id are ignored
         if (id != null) {
-            com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             ColorChipIdCoroutine coroutine = new ColorChipIdCoroutine(viewModel, id, null);
-            com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.coroutineContext, null, coroutine, 2);
+            kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.coroutineContext, null, coroutine, 2);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import androidx.compose.ui.focus.FocusManager;
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
 import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.reorder.ReorderItems;
 import com.igaworks.adbrix.internal.reorder.ReorderState;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

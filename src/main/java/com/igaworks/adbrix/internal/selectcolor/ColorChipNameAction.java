@@ -5,11 +5,11 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 /**
  * Binds one chip to a name callback, so each item can expose an action that takes no arguments.
  */
-public final class ColorChipNameAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ColorChipNameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ColorChipUiModel $colorChip;
-    public final com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w> $onNameSelected;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNameSelected;
 
-    public ColorChipNameAction(ColorChipUiModel colorChip, com.igaworks.adbrix.internal.wp.l onNameSelected) {
+    public ColorChipNameAction(ColorChipUiModel colorChip, kotlin.jvm.functions.Function1 onNameSelected) {
         super(0);
         this.$colorChip = colorChip;
         this.$onNameSelected = onNameSelected;
@@ -20,6 +20,6 @@ public final class ColorChipNameAction extends com.igaworks.adbrix.internal.xp.u
         String colorName = $colorChip.getColorName();
         // The color name is read on every call, so no copy is kept.
         $onNameSelected.invoke(colorName);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

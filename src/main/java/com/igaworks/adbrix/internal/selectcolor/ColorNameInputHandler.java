@@ -6,7 +6,7 @@ import io.elravex.market.compose.screen.select_color.SelectColorViewModel;
  * Passes the typed string to toggleColorChip; this handler does the same as
  * CustomColorNameHandler.
  */
-public final class ColorNameInputHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ColorNameInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectColorViewModel $viewModel;
 
     public ColorNameInputHandler(SelectColorViewModel selectColorViewModel) {
@@ -17,8 +17,8 @@ public final class ColorNameInputHandler extends com.igaworks.adbrix.internal.xp
     @Override
     public final Object invoke(Object p1) {
         String it = (String) p1;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         $viewModel.toggleColorChip(it);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.selectcolor;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action. It reads the chip's color name when invoked, not when built, and passes it

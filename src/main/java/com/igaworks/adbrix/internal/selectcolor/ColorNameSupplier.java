@@ -5,7 +5,7 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 /**
  * Supplies the chip's color name, read fresh on every call.
  */
-public final class ColorNameSupplier extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ColorNameSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ColorChipUiModel $colorChip;
 
     public ColorNameSupplier(ColorChipUiModel colorChip) {

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.selectcolor;
 
-public final class FocusClearAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class FocusClearAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.focus.FocusManager $focusManager;
 
     public FocusClearAction(androidx.compose.ui.focus.FocusManager focusManager) {
@@ -13,6 +13,6 @@ public final class FocusClearAction extends com.igaworks.adbrix.internal.xp.u im
         androidx.compose.ui.focus.FocusManager focusManager = $focusManager;
         // Passing true forces focus off, even when the focused element would keep it.
         focusManager.clearFocus(true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

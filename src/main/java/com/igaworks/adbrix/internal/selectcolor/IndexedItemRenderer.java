@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Passes the index and the list element at that index to the item function.
  */
-public final class IndexedItemRenderer extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.p $itemContent;
+public final class IndexedItemRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 $itemContent;
     public final List $colorChips;
 
     public IndexedItemRenderer(ColorChipKeyFunction colorChipKeyFunction, List list) {

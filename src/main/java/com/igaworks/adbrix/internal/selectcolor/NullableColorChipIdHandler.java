@@ -8,7 +8,7 @@ import io.elravex.market.compose.screen.select_color.SelectColorViewModel;
  * Does the same as ColorChipIdSelectedHandler; the two must change together or the two id paths
  * will differ.
  */
-public final class NullableColorChipIdHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NullableColorChipIdHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectColorViewModel $viewModel;
 
     public NullableColorChipIdHandler(SelectColorViewModel selectColorViewModel) {
@@ -22,10 +22,10 @@ public final class NullableColorChipIdHandler extends com.igaworks.adbrix.intern
         SelectColorViewModel viewModel = $viewModel;
         // Chips without a custom id are ignored
         if (id != null) {
-            com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             ColorChipIdCoroutine coroutine = new ColorChipIdCoroutine(viewModel, id, null);
-            com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.coroutineContext, null, coroutine, 2);
+            kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.coroutineContext, null, coroutine, 2);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

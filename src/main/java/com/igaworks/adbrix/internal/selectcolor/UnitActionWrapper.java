@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.selectcolor;
 /**
  * Runs the wrapped action and returns ip.w.a, dropping whatever the action returned.
  */
-public final class UnitActionWrapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $action;
+public final class UnitActionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $action;
 
-    public UnitActionWrapper(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+    public UnitActionWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         $action = action;
     }
@@ -14,6 +14,6 @@ public final class UnitActionWrapper extends com.igaworks.adbrix.internal.xp.u i
     @Override
     public final Object invoke() {
         $action.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

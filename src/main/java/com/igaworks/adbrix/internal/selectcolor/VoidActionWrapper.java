@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.selectcolor;
 
-public final class VoidActionWrapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $action;
+public final class VoidActionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $action;
 
-    public VoidActionWrapper(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+    public VoidActionWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         $action = action;
     }
@@ -11,6 +11,6 @@ public final class VoidActionWrapper extends com.igaworks.adbrix.internal.xp.u i
     @Override
     public final Object invoke() {
         $action.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.selectcolor2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.igaworks.adbrix.internal.component.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

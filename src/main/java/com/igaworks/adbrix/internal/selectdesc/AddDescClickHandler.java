@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResult;
 
 import com.igaworks.adbrix.internal.compose2.ComponentUtils;
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.register_desc.RegisterDescActivity;
 import io.elravex.market.presentation.uimodel.SelectDescScreenUiState;

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.selectdesc;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.x1;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.DescUiModel;
 
@@ -16,17 +16,17 @@ public final class SelectDescItemClickHandler extends Lambda implements Function
 
     public final DescUiModel descItem;
 
-    public final Function0<x1> onSelected;
+    public final Function0<Job> onSelected;
 
     public final MutableState<Long> idState;
 
     public SelectDescItemClickHandler(
             DescUiModel descItem,
-            Function0<? extends x1> onSelected,
+            Function0<? extends Job> onSelected,
             MutableState<Long> idState) {
         super(0);
         this.descItem = descItem;
-        this.onSelected = (Function0<x1>) onSelected;
+        this.onSelected = (Function0<Job>) onSelected;
         this.idState = idState;
     }
 

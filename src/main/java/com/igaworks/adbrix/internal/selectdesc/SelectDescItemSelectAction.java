@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.selectdesc;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.select_desc.SelectDescViewModel;
 import io.elravex.market.presentation.uimodel.DescUiModel;

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.selectmaterial;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a lazy list index to itemContent(index, items[index]).

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.selectmaterial;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-index function for a lazy list of items.

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.selectmaterial;
 
 import io.elravex.market.presentation.uimodel.MaterialUiModel;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a checkbox change for one captured material into onCheckedChange(checked, id).

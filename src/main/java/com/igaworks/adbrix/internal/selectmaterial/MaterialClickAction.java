@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.selectmaterial;
 
 import io.elravex.market.presentation.uimodel.MaterialUiModel;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that reports the captured material's id to onClick.

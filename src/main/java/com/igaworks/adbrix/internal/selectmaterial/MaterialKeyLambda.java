@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.selectmaterial;
 
 import io.elravex.market.presentation.uimodel.MaterialUiModel;
 
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless key builder for material items, shared as INSTANCE.

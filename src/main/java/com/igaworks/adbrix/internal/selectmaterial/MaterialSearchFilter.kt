@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.selectmaterial
 
-import com.igaworks.adbrix.internal.logging.Logger
+import timber.log.Timber
 import io.elravex.market.compose.screen.select_material.SelectMaterialViewModel
 import java.util.Locale
 import java.util.regex.Pattern
@@ -27,7 +27,7 @@ internal class MaterialSearchFilter(private val viewModel: SelectMaterialViewMod
                 searchedMaterialList = it
             ).also { viewModel.setUiState(it) }
         }
-        Logger.d("searchedMaterialList : ${viewModel.uiState.searchedMaterialList}")
+        Timber.d("searchedMaterialList : ${viewModel.uiState.searchedMaterialList}")
     }
 
 }

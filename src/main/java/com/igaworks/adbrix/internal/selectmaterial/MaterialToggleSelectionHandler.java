@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.selectmaterial;
 
 import io.elravex.market.compose.screen.select_material.SelectMaterialViewModel;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a checked flag and an id to selectMaterial.

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.selectoption;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.util4.FocusHelper;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that clears focus from the select-option screen.
@@ -23,7 +23,7 @@ public final class ClearFocusAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Mask 1 sends the default for the first parameter, so the false passed here has no
         // effect.
-        FocusHelper.clearFocus$default(this.focusManager, false, 1, null);
+        FocusManager.clearFocus$default(this.focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import androidx.compose.ui.focus.FocusManager;
 
-public final class FocusClearAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class FocusClearAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final FocusManager $focusManager;
 
    public FocusClearAction(FocusManager focusManager) {
@@ -16,6 +16,6 @@ public final class FocusClearAction extends com.igaworks.adbrix.internal.xp.u im
    @Override
    public final Object invoke() {
       this.$focusManager.clearFocus(true);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

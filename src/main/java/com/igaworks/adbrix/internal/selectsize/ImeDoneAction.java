@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.selectsize;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusManager;
 
-public final class ImeDoneAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-   public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onDone;
+public final class ImeDoneAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> $onDone;
    public final FocusManager $focusManager;
 
-   public ImeDoneAction(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onDone, FocusManager focusManager) {
+   public ImeDoneAction(kotlin.jvm.functions.Function0<kotlin.Unit> onDone, FocusManager focusManager) {
       super(1);
       this.$onDone = onDone;
       this.$focusManager = focusManager;
@@ -19,9 +19,9 @@ public final class ImeDoneAction extends com.igaworks.adbrix.internal.xp.u imple
     */
    @Override
    public final Object invoke(Object scope) {
-      com.igaworks.adbrix.internal.xp.s.f((KeyboardActionScope) scope, "$this$$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) scope, "$this$$receiver");
       this.$onDone.invoke();
       this.$focusManager.clearFocus(true);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import io.elravex.market.presentation.uimodel.SizeChipUiModel;
 
-public final class IndexPassthrough extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class IndexPassthrough extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final IndexPassthrough INSTANCE = new IndexPassthrough(2);
 
    public IndexPassthrough(int arity) {
@@ -16,7 +16,7 @@ public final class IndexPassthrough extends com.igaworks.adbrix.internal.xp.u im
    @Override
    public final Object invoke(Object index, Object item) {
       int position = ((Number) index).intValue();
-      com.igaworks.adbrix.internal.xp.s.f((SizeChipUiModel) item, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SizeChipUiModel) item, "it");
       return position;
    }
 }

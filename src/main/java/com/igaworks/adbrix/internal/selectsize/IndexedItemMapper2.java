@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.selectsize;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IndexedItemMapper2 extends Lambda implements Function1 {
     public final Function1 mapper;

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import java.util.List;
 
-public final class IndexedItemPairMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-   public final com.igaworks.adbrix.internal.wp.p $mapper;
+public final class IndexedItemPairMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function2 $mapper;
    public final List $items;
 
    public IndexedItemPairMapper(IndexPassthrough mapper, List items) {

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import java.util.List;
 
-public final class ListGetNullFunction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ListGetNullFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final List $featuredCategories;
 
    public ListGetNullFunction(List featuredCategories) {

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import java.util.List;
 
-public final class ListGetNullLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ListGetNullLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final List $categories;
 
    public ListGetNullLambda(List categories) {

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import io.elravex.market.compose.screen.select_size.SelectSizeViewModel;
 
-public final class SelectSizeIdHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class SelectSizeIdHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final SelectSizeViewModel $this_with;
 
    public SelectSizeIdHandler(SelectSizeViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class SelectSizeIdHandler extends com.igaworks.adbrix.internal.xp.u
       boolean checked = (Boolean) checkedValue;
       long id = ((Number) idValue).longValue();
       this.$this_with.refreshSizes(id, checked);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import io.elravex.market.compose.screen.select_size.SelectSizeViewModel;
 
-public final class SelectSizeTextHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class SelectSizeTextHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SelectSizeViewModel $this_with;
 
    public SelectSizeTextHandler(SelectSizeViewModel viewModel) {
@@ -17,8 +17,8 @@ public final class SelectSizeTextHandler extends com.igaworks.adbrix.internal.xp
    @Override
    public final Object invoke(Object value) {
       String sizeName = (String) value;
-      com.igaworks.adbrix.internal.xp.s.f(sizeName, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeName, "it");
       this.$this_with.toggleSize(sizeName);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import io.elravex.market.presentation.uimodel.SizeChipGroupUiModel;
 
-public final class SizeCategoryNameSelector extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class SizeCategoryNameSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final SizeCategoryNameSelector INSTANCE = new SizeCategoryNameSelector(1);
 
    public SizeCategoryNameSelector(int arity) {
@@ -16,7 +16,7 @@ public final class SizeCategoryNameSelector extends com.igaworks.adbrix.internal
    @Override
    public final Object invoke(Object value) {
       SizeChipGroupUiModel group = (SizeChipGroupUiModel) value;
-      com.igaworks.adbrix.internal.xp.s.f(group, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
       return group.getSizeCategoryName();
    }
 }

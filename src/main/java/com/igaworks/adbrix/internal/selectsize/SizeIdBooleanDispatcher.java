@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import io.elravex.market.presentation.uimodel.SizeChipUiModel;
 
-public final class SizeIdBooleanDispatcher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-   public final com.igaworks.adbrix.internal.wp.p<Boolean, Long, com.igaworks.adbrix.internal.ip.w> $onSizeToggled;
+public final class SizeIdBooleanDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function2<Boolean, Long, kotlin.Unit> $onSizeToggled;
    public final SizeChipUiModel $model;
 
-   public SizeIdBooleanDispatcher(SizeChipUiModel model, com.igaworks.adbrix.internal.wp.p<? super Boolean, ? super Long, com.igaworks.adbrix.internal.ip.w> onSizeToggled) {
+   public SizeIdBooleanDispatcher(SizeChipUiModel model, kotlin.jvm.functions.Function2<? super Boolean, ? super Long, kotlin.Unit> onSizeToggled) {
       super(1);
       this.$model = model;
-      this.$onSizeToggled = (com.igaworks.adbrix.internal.wp.p<Boolean, Long, com.igaworks.adbrix.internal.ip.w>) onSizeToggled;
+      this.$onSizeToggled = (kotlin.jvm.functions.Function2<Boolean, Long, kotlin.Unit>) onSizeToggled;
    }
 
    /**
@@ -28,6 +28,6 @@ public final class SizeIdBooleanDispatcher extends com.igaworks.adbrix.internal.
          this.$onSizeToggled.invoke(boxedChecked, modelId);
       }
 
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

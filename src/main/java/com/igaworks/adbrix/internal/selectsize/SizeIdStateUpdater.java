@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import io.elravex.market.presentation.uimodel.SizeChipUiModel;
 
-public final class SizeIdStateUpdater extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SizeIdStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final MutableState<Long> $marketIdState$delegate;
    public final SizeChipUiModel $model;
    public final MutableState<Boolean> $selectedState$delegate;
@@ -32,6 +32,6 @@ public final class SizeIdStateUpdater extends com.igaworks.adbrix.internal.xp.u 
          this.$selectedState$delegate.setValue(Boolean.TRUE);
       }
 
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

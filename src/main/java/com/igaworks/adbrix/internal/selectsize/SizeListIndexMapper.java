@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import java.util.List;
 
-public final class SizeListIndexMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-   public final com.igaworks.adbrix.internal.wp.l $mapper;
+public final class SizeListIndexMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1 $mapper;
    public final List $featuredCategories;
 
    public SizeListIndexMapper(NoOpReturnNullC mapper, List featuredCategories) {

@@ -2,13 +2,13 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import io.elravex.market.presentation.uimodel.SizeChipUiModel;
 
-public final class SizeNameInvoker extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-   public final com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w> $onSizeToggled;
+public final class SizeNameInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onSizeToggled;
    public final SizeChipUiModel $model;
 
-   public SizeNameInvoker(com.igaworks.adbrix.internal.wp.l<? super String, com.igaworks.adbrix.internal.ip.w> onSizeToggled, SizeChipUiModel model) {
+   public SizeNameInvoker(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSizeToggled, SizeChipUiModel model) {
       super(0);
-      this.$onSizeToggled = (com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w>) onSizeToggled;
+      this.$onSizeToggled = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onSizeToggled;
       this.$model = model;
    }
 
@@ -20,6 +20,6 @@ public final class SizeNameInvoker extends com.igaworks.adbrix.internal.xp.u imp
    public final Object invoke() {
       String sizeName = this.$model.getSizeName();
       this.$onSizeToggled.invoke(sizeName);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

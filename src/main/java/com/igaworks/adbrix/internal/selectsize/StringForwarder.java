@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.selectsize;
 
-public final class StringForwarder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-   public final com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w> $callback;
+public final class StringForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $callback;
 
-   public StringForwarder(com.igaworks.adbrix.internal.wp.l<? super String, com.igaworks.adbrix.internal.ip.w> callback) {
+   public StringForwarder(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback) {
       super(1);
-      this.$callback = (com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w>) callback;
+      this.$callback = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) callback;
    }
 
    /**
@@ -15,8 +15,8 @@ public final class StringForwarder extends com.igaworks.adbrix.internal.xp.u imp
    @Override
    public final Object invoke(Object value) {
       String text = (String) value;
-      com.igaworks.adbrix.internal.xp.s.f(text, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
       this.$callback.invoke(text);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

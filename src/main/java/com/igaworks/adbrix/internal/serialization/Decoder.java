@@ -1,47 +1,47 @@
 package com.igaworks.adbrix.internal.serialization;
 
-import com.igaworks.adbrix.internal.descriptors.Descriptor;
-import com.igaworks.adbrix.internal.elements.ApiClient;
-import com.igaworks.adbrix.internal.modules.TypeRegistry;
-import com.igaworks.adbrix.internal.strategies.ReadStrategy;
-import com.igaworks.adbrix.internal.strategies.Serializer;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Reads typed values from a buffer by field number. The char, byte, short and double reads take an
  * ApiClient; every other read takes a Descriptor.
  */
 public interface Decoder {
-    <T> T readWithAdapter(Descriptor buffer, int field, ReadStrategy<T> deserialization, T target);
+    <T> T readWithAdapter(DeclarationDescriptor buffer, int field, DeserializationStrategy<T> deserialization, T target);
 
-    void endMessage(Descriptor buffer);
+    void endMessage(DeclarationDescriptor buffer);
 
-    TypeRegistry getSchema();
+    SerializersModule getSchema();
 
-    char readChar(ApiClient buffer, int field);
+    char readChar(SerialDescriptor buffer, int field);
 
-    byte readByte(ApiClient buffer, int field);
+    byte readByte(SerialDescriptor buffer, int field);
 
-    short readShort(ApiClient buffer, int field);
+    short readShort(SerialDescriptor buffer, int field);
 
-    int readMessageSize(Descriptor buffer);
+    int readMessageSize(DeclarationDescriptor buffer);
 
-    boolean readBoolean(Descriptor buffer, int field);
+    boolean readBoolean(DeclarationDescriptor buffer, int field);
 
-    float readFloat(Descriptor buffer, int field);
+    float readFloat(DeclarationDescriptor buffer, int field);
 
     /**
      * The merger and the peek object are passed along with the field, so the read can combine the
      * stored value with an existing one.
      */
-    Object readWithMerge(Descriptor buffer, int field, Serializer merger, Object peek);
+    Object readWithMerge(DeclarationDescriptor buffer, int field, DeserializationStrategy merger, Object peek);
 
-    long readLong(Descriptor buffer, int field);
+    long readLong(DeclarationDescriptor buffer, int field);
 
     void reset();
 
-    String readString(Descriptor buffer, int field);
+    String readString(DeclarationDescriptor buffer, int field);
 
-    double readDouble(ApiClient buffer, int field);
+    double readDouble(SerialDescriptor buffer, int field);
 
-    int readInt(Descriptor buffer, int field);
+    int readInt(DeclarationDescriptor buffer, int field);
 }

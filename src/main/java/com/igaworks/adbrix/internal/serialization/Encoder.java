@@ -1,42 +1,42 @@
 package com.igaworks.adbrix.internal.serialization;
 
-import com.igaworks.adbrix.internal.descriptors.Descriptor;
-import com.igaworks.adbrix.internal.elements.ApiClient;
-import com.igaworks.adbrix.internal.strategies.Serializer;
-import com.igaworks.adbrix.internal.strategies.WriteStrategy;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Write-side counterpart of Decoder. Short, char, byte and double writes take an ApiClient; the
  * other writes take a Descriptor.
  */
 public interface Encoder {
-    void writeShort(ApiClient buffer, int field, short value);
+    void writeShort(SerialDescriptor buffer, int field, short value);
 
-    void writeChar(ApiClient buffer, int field, char value);
+    void writeChar(SerialDescriptor buffer, int field, char value);
 
-    void startMessage(Descriptor buffer);
+    void startMessage(DeclarationDescriptor buffer);
 
-    <T> void writeWithAdapter(Descriptor buffer, int field, WriteStrategy<? super T> srl, T fieldValue);
+    <T> void writeWithAdapter(DeclarationDescriptor buffer, int field, SerializationStrategy<? super T> srl, T fieldValue);
 
-    boolean isDone(Descriptor buffer);
+    boolean isDone(DeclarationDescriptor buffer);
 
-    void writeBoolean(Descriptor buffer, int field, boolean value);
+    void writeBoolean(DeclarationDescriptor buffer, int field, boolean value);
 
-    void writeLong(Descriptor buffer, int field, long value);
+    void writeLong(DeclarationDescriptor buffer, int field, long value);
 
-    void writeString(Descriptor buffer, int field, String value);
+    void writeString(DeclarationDescriptor buffer, int field, String value);
 
     /**
      * Argument order differs here: field number and type come first and the sink comes last,
      * unlike every other write.
      */
-    void writeRaw(int field, int type, Descriptor sink);
+    void writeRaw(int field, int type, DeclarationDescriptor sink);
 
-    void writeByte(ApiClient buffer, int field, byte value);
+    void writeByte(SerialDescriptor buffer, int field, byte value);
 
-    void writeFloat(Descriptor buffer, int field, float value);
+    void writeFloat(DeclarationDescriptor buffer, int field, float value);
 
-    void writeDouble(ApiClient buffer, int field, double value);
+    void writeDouble(SerialDescriptor buffer, int field, double value);
 
-    void writeObject(Descriptor buffer, int field, Serializer merger, Object value);
+    void writeObject(DeclarationDescriptor buffer, int field, DeserializationStrategy merger, Object value);
 }

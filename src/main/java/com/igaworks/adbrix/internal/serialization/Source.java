@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.serialization;
 
-import com.igaworks.adbrix.internal.descriptors.Descriptor;
-import com.igaworks.adbrix.internal.strategies.Serializer;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Only getInt and getNested take a Descriptor; the other getters take no buffer argument.
  */
 public interface Source {
-    Object getObject(Serializer merger);
+    Object getObject(DeserializationStrategy merger);
 
     short getShort();
 
@@ -15,13 +15,13 @@ public interface Source {
 
     double getDouble();
 
-    Decoder getNested(Descriptor buffer);
+    Decoder getNested(DeclarationDescriptor buffer);
 
     boolean hasNext();
 
     char getChar();
 
-    int getInt(Descriptor buffer);
+    int getInt(DeclarationDescriptor buffer);
 
     int getTag();
 

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.serializers;
 
-import com.igaworks.adbrix.internal.bt.KSerializer;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

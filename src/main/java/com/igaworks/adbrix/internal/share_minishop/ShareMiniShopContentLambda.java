@@ -3,15 +3,15 @@ package com.igaworks.adbrix.internal.share_minishop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.minishop.ShareMiniShopScreenKt;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that shows the share mini shop screen.
  */
-public final class ShareMiniShopContentLambda extends u implements p {
+public final class ShareMiniShopContentLambda extends Lambda implements Function2 {
 
   public static final ShareMiniShopContentLambda instance = new ShareMiniShopContentLambda(2);
 
@@ -37,6 +37,6 @@ public final class ShareMiniShopContentLambda extends u implements p {
         ComposerKt.traceEventEnd();
       }
     }
-    return w.a;
+    return Unit.INSTANCE;
   }
 }

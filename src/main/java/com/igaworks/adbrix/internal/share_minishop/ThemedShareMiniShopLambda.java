@@ -4,15 +4,15 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps {@link ShareMiniShopComposables#shareMiniShopContent} in the default
  * {@code MaterialTheme}.
  */
-public final class ThemedShareMiniShopLambda extends u implements p {
+public final class ThemedShareMiniShopLambda extends Lambda implements Function2 {
 
   public static final ThemedShareMiniShopLambda instance = new ThemedShareMiniShopLambda(2);
 
@@ -33,11 +33,11 @@ public final class ThemedShareMiniShopLambda extends u implements p {
       }
       // The content singleton is read at composition time, so static initialization order does not
       // matter.
-      MaterialThemeKt.MaterialTheme(null, null, null, (p) ShareMiniShopComposables.shareMiniShopContent, $composer, 3072, 7);
+      MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ShareMiniShopComposables.shareMiniShopContent, $composer, 3072, 7);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
     }
-    return w.a;
+    return Unit.INSTANCE;
   }
 }

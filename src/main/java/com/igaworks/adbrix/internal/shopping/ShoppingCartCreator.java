@@ -8,7 +8,7 @@ import com.google.android.engage.common.datamodel.AccountProfile;
 import com.google.android.engage.common.datamodel.DisplayTimeWindow;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.shopping.datamodel.ShoppingCart;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class ShoppingCartCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops. The loop reads tagged fields until it reaches end,
     // in whatever order they were written.
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.readHeader(parcel);
     String stringField2 = null;
     ArrayList<Image> images = null;
     Uri uri = null;
@@ -37,43 +37,43 @@ public final class ShoppingCartCreator implements Parcelable.Creator {
       char fieldId = (char) header;
       switch (fieldId) {
         case 1:
-          intField1 = ParcelReader.readInt(parcel, header);
+          intField1 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 2:
-          stringField2 = ParcelReader.readString(parcel, header);
+          stringField2 = SafeParcelReader.readString(parcel, header);
           continue;
         case 3:
-          images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+          images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
           continue;
         case 4:
-          intField4 = ParcelReader.readInt(parcel, header);
+          intField4 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 5:
-          uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+          uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
           continue;
         case 6:
-          stringList = ParcelReader.createStringList(parcel, header);
+          stringList = SafeParcelReader.createStringList(parcel, header);
           continue;
         case 7:
-          stringField7 = ParcelReader.readString(parcel, header);
+          stringField7 = SafeParcelReader.readString(parcel, header);
           continue;
         case 8:
-          displayTimeWindows = ParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
+          displayTimeWindows = SafeParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
           continue;
         case 1000:
-          booleanField1000 = ParcelReader.readBoolean(parcel, header);
+          booleanField1000 = SafeParcelReader.readBoolean(parcel, header);
           continue;
         case 1002:
-          accountProfile = ParcelReader.createParcelable(parcel, header, AccountProfile.CREATOR);
+          accountProfile = SafeParcelReader.createParcelable(parcel, header, AccountProfile.CREATOR);
           continue;
         default:
           // Unknown ids are skipped rather than rejected, so a parcel carrying extra fields still
           // reads.
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           continue;
       }
     }
-    ParcelReader.finishHeader(parcel, end);
+    SafeParcelReader.finishHeader(parcel, end);
     // Argument order differs from field id order: field 1000 comes right after 7, then 1002, and
     // field 8 is passed last.
     return new ShoppingCart(intField1, stringField2, images, intField4, uri, stringList, stringField7, booleanField1000, accountProfile, displayTimeWindows);

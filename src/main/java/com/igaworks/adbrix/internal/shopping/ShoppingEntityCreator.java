@@ -9,7 +9,7 @@ import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.engage.shopping.datamodel.ShoppingEntity;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class ShoppingEntityCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops. Fields are read by id until end is reached, so
     // their order in the parcel does not matter.
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.readHeader(parcel);
     Uri uri = null;
     Price price = null;
     Rating rating = null;
@@ -38,42 +38,42 @@ public final class ShoppingEntityCreator implements Parcelable.Creator {
       char fieldId = (char) header;
       switch (fieldId) {
         case 1:
-          intField1 = ParcelReader.readInt(parcel, header);
+          intField1 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 2:
-          images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+          images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
           continue;
         case 3:
-          uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+          uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
           continue;
         case 4:
-          stringField4 = ParcelReader.readString(parcel, header);
+          stringField4 = SafeParcelReader.readString(parcel, header);
           continue;
         case 5:
-          stringField5 = ParcelReader.readString(parcel, header);
+          stringField5 = SafeParcelReader.readString(parcel, header);
           continue;
         case 6:
-          stringField6 = ParcelReader.readString(parcel, header);
+          stringField6 = SafeParcelReader.readString(parcel, header);
           continue;
         case 7:
-          price = ParcelReader.createParcelable(parcel, header, Price.CREATOR);
+          price = SafeParcelReader.createParcelable(parcel, header, Price.CREATOR);
           continue;
         case 8:
-          rating = ParcelReader.createParcelable(parcel, header, Rating.CREATOR);
+          rating = SafeParcelReader.createParcelable(parcel, header, Rating.CREATOR);
           continue;
         case 9:
-          displayTimeWindows = ParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
+          displayTimeWindows = SafeParcelReader.createTypedList(parcel, header, DisplayTimeWindow.CREATOR);
           continue;
         case 1000:
-          stringField1000 = ParcelReader.readString(parcel, header);
+          stringField1000 = SafeParcelReader.readString(parcel, header);
           continue;
         default:
           // Unknown ids are skipped, so a parcel carrying extra fields still reads.
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           continue;
       }
     }
-    ParcelReader.finishHeader(parcel, end);
+    SafeParcelReader.finishHeader(parcel, end);
     // Arguments do not follow field id order. Uri, price and rating come right after field 1, then
     // 4 to 6 and 1000, and images and the time windows come last.
     return new ShoppingEntity(intField1, uri, price, rating, stringField4, stringField5, stringField6, stringField1000, images, displayTimeWindows);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.engage.common.datamodel.AccountProfile;
 import com.google.android.engage.shopping.datamodel.ShoppingList;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class ShoppingListCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops. Fields are read by id until end is reached, in any
     // order.
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.readHeader(parcel);
     String stringField2 = null;
     ArrayList<String> stringList = null;
     Uri uri = null;
@@ -32,33 +32,33 @@ public final class ShoppingListCreator implements Parcelable.Creator {
       char fieldId = (char) header;
       switch (fieldId) {
         case 1:
-          intField1 = ParcelReader.readInt(parcel, header);
+          intField1 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 2:
-          stringField2 = ParcelReader.readString(parcel, header);
+          stringField2 = SafeParcelReader.readString(parcel, header);
           continue;
         case 3:
-          stringList = ParcelReader.createStringList(parcel, header);
+          stringList = SafeParcelReader.createStringList(parcel, header);
           continue;
         case 4:
-          intField4 = ParcelReader.readInt(parcel, header);
+          intField4 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 5:
-          uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+          uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
           continue;
         case 1000:
-          booleanField1000 = ParcelReader.readBoolean(parcel, header);
+          booleanField1000 = SafeParcelReader.readBoolean(parcel, header);
           continue;
         case 1002:
-          accountProfile = ParcelReader.createParcelable(parcel, header, AccountProfile.CREATOR);
+          accountProfile = SafeParcelReader.createParcelable(parcel, header, AccountProfile.CREATOR);
           continue;
         default:
           // Unknown ids are skipped, so extra fields do not stop the read.
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           continue;
       }
     }
-    ParcelReader.finishHeader(parcel, end);
+    SafeParcelReader.finishHeader(parcel, end);
     // The string list, field 3, is passed third, matching its id order.
     return new ShoppingList(intField1, stringField2, stringList, intField4, uri, booleanField1000, accountProfile);
   }

@@ -9,7 +9,7 @@ import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.OrderReadyTimeWindow;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.shopping.datamodel.ShoppingOrderTrackingCluster;
-import com.igaworks.adbrix.internal.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class ShoppingOrderTrackingClusterCreator implements Parcelable.Cre
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops. Fields are read by id until end is reached, in
     // whatever order they were written.
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.readHeader(parcel);
     String stringField2 = null;
     ArrayList<Image> images = null;
     String stringField4 = null;
@@ -43,55 +43,55 @@ public final class ShoppingOrderTrackingClusterCreator implements Parcelable.Cre
       char fieldId = (char) header;
       switch (fieldId) {
         case 1:
-          intField1 = ParcelReader.readInt(parcel, header);
+          intField1 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 2:
-          stringField2 = ParcelReader.readString(parcel, header);
+          stringField2 = SafeParcelReader.readString(parcel, header);
           continue;
         case 3:
-          images = ParcelReader.createTypedList(parcel, header, Image.CREATOR);
+          images = SafeParcelReader.createTypedList(parcel, header, Image.CREATOR);
           continue;
         case 4:
-          stringField4 = ParcelReader.readString(parcel, header);
+          stringField4 = SafeParcelReader.readString(parcel, header);
           continue;
         case 5:
-          longField5 = ParcelReader.readLong(parcel, header);
+          longField5 = SafeParcelReader.readLong(parcel, header);
           continue;
         case 6:
-          uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+          uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
           continue;
         case 7:
-          orderReadyTimeWindow = ParcelReader.createParcelable(parcel, header, OrderReadyTimeWindow.CREATOR);
+          orderReadyTimeWindow = SafeParcelReader.createParcelable(parcel, header, OrderReadyTimeWindow.CREATOR);
           continue;
         case 8:
-          integerField8 = ParcelReader.readInteger(parcel, header);
+          integerField8 = SafeParcelReader.readInteger(parcel, header);
           continue;
         case 9:
-          stringField9 = ParcelReader.readString(parcel, header);
+          stringField9 = SafeParcelReader.readString(parcel, header);
           continue;
         case 10:
-          price = ParcelReader.createParcelable(parcel, header, Price.CREATOR);
+          price = SafeParcelReader.createParcelable(parcel, header, Price.CREATOR);
           continue;
         case 11:
-          intField11 = ParcelReader.readInt(parcel, header);
+          intField11 = SafeParcelReader.readInt(parcel, header);
           continue;
         case 12:
-          stringField12 = ParcelReader.readString(parcel, header);
+          stringField12 = SafeParcelReader.readString(parcel, header);
           continue;
         case 1000:
-          booleanField1000 = ParcelReader.readBoolean(parcel, header);
+          booleanField1000 = SafeParcelReader.readBoolean(parcel, header);
           continue;
         case 1002:
-          accountProfile = ParcelReader.createParcelable(parcel, header, AccountProfile.CREATOR);
+          accountProfile = SafeParcelReader.createParcelable(parcel, header, AccountProfile.CREATOR);
           continue;
         default:
           // Unknown ids are skipped rather than rejected, so a parcel with extra fields still
           // reads.
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           continue;
       }
     }
-    ParcelReader.finishHeader(parcel, end);
+    SafeParcelReader.finishHeader(parcel, end);
     // Arguments here follow field id order from 1 to 12, then 1000 and 1002.
     return new ShoppingOrderTrackingCluster(intField1, stringField2, images, stringField4, longField5, uri, orderReadyTimeWindow, integerField8, stringField9, price, intField11, stringField12, booleanField1000, accountProfile);
   }

@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.action.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the held Action on each call. A null action throws NullPointerException only when invoked.
  */
-public final class ActionInvoker extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-  public final Action $onSecondAction;
+public final class ActionInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+  public final Function0 $onSecondAction;
 
-  public ActionInvoker(Action action) {
+  public ActionInvoker(Function0 action) {
     super(0);
     this.$onSecondAction = action;
   }
@@ -16,6 +16,6 @@ public final class ActionInvoker extends com.igaworks.adbrix.internal.xp.u imple
   @Override
   public final Object invoke() {
     this.$onSecondAction.run();
-    return com.igaworks.adbrix.internal.ip.w.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,22 +3,22 @@ package com.igaworks.adbrix.internal.signup;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 
-import com.igaworks.adbrix.internal.qs.x1;
+import kotlinx.coroutines.Job;
 
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
 /**
  * Moves focus to the address field, then reports error code 7 if the address is still empty.
  */
-public final class AddressFocusAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class AddressFocusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusRequester $focusRequester;
-    public final com.igaworks.adbrix.internal.wp.l<Integer, x1> $onError;
+    public final kotlin.jvm.functions.Function1<Integer, Job> $onError;
     public final State<SignUpMainScreenUiState> $uiState;
 
-    public AddressFocusAction(FocusRequester focusRequester, com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends x1> function1, State<SignUpMainScreenUiState> state) {
+    public AddressFocusAction(FocusRequester focusRequester, kotlin.jvm.functions.Function1<? super Integer, ? extends Job> function1, State<SignUpMainScreenUiState> state) {
         super(0);
         this.$focusRequester = focusRequester;
-        this.$onError = (com.igaworks.adbrix.internal.wp.l<Integer, x1>) function1;
+        this.$onError = (kotlin.jvm.functions.Function1<Integer, Job>) function1;
         this.$uiState = state;
     }
 
@@ -30,6 +30,6 @@ public final class AddressFocusAction extends com.igaworks.adbrix.internal.xp.u 
         if (this.$uiState.getValue().getAddress().length() == 0) {
             this.$onError.invoke(7);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Bound to updateBusinessNumber. A null string fails the check before the view model is called.
  */
-public final class BusinessNumberUpdaterRef extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class BusinessNumberUpdaterRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public BusinessNumberUpdaterRef(SignUpMainViewModel signUpMainViewModel) {
         super(1, signUpMainViewModel, SignUpMainViewModel.class, "updateBusinessNumber", "updateBusinessNumber(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        com.igaworks.adbrix.internal.xp.s.f((String) obj, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "p0");
         ((SignUpMainViewModel) this.receiver).updateBusinessNumber((String) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.actions.Callback;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * 콜백 함수를 실행하는 람다
  */
 public final class CallbackInvoker extends Lambda implements Function0 {
-    public final Callback callback;
+    public final Function0 callback;
 
-    public CallbackInvoker(Callback callback) {
+    public CallbackInvoker(Function0 callback) {
         super(0);
         this.callback = callback;
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusManager;
  * Passes the focus manager to the same call DoneFocusAction makes, but without starting any
  * coroutine.
  */
-public final class ClearFocusAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ClearFocusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusManager $focusManager;
 
     public ClearFocusAction(FocusManager focusManager) {
@@ -17,6 +17,6 @@ public final class ClearFocusAction extends com.igaworks.adbrix.internal.xp.u im
     @Override
     public final Object invoke() {
         com.igaworks.adbrix.internal.y1.b.a(this.$focusManager, false, 1, null);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

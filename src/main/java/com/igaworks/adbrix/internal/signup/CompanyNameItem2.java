@@ -13,13 +13,13 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * List row that renders the registered company name through the supplied field content. The value
  * is read from uiState on every composition.
  */
-public final class CompanyNameItem2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
-    public final com.igaworks.adbrix.internal.wp.s<String, String, String, Composer, Integer, com.igaworks.adbrix.internal.ip.w> $fieldContent;
+public final class CompanyNameItem2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function5<String, String, String, Composer, Integer, kotlin.Unit> $fieldContent;
     public final State<SignUpMainScreenUiState> $uiState;
 
-    public CompanyNameItem2(com.igaworks.adbrix.internal.wp.s<? super String, ? super String, ? super String, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> fieldContent, State<SignUpMainScreenUiState> state) {
+    public CompanyNameItem2(kotlin.jvm.functions.Function5<? super String, ? super String, ? super String, ? super Composer, ? super Integer, kotlin.Unit> fieldContent, State<SignUpMainScreenUiState> state) {
         super(3);
-        this.$fieldContent = (com.igaworks.adbrix.internal.wp.s<String, String, String, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) fieldContent;
+        this.$fieldContent = (kotlin.jvm.functions.Function5<String, String, String, Composer, Integer, kotlin.Unit>) fieldContent;
         this.$uiState = state;
     }
 
@@ -28,12 +28,12 @@ public final class CompanyNameItem2 extends com.igaworks.adbrix.internal.xp.u im
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body is skipped only when the composer allows skipping and the flags match this
         // pattern. Otherwise the field is drawn again.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return com.igaworks.adbrix.internal.ip.w.a;
+            return kotlin.Unit.INSTANCE;
         }
         // traceEventStart and traceEventEnd come in pairs, so any early return must stay above
         // this point.
@@ -46,6 +46,6 @@ public final class CompanyNameItem2 extends com.igaworks.adbrix.internal.xp.u im
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.signup;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the dialog and then runs the callback.

@@ -5,20 +5,20 @@ import androidx.compose.runtime.MutableState;
 /**
  * Dismiss handler that notifies the callback and then updates the shown flag.
  */
-public final class DismissDialogAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Boolean, com.igaworks.adbrix.internal.ip.w> $onDismiss;
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDismiss;
     public final MutableState<Boolean> $shownState;
 
-    public DismissDialogAction(com.igaworks.adbrix.internal.wp.l<? super Boolean, com.igaworks.adbrix.internal.ip.w> onDismiss, MutableState<Boolean> mutableState) {
+    public DismissDialogAction(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDismiss, MutableState<Boolean> mutableState) {
         super(0);
-        this.$onDismiss = (com.igaworks.adbrix.internal.wp.l<Boolean, com.igaworks.adbrix.internal.ip.w>) onDismiss;
+        this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) onDismiss;
         this.$shownState = mutableState;
     }
 
     @Override
     public final Object invoke() {
         dismiss();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void dismiss() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Sets the shared flag to false. Calling it again while the flag is already false changes nothing.
  */
-public final class DismissStateAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class DismissStateAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> $state;
 
     public DismissStateAction2(MutableState<Boolean> mutableState) {
@@ -16,6 +16,6 @@ public final class DismissStateAction2 extends com.igaworks.adbrix.internal.xp.u
     @Override
     public final Object invoke() {
         this.$state.setValue(false);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.signup;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.util4.FocusHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * 이메일 전달 및 포커스 해제를 실행하는 람다
@@ -31,7 +31,7 @@ public final class EmailConfirmAction extends Lambda implements Function0 {
         // "@mail.com" or "user@", and a null part becomes "null".
         this.onEmailChanged.invoke(this.localPart + "@" + this.domain);
         // Focus is cleared only after the combined address has been sent.
-        FocusHelper.clearFocus(this.focusManager, false, 1, null);
+        FocusManager.clearFocus(this.focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 public final class EmployeeSignUpSingletons {
     public static final ComposableLambda headlineItem = ComposableLambdaKt.composableLambdaInstance(798280329, false, EmployeeHeadlineItem.INSTANCE);
 
-    public static final class EmployeeHeadlineItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+    public static final class EmployeeHeadlineItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final EmployeeHeadlineItem INSTANCE = new EmployeeHeadlineItem(3);
 
         @Override
@@ -25,7 +25,7 @@ public final class EmployeeSignUpSingletons {
             LazyItemScope $this$item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int $changed = ((Number) p3).intValue();
-            com.igaworks.adbrix.internal.xp.s.f($this$item, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
             // The body runs unless the changed bits report no change and the composer allows
             // skipping; in that case the whole group is skipped.
             if ((($changed & 0x51) != 16 || !composer.getSkipping())) {
@@ -41,7 +41,7 @@ public final class EmployeeSignUpSingletons {
             } else {
                 composer.skipToGroupEnd();
             }
-            return com.igaworks.adbrix.internal.ip.w.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public EmployeeHeadlineItem(int arity) {

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * Action that does nothing when invoked. INSTANCE is shared, so callers need not allocate one.
  */
-public final class EmptyAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     public EmptyAction(int i) {
@@ -12,6 +12,6 @@ public final class EmptyAction extends com.igaworks.adbrix.internal.xp.u impleme
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * A second do-nothing action with its own shared INSTANCE. Invoking it has no effect.
  */
-public final class EmptyAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class EmptyAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction2 INSTANCE = new EmptyAction2(0);
 
     public EmptyAction2(int i) {
@@ -12,6 +12,6 @@ public final class EmptyAction2 extends com.igaworks.adbrix.internal.xp.u implem
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * Shared handler that ignores the string it receives; nothing is stored or forwarded.
  */
-public final class EmptyStringConsumer extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class EmptyStringConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final EmptyStringConsumer INSTANCE = new EmptyStringConsumer(1);
 
   public EmptyStringConsumer(int arity) {
@@ -12,7 +12,7 @@ public final class EmptyStringConsumer extends com.igaworks.adbrix.internal.xp.u
 
   @Override
   public final Object invoke(Object p1) {
-    com.igaworks.adbrix.internal.xp.s.f((String) p1, "it");
-    return com.igaworks.adbrix.internal.ip.w.a;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) p1, "it");
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ import io.elravex.market.R;
  * Headline for entering business information, followed by a spacer sized 32. It captures nothing,
  * so the single INSTANCE is shared.
  */
-public final class EnterBusinessInfoItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class EnterBusinessInfoItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final EnterBusinessInfoItem INSTANCE = new EnterBusinessInfoItem(3);
 
     public EnterBusinessInfoItem(int arity) {
@@ -22,11 +22,11 @@ public final class EnterBusinessInfoItem extends com.igaworks.adbrix.internal.xp
     @Override // com.igaworks.adbrix.internal.wp.q
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(LazyItemScope item, Composer composer, int i) {
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The skip path returns before any trace starts, so no traceEventEnd is owed there.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

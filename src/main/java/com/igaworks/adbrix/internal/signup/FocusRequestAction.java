@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusRequester;
 /**
  * Requests focus on the held requester each time it is invoked, reusing the same requester.
  */
-public final class FocusRequestAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class FocusRequestAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final FocusRequester $focusRequester;
 
   public FocusRequestAction(FocusRequester focusRequester) {
@@ -16,6 +16,6 @@ public final class FocusRequestAction extends com.igaworks.adbrix.internal.xp.u 
   @Override
   public final Object invoke() {
     this.$focusRequester.requestFocus();
-    return com.igaworks.adbrix.internal.ip.w.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.signup;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-public final class FocusRequestAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class FocusRequestAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusRequester focusRequester;
 
     public FocusRequestAction2(FocusRequester focusRequester) {
@@ -13,6 +13,6 @@ public final class FocusRequestAction2 extends com.igaworks.adbrix.internal.xp.u
     @Override
     public final Object invoke() {
         this.focusRequester.requestFocus();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

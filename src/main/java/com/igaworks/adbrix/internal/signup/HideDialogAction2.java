@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.signup;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.base.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss callback that hides a dialog by writing false to the shared state.

@@ -6,7 +6,7 @@ import io.elravex.market.presentation.image_viewer.ImageViewerActivity;
 
 import java.util.List;
 
-public final class ImageViewerLauncher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ImageViewerLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
     public ImageViewerLauncher(Context context) {
@@ -18,8 +18,8 @@ public final class ImageViewerLauncher extends com.igaworks.adbrix.internal.xp.u
     public final Object invoke(Object position, Object images) {
         int index = ((Number) position).intValue();
         List imageList = (List) images;
-        com.igaworks.adbrix.internal.xp.s.f(imageList, "imageList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageList, "imageList");
         this.context.startActivity(ImageViewerActivity.IntentFactory.createIntent(this.context, imageList, index, true));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

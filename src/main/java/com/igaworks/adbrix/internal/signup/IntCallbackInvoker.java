@@ -4,17 +4,17 @@ package com.igaworks.adbrix.internal.signup;
  * Always passes the fixed index 3 to the callback. The index is not a parameter, so a different
  * index needs another class.
  */
-public final class IntCallbackInvoker extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-  public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onIndexSelected;
+public final class IntCallbackInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+  public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onIndexSelected;
 
-  public IntCallbackInvoker(com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> function1) {
+  public IntCallbackInvoker(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> function1) {
     super(0);
-    this.$onIndexSelected = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) function1;
+    this.$onIndexSelected = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) function1;
   }
 
   @Override
   public final Object invoke() {
     this.$onIndexSelected.invoke((Integer) 3);
-    return com.igaworks.adbrix.internal.ip.w.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

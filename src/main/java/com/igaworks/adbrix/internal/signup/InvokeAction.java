@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * Each call runs the wrapped action exactly once and discards whatever it returns.
  */
-public final class InvokeAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $action;
+public final class InvokeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $action;
 
-    public InvokeAction(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0) {
+    public InvokeAction(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(0);
         this.$action = function0;
     }
@@ -14,6 +14,6 @@ public final class InvokeAction extends com.igaworks.adbrix.internal.xp.u implem
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.base.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a callback as a Unit-returning function; the wrapped call's result is discarded.

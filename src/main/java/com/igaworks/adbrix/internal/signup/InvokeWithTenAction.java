@@ -3,18 +3,18 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * Adapts a no-argument action to an Integer callback.
  */
-public final class InvokeWithTenAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onSelected;
+public final class InvokeWithTenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onSelected;
 
-    public InvokeWithTenAction(com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onSelected) {
+    public InvokeWithTenAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onSelected) {
         super(0);
-        this.$onSelected = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onSelected;
+        this.$onSelected = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onSelected;
     }
 
     @Override
     public final Object invoke() {
         invokeWithTen();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invokeWithTen() {

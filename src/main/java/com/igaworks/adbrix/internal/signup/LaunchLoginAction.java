@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.signup;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.login.LoginActivity;
 

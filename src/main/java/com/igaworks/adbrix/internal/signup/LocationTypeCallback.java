@@ -5,14 +5,14 @@ import io.elravex.market.presentation.uimodel.LocationType;
 /**
  * Forwards the captured location type to the selection callback.
  */
-public final class LocationTypeCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class LocationTypeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LocationType locationType;
-    public final com.igaworks.adbrix.internal.wp.l<LocationType, com.igaworks.adbrix.internal.ip.w> onLocationSelected;
+    public final kotlin.jvm.functions.Function1<LocationType, kotlin.Unit> onLocationSelected;
 
-    public LocationTypeCallback(LocationType locationType, com.igaworks.adbrix.internal.wp.l<? super LocationType, com.igaworks.adbrix.internal.ip.w> onLocationSelected) {
+    public LocationTypeCallback(LocationType locationType, kotlin.jvm.functions.Function1<? super LocationType, kotlin.Unit> onLocationSelected) {
         super(0);
         this.locationType = locationType;
-        this.onLocationSelected = (com.igaworks.adbrix.internal.wp.l<LocationType, com.igaworks.adbrix.internal.ip.w>) onLocationSelected;
+        this.onLocationSelected = (kotlin.jvm.functions.Function1<LocationType, kotlin.Unit>) onLocationSelected;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class LocationTypeCallback extends com.igaworks.adbrix.internal.xp.
         if (locationType != null) {
             this.onLocationSelected.invoke(locationType);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper;
 import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose2.BaseInputFieldKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The category row: a subtitle, a field showing the chosen category, and a click that opens the

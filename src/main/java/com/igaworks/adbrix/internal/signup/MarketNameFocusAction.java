@@ -8,15 +8,15 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 /**
  * Moves focus to the market name field, then reports error code 5 when that name is still empty.
  */
-public final class MarketNameFocusAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class MarketNameFocusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusRequester focusRequester;
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onError;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onError;
     public final State<SignUpMainScreenUiState> uiState;
 
-    public MarketNameFocusAction(FocusRequester focusRequester, com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onError, State<SignUpMainScreenUiState> state) {
+    public MarketNameFocusAction(FocusRequester focusRequester, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onError, State<SignUpMainScreenUiState> state) {
         super(0);
         this.focusRequester = focusRequester;
-        this.onError = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onError;
+        this.onError = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onError;
         this.uiState = state;
     }
 
@@ -28,6 +28,6 @@ public final class MarketNameFocusAction extends com.igaworks.adbrix.internal.xp
         if (this.uiState.getValue().getMarketName().length() == 0) {
             this.onError.invoke(5);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import io.elravex.market.presentation.uimodel.MarketType;
  * Turns an action-sheet choice into a market type and sets it directly on the view model, not
  * through updateState.
  */
-public final class MarketTypeSelector extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class MarketTypeSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpMainViewModel $viewModel;
 
     public MarketTypeSelector(SignUpMainViewModel signUpMainViewModel) {
@@ -20,7 +20,7 @@ public final class MarketTypeSelector extends com.igaworks.adbrix.internal.xp.u 
     public final Object invoke(Object obj) {
         ActionSheetItem actionSheetItem = (ActionSheetItem) obj;
         // A null item fails here, before any market type is set.
-        com.igaworks.adbrix.internal.xp.s.f(actionSheetItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionSheetItem, "it");
         // Item id 2 selects offline; any other id selects online.
         MarketType marketType;
         switch (actionSheetItem.getId()) {
@@ -35,6 +35,6 @@ public final class MarketTypeSelector extends com.igaworks.adbrix.internal.xp.u 
                 break;
         }
         this.$viewModel.updateMarketType(marketType);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.signup;
 
 import androidx.navigation.NavHostController;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * 뒤로 가기 네비게이션을 실행하는 람다

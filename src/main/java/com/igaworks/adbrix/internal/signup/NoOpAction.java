@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * Shared no-argument instance; invoking it has no effect.
  */
-public final class NoOpAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int arity) {
@@ -13,7 +13,7 @@ public final class NoOpAction extends com.igaworks.adbrix.internal.xp.u implemen
     @Override
     public final Object invoke() {
         doNothing();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void doNothing() {

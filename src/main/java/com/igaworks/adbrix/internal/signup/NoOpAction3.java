@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * A shared do-nothing callback with arity 0. Invoking it has no effect.
  */
-public final class NoOpAction3 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction3 INSTANCE = new NoOpAction3(0);
 
     public NoOpAction3(int arity) {
@@ -12,6 +12,6 @@ public final class NoOpAction3 extends com.igaworks.adbrix.internal.xp.u impleme
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * 아무 동작도 하지 않는 빈 콜백 함수입니다

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * 두 개의 정수 매개변수를 받는 빈 콜백 함수입니다

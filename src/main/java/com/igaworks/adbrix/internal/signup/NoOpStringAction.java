@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * A do-nothing callback that takes one string. A null argument still fails the check.
  */
-public final class NoOpStringAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NoOpStringAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction(1);
 
     public NoOpStringAction(int arity) {
@@ -12,7 +12,7 @@ public final class NoOpStringAction extends com.igaworks.adbrix.internal.xp.u im
 
     @Override
     public final Object invoke(Object obj) {
-        com.igaworks.adbrix.internal.xp.s.f((String) obj, "it");
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

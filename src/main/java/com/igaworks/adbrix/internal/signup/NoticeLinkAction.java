@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 /**
  * Opens the notice page in a web view with the language from the UI state.
  */
-public final class NoticeLinkAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoticeLinkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final State<SignUpMainScreenUiState> $uiState;
 
@@ -25,6 +25,6 @@ public final class NoticeLinkAction extends com.igaworks.adbrix.internal.xp.u im
     public final Object invoke() {
         // The language is read on each tap, so a later language change is picked up.
         CommonUtils.startWebViewActivity$default(this.$context, null, "https://partner.shop.example/notice?lang=" + this.$uiState.getValue().getLang(), null, null, 122);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

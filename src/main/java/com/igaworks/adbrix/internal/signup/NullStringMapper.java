@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * Returns null for every input, null included; there is one shared instance.
  */
-public final class NullStringMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NullStringMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final NullStringMapper INSTANCE = new NullStringMapper(1);
 
   public NullStringMapper(int arity) {

@@ -7,9 +7,9 @@ import androidx.compose.runtime.State;
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenNoticeAction extends Lambda implements Function0 {
     public final Context $context;

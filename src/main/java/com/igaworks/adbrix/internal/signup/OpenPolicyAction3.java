@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
-public final class OpenPolicyAction3 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class OpenPolicyAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public OpenPolicyAction3(Context context) {
@@ -17,6 +17,6 @@ public final class OpenPolicyAction3 extends com.igaworks.adbrix.internal.xp.u i
         // Opens the fixed policy page through the shared web view helper each time. The trailing
         // arguments are passed unchanged.
         CommonUtils.startWebViewActivity(context, null, "https://seller.example/policy", null, null, 122);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

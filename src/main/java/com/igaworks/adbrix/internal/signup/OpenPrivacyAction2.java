@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
-public final class OpenPrivacyAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class OpenPrivacyAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public OpenPrivacyAction2(Context context) {
@@ -17,6 +17,6 @@ public final class OpenPrivacyAction2 extends com.igaworks.adbrix.internal.xp.u 
         // Opens the fixed privacy page through the shared web view helper, using the same trailing
         // arguments as the policy action.
         CommonUtils.startWebViewActivity(context, null, "https://seller.example/privacy", null, null, 122);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

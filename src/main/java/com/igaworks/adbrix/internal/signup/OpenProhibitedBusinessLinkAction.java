@@ -8,7 +8,7 @@ import com.igaworks.adbrix.internal.di2.CommonUtils;
  * Opens the prohibited-business page in a web view activity through the captured Context. The
  * address is fixed here.
  */
-public final class OpenProhibitedBusinessLinkAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class OpenProhibitedBusinessLinkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
 
     public OpenProhibitedBusinessLinkAction(Context context) {
@@ -20,6 +20,6 @@ public final class OpenProhibitedBusinessLinkAction extends com.igaworks.adbrix.
     public final Object invoke() {
         Context context = this.$context;
         CommonUtils.startWebViewActivity$default(context, null, "https://ceo.shop.example/join-prohibited-business", null, null, 122);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

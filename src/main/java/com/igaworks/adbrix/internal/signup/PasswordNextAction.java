@@ -5,24 +5,24 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.async.TaskHandle;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the password field moves on. It always moves focus, and it scrolls only when needed.
  */
 public final class PasswordNextAction extends Lambda implements Function0 {
     public final FocusRequester $focusRequester;
-    public final Function1<Integer, TaskHandle> $scrollTo;
+    public final Function1<Integer, Job> $scrollTo;
     public final State<SignUpMainScreenUiState> $uiState;
 
-    public PasswordNextAction(FocusRequester $focusRequester, Function1<? super Integer, ? extends TaskHandle> $scrollTo, State<SignUpMainScreenUiState> $uiState) {
+    public PasswordNextAction(FocusRequester $focusRequester, Function1<? super Integer, ? extends Job> $scrollTo, State<SignUpMainScreenUiState> $uiState) {
         super(0);
         this.$focusRequester = $focusRequester;
-        this.$scrollTo = (Function1<Integer, TaskHandle>) $scrollTo;
+        this.$scrollTo = (Function1<Integer, Job>) $scrollTo;
         this.$uiState = $uiState;
     }
 

@@ -8,7 +8,7 @@ import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
-public final class PolicyOpenAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class PolicyOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final Context $context;
   public final State<SignUpMainScreenUiState> $policyState$delegate;
 
@@ -23,6 +23,6 @@ public final class PolicyOpenAction extends com.igaworks.adbrix.internal.xp.u im
     // The state is read at click time, not when the action is built, so the current lang is used.
     // It is appended to the query without encoding.
     CommonUtils.startWebViewActivity$default(this.$context, null, "https://partners.shop.example/policy?lang=" + this.$policyState$delegate.getValue().getLang(), null, null, 122);
-    return com.igaworks.adbrix.internal.ip.w.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

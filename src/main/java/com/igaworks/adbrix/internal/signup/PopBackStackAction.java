@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.signup;
 
 import androidx.navigation.NavHostController;
 
-import com.igaworks.adbrix.internal.base.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-navigation callback that pops the top destination off the captured controller.

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.signup;
 
 import androidx.navigation.NavHostController;
 
-public final class PopBackStackAction2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class PopBackStackAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NavHostController $navController;
 
     public PopBackStackAction2(NavHostController navHostController) {
@@ -15,6 +15,6 @@ public final class PopBackStackAction2 extends com.igaworks.adbrix.internal.xp.u
         // The result of popBackStack is ignored, so with nothing left to pop the tap simply does
         // nothing.
         this.$navController.popBackStack();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

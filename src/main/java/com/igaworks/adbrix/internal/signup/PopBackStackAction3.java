@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
  * Pops the top back-stack entry each time it is invoked. The boolean that popBackStack returns is
  * not checked.
  */
-public final class PopBackStackAction3 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class PopBackStackAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NavHostController $navController;
 
     public PopBackStackAction3(NavHostController navHostController) {
@@ -17,6 +17,6 @@ public final class PopBackStackAction3 extends com.igaworks.adbrix.internal.xp.u
     @Override
     public final Object invoke() {
         this.$navController.popBackStack();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

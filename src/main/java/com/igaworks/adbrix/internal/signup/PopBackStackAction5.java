@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.signup;
 
 import androidx.navigation.NavHostController;
 
-public final class PopBackStackAction5 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class PopBackStackAction5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NavHostController navController;
 
     public PopBackStackAction5(NavHostController navHostController) {
@@ -14,6 +14,6 @@ public final class PopBackStackAction5 extends com.igaworks.adbrix.internal.xp.u
     public final Object invoke() {
         // The result of popBackStack is discarded, so an empty back stack is silently ignored.
         this.navController.popBackStack();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

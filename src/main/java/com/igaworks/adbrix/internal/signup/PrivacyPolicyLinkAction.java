@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 /**
  * Opens the privacy page in a web view and appends the language from the UI state.
  */
-public final class PrivacyPolicyLinkAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class PrivacyPolicyLinkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final State<SignUpMainScreenUiState> $uiState;
 
@@ -26,6 +26,6 @@ public final class PrivacyPolicyLinkAction extends com.igaworks.adbrix.internal.
         // The language is read when the link is tapped, not when this action is built, so a later
         // language change is picked up.
         CommonUtils.startWebViewActivity$default(this.$context, null, "https://partner.shop.example/privacy?lang=" + this.$uiState.getValue().getLang(), null, null, 122);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 public final class RetailBossSingletons {
     public static final ComposableLambda headlineItem = ComposableLambdaKt.composableLambdaInstance(1342515593, false, RetailBossHeadlineItem.INSTANCE);
 
-    public static final class RetailBossHeadlineItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+    public static final class RetailBossHeadlineItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final RetailBossHeadlineItem INSTANCE = new RetailBossHeadlineItem(3);
 
         @Override
@@ -24,7 +24,7 @@ public final class RetailBossSingletons {
             LazyItemScope $this$item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int $changed = ((Number) p3).intValue();
-            com.igaworks.adbrix.internal.xp.s.f($this$item, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
             // This uses the same skip rule as the employee headline: the body runs unless nothing
             // changed and skipping is allowed.
             if ((($changed & 0x51) != 16 || !composer.getSkipping())) {
@@ -41,7 +41,7 @@ public final class RetailBossSingletons {
             } else {
                 composer.skipToGroupEnd();
             }
-            return com.igaworks.adbrix.internal.ip.w.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public RetailBossHeadlineItem(int arity) {

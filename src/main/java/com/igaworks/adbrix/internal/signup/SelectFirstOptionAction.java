@@ -4,17 +4,17 @@ package com.igaworks.adbrix.internal.signup;
  * Zero-argument callback that always passes 1 to the captured listener. SelectSecondOptionAction
  * passes 2 to its listener.
  */
-public final class SelectFirstOptionAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onOptionSelected;
+public final class SelectFirstOptionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onOptionSelected;
 
-    public SelectFirstOptionAction(com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> function1) {
+    public SelectFirstOptionAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> function1) {
         super(0);
-        this.$onOptionSelected = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) function1;
+        this.$onOptionSelected = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) function1;
     }
 
     @Override // com.igaworks.adbrix.internal.wp.a
     public final Object invoke() {
         this.$onOptionSelected.invoke(1);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

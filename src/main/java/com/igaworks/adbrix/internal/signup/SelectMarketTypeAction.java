@@ -7,7 +7,7 @@ import io.elravex.market.presentation.uimodel.MarketType;
 /**
  * Maps the picked action sheet entry to a MarketType and passes it to the view model.
  */
-public final class SelectMarketTypeAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class SelectMarketTypeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpMainViewModel $viewModel;
 
     public SelectMarketTypeAction(SignUpMainViewModel signUpMainViewModel) {
@@ -18,11 +18,11 @@ public final class SelectMarketTypeAction extends com.igaworks.adbrix.internal.x
     @Override
     public final Object invoke(Object obj) {
         invoke((ActionSheetItem) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ActionSheetItem actionSheetItem) {
-        com.igaworks.adbrix.internal.xp.s.f(actionSheetItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionSheetItem, "it");
         int id = actionSheetItem.getId();
         // Id 1 gives Online and id 2 gives Offline. Any other id falls back to Online, so id 3
         // also selects Online.

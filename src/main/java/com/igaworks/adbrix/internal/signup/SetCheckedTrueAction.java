@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Only ever sets the state to true. Calling it again leaves it true, and nothing here clears it.
  */
-public final class SetCheckedTrueAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SetCheckedTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> $checkedState$delegate;
 
     public SetCheckedTrueAction(MutableState<Boolean> mutableState) {
@@ -16,6 +16,6 @@ public final class SetCheckedTrueAction extends com.igaworks.adbrix.internal.xp.
     @Override
     public final Object invoke() {
         this.$checkedState$delegate.setValue(Boolean.TRUE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Sets the shared flag to true. It is the counterpart of DismissStateAction2, which sets such a
  * flag to false.
  */
-public final class ShowStateAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ShowStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> $state;
 
     public ShowStateAction(MutableState<Boolean> mutableState) {
@@ -17,6 +17,6 @@ public final class ShowStateAction extends com.igaworks.adbrix.internal.xp.u imp
     @Override
     public final Object invoke() {
         this.$state.setValue(true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import io.elravex.market.presentation.uimodel.SignUpResultContent;
 /**
  * List item that renders the guideline text of the captured result content.
  */
-public final class SignUpGuidelineItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class SignUpGuidelineItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SignUpResultContent $content;
 
     public SignUpGuidelineItem(SignUpResultContent signUpResultContent) {
@@ -19,11 +19,11 @@ public final class SignUpGuidelineItem extends com.igaworks.adbrix.internal.xp.u
     @Override
     public final Object invoke(Object scope, Object composer, Object num) {
         invoke((LazyItemScope) scope, (Composer) composer, ((Number) num).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
-        com.igaworks.adbrix.internal.xp.s.f(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

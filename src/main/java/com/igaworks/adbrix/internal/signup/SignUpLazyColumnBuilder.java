@@ -20,23 +20,23 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Fills the sign-up list in a fixed order: header, email, input field, select field, name, user
  * info, timer, second user-info item, then a spacer.
  */
-public final class SignUpLazyColumnBuilder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class SignUpLazyColumnBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final FocusRequester fieldFocusRequester;
     public final FocusManager focusManager;
     public final FocusRequester focusRequester;
     public final FocusRequester lastFocusRequester;
     public final LazyListState listState;
-    public final com.igaworks.adbrix.internal.qs.k0 onDone;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPhotoSelected;
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1> onSelect;
+    public final kotlinx.coroutines.CoroutineScope onDone;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onPhotoSelected;
+    public final kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job> onSelect;
     public final FocusRequester scrollFocusRequester;
     public final RoundedCornerShape shape;
-    public final com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w> stringContent;
+    public final kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit> stringContent;
     public final String title;
     public final FocusRequester thirdFocusRequester;
     public final State<Long> timeMillis;
-    public final com.igaworks.adbrix.internal.wp.l<SignUpMarketType, com.igaworks.adbrix.internal.ip.w> uiState;
+    public final kotlin.jvm.functions.Function1<SignUpMarketType, kotlin.Unit> uiState;
     public final State<SignUpMainScreenUiState> viewModel;
     public final SignUpMainViewModel styles;
 
@@ -45,15 +45,15 @@ public final class SignUpLazyColumnBuilder extends com.igaworks.adbrix.internal.
      * model, and uiState holds a market-type callback. Keep callers' argument order in step with
      * this constructor.
      */
-    public SignUpLazyColumnBuilder(SignUpMainViewModel styles, State<SignUpMainScreenUiState> viewModel, FocusRequester focusRequester, RoundedCornerShape shape, com.igaworks.adbrix.internal.wp.q<? super String, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> stringContent, FocusRequester fieldFocusRequester, com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends com.igaworks.adbrix.internal.qs.x1> onSelect, FocusRequester thirdFocusRequester, String title, LazyListState listState, FocusRequester scrollFocusRequester, Context context, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPhotoSelected, State<Long> timeMillis, FocusRequester lastFocusRequester, FocusManager focusManager, com.igaworks.adbrix.internal.qs.k0 onDone, com.igaworks.adbrix.internal.wp.l<? super SignUpMarketType, com.igaworks.adbrix.internal.ip.w> uiState) {
+    public SignUpLazyColumnBuilder(SignUpMainViewModel styles, State<SignUpMainScreenUiState> viewModel, FocusRequester focusRequester, RoundedCornerShape shape, kotlin.jvm.functions.Function3<? super String, ? super Composer, ? super Integer, kotlin.Unit> stringContent, FocusRequester fieldFocusRequester, kotlin.jvm.functions.Function1<? super Integer, ? extends kotlinx.coroutines.Job> onSelect, FocusRequester thirdFocusRequester, String title, LazyListState listState, FocusRequester scrollFocusRequester, Context context, kotlin.jvm.functions.Function0<kotlin.Unit> onPhotoSelected, State<Long> timeMillis, FocusRequester lastFocusRequester, FocusManager focusManager, kotlinx.coroutines.CoroutineScope onDone, kotlin.jvm.functions.Function1<? super SignUpMarketType, kotlin.Unit> uiState) {
         super(1);
         this.styles = styles;
         this.viewModel = viewModel;
         this.focusRequester = focusRequester;
         this.shape = shape;
-        this.stringContent = (com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) stringContent;
+        this.stringContent = (kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit>) stringContent;
         this.fieldFocusRequester = fieldFocusRequester;
-        this.onSelect = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job>) onSelect;
         this.thirdFocusRequester = thirdFocusRequester;
         this.title = title;
         this.listState = listState;
@@ -64,13 +64,13 @@ public final class SignUpLazyColumnBuilder extends com.igaworks.adbrix.internal.
         this.lastFocusRequester = lastFocusRequester;
         this.focusManager = focusManager;
         this.onDone = onDone;
-        this.uiState = (com.igaworks.adbrix.internal.wp.l<SignUpMarketType, com.igaworks.adbrix.internal.ip.w>) uiState;
+        this.uiState = (kotlin.jvm.functions.Function1<SignUpMarketType, kotlin.Unit>) uiState;
     }
 
     @Override
     public final Object invoke(Object $this$LazyColumn) {
         LazyListScope scope = (LazyListScope) $this$LazyColumn;
-        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         LazyListScope.j(scope, null, null, SignUpComposables.informationHeaderLambda, 3, null);
         // Neighbouring items share focus requesters. Email and input share focusRequester, input
         // and select share fieldFocusRequester, select and name share thirdFocusRequester, and
@@ -88,6 +88,6 @@ public final class SignUpLazyColumnBuilder extends com.igaworks.adbrix.internal.
         LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-136415264, true, new TimerFieldItem(this.viewModel, this.timeMillis, this.focusManager, this.lastFocusRequester, this.styles)), 3, null);
         LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(311700321, true, new SubmitUserInfoItem2(this.focusManager, this.onDone, this.styles, this.context, this.viewModel, this.uiState)), 3, null);
         LazyListScope.j(scope, null, null, SignUpComposables.spacerLambda, 3, null);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,17 +12,17 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Builds the sign-up list rows in a fixed order: verify-email row, shared row, optional verify
  * button, shared row, then verification content.
  */
-public final class SignUpLazyListBuilder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class SignUpLazyListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpMainViewModel $viewModel;
     public final State<SignUpMainScreenUiState> $uiState;
     public final boolean $emailVerifyVisible;
     public final String $email;
     public final State<Long> $elapsedTime;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onSubmit;
-    public final com.igaworks.adbrix.internal.qs.k0 $coroutineScope;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubmit;
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final LazyListState $listState;
 
-    public SignUpLazyListBuilder(SignUpMainViewModel signUpMainViewModel, State<SignUpMainScreenUiState> state, boolean z, String str, State<Long> state2, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0, com.igaworks.adbrix.internal.qs.k0 coroutineScope, LazyListState lazyListState) {
+    public SignUpLazyListBuilder(SignUpMainViewModel signUpMainViewModel, State<SignUpMainScreenUiState> state, boolean z, String str, State<Long> state2, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlinx.coroutines.CoroutineScope coroutineScope, LazyListState lazyListState) {
         super(1);
         this.$viewModel = signUpMainViewModel;
         this.$uiState = state;
@@ -37,7 +37,7 @@ public final class SignUpLazyListBuilder extends com.igaworks.adbrix.internal.xp
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        com.igaworks.adbrix.internal.xp.s.f(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Each numeric key identifies one composable lambda. Keep the keys distinct per row, or
         // the composer may confuse their state.
         LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1884241241, true, new VerifyEmailItem(this.$uiState, this.$viewModel)), 3, null);
@@ -50,6 +50,6 @@ public final class SignUpLazyListBuilder extends com.igaworks.adbrix.internal.xp
         }
         LazyListScope.item$default(LazyColumn, null, null, SignUpMainScreenSingletons.afterVerifyButtonItem, 3, null);
         LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1978015214, true, new VerifyEmailItemContent(this.$uiState, this.$elapsedTime, this.$viewModel, this.$onSubmit)), 3, null);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

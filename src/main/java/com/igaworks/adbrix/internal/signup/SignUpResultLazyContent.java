@@ -8,7 +8,7 @@ import io.elravex.market.presentation.uimodel.SignUpResultContent;
 /**
  * Builds the result list from one content object: header, body and bullet points, in that order.
  */
-public final class SignUpResultLazyContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class SignUpResultLazyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpResultContent content;
 
     public SignUpResultLazyContent(SignUpResultContent signUpResultContent) {
@@ -19,12 +19,12 @@ public final class SignUpResultLazyContent extends com.igaworks.adbrix.internal.
     @Override
     public final Object invoke(Object $this$LazyColumn) {
         LazyListScope scope = (LazyListScope) $this$LazyColumn;
-        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Each entry wraps the same content in a lambda with its own fixed key. The keys must stay
         // distinct across the three.
         LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-23764622, true, new SignUpResultHeaderItem(this.content)), 3, null);
         LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-216541285, true, new SignUpResultBodyItem(this.content)), 3, null);
         LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1879294266, true, new BulletPointsItem(this.content)), 3, null);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

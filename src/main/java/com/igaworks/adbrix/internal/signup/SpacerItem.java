@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Spacer item sized 50 that captures nothing. Its single INSTANCE is shared through
  * WholesaleSignUpComposables.
  */
-public final class SpacerItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class SpacerItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SpacerItem INSTANCE = new SpacerItem(3);
 
     public SpacerItem(int arity) {
@@ -19,11 +19,11 @@ public final class SpacerItem extends com.igaworks.adbrix.internal.xp.u implemen
     @Override // com.igaworks.adbrix.internal.wp.q
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(LazyItemScope item, Composer composer, int i) {
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

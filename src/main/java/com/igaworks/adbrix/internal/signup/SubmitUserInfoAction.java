@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.util4.FocusHelper;
+import androidx.compose.ui.focus.FocusManager;
 import com.igaworks.adbrix.internal.product.SignUpMarketType;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
@@ -55,7 +55,7 @@ public final class SubmitUserInfoAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Focus is cleared before the launch, so no field still has focus while submission runs.
-        FocusHelper.clearFocus(focusManager, false, 1, null);
+        FocusManager.clearFocus(focusManager, false, 1, null);
         // Submission runs off the main thread; whatever the coroutine touches must tolerate a
         // background thread.
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();

@@ -1,18 +1,18 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.actions.Action;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts an Action to a zero-argument function. Each call performs the action once and returns
  * Unit.
  */
 public final class TriggerActionLambda extends Lambda implements Function0 {
-    public final Action $action;
+    public final Function0 $action;
 
-    public TriggerActionLambda(Action action) {
+    public TriggerActionLambda(Function0 action) {
         super(0);
         this.$action = action;
     }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.signup;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.AdaptedFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * A bound reference to updateName on the receiver fixed at construction. A non-String argument

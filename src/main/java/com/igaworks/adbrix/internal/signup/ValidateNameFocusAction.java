@@ -9,15 +9,15 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Requests focus on the captured field, then reports index 4 through the listener when the name is
  * empty.
  */
-public final class ValidateNameFocusAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ValidateNameFocusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusRequester $focusRequester;
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1> $onIndexSelected;
+    public final kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job> $onIndexSelected;
     public final State<SignUpMainScreenUiState> $uiState;
 
-    public ValidateNameFocusAction(FocusRequester focusRequester, com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends com.igaworks.adbrix.internal.qs.x1> function1, State<SignUpMainScreenUiState> state) {
+    public ValidateNameFocusAction(FocusRequester focusRequester, kotlin.jvm.functions.Function1<? super Integer, ? extends kotlinx.coroutines.Job> function1, State<SignUpMainScreenUiState> state) {
         super(0);
         this.$focusRequester = focusRequester;
-        this.$onIndexSelected = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1>) function1;
+        this.$onIndexSelected = (kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job>) function1;
         this.$uiState = state;
     }
 
@@ -30,6 +30,6 @@ public final class ValidateNameFocusAction extends com.igaworks.adbrix.internal.
         if (this.$uiState.getValue().getName().length() == 0) {
             this.$onIndexSelected.invoke(4);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ package com.igaworks.adbrix.internal.signup;
  * Forwards to the held action. The inner result is discarded, and this invoke returns its own
  * value.
  */
-public final class ZeroArgActionDelegate extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-  public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $action;
+public final class ZeroArgActionDelegate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> $action;
 
-  public ZeroArgActionDelegate(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action) {
+  public ZeroArgActionDelegate(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
     super(0);
     this.$action = action;
   }
@@ -15,6 +15,6 @@ public final class ZeroArgActionDelegate extends com.igaworks.adbrix.internal.xp
   @Override
   public final Object invoke() {
     this.$action.invoke();
-    return com.igaworks.adbrix.internal.ip.w.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Action that sets the captured flag to true. This class never sets it back to false.
  */
-public final class x0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class x0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> a;
 
     public x0(MutableState<Boolean> state) {
@@ -17,6 +17,6 @@ public final class x0 extends com.igaworks.adbrix.internal.xp.u implements com.i
     public final Object invoke() {
         Boolean value = Boolean.TRUE;
         a.setValue(value);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import io.elravex.market.presentation.uimodel.LocationType;
  * Action that always reports NAMDAEMUN to the location callback. Each fixed choice gets its own
  * action like this one.
  */
-public final class x1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<LocationType, com.igaworks.adbrix.internal.ip.w> a;
+public final class x1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<LocationType, kotlin.Unit> a;
 
-    public x1(com.igaworks.adbrix.internal.wp.l<? super LocationType, com.igaworks.adbrix.internal.ip.w> onLocationSelected) {
+    public x1(kotlin.jvm.functions.Function1<? super LocationType, kotlin.Unit> onLocationSelected) {
         super(0);
         // The cast only narrows the wildcard so that invoke can pass a LocationType.
-        a = (com.igaworks.adbrix.internal.wp.l<LocationType, com.igaworks.adbrix.internal.ip.w>) onLocationSelected;
+        a = (kotlin.jvm.functions.Function1<LocationType, kotlin.Unit>) onLocationSelected;
     }
 
     @Override
     public final Object invoke() {
         a.invoke(LocationType.NAMDAEMUN);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * Action that requests focus on the captured requester. Focus moves when the action runs, not when
  * it is built.
  */
-public final class xc extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class xc extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusRequester a;
 
     public xc(FocusRequester requester) {
@@ -17,6 +17,6 @@ public final class xc extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke() {
         a.requestFocus();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

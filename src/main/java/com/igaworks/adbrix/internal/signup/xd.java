@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.signup;
 
-public final class xd extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class xd extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance with no state. The argument is Void, so only null can arrive, and the result
      * is always ip.w.a.
@@ -10,7 +10,7 @@ public final class xd extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke(Object value) {
         Void ignored = (Void) value;
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public xd(int arity) {

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.deliveryaddress.AddDeliveryAddressScreenKt;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton content for the delivery address screen. Its two arguments are the composer and the
  * change flags.
  */
-public final class ContentComposable extends u implements p {
+public final class ContentComposable extends Lambda implements Function2 {
     public static final ContentComposable INSTANCE = new ContentComposable(2);
 
     public ContentComposable(int arity) {
@@ -36,6 +36,6 @@ public final class ContentComposable extends u implements p {
                 ComposerKt.traceEventEnd();
             }
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.submitaddress;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.igaworks.adbrix.internal.component.c;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -13,7 +13,7 @@ import io.elravex.market.presentation.base.BaseActivity;
  * Base for SubmitDeliveryAddressActivity. The constructor registers the injecting listener, so it
  * is in place before onCreate dispatches.
  */
-public abstract class SubmitDeliveryAddressActivityBase extends BaseActivity implements c {
+public abstract class SubmitDeliveryAddressActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
     public boolean injected;
     public final Object componentLock = new Object();
     /**

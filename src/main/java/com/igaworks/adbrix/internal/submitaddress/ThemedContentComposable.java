@@ -4,15 +4,15 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the shared contentLambda as MaterialTheme content, so the address screen picks up that
  * theme.
  */
-public final class ThemedContentComposable extends u implements p {
+public final class ThemedContentComposable extends Lambda implements Function2 {
     public static final ThemedContentComposable INSTANCE = new ThemedContentComposable(2);
 
     public ThemedContentComposable(int arity) {
@@ -32,11 +32,11 @@ public final class ThemedContentComposable extends u implements p {
                 // alike, so no event is left open.
                 ComposerKt.traceEventStart(-1976425643, changed, -1, "io.elravex.market.presentation.submit_delivery_address.ComposableSingletons$SubmitDeliveryAddressActivityKt.lambda-2.<anonymous> (SubmitDeliveryAddressActivity.kt:43)");
             }
-            MaterialThemeKt.MaterialTheme(null, null, null, (p) SubmitDeliveryAddressComposables.contentLambda, composer, 3072, 7);
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) SubmitDeliveryAddressComposables.contentLambda, composer, 3072, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.suggestion;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and maps every input to 500. Callers share the single INSTANCE.

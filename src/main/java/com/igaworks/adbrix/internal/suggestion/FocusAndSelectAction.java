@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.suggestion;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import com.igaworks.adbrix.internal.coroutines.Job;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Focus is requested before the index callback runs. The index passed is always 2, and the

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.suggestion;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns 500 whatever the argument. The argument must still be a Number, or the cast

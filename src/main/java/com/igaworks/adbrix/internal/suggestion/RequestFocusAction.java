@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.suggestion;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that only moves focus to the captured requester. It always returns Unit.

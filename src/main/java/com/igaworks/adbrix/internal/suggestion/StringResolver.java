@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.suggestion;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The argument must be a Number holding a string resource id. An unknown id makes getString throw.

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.suggestion2;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that hides the soft keyboard.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.igaworks.adbrix.internal.compose4.StringBuilderUtils;
 import com.igaworks.adbrix.internal.util3.HashCombiner;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the suggestion screen. Changes are made by building a new instance,

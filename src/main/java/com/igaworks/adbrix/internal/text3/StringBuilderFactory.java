@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.text3;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringBuilderFactory {
     public static StringBuilder create(String str, String str2) {
-        s.e(str, str2);
+        Intrinsics.checkNotNullExpressionValue(str, str2);
         // Neither argument is appended, so the returned builder always starts empty.
         return new StringBuilder();
     }

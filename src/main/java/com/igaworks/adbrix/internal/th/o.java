@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.th;
 
 import io.elravex.market.presentation.uimodel.CartItemUiModel;
 
-public final class o extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class o extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * A single shared instance, with arity 2 to match the (index, item) call.
      */
@@ -18,7 +18,7 @@ public final class o extends com.igaworks.adbrix.internal.xp.u implements com.ig
         // The index is ignored so an item keeps its key when it moves, which means ids must be
         // unique within the list.
         CartItemUiModel model = (CartItemUiModel) item;
-        com.igaworks.adbrix.internal.xp.s.f(model, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "item");
         return model.getId();
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.throttle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeGroupHelper {
     /**

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.throttle;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the Context captured at construction, the same object on every call.

@@ -9,16 +9,16 @@ import android.os.Build;
 
 import androidx.activity.result.ActivityResult;
 
-import com.igaworks.adbrix.internal.collections.CollectionsKt;
-import com.igaworks.adbrix.internal.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
 import com.igaworks.adbrix.internal.fragment.ImagePickerIntents;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.igaworks.adbrix.internal.imagepicker2.FilterImageUrisAction;
-import com.igaworks.adbrix.internal.submitaddress.CloseableKt;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.result.ImageItem;
 
 import java.util.ArrayList;

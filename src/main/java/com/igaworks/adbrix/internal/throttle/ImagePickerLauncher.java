@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.igaworks.adbrix.internal.fragment.ImagePicker;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.result.ImageOptions;
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;

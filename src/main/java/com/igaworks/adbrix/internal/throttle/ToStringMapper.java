@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.throttle;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. String.valueOf turns null into the text "null" instead of throwing.

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.tj;
 
-public final class o0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class o0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * This is a shared stateless instance, so callers can reuse it instead of allocating a new
      * one.
@@ -10,7 +10,7 @@ public final class o0 extends com.igaworks.adbrix.internal.xp.u implements com.i
     // Ignores the given text
     @Override
     public final Object invoke(Object text) {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public o0(int arity) {

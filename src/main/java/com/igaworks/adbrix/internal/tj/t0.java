@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.tj;
 
-public final class t0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class t0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final t0 a = new t0(1);
 
     @Override

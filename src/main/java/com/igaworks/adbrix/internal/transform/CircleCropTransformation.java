@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleCropTransformation implements Transformation {
     public final String cacheKey = CircleCropTransformation.class.getName();
@@ -25,7 +25,7 @@ public final class CircleCropTransformation implements Transformation {
             config = Bitmap.Config.ARGB_8888;
         }
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(min, min, config);
-        s.e(bitmapCreateBitmap, "createBitmap(width, height, config)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(width, height, config)");
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         canvas.drawCircle(f, f, f, paint);
         // Must come after drawing the circle: SRC_IN keeps source pixels only where the circle is

@@ -9,7 +9,7 @@ import com.google.android.engage.common.datamodel.Badge;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.travel.datamodel.EventEntity;
-import com.igaworks.adbrix.internal.safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class EventEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the parcel position where this object's data ends, and the loop
         // below stops once it reaches it.
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         ArrayList images = null;
         Uri uri = null;
         String stringField4 = null;
@@ -46,63 +46,63 @@ public final class EventEntityCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, readInt);
+                    intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    longField5 = ParcelReader.readLongObject(parcel, readInt);
+                    longField5 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 case 6:
-                    intField6 = ParcelReader.readInt(parcel, readInt);
+                    intField6 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 7:
-                    address = ParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
+                    address = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
                     break;
                 // The character cases are plain ids: '\b' is 8, '\t' is 9, '\n' is 10, '\f' is 12
                 // and '\r' is 13.
                 case '\b':
-                    longField8 = ParcelReader.readLongObject(parcel, readInt);
+                    longField8 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 case '\t':
-                    stringField9 = ParcelReader.readString(parcel, readInt);
+                    stringField9 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case '\n':
-                    stringList = ParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.readStringList(parcel, readInt);
                     break;
                 case 11:
-                    badges = ParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
+                    badges = SafeParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
                     break;
                 case '\f':
-                    price = ParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
+                    price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case '\r':
-                    stringField13 = ParcelReader.readString(parcel, readInt);
+                    stringField13 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 14:
-                    integerList = ParcelReader.readIntegerList(parcel, readInt);
+                    integerList = SafeParcelReader.readIntegerList(parcel, readInt);
                     break;
                 // For example, a header of 0x000503E8 keeps its low 16 bits, 0x03E8, which is
                 // 1000.
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 // Ids not listed above, such as 15, are skipped rather than rejected.
                 default:
                     // Unknown field: skip over it.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // This runs only after the loop has consumed every field up to the end position.
-        ParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.finishHeader(parcel, readHeader);
         // The arguments follow field-id order, 1 to 14 and then 1000. Moving one argument shifts
         // every value after it.
         return new EventEntity(intField1, images, uri, stringField4, longField5, intField6, address, longField8, stringField9, stringList, badges, price, stringField13, integerList, stringField1000);

@@ -11,7 +11,7 @@ import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.engage.common.datamodel.ServiceProvider;
 import com.google.android.engage.travel.datamodel.EventReservationEntity;
-import com.igaworks.adbrix.internal.safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class EventReservationEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // This is the end position of the object's data. Reading stops when dataPosition reaches
         // it.
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         ArrayList images = null;
         Uri uri = null;
         String stringField4 = null;
@@ -50,70 +50,70 @@ public final class EventReservationEntityCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, readInt);
+                    intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, readInt);
+                    stringField5 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 6:
-                    stringList = ParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.readStringList(parcel, readInt);
                     break;
                 case 7:
-                    longField7 = ParcelReader.readLongObject(parcel, readInt);
+                    longField7 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 // '\b' is id 8, '\t' is 9, '\n' is 10, '\f' is 12 and '\r' is 13. The ids run
                 // without gaps from 1 to 16.
                 case '\b':
-                    intField8 = ParcelReader.readInt(parcel, readInt);
+                    intField8 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case '\t':
-                    address = ParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
+                    address = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
                     break;
                 case '\n':
-                    longField10 = ParcelReader.readLongObject(parcel, readInt);
+                    longField10 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 case 11:
                     // ServiceProvider (id 11) and Rating (id 15) appear here but not in the plain
                     // event creator.
-                    serviceProvider = ParcelReader.createParcelable(parcel, readInt, ServiceProvider.CREATOR);
+                    serviceProvider = SafeParcelReader.createParcelable(parcel, readInt, ServiceProvider.CREATOR);
                     break;
                 case '\f':
-                    badges = ParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
+                    badges = SafeParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
                     break;
                 case '\r':
-                    price = ParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
+                    price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case 14:
-                    stringField14 = ParcelReader.readString(parcel, readInt);
+                    stringField14 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 15:
-                    rating = ParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
+                    rating = SafeParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 case 16:
-                    integerList = ParcelReader.readIntegerList(parcel, readInt);
+                    integerList = SafeParcelReader.readIntegerList(parcel, readInt);
                     break;
                 // 1000 still fits in the 16-bit id, so it can be matched after the char cast.
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 // Any id other than 1 to 16 or 1000 is skipped.
                 default:
                     // Unknown field: skip over it.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // This must come after the loop, once every field up to the end position has been read.
-        ParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.finishHeader(parcel, readHeader);
         // The arguments are in field-id order, 1 to 16 and then 1000. Reordering one argument
         // silently misassigns every value after it.
         return new EventReservationEntity(intField1, images, uri, stringField4, stringField5, stringList, longField7, intField8, address, longField10, serviceProvider, badges, price, stringField14, rating, integerList, stringField1000);

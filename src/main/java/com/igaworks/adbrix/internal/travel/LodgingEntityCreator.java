@@ -11,7 +11,7 @@ import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.engage.travel.datamodel.LodgingEntity;
-import com.igaworks.adbrix.internal.safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class LodgingEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // This marks where this object's data ends. The loop reads field headers until
         // dataPosition reaches it.
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         ArrayList images = null;
         Uri uri = null;
         String stringField4 = null;
@@ -45,55 +45,55 @@ public final class LodgingEntityCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, readInt);
+                    intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    address = ParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
+                    address = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
                     break;
                 case 6:
-                    price = ParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
+                    price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case 7:
-                    stringField7 = ParcelReader.readString(parcel, readInt);
+                    stringField7 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 // '\b' is id 8, '\t' is 9, '\n' is 10 and '\f' is 12.
                 case '\b':
-                    badges = ParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
+                    badges = SafeParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
                     break;
                 case '\t':
-                    stringField9 = ParcelReader.readString(parcel, readInt);
+                    stringField9 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case '\n':
-                    stringList = ParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.readStringList(parcel, readInt);
                     break;
                 case 11:
-                    availabilityTimeWindow = ParcelReader.createParcelable(parcel, readInt, AvailabilityTimeWindow.CREATOR);
+                    availabilityTimeWindow = SafeParcelReader.createParcelable(parcel, readInt, AvailabilityTimeWindow.CREATOR);
                     break;
                 case '\f':
-                    rating = ParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
+                    rating = SafeParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 // Only ids 1 to 12 and 1000 are read. Everything else falls through to the skip
                 // below.
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 default:
                     // Unknown field: skip over it.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // This is called after the loop has reached the end position of this object.
-        ParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.finishHeader(parcel, readHeader);
         // The arguments are passed in field-id order, 1 to 12 and then 1000. Shifting one argument
         // misassigns all the later ones.
         return new LodgingEntity(intField1, images, uri, stringField4, address, price, stringField7, badges, stringField9, stringList, availabilityTimeWindow, rating, stringField1000);

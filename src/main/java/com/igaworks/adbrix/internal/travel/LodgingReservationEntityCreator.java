@@ -9,7 +9,7 @@ import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.engage.travel.datamodel.LodgingReservationEntity;
-import com.igaworks.adbrix.internal.safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public final class LodgingReservationEntityCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // This is the end position of the object's data, and it bounds the read loop.
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         // These two longs are primitives that default to 0. An absent field therefore cannot be
         // told apart from a written 0, unlike the boxed Long fields in the other creators.
         long longField8 = 0;
@@ -43,53 +43,53 @@ public final class LodgingReservationEntityCreator implements Parcelable.Creator
             // The low 16 bits of the header hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, readInt);
+                    intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, readInt);
+                    stringField5 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 6:
-                    stringList = ParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.readStringList(parcel, readInt);
                     break;
                 case 7:
-                    address = ParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
+                    address = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
                     break;
                 // '\b' is id 8, '\t' is 9, '\n' is 10 and '\f' is 12.
                 case '\b':
-                    longField8 = ParcelReader.readLong(parcel, readInt);
+                    longField8 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case '\t':
-                    longField9 = ParcelReader.readLong(parcel, readInt);
+                    longField9 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case '\n':
-                    price = ParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
+                    price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case 11:
-                    stringField11 = ParcelReader.readString(parcel, readInt);
+                    stringField11 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case '\f':
-                    rating = ParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
+                    rating = SafeParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 default:
                     // Unknown field: skip over it.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // This is called only after every field up to the end position has been consumed.
-        ParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.finishHeader(parcel, readHeader);
         // The arguments follow field-id order, 1 to 12 and then 1000. Fields 8 and 9 are passed as
         // plain longs.
         return new LodgingReservationEntity(intField1, images, uri, stringField4, stringField5, stringList, address, longField8, longField9, price, stringField11, rating, stringField1000);

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.travel;
 
-import com.igaworks.adbrix.internal.collect.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.function.Predicate;
 
@@ -13,6 +13,6 @@ public final class LodgingTypeFilter implements Predicate {
     @Override
     public final boolean test(Object t) {
         Integer num = (Integer) t;
-        return Lists.listOfFive(1, 2, 3, 8, 15).contains(num);
+        return CollectionsKt.listOfFive(1, 2, 3, 8, 15).contains(num);
     }
 }

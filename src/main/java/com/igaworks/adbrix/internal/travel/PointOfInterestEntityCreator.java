@@ -11,7 +11,7 @@ import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.engage.travel.datamodel.PointOfInterestEntity;
-import com.igaworks.adbrix.internal.safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class PointOfInterestEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // This is the position where the object's data ends. The loop reads headers until
         // dataPosition reaches it.
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         ArrayList images = null;
         Uri uri = null;
         String stringField4 = null;
@@ -46,58 +46,58 @@ public final class PointOfInterestEntityCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, readInt);
+                    intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    address = ParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
+                    address = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
                     break;
                 case 6:
-                    availabilityTimeWindow = ParcelReader.createParcelable(parcel, readInt, AvailabilityTimeWindow.CREATOR);
+                    availabilityTimeWindow = SafeParcelReader.createParcelable(parcel, readInt, AvailabilityTimeWindow.CREATOR);
                     break;
                 case 7:
-                    badges = ParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
+                    badges = SafeParcelReader.readTypedList(parcel, readInt, Badge.CREATOR);
                     break;
                 // '\b' is id 8, '\t' is 9, '\n' is 10, '\f' is 12 and '\r' is 13.
                 case '\b':
-                    stringField8 = ParcelReader.readString(parcel, readInt);
+                    stringField8 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case '\t':
-                    stringList = ParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.readStringList(parcel, readInt);
                     break;
                 case '\n':
-                    rating = ParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
+                    rating = SafeParcelReader.createParcelable(parcel, readInt, Rating.CREATOR);
                     break;
                 case 11:
-                    price = ParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
+                    price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case '\f':
-                    stringField12 = ParcelReader.readString(parcel, readInt);
+                    stringField12 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case '\r':
-                    integerList = ParcelReader.readIntegerList(parcel, readInt);
+                    integerList = SafeParcelReader.readIntegerList(parcel, readInt);
                     break;
                 // Ids 1 to 13 and 1000 are read here. Any other id is skipped by the default
                 // branch.
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 default:
                     // Unknown field: skip over it.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // This must follow the loop, after all fields up to the end position have been read.
-        ParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.finishHeader(parcel, readHeader);
         // The arguments are in field-id order, 1 to 13 and then 1000. Moving one argument shifts
         // every value after it onto the wrong parameter.
         return new PointOfInterestEntity(intField1, images, uri, stringField4, address, availabilityTimeWindow, badges, stringField8, stringList, rating, price, stringField12, integerList, stringField1000);

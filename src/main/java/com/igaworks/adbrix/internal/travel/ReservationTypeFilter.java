@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.travel;
 
-import com.igaworks.adbrix.internal.collect.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.function.Predicate;
 
@@ -14,6 +14,6 @@ public final class ReservationTypeFilter implements Predicate {
     @Override
     public final boolean test(Object t) {
         Integer num = (Integer) t;
-        return Lists.listOf(1, 2, 3, 6, 7, 8, 14, 17).contains(num);
+        return CollectionsKt.listOf(1, 2, 3, 6, 7, 8, 14, 17).contains(num);
     }
 }

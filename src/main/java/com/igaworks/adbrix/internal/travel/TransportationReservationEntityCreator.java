@@ -9,7 +9,7 @@ import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.ServiceProvider;
 import com.google.android.engage.travel.datamodel.TransportationReservationEntity;
-import com.igaworks.adbrix.internal.safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class TransportationReservationEntityCreator implements Parcelable.
     public final Object createFromParcel(Parcel parcel) {
         // This is the end position of the object's data. Reading stops once dataPosition reaches
         // it.
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.readHeader(parcel);
         ArrayList images = null;
         Uri uri = null;
         String stringField4 = null;
@@ -48,68 +48,68 @@ public final class TransportationReservationEntityCreator implements Parcelable.
             // The low 16 bits of the header hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, readInt);
+                    intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    images = ParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
+                    images = SafeParcelReader.readTypedList(parcel, readInt, Image.CREATOR);
                     break;
                 case 3:
-                    uri = ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, readInt);
+                    stringField4 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, readInt);
+                    stringField5 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 6:
-                    stringList = ParcelReader.readStringList(parcel, readInt);
+                    stringList = SafeParcelReader.readStringList(parcel, readInt);
                     break;
                 case 7:
-                    longField7 = ParcelReader.readLongObject(parcel, readInt);
+                    longField7 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 // '\b' is id 8, '\t' is 9, '\n' is 10, '\f' is 12 and '\r' is 13.
                 case '\b':
-                    longField8 = ParcelReader.readLongObject(parcel, readInt);
+                    longField8 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 case '\t':
-                    intField9 = ParcelReader.readInt(parcel, readInt);
+                    intField9 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case '\n':
                     // Ids 10 and 11 are both Address values read with the same creator. Swapping
                     // these cases would exchange the two addresses without any type error.
-                    addressField10 = ParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
+                    addressField10 = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
                     break;
                 case 11:
-                    addressField11 = ParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
+                    addressField11 = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
                     break;
                 case '\f':
-                    serviceProvider = ParcelReader.createParcelable(parcel, readInt, ServiceProvider.CREATOR);
+                    serviceProvider = SafeParcelReader.createParcelable(parcel, readInt, ServiceProvider.CREATOR);
                     break;
                 case '\r':
-                    price = ParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
+                    price = SafeParcelReader.createParcelable(parcel, readInt, Price.CREATOR);
                     break;
                 case 14:
-                    stringField14 = ParcelReader.readString(parcel, readInt);
+                    stringField14 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 15:
-                    stringField15 = ParcelReader.readString(parcel, readInt);
+                    stringField15 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 16:
-                    longField16 = ParcelReader.readLongObject(parcel, readInt);
+                    longField16 = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 // Only ids 1 to 16 and 1000 are read. Every other id goes to the skip below.
                 case 1000:
-                    stringField1000 = ParcelReader.readString(parcel, readInt);
+                    stringField1000 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 default:
                     // Unknown field: skip over it.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // This runs after the loop has consumed every field up to the end position.
-        ParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.finishHeader(parcel, readHeader);
         // The arguments follow field-id order, 1 to 16 and then 1000. Fields 10 and 11 must keep
         // their relative order.
         return new TransportationReservationEntity(intField1, images, uri, stringField4, stringField5, stringList, longField7, longField8, intField9, addressField10, addressField11, serviceProvider, price, stringField14, stringField15, longField16, stringField1000);

@@ -2,16 +2,16 @@ package com.igaworks.adbrix.internal.ui3;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
-import j$.util.DesugarTimeZone;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.TimeZone;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.logging.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -52,7 +52,7 @@ public final class DateUtils {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
             // The Z is quoted, not parsed as a zone, so UTC has to be set explicitly.
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = simpleDateFormat.parse(isoDateString);
             if (date != null) {
                 return Long.valueOf(date.getTime());
@@ -69,7 +69,7 @@ public final class DateUtils {
             // There is no pattern check here: null or malformed input makes parse throw, and the
             // method returns null.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = simpleDateFormat.parse(isoDate);
             if (date == null) {
                 return null;
@@ -106,7 +106,7 @@ public final class DateUtils {
             ZoneId defaultZone = ZoneId.systemDefault();
             DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern(inputPattern, defaultLocale).withZone(defaultZone);
             DateTimeFormatter outputFormatter = DateTimeFormatter.ofPattern(outputPattern, defaultLocale).withZone(defaultZone);
-            j$.time.temporal.TemporalAccessor parsed = inputFormatter.parse(str);
+            java.time.temporal.TemporalAccessor parsed = inputFormatter.parse(str);
             // Instant.from needs both date and time fields. A date-only input pattern fails here
             // and the method returns an empty string.
             Instant instant = Instant.from(parsed);
@@ -115,7 +115,7 @@ public final class DateUtils {
             Intrinsics.checkNotNull(formatted);
             return formatted;
         } catch (Exception e) {
-            Logger2.INSTANCE.logError(e, "Date formatting error");
+            Timber.INSTANCE.logError(e, "Date formatting error");
             return "";
         }
     }

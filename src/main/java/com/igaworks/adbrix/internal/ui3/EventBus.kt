@@ -18,7 +18,7 @@ object EventBus {
     @JvmField
     val eventFlow = events.asSharedFlow()
     @JvmField
-    val scope = CoroutineScope(com.igaworks.adbrix.internal.qs.b1.a)
+    val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
     @JvmField
     val state = MutableStateFlow<Any?>(null)
     @JvmField

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.ui3;
 
 import com.igaworks.adbrix.internal.compose3.ComposeHorizontalHelper;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class HexByteFormatter extends Lambda implements Function1 {
     public static final HexByteFormatter HEX_FORMATTER = new HexByteFormatter(1);

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.unitlambda;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReturnUnitLambda extends u implements a {
+public final class ReturnUnitLambda extends Lambda implements Function0 {
     /**
      * Shared zero-arity instance. Invoking it does nothing beyond returning w.a.
      */
@@ -16,6 +16,6 @@ public final class ReturnUnitLambda extends u implements a {
 
     @Override
     public final Object invoke() {
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

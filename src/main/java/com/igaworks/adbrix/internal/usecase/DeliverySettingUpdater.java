@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.usecase;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
 import io.elravex.market.data.Resources;
 import io.elravex.market.data.remote.dto.DeliverySettingResponse;

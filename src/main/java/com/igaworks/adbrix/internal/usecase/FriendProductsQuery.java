@@ -20,7 +20,7 @@ public final class FriendProductsQuery {
      * Flattens the filter option into positional arguments and returns whatever getFriendProducts
      * returns, passing the continuation through unchanged.
      */
-    public final Object invoke(ProductFilterOption option, com.igaworks.adbrix.internal.pp.c continuation) {
+    public final Object invoke(ProductFilterOption option, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ProductRepository repository = this.productRepository;
         String keyword = option.getKeyword();
         String marketId = option.getMarketId();

@@ -12,7 +12,7 @@ public final class FriendUseCase {
     public final FriendRepository friendRepository;
 
     public FriendUseCase(FriendRepository friendRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(friendRepository, "friendRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(friendRepository, "friendRepository");
         this.friendRepository = friendRepository;
     }
 }

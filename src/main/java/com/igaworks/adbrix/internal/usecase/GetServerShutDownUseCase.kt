@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.usecase
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.tasks.await
 
 class GetServerShutDownUseCase(
@@ -14,7 +14,7 @@ class GetServerShutDownUseCase(
         remoteConfig.fetchAndActivate().await()
         remoteConfig.getBoolean("isShutdown")
     } catch (e: Exception) {
-        Logger2.log(e)
+        Timber.log(e)
         false
     }
 }

@@ -15,7 +15,7 @@ public final class GuestUseCase {
     }
 
     // Bit 8 of defaultMask means the status argument was omitted and defaults to 0
-    public static Object fetchMarketingList$default(GuestUseCase guestUseCase, int page, int limit, int type, Integer status, com.igaworks.adbrix.internal.np.d continuation, int defaultMask) {
+    public static Object fetchMarketingList$default(GuestUseCase guestUseCase, int page, int limit, int type, Integer status, kotlin.coroutines.Continuation continuation, int defaultMask) {
         // Only bit 8 is read, so page, limit and type are always used exactly as passed.
         if ((defaultMask & 8) != 0) {
             status = 0;

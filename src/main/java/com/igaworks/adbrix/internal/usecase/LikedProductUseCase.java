@@ -12,7 +12,7 @@ public final class LikedProductUseCase {
     public final ProductRepository productRepository;
 
     public LikedProductUseCase(ProductRepository productRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(productRepository, "productRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 
@@ -20,7 +20,7 @@ public final class LikedProductUseCase {
      * Forwards every filter in productFilterOption to getAllLikedProducts. A null
      * productFilterOption throws NullPointerException at the first getter.
      */
-    public final Object getLikedProducts(long userId, ProductFilterOption productFilterOption, com.igaworks.adbrix.internal.pp.c continuation) {
+    public final Object getLikedProducts(long userId, ProductFilterOption productFilterOption, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ProductRepository productRepository = this.productRepository;
         String keyword = productFilterOption.getKeyword();
         String category = productFilterOption.getCategory();

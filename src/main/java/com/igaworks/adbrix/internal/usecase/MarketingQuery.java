@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.usecase;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
 import io.elravex.market.data.repository.MarketingRepository;
 

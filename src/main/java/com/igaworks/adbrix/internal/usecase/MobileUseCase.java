@@ -12,7 +12,7 @@ public final class MobileUseCase {
     public final MobileRepository mobileRepository;
 
     public MobileUseCase(MobileRepository mobileRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(mobileRepository, "mobileRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileRepository, "mobileRepository");
         this.mobileRepository = mobileRepository;
     }
 }

@@ -18,7 +18,7 @@ public final class OrderFeeUseCase {
      * Static helper that takes the use case explicitly. The middle repository argument is always
      * null, and type is forwarded unchanged, null included.
      */
-    public static Object fetchOrderFeeSetting(OrderFeeUseCase orderFeeUseCase, Integer type, com.igaworks.adbrix.internal.pp.c continuation) {
+    public static Object fetchOrderFeeSetting(OrderFeeUseCase orderFeeUseCase, Integer type, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return orderFeeUseCase.orderRepository.getOrderFeeSetting(type, null, continuation);
     }
 }

@@ -12,7 +12,7 @@ public final class PopularProductUseCase {
     public final ProductRepository productRepository;
 
     public PopularProductUseCase(ProductRepository productRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(productRepository, "productRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 
@@ -20,7 +20,7 @@ public final class PopularProductUseCase {
      * Forwards the filters to getPopularProducts. A null productFilterOption throws
      * NullPointerException at the first getter.
      */
-    public final Object getPopularProducts(ProductFilterOption productFilterOption, com.igaworks.adbrix.internal.pp.c continuation) {
+    public final Object getPopularProducts(ProductFilterOption productFilterOption, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ProductRepository productRepository = this.productRepository;
         String keyword = productFilterOption.getKeyword();
         String marketId = productFilterOption.getMarketId();

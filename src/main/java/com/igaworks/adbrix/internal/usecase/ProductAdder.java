@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.usecase;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.coroutines.Continuation;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import io.elravex.market.data.Resources;
 import io.elravex.market.data.remote.dto.IdResponse;
 import io.elravex.market.data.remote.request.RegisterProductRequest;

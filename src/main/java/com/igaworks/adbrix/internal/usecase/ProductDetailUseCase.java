@@ -13,7 +13,7 @@ public final class ProductDetailUseCase {
      * afterwards.
      */
     public ProductDetailUseCase(ProductRepository productRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(productRepository, "productRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 }

@@ -15,7 +15,7 @@ public final class ProductPagingUseCase {
     public final ProductRepository productRepository;
 
     public ProductPagingUseCase(ProductRepository productRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(productRepository, "productRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 
@@ -23,19 +23,19 @@ public final class ProductPagingUseCase {
      * Returns the pager's flow. Every paging source it creates shares this same filter option and
      * like callback.
      */
-    public final com.igaworks.adbrix.internal.ts.g<PagingData<ProductDTO>> getProductPagingFlow(final ProductFilterOption productFilterOption, final com.igaworks.adbrix.internal.wp.p<? super Long, ? super Integer, com.igaworks.adbrix.internal.ip.w> function2) {
-        com.igaworks.adbrix.internal.xp.s.f(productFilterOption, "filterOption");
-        com.igaworks.adbrix.internal.xp.s.f(function2, "isLikeEvent");
+    public final kotlinx.coroutines.flow.Flow<PagingData<ProductDTO>> getProductPagingFlow(final ProductFilterOption productFilterOption, final kotlin.jvm.functions.Function2<? super Long, ? super Integer, kotlin.Unit> function2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productFilterOption, "filterOption");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "isLikeEvent");
 
         // Creates a new paging source for the given filter each time the pager asks for one
-        final class PagingSourceFactory extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+        final class PagingSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             PagingSourceFactory() {
                 super(0);
             }
 
             @Override
             public ProductPagingSource invoke() {
-                com.igaworks.adbrix.internal.wp.p<? super Long, ? super Integer, com.igaworks.adbrix.internal.ip.w> isLikeEvent = function2;
+                kotlin.jvm.functions.Function2<? super Long, ? super Integer, kotlin.Unit> isLikeEvent = function2;
                 ProductPagingUseCase productPagingUseCase = ProductPagingUseCase.this;
                 ProductFilterOption filterOption = productFilterOption;
                 return new ProductPagingSource(productPagingUseCase, filterOption, isLikeEvent);

@@ -12,7 +12,7 @@ public final class ProductQueryUseCase {
     public final ProductRepository productRepository;
 
     public ProductQueryUseCase(ProductRepository productRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(productRepository, "productRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 }

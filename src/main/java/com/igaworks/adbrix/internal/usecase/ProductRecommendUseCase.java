@@ -12,7 +12,7 @@ public final class ProductRecommendUseCase {
      * Holds one ProductRepository in a final field that never changes after construction.
      */
     public ProductRecommendUseCase(ProductRepository productRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(productRepository, "productRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 }

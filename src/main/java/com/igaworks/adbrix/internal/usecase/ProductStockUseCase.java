@@ -12,7 +12,7 @@ public final class ProductStockUseCase {
      * Keeps one ProductRepository in a public final field assigned only during construction.
      */
     public ProductStockUseCase(ProductRepository productRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(productRepository, "productRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 }

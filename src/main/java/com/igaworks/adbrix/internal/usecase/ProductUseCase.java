@@ -12,7 +12,7 @@ public final class ProductUseCase {
     public final ProductRepository productRepository;
 
     public ProductUseCase(ProductRepository productRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(productRepository, "productRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.usecase;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.igaworks.adbrix.internal.throttle.ComposeExtensionsKt;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.elravex.market.data.Resources;
 import io.elravex.market.data.remote.dto.GetBaseProductListResponse;
 import io.elravex.market.data.remote.request.ProductFilterOption;

@@ -12,7 +12,7 @@ public final class UserProfileUseCase {
      * Holds one UserRepository in a final field fixed at construction time.
      */
     public UserProfileUseCase(UserRepository userRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(userRepository, "userRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 }

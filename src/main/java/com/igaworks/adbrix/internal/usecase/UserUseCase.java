@@ -12,7 +12,7 @@ public final class UserUseCase {
     public final UserRepository userRepository;
 
     public UserUseCase(UserRepository userRepository) {
-        com.igaworks.adbrix.internal.xp.s.f(userRepository, "userRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 }

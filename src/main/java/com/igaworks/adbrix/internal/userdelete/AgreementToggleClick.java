@@ -2,16 +2,16 @@ package com.igaworks.adbrix.internal.userdelete;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel;
 
 /**
  * Handles the agreement toggle and resends the delete form with the new value.
  */
-public final class AgreementToggleClick extends u implements l {
+public final class AgreementToggleClick extends Lambda implements Function1 {
     public final UserDeleteViewModel viewModel;
     public final MutableState<Boolean> agreedState;
     public final MutableState<Integer> reasonState;
@@ -43,6 +43,6 @@ public final class AgreementToggleClick extends u implements l {
         Integer reasonBoxed = reasonId;
         Boolean agreedBoxed = agreed;
         viewModel.updateDeleteForm(textValue, detail, reasonBoxed, agreedBoxed);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

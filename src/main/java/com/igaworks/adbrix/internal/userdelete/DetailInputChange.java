@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.userdelete;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel;
 
 /**
  * Handles edits to the detail field and resends the delete form with the stored detail.
  */
-public final class DetailInputChange extends u implements l {
+public final class DetailInputChange extends Lambda implements Function1 {
     public final UserDeleteViewModel viewModel;
     public final MutableState<Integer> reasonState;
     public final MutableState<String> detailState;
@@ -32,7 +32,7 @@ public final class DetailInputChange extends u implements l {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        s.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         MutableState<Integer> reasonState = this.reasonState;
         int reasonCode = UserDeleteScreenKt.readInt(reasonState);
         MutableState<String> detailState = this.detailState;
@@ -52,6 +52,6 @@ public final class DetailInputChange extends u implements l {
         Boolean agreedBoxed = agreed;
         // The form carries the detail as stored above, not the raw input.
         viewModel.updateDeleteForm(textValue, detail, reasonBoxed, agreedBoxed);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

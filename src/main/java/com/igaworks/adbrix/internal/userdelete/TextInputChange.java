@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.userdelete;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel;
 
 /**
  * Handles edits to the text field and sends the whole delete form to the view model.
  */
-public final class TextInputChange extends u implements l {
+public final class TextInputChange extends Lambda implements Function1 {
     public final UserDeleteViewModel viewModel;
     public final MutableState<String> textState;
     public final MutableState<Boolean> agreedState;
@@ -32,7 +32,7 @@ public final class TextInputChange extends u implements l {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        s.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         MutableState<String> textState = this.textState;
         // The new text is stored first, so the form below reads it back instead of the previous
         // value.
@@ -46,6 +46,6 @@ public final class TextInputChange extends u implements l {
         // All four fields go out together on every change, with the other three taken from their
         // current states.
         viewModel.updateDeleteForm(textValue, detail, reasonBoxed, agreedBoxed);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

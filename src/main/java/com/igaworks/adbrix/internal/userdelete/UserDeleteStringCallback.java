@@ -1,21 +1,21 @@
 package com.igaworks.adbrix.internal.userdelete;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument callback that only passes its String to s.f; a non-String argument fails the
  * cast.
  */
-public final class UserDeleteStringCallback extends u implements l {
+public final class UserDeleteStringCallback extends Lambda implements Function1 {
     public static final UserDeleteStringCallback INSTANCE = new UserDeleteStringCallback(1);
 
     @Override
     public final Object invoke(Object value) {
-        s.f((String) value, "it");
-        return w.a;
+        Intrinsics.checkNotNullParameter((String) value, "it");
+        return Unit.INSTANCE;
     }
 
     public UserDeleteStringCallback(int arity) {

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.userdelete;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel;
 import io.elravex.market.presentation.uimodel.UserDeleteScreenState;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Turns a list of checked flags into the selected withdrawal option and resends the delete form.
  */
-public final class WithdrawalOptionSelect extends u implements l {
+public final class WithdrawalOptionSelect extends Lambda implements Function1 {
     public final UserDeleteScreenState screenState;
     public final UserDeleteViewModel viewModel;
     public final MutableState<Integer> reasonState;
@@ -38,7 +38,7 @@ public final class WithdrawalOptionSelect extends u implements l {
     @Override
     public final Object invoke(Object value) {
         List updatedCheckedItems = (List) value;
-        s.f(updatedCheckedItems, "updatedCheckedItems");
+        Intrinsics.checkNotNullParameter(updatedCheckedItems, "updatedCheckedItems");
         // The first checked entry selects the withdrawal option
         int selectedIndex = updatedCheckedItems.indexOf(Boolean.TRUE);
         // With no checked entry this is -1 and neither the state nor the form changes; for
@@ -61,6 +61,6 @@ public final class WithdrawalOptionSelect extends u implements l {
                 viewModel.updateDeleteForm(textValue, detail, reasonBoxed, agreedBoxed);
             }
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.userdelete;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel;
 
@@ -10,7 +10,7 @@ import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel;
  * Only resets the view model's errorEvents to null; it does not send the form or call any other
  * view model method.
  */
-public final class WithdrawalSubmitClick extends u implements a {
+public final class WithdrawalSubmitClick extends Lambda implements Function0 {
     public final UserDeleteViewModel viewModel;
 
     public WithdrawalSubmitClick(UserDeleteViewModel model) {
@@ -21,6 +21,6 @@ public final class WithdrawalSubmitClick extends u implements a {
     @Override
     public final Object invoke() {
         viewModel.errorEvents.setValue(null);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

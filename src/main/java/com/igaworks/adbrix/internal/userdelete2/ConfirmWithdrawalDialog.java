@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.userdelete2;
 import androidx.fragment.app.FragmentManager;
 
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.user_delete.UserDeleteActivity;
@@ -14,7 +14,7 @@ import io.elravex.market.presentation.user_delete.UserDeleteActivity;
 /**
  * Asks whether to withdraw; the argument is ignored.
  */
-public final class ConfirmWithdrawalDialog extends u implements l {
+public final class ConfirmWithdrawalDialog extends Lambda implements Function1 {
     public final UserDeleteActivity activity;
 
     public ConfirmWithdrawalDialog(UserDeleteActivity userDeleteActivity) {
@@ -30,11 +30,11 @@ public final class ConfirmWithdrawalDialog extends u implements l {
         String string = activity.getString(R.string.kwould_you_like_to_withdraw);
         String string2 = activity.getString(R.string.kcancel);
         String string3 = activity.getString(R.string.kok);
-        s.c(supportFragmentManager);
-        s.c(string);
+        Intrinsics.checkNotNull(supportFragmentManager);
+        Intrinsics.checkNotNull(string);
         // The OK label goes with WithdrawalConfirmedAction and the cancel label with
         // FinishActivity.
         CommonUtils.showConfirmDialog$default(supportFragmentManager, string, string3, true, false, new WithdrawalConfirmedAction(activity), string2, new FinishActivity(activity), null, null, null, null, null, 15912);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.userdelete2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.user_delete.UserDeleteActivity;
 
 /**
  * Closes the activity; ConfirmWithdrawalDialog passes it together with the cancel label.
  */
-public final class FinishActivity extends u implements a {
+public final class FinishActivity extends Lambda implements Function0 {
     public final UserDeleteActivity activity;
 
     public FinishActivity(UserDeleteActivity userDeleteActivity) {
@@ -20,6 +20,6 @@ public final class FinishActivity extends u implements a {
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

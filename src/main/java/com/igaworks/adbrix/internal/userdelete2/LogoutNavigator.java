@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.userdelete2;
 
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.data.local.SharedPreferencesUtil;
 import io.elravex.market.presentation.login.LoginActivity;
@@ -13,7 +13,7 @@ import io.elravex.market.presentation.user_delete.UserDeleteActivity;
 /**
  * Clears stored preferences, then returns to the login screen and finishes this activity.
  */
-public final class LogoutNavigator extends u implements a {
+public final class LogoutNavigator extends Lambda implements Function0 {
     public final UserDeleteActivity activity;
 
     public LogoutNavigator(UserDeleteActivity userDeleteActivity) {
@@ -33,6 +33,6 @@ public final class LogoutNavigator extends u implements a {
         intent.setFlags(268468224);
         activity.startActivity(intent);
         activity.finish();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package com.igaworks.adbrix.internal.userdelete2;
 import androidx.fragment.app.FragmentManager;
 
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.user_delete.UserDeleteActivity;
 
 /**
  * Shows the received string as an alert dialog on the activity's support fragment manager.
  */
-public final class ShowMessageDialog extends u implements l {
+public final class ShowMessageDialog extends Lambda implements Function1 {
     public final UserDeleteActivity activity;
 
     public ShowMessageDialog(UserDeleteActivity userDeleteActivity) {
@@ -27,9 +27,9 @@ public final class ShowMessageDialog extends u implements l {
         String str = (String) obj;
         UserDeleteActivity activity = this.activity;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        s.e(supportFragmentManager, "getSupportFragmentManager(...)");
-        s.c(str);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNull(str);
         CommonUtils.showAlertDialog$default(supportFragmentManager, str, null, null, null, null, 508);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.userreject;
 /**
  * Wraps a callback and calls it once per invoke. The delegate's return value is discarded.
  */
-public final class DelegatingAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> delegate;
+public final class DelegatingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> delegate;
 
-    public DelegatingAction(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0) {
+    public DelegatingAction(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(0);
         this.delegate = function0;
     }
@@ -14,6 +14,6 @@ public final class DelegatingAction extends com.igaworks.adbrix.internal.xp.u im
     @Override
     public final Object invoke() {
         this.delegate.invoke();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
  * The list is stored as given, so indices refer to its contents at call time. An index outside the
  * list throws IndexOutOfBoundsException.
  */
-public final class IndexedItemMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.l mapper;
+public final class IndexedItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
     public IndexedItemMapper(NullMapper nullMapper, List list) {

@@ -4,7 +4,7 @@ package com.igaworks.adbrix.internal.userreject;
  * Unboxes both arguments and discards them. A non-Number throws ClassCastException, and a null
  * throws NullPointerException.
  */
-public final class IntPairSink extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class IntPairSink extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IntPairSink INSTANCE = new IntPairSink(2);
 
     public IntPairSink(int i) {
@@ -15,6 +15,6 @@ public final class IntPairSink extends com.igaworks.adbrix.internal.xp.u impleme
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         ((Number) obj2).intValue();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.userreject;
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class NoOpCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback(0);
 
     public NoOpCallback(int i) {
@@ -12,6 +12,6 @@ public final class NoOpCallback extends com.igaworks.adbrix.internal.xp.u implem
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.userreject;
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class NoOpHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpHandler INSTANCE = new NoOpHandler(0);
 
     public NoOpHandler(int i) {
@@ -12,6 +12,6 @@ public final class NoOpHandler extends com.igaworks.adbrix.internal.xp.u impleme
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.userreject;
 /**
  * Returns null for every input, whatever its type or value.
  */
-public final class NullMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NullMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullMapper INSTANCE = new NullMapper(1);
 
     public NullMapper(int i) {

@@ -6,7 +6,7 @@ import io.elravex.market.presentation.user_reject.UserRejectViewModel;
  * Removes the certificate image at the given index. The index is passed through unchanged, with no
  * range check here.
  */
-public final class RejectSelectionHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class RejectSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UserRejectViewModel viewModel;
 
     public RejectSelectionHandler(UserRejectViewModel userRejectViewModel) {
@@ -18,6 +18,6 @@ public final class RejectSelectionHandler extends com.igaworks.adbrix.internal.x
     public final Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
         this.viewModel.removeCertificateImage(i);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package com.igaworks.adbrix.internal.userreject;
  * Accepts a String and ignores it. A non-String argument throws ClassCastException; null passes
  * the cast.
  */
-public final class StringSink extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class StringSink extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StringSink INSTANCE = new StringSink(1);
 
     public StringSink(int i) {
@@ -13,7 +13,7 @@ public final class StringSink extends com.igaworks.adbrix.internal.xp.u implemen
 
     @Override
     public final Object invoke(Object obj) {
-        com.igaworks.adbrix.internal.xp.s.f((String) obj, "it");
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

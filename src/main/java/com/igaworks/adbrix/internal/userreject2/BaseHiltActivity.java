@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import io.elravex.market.presentation.base.BaseActivity;
 
 public abstract class BaseHiltActivity extends BaseActivity implements
-        com.igaworks.adbrix.internal.sg.c {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked lock in e() hands other threads a fully built manager.

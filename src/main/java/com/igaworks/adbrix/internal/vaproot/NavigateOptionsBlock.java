@@ -3,15 +3,15 @@ package com.igaworks.adbrix.internal.vaproot;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation options for a bottom-bar click; reads the graph when invoked, not when built.
  */
-public final class NavigateOptionsBlock extends u implements l {
+public final class NavigateOptionsBlock extends Lambda implements Function1 {
 
 	public final NavHostController navController;
 
@@ -23,7 +23,7 @@ public final class NavigateOptionsBlock extends u implements l {
 	@Override
 	public final Object invoke(Object obj) {
 		NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
-		s.f(navigate, "$this$navigate");
+		Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
 		String str = navController.getGraph().getStartDestinationRoute();
 		// With no start destination route, nothing is popped, but single-top and restore still
 		// apply.
@@ -33,6 +33,6 @@ public final class NavigateOptionsBlock extends u implements l {
 		// Reselecting the current item does not push a second copy onto the back stack.
 		navigate.setLaunchSingleTop(true);
 		navigate.setRestoreState(true);
-		return w.a;
+		return Unit.INSTANCE;
 	}
 }

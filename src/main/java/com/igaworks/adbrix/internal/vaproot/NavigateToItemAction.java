@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.vaproot;
 
 import androidx.navigation.NavHostController;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one bar item; built fresh for every item on each composition.
  */
-public final class NavigateToItemAction extends u implements a {
+public final class NavigateToItemAction extends Lambda implements Function0 {
 
 	public final BottomNavItem2 item;
 	public final NavHostController navController;
@@ -24,6 +24,6 @@ public final class NavigateToItemAction extends u implements a {
 	public final Object invoke() {
 		// The route comes from the item, and the options are built against the same controller.
 		navController.navigate(item.route, new NavigateOptionsBlock(navController));
-		return w.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.text.b
-import com.igaworks.adbrix.internal.qs.b1
+import kotlinx.coroutines.Dispatchers
 import com.igaworks.adbrix.internal.ut.a
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,5 +50,5 @@ open class BaseViewModel : ViewModel() {
      * The handler applies only to coroutines started with this context.
      */
     val coroutineContext: CoroutineContext =
-        b1.b_3 + coroutineExceptionHandler + b.a()
+        Dispatchers.b_3 + coroutineExceptionHandler + b.a()
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.viewmodel;
 
 import androidx.lifecycle.Observer;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an observer so it receives a value only while the owner's pending flag is set.

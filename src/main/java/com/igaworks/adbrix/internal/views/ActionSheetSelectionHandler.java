@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.views;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionSheetSelectionHandler extends Lambda implements Function1<ActionLabelSheetItem, Unit> {
     public final ActionLabelSheetFragment sheet;

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.views;
 
 import android.widget.CompoundButton;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.views.NotificationItemView;
 

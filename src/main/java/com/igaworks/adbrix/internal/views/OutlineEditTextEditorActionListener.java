@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.views;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.views.OutlineEditText;
 

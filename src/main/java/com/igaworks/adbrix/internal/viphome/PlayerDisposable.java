@@ -2,13 +2,13 @@ package com.igaworks.adbrix.internal.viphome;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import com.igaworks.adbrix.internal.player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 // Releases the player when the effect leaves composition.
 public final class PlayerDisposable implements DisposableEffectResult {
-    public final VideoPlayer player;
+    public final ExoPlayer player;
 
-    public PlayerDisposable(VideoPlayer player) {
+    public PlayerDisposable(ExoPlayer player) {
         this.player = player;
     }
 

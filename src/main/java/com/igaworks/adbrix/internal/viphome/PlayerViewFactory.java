@@ -3,18 +3,18 @@ package com.igaworks.adbrix.internal.viphome;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.player.VideoPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Builds the view for an AndroidView and binds the player captured at construction.
  */
 public final class PlayerViewFactory extends Lambda implements Function1<Object, Object> {
-    public final VideoPlayer player;
+    public final ExoPlayer player;
 
-    public PlayerViewFactory(VideoPlayer player) {
+    public PlayerViewFactory(ExoPlayer player) {
         super(1);
         this.player = player;
     }

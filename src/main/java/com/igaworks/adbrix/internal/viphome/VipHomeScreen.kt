@@ -29,7 +29,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.igaworks.adbrix.internal.banner.BannerAd
 import com.igaworks.adbrix.internal.holder.CategoryHolder
-import com.igaworks.adbrix.internal.util2.Preconditions
+import com.google.common.base.Preconditions
 import io.elravex.market.compose.screen.vip_home.VipHomeViewModel
 import io.elravex.market.models.ActionSheetItem
 import kotlinx.coroutines.flow.update

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Content-type callback for the cart rows of the lazy list.
  */
-public final class CartItemAccessor extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class CartItemAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $items;
 
     public CartItemAccessor(List list) {

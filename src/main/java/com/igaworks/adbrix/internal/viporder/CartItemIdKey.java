@@ -6,7 +6,7 @@ import io.elravex.market.presentation.uimodel.CartItemUiModel;
  * Key function for cart rows. It ignores the index and returns the item's id. INSTANCE holds a
  * shared copy.
  */
-public final class CartItemIdKey extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class CartItemIdKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CartItemIdKey INSTANCE = new CartItemIdKey(2);
 
     public CartItemIdKey(int arity) {
@@ -17,7 +17,7 @@ public final class CartItemIdKey extends com.igaworks.adbrix.internal.xp.u imple
     public final Object invoke(Object object, Object object2) {
         ((Number) object).intValue();
         CartItemUiModel item = (CartItemUiModel) object2;
-        com.igaworks.adbrix.internal.xp.s.f(item, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         return item.getId();
     }
 }

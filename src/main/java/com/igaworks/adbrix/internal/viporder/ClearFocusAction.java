@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.viporder;
 
 import androidx.compose.ui.focus.FocusManager;
 
-public final class ClearFocusAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ClearFocusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusManager $focusManager;
 
     public ClearFocusAction(FocusManager focusManager) {
@@ -14,6 +14,6 @@ public final class ClearFocusAction extends com.igaworks.adbrix.internal.xp.u im
     public final Object invoke() {
         // Passing true forces focus to be cleared even when a focused component has captured it.
         this.$focusManager.clearFocus(true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

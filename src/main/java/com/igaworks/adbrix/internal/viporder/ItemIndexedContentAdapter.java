@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Adapts the (index, item) key function to the index-only form that the lazy list calls.
  */
-public final class ItemIndexedContentAdapter extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.p $itemContent;
+public final class ItemIndexedContentAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 $itemContent;
     public final List $items;
 
     public ItemIndexedContentAdapter(CartItemIdKey itemContent, List list) {

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.viporder;
 /**
  * Does nothing when invoked. INSTANCE holds a ready-made copy for callers.
  */
-public final class NoOpAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int arity) {
@@ -12,6 +12,6 @@ public final class NoOpAction extends com.igaworks.adbrix.internal.xp.u implemen
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.viporder;
 /**
  * Does nothing when invoked. INSTANCE holds a ready-made copy for callers.
  */
-public final class NoOpHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class NoOpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpHandler INSTANCE = new NoOpHandler(0);
 
     public NoOpHandler(int arity) {
@@ -12,6 +12,6 @@ public final class NoOpHandler extends com.igaworks.adbrix.internal.xp.u impleme
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

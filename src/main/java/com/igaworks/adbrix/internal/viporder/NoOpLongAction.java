@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.viporder;
 /**
  * Does nothing with the long it receives; the value is only unboxed. INSTANCE holds a shared copy.
  */
-public final class NoOpLongAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class NoOpLongAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpLongAction INSTANCE = new NoOpLongAction(1);
 
     public NoOpLongAction(int arity) {
@@ -13,6 +13,6 @@ public final class NoOpLongAction extends com.igaworks.adbrix.internal.xp.u impl
     @Override
     public final Object invoke(Object object) {
         ((Number) object).longValue();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

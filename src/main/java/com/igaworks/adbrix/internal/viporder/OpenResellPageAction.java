@@ -8,7 +8,7 @@ import com.igaworks.adbrix.internal.di2.CommonUtils;
  * Opens the resell page from the given context. The address is a fixed string that includes
  * lang=ko, so it ignores the device locale.
  */
-public final class OpenResellPageAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class OpenResellPageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
 
     public OpenResellPageAction(Context context) {
@@ -19,6 +19,6 @@ public final class OpenResellPageAction extends com.igaworks.adbrix.internal.xp.
     @Override
     public final Object invoke() {
         CommonUtils.startWebViewActivity(this.$context, null, "https://ceo.shop.example/resell?lang=ko", null, null, 122);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class g6 {
     /**
      * Forwards the id and request unchanged and returns the repository's suspendable result as is.
      */
-    public final Object a(long productId, RegisterProductRequest registerProductRequest, com.igaworks.adbrix.internal.np.d<? super Resources<IdResponse>> continuation) {
+    public final Object a(long productId, RegisterProductRequest registerProductRequest, kotlin.coroutines.Continuation<? super Resources<IdResponse>> continuation) {
         return this.a.updateProduct(productId, registerProductRequest, continuation);
     }
 }

@@ -16,7 +16,7 @@ public final class i3 {
      * Fetches product detail with the two optional arguments null and the flag false, e.g.
      * productId 7 only.
      */
-    public static Object a(i3 loader, long productId, com.igaworks.adbrix.internal.np.d continuation) {
+    public static Object a(i3 loader, long productId, kotlin.coroutines.Continuation continuation) {
         return loader.a.getProductDetailV2(productId, null, null, false, continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class j {
     /**
      * The numeric id is sent as its decimal text, so 42 becomes "42".
      */
-    public final Object a(long friendId, com.igaworks.adbrix.internal.np.d<? super Resources<com.igaworks.adbrix.internal.ip.w>> continuation) {
+    public final Object a(long friendId, kotlin.coroutines.Continuation<? super Resources<kotlin.Unit>> continuation) {
         return this.a.addFriend(new AddFriendRequest(String.valueOf(friendId)), continuation);
     }
 }

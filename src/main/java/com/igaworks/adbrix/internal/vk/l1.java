@@ -17,7 +17,7 @@ public final class l1 {
      * Bitmask defaults: bit 4 swaps in a null filter; the first two repository arguments are
      * always null.
      */
-    public static Object a(l1 loader, String filter, com.igaworks.adbrix.internal.np.d continuation, int defaults) {
+    public static Object a(l1 loader, String filter, kotlin.coroutines.Continuation continuation, int defaults) {
         // bit 4 of defaults selects the default (null) filter
         String value = (defaults & 4) != 0 ? null : filter;
         return loader.a.getCategoryList(null, null, value, continuation);

@@ -32,7 +32,7 @@ public final class f {
             String deepLinkTargetId : 진입하고자 하는 타깃의 id
             LinkedHashMap deepLinkQueryParams : container link params
          */
-        com.igaworks.adbrix.internal.xp.s.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         switch (deepLinkTarget) {
             case "friend":
@@ -54,7 +54,7 @@ public final class f {
                 }
                 return;
             case "newest":
-                com.igaworks.adbrix.internal.qt.b.b().f(new com.igaworks.adbrix.internal.un.t(2));
+                org.greenrobot.eventbus.EventBus.getDefault().f(new com.igaworks.adbrix.internal.un.t(2));
                 return;
             case "notice": {
                 int CS_NOTICE = CsActivity.DEFAULT_TAB_POSITION;
@@ -97,7 +97,7 @@ public final class f {
                 }
                 return;
             case "nd":
-                com.igaworks.adbrix.internal.qt.b.b().f(new com.igaworks.adbrix.internal.un.t(1));
+                org.greenrobot.eventbus.EventBus.getDefault().f(new com.igaworks.adbrix.internal.un.t(1));
                 return;
             case "faq": {
                 int defaultTabIdx2 = CsActivity.DEFAULT_TAB_POSITION;
@@ -112,7 +112,7 @@ public final class f {
                 Boolean isOverseas = overseasObj instanceof Boolean ? (Boolean) overseasObj : null;
                 boolean needAppendOverseas = isOverseas != null ? isOverseas.booleanValue() : false;
                 if (needAppendRetail && !needAppendOverseas) {
-                    com.igaworks.adbrix.internal.qt.b.b().f(new com.igaworks.adbrix.internal.jm.i(1));
+                    org.greenrobot.eventbus.EventBus.getDefault().f(new com.igaworks.adbrix.internal.jm.i(1));
                     return;
                 }
                 return;
@@ -199,7 +199,7 @@ public final class f {
                     return;
                 }
 
-                com.igaworks.adbrix.internal.qt.b.b().f(new com.igaworks.adbrix.internal.un.t(4));
+                org.greenrobot.eventbus.EventBus.getDefault().f(new com.igaworks.adbrix.internal.un.t(4));
                 return;
             }
             default:

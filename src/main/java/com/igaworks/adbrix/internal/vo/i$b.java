@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.vo;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class i$b extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class i$b extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final i$b a = new i$b(0);
 
     public i$b(int arity) {
@@ -13,6 +13,6 @@ public final class i$b extends u implements com.igaworks.adbrix.internal.wp.a {
     @Override
     public final Object invoke() {
         g.b(new com.igaworks.adbrix.internal.jm.j());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

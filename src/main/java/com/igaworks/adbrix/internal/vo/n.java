@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.vo;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class n extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class n extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final n a = new n(0);
 
     public n(int arity) {
@@ -12,6 +12,6 @@ public final class n extends u implements com.igaworks.adbrix.internal.wp.a {
 
     @Override
     public final Object invoke() {
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.wholesale
 
-import com.igaworks.adbrix.internal.layout.i
+import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.viewmodel.WholesaleMainViewModel
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ internal class MarketingPopupLoader(
             page = 1
         )
         // Failure, null data or an empty list emits nothing.
-        i.g(i.n(marketings)) { result ->
+        FlowKt.g(FlowKt.n(marketings)) { result ->
             if (result is Resources.Success) {
                 result.data?.let { marketingItems ->
                     if (marketingItems.isNotEmpty()) {

@@ -76,7 +76,7 @@ import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.compose2.loadingBar
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.jm.OrderTabChangeEvent
-import com.igaworks.adbrix.internal.layout.FlowUtils
+import kotlinx.coroutines.flow.FlowKt
 import com.igaworks.adbrix.internal.order2.thickLineDivider
 import com.igaworks.adbrix.internal.throttle.emptyToNull
 import com.igaworks.adbrix.internal.throttle.throttleClickable
@@ -662,8 +662,8 @@ fun WholesaleMainScreen(
     // cancelled when it leaves. The collector keeps the onMarketingPopUp passed on the first
     // composition.
     LaunchedEffect(Unit) {
-        FlowUtils.collectEvents(
-            FlowUtils.asEventFlow(channel = model.eventChannel11),
+        FlowKt.collectEvents(
+            FlowKt.asEventFlow(channel = model.eventChannel11),
             WholesaleMainScreenUiEventCollector(onMarketingPopUp)
         )
     }

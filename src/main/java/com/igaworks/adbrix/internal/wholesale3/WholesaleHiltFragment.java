@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.igaworks.adbrix.internal.base.BaseTrackingFragment;
-import com.igaworks.adbrix.internal.component.c;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WholeSaleRootFragment. It wraps the fragment's context and inflater for Hilt and
  * injects once on attach.
  */
-public abstract class WholesaleHiltFragment extends BaseTrackingFragment implements c {
+public abstract class WholesaleHiltFragment extends BaseTrackingFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
@@ -103,7 +103,7 @@ public abstract class WholesaleHiltFragment extends BaseTrackingFragment impleme
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach (no wrapper yet), or when attached again to the
         // activity the wrapper was built for.
-        com.igaworks.adbrix.internal.a6.b.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -3,16 +3,16 @@ package com.igaworks.adbrix.internal.wholesale3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.wholesale2.WholesaleMainScreenKt;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that renders the wholesale main screen with callbacks bound to the root
  * fragment.
  */
-public final class WholesaleMainContent extends u implements p {
+public final class WholesaleMainContent extends Lambda implements Function2 {
     public final WholeSaleRootFragment fragment;
 
     public WholesaleMainContent(WholeSaleRootFragment wholeSaleRootFragment) {
@@ -40,6 +40,6 @@ public final class WholesaleMainContent extends u implements p {
                 ComposerKt.traceEventEnd();
             }
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

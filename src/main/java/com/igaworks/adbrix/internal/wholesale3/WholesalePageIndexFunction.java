@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.wholesale3;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel;
 
 /**
  * Forwards a count into unreadCountLive on the fragment's view model.
  */
-public final class WholesalePageIndexFunction extends u implements l {
+public final class WholesalePageIndexFunction extends Lambda implements Function1 {
     public final WholeSaleRootFragment fragment;
 
     public WholesalePageIndexFunction(WholeSaleRootFragment wholeSaleRootFragment) {
@@ -23,6 +23,6 @@ public final class WholesalePageIndexFunction extends u implements l {
         // only the latest value.
         int intValue = ((Number) num).intValue();
         ((WholeSaleRootViewModel) this.fragment.viewModel.getValue()).unreadCountLive.postValue(intValue);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

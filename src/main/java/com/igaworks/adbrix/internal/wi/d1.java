@@ -5,14 +5,14 @@ import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Passes the index of the last item of the list to the callback.
  */
-public final class d1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> a;
+public final class d1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> a;
     public final LazyListState b;
 
-    public d1(com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onIndexChanged,
+    public d1(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onIndexChanged,
             LazyListState listState) {
         super(0);
-        a = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onIndexChanged;
+        a = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onIndexChanged;
         b = listState;
     }
 
@@ -22,6 +22,6 @@ public final class d1 extends com.igaworks.adbrix.internal.xp.u implements com.i
         // empty list it gets -1.
         Integer lastIndex = b.getLayoutInfo().getTotalItemsCount() - 1;
         a.invoke(lastIndex);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.wi;
 /**
  * Action without arguments that does nothing.
  */
-public final class e0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class e0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * One shared instance serves every caller because it holds no state.
      */
@@ -11,7 +11,7 @@ public final class e0 extends com.igaworks.adbrix.internal.xp.u implements com.i
 
     @Override
     public final Object invoke() {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public e0(int arity) {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Applies the address returned by the address search to the view model.
  */
-public final class e3 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class e3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpMainViewModel a;
 
     public e3(SignUpMainViewModel signUpMainViewModel) {
@@ -39,7 +39,7 @@ public final class e3 extends com.igaworks.adbrix.internal.xp.u implements com.i
                     viewModel.updateAddress(roadAddress);
                 }
             }
-            return com.igaworks.adbrix.internal.ip.w.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Reference to {@code SignUpMainViewModel.updateCompanyName}.
  */
-public final class f2 extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class f2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public f2(SignUpMainViewModel signUpMainViewModel) {
         // The name and signature strings describe updateCompanyName(String) and must match the
         // call in invoke. A non-String argument fails the cast.
@@ -17,6 +17,6 @@ public final class f2 extends com.igaworks.adbrix.internal.xp.p implements com.i
     public final Object invoke(Object value) {
         String p0 = (String) value;
         ((SignUpMainViewModel) this.receiver).updateCompanyName(p0);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.wi;
 /**
  * Action with two integer arguments that does nothing.
  */
-public final class h extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class h extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * A shared stateless instance. Both arguments are ignored, whatever their type.
      */
@@ -11,7 +11,7 @@ public final class h extends com.igaworks.adbrix.internal.xp.u implements com.ig
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public h(int arity) {

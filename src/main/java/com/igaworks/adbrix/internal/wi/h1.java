@@ -11,7 +11,7 @@ import io.elravex.market.presentation.sign_up.SearchAddressActivity;
 /**
  * Opens the address search screen for a result.
  */
-public final class h1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class h1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context a;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> b;
 
@@ -27,6 +27,6 @@ public final class h1 extends com.igaworks.adbrix.internal.xp.u implements com.i
         // back here, so this action returns at once.
         Intent intent = new Intent(a, SearchAddressActivity.class);
         b.launch(intent);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

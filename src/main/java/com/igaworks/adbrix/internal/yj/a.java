@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.yj;
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
 /* Maps an indexed color chip to its color name. */
-public final class a extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class a extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * One shared instance serves every list; the class holds no per-list state.
      */
@@ -18,7 +18,7 @@ public final class a extends com.igaworks.adbrix.internal.xp.u implements com.ig
         ((Number) index).intValue();
         // The index is unboxed and then ignored, so only the chip decides the result.
         ColorChipUiModel item = (ColorChipUiModel) obj;
-        com.igaworks.adbrix.internal.xp.s.f(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         return item.getColorName();
     }
 }

@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.yj;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
-public final class b extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class b extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ColorChipUiModel a;
-    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> b;
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> b;
 
-    public b(ColorChipUiModel colorChipUiModel, com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onSelect) {
+    public b(ColorChipUiModel colorChipUiModel, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onSelect) {
         super(0);
         this.a = colorChipUiModel;
-        this.b = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onSelect;
+        this.b = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onSelect;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class b extends com.igaworks.adbrix.internal.xp.u implements com.ig
         if (baseColorChipId != null) {
             this.b.invoke(Long.valueOf(baseColorChipId.longValue()));
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.yj;
 import java.util.List;
 
 /* Applies the item function to an index and the list entry at that index. */
-public final class d extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.p a;
+public final class d extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 a;
     public final List b;
 
     public d(a itemContent, List items) {

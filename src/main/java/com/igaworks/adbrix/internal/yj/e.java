@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.yj;
 
 import java.util.List;
 
-public final class e extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class e extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List a;
 
     public e(List list) {

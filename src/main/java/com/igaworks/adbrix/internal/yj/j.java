@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* Content type of the item at the given index: none. */
-public final class j extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class j extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List a;
 
     public j(ArrayList list) {

@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.yj;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
-public final class n extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ColorChipUiModel a;
-    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> b;
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> b;
 
-    public n(ColorChipUiModel colorChipUiModel, com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onClick) {
+    public n(ColorChipUiModel colorChipUiModel, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onClick) {
         super(0);
         this.a = colorChipUiModel;
-        this.b = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onClick;
+        this.b = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onClick;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class n extends com.igaworks.adbrix.internal.xp.u implements com.ig
         if (baseColorChipId != null) {
             this.b.invoke(Long.valueOf(baseColorChipId.longValue()));
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

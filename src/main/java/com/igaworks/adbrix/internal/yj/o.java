@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.yj;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
-public final class o extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> a;
+public final class o extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> a;
     public final ColorChipUiModel b;
 
-    public o(ColorChipUiModel colorChipUiModel, com.igaworks.adbrix.internal.wp.l onClick) {
+    public o(ColorChipUiModel colorChipUiModel, kotlin.jvm.functions.Function1 onClick) {
         super(0);
         this.a = onClick;
         this.b = colorChipUiModel;
@@ -17,6 +17,6 @@ public final class o extends com.igaworks.adbrix.internal.xp.u implements com.ig
         // Unlike the other chip actions, this one passes the base id even when it is null, so the
         // callback must accept null.
         this.a.invoke(this.b.getBaseColorChipId());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

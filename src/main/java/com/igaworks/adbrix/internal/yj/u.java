@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.yj;
 
 import io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel;
 
-public final class u extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class u extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectColorChipViewModel a;
 
     public u(SelectColorChipViewModel selectColorChipViewModel) {
@@ -15,6 +15,6 @@ public final class u extends com.igaworks.adbrix.internal.xp.u implements com.ig
         // The id is unboxed to a primitive long, so a null argument throws instead of being passed
         // on.
         this.a.selectColorChip(((Number) obj).longValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.yj;
 
 import io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel;
 
-public final class w extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class w extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectColorChipViewModel a;
 
     public w(SelectColorChipViewModel selectColorChipViewModel) {
@@ -15,6 +15,6 @@ public final class w extends com.igaworks.adbrix.internal.xp.u implements com.ig
         // The id stays boxed, so a null id reaches selectColorChip unchanged, unlike u, which
         // unboxes it.
         this.a.selectColorChip((Long) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package io.elravex.market.presentation.add_market_notice;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that closes AddMarketNoticeActivity. AddMarketNoticeContent passes it to the notice
  * screen.
  */
-public final class FinishActivityAction extends u implements a {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final AddMarketNoticeActivity activity;
 
     public FinishActivityAction(AddMarketNoticeActivity addMarketNoticeActivity) {
@@ -19,6 +19,6 @@ public final class FinishActivityAction extends u implements a {
     @Override
     public final Object invoke() {
         activity.finish();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,9 +33,9 @@ import com.igaworks.adbrix.internal.dialog2.LoadingDialog
 import com.igaworks.adbrix.internal.jm.ShowSignUpEngageBottomSheetEvent
 import com.igaworks.adbrix.internal.jm.ToastEvent
 import com.igaworks.adbrix.internal.jm.TokenRefreshFailEvent
-import com.igaworks.adbrix.internal.eventbus.EventDispatcher
-import com.igaworks.adbrix.internal.eventbus.EventSubscribe
-import com.igaworks.adbrix.internal.log.Logger2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import timber.log.Timber
 import com.igaworks.adbrix.internal.product.OrderType3
 import com.igaworks.adbrix.internal.ui3.AppEventFlow
 import io.elravex.market.R
@@ -196,8 +196,8 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
         // The subscription lasts from onStart until onDestroy. The isSubscribed checks stop a
         // repeated onStart after onStop from subscribing twice.
-        if (EventDispatcher.getDefault().isSubscribed(this)) {
-            EventDispatcher.getDefault().unsubscribe(this)
+        if (EventBus.getDefault().isSubscribed(this)) {
+            EventBus.getDefault().unsubscribe(this)
         }
     }
 
@@ -266,10 +266,10 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
 
-        Logger2.log("onStart ${getLogPrefix()}")
+        Timber.log("onStart ${getLogPrefix()}")
 
-        if (!EventDispatcher.getDefault().isSubscribed(this)) {
-            EventDispatcher.getDefault().subscribe(this)
+        if (!EventBus.getDefault().isSubscribed(this)) {
+            EventBus.getDefault().subscribe(this)
         }
     }
 
@@ -279,7 +279,7 @@ abstract class BaseActivity : AppCompatActivity() {
      *
      * @param tokenRefreshFailEvent 토큰 갱신 실패 이벤트
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onTokenRefreshFailEvent(tokenRefreshFailEvent: TokenRefreshFailEvent) {
         // Code 4300 gets the duplicate-login text. Any other code gets the expiry text with the
         // code appended, for example "...\ncode:401".
@@ -314,7 +314,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // event posted meanwhile stays for the next subscriber. Other activities no longer
             // receive this one on their own onStart. If showConfirmDialog throws first, the event
             // stays sticky.
-            EventDispatcher.getDefault().apply {
+            EventBus.getDefault().apply {
                 synchronized(stickyEvents) {
                     if (tokenRefreshFailEvent == stickyEvents[TokenRefreshFailEvent::class.java]) stickyEvents.remove(
                         TokenRefreshFailEvent::class.java

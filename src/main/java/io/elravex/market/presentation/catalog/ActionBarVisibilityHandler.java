@@ -2,15 +2,15 @@ package io.elravex.market.presentation.catalog;
 
 import androidx.appcompat.app.ActionBar;
 
-import com.igaworks.adbrix.internal.wp.l;
+import kotlin.jvm.functions.Function1;
 import com.igaworks.adbrix.internal.catalog4.w;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or hides the activity's action bar depending on the value it is called with.
  */
-public final class ActionBarVisibilityHandler extends u implements l {
+public final class ActionBarVisibilityHandler extends Lambda implements Function1 {
     public final CatalogActivity activity;
 
     public ActionBarVisibilityHandler(CatalogActivity catalogActivity) {
@@ -21,7 +21,7 @@ public final class ActionBarVisibilityHandler extends u implements l {
     @Override
     public final Object invoke(Object p0) {
         w it = (w) p0;
-        s.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the ordinal counts: 0 shows the bar, 1 hides it, and any other ordinal leaves it as
         // it is.
         switch (it.ordinal()) {
@@ -43,6 +43,6 @@ public final class ActionBarVisibilityHandler extends u implements l {
                 break;
         }
 
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.create_catalog.CreateCatalogActivity;
 import io.elravex.market.presentation.edit_product_manage.EditProductManageActivity;
@@ -20,7 +20,7 @@ import java.util.List;
  * Callback that receives the chosen products and opens the next screen for the activity's current
  * select mode.
  */
-public final class ProductSelectLaunchAction extends u implements l {
+public final class ProductSelectLaunchAction extends Lambda implements Function1 {
    public final ProductSelectActivity activity;
 
    public ProductSelectLaunchAction(ProductSelectActivity activity) {
@@ -31,7 +31,7 @@ public final class ProductSelectLaunchAction extends u implements l {
    @Override
    public final Object invoke(Object o) {
       List productList = (List)o;
-      s.f(productList, "it");
+      Intrinsics.checkNotNullParameter(productList, "it");
       ProductSelectActivity selectActivity = this.activity;
       // Opens the next screen for the current selection mode
       int ordinal = selectActivity.selectMode.ordinal();
@@ -41,7 +41,7 @@ public final class ProductSelectLaunchAction extends u implements l {
       if(ordinal != 0) {
          if(ordinal != 1) {
             if(ordinal != 2) {
-               return w.a;
+               return Unit.INSTANCE;
             }
 
             Intent bestIntent = new Intent(selectActivity, SelectBestProductActivity.class);
@@ -51,7 +51,7 @@ public final class ProductSelectLaunchAction extends u implements l {
             ActivityResultLauncher<Intent> bestLauncher = selectActivity.activityLauncher;
             // A null launcher never reaches launch; the method throws instead.
             if(bestLauncher == null) {
-               s.n("activityLauncher");
+               Intrinsics.n("activityLauncher");
                throw null;
             }
 
@@ -61,7 +61,7 @@ public final class ProductSelectLaunchAction extends u implements l {
             editIntent.putParcelableArrayListExtra("KEY_SELECTED_PRODUCT_LIST", new ArrayList(productList));
             ActivityResultLauncher<Intent> editLauncher = selectActivity.activityLauncher;
             if(editLauncher == null) {
-               s.n("activityLauncher");
+               Intrinsics.n("activityLauncher");
                throw null;
             }
 
@@ -72,13 +72,13 @@ public final class ProductSelectLaunchAction extends u implements l {
          catalogIntent.putParcelableArrayListExtra("extra_product_list", new ArrayList(productList));
          ActivityResultLauncher<Intent> catalogLauncher = selectActivity.activityLauncher;
          if(catalogLauncher == null) {
-            s.n("activityLauncher");
+            Intrinsics.n("activityLauncher");
             throw null;
          }
 
          catalogLauncher.launch(catalogIntent);
       }
 
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

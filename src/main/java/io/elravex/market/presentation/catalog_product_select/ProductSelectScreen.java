@@ -5,16 +5,16 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.productselect.b;
 import com.igaworks.adbrix.internal.productselect.v0;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of the product select screen. It hands the view model, sort buttons, friend
  * filter flag and launch callback to the content.
  */
-public final class ProductSelectScreen extends u implements p {
+public final class ProductSelectScreen extends Lambda implements Function2 {
    public final ProductSelectActivity activity;
 
    public ProductSelectScreen(ProductSelectActivity activity) {
@@ -35,7 +35,7 @@ public final class ProductSelectScreen extends u implements p {
          ProductSelectActivity selectActivity = this.activity;
          v0 viewModel = selectActivity.viewModel;
          if(viewModel == null) {
-            s.n("viewModel");
+            Intrinsics.n("viewModel");
             throw null;
          }
 
@@ -47,6 +47,6 @@ public final class ProductSelectScreen extends u implements p {
          composer.skipToGroupEnd();
       }
 
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

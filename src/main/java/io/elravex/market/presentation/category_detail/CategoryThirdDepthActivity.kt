@@ -9,7 +9,7 @@ import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.event.CategoryClickEvent
 import com.igaworks.adbrix.internal.ui3.EventBus
 import com.igaworks.adbrix.internal.holder.CategoryHolder
-import com.igaworks.adbrix.internal.log.Logger
+import timber.log.Timber
 import com.igaworks.adbrix.internal.product.ProductFetchType
 import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader
@@ -198,7 +198,7 @@ class CategoryThirdDepthActivity : CategoryThirdDepthActivityBase() {
         EventBus.events
             .filterIsInstance<CategoryClickEvent>()
             .onEach { event ->
-                Logger.log("CategoryClickEvent ${CategoryHolder.getCategoryName(event.categoryId, "ko")}")
+                Timber.log("CategoryClickEvent ${CategoryHolder.getCategoryName(event.categoryId, "ko")}")
                 // Collection runs in lifecycleScope, so it stops when the activity is destroyed.
                 sendCategoryClickEvent(event.categoryId)
             }

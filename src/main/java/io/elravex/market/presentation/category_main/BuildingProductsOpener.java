@@ -1,9 +1,9 @@
 package io.elravex.market.presentation.category_main;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.q;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
 import io.elravex.market.presentation.uimodel.LocationType;
@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.LocationType;
 /**
  * Opens the building products screen for a location.
  */
-public final class BuildingProductsOpener extends u implements q {
+public final class BuildingProductsOpener extends Lambda implements Function3 {
    public final CategoryMainActivity activity;
 
    public BuildingProductsOpener(CategoryMainActivity activity) {
@@ -24,7 +24,7 @@ public final class BuildingProductsOpener extends u implements q {
       Long locationId = (Long)o;
       LocationType locationType = (LocationType)o1;
       String title = (String)o2;
-      s.f(locationType, "locationType");
+      Intrinsics.checkNotNullParameter(locationType, "locationType");
       long id;
       // A null location id is sent as -1 and a null title as an empty string; locationType is
       // passed on unchanged.
@@ -40,6 +40,6 @@ public final class BuildingProductsOpener extends u implements q {
 
       CategoryMainActivity mainActivity = this.activity;
       mainActivity.startActivity(BuildingProductsActivity.IntentFactory.createIntent(mainActivity, title, locationType, id));
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

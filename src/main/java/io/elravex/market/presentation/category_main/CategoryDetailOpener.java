@@ -1,15 +1,15 @@
 package io.elravex.market.presentation.category_main;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 
 /**
  * Opens category detail for the tapped category id and name.
  */
-public final class CategoryDetailOpener extends u implements p {
+public final class CategoryDetailOpener extends Lambda implements Function2 {
    public final CategoryMainActivity activity;
 
    public CategoryDetailOpener(CategoryMainActivity activity) {
@@ -28,6 +28,6 @@ public final class CategoryDetailOpener extends u implements p {
 
       CategoryMainActivity mainActivity = this.activity;
       mainActivity.startActivity(CategoryDetailActivity.CategoryDetailIntentFactory.createIntent(categoryName, categoryId, mainActivity));
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package io.elravex.market.presentation.category_main;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
 
 /**
  * Opens the third-depth category screen.
  */
-public final class CategoryThirdDepthOpener extends u implements p {
+public final class CategoryThirdDepthOpener extends Lambda implements Function2 {
    public final CategoryMainActivity activity;
 
    public CategoryThirdDepthOpener(CategoryMainActivity activity) {
@@ -24,6 +24,6 @@ public final class CategoryThirdDepthOpener extends u implements p {
       CategoryMainActivity mainActivity = this.activity;
       // Only the category id reaches the intent; the name argument is not forwarded.
       mainActivity.startActivity(CategoryThirdDepthActivity.IntentFactory.createIntent(mainActivity, categoryId));
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

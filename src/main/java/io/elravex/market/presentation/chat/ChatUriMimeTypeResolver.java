@@ -4,16 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import com.igaworks.adbrix.internal.os.n;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same lookup as ChatActivityMimeTypeResolver, but for a URI given at construction, resolved with
  * the activity as context. It returns null when no type is known.
  */
-public final class ChatUriMimeTypeResolver extends u implements a {
+public final class ChatUriMimeTypeResolver extends Lambda implements Function0 {
    public final ChatActivity activity;
    public final Uri uri;
 
@@ -26,20 +26,20 @@ public final class ChatUriMimeTypeResolver extends u implements a {
    @Override
    public final Object invoke() {
       Context context = this.activity;
-      s.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Uri uri = this.uri;
-      s.f(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       String mimeType;
-      if(n.A(uri.getScheme(), "content", false)) {
+      if(StringsKt.equals(uri.getScheme(), "content", false)) {
          mimeType = context.getContentResolver().getType(uri);
       } else {
          // Non-content URIs use the lowercased file extension: "photo.JPG" gives "jpg" and then
          // "image/jpeg". No extension means no type.
          String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
          MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-         s.c(extension);
+         Intrinsics.checkNotNull(extension);
          String lowerExtension = extension.toLowerCase();
-         s.e(lowerExtension, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
          mimeType = mimeTypeMap.getMimeTypeFromExtension(lowerExtension);
       }
 

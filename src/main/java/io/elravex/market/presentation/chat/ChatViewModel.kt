@@ -138,7 +138,7 @@ class ChatViewModel @Inject constructor(
 
     public override fun onCleared() {
         super.onCleared()
-        com.igaworks.adbrix.internal.br.b.c(f_3)
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(f_3)
         viewModelScope.cancel()
     }
 

@@ -1,9 +1,9 @@
 package io.elravex.market.presentation.edit_result;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditResultNoOpAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class EditResultNoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * invoke has no side effects, so this one shared instance can serve every caller.
      */
@@ -15,6 +15,6 @@ public final class EditResultNoOpAction extends u implements com.igaworks.adbrix
 
     @Override
     public final Object invoke() {
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

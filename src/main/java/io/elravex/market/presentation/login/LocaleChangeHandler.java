@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.product.g;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-public final class LocaleChangeHandler extends u implements l {
+public final class LocaleChangeHandler extends Lambda implements Function1 {
 
     public final LoginActivity activity;
 
@@ -25,15 +25,15 @@ public final class LocaleChangeHandler extends u implements l {
     public final Object invoke(Object obj) {
 
         String str = (String) obj;
-        s.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         int i = LoginActivity.DEFAULT_INDEX;
         LoginActivity loginActivity = this.activity;
         loginActivity.getClass();
         g.a companion = g.c;
         // Only these five codes are recognised. Any other code, including an empty one, falls back
         // to Korean.
-        Locale locale = s.a(str, "ko") ? Locale.KOREAN : s.a(str, "en") ? Locale.ENGLISH : s.a(str, "ja") ? Locale.JAPANESE : s.a(str, "zh_CN") ? Locale.SIMPLIFIED_CHINESE : s.a(str, "zh_TW") ? Locale.TRADITIONAL_CHINESE : Locale.KOREAN;
-        s.c(locale);
+        Locale locale = Intrinsics.areEqual(str, "ko") ? Locale.KOREAN : Intrinsics.areEqual(str, "en") ? Locale.ENGLISH : Intrinsics.areEqual(str, "ja") ? Locale.JAPANESE : Intrinsics.areEqual(str, "zh_CN") ? Locale.SIMPLIFIED_CHINESE : Intrinsics.areEqual(str, "zh_TW") ? Locale.TRADITIONAL_CHINESE : Locale.KOREAN;
+        Intrinsics.checkNotNull(locale);
         Locale.setDefault(locale);
         Resources resources = loginActivity.getResources();
         Configuration configuration = resources.getConfiguration();
@@ -52,6 +52,6 @@ public final class LocaleChangeHandler extends u implements l {
         loginActivity.finish();
         // No line after this one runs, so both preferences must be written before it.
         Runtime.getRuntime().exit(0);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

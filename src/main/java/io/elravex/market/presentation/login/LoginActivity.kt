@@ -60,7 +60,7 @@ class LoginActivity : b() {
         loginResultLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
-                com.igaworks.adbrix.internal.c3.b(10)
+                androidx.activity.result.contract.ActivityResultContracts(10)
             )
 
         // The observer is bound to this activity's lifecycle, so it receives results only while

@@ -1,12 +1,12 @@
 package io.elravex.market.presentation.manage_bank_account;
 
 import com.igaworks.adbrix.internal.analytics2.d;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.base.BaseActivity;
 
-public final class RefundAccountClick extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class RefundAccountClick extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ManageBankAccountActivity activity;
 
@@ -20,6 +20,6 @@ public final class RefundAccountClick extends u implements com.igaworks.adbrix.i
         int i = ManageBankAccountActivity.stable;
         BaseActivity baseActivity = this.activity;
         d.a.a(baseActivity.getTracker(), baseActivity.getLogPrefix().concat("환불계좌관리"), null, 6);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

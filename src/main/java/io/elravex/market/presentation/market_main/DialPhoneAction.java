@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 
-public final class DialPhoneAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class DialPhoneAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MarketMainActivity activity;
 
@@ -28,10 +28,10 @@ public final class DialPhoneAction extends u implements com.igaworks.adbrix.inte
     public final Object invoke() {
 
         String myPhoneNum = this.phoneNumber;
-        s.e(myPhoneNum, "$it");
+        Intrinsics.checkNotNullExpressionValue(myPhoneNum, "$it");
         MarketMainActivity myActivity = this.activity;
 
-        s.f(myActivity, "activity");
+        Intrinsics.checkNotNullParameter(myActivity, "activity");
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:" + myPhoneNum));
         // With no app to handle the dial intent, startActivity would throw. A short error message
@@ -41,6 +41,6 @@ public final class DialPhoneAction extends u implements com.igaworks.adbrix.inte
         } else {
             Toast.makeText(myActivity, myActivity.getString(R.string.kserver_error), 0).show();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

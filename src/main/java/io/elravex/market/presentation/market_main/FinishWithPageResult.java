@@ -3,10 +3,10 @@ package io.elravex.market.presentation.market_main;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishWithPageResult extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class FinishWithPageResult extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MarketMainActivity activity;
 
@@ -22,6 +22,6 @@ public final class FinishWithPageResult extends u implements com.igaworks.adbrix
         MarketMainActivity marketMainActivity = activity;
         marketMainActivity.setResult(Activity.RESULT_OK, intent);
         marketMainActivity.finish();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

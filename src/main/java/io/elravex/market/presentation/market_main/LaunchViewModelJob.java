@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.igaworks.adbrix.internal.market.b3;
 import com.igaworks.adbrix.internal.market.z2;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.h;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaunchViewModelJob extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class LaunchViewModelJob extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MarketMainActivity activity;
 
@@ -24,12 +24,12 @@ public final class LaunchViewModelJob extends u implements com.igaworks.adbrix.i
         z2 marketMainViewModel = activity.viewModel;
         // Same rule as the screen content: an unset view model throws rather than doing nothing.
         if (marketMainViewModel == null) {
-            s.n("viewModel");
+            Intrinsics.n("viewModel");
             throw null;
         }
-        k0 viewModelScope = ViewModelKt.getViewModelScope(marketMainViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(marketMainViewModel);
         b3 addFriendJob = new b3(marketMainViewModel, null);
-        h.b(viewModelScope, marketMainViewModel.f_3, null, addFriendJob, 2);
-        return w.a;
+        BuildersKt.launch$default(viewModelScope, marketMainViewModel.f_3, null, addFriendJob, 2);
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.igaworks.adbrix.internal.market.i3
 import com.igaworks.adbrix.internal.market.m3
 import com.igaworks.adbrix.internal.market.z2
 import com.igaworks.adbrix.internal.di2.m0
-import com.igaworks.adbrix.internal.qs.h
+import kotlinx.coroutines.BuildersKt
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
@@ -119,7 +119,7 @@ class MarketMainActivity : BaseActivity() {
             val makeByCountry = clickedItem.id
             // The chosen item id is passed as the country value. It is 1 to 17 for the listed
             // countries and 99 for the last entry.
-            h.b(
+            BuildersKt.launch$default(
                 viewModel.viewModelScope,
                 viewModel.f_3,
                 null,

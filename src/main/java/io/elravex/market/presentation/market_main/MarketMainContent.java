@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.market.z2;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MarketMainContent extends u implements p {
+public final class MarketMainContent extends Lambda implements Function2 {
 
     public final MarketMainActivity activity;
 
@@ -34,7 +34,7 @@ public final class MarketMainContent extends u implements p {
         // Skip recomposition when nothing changed
         if ((intValue & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return w.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-157919059, intValue, -1, "io.elravex.market.presentation.market_main.MarketMainActivity.onCreate.<anonymous>.<anonymous> (MarketMainActivity.kt:65)");
@@ -43,7 +43,7 @@ public final class MarketMainContent extends u implements p {
         // An unset view model ends composition with an exception instead of drawing an empty
         // screen.
         if (marketMainViewModel == null) {
-            s.n("viewModel");
+            Intrinsics.n("viewModel");
             throw null;
         }
 
@@ -53,6 +53,6 @@ public final class MarketMainContent extends u implements p {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package io.elravex.market.presentation.market_main;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowCurrencyDialog extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class ShowCurrencyDialog extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MarketMainActivity activity;
 
@@ -22,8 +22,8 @@ public final class ShowCurrencyDialog extends u implements com.igaworks.adbrix.i
         int stable = com.igaworks.adbrix.internal.zl.a.d;
         com.igaworks.adbrix.internal.zl.a newInstance = com.igaworks.adbrix.internal.zl.a.a_2.a();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        s.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         newInstance.show(supportFragmentManager, com.igaworks.adbrix.internal.zl.a.class.getSimpleName());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package io.elravex.market.presentation.no_login;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.productlist.z1;
 import com.igaworks.adbrix.internal.bottomnav.x;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the signed-out retail screen. The two z1 states are fixed at construction,

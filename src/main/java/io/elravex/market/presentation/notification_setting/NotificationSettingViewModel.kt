@@ -2,7 +2,7 @@ package io.elravex.market.presentation.notification_setting
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import com.igaworks.adbrix.internal.notification.UserInfoLoadCoroutine
 import com.igaworks.adbrix.internal.usecase.UserProfileUseCase
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderSeven
@@ -62,7 +62,7 @@ class NotificationSettingViewModel @Inject constructor(
                     is Resources.Success -> {
                         resource.data?.toUiModel()?.let { data ->
                             withContext(Dispatchers.Main) {
-                                Logger2.log(request.toString())
+                                Timber.log(request.toString())
                                 // Toast only when the request actually carries allowMarketing and
                                 // it differs from the current value; it shows the server's
                                 // returned value, not the requested one.

@@ -1,10 +1,10 @@
 package io.elravex.market.presentation.order_detail;
 
 import com.igaworks.adbrix.internal.orderdetail2.a0;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel;
 import io.elravex.market.models.ActionSheetItem;

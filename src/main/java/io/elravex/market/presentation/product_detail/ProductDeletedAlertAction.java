@@ -3,10 +3,10 @@ package io.elravex.market.presentation.product_detail;
 import androidx.compose.runtime.State;
 
 import com.igaworks.adbrix.internal.di2.m0;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState;

@@ -7,12 +7,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.productdetail2.x0;
-import com.igaworks.adbrix.internal.np.CoroutineContext;
-import com.igaworks.adbrix.internal.ts.StateFlow;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for product detail. It picks one of two layouts by isSpecialAppType and wires
@@ -38,7 +38,7 @@ public final class ProductDetailContent extends Lambda implements Function2 {
             // The state is collected with lifecycle awareness. The same State object is handed to
             // the actions, so they read its latest value when tapped rather than a snapshot from
             // this composition.
-            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) com.igaworks.adbrix.internal.o5.i.b(this.activity.getViewModel().uiState), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 8, 7);
+            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) kotlinx.coroutines.flow.FlowKt.asStateFlow(this.activity.getViewModel().uiState), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 8, 7);
             if (this.activity.isSpecialAppType) {
                 // Each branch sits in its own replace group with a distinct key, so Compose does
                 // not reuse one layout's slots for the other if isSpecialAppType differs between

@@ -2,10 +2,10 @@ package io.elravex.market.presentation.product_detail;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductDetailShowDialogAction extends Lambda implements Function0 {
     public final ProductDetailV2Activity activity;

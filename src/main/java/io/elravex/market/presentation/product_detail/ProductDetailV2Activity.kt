@@ -81,7 +81,7 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
          * a result. Callers then get the default result and no product extras.
          */
         fun finishWithResult(activity: ProductDetailV2Activity) {
-            val state = com.igaworks.adbrix.internal.o5.i.b(activity.viewModel.uiState).b.value
+            val state = kotlinx.coroutines.flow.FlowKt.asStateFlow(activity.viewModel.uiState).b.value
             if (state.productName.isEmpty() || state.productImages.getOrNull(0).isNullOrEmpty()) {
                 activity.finish()
                 return
@@ -108,9 +108,9 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
             // The product is handed back only when it was modified on the special app type and
             // loading has finished. Every other case closes without a result.
             val shouldFinishWithResult =
-                com.igaworks.adbrix.internal.o5.i.b(viewModel.uiState).b.value.productModified &&
+                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.uiState).b.value.productModified &&
                         isSpecialAppType &&
-                        !com.igaworks.adbrix.internal.o5.i.b(viewModel.uiState).b.value.isLoading
+                        !kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.uiState).b.value.isLoading
             if (shouldFinishWithResult) {
                 finishWithResult(this@ProductDetailV2Activity)
             } else {

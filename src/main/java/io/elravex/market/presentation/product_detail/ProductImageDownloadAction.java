@@ -4,10 +4,10 @@ import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentManager;
 
 import com.igaworks.adbrix.internal.bottomsheet.k;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.data.local.UtilRepository;
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState;

@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.product_detail;
 
 import com.igaworks.adbrix.internal.bottomsheet.k;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.data.local.UtilRepository;
 

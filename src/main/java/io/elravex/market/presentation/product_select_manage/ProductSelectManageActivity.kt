@@ -3,7 +3,7 @@ package io.elravex.market.presentation.product_select_manage
 import android.os.Bundle
 import android.widget.Toast
 
-import com.igaworks.adbrix.internal.layout.n
+import com.google.android.gms.common.internal.Preconditions
 import com.igaworks.adbrix.internal.on.b
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +42,7 @@ class ProductSelectManageActivity : b() {
             isAppendAll = true,
         )
 
-        val layouts = n.D<HeaderViewType>(
+        val layouts = Preconditions.D<HeaderViewType>(
             HeaderViewType.SelectableProductSection("ACTION_DELETE_PRODUCT"),
             HeaderViewType.SearchTextInput(
                 getString(R.string.kplease_input_product_name)

@@ -3,7 +3,7 @@ package io.elravex.market.presentation.recent_watched_product
 import android.os.Bundle
 
 import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.layout.n
+import com.google.android.gms.common.internal.Preconditions
 import com.igaworks.adbrix.internal.pn.b
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +32,7 @@ class RecentWatchedProductsActivity : b() {
             isAllProducts = false
         )
 
-        val layouts = n.D<HeaderViewType>(
+        val layouts = Preconditions.D<HeaderViewType>(
             HeaderViewType.SearchTextInputV2(getString(R.string.kplease_input_product_name)),
             HeaderViewType.Spacer(8),
             HeaderViewType.SpanCountSection(showTotalCount = false),

@@ -321,7 +321,7 @@ class MainActivity : com.igaworks.adbrix.internal.un.b() {
     }
 
     @Suppress("unused")
-    @com.igaworks.adbrix.internal.qt.j(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun subscribeMoveTabEvent(tabEvent: com.igaworks.adbrix.internal.un.t) {
         // Animated move. onPageSelected then updates the menu and the header.
         mViewPager.setCurrentItem(tabEvent.a_4, true)

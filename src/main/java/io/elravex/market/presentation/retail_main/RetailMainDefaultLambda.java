@@ -1,8 +1,8 @@
 package io.elravex.market.presentation.retail_main;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared callback with no effect that returns Unit. The constructor's 0 matches the empty invoke.

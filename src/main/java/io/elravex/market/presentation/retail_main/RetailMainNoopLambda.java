@@ -1,8 +1,8 @@
 package io.elravex.market.presentation.retail_main;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One shared instance of a callback that does nothing and returns Unit. The 0 matches invoke

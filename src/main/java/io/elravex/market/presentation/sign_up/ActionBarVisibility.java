@@ -2,14 +2,14 @@ package io.elravex.market.presentation.sign_up;
 
 import androidx.appcompat.app.ActionBar;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or hides the support action bar when the sign-up content asks.
  */
-public final class ActionBarVisibility extends u implements l {
+public final class ActionBarVisibility extends Lambda implements Function1 {
    public final SignUpMainActivity this$0;
 
    public ActionBarVisibility(SignUpMainActivity activity) {
@@ -34,6 +34,6 @@ public final class ActionBarVisibility extends u implements l {
          }
       }
 
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,12 +2,12 @@ package io.elravex.market.presentation.sign_up;
 
 import androidx.navigation.PopUpToBuilder;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopUpInclusiveBuilder extends u implements l {
+public final class PopUpInclusiveBuilder extends Lambda implements Function1 {
    /**
     * Holds no state, so one shared instance serves every navigate call.
     */
@@ -20,9 +20,9 @@ public final class PopUpInclusiveBuilder extends u implements l {
    @Override
    public final Object invoke(Object builderArg) {
       PopUpToBuilder builder = (PopUpToBuilder) builderArg;
-      s.f(builder, "$this$popUpTo");
+      Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
       // Inclusive also removes the popUpTo destination itself, not only the entries above it.
       builder.setInclusive(true);
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package io.elravex.market.presentation.sign_up;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that copies a title string from the sign-up content into the activity's title.
  */
-public final class SetActivityTitle extends u implements l {
+public final class SetActivityTitle extends Lambda implements Function1 {
    public final SignUpMainActivity this$0;
 
    public SetActivityTitle(SignUpMainActivity activity) {
@@ -19,8 +19,8 @@ public final class SetActivityTitle extends u implements l {
    @Override
    public final Object invoke(Object titleArg) {
       String title = (String) titleArg;
-      s.f(title, "it");
+      Intrinsics.checkNotNullParameter(title, "it");
       this.this$0.setTitle((CharSequence) title);
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

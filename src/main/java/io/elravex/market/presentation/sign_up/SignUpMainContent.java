@@ -5,10 +5,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavHostController;
 
 import com.igaworks.adbrix.internal.signup.j7;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
@@ -16,7 +16,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Root Compose content for sign-up. It passes the view model, tracker, nav controller and initial
  * route to j7.b, with callbacks back into this activity.
  */
-public final class SignUpMainContent extends u implements p {
+public final class SignUpMainContent extends Lambda implements Function2 {
    public final SignUpMainActivity this$0;
 
    public SignUpMainContent(SignUpMainActivity activity) {
@@ -43,7 +43,7 @@ public final class SignUpMainContent extends u implements p {
          // navController must be assigned before this content is composed. Otherwise composition
          // throws here.
          if (navController == null) {
-            s.n("navController");
+            Intrinsics.n("navController");
             throw null;
          }
 
@@ -55,6 +55,6 @@ public final class SignUpMainContent extends u implements p {
          }
       }
 
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

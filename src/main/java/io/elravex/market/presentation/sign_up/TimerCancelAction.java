@@ -2,15 +2,15 @@ package io.elravex.market.presentation.sign_up;
 
 import android.os.CountDownTimer;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.service.TimerService;
 
 /**
  * Stops the running countdown, publishes the reset value and stops the timer service.
  */
-public final class TimerCancelAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class TimerCancelAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public final SignUpMainActivity this$0;
 
    public TimerCancelAction(SignUpMainActivity activity) {
@@ -33,6 +33,6 @@ public final class TimerCancelAction extends u implements com.igaworks.adbrix.in
          timerService.stopSelf();
       }
 
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package io.elravex.market.presentation.sign_up;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.service.TimerService;
 
 /**
  * Starts the service countdown with the given number of seconds.
  */
-public final class TimerSecondsUpdater extends u implements l {
+public final class TimerSecondsUpdater extends Lambda implements Function1 {
    public final SignUpMainActivity this$0;
 
    public TimerSecondsUpdater(SignUpMainActivity activity) {
@@ -26,6 +26,6 @@ public final class TimerSecondsUpdater extends u implements l {
          timerService.startTimer(seconds);
       }
 
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,14 +2,14 @@ package io.elravex.market.presentation.splash;
 
 import android.app.Dialog;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the loading dialog and then goes on to the push permission request.
  */
-public final class ShowLoadingDialogAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class ShowLoadingDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public final SplashActivity this$0;
 
    public ShowLoadingDialogAction(SplashActivity activity) {
@@ -24,12 +24,12 @@ public final class ShowLoadingDialogAction extends u implements com.igaworks.adb
       // loadingDialog must be created before this runs. Otherwise it throws and the permission
       // request is never reached.
       if (loadingDialog == null) {
-         s.n("loadingDialog");
+         Intrinsics.n("loadingDialog");
          throw null;
       }
 
       loadingDialog.show();
       SplashActivity.access$requestPushPermission(activity);
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

@@ -116,15 +116,15 @@ class SplashActivity : com.igaworks.adbrix.internal.ho.b() {
         viewModel.updateStatus.observe(this) { status ->
             if (status == null || status != 1) {
                 // Lazily create the shared update component, then fetch the app update info
-                val updateComponent = synchronized(com.igaworks.adbrix.internal.td.c::class.java) {
-                    if (com.igaworks.adbrix.internal.td.c.a_4 == null) {
+                val updateComponent = synchronized(com.google.android.play.core.appupdate.AppUpdateManagerFactory::class.java) {
+                    if (com.google.android.play.core.appupdate.AppUpdateManagerFactory.a_4 == null) {
                         val appContext = this.applicationContext
-                        com.igaworks.adbrix.internal.td.c.a_4 =
-                            com.igaworks.adbrix.internal.td.l(l0(appContext ?: this))
+                        com.google.android.play.core.appupdate.AppUpdateManagerFactory.a_4 =
+                            com.google.android.play.core.appupdate.zzh(l0(appContext ?: this))
                     }
-                    com.igaworks.adbrix.internal.td.c.a_4
+                    com.google.android.play.core.appupdate.AppUpdateManagerFactory.a_4
                 }
-                val appUpdateManager = updateComponent.a.zza() as com.igaworks.adbrix.internal.td.b
+                val appUpdateManager = updateComponent.a.zza() as com.google.android.play.core.appupdate.AppUpdateManager
                 val appUpdateInfoTask = appUpdateManager.a()
 
                 appUpdateInfoTask.addOnSuccessListener(g(UpdateCheckCallback(status, this)))

@@ -1,13 +1,13 @@
 package io.elravex.market.presentation.splash;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that does nothing. One shared instance fills a place where a no-argument action is
  * required.
  */
-public final class SplashNoOpAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class SplashNoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final SplashNoOpAction INSTANCE = new SplashNoOpAction(0);
 
    public SplashNoOpAction(int arity) {
@@ -16,6 +16,6 @@ public final class SplashNoOpAction extends u implements com.igaworks.adbrix.int
 
    @Override
    public final Object invoke() {
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

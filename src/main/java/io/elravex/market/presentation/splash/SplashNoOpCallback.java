@@ -1,13 +1,13 @@
 package io.elravex.market.presentation.splash;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that does nothing. One shared instance fills a place where a no-argument callback is
  * required.
  */
-public final class SplashNoOpCallback extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class SplashNoOpCallback extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final SplashNoOpCallback INSTANCE = new SplashNoOpCallback(0);
 
    public SplashNoOpCallback(int arity) {
@@ -16,6 +16,6 @@ public final class SplashNoOpCallback extends u implements com.igaworks.adbrix.i
 
    @Override
    public final Object invoke() {
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

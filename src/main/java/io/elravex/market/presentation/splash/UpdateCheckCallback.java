@@ -3,10 +3,10 @@ package io.elravex.market.presentation.splash;
 import androidx.fragment.app.FragmentManager;
 
 import com.igaworks.adbrix.internal.di2.m0;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.td.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 
@@ -14,7 +14,7 @@ import io.elravex.market.R;
  * Handles the update check result on splash. It either shows an update dialog or goes straight on
  * to the push permission request.
  */
-public final class UpdateCheckCallback extends u implements l {
+public final class UpdateCheckCallback extends Lambda implements Function1 {
    public final Integer $code;
    public final SplashActivity this$0;
 
@@ -26,7 +26,7 @@ public final class UpdateCheckCallback extends u implements l {
 
    @Override
    public final Object invoke(Object updateInfoArg) {
-      a updateInfo = (a) updateInfoArg;
+      AppUpdateInfo updateInfo = (AppUpdateInfo) updateInfoArg;
       Integer code = this.$code;
       boolean codeIsThree = false;
       if (code != null && code == 3) {
@@ -62,11 +62,11 @@ public final class UpdateCheckCallback extends u implements l {
             // This path does not request permission directly. That step comes from the
             // ShowLoadingDialogAction passed here.
             m0.m(fragmentManager, message, title, showCancel, true, new UpdateConfirmAction(this.this$0), this.this$0.getString(R.string.kcancel), new ShowLoadingDialogAction(this.this$0), null, null, null, null, null, 15880);
-            return w.a;
+            return Unit.INSTANCE;
          }
       }
 
       SplashActivity.access$requestPushPermission(this.this$0);
-      return w.a;
+      return Unit.INSTANCE;
    }
 }

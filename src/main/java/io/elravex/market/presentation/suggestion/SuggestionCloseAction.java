@@ -1,13 +1,13 @@
 package io.elravex.market.presentation.suggestion;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the suggestion screen when invoked. SuggestionCompleteDialogAction hands it to the
  * completion dialog as the button action.
  */
-public final class SuggestionCloseAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class SuggestionCloseAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SuggestionActivity activity;
 
     public SuggestionCloseAction(SuggestionActivity suggestionActivity) {
@@ -18,6 +18,6 @@ public final class SuggestionCloseAction extends u implements com.igaworks.adbri
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package io.elravex.market.presentation.suggestion;
 import androidx.fragment.app.FragmentManager;
 
 import com.igaworks.adbrix.internal.di2.m0;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 
@@ -13,7 +13,7 @@ import io.elravex.market.R;
  * Shows the registration-complete dialog through this activity's fragment manager. All texts are
  * loaded from resources each time it is invoked.
  */
-public final class SuggestionCompleteDialogAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class SuggestionCompleteDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SuggestionActivity activity;
 
     public SuggestionCompleteDialogAction(SuggestionActivity suggestionActivity) {
@@ -29,9 +29,9 @@ public final class SuggestionCompleteDialogAction extends u implements com.igawo
         String string = this.activity.getString(R.string.kthe_registration_is_completed);
         String string2 = this.activity.getString(R.string.kthank_you_participating_survey);
         String string3 = this.activity.getString(R.string.kgo_back);
-        s.c(string2);
+        Intrinsics.checkNotNull(string2);
         // Shows the completion dialog; its button closes the activity
         m0.l(supportFragmentManager, string2, new SuggestionCloseAction(this.activity), R.drawable.ic_hand_clap, string, string3, 336);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package io.elravex.market.presentation.temporary_market;
 
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the chosen building and location type back to the activity that started the list, then
  * closes the list.
  */
-public final class TemporaryMarketResultAction extends u implements p {
+public final class TemporaryMarketResultAction extends Lambda implements Function2 {
     public final TemporaryMarketListActivity activity;
 
     public TemporaryMarketResultAction(TemporaryMarketListActivity temporaryMarketListActivity) {
@@ -31,6 +31,6 @@ public final class TemporaryMarketResultAction extends u implements p {
         // receives it.
         temporaryMarketListActivity.setResult(-1, intent);
         temporaryMarketListActivity.finish();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package io.elravex.market.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
-import com.igaworks.adbrix.internal.logging.Logger
+import timber.log.Timber
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryConnector
 import com.igaworks.adbrix.internal.usecase.MarketingQuery
 import com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder
@@ -177,7 +177,7 @@ class WholesaleMainViewModel @Inject constructor(
                         is Resources.Error -> {
                             // A preference failure is only logged. Unlike a user info failure, it
                             // does not reach errorMessageFlow.
-                            Logger.e("getUserPreferenceUseCase error : ${preference.message}")
+                            Timber.e("getUserPreferenceUseCase error : ${preference.message}")
                         }
                     }
                 }

@@ -1,9 +1,9 @@
 package io.elravex.market.presentation.wholesale_root;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class WholesaleRootNoOpAction extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class WholesaleRootNoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance for callers that need an action that does nothing.
      */
@@ -15,6 +15,6 @@ public final class WholesaleRootNoOpAction extends u implements com.igaworks.adb
 
     @Override
     public final Object invoke() {
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.layout.n;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public abstract class ResumableAudioEntity extends AudioEntity {
     // Null and negative values skip this test; for 0 or more, n.k gets whether the value is at
     // most 100, so 150 gives false.
     if (progressPercent != null && progressPercent >= 0) {
-      n.k(
+      Preconditions.k(
           progressPercent <= 100, "Progress percent should be >= 0 and <= 100");
     }
   }

@@ -9,7 +9,7 @@ import com.google.android.engage.common.datamodel.ContinuationEntity;
 import com.google.android.engage.common.datamodel.DisplayTimeWindow;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.layout.n;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +34,14 @@ public abstract class BookEntity extends ContinuationEntity {
                     @Nullable String entityId) {
     super(type, images, title, lastEngagementTimeMillis, entityId);
     // n.k gets whether actionLink is non-null before the field is assigned.
-    n.k(actionLink != null, "Action link Uri cannot be empty");
+    Preconditions.k(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
     this.progressPercent = progressPercent;
     // Integer.MIN_VALUE marks an unset progress value
     if (progressPercent > Integer.MIN_VALUE) {
       // Any value other than Integer.MIN_VALUE must lie in 0..100 here; -1 or 101 gives false, 0
       // and 100 give true.
-      n.k(progressPercent >= 0 && progressPercent <= 100, "Progress percent should be >= 0 and <= 100");
+      Preconditions.k(progressPercent >= 0 && progressPercent <= 100, "Progress percent should be >= 0 and <= 100");
     }
     this.rating = rating;
     this.rankOrder = rankOrder;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepName;
 import com.igaworks.adbrix.internal.creator.EngagementClusterCreator;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepName;
 import com.igaworks.adbrix.internal.engage2.FeaturedClusterCreator;
-import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
+import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class FeaturedCluster extends Cluster {
    */
   public FeaturedCluster(int clusterType, ArrayList entities, boolean userConsentToSyncAcrossDevices, @Nullable AccountProfile accountProfileInternal) {
     super(clusterType, entities, userConsentToSyncAcrossDevices, accountProfileInternal);
-    ListUtils.checkArgument(entities.isEmpty() ^ true, "Entity list cannot be empty");
+    CollectionsKt.checkArgument(entities.isEmpty() ^ true, "Entity list cannot be empty");
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public abstract class NamedEntity extends Entity {
   public NamedEntity(int entityType, ArrayList entityVerificationDataList, String name, @Nullable String imageResourceId) {
     super(entityType, entityVerificationDataList, imageResourceId);
     // Both null and "" fail this check, so every NamedEntity carries a non-empty name.
-    ListUtils.checkArgument(TextUtils.isEmpty(name) ^ true, "Name cannot be empty");
+    CollectionsKt.checkArgument(TextUtils.isEmpty(name) ^ true, "Name cannot be empty");
     this.name = name;
   }
 

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.igaworks.adbrix.internal.engage2.OrderReadyTimeWindowCreator;
-import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.safeparcel.AbstractSafeParcelable;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
-import com.igaworks.adbrix.internal.xd.g;
+import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.common.base.Optional;
 
 /**
  * A ready time window with an optional start and an optional end, in epoch milliseconds. At least
@@ -34,7 +34,7 @@ public class OrderReadyTimeWindow extends AbstractSafeParcelable {
     this.endTimestampMillis = endTimestampMillis;
     // The non-short-circuit | evaluates both tests. The window is valid when either timestamp is
     // non-null, or both are.
-    ListUtils.checkArgument(
+    CollectionsKt.checkArgument(
       (startTimestampMillis == null) ^ true | (endTimestampMillis == null ^ true),
       "Either start timestamp or end timestamp must be present");
   }
@@ -74,13 +74,13 @@ public class OrderReadyTimeWindow extends AbstractSafeParcelable {
   }
 
   @NonNull
-  public g<Long> getEndTimestampMillis() {
-    return g.a(endTimestampMillis);
+  public Optional<Long> getEndTimestampMillis() {
+    return Optional.a(endTimestampMillis);
   }
 
   @NonNull
-  public g<Long> getStartTimestampMillis() {
-    return g.a(startTimestampMillis);
+  public Optional<Long> getStartTimestampMillis() {
+    return Optional.a(startTimestampMillis);
   }
 
   /**

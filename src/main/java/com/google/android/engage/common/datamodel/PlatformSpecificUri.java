@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepName;
 import com.igaworks.adbrix.internal.engage2.PlatformSpecificUriCreator;
-import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.safeparcel.AbstractSafeParcelable;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
+import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @KeepName
 public final class PlatformSpecificUri extends AbstractSafeParcelable {
@@ -23,7 +23,7 @@ public final class PlatformSpecificUri extends AbstractSafeParcelable {
   public final int uriType;
 
   public PlatformSpecificUri(@NonNull Uri actionUri, int uriType) {
-    ListUtils.checkArgument(actionUri != null, "Action uri is required");
+    CollectionsKt.checkArgument(actionUri != null, "Action uri is required");
     this.actionUri = actionUri;
     this.uriType = uriType;
   }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.layout.n;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class ReservationEntity extends Entity {
     @NonNull protected Uri actionUri;
     @NonNull protected String title;
     @Nullable protected String description;
-    @NonNull protected com.igaworks.adbrix.internal.yd.n.a<String> subtitleListBuilder;
+    @NonNull protected com.google.common.collect.ImmutableList.Builder<String> subtitleListBuilder;
 
     /**
      * The subtitle list starts empty, so addSubtitle and addSubtitles can be called in any order
@@ -38,8 +38,8 @@ public abstract class ReservationEntity extends Entity {
      */
     public Builder() {
       // Unused read of the shared static instance of the list class.
-      com.igaworks.adbrix.internal.yd.n.b sharedInstance = com.igaworks.adbrix.internal.yd.n.b_3;
-      this.subtitleListBuilder = new com.igaworks.adbrix.internal.yd.n.a<>();
+      com.google.common.collect.ImmutableList sharedInstance = com.igaworks.adbrix.internal.yd.n.b_3;
+      this.subtitleListBuilder = new com.google.common.collect.ImmutableList.Builder<>();
     }
 
     /**
@@ -113,9 +113,9 @@ public abstract class ReservationEntity extends Entity {
    */
   public ReservationEntity(int entityType, @NonNull ArrayList<Image> posterImages, @NonNull Uri actionUri, @NonNull String title, @Nullable String description, @NonNull ArrayList<String> subtitles, @Nullable String entityIdInternal) {
     super(entityType, posterImages, entityIdInternal);
-    n.k(actionUri != null, "Action Uri cannot be empty");
+    Preconditions.k(actionUri != null, "Action Uri cannot be empty");
     this.a = actionUri;
-    n.k(!TextUtils.isEmpty(title), "Title cannot be empty");
+    Preconditions.k(!TextUtils.isEmpty(title), "Title cannot be empty");
     this.b = title;
     // Only the description is stored without a condition, because it may be null.
     this.c_3 = description;

@@ -8,15 +8,15 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.igaworks.adbrix.internal.eb.a;
-import com.igaworks.adbrix.internal.eb.c;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.engage2.t;
-import com.igaworks.adbrix.internal.layout.n;
-import com.igaworks.adbrix.internal.xd.g;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.common.base.Optional;
 
 /** Representation of an entity providing content for an {@link Entity}. */
 @Keep
-public class ServiceProvider extends a  {
+public class ServiceProvider extends AbstractSafeParcelable  {
 
   /** Builder for {@link ServiceProvider}. */
   @Keep
@@ -73,33 +73,33 @@ public class ServiceProvider extends a  {
   public ServiceProvider(
       @Nullable String name,
       @Nullable Image image) {
-    n.k(!TextUtils.isEmpty(name) || image != null, "Either the name or the logo image of the service provider has to be specified");
+    Preconditions.k(!TextUtils.isEmpty(name) || image != null, "Either the name or the logo image of the service provider has to be specified");
     this.name = name;
     this.image = image;
   }
 
   @NonNull
-  public g<Image> getImage() {
-    return g.a(image);
+  public Optional<Image> getImage() {
+    return Optional.a(image);
   }
 
   @NonNull
-  public g<String> getName() {
+  public Optional<String> getName() {
     // Uses the same emptiness rule as the constructor, so a stored empty name is reported the same
     // way as a null one.
-    return !TextUtils.isEmpty(name) ? g.b(name) : (g<String>) (g) com.igaworks.adbrix.internal.xd.a.a;
+    return !TextUtils.isEmpty(name) ? Optional.b(name) : (Optional<String>) (Optional) com.igaworks.adbrix.internal.xd.a.a;
   }
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
     // headerPosition comes from the opening call and must be handed to the closing call, so every
     // field write has to stay between the two.
-    int headerPosition = c.k(dest, 20293);
+    int headerPosition = SafeParcelWriter.k(dest, 20293);
     // Name is field 1 and image is field 2. These are the raw nullable values, not the wrapped
     // getters.
-    c.g(dest, 1, this.getNameInternal());
-    c.f(dest, 2, this.getImageInternal(), flags);
-    c.l(dest, headerPosition);
+    SafeParcelWriter.g(dest, 1, this.getNameInternal());
+    SafeParcelWriter.f(dest, 2, this.getImageInternal(), flags);
+    SafeParcelWriter.l(dest, headerPosition);
   }
 
   @Nullable

@@ -9,7 +9,7 @@ import com.google.android.engage.common.datamodel.Entity;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.layout.n;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public abstract class FoodEntity extends Entity {
     super(entityType, posterImages, entityIdInternal);
     // The action link condition runs after the superclass constructor, so both sets of conditions
     // apply to every food entity.
-    n.k(actionLinkUri != null, "Action link Uri cannot be empty");
+    Preconditions.k(actionLinkUri != null, "Action link Uri cannot be empty");
     this.a = actionLinkUri;
     this.b = title;
     this.c_3 = rating;

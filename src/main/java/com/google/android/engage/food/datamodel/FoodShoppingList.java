@@ -24,26 +24,26 @@ public class FoodShoppingList extends BaseShoppingListCluster {
   @Override
   public final void writeToParcel(@NonNull Parcel out, int flags) {
     // All writes sit between the opening call and the closing call that receives headerPosition.
-    int headerPosition = com.igaworks.adbrix.internal.eb.c.k(out, 20293);
+    int headerPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.k(out, 20293);
     int value = this.getClusterType();
-    com.igaworks.adbrix.internal.eb.c.m(out, 1, 4);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.m(out, 1, 4);
     out.writeInt(value);
-    com.igaworks.adbrix.internal.eb.c.g(out, 2, this.getTitleInternal());
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.g(out, 2, this.getTitleInternal());
     // Id 3 holds item labels here. The cart clusters use id 3 for poster images, and this cluster
     // has no ids 6 to 8.
-    com.igaworks.adbrix.internal.eb.c.h(out, 3, this.getItemLabels());
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.h(out, 3, this.getItemLabels());
     // The variable value is reused. The cluster type and then the item count are each written as a
     // 4-byte int after a size-4 declaration.
     value = this.getNumberOfItems();
-    com.igaworks.adbrix.internal.eb.c.m(out, 4, 4);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.m(out, 4, 4);
     out.writeInt(value);
-    com.igaworks.adbrix.internal.eb.c.f(out, 5, this.getActionLinkUri(), flags);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f(out, 5, this.getActionLinkUri(), flags);
     boolean userConsent = this.getUserConsentToSyncAcrossDevices();
     // The boolean goes out as an int, 1 or 0, under id 1000. Id 1002 holds the account profile.
-    com.igaworks.adbrix.internal.eb.c.m(out, 1000, 4);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.m(out, 1000, 4);
     out.writeInt(userConsent ? 1 : 0);
-    com.igaworks.adbrix.internal.eb.c.f(out, 1002, this.getAccountProfileInternal(), flags);
-    com.igaworks.adbrix.internal.eb.c.l(out, headerPosition);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.f(out, 1002, this.getAccountProfileInternal(), flags);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.l(out, headerPosition);
   }
 
   public FoodShoppingList(int clusterType, String title, List<String> itemLabels, int numberOfItems, Uri actionLinkUri, boolean userConsentToSyncAcrossDevices, AccountProfile accountProfile) {

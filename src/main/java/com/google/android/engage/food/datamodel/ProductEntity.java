@@ -13,9 +13,9 @@ import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.eb.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.parcel.d;
-import com.igaworks.adbrix.internal.layout.n;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class ProductEntity extends FoodEntity {
     // A callout description requires a callout, but not the reverse. For example, callout null
     // with description "x" fails, while callout "a" with description "" passes.
     if (!TextUtils.isEmpty(calloutDescription)) {
-      n.k(!TextUtils.isEmpty(callout), "Callout cannot be empty");
+      Preconditions.k(!TextUtils.isEmpty(callout), "Callout cannot be empty");
     }
     this.s = price;
     this.d = displayTimeWindows;
@@ -57,19 +57,19 @@ public class ProductEntity extends FoodEntity {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
     // Every field write sits between the opening call and the closing call that receives
     // headerPosition.
-    int headerPosition = c.k(out, 20293);
+    int headerPosition = SafeParcelWriter.k(out, 20293);
     int entityType = this.getEntityType();
-    c.m(out, 1, 4);
+    SafeParcelWriter.m(out, 1, 4);
     out.writeInt(entityType);
-    c.j(out, 2, this.getPosterImages());
-    c.f(out, 3, this.a, flags);
-    c.g(out, 4, this.b);
-    c.f(out, 5, this.c_3, flags);
-    c.g(out, 6, this.e);
-    c.g(out, 7, this.r);
-    c.f(out, 8, this.s, flags);
-    c.j(out, 9, this.d);
-    c.g(out, 1000, this.getEntityIdInternal());
-    c.l(out, headerPosition);
+    SafeParcelWriter.j(out, 2, this.getPosterImages());
+    SafeParcelWriter.f(out, 3, this.a, flags);
+    SafeParcelWriter.g(out, 4, this.b);
+    SafeParcelWriter.f(out, 5, this.c_3, flags);
+    SafeParcelWriter.g(out, 6, this.e);
+    SafeParcelWriter.g(out, 7, this.r);
+    SafeParcelWriter.f(out, 8, this.s, flags);
+    SafeParcelWriter.j(out, 9, this.d);
+    SafeParcelWriter.g(out, 1000, this.getEntityIdInternal());
+    SafeParcelWriter.l(out, headerPosition);
   }
 }

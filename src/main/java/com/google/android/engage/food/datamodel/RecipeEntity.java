@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.eb.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.parcel.e;
 
 import java.util.ArrayList;
@@ -46,21 +46,21 @@ public class RecipeEntity extends FoodEntity {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
     // Every field write sits between the opening call and the closing call that receives
     // headerPosition.
-    int headerPosition = c.k(out, 20293);
+    int headerPosition = SafeParcelWriter.k(out, 20293);
     int entityType = this.getEntityType();
-    c.m(out, 1, 4);
+    SafeParcelWriter.m(out, 1, 4);
     out.writeInt(entityType);
-    c.j(out, 2, this.getPosterImages());
+    SafeParcelWriter.j(out, 2, this.getPosterImages());
     // Ids 3 to 5 are the inherited FoodEntity fields: action link, title, rating.
-    c.f(out, 3, this.a, flags);
-    c.g(out, 4, this.b);
-    c.f(out, 5, this.c_3, flags);
-    c.g(out, 6, this.d);
-    c.g(out, 7, this.e);
-    c.g(out, 8, this.r);
-    c.g(out, 9, this.s);
-    c.g(out, 10, this.t);
-    c.g(out, 1000, this.getEntityIdInternal());
-    c.l(out, headerPosition);
+    SafeParcelWriter.f(out, 3, this.a, flags);
+    SafeParcelWriter.g(out, 4, this.b);
+    SafeParcelWriter.f(out, 5, this.c_3, flags);
+    SafeParcelWriter.g(out, 6, this.d);
+    SafeParcelWriter.g(out, 7, this.e);
+    SafeParcelWriter.g(out, 8, this.r);
+    SafeParcelWriter.g(out, 9, this.s);
+    SafeParcelWriter.g(out, 10, this.t);
+    SafeParcelWriter.g(out, 1000, this.getEntityIdInternal());
+    SafeParcelWriter.l(out, headerPosition);
   }
 }

@@ -11,9 +11,9 @@ import com.google.android.engage.common.datamodel.Address;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.ReservationEntity;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.eb.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.parcel.f;
-import com.igaworks.adbrix.internal.layout.n;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -35,11 +35,11 @@ public class RestaurantReservationEntity extends ReservationEntity {
    */
   public RestaurantReservationEntity(int entityType, @NonNull ArrayList<Image> posterImages, @NonNull Uri actionUri, @NonNull String title, @Nullable String description, @NonNull ArrayList<String> subtitles, @NonNull Address location, @NonNull Long startTime, @Nullable Integer partySize, @Nullable String entityIdInternal) {
     super(entityType, posterImages, actionUri, title, description, subtitles, entityIdInternal);
-    n.k(location != null, "Restaurant location cannot be empty");
+    Preconditions.k(location != null, "Restaurant location cannot be empty");
     this.e = location;
     // Because startTime is a boxed Long, the null check has meaning here, whereas a primitive long
     // could never be null.
-    n.k(startTime != null, "Reservation start time cannot be empty");
+    Preconditions.k(startTime != null, "Reservation start time cannot be empty");
     this.r = startTime;
     this.s = partySize;
   }
@@ -48,21 +48,21 @@ public class RestaurantReservationEntity extends ReservationEntity {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
     // Every field write sits between the opening call and the closing call that receives
     // headerPosition.
-    int headerPosition = c.k(out, 20293);
+    int headerPosition = SafeParcelWriter.k(out, 20293);
     int entityType = this.getEntityType();
-    c.m(out, 1, 4);
+    SafeParcelWriter.m(out, 1, 4);
     out.writeInt(entityType);
-    c.j(out, 2, this.getPosterImages());
+    SafeParcelWriter.j(out, 2, this.getPosterImages());
     // Ids 3 to 6 are the inherited reservation fields: action Uri, title, description, subtitles.
     // Ids 7 to 9 are location, start time and party size.
-    c.f(out, 3, this.a, flags);
-    c.g(out, 4, this.b);
-    c.g(out, 5, this.c_3);
-    c.h(out, 6, this.d);
-    c.f(out, 7, this.e, flags);
-    c.e(out, 8, this.r);
-    c.d(out, 9, this.s);
-    c.g(out, 1000, this.getEntityIdInternal());
-    c.l(out, headerPosition);
+    SafeParcelWriter.f(out, 3, this.a, flags);
+    SafeParcelWriter.g(out, 4, this.b);
+    SafeParcelWriter.g(out, 5, this.c_3);
+    SafeParcelWriter.h(out, 6, this.d);
+    SafeParcelWriter.f(out, 7, this.e, flags);
+    SafeParcelWriter.e(out, 8, this.r);
+    SafeParcelWriter.d(out, 9, this.s);
+    SafeParcelWriter.g(out, 1000, this.getEntityIdInternal());
+    SafeParcelWriter.l(out, headerPosition);
   }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.igaworks.adbrix.internal.eb.AbstractSafeParcelable;
-import com.igaworks.adbrix.internal.xd.g;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.common.base.Optional;
 
 /**
  * BasePost represents a generic post from a social media user.
@@ -21,8 +21,8 @@ public abstract class BasePost extends AbstractSafeParcelable {
 
   /** Returns an {@link g} with the post creation time, empty if it was not set. */
   @NonNull
-  public g<Long> getTimestamp() {
-    return g.a(timestamp);
+  public Optional<Long> getTimestamp() {
+    return Optional.a(timestamp);
   }
 
   @Nullable

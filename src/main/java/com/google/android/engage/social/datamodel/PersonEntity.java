@@ -12,12 +12,12 @@ import com.google.android.engage.common.datamodel.Entity;
 import com.google.android.engage.common.datamodel.Image;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.eb.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.l9.c;
 import com.igaworks.adbrix.internal.l9.d;
-import com.igaworks.adbrix.internal.layout.n;
+import com.google.android.gms.common.internal.Preconditions;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,10 +65,10 @@ public class PersonEntity extends Entity {
     // returns.
     super(entityType, posterImages, entityId);
 
-    n.k(actionLink != null, "Action link Uri cannot be empty");
+    Preconditions.k(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
 
-    n.k(profile != null, "Profile cannot be empty");
+    Preconditions.k(profile != null, "Profile cannot be empty");
     this.profile = profile;
 
     this.popularity = popularity;
@@ -82,8 +82,8 @@ public class PersonEntity extends Entity {
     this.contentItems = contentItems;
     // Every category is tested before the list is stored. The message names the four accepted
     // values.
-    n.k(
-        Collection$_EL.stream(eligibleContentCategories)
+    Preconditions.k(
+        eligibleContentCategories.stream()
             .allMatch(c.a),
         "One or more invalid eligible content category values in the list. Allowed values are"
             + " TYPE_SPORTS, TYPE_HOME_AND_AUTO, TYPE_HEALTH_AND_FITNESS and TYPE_DATING");

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.engage.common.datamodel.Image;
-import com.igaworks.adbrix.internal.eb.AbstractSafeParcelable;
-import com.igaworks.adbrix.internal.eb.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.l9.e;
-import com.igaworks.adbrix.internal.layout.n;
-import com.igaworks.adbrix.internal.xd.g;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.common.base.Optional;
 
 import java.util.List;
 
@@ -34,24 +34,24 @@ public class Popularity extends AbstractSafeParcelable {
    * Count is checked first. Label and visuals are stored and then checked together afterwards.
    */
   public Popularity(String count, @Nullable String label, List<Image> visuals) {
-    n.k(count != null, "Count is a required field.");
+    Preconditions.k(count != null, "Count is a required field.");
     this.count = count;
     this.label = label;
     this.visuals = visuals;
     // Visuals is read only when label is null, so a null visuals list throws NullPointerException
     // only in that case. An empty string label passes this check.
-    n.k(
+    Preconditions.k(
         label != null || !visuals.isEmpty(), "Either label or visuals must be set.");
   }
 
   /** Returns a descriptive text label. */
   @NonNull
-  public g<String> getLabel() {
+  public Optional<String> getLabel() {
     // An empty label counts as unset here, even though the constructor accepts "" as a label.
     if (!TextUtils.isEmpty(label)) {
-      return g.b(label);
+      return Optional.b(label);
     }
-    return (g) com.igaworks.adbrix.internal.xd.a.a;
+    return (Optional) com.igaworks.adbrix.internal.xd.a.a;
   }
 
   public static final @NonNull Parcelable.Creator<Popularity> CREATOR =
@@ -87,14 +87,14 @@ public class Popularity extends AbstractSafeParcelable {
   @Keep
   public static final class Builder {
 
-    private final com.igaworks.adbrix.internal.yd.n.a<Image> visualBuilder;
+    private final com.google.common.collect.ImmutableList.Builder<Image> visualBuilder;
 
     private String count;
     @Nullable private String label;
 
     public Builder() {
-      com.igaworks.adbrix.internal.yd.n.b ignored = com.igaworks.adbrix.internal.yd.n.b_3;
-      visualBuilder = new com.igaworks.adbrix.internal.yd.n.a<>();
+      com.google.common.collect.ImmutableList ignored = com.igaworks.adbrix.internal.yd.n.b_3;
+      visualBuilder = new com.google.common.collect.ImmutableList.Builder<>();
     }
 
     /** Sets count of people who found the post interesting, mandatory. */

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.android.engage.common.datamodel.DisplayTimeWindow;
 import com.google.android.engage.common.datamodel.Entity;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.layout.n;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class SocialEntity extends Entity {
       @Nullable String entityId) {
     super(entityType, posterImage, entityId);
 
-    n.k(actionLink != null, "Action Link Uri is a required field.");
+    Preconditions.k(actionLink != null, "Action Link Uri is a required field.");
     this.actionLink = actionLink;
     // Stored as passed, with no null check or copy here.
     this.displayTimeWindows = displayTimeWindows;

@@ -11,12 +11,12 @@ import com.google.android.engage.common.datamodel.Address;
 import com.google.android.engage.common.datamodel.Entity;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.EventTypeFilter;
 import com.igaworks.adbrix.internal.travel.EventEntityCreator;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,23 +76,23 @@ public class EventEntity extends Entity {
     super(entityType, posterImages, entityId);
 
     // Only a null Uri is rejected.
-    ListUtils.checkArgument(actionLink != null, "Action link Uri cannot be empty");
+    CollectionsKt.checkArgument(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
 
     // Only null is rejected here, so an empty title string passes.
-    ListUtils.checkArgument(title != null, "Title cannot be empty");
+    CollectionsKt.checkArgument(title != null, "Title cannot be empty");
     this.title = title;
 
-    ListUtils.checkArgument(startTime != null, "Start time cannot be empty");
+    CollectionsKt.checkArgument(startTime != null, "Start time cannot be empty");
     this.startTime = startTime;
 
     // Zero and negative modes are both rejected.
-    ListUtils.checkArgument(eventMode > 0, "Event mode cannot be UNKNOWN");
+    CollectionsKt.checkArgument(eventMode > 0, "Event mode cannot be UNKNOWN");
     this.eventMode = eventMode;
 
     // Location may be null only when eventMode is 1. For example, mode 2 with a null location
     // fails this check.
-    ListUtils.checkArgument(
+    CollectionsKt.checkArgument(
         eventMode == 1 || location != null,
         "Event location cannot be empty when the Event mode is TYPE_IN_PERSON or TYPE_HYBRID");
     this.location = location;
@@ -105,8 +105,8 @@ public class EventEntity extends Entity {
     this.subtitle = subtitle;
 
     // An empty category list passes, since allMatch on an empty stream is true.
-    ListUtils.checkArgument(
-        Collection$_EL.stream(eligibleContentCategories)
+    CollectionsKt.checkArgument(
+        eligibleContentCategories.stream()
             .allMatch(EventTypeFilter.INSTANCE),
         "One or more invalid eligible content category values in the list. Allowed values are"
             + " TYPE_EDUCATION, TYPE_SPORTS, TYPE_MOVIES_AND_TV_SHOWS, TYPE_MUSIC,"

@@ -13,12 +13,12 @@ import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.engage.common.datamodel.ReservationEntity;
 import com.google.android.engage.common.datamodel.ServiceProvider;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.ReservationTypeFilter;
 import com.igaworks.adbrix.internal.travel.EventReservationEntityCreator;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,16 +82,16 @@ public class EventReservationEntity extends ReservationEntity {
         entityId);
 
     // Only null is rejected.
-    ListUtils.checkArgument(startTime != null, "Event start time cannot be empty");
+    CollectionsKt.checkArgument(startTime != null, "Event start time cannot be empty");
     this.startTime = startTime;
 
     // Zero and negative modes are both rejected.
-    ListUtils.checkArgument(eventMode > 0, "Event mode cannot be UNKNOWN");
+    CollectionsKt.checkArgument(eventMode > 0, "Event mode cannot be UNKNOWN");
     this.eventMode = eventMode;
 
     // Location may be null only when eventMode is 1. For example, mode 3 with a null location
     // fails this check.
-    ListUtils.checkArgument(
+    CollectionsKt.checkArgument(
         eventMode == 1 || location != null,
         "Event location cannot be empty when the Event mode is TYPE_IN_PERSON or TYPE_HYBRID");
     this.location = location;
@@ -103,8 +103,8 @@ public class EventReservationEntity extends ReservationEntity {
     this.rating = rating;
 
     // An empty list passes because allMatch on an empty stream is true.
-    ListUtils.checkArgument(
-        Collection$_EL.stream(eligibleContentCategories)
+    CollectionsKt.checkArgument(
+        eligibleContentCategories.stream()
             .allMatch(ReservationTypeFilter.INSTANCE),
         "One or more invalid eligible content category values in the list. Allowed values are"
             + " TYPE_EDUCATION, TYPE_SPORTS, TYPE_MOVIES_AND_TV_SHOWS, TYPE_MUSIC,"

@@ -13,9 +13,9 @@ import com.google.android.engage.common.datamodel.Entity;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.LodgingEntityCreator;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,15 +67,15 @@ public class LodgingEntity extends Entity {
     super(entityType, posterImages, entityId);
 
     // Only a null Uri is rejected.
-    ListUtils.checkArgument(actionLink != null, "Action link Uri cannot be empty");
+    CollectionsKt.checkArgument(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
 
     // Only null is rejected, so an empty title passes.
-    ListUtils.checkArgument(title != null, "Title cannot be empty");
+    CollectionsKt.checkArgument(title != null, "Title cannot be empty");
     this.title = title;
 
     // The location field carries no annotation, but a null Address still fails here.
-    ListUtils.checkArgument(location != null, "Location cannot be empty");
+    CollectionsKt.checkArgument(location != null, "Location cannot be empty");
     this.location = location;
 
     this.price = price;

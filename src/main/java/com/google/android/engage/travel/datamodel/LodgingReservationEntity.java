@@ -12,9 +12,9 @@ import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.engage.common.datamodel.ReservationEntity;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.LodgingReservationEntityCreator;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -65,15 +65,15 @@ public class LodgingReservationEntity extends ReservationEntity {
             entityId);
 
     // A null Address fails.
-    ListUtils.checkArgument(location != null, "Lodging address cannot be empty");
+    CollectionsKt.checkArgument(location != null, "Lodging address cannot be empty");
     this.location = location;
 
     // Zero and negatives fail. For example, 0 is rejected and 1 passes.
-    ListUtils.checkArgument(checkInTime > 0, "Check in time for the reservation cannot be empty");
+    CollectionsKt.checkArgument(checkInTime > 0, "Check in time for the reservation cannot be empty");
     this.checkInTime = checkInTime;
 
     // This is checked on its own, with the same rule as check-in.
-    ListUtils.checkArgument(checkOutTime > 0, "Check out time for the reservation cannot be empty");
+    CollectionsKt.checkArgument(checkOutTime > 0, "Check out time for the reservation cannot be empty");
     this.checkOutTime = checkOutTime;
 
     this.price = price;

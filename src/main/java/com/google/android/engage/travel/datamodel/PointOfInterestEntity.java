@@ -13,12 +13,12 @@ import com.google.android.engage.common.datamodel.Entity;
 import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.Rating;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.LodgingTypeFilter;
 import com.igaworks.adbrix.internal.travel.PointOfInterestEntityCreator;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,15 +74,15 @@ public class PointOfInterestEntity extends Entity {
     super(entityType, posterImages, entityId);
 
     // Only a null Uri is rejected.
-    ListUtils.checkArgument(actionLink != null, "Action link Uri cannot be empty");
+    CollectionsKt.checkArgument(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
 
     // Only null is rejected, so an empty title passes.
-    ListUtils.checkArgument(title != null, "Title cannot be empty");
+    CollectionsKt.checkArgument(title != null, "Title cannot be empty");
     this.title = title;
 
     // A null Address fails, though the field itself has no annotation.
-    ListUtils.checkArgument(location != null, "Location cannot be empty");
+    CollectionsKt.checkArgument(location != null, "Location cannot be empty");
     this.location = location;
     this.availabilityTimeWindow = availabilityTimeWindow;
     this.attractions = attractions;
@@ -94,8 +94,8 @@ public class PointOfInterestEntity extends Entity {
 
     // The allowed set named in this message differs from the one in the event classes. An empty
     // list passes, since allMatch on an empty stream is true.
-    ListUtils.checkArgument(
-        Collection$_EL.stream(eligibleContentCategories)
+    CollectionsKt.checkArgument(
+        eligibleContentCategories.stream()
             .allMatch(LodgingTypeFilter.INSTANCE),
         "One or more invalid eligible content category values in the list. Allowed values are"
             + " TYPE_EDUCATION, TYPE_SPORTS, TYPE_MOVIES_AND_TV_SHOWS, TYPE_TRAVEL_AND_LOCAL and"

@@ -12,9 +12,9 @@ import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.ReservationEntity;
 import com.google.android.engage.common.datamodel.ServiceProvider;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.TransportationReservationEntityCreator;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -77,15 +77,15 @@ public class TransportationReservationEntity extends ReservationEntity {
             entityId);
 
     // Only null is rejected.
-    ListUtils.checkArgument(departureTime != null, "Departure time for transportation reservation cannot be empty");
+    CollectionsKt.checkArgument(departureTime != null, "Departure time for transportation reservation cannot be empty");
     this.departureTime = departureTime;
 
     // This is checked on its own, only for null.
-    ListUtils.checkArgument(arrivalTime != null, "Arrival time for transportation reservation cannot be empty");
+    CollectionsKt.checkArgument(arrivalTime != null, "Arrival time for transportation reservation cannot be empty");
     this.arrivalTime = arrivalTime;
 
     // Zero and negative types are both rejected.
-    ListUtils.checkArgument(transportationType > 0, "TransportationType for transportation reservation should not be UNKNOWN");
+    CollectionsKt.checkArgument(transportationType > 0, "TransportationType for transportation reservation should not be UNKNOWN");
     this.transportationType = transportationType;
 
     this.departureLocation = departureLocation;

@@ -12,9 +12,9 @@ import com.google.android.engage.common.datamodel.Price;
 import com.google.android.engage.common.datamodel.ReservationEntity;
 import com.google.android.engage.common.datamodel.ServiceProvider;
 import com.google.android.gms.common.annotation.KeepName;
-import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.travel.VehicleRentalReservationEntityCreator;
-import com.igaworks.adbrix.internal.layout.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class VehicleRentalReservationEntity extends ReservationEntity {
 
     // Only null is rejected. Because dropOffTime is not checked, a rental with only a pick-up time
     // is accepted.
-    ListUtils.checkArgument(pickUpTime != null, "Pick up time for vehicle reservation cannot be empty");
+    CollectionsKt.checkArgument(pickUpTime != null, "Pick up time for vehicle reservation cannot be empty");
     this.pickUpTime = pickUpTime;
     this.dropOffTime = dropOffTime;
     this.pickUpLocation = pickUpLocation;

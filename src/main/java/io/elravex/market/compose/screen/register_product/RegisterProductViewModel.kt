@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import com.igaworks.adbrix.internal.fileutil.ImageFiles
-import com.igaworks.adbrix.internal.logging.Logger
+import timber.log.Timber
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
 import com.igaworks.adbrix.internal.usecase.ImageProcessor
 import com.igaworks.adbrix.internal.usecase.RegisterActionHandler
@@ -139,12 +139,12 @@ class RegisterProductViewModel @Inject constructor(
                     )
                     updateState { it }
                 }
-                Logger.d("Success")
+                Timber.d("Success")
             }
 
             is Resources.Error<BatchImageUploadResponse> -> {
-                Logger.d("Error")
-                Logger.d(result.message.toString())
+                Timber.d("Error")
+                Timber.d(result.message.toString())
             }
 
             else -> Unit

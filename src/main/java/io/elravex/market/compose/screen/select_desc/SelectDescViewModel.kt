@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.logging.Logger
+import timber.log.Timber
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryAdapter
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryCarrier
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryHandle
@@ -76,7 +76,7 @@ internal class SelectDescViewModel @Inject constructor(
      * Selects the description with the given id.
      */
     fun selectDescription(inputDescId: Long) {
-        Logger.e("selectDesc: $inputDescId")
+        Timber.e("selectDesc: $inputDescId")
 
         // Unlike a toggle, choosing the already selected id keeps it selected.
         uiState =

@@ -1,10 +1,10 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and each entry in it may be null.
  */
 data class AddCartResponse(
-    @b("data") val data: List<AddCartDTO?>? = null,
+    @SerializedName("data") val data: List<AddCartDTO?>? = null,
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, code and name are required. kcpCode and icon may be null.
@@ -9,6 +9,6 @@ data class BankDTO(
     val id: Long,
     val code: String,
     val name: String,
-    @b("kcp_code") val kcpCode: String?,
+    @SerializedName("kcp_code") val kcpCode: String?,
     val icon: String?
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only code is always present; message and userMessage may both be null.
@@ -8,6 +8,6 @@ import com.igaworks.adbrix.internal.annotations.b
 data class BaseErrorResponse(
     val code: Int,
     val message: String?,
-    @b("user_message")
+    @SerializedName("user_message")
     val userMessage: String?,
 )

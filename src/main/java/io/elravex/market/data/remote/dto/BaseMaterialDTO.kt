@@ -1,19 +1,19 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any missing value.
  */
 data class BaseMaterialDTO(
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("material_name")
+    @SerializedName("material_name")
     val materialName: String?,
-    @b("sort")
+    @SerializedName("sort")
     val sort: Int?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
 )

@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one BatchImageUploadResponseItem per entry, and the list itself is non-null.
  */
 data class BatchImageUploadResponse (
-    @b("data")
+    @SerializedName("data")
     val items: List<BatchImageUploadResponseItem>
 )

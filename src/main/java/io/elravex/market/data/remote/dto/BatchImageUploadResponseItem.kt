@@ -1,15 +1,15 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three strings are non-null, unlike most other DTOs here.
  */
 data class BatchImageUploadResponseItem(
-    @b("key")
+    @SerializedName("key")
     val key: String,
-    @b("signedUrl")
+    @SerializedName("signedUrl")
     val signedUrl: String,
-    @b("publicUrl")
+    @SerializedName("publicUrl")
     val publicUrl: String,
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * 사업자등록 이미지 OCR API 응답
@@ -8,15 +8,15 @@ import com.igaworks.adbrix.internal.annotations.b
  */
 data class BusinessVerificationImageOcrResponse(
     val type: String?,
-    @b("registration_number") val registrationNumber: String?,
-    @b("business_name") val businessName: String?,
-    @b("owner_name") val ownerName: String?,
-    @b("date_of_birth") val dateOfBirth: String?,
-    @b("opening_date") val openingDate: String?,
-    @b("business_address") val businessAddress: String?,
-    @b("business_type") val businessType: String?,
-    @b("business_item") val businessItem: String?,
-    @b("issue_date") val issueDate: String?,
-    @b("issuing_authority") val issuingAuthority: String?,
-    @b("is_forbidden_business") val isForbiddenBusiness: Boolean?,
+    @SerializedName("registration_number") val registrationNumber: String?,
+    @SerializedName("business_name") val businessName: String?,
+    @SerializedName("owner_name") val ownerName: String?,
+    @SerializedName("date_of_birth") val dateOfBirth: String?,
+    @SerializedName("opening_date") val openingDate: String?,
+    @SerializedName("business_address") val businessAddress: String?,
+    @SerializedName("business_type") val businessType: String?,
+    @SerializedName("business_item") val businessItem: String?,
+    @SerializedName("issue_date") val issueDate: String?,
+    @SerializedName("issuing_authority") val issuingAuthority: String?,
+    @SerializedName("is_forbidden_business") val isForbiddenBusiness: Boolean?,
 )

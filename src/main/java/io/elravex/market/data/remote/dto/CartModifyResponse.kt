@@ -1,14 +1,14 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only cart header fields, with no product or market data.
  */
 data class CartModifyResponse(
-    @b("create_date") val createDate: String?,
-    @b("id") val id: Long?,
-    @b("market_id") val marketId: Long?,
-    @b("modify_date") val modifyDate: String?,
-    @b("user_id") val userId: Long?,
+    @SerializedName("create_date") val createDate: String?,
+    @SerializedName("id") val id: Long?,
+    @SerializedName("market_id") val marketId: Long?,
+    @SerializedName("modify_date") val modifyDate: String?,
+    @SerializedName("user_id") val userId: Long?,
 )

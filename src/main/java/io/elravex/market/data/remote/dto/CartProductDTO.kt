@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so consumers must handle null for each one, including the nested
@@ -8,13 +8,13 @@ import com.igaworks.adbrix.internal.annotations.b
  */
 data class CartProductDTO(
     val id: Long?,
-    @b("order_id") val orderId: Long?,
-    @b("cart_id") val cartId: Long?,
-    @b("product_id") val productId: Long?,
-    @b("modify_date") val modifyDate: String?,
-    @b("create_date") val createDate: String?,
-    @b("cart_type") val cartType: Int?,
-    @b("transaction_key") val transactionKey: String?,
-    @b("product") val product: ProductDTO?,
-    @b("cart_product_prices") val cartProductPrices: List<CartProductPriceDTO>?
+    @SerializedName("order_id") val orderId: Long?,
+    @SerializedName("cart_id") val cartId: Long?,
+    @SerializedName("product_id") val productId: Long?,
+    @SerializedName("modify_date") val modifyDate: String?,
+    @SerializedName("create_date") val createDate: String?,
+    @SerializedName("cart_type") val cartType: Int?,
+    @SerializedName("transaction_key") val transactionKey: String?,
+    @SerializedName("product") val product: ProductDTO?,
+    @SerializedName("cart_product_prices") val cartProductPrices: List<CartProductPriceDTO>?
 )

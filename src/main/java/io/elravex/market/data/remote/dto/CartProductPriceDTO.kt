@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable. toUiModel turns null ids and quantity into 0 and null dates into empty
@@ -8,15 +8,15 @@ import com.igaworks.adbrix.internal.annotations.b
  */
 data class CartProductPriceDTO(
     val id: Long?,
-    @b("cart_product_id") val cartProductId: Long?,
-    @b("product_color_id") val productColorId: Long?,
-    @b("product_size_id") val productSizeId: Long?,
-    @b("product_price_id") val productPriceId: Long?,
+    @SerializedName("cart_product_id") val cartProductId: Long?,
+    @SerializedName("product_color_id") val productColorId: Long?,
+    @SerializedName("product_size_id") val productSizeId: Long?,
+    @SerializedName("product_price_id") val productPriceId: Long?,
     val quantity: Int?,
-    @b("modify_date") val modifyDate: String?,
-    @b("create_date") val createDate: String?,
-    @b("product_price") val productPrice: ProductPriceDTO?,
-    @b("product_color") val productColor: ProductColorDTO?,
-    @b("product_size") val productSize: ProductSizeDTO?,
-    @b("transaction_key") val transactionKey: String?
+    @SerializedName("modify_date") val modifyDate: String?,
+    @SerializedName("create_date") val createDate: String?,
+    @SerializedName("product_price") val productPrice: ProductPriceDTO?,
+    @SerializedName("product_color") val productColor: ProductColorDTO?,
+    @SerializedName("product_size") val productSize: ProductSizeDTO?,
+    @SerializedName("transaction_key") val transactionKey: String?
 )

@@ -1,16 +1,16 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle absent ids themselves.
  */
 data class CatalogProductDTO(
     val id: Long?,
-    @b("catalog_id")
+    @SerializedName("catalog_id")
     val catalogId: Long?,
-    @b("market_id")
+    @SerializedName("market_id")
     val marketId: Long?,
-    @b("product_id")
+    @SerializedName("product_id")
     val productId: Long?,
 )

@@ -1,52 +1,52 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class CategoryDetailDTO(
-    @b("id")
+    @SerializedName("id")
     val id: Int?,
-    @b("parent_id")
+    @SerializedName("parent_id")
     val parentId: Int?,
-    @b("depth")
+    @SerializedName("depth")
     val depth: Int?,
-    @b("sort")
+    @SerializedName("sort")
     val sort: Int?,
-    @b("category_name")
+    @SerializedName("category_name")
     val categoryName: String?,
-    @b("category_name_en")
+    @SerializedName("category_name_en")
     val categoryNameEn: String?,
-    @b("category_name_cn")
+    @SerializedName("category_name_cn")
     val categoryNameCn: String?,
-    @b("category_name_jp")
+    @SerializedName("category_name_jp")
     val categoryNameJp: String?,
-    @b("category_name_zh_CN")
+    @SerializedName("category_name_zh_CN")
     val categoryNameZhCN: String?,
-    @b("category_name_zh_TW")
+    @SerializedName("category_name_zh_TW")
     val categoryNameZhTW: String?,
-    @b("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @b("class")
+    @SerializedName("class")
     val clazz: String?,
-    @b("etc")
+    @SerializedName("etc")
     val etc: String?,
-    @b("is_disabled")
+    @SerializedName("is_disabled")
     val isDisabled: Int?,
-    @b("category1_id")
+    @SerializedName("category1_id")
     val category1Id: Int?,
-    @b("category1_name")
+    @SerializedName("category1_name")
     val category1Name: String?,
-    @b("category2_id")
+    @SerializedName("category2_id")
     val category2Id: Int?,
-    @b("category2_name")
+    @SerializedName("category2_name")
     val category2Name: String?,
-    @b("category3_id")
+    @SerializedName("category3_id")
     val category3Id: Int?,
-    @b("category3_name")
+    @SerializedName("category3_name")
     val category3Name: String?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
-    @b("temp_id")
+    @SerializedName("temp_id")
     val tempId: String?
 )

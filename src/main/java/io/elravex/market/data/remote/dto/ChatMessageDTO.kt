@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model of one chat message. isDeleted is an integer flag: only 1 means deleted, and it

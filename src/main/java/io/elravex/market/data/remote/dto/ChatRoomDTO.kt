@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except id is nullable, so mappers must supply defaults. Flags like isRead and
@@ -8,40 +8,40 @@ import com.igaworks.adbrix.internal.annotations.b
  */
 data class ChatRoomDTO(
   val id: Long,
-  @b("chat_room_name")
+  @SerializedName("chat_room_name")
   val chatRoomName: String?,
-  @b("user_id")
+  @SerializedName("user_id")
   val userId: Long?,
-  @b("market_id")
+  @SerializedName("market_id")
   val marketId: Long?,
-  @b("wholesale_id")
+  @SerializedName("wholesale_id")
   val wholesaleId: Long?,
-  @b("is_read")
+  @SerializedName("is_read")
   val isRead: Int?,
-  @b("is_fixed")
+  @SerializedName("is_fixed")
   val isFixed: Int?,
-  @b("last_chat_date")
+  @SerializedName("last_chat_date")
   val lastChatDate: String?,
-  @b("is_online")
+  @SerializedName("is_online")
   val isOnline: Int?,
-  @b("chat_notification")
+  @SerializedName("chat_notification")
   val chatNotification: Int?,
-  @b("is_deleted")
+  @SerializedName("is_deleted")
   val isDeleted: Int?,
-  @b("is_exit_retail")
+  @SerializedName("is_exit_retail")
   val isExitRetail: Int?,
-  @b("unread_message_count")
+  @SerializedName("unread_message_count")
   val unreadMessagesCount: Int?,
-  @b("is_exit_wholesale")
+  @SerializedName("is_exit_wholesale")
   val isExitWholesale: Int?,
-  @b("create_date")
+  @SerializedName("create_date")
   val createDate: String?,
-  @b("modify_date")
+  @SerializedName("modify_date")
   val modifyDate: String?,
-  @b("wholesale")
+  @SerializedName("wholesale")
   val wholesale: WholeSaleDTO?,
-  @b("market")
+  @SerializedName("market")
   val market: MarketDTO?,
-  @b("chats")
+  @SerializedName("chats")
   val chats: List<ChatMessageDTO>?,
 )

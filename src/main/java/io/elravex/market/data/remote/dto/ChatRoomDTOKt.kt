@@ -1,7 +1,7 @@
 package io.elravex.market.data.remote.dto
 
 import com.igaworks.adbrix.internal.di2.m0
-import com.igaworks.adbrix.internal.jp.a0
+import kotlin.collections.CollectionsKt
 import io.elravex.market.presentation.uimodel.ChatRoomUiModel
 
 fun ChatRoomDTO.toUiModel(appType: Int, lang: String): ChatRoomUiModel {
@@ -22,8 +22,8 @@ fun ChatRoomDTO.toUiModel(appType: Int, lang: String): ChatRoomUiModel {
       chatRoomName = if (appType == 2) marketName ?: "" else market?.marketName ?: "", // appType 2에서만 언어별 마켓 이름 사용
       marketImage = market?.mainImage ?: "",
       lastChatDate = m0.p(this.lastChatDate) ?: "",
-      lastMessage = this.chats?.let { a0.p0(it) }?.message ?: "",
+      lastMessage = this.chats?.let { CollectionsKt.first(it) }?.message ?: "",
       unreadMessageCount = this.unreadMessagesCount ?: 0,
-      lastChatMessage = this.chats?.let { a0.p0(it) }?.toUiModel(lang)
+      lastChatMessage = this.chats?.let { CollectionsKt.first(it) }?.toUiModel(lang)
   )
 }

@@ -1,21 +1,21 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; the name helpers fall back to empty strings instead of returning null.
  */
 data class ColorChipDTO(
-    @b("base_color_chip_id")  val id: Long?,
-    @b("color_name")          val colorName: String?,
-    @b("color_name_en")       val nameEn: String?,
-    @b("color_name_zh_cn")    val nameZhCn: String?,
-    @b("color_name_zh_tw")    val nameZhTw: String?,
-    @b("color_name_ja")       val nameJa: String?,
-    @b("color_image_url")     val colorImageUrl: String?,
-    @b("is_favorite")         val isFavorite: Int?,  // 1=즐겨찾기
-    @b("base_color_tone_id")  val baseColorToneId: Long?,
-    @b("is_main_color")       val isMainColor: Int?,
+    @SerializedName("base_color_chip_id")  val id: Long?,
+    @SerializedName("color_name")          val colorName: String?,
+    @SerializedName("color_name_en")       val nameEn: String?,
+    @SerializedName("color_name_zh_cn")    val nameZhCn: String?,
+    @SerializedName("color_name_zh_tw")    val nameZhTw: String?,
+    @SerializedName("color_name_ja")       val nameJa: String?,
+    @SerializedName("color_image_url")     val colorImageUrl: String?,
+    @SerializedName("is_favorite")         val isFavorite: Int?,  // 1=즐겨찾기
+    @SerializedName("base_color_tone_id")  val baseColorToneId: Long?,
+    @SerializedName("is_main_color")       val isMainColor: Int?,
 ) {
     /**
      * Language codes must match exactly, e.g. "zh_CN" with an underscore. A null or unknown code,

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * colorChips can still be null when null is passed explicitly; the default applies only when it is
@@ -8,11 +8,11 @@ import com.igaworks.adbrix.internal.annotations.b
  */
 data class ColorChipGroupDTO(
     val name: String?,                            // 기본 이름 (fallback)
-    @b("name_en")    val nameEn: String?,
-    @b("name_zh_cn") val nameZhCn: String?,
-    @b("name_zh_tw") val nameZhTw: String?,
-    @b("name_ja")    val nameJa: String?,
-    @b("color_chips") val colorChips: List<ColorChipDTO>? = emptyList(),
+    @SerializedName("name_en")    val nameEn: String?,
+    @SerializedName("name_zh_cn") val nameZhCn: String?,
+    @SerializedName("name_zh_tw") val nameZhTw: String?,
+    @SerializedName("name_ja")    val nameJa: String?,
+    @SerializedName("color_chips") val colorChips: List<ColorChipDTO>? = emptyList(),
 ) {
     /**
      * Unlike ColorChipDTO.nameByLang, lang must be non-null; the same fallback order applies.

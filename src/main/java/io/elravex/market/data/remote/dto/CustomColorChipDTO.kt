@@ -1,13 +1,13 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids and both strings are nullable; callers must check before use.
  */
 data class CustomColorChipDTO(
-    @b("custom_color_chip_id") val customColorChipId: Long?,
-    @b("base_color_chip_id") val baseColorChipId: Long?,
-    @b("custom_color_name") val customColorName: String?,
-    @b("color_image_url") val colorImageUrl: String?,
+    @SerializedName("custom_color_chip_id") val customColorChipId: Long?,
+    @SerializedName("base_color_chip_id") val baseColorChipId: Long?,
+    @SerializedName("custom_color_name") val customColorName: String?,
+    @SerializedName("color_image_url") val colorImageUrl: String?,
 )

@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the id and the size name may be null.
  */
 data class CustomSizeChipDTO(
-    @b("custom_size_id") val customSizeId: Long?,
-    @b("size_name") val sizeName: String?,
+    @SerializedName("custom_size_id") val customSizeId: Long?,
+    @SerializedName("size_name") val sizeName: String?,
 )

@@ -1,10 +1,10 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CreateDateDTO, this value is non-null in Kotlin.
  */
 data class DateValueDTO(
-    @b("val") val value: String,
+    @SerializedName("val") val value: String,
 )

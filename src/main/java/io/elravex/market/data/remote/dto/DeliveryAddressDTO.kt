@@ -1,17 +1,17 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
 
 data class DeliveryAddressDTO(
-    @b("id") val id: Long?,
-    @b("recipient_name") val recipientName: String?,
-    @b("recipient_address") val recipientAddress: String?,
-    @b("recipient_address_detail") val recipientAddressDetail: String?,
-    @b("recipient_zip_code") val recipientZipCode: String?,
-    @b("recipient_phone") val recipientPhone: String?,
-    @b("is_default") val isDefault: Int?,
-    @b("title") val title: String?,
+    @SerializedName("id") val id: Long?,
+    @SerializedName("recipient_name") val recipientName: String?,
+    @SerializedName("recipient_address") val recipientAddress: String?,
+    @SerializedName("recipient_address_detail") val recipientAddressDetail: String?,
+    @SerializedName("recipient_zip_code") val recipientZipCode: String?,
+    @SerializedName("recipient_phone") val recipientPhone: String?,
+    @SerializedName("is_default") val isDefault: Int?,
+    @SerializedName("title") val title: String?,
 )
 
 /**

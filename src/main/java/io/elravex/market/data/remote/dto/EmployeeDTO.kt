@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with no default, so each must be passed explicitly and a missing
@@ -8,56 +8,56 @@ import com.igaworks.adbrix.internal.annotations.b
  * by toUiModel.
  */
 data class EmployeeDTO(
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("market_id")
+    @SerializedName("market_id")
     val marketId: Long?,
-    @b("email")
+    @SerializedName("email")
     val email: String?,
-    @b("password")
+    @SerializedName("password")
     val password: String?,
-    @b("salt")
+    @SerializedName("salt")
     val salt: String?,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
-    @b("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @b("market_tel")
+    @SerializedName("market_tel")
     val marketTel: String?,
-    @b("profile_image")
+    @SerializedName("profile_image")
     val profileImage: String?,
-    @b("user_position")
+    @SerializedName("user_position")
     val userPosition: Int?,
-    @b("language")
+    @SerializedName("language")
     val language: String?,
-    @b("country")
+    @SerializedName("country")
     val country: String?,
-    @b("device_type")
+    @SerializedName("device_type")
     val deviceType: String?,
-    @b("memo")
+    @SerializedName("memo")
     val memo: String?,
-    @b("identity_document")
+    @SerializedName("identity_document")
     val identityDocument: String?,
-    @b("identity_document_image")
+    @SerializedName("identity_document_image")
     val identityDocumentImage: String?,
-    @b("status")
+    @SerializedName("status")
     val status: Int?,
-    @b("approval_date")
+    @SerializedName("approval_date")
     val approvalDate: String?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
-    @b("temp_docid")
+    @SerializedName("temp_docid")
     val tempDocId: String?,
-    @b("temp_membercode")
+    @SerializedName("temp_membercode")
     val tempMemberCode: String?,
-    @b("temp_playerid")
+    @SerializedName("temp_playerid")
     val tempPlayerId: String?,
-    @b("temp_deptcode")
+    @SerializedName("temp_deptcode")
     val tempDeptCode: String?,
-    @b("temp_pw")
+    @SerializedName("temp_pw")
     val tempPw: String?,
-    @b("raw_id")
+    @SerializedName("raw_id")
     val rawId: String?,
 )

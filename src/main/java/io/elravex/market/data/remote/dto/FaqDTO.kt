@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the two date fields carry the b annotation; the others have none.
@@ -10,8 +10,8 @@ data class FaqDTO(
     val type: Int?,
     val question: String?,
     val answer: String?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?
 )

@@ -1,13 +1,13 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing category.
  */
 data class FavoriteCategoryDTO(
-    @b("favorite_category_id")
+    @SerializedName("favorite_category_id")
     val favoriteCategoryId: Long?,
-    @b("category")
+    @SerializedName("category")
     val categoryDTO: CategoryDTO?
 )

@@ -1,12 +1,12 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All counts default to null when the key is absent.
  */
 data class FriendCountsDTO(
-    @field:b("to_market_id")   val toMarketId:     Long? = null,
-    @field:b("pending_count")  val pendingCount:   Int?  = null,
-    @field:b("accepted_count") val acceptedCount:  Int?  = null
+    @field:SerializedName("to_market_id")   val toMarketId:     Long? = null,
+    @field:SerializedName("pending_count")  val pendingCount:   Int?  = null,
+    @field:SerializedName("accepted_count") val acceptedCount:  Int?  = null
 )

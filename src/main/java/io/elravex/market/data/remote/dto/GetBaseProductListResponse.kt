@@ -1,13 +1,13 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * products must always be supplied; pagination falls back to null when omitted.
  */
 data class GetBaseProductListResponse(
-    @b("data")
+    @SerializedName("data")
     val products: List<ProductDTO>,
-    @b("pagination")
+    @SerializedName("pagination")
     val pagination: PaginationDTO? = null,
 )

@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is nullable, so callers must treat null apart from empty.
  */
 data class GetDeliveryAddressListResponse(
-    @b("data")
+    @SerializedName("data")
     val deliveryAddressList: List<DeliveryAddressDTO>?,
 )

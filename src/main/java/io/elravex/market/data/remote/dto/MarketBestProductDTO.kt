@@ -1,16 +1,16 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; readers must handle any of them being absent.
  */
 data class MarketBestProductDTO(
-    @b("id") val id: Long?,
-    @b("market_id") val marketId: Int?,
-    @b("product_id") val productId: Int?,
-    @b("sort") val sort: Int?,
-    @b("modify_date") val modifyDate: String?,
-    @b("create_date") val createDate: String?,
+    @SerializedName("id") val id: Long?,
+    @SerializedName("market_id") val marketId: Int?,
+    @SerializedName("product_id") val productId: Int?,
+    @SerializedName("sort") val sort: Int?,
+    @SerializedName("modify_date") val modifyDate: String?,
+    @SerializedName("create_date") val createDate: String?,
 
 )

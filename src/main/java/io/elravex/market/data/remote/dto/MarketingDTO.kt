@@ -1,7 +1,7 @@
 package io.elravex.market.data.remote.dto
 
 import com.igaworks.adbrix.internal.annotations.AlternateName
-import com.igaworks.adbrix.internal.logging.Logger2
+import timber.log.Timber
 import io.elravex.market.presentation.uimodel.MarketingUiModel
 
 data class MarketingDTO(
@@ -78,8 +78,8 @@ data class MarketingDTO(
     ).apply {
         // Inside apply, this is the built MarketingUiModel, so this.title is the already resolved
         // title.
-        Logger2.log.write("title : ${this.title} , lang : ${lang}")
+        Timber.log.write("title : ${this.title} , lang : ${lang}")
         // Qualified to read the raw translations from the DTO rather than the UI model.
-        Logger2.log.write("titleEn : ${this@MarketingDTO.titleEn} , titleJa : ${this@MarketingDTO.titleJa} , titleZhCn : ${this@MarketingDTO.titleZhCn} , titleZhTw : ${this@MarketingDTO.titleZhTw}")
+        Timber.log.write("titleEn : ${this@MarketingDTO.titleEn} , titleJa : ${this@MarketingDTO.titleJa} , titleZhCn : ${this@MarketingDTO.titleZhCn} , titleZhTw : ${this@MarketingDTO.titleZhTw}")
     }
 }

@@ -1,26 +1,26 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; toUiModel replaces each null with 0, an empty string or an empty list.
  */
 data class MarketingImageDTO(
     val id: Long?,
-    @b("marketing_id")
+    @SerializedName("marketing_id")
     val marketingId: Long?,
     val type: Int?,
-    @b("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @b("image_link")
+    @SerializedName("image_link")
     val imageLink: String?,
-    @b("relation_marketing_id")
+    @SerializedName("relation_marketing_id")
     val relationMarketingId: Long?,
     val sort: Int?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
-    @b("marketing_products")
+    @SerializedName("marketing_products")
     val marketingProducts: List<ProductDTO>?
 )

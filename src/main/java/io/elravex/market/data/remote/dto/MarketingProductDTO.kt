@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one product under the "product" key; productDTO may be null.
  */
 data class MarketingProductDTO(
-    @b("product")
+    @SerializedName("product")
     val productDTO: ProductDTO?,
 )

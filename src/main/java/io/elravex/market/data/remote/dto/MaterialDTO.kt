@@ -1,22 +1,22 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class MaterialDTO(
-    @b("base_material_id")
+    @SerializedName("base_material_id")
     val id: Long?,
-    @b("material_name")
+    @SerializedName("material_name")
     val materialName: String?,
-    @b("material_name_en")
+    @SerializedName("material_name_en")
     val materialNameEn: String?,
-    @b("material_name_zh_cn")
+    @SerializedName("material_name_zh_cn")
     val materialNameZhCn: String?,
-    @b("material_name_zh_tw")
+    @SerializedName("material_name_zh_tw")
     val materialNameZhTw: String?,
-    @b("material_name_ja")
+    @SerializedName("material_name_ja")
     val materialNameJa: String?,
 
-    @b("is_favorite")
+    @SerializedName("is_favorite")
     val isFavorite: Int?
 ) {
 

@@ -1,16 +1,16 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each message can be null and needs a fallback.
  */
 data class NdmarketSettingDeliveryDTO(
-    @b("id") val id: Long?,
-    @b("delivery_message") val deliveryMessage: String?,
-    @b("exchange_message") val exchangeMessage: String?,
-    @b("return_message") val returnMessage: String?,
-    @b("etc") val etc: String?,
-    @b("create_date") val createDate: String?,
-    @b("modify_date") val modifyDate: String?
+    @SerializedName("id") val id: Long?,
+    @SerializedName("delivery_message") val deliveryMessage: String?,
+    @SerializedName("exchange_message") val exchangeMessage: String?,
+    @SerializedName("return_message") val returnMessage: String?,
+    @SerializedName("etc") val etc: String?,
+    @SerializedName("create_date") val createDate: String?,
+    @SerializedName("modify_date") val modifyDate: String?
 )

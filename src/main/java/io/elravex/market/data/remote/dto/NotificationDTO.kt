@@ -1,22 +1,22 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class NotificationDTO(
     val id: Long?,
-    @b("user_id")
+    @SerializedName("user_id")
     val userId: Long?,
     val type: String?,
-    @b("page_id")
+    @SerializedName("page_id")
     val pageId: Long?,
     val title: String?,
-    @b("contents")
+    @SerializedName("contents")
     val content: String?,
     val image: String?,
-    @b("is_read")
+    @SerializedName("is_read")
     val isRead: Int?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createdDate: String?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
 )

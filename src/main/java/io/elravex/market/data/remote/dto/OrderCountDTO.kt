@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; the mapper turns missing values into zero.
  */
 data class OrderCountDTO(
-    @b("order_status") val orderStatus: Int?,
-    @b("count") val count: Int?
+    @SerializedName("order_status") val orderStatus: Int?,
+    @SerializedName("count") val count: Int?
 )

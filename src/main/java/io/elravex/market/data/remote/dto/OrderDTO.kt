@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param userId User id
@@ -40,127 +40,127 @@ import com.igaworks.adbrix.internal.annotations.b
  * @param currencyRate 주문 시 환율
  **/
 data class OrderDTO(
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("order_number")
+    @SerializedName("order_number")
     val orderNumber: String?,
-    @b("retail_id")
+    @SerializedName("retail_id")
     val retailId: Any?,
-    @b("retail_user_id")
+    @SerializedName("retail_user_id")
     val retailUserId: Any?,
-    @b("market_id")
+    @SerializedName("market_id")
     val marketId: Long?,
-    @b("user_id")
+    @SerializedName("user_id")
     val userId: Long?,
-    @b("order_status")
+    @SerializedName("order_status")
     val orderStatus: Int?,
-    @b("admin_order_status")
+    @SerializedName("admin_order_status")
     val adminOrderStatus: Int?,
-    @b("order_date")
+    @SerializedName("order_date")
     val orderDate: String?,
-    @b("order_type")
+    @SerializedName("order_type")
     val orderType: Int?,
-    @b("delivery_type")
+    @SerializedName("delivery_type")
     val deliveryType: Int?,
-    @b("platform")
+    @SerializedName("platform")
     val platform: Any?,
-    @b("payment_type")
+    @SerializedName("payment_type")
     val paymentType: Int?,
-    @b("soldout_process_type")
+    @SerializedName("soldout_process_type")
     val soldoutProcessType: Int?,
-    @b("shipping_message")
+    @SerializedName("shipping_message")
     val shippingMessage: Any?,
-    @b("is_request_invoice")
+    @SerializedName("is_request_invoice")
     val isRequestInvoice: Int?,
-    @b("recipient")
+    @SerializedName("recipient")
     val recipient: String?,
-    @b("recipient_address")
+    @SerializedName("recipient_address")
     val recipientAddress: String?,
-    @b("recipient_address_detail")
+    @SerializedName("recipient_address_detail")
     val recipientAddressDetail: String?,
-    @b("recipient_zip_code")
+    @SerializedName("recipient_zip_code")
     val recipientZipCode: String?,
-    @b("recipient_phone")
+    @SerializedName("recipient_phone")
     val recipientPhone: String?,
-    @b("shipment_company_id")
+    @SerializedName("shipment_company_id")
     val shipmentCompanyId: Any?,
-    @b("tracking_number")
+    @SerializedName("tracking_number")
     val trackingNumber: String?,
-    @b("order_price")
+    @SerializedName("order_price")
     val orderPrice: Int?,
-    @b("vat")
+    @SerializedName("vat")
     val vat: Int?,
-    @b("shipping_fee")
+    @SerializedName("shipping_fee")
     val shippingFee: Int?,
-    @b("consignment_fee")
+    @SerializedName("consignment_fee")
     val consignmentFee: Int?,
-    @b("nd_fee")
+    @SerializedName("nd_fee")
     val ndFee: Int?,
-    @b("total_price")
+    @SerializedName("total_price")
     val totalPrice: Int?,
-    @b("use_point")
+    @SerializedName("use_point")
     val usePoint: Int?,
-    @b("payment_price")
+    @SerializedName("payment_price")
     val paymentPrice: Int?,
-    @b("final_order_price")
+    @SerializedName("final_order_price")
     val finalOrderPrice: Int?,
-    @b("final_vat")
+    @SerializedName("final_vat")
     val finalVat: Int?,
-    @b("final_consignment_fee")
+    @SerializedName("final_consignment_fee")
     val finalConsignmentFee: Int?,
-    @b("final_nd_fee")
+    @SerializedName("final_nd_fee")
     val finalNdFee: Int?,
-    @b("final_total_price")
+    @SerializedName("final_total_price")
     val finalTotalPrice: Int?,
-    @b("final_use_point")
+    @SerializedName("final_use_point")
     val finalUsePoint: Int?,
-    @b("final_payment_price")
+    @SerializedName("final_payment_price")
     val finalPaymentPrice: Int?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
-    @b("imp_uid")
+    @SerializedName("imp_uid")
     val impUid: String?,
-    @b("merchant_uid")
+    @SerializedName("merchant_uid")
     val merchantUid: String?,
-    @b("pay_method")
+    @SerializedName("pay_method")
     val payMethod: String?,
-    @b("final_shipping_fee")
+    @SerializedName("final_shipping_fee")
     val finalShippingFee: Int?,
-    @b("pg_provider")
+    @SerializedName("pg_provider")
     val pgProvider: String?,
-    @b("pg_tid")
+    @SerializedName("pg_tid")
     val pgTid: String?,
-    @b("pg_type")
+    @SerializedName("pg_type")
     val pgType: Any?,
-    @b("vbank_date")
+    @SerializedName("vbank_date")
     val vbankDate: Any?,
-    @b("vbank_holder")
+    @SerializedName("vbank_holder")
     val vbankHolder: String?,
-    @b("vbank_name")
+    @SerializedName("vbank_name")
     val vbankName: String?,
-    @b("vbank_num")
+    @SerializedName("vbank_num")
     val vbankNum: String?,
-    @b("card_name")
+    @SerializedName("card_name")
     val cardName: String?,
-    @b("card_number")
+    @SerializedName("card_number")
     val cardNumber: String?,
-    @b("payment_date")
+    @SerializedName("payment_date")
     val paymentDate: String?,
-    @b("deposit_amount")
+    @SerializedName("deposit_amount")
     val depositAmount: Int?,
-    @b("shipment_company")
+    @SerializedName("shipment_company")
     val shipmentCompany: ShippingCompanyDTO?,
-    @b("order_markets")
+    @SerializedName("order_markets")
     val orderMarkets: List<OrderMarket>?,
-    @b("retail_market")
+    @SerializedName("retail_market")
     val retailMarket: RetailMarketDTO?,
-    @b("order_currency")
+    @SerializedName("order_currency")
     val currency: String?,
-    @b("order_currency_value")
+    @SerializedName("order_currency_value")
     val currencyRate: Float?,
-    @b("is_order_checked")
+    @SerializedName("is_order_checked")
     val isOrderChecked: Int?,
 ) {
 

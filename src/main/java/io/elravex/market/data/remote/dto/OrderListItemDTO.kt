@@ -1,74 +1,74 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class OrderListItemDTO(
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Long?,
-    @field:b("order_status")
+    @field:SerializedName("order_status")
     val orderStatus: Int?,
-    @field:b("order_date")
+    @field:SerializedName("order_date")
     val orderDate: String?,
-    @field:b("order_type")
+    @field:SerializedName("order_type")
     val orderType: Int?,
-    @field:b("delivery_type")
+    @field:SerializedName("delivery_type")
     val deliveryType: Int?,
-    @field:b("platform")
+    @field:SerializedName("platform")
     val platform: Int?,
-    @field:b("payment_type")
+    @field:SerializedName("payment_type")
     val paymentType: Int?,
-    @field:b("is_request_invoice")
+    @field:SerializedName("is_request_invoice")
     val isRequestInvoice: Int?,
-    @field:b("invoice_issue_date")
+    @field:SerializedName("invoice_issue_date")
     val invoiceIssueDate: String?,
-    @field:b("recipient")
+    @field:SerializedName("recipient")
     val recipient: String?,
-    @field:b("recipient_address")
+    @field:SerializedName("recipient_address")
     val recipientAddress: String?,
-    @field:b("recipient_address_detail")
+    @field:SerializedName("recipient_address_detail")
     val recipientAddressDetail: String?,
-    @field:b("recipient_zip_code")
+    @field:SerializedName("recipient_zip_code")
     val recipientZipCode: String?,
-    @field:b("recipient_phone")
+    @field:SerializedName("recipient_phone")
     val recipientPhone: String?,
-    @field:b("shipment_company_name")
+    @field:SerializedName("shipment_company_name")
     val shipmentCompanyName: String?,
-    @field:b("tracking_number")
+    @field:SerializedName("tracking_number")
     val trackingNumber: String?,
-    @field:b("origin_total_price")
+    @field:SerializedName("origin_total_price")
     val originTotalPrice: Int?,
-    @field:b("changed_total_price")
+    @field:SerializedName("changed_total_price")
     val changedTotalPrice: Int?,
-    @field:b("receiving_completed")
+    @field:SerializedName("receiving_completed")
     val receivingCompleted: Int?,
-    @field:b("retail_market")
+    @field:SerializedName("retail_market")
     val retailMarket: RetailMarketDTO?,
-    @field:b("products")
+    @field:SerializedName("products")
     val products: List<ProductDTO>?,
-    @field:b("vbank_date")
+    @field:SerializedName("vbank_date")
     val vbankDate: String?,
-    @field:b("vbank_holder")
+    @field:SerializedName("vbank_holder")
     val vbankHolder: String?,
-    @field:b("vbank_name")
+    @field:SerializedName("vbank_name")
     val vbankName: String?,
-    @field:b("vbank_num")
+    @field:SerializedName("vbank_num")
     val vbankNum: String?,
-    @field:b("account_holder")
+    @field:SerializedName("account_holder")
     val accountHolder: String?,
-    @field:b("account_number")
+    @field:SerializedName("account_number")
     val accountNum: String?,
-    @field:b("order_markets")
+    @field:SerializedName("order_markets")
     val orderMarkets: List<OrderMarket>? = emptyList(),
-    @field:b("order_currency")
+    @field:SerializedName("order_currency")
     val currency: String?,
-    @field:b("order_currency_value")
+    @field:SerializedName("order_currency_value")
     val currencyRate: Float?,
-    @field:b("is_order_checked")
+    @field:SerializedName("is_order_checked")
     val isOrderChecked: Int?,
-    @field:b("product_images")
+    @field:SerializedName("product_images")
     val productImages: List<String>? = emptyList(),
-    @field:b("order_market_id")
+    @field:SerializedName("order_market_id")
     val orderMarketId: Long?,
-    @field:b("shipment_company_id")
+    @field:SerializedName("shipment_company_id")
     val shipmentCompanyId: Long?
 )

@@ -1,27 +1,27 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class OrderMarket(
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("order_id")
+    @SerializedName("order_id")
     val orderId: Long?,
-    @b("market_id")
+    @SerializedName("market_id")
     val marketId: Long?,
-    @b("market_order_number")
+    @SerializedName("market_order_number")
     val marketOrderNumber: String?,
-    @b("total_price")
+    @SerializedName("total_price")
     val totalPrice: Int?,
-    @b("settlement_amount")
+    @SerializedName("settlement_amount")
     val settlementAmount: Int?,
-    @b("request_message")
+    @SerializedName("request_message")
     val requestMessage: String?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
     val market: MarketDTO?,
-    @b("order_market_products")
+    @SerializedName("order_market_products")
     val orderProducts: List<OrderMarketProductDTO>?
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with no default, so each one, id included, must be null-checked
@@ -10,60 +10,60 @@ import com.igaworks.adbrix.internal.annotations.b
  */
 data class OrderMarketProductOption(
     val id: Long?,
-    @b("order_market_product_id")
+    @SerializedName("order_market_product_id")
     val orderMarketProductId: Long?,
-    @b("product_option_id")
+    @SerializedName("product_option_id")
     val productOptionId: Long?,
-    @b("option_name")
+    @SerializedName("option_name")
     val optionName: String?,
-    @b("final_option_name")
+    @SerializedName("final_option_name")
     val finalOptionName: String?,
-    @b("option_price")
+    @SerializedName("option_price")
     val optionPrice: Int?,
-    @b("final_option_price")
+    @SerializedName("final_option_price")
     val finalOptionPrice: Int?,
-    @b("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @b("final_quantity")
+    @SerializedName("final_quantity")
     val finalQuantity: Int?,
-    @b("total_price")
+    @SerializedName("total_price")
     val totalPrice: Int?,
-    @b("final_total_price")
+    @SerializedName("final_total_price")
     val finalTotalPrice: Int?,
-    @b("soldout_process")
+    @SerializedName("soldout_process")
     val soldoutProcess: Int?,
-    @b("status")
+    @SerializedName("status")
     val status: Int?,
-    @b("memo")
+    @SerializedName("memo")
     val memo: String?,
-    @b("unit_price")
+    @SerializedName("unit_price")
     val unitPrice: Int?,
-    @b("color_name")
+    @SerializedName("color_name")
     val colorName: String?,
-    @b("size_name")
+    @SerializedName("size_name")
     val sizeName: String?,
-    @b("final_color_name")
+    @SerializedName("final_color_name")
     val finalColorName: String?,
-    @b("final_size_name")
+    @SerializedName("final_size_name")
     val finalSizeName: String?,
-    @b("final_unit_price")
+    @SerializedName("final_unit_price")
     val finalUnitPrice: Int?,
-    @b("status_modify_date")
+    @SerializedName("status_modify_date")
     val statusModifyDate: String?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @b("modify_user")
+    @SerializedName("modify_user")
     val modifyUser: String?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
-    @b("create_user")
+    @SerializedName("create_user")
     val createUser: String?,
-    @b("color_name_en")
+    @SerializedName("color_name_en")
     val colorNameEn: String?,
-    @b("color_name_jp")
+    @SerializedName("color_name_jp")
     val colorNameJp: String?,
-    @b("size_name_jp")
+    @SerializedName("size_name_jp")
     val sizeNameJp: String?,
-    @b("size_name_en")
+    @SerializedName("size_name_en")
     val sizeNameEn: String?
 )

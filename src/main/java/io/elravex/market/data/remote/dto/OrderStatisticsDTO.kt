@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * 销售统计结果
@@ -9,11 +9,11 @@ data class OrderStatisticsDTO(
     /**
      * 月份
      */
-    @b("month")
+    @SerializedName("month")
     val month: String? = null,
     /**
      * 销售总额
      */
-    @b("total_sales")
+    @SerializedName("total_sales")
     val totalSales: Long? = null
 )

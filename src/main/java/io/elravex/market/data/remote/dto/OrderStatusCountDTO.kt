@@ -1,13 +1,13 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * 订单状态统计
  */
 data class OrderStatusCountDTO(
-    @b("order_status")
+    @SerializedName("order_status")
     val orderStatus: Int? = null,
-    @b("count")
+    @SerializedName("count")
     val count: Int? = null
 )

@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * 提交订单结果
  */
 data class PostOrderResponse(
-    @b("data")
+    @SerializedName("data")
     val order: OrderDetailDTO?
 )

@@ -1,17 +1,17 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null. The UI mapping fills in 0 and empty text.
  */
 data class ProductDescDTO(
-    @field:b("market_description_id")
+    @field:SerializedName("market_description_id")
     val marketDescriptionId: Long?,
 
-    @field:b("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:b("type")
+    @field:SerializedName("type")
     val type: Int?
 )

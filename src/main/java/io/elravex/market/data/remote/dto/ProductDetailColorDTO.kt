@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may arrive null, including id, so callers must handle absence.
@@ -8,15 +8,15 @@ import com.igaworks.adbrix.internal.annotations.b
 data class ProductDetailColorDTO(
     val id: Long?,
 
-    @field:b("color_name")
+    @field:SerializedName("color_name")
     val colorName: String?,
 
-    @field:b("color_image_url")
+    @field:SerializedName("color_image_url")
     val colorImageUrl: String?,
 
-    @field:b("base_color_tone_id")
+    @field:SerializedName("base_color_tone_id")
     val baseColorToneId: Long?,
 
-    @field:b("modify_date")
+    @field:SerializedName("modify_date")
     val modifyDate: String?
 )

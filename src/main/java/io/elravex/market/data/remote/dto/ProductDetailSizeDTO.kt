@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the color detail, id is non-null here. The other fields may be absent.
@@ -8,17 +8,17 @@ import com.igaworks.adbrix.internal.annotations.b
 data class ProductDetailSizeDTO(
     val id: Long,
 
-    @field:b("size_name")
+    @field:SerializedName("size_name")
     val sizeName: String?,
 
-    @field:b("base_size_category_id")
+    @field:SerializedName("base_size_category_id")
     val baseSizeCategoryId: Long?,
 
     val sort: Int?,
 
-    @field:b("modify_date")
+    @field:SerializedName("modify_date")
     val modifyDate: String?,
 
-    @field:b("create_date")
+    @field:SerializedName("create_date")
     val createDate: String?
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id, productId, type, path and isDeleted fields are required. Here isDeleted is a Boolean,
@@ -9,22 +9,22 @@ import com.igaworks.adbrix.internal.annotations.b
 data class ProductImageDTO(
     val id: Long,
 
-    @field:b("product_id")
+    @field:SerializedName("product_id")
     val productId: Long,
 
-    @field:b("product_color_id")
+    @field:SerializedName("product_color_id")
     val productColorId: Long?,
 
     val type: Int,
     val path: String,
     val sort: Int?,
 
-    @field:b("is_deleted")
+    @field:SerializedName("is_deleted")
     val isDeleted: Boolean,
 
-    @field:b("modify_date")
+    @field:SerializedName("modify_date")
     val modifyDate: String?,
 
-    @field:b("create_date")
+    @field:SerializedName("create_date")
     val createDate: String?
 )

@@ -1,23 +1,23 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; productId is a String here, unlike the Long in ProductMaterialDTO.
  */
 data class ProductImageUploadResponse(
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: DateValueDTO?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: DateValueDTO?,
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("product_id")
+    @SerializedName("product_id")
     val productId: String?,
-    @b("type")
+    @SerializedName("type")
     val type: Int?,
-    @b("path")
+    @SerializedName("path")
     val path: String?,
-    @b("is_deleted")
+    @SerializedName("is_deleted")
     val isDeleted: Boolean?
 )

@@ -1,16 +1,16 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 import io.elravex.market.presentation.uimodel.ProductIncomingStatisticsUiModel
 
 data class ProductIncomingStatisticsDTO(
-    @b("within_3days")
+    @SerializedName("within_3days")
     val within3days: Float?,
-    @b("between_3_and_7days")
+    @SerializedName("between_3_and_7days")
     val between3and7days: Float?,
-    @b("between_7_and_14days")
+    @SerializedName("between_7_and_14days")
     val between7and14days: Float?,
-    @b("over_14_days")
+    @SerializedName("over_14_days")
     val over14Days: Float?,
 )
 

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so any field can be absent and readers must handle null for each
@@ -10,100 +10,100 @@ import com.igaworks.adbrix.internal.annotations.b
  * including each element of marketBestProducts.
  */
 data class ProductManageDTO(
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("market_id")
+    @SerializedName("market_id")
     val marketId: Long?,
-    @b("product_name")
+    @SerializedName("product_name")
     val productName: String?,
-    @b("product_code")
+    @SerializedName("product_code")
     val productCode: String?,
-    @b("product_name_en")
+    @SerializedName("product_name_en")
     val productNameEn: String?,
-    @b("product_name_cn")
+    @SerializedName("product_name_cn")
     val productNameCn: String?,
-    @b("product_name_jp")
+    @SerializedName("product_name_jp")
     val productNameJp: String?,
-    @b("product_name_disassemble")
+    @SerializedName("product_name_disassemble")
     val productNameDisassemble: String?,
-    @b("main_image")
+    @SerializedName("main_image")
     val mainImage: String?,
-    @b("original_price")
+    @SerializedName("original_price")
     val originalPrice: Int?,
-    @b("discount_rate")
+    @SerializedName("discount_rate")
     val discountRate: Int?,
-    @b("price")
+    @SerializedName("price")
     val price: Int?,
-    @b("is_change_price")
+    @SerializedName("is_change_price")
     val isChangePrice: Int?,
-    @b("is_sale")
+    @SerializedName("is_sale")
     val isSale: Int?,
-    @b("is_exhibition")
+    @SerializedName("is_exhibition")
     val isExhibition: Int?,
-    @b("is_nextday_delivery")
+    @SerializedName("is_nextday_delivery")
     val isNextdayDelivery: Int?,
-    @b("category_id")
+    @SerializedName("category_id")
     val categoryId: Int?,
-    @b("material")
+    @SerializedName("material")
     val material: String?,
-    @b("minimum_quantity")
+    @SerializedName("minimum_quantity")
     val minimumQuantity: Int?,
-    @b("minimum_price")
+    @SerializedName("minimum_price")
     val minimumPrice: Int?,
-    @b("display_type")
+    @SerializedName("display_type")
     val displayType: Int?,
-    @b("status")
+    @SerializedName("status")
     val status: Int?,
-    @b("upcomingRegistration")
+    @SerializedName("upcomingRegistration")
     val upcomingRegistration: Int?,
-    @b("country")
+    @SerializedName("country")
     val country: Int?,
-    @b("description")
+    @SerializedName("description")
     val description: String?,
-    @b("delivery_message")
+    @SerializedName("delivery_message")
     val deliveryMessage: String?,
-    @b("return_message")
+    @SerializedName("return_message")
     val returnMessage: String?,
-    @b("product_nd")
+    @SerializedName("product_nd")
     val productNd: Int?,
-    @b("exchange_message")
+    @SerializedName("exchange_message")
     val exchangeMessage: String?,
-    @b("is_deleted")
+    @SerializedName("is_deleted")
     val isDeleted: Int?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
-    @b("temp_product_best")
+    @SerializedName("temp_product_best")
     val tempProductBest: String?,
-    @b("like_count")
+    @SerializedName("like_count")
     val likeCount: Int?,
-    @b("temp_product_videoid")
+    @SerializedName("temp_product_videoid")
     val tempProductVideoid: String?,
-    @b("temp_device_type")
+    @SerializedName("temp_device_type")
     val tempDeviceType: String?,
-    @b("temp_mass_reg")
+    @SerializedName("temp_mass_reg")
     val tempMassReg: String?,
-    @b("temp_product_price2")
+    @SerializedName("temp_product_price2")
     val tempProductPrice2: String?,
-    @b("temp_view_count")
+    @SerializedName("temp_view_count")
     val tempViewCount: String?,
-    @b("temp_product_dispose")
+    @SerializedName("temp_product_dispose")
     val tempProductDispose: String?,
-    @b("temp_peoduct_explain")
+    @SerializedName("temp_peoduct_explain")
     val tempProductExplain: String?,
-    @b("temp_videoResponse")
+    @SerializedName("temp_videoResponse")
     val tempVideoResponse: String?,
-    @b("temp_wrong_option")
+    @SerializedName("temp_wrong_option")
     val tempWrongOption: String?,
-    @b("docid")
+    @SerializedName("docid")
     val docid: String?,
-    @b("raw_id")
+    @SerializedName("raw_id")
     val rawId: String?,
-    @b("temp_schedule_type")
+    @SerializedName("temp_schedule_type")
     val tempScheduleType: String?,
-    @b("schedule_type")
+    @SerializedName("schedule_type")
     val scheduleType: String?,
-    @b("market_best_products")
+    @SerializedName("market_best_products")
     val marketBestProducts: List<MarketBestProductDTO>?
 )

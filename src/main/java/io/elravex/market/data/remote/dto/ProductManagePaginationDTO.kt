@@ -1,23 +1,23 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers choose their own defaults for absent paging values.
  */
 data class ProductManagePaginationDTO(
-    @b("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?,
-    @b("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int?,
-    @b("page")
+    @SerializedName("page")
     val page: Int?,
-    @b("hasPrevPage")
+    @SerializedName("hasPrevPage")
     val hasPrevPage: Boolean?,
-    @b("hasNextPage")
+    @SerializedName("hasNextPage")
     val hasNextPage: Boolean?,
-    @b("prevPage")
+    @SerializedName("prevPage")
     val prevPage: Int?,
-    @b("nextPage")
+    @SerializedName("nextPage")
     val nextPage: Int?,
 )

@@ -1,22 +1,22 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates stay raw Strings here, unlike DateValueDTO in ProductImageUploadResponse; any field may be
  * null.
  */
 data class ProductMaterialDTO(
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("product_id")
+    @SerializedName("product_id")
     val productId: Long?,
-    @b("base_material_id")
+    @SerializedName("base_material_id")
     val baseMaterialId: Long?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @b("base_material")
+    @SerializedName("base_material")
     val baseMaterial: BaseMaterialDTO?,
 )

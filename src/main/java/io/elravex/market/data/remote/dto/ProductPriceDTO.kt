@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,31 +10,31 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ProductPriceDTO(
     val id: Long,
-    @field:b("product_id")
+    @field:SerializedName("product_id")
     val productId: Long,
-    @field:b("color_id")
+    @field:SerializedName("color_id")
     val colorId: Long,
-    @field:b("color_name")
+    @field:SerializedName("color_name")
     val colorName: String,
-    @field:b("size_id")
+    @field:SerializedName("size_id")
     val sizeId: Long,
-    @field:b("size_name")
+    @field:SerializedName("size_name")
     val sizeName: String,
-    @field:b("option_id")
+    @field:SerializedName("option_id")
     val optionId: Long?,
-    @field:b("option_name")
+    @field:SerializedName("option_name")
     val optionName: String?,
-    @field:b("option_quantity")
+    @field:SerializedName("option_quantity")
     val optionQuantity: Int?,
-    @field:b("option_price")
+    @field:SerializedName("option_price")
     val optionPrice: Int?,
-    @field:b("is_soldout")
+    @field:SerializedName("is_soldout")
     val isSoldOut: Int?,
-    @field:b("is_deleted")
+    @field:SerializedName("is_deleted")
     val isDeleted: Int?,
-    @field:b("modify_date")
+    @field:SerializedName("modify_date")
     val modifyDate: String?,
-    @field:b("create_date")
+    @field:SerializedName("create_date")
     val createDate: String?,
 ) {
 }

@@ -1,23 +1,23 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class ProductSizeDTO(
     val id: Long,
-    @field:b("product_id")
+    @field:SerializedName("product_id")
     val productId: Long,
-    @field:b("size_name")
+    @field:SerializedName("size_name")
     val sizeName: String,
-    @field:b("is_deleted")
+    @field:SerializedName("is_deleted")
     val isDeleted: Boolean,
-    @field:b("modify_date")
+    @field:SerializedName("modify_date")
     val modifyDate: String?,
-    @field:b("create_date")
+    @field:SerializedName("create_date")
     val createDate: String?,
-    @field:b("size_name_en")
+    @field:SerializedName("size_name_en")
     val sizeNameEn: String?,
-    @field:b("size_name_jp")
+    @field:SerializedName("size_name_jp")
     val sizeNameJp: String?,
-    @field:b("base_size")
+    @field:SerializedName("base_size")
     val sizeChip: ProductDetailSizeDTO?
 )

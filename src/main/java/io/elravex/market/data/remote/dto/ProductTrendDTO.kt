@@ -1,15 +1,15 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty instance needs no arguments.
  */
 data class ProductTrendDTO(
-    @b("month")
+    @SerializedName("month")
     val month: String? = null,
-    @b("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @b("total_price")
+    @SerializedName("total_price")
     val totalPrice: Int? = null
 )

@@ -1,21 +1,21 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each score is an optional Int. Total is stored as given, never summed here.
  */
 data class ScoresDTO(
-    @b("product_name")
+    @SerializedName("product_name")
     val productName: Int? = null,
-    @b("tag")
+    @SerializedName("tag")
     val tag: Int? = null,
-    @b("price")
+    @SerializedName("price")
     val price: Int? = null,
-    @b("material")
+    @SerializedName("material")
     val material: Int? = null,
-    @b("description")
+    @SerializedName("description")
     val description: Int? = null,
-    @b("total")
+    @SerializedName("total")
     val total: Int? = null
 )

@@ -1,22 +1,22 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only productId and chatRoom may be null; every other field is non-nullable.
  */
 data class SendChatMessageResponse(
     val id: Long,
-    @b("chat_room_id")
+    @SerializedName("chat_room_id")
     val chatRoomId: Long,
     val userId: Long,
     val marketId: Long,
     val type: Int,
     val speaker: Int,
-    @b("product_id")
+    @SerializedName("product_id")
     val productId: Long?,
     val message: String,
     val isRead: Int,
-    @b("chat_room")
+    @SerializedName("chat_room")
     val chatRoom: ChatRoomDTO?
 )

@@ -1,13 +1,13 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing id or name must be handled.
  */
 data class ShippingCompanyDTO(
-    @b("id")
+    @SerializedName("id")
     val id: Int?,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
 )

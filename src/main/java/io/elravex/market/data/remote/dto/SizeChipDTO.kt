@@ -1,21 +1,21 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class SizeChipDTO(
-    @b("base_size_id")
+    @SerializedName("base_size_id")
     val id: Long?,
-    @b("size_name")
+    @SerializedName("size_name")
     val sizeName: String?,
-    @b("is_favorite")
+    @SerializedName("is_favorite")
     val isFavorite: Int?,
-    @b("size_name_en")
+    @SerializedName("size_name_en")
     val sizeNameEn: String?,
-    @b("size_name_zh_cn")
+    @SerializedName("size_name_zh_cn")
     val sizeNameZhCn: String?,
-    @b("size_name_zh_tw")
+    @SerializedName("size_name_zh_tw")
     val sizeNameZhTw: String?,
-    @b("size_name_ja")
+    @SerializedName("size_name_ja")
     val sizeNameJa: String?
 ) {
     /**

@@ -1,29 +1,29 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each reader supplies its own default.
  */
 data class SizeChipGroupDTO(
 
-    @b("size_category_name")
+    @SerializedName("size_category_name")
     val sizeCategoryName: String?,
 
-    @b("sizes")
+    @SerializedName("sizes")
     val sizes: List<SizeChipDTO>?,
 
     // -------- 다국어 지원 --------
-    @b("size_category_name_en")
+    @SerializedName("size_category_name_en")
     val sizeCategoryNameEn: String?,
 
-    @b("size_category_name_zh_cn")
+    @SerializedName("size_category_name_zh_cn")
     val sizeCategoryNameZhCn: String?,
 
-    @b("size_category_name_zh_tw")
+    @SerializedName("size_category_name_zh_tw")
     val sizeCategoryNameZhTw: String?,
 
-    @b("size_category_name_ja")
+    @SerializedName("size_category_name_ja")
     val sizeCategoryNameJa: String?
 ) {
 

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * isWaitListRegistered is an Int, not a Boolean. Every field is nullable, so mappers must supply
@@ -9,35 +9,35 @@ import com.igaworks.adbrix.internal.annotations.b
 data class TemporaryMarketDTO(
     val id: Long?,
 
-    @b("main_image")
+    @SerializedName("main_image")
     val mainImage: String?,
 
-    @b("market_name")
+    @SerializedName("market_name")
     val marketName: String?,
 
     val address: String?,
     val floor: String?,
 
-    @b("address_detail")
+    @SerializedName("address_detail")
     val addressDetail: String?,
 
-    @b("temporary_building_id")
+    @SerializedName("temporary_building_id")
     val temporaryBuildingId: Long?,
 
     val tel: String?,
 
-    @b("location_type")
+    @SerializedName("location_type")
     val locationType: Int?,
 
-    @b("waitlist_count")
+    @SerializedName("waitlist_count")
     val waitlistCount: Int?,
 
-    @b("is_waitlist_registered")
+    @SerializedName("is_waitlist_registered")
     val isWaitListRegistered: Int?,
 
-    @b("building_id")
+    @SerializedName("building_id")
     val buildingId: Long?,
 
-    @b("building_name")
+    @SerializedName("building_name")
     val buildingName: String?
 )

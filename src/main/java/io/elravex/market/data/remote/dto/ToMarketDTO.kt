@@ -1,74 +1,74 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 data class ToMarketDTO(
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Long?,
-    @field:b("business_number")
+    @field:SerializedName("business_number")
     val businessNumber: String?,
-    @field:b("business_registration_file")
+    @field:SerializedName("business_registration_file")
     val businessRegistrationFile: String?,
-    @field:b("business_operator_type")
+    @field:SerializedName("business_operator_type")
     val businessOperatorType: Int?,
-    @field:b("market_name")
+    @field:SerializedName("market_name")
     val marketName: String?,
-    @field:b("market_name_en")
+    @field:SerializedName("market_name_en")
     val marketNameEn: String?,
-    @field:b("business_name")
+    @field:SerializedName("business_name")
     val businessName: String?,
-    @field:b("category_id")
+    @field:SerializedName("category_id")
     val categoryId: Int?,
-    @field:b("tel")
+    @field:SerializedName("tel")
     val telephone: String?,
-    @field:b("address")
+    @field:SerializedName("address")
     val address: String?,
-    @field:b("address_detail")
+    @field:SerializedName("address_detail")
     val addressDetail: String?,
-    @field:b("zip_code")
+    @field:SerializedName("zip_code")
     val zipCode: String?,
-    @field:b("building_id")
+    @field:SerializedName("building_id")
     val buildingId: Int?,
-    @field:b("building_detail")
+    @field:SerializedName("building_detail")
     val floorId: String?,
-    @field:b("country")
+    @field:SerializedName("country")
     val country: String?,
-    @field:b("market_type")
+    @field:SerializedName("market_type")
     val marketType: Int?,
-    @field:b("market_status")
+    @field:SerializedName("market_status")
     val marketStatus: Int?,
-    @field:b("status_message")
+    @field:SerializedName("status_message")
     val statusMessage: String?,
-    @field:b("market_contact_type")
+    @field:SerializedName("market_contact_type")
     val marketContactType: Int?,
-    @field:b("url")
+    @field:SerializedName("url")
     val url: String?,
-    @field:b("youtube_link")
+    @field:SerializedName("youtube_link")
     val youtubeLink: String?,
-    @field:b("bank_name")
+    @field:SerializedName("bank_name")
     val bankName: String?,
-    @field:b("bank_code")
+    @field:SerializedName("bank_code")
     val bankCode: String?,
-    @field:b("account_number")
+    @field:SerializedName("account_number")
     val accountNumber: String?,
-    @field:b("account_holder")
+    @field:SerializedName("account_holder")
     val accountHolder: String?,
-    @field:b("pin_number")
+    @field:SerializedName("pin_number")
     val pinNumber: String?,
-    @field:b("main_image")
+    @field:SerializedName("main_image")
     val mainImage: String?,
-    @field:b("shop_image")
+    @field:SerializedName("shop_image")
     val shopImage: String?,
-    @field:b("modify_date")
+    @field:SerializedName("modify_date")
     val modifyDate: String?,
-    @field:b("create_date")
+    @field:SerializedName("create_date")
     val createDate: String?,
-    @field:b("temp_docid")
+    @field:SerializedName("temp_docid")
     val tempDocId: String?,
-    @field:b("raw_id")
+    @field:SerializedName("raw_id")
     val rawId: String?,
-    @field:b("temp_category")
+    @field:SerializedName("temp_category")
     val tempCategory: String?,
-    @field:b("temp_categorypolicy")
+    @field:SerializedName("temp_categorypolicy")
     val tempCategoryPolicy: String?
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 import io.elravex.market.presentation.uimodel.UserMarketStatisticUiModel
 import io.elravex.market.presentation.uimodel.UserUiModel
 
@@ -8,28 +8,28 @@ import io.elravex.market.presentation.uimodel.UserUiModel
  * Only userId and status are non-null. Every other field may be absent.
  */
 data class UserDTO (
-    @b("app_type")    val appType: Int?,
-    @b("id")          val userId: Int,
-    @b("market_id")   val marketId: Int?,
+    @SerializedName("app_type")    val appType: Int?,
+    @SerializedName("id")          val userId: Int,
+    @SerializedName("market_id")   val marketId: Int?,
                       val name: String?,
                       val status: Int,
-    @b("email")       val email: String?,
-    @b("user_position")   val userPosition: Int?,
+    @SerializedName("email")       val email: String?,
+    @SerializedName("user_position")   val userPosition: Int?,
                       val market: MarketDTO?,
                       val country: String?,
                       val phone: String?,
-    @b("profile_image")   val profileImage: String?,
-    @b("location_type") val locationType: Int?,
-    @b("user_like_product_count") val userLikeProductCount: Int?,
-    @b("user_order_count") val userOrderCount: Int?,
-    @b("market_statistic")
+    @SerializedName("profile_image")   val profileImage: String?,
+    @SerializedName("location_type") val locationType: Int?,
+    @SerializedName("user_like_product_count") val userLikeProductCount: Int?,
+    @SerializedName("user_order_count") val userOrderCount: Int?,
+    @SerializedName("market_statistic")
                       val marketStatisticDTO: MarketStatisticDTO?,
-    @b("user_bookmark_market_count")
+    @SerializedName("user_bookmark_market_count")
                       val userBookmarkMarketCount: Int?,
-    @b("user_friend_count")
+    @SerializedName("user_friend_count")
                       val userFriendCount: Int?,
-    @b("create_date") val createDate: String?,
-    @b("is_reapproval_requesting") val isReapprovalRequesting: Boolean?
+    @SerializedName("create_date") val createDate: String?,
+    @SerializedName("is_reapproval_requesting") val isReapprovalRequesting: Boolean?
 )
 
 /**

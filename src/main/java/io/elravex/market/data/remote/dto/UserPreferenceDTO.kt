@@ -1,60 +1,60 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. The mapper turns only a flag value of exactly 1 into true, so null, 0
  * or any other number such as 2 all read as off. Each flag comes paired with a date string.
  */
 data class UserPreferenceDTO(
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("allow_marketing")
+    @SerializedName("allow_marketing")
     val allowMarketing: Int?,
-    @b("allow_marketing_date")
+    @SerializedName("allow_marketing_date")
     val allowMarketingDate: String?,
-    @b("allow_event_date")
+    @SerializedName("allow_event_date")
     val allowEventDate: String?,
-    @b("allow_nd_order")
+    @SerializedName("allow_nd_order")
     val allowOrder: Int?,
-    @b("allow_nd_order_date")
+    @SerializedName("allow_nd_order_date")
     val allowOrderDate: String?,
-    @b("allow_direct_order")
+    @SerializedName("allow_direct_order")
     val allowDirectOrder: Int?,
-    @b("allow_direct_order_date")
+    @SerializedName("allow_direct_order_date")
     val allowDirectOrderDate: String?,
-    @b("allow_chat")
+    @SerializedName("allow_chat")
     val allowChat: Int?,
-    @b("allow_chat_date")
+    @SerializedName("allow_chat_date")
     val allowChatDate: String?,
-    @b("allow_friend")
+    @SerializedName("allow_friend")
     val allowFriend: Int?,
-    @b("allow_friend_date")
+    @SerializedName("allow_friend_date")
     val allowFriendDate: String?,
-    @b("allow_employee")
+    @SerializedName("allow_employee")
     val allowEmployee: Int?,
-    @b("allow_employee_date")
+    @SerializedName("allow_employee_date")
     val allowEmployeeDate: String?,
-    @b("allow_night_push")
+    @SerializedName("allow_night_push")
     val allowNightPush: Int?,
-    @b("allow_night_push_date")
+    @SerializedName("allow_night_push_date")
     val allowNightPushDate: String?,
-    @b("allow_email")
+    @SerializedName("allow_email")
     val allowEmail: Int?,
-    @b("allow_email_date")
+    @SerializedName("allow_email_date")
     val allowEmailDate: String?,
-    @b("allow_sms")
+    @SerializedName("allow_sms")
     val allowSms: Int?,
-    @b("allow_sms_date")
+    @SerializedName("allow_sms_date")
     val allowSmsDate: String?,
-    @b("sound_type")
+    @SerializedName("sound_type")
     val soundType: String?,
-    @b("volume")
+    @SerializedName("volume")
     val volume: Int?,
-    @b("user_id")
+    @SerializedName("user_id")
     val userId: Long?,
-    @b("create_date")
+    @SerializedName("create_date")
     val createDate: String?,
-    @b("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
 )

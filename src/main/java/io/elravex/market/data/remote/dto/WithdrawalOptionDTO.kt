@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so contentEn is required even where only Korean text is shown.
@@ -9,5 +9,5 @@ data class WithdrawalOptionDTO(
     val id: Int,
     val seq: Int,
     val content: String,
-    @field:b("content_en") val contentEn: String
+    @field:SerializedName("content_en") val contentEn: String
 )

@@ -1,14 +1,14 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The base chip id may be null, but a custom name is always required.
  */
 data class AddCustomColorChipRequest(
-    @field:b("base_color_chip_id")
+    @field:SerializedName("base_color_chip_id")
     val baseColorChipId: Long?,
 
-    @field:b("custom_color_name")
+    @field:SerializedName("custom_color_name")
     val customColorName: String,
 )

@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the size name; nothing here checks it for being blank.
  */
 data class AddCustomSizeRequest(
-    @field:b("size_name")
+    @field:SerializedName("size_name")
     val sizeName: String,
 )

@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The category id is non-null, unlike the color chip request ids.
  */
 data class AddFavoriteCategoryRequest(
-    @field:b("category_id")
+    @field:SerializedName("category_id")
     val categoryId: Long,
 )

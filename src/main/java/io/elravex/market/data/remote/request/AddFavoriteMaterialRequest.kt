@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The material id is a required Long, with no range check here.
  */
 data class AddFavoriteMaterialRequest(
-    @field:b("base_material_id")
+    @field:SerializedName("base_material_id")
     val baseMaterialId: Long
 )

@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The size id is a required Long, with no range check here.
  */
 data class AddFavoriteSizeRequest(
-    @field:b("base_size_id")
+    @field:SerializedName("base_size_id")
     val baseSizeId: Long
 )

@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is marketId but its b annotation says "mid"; keep both.
  */
 data class AddFriendRequest(
-    @field:b("mid")
+    @field:SerializedName("mid")
     val marketId: String,
 )

@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Notice contents are required, and an empty string is still accepted here.
  */
 data class AddMarketNoticeRequest(
-    @field:b("contents")
+    @field:SerializedName("contents")
     val contents: String,
 )

@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is params but annotated "items"; an empty list is not rejected.
  */
 data class BatchImageUploadRequest(
-    @field:b("items")
+    @field:SerializedName("items")
     val params: List<BatchImageUploadRequestItem>
 )

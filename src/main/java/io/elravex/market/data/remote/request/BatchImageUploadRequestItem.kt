@@ -1,17 +1,17 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three strings are required, and their formats are not checked here.
  */
 data class BatchImageUploadRequestItem(
-    @field:b("key")
+    @field:SerializedName("key")
     val key: String,
 
-    @field:b("mime_type")
+    @field:SerializedName("mime_type")
     val mimeType: String,
 
-    @field:b("signed_type")
+    @field:SerializedName("signed_type")
     val signedType: String,
 )

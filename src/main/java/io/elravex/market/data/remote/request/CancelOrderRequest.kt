@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only cancelReason is required; cancelMemo defaults to null when omitted.
  */
 data class CancelOrderRequest(
-    @field:b("cancel_reason") val cancelReason: String,
-    @field:b("cancel_memo") val cancelMemo: String? = null,
+    @field:SerializedName("cancel_reason") val cancelReason: String,
+    @field:SerializedName("cancel_memo") val cancelMemo: String? = null,
 )

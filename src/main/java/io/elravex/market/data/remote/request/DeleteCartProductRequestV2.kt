@@ -1,10 +1,10 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a list so several cart products go in one request.
  */
 data class DeleteCartProductRequestV2(
-    @field:b("cart_products") val cartProducts: List<DeleteCartProductRequestItem>
+    @field:SerializedName("cart_products") val cartProducts: List<DeleteCartProductRequestItem>
 )

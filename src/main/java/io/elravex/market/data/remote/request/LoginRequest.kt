@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only email and password are required; the other fields default to null.
@@ -8,10 +8,10 @@ import com.igaworks.adbrix.internal.annotations.b
 data class LoginRequest(
     val email:String,
     val password:String,
-    @b("auto_login")
+    @SerializedName("auto_login")
     val autoLogin: Int? = null,
-    @b("lang")
+    @SerializedName("lang")
     val lang: String? = null,
-    @b("push_id")
+    @SerializedName("push_id")
     val pushId: String? = null,
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a caller can set only what it needs, e.g.
@@ -8,46 +8,46 @@ import com.igaworks.adbrix.internal.annotations.b
  * empty list are distinct values.
  */
 data class MarketRequest(
-    @b("business_number")
+    @SerializedName("business_number")
     val businessNumber: String? = null,
-    @b("market_name")
+    @SerializedName("market_name")
     val marketName: String? = null,
-    @b("market_name_en")
+    @SerializedName("market_name_en")
     val marketNameEn: String? = null,
-    @b("business_name")
+    @SerializedName("business_name")
     val businessName: String? = null,
-    @b("category_id")
+    @SerializedName("category_id")
     val categoryId: Int? = null,
-    @b("address")
+    @SerializedName("address")
     val address: String? = null,
-    @b("address_detail")
+    @SerializedName("address_detail")
     val addressDetail: String? = null,
-    @b("zip_code")
+    @SerializedName("zip_code")
     val zipCode: String? = null,
-    @b("url")
+    @SerializedName("url")
     val url: String? = null,
-    @b("tel")
+    @SerializedName("tel")
     val tel: String? = null,
-    @b("interest_category_ids")
+    @SerializedName("interest_category_ids")
     val interestCategoryIds: List<Int>? = null,
-    @b("account_holder")
+    @SerializedName("account_holder")
     val accountHolder: String? = null,
-    @b("account_number")
+    @SerializedName("account_number")
     val accountNumber: String? = null,
-    @b("bank_name")
+    @SerializedName("bank_name")
     val bankName: String? = null,
-    @b("bank_code")
+    @SerializedName("bank_code")
     val bankCode: String? = null,
-    @b("business_registration_file")
+    @SerializedName("business_registration_file")
     val businessRegistrationFile: String? = null,
-    @b("shop_image")
+    @SerializedName("shop_image")
     val shopImage: String? = null,
-    @b("main_image")
+    @SerializedName("main_image")
     val mainImage: String? = null,
-    @b("country")
+    @SerializedName("country")
     val country: String? = null,
-    @b("best_product_setting")
+    @SerializedName("best_product_setting")
     val bestProductSetting: String? = null,
-    @b("market_contact_type")
+    @SerializedName("market_contact_type")
     val marketContactType: Int? = null,
 )

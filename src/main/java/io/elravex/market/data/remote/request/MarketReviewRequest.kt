@@ -1,20 +1,20 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * starCount and description are required. The three opinion fields have no default, so each must
  * be passed, even as null.
  */
 data class MarketReviewRequest(
-    @b("rating")
+    @SerializedName("rating")
     val starCount: Int,
-    @b("delivery_opinion")
+    @SerializedName("delivery_opinion")
     val deliveryQuestion: Int?,
-    @b("product_description_opinion")
+    @SerializedName("product_description_opinion")
     val materialsAndSizeQuestion: Int?,
-    @b("product_quality_opinion")
+    @SerializedName("product_quality_opinion")
     val productQualityQuestion: Int?,
-    @b("content")
+    @SerializedName("content")
     val description: String,
 )

@@ -1,13 +1,13 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and have no default.
  */
 data class MaterialRequest(
-    @b("material_name")
+    @SerializedName("material_name")
     val materialName: String,
-    @b("base_material_id")
+    @SerializedName("base_material_id")
     val baseMaterialId: Long,
 )

@@ -1,13 +1,13 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * cartProductIds cannot be null, but its type still allows an empty list.
  */
 data class ModifyCartRequest(
-    @b("cart_type")
+    @SerializedName("cart_type")
     val cartType: Int,
-    @b("cart_product_ids")
+    @SerializedName("cart_product_ids")
     val cartProductIds: List<Long>
 )

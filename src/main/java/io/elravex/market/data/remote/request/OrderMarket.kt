@@ -1,13 +1,13 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups ordered products under one market id; nothing here prevents an empty list.
  */
 data class OrderMarket(
-    @field:b("market_id")
+    @field:SerializedName("market_id")
     val marketId: Long,
-    @field:b("order_market_products")
+    @field:SerializedName("order_market_products")
     val orderMarketProducts: List<OrderMarketProduct>
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every amount and every type field, including the invoice flag, is an Int. The class checks no
@@ -8,48 +8,48 @@ import com.igaworks.adbrix.internal.annotations.b
  * included.
  */
 data class OrderRequest(
-    @field:b("order_type")
+    @field:SerializedName("order_type")
     val orderType: Int,
-    @field:b("delivery_type")
+    @field:SerializedName("delivery_type")
     val deliveryType: Int,
-    @field:b("payment_type")
+    @field:SerializedName("payment_type")
     val paymentType: Int,
-    @field:b("is_request_invoice")
+    @field:SerializedName("is_request_invoice")
     val isRequestInvoice: Int,
-    @field:b("soldout_process_type")
+    @field:SerializedName("soldout_process_type")
     val soldoutProcessType: Int,
-    @field:b("order_currency")
+    @field:SerializedName("order_currency")
     val orderCurrency: String,
-    @field:b("recipient")
+    @field:SerializedName("recipient")
     val recipient: String,
-    @field:b("recipient_address")
+    @field:SerializedName("recipient_address")
     val recipientAddress: String,
-    @field:b("recipient_address_detail")
+    @field:SerializedName("recipient_address_detail")
     val recipientAddressDetail: String,
-    @field:b("recipient_zip_code")
+    @field:SerializedName("recipient_zip_code")
     val recipientZipCode: String,
-    @field:b("recipient_phone")
+    @field:SerializedName("recipient_phone")
     val recipientPhone: String,
-    @field:b("shipping_message")
+    @field:SerializedName("shipping_message")
     val shippingMessage: String,
-    @field:b("order_price")
+    @field:SerializedName("order_price")
     val orderPrice: Int,
-    @field:b("vat")
+    @field:SerializedName("vat")
     val vat: Int,
-    @field:b("shipping_fee")
+    @field:SerializedName("shipping_fee")
     val shippingFee: Int,
-    @field:b("consignment_fee")
+    @field:SerializedName("consignment_fee")
     val consignmentFee: Int,
-    @field:b("fee")
+    @field:SerializedName("fee")
     val fee: Int,
-    @field:b("total_price")
+    @field:SerializedName("total_price")
     val totalPrice: Int,
-    @field:b("use_point")
+    @field:SerializedName("use_point")
     val usePoint: Int,
-    @field:b("payment_price")
+    @field:SerializedName("payment_price")
     val paymentPrice: Int,
-    @field:b("order_markets")
+    @field:SerializedName("order_markets")
     val orderMarkets: List<OrderMarket>,
-    @field:b("cart_product_ids")
+    @field:SerializedName("cart_product_ids")
     val cartProductIds: List<Long>
 )

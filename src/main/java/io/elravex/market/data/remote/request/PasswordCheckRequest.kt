@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated toString includes the password in plain text.
  */
 data class PasswordCheckRequest(
-    @field:b("password")
+    @field:SerializedName("password")
     val password: String
 )

@@ -1,13 +1,13 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * One minimumQuantity covers every id in productIds; empty lists are not rejected here.
  */
 data class PatchBatchMinQuantityRequest(
-    @field:b("minimum_quantity")
+    @field:SerializedName("minimum_quantity")
     val minimumQuantity: Int,
-    @field:b("product_ids")
+    @field:SerializedName("product_ids")
     val productIds: List<Long>
 )

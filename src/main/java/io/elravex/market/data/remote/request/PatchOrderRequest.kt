@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a request can carry any subset. The annotation on
@@ -8,18 +8,18 @@ import com.igaworks.adbrix.internal.annotations.b
  * unchanged.
  */
 data class PatchOrderRequest(
-    @field:b("order_status")
+    @field:SerializedName("order_status")
     val orderStatus: Int? = null,
-    @field:b("shipment_company_id")
+    @field:SerializedName("shipment_company_id")
     val shippingCompanyId: Int? = null,
-    @field:b("tracking_number")
+    @field:SerializedName("tracking_number")
     val trackingNumber: String? = null,
-    @field:b("invoice_issue_date")
+    @field:SerializedName("invoice_issue_date")
     val invoiceIssueDate: String? = null,
-    @field:b("delivery_address_id")
+    @field:SerializedName("delivery_address_id")
     val deliveryAddressId: Long? = null,
-    @field:b("additional_amount")
+    @field:SerializedName("additional_amount")
     val additionalAmount: Int? = null,
-    @field:b("cancel_info")
+    @field:SerializedName("cancel_info")
     val cancelInfo: CancelInfoRequest? = null,
 )

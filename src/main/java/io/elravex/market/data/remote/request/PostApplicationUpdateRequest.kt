@@ -1,14 +1,14 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are required non-null Ints, and their annotation strings match the property names
  * exactly.
  */
 data class PostApplicationUpdateRequest(
-    @field:b("buildNo")
+    @field:SerializedName("buildNo")
     val buildNo: Int,
-    @field:b("platform")
+    @field:SerializedName("platform")
     val platform: Int,
 )

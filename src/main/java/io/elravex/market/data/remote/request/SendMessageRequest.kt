@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type and speaker are required; the other fields default to null.
@@ -9,6 +9,6 @@ data class SendMessageRequest(
     val type: Int,
     val speaker: Int,
     val message: String? = null,
-    @field:b("product_id") val productId: String? = null,
-    @field:b("image_url") val imageUrl: String? = null
+    @field:SerializedName("product_id") val productId: String? = null,
+    @field:SerializedName("image_url") val imageUrl: String? = null
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class UnifiedSignUpRequest(
     val user: UserSignUpRequest,
     val market: MarketSignUpRequest,
-    @field:b("email_verification_code") val emailVerificationCode: String? = null,
-    @field:b("allow_marketing") val allowEvent: Int,
-    @field:b("phone_verification_code") val phoneVerificationCode: String? = null,
+    @field:SerializedName("email_verification_code") val emailVerificationCode: String? = null,
+    @field:SerializedName("allow_marketing") val allowEvent: Int,
+    @field:SerializedName("phone_verification_code") val phoneVerificationCode: String? = null,
 )

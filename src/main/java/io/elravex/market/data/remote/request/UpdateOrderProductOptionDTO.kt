@@ -1,22 +1,22 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All prices are Int; totalPrice is set by the caller and is not derived from unitPrice and
  * quantity here.
  */
 data class UpdateOrderProductOptionDTO(
-    @b("order_market_product_option_id")
+    @SerializedName("order_market_product_option_id")
     val orderMarketProductOptionId: Long,
-    @b("color_name")
+    @SerializedName("color_name")
     val colorName: String,
-    @b("size_name")
+    @SerializedName("size_name")
     val sizeName: String,
-    @b("unit_price")
+    @SerializedName("unit_price")
     val unitPrice: Int,
-    @b("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @b("total_price")
+    @SerializedName("total_price")
     val totalPrice: Int
 )

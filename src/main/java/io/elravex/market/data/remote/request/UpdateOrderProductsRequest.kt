@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.request
 
-import com.igaworks.adbrix.internal.annotations.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries updates for several orders in one request; products has no default value.
  */
 data class UpdateOrderProductsRequest(
-    @b("products")
+    @SerializedName("products")
     val products: List<UpdateOrderProductDTO>
 )
