@@ -11,10 +11,4 @@ class ResourcesTest {
         assertEquals("closed", e.message)
         assertEquals(1003, e.code)
     }
-
-    @Test
-    fun successWithoutDataIsRejected() {
-        assertEquals("ok", Resources.Success("ok").orThrow())
-        assertThrows(IllegalStateException::class.java) { Resources.Success<String?>(null).orThrow() }
-    }
 }

@@ -1,9 +1,9 @@
 package io.elravex.market.data.repository
 
 import com.google.gson.Gson
-import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.withContext
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.BaseErrorResponse
 import io.elravex.market.data.remote.dto.BaseResponse
@@ -21,9 +21,9 @@ abstract class BaseRepository {
 	fun <T> convertSuccessfulBodyToError(responseBody: BaseResponse<T>?) =
 		try {
 			val gson = Gson()
-			gson.b(
-				BaseErrorResponse::class.java,
-				gson.h(responseBody?.error)
+			gson.fromJson(
+				gson.toJson(responseBody?.error),
+				BaseErrorResponse::class.java
 			)
 		} catch (e: Exception) {
 			e.printStackTrace()
@@ -37,7 +37,7 @@ abstract class BaseRepository {
 	suspend fun <T> safeApiCall(
 		apiToBeCalled: suspend () -> Response<BaseResponse<T>>
 	): Resources<T> {
-		return BuildersKt.e(Dispatchers.b_3) {
+		return withContext(Dispatchers.IO) {
 			try {
 				val response = apiToBeCalled()
 				when {
@@ -62,9 +62,9 @@ abstract class BaseRepository {
 						// BaseResponse<BaseErrorResponse>, and a fixed fallback text is used when
 						// no message comes back.
 						val body = response.errorBody()?.string()
-						val error = Gson().c(body,
-						Gson.get(object :
-							Gson<BaseResponse<BaseErrorResponse>>() {}.type)) as BaseResponse<BaseErrorResponse>?
+						val error = Gson().fromJson(body,
+						TypeToken.get(object :
+							TypeToken<BaseResponse<BaseErrorResponse>>() {}.type)) as BaseResponse<BaseErrorResponse>?
 						val errorMessage =
 							error?.error?.message ?: "알 수 없는 에러가 발생하였습니다."
 						Resources.Error(
