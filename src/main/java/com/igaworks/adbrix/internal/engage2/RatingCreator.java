@@ -23,7 +23,6 @@ public final class RatingCreator implements Parcelable.Creator {
          int header = parcel.readInt();
          switch((char)header) {
          case 1:
-            // ensureSize is given 8 because readDouble consumes 8 bytes straight from the parcel.
             firstValue = SafeParcelReader.readDouble(parcel, header);
             break;
          case 2:

@@ -24,7 +24,7 @@ public abstract class ResumableAudioEntity extends AudioEntity {
                               @Nullable Integer progressPercent, @Nullable String entityId) {
     super(type, images, title, lastEngagementTimeMillis, displayTimeWindows, entityId);
     this.progressPercent = progressPercent;
-    // Null and negative values skip this test; for 0 or more, n.k gets whether the value is at
+    // Null and negative values skip this test; for 0 or more, checkArgument gets whether the value is at
     // most 100, so 150 gives false.
     if (progressPercent != null && progressPercent >= 0) {
       Preconditions.checkArgument(

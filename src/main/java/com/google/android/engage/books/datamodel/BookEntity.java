@@ -33,7 +33,7 @@ public abstract class BookEntity extends ContinuationEntity {
                     int rankOrder, boolean isPreview, @NonNull ArrayList displayTimeWindows, int sortIndex,
                     @Nullable String entityId) {
     super(type, images, title, lastEngagementTimeMillis, entityId);
-    // n.k gets whether actionLink is non-null before the field is assigned.
+    // checkArgument gets whether actionLink is non-null before the field is assigned.
     Preconditions.checkArgument(actionLink != null, "Action link Uri cannot be empty");
     this.actionLink = actionLink;
     this.progressPercent = progressPercent;

@@ -130,7 +130,6 @@ public class EventReservationEntity extends ReservationEntity {
     SafeParcelWriter.writeStringList(out, 6, d, false);
     SafeParcelWriter.writeLongObject(out, 7, startTime, false);
 
-    // The header's 4 matches the four-byte int written next.
     SafeParcelWriter.writeInt(out, 8, eventMode);
 
     SafeParcelWriter.writeParcelable(out, 9, location, flags, false);

@@ -94,7 +94,6 @@ public class LodgingEntity extends Entity {
     int beginningPosition = SafeParcelWriter.beginObjectHeader(out);
 
     int anInt = getEntityType();
-    // The header's 4 matches the four-byte int written next.
     SafeParcelWriter.writeInt(out, 1, anInt);
 
     SafeParcelWriter.writeTypedList(out, 2, getPosterImages(), false);

@@ -97,9 +97,6 @@ public class LodgingReservationEntity extends ReservationEntity {
     SafeParcelWriter.writeString(out, 5, c_3, false);
     SafeParcelWriter.writeStringList(out, 6, d, false);
     SafeParcelWriter.writeParcelable(out, 7, location, flags, false);
-
-    // The header's 8 matches the eight-byte long written next, and the same holds for check-out
-    // below.
     SafeParcelWriter.writeLong(out, 8, checkInTime);
 
     SafeParcelWriter.writeLong(out, 9, checkOutTime);

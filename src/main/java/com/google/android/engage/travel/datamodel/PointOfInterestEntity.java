@@ -111,7 +111,6 @@ public class PointOfInterestEntity extends Entity {
     int beginningPosition = SafeParcelWriter.beginObjectHeader(out);
 
     int anInt = getEntityType();
-    // The header's 4 matches the four-byte int written next.
     SafeParcelWriter.writeInt(out, 1, anInt);
 
     SafeParcelWriter.writeTypedList(out, 2, getPosterImages(), false);

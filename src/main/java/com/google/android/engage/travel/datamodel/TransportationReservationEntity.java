@@ -117,7 +117,6 @@ public class TransportationReservationEntity extends ReservationEntity {
     SafeParcelWriter.writeLongObject(out, 7, departureTime, false);
     SafeParcelWriter.writeLongObject(out, 8, arrivalTime, false);
 
-    // The header's 4 matches the four-byte int written next.
     SafeParcelWriter.writeInt(out, 9, transportationType);
 
     SafeParcelWriter.writeParcelable(out, 10, departureLocation, flags, false);
