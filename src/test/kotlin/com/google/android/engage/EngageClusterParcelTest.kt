@@ -23,7 +23,7 @@ class EngageClusterParcelTest {
         val event = EventEntity(32, poster, Uri.parse("https://localhost/e"), "Fair", 1_000L, 2, Address(),
             2_000L, null, arrayListOf<String>(), arrayListOf<Any>(), Price("10", "12"), null, arrayListOf(2, 17), "ev-1")
         val person = PersonEntity(35, poster, Uri.parse("https://localhost/u"), Profile(), null, null, null,
-            arrayListOf<Image>(), "hi", arrayListOf<String>(), arrayListOf(9), "p-1")
+            arrayListOf<Image>(), "hi", arrayListOf<String>(), arrayListOf(14), "p-1")
         val cluster = EngagementCluster(1, listOf(event, person), true, null)
 
         val parcel = Parcel.obtain()
