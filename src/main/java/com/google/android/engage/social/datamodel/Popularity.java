@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.engage.common.datamodel.Image;
-import com.igaworks.adbrix.internal.eb.AbstractSafeParcelable;
-import com.igaworks.adbrix.internal.eb.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.igaworks.adbrix.internal.l9.e;
-import com.igaworks.adbrix.internal.layout.n;
-import com.igaworks.adbrix.internal.xd.g;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.common.base.Optional;
 
 import java.util.List;
 
@@ -34,24 +34,24 @@ public class Popularity extends AbstractSafeParcelable {
    * Count is checked first. Label and visuals are stored and then checked together afterwards.
    */
   public Popularity(String count, @Nullable String label, List<Image> visuals) {
-    n.k(count != null, "Count is a required field.");
+    Preconditions.checkArgument(count != null, "Count is a required field.");
     this.count = count;
     this.label = label;
     this.visuals = visuals;
     // Visuals is read only when label is null, so a null visuals list throws NullPointerException
     // only in that case. An empty string label passes this check.
-    n.k(
+    Preconditions.checkArgument(
         label != null || !visuals.isEmpty(), "Either label or visuals must be set.");
   }
 
   /** Returns a descriptive text label. */
   @NonNull
-  public g<String> getLabel() {
+  public Optional<String> getLabel() {
     // An empty label counts as unset here, even though the constructor accepts "" as a label.
     if (!TextUtils.isEmpty(label)) {
-      return g.b(label);
+      return Optional.of(label);
     }
-    return (g) com.igaworks.adbrix.internal.xd.a.a;
+    return (Optional) Optional.absent();
   }
 
   public static final @NonNull Parcelable.Creator<Popularity> CREATOR =
@@ -59,12 +59,12 @@ public class Popularity extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
-    int start = SafeParcelWriter.k(dest, 20293);
-    SafeParcelWriter.g(dest, 1, getCount());
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeString(dest, 1, getCount(), false);
     // Writes the raw label, so an empty string goes into the parcel unchanged.
-    SafeParcelWriter.g(dest, 2, getLabelInternal());
-    SafeParcelWriter.j(dest, 3, getVisuals());
-    SafeParcelWriter.l(dest, start);
+    SafeParcelWriter.writeString(dest, 2, getLabelInternal(), false);
+    SafeParcelWriter.writeTypedList(dest, 3, getVisuals(), false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   /** Returns count of people who found the post interesting. */
@@ -87,14 +87,14 @@ public class Popularity extends AbstractSafeParcelable {
   @Keep
   public static final class Builder {
 
-    private final com.igaworks.adbrix.internal.yd.n.a<Image> visualBuilder;
+    private final com.google.common.collect.ImmutableList.Builder<Image> visualBuilder;
 
     private String count;
     @Nullable private String label;
 
     public Builder() {
-      com.igaworks.adbrix.internal.yd.n.b ignored = com.igaworks.adbrix.internal.yd.n.b_3;
-      visualBuilder = new com.igaworks.adbrix.internal.yd.n.a<>();
+      com.google.common.collect.ImmutableList ignored = com.google.common.collect.ImmutableList.of();
+      visualBuilder = new com.google.common.collect.ImmutableList.Builder<>();
     }
 
     /** Sets count of people who found the post interesting, mandatory. */
@@ -114,14 +114,14 @@ public class Popularity extends AbstractSafeParcelable {
     /** Adds a popularity icon to claim a number of people found the post interesting */
     @NonNull
     public Builder addVisual(@NonNull Image visual) {
-      this.visualBuilder.c(visual);
+      this.visualBuilder.add(visual);
       return this;
     }
 
     /** Adds popularity icons to claim a number of people found the post interesting */
     @NonNull
     public Builder addVisuals(@NonNull List<Image> visuals) {
-      this.visualBuilder.d(visuals);
+      this.visualBuilder.addAll(visuals);
       return this;
     }
 
@@ -131,7 +131,7 @@ public class Popularity extends AbstractSafeParcelable {
      */
     @NonNull
     public Popularity build() {
-      return new Popularity(count, label, this.visualBuilder.e());
+      return new Popularity(count, label, this.visualBuilder.build());
     }
   }
 }
