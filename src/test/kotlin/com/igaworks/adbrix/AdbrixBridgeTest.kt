@@ -26,7 +26,7 @@ class AdbrixBridgeTest {
     fun logEventInvokedFromThePageIsSentWithTheBridgeSession() {
         val bridge = AdbrixBridge.getInstance()
         bridge.init(ApplicationProvider.getApplicationContext(), "app-key", SECRET_KEY,
-            """{"android_log_enable":true,"android_collect_google_advertising_id":false}""")
+            """{"android_log_enable":true}""")
         val activity = Robolectric.buildActivity(Activity::class.java).get()
 
         bridge.startSession(activity)

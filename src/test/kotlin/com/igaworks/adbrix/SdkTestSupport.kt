@@ -12,9 +12,9 @@ fun awaitUntil(what: String, done: () -> Boolean) {
     }
 }
 
-/** Config used by the tests: logs on; no Google advertising id (Play services are not on the test device). */
+/** Config used by the tests: logs on (the log lines some tests read), the rest as built. */
 fun testConfig(): AdbrixConfig =
-    AdbrixConfig.Builder().setLogEnable(true).setCollectGoogleAdvertisingId(false).build()
+    AdbrixConfig.Builder().setLogEnable(true).build()
 
 fun logged(message: String): Boolean = ShadowLog.getLogs().any { it.msg == message }
 
