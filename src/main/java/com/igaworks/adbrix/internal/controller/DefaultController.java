@@ -183,11 +183,11 @@ public final class DefaultController extends BaseHandler implements ControllerMa
                 if (this.isSdkBlocked()) {
                     break;
                 }
-                final String lastFirstOpenDate = ((AdbrixPreferences)this.preferences).getString("");
+                final String lastFirstOpenDate = ((AdbrixPreferences)this.preferences).getString("U1RSSU5HX09QRU5FRF9EQVRFX1dIRU5fREFJTFlfRklSU1RfT1BFTg==");
                 final String today = DateFormats.forPattern("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
                 if (Checks.isNullOrEmpty(lastFirstOpenDate)) {
                     this.logger.i("DefaultController", "First Open.", false);
-                    ((AdbrixPreferences)this.preferences).putString("", today);
+                    ((AdbrixPreferences)this.preferences).putString("U1RSSU5HX09QRU5FRF9EQVRFX1dIRU5fREFJTFlfRklSU1RfT1BFTg==", today);
                     break;
                 }
                 if (lastFirstOpenDate.equals(today)) {
@@ -260,7 +260,7 @@ public final class DefaultController extends BaseHandler implements ControllerMa
                                 final JSONObject item = items.optJSONObject(i);
                                 if (!Checks.isNullOrEmpty(item)) {
                                     final JsonObjectWrapper validItem = new JsonObjectWrapper();
-                                    final long maxPropertyKeys = ((AdbrixPreferences)this.preferences).sharedPreferences.getLong("", 100L);
+                                    final long maxPropertyKeys = ((AdbrixPreferences)this.preferences).sharedPreferences.getLong(ConfigKeys.getKey(7), 100L);
                                     try {
                                         final Iterator<String> keys = item.keys();
                                         int keyCount = 0;
@@ -619,7 +619,7 @@ public final class DefaultController extends BaseHandler implements ControllerMa
             return;
         }
         final String packageName = defaultController.context.getPackageName();
-        ((AdbrixPreferences)defaultController.preferences).putString("", packageName);
+        ((AdbrixPreferences)defaultController.preferences).putString("U1RSSU5HX1BBQ0tBR0VfTkFNRQ", packageName);
         final PreferenceStore preferences = defaultController.preferences;
         final Context context = defaultController.context;
         ((AdbrixPreferences)preferences).putString("", SignatureUtils.getSignature(context, packageName));
@@ -694,7 +694,7 @@ public final class DefaultController extends BaseHandler implements ControllerMa
     }
 
     public static void requestDfnId(final DefaultController controller, final FinishCallback finishCallback) {
-        if (!Checks.isNullOrEmpty(((AdbrixPreferences)controller.preferences).getString(""))) {
+        if (!Checks.isNullOrEmpty(((AdbrixPreferences)controller.preferences).getString("U1RSSU5HX0RGTl9JRA=="))) {
             finishCallback.onFinished();
             return;
         }
