@@ -3,7 +3,7 @@ package io.elravex.market.data.remote
 import android.os.Handler
 import android.os.Looper
 import com.igaworks.adbrix.internal.jm.m
-import com.igaworks.adbrix.internal.supplier.a
+import dagger.Lazy
 import io.elravex.market.data.remote.api.UserService
 import io.elravex.market.data.remote.dto.BaseResponse
 import io.elravex.market.data.remote.dto.TokenResponse
@@ -21,7 +21,7 @@ import java.io.IOException
  * once and retries the request once.
  */
 class AuthInterceptor(private val mobileRepository: MobileRepository,
-                      private val lazyUserService: a<UserService>): Interceptor {
+                      private val lazyUserService: Lazy<UserService>): Interceptor {
 
     /**
      * Both flags are read and set under tokenRefreshLock so concurrent failing requests trigger at

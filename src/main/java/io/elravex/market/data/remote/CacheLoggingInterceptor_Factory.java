@@ -1,12 +1,12 @@
 package io.elravex.market.data.remote;
 
-import com.igaworks.adbrix.internal.hp.a;
+import javax.inject.Provider;
 
 /**
  * Factory for CacheLoggingInterceptor. It needs no dependencies, so one shared factory instance is
  * enough.
  */
-public final class CacheLoggingInterceptor_Factory implements a {
+public final class CacheLoggingInterceptor_Factory implements Provider {
 
   @Override
   public CacheLoggingInterceptor get() {

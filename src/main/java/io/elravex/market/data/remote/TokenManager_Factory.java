@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote;
 
-import com.igaworks.adbrix.internal.hp.a;
+import javax.inject.Provider;
 
 import io.elravex.market.data.remote.api.UserService;
 import io.elravex.market.data.repository.MobileRepository;
@@ -8,13 +8,13 @@ import io.elravex.market.data.repository.MobileRepository;
 /**
  * Factory for TokenManager, built from a repository provider and a user service provider.
  */
-public final class TokenManager_Factory implements a {
-  private final a<MobileRepository> mobileRepositoryProvider;
+public final class TokenManager_Factory implements Provider {
+  private final Provider<MobileRepository> mobileRepositoryProvider;
 
-  private final a<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
-  public TokenManager_Factory(a<MobileRepository> mobileRepositoryProvider,
-      a<UserService> userServiceProvider) {
+  public TokenManager_Factory(Provider<MobileRepository> mobileRepositoryProvider,
+      Provider<UserService> userServiceProvider) {
     this.mobileRepositoryProvider = mobileRepositoryProvider;
     this.userServiceProvider = userServiceProvider;
   }
@@ -25,8 +25,8 @@ public final class TokenManager_Factory implements a {
     return newInstance(mobileRepositoryProvider.get(), userServiceProvider.get());
   }
 
-  public static TokenManager_Factory create(a<MobileRepository> mobileRepositoryProvider,
-      a<UserService> userServiceProvider) {
+  public static TokenManager_Factory create(Provider<MobileRepository> mobileRepositoryProvider,
+      Provider<UserService> userServiceProvider) {
     return new TokenManager_Factory(mobileRepositoryProvider, userServiceProvider);
   }
 

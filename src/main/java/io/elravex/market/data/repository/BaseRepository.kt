@@ -1,9 +1,9 @@
 package io.elravex.market.data.repository
 
 import com.google.gson.Gson
-import com.igaworks.adbrix.internal.lf.a
-import com.igaworks.adbrix.internal.qs.b1
-import com.igaworks.adbrix.internal.qs.h
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.BuildersKt
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.BaseErrorResponse
 import io.elravex.market.data.remote.dto.BaseResponse
@@ -37,7 +37,7 @@ abstract class BaseRepository {
 	suspend fun <T> safeApiCall(
 		apiToBeCalled: suspend () -> Response<BaseResponse<T>>
 	): Resources<T> {
-		return h.e(b1.b_3) {
+		return BuildersKt.e(Dispatchers.b_3) {
 			try {
 				val response = apiToBeCalled()
 				when {
@@ -63,8 +63,8 @@ abstract class BaseRepository {
 						// no message comes back.
 						val body = response.errorBody()?.string()
 						val error = Gson().c(body,
-						a.get(object :
-							a<BaseResponse<BaseErrorResponse>>() {}.type)) as BaseResponse<BaseErrorResponse>?
+						Gson.get(object :
+							Gson<BaseResponse<BaseErrorResponse>>() {}.type)) as BaseResponse<BaseErrorResponse>?
 						val errorMessage =
 							error?.error?.message ?: "알 수 없는 에러가 발생하였습니다."
 						Resources.Error(

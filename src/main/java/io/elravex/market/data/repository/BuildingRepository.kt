@@ -1,7 +1,7 @@
 package io.elravex.market.data.repository
 
-import com.igaworks.adbrix.internal.ip.d
-import com.igaworks.adbrix.internal.ts.g
+import kotlin.Deprecated
+import kotlinx.coroutines.flow.Flow
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.uimodel.BuildingUiModel
 
@@ -11,12 +11,12 @@ import io.elravex.market.presentation.uimodel.BuildingUiModel
  */
 interface BuildingRepository {
 
-	@d
-	suspend fun getBuildingList(type: Int? = null): g<Resources<List<BuildingUiModel>>>
+	@Deprecated
+	suspend fun getBuildingList(type: Int? = null): Flow<Resources<List<BuildingUiModel>>>
 
 	/**
 	 * type and locationTypes both default to null when omitted.
 	 */
-	suspend fun getBuildingListByType(type: Int? = null, locationTypes: String? = null): g<Resources<List<BuildingUiModel>>>
+	suspend fun getBuildingListByType(type: Int? = null, locationTypes: String? = null): Flow<Resources<List<BuildingUiModel>>>
 
 }

@@ -1,6 +1,6 @@
 package io.elravex.market.data.repository
 
-import com.igaworks.adbrix.internal.ip.w
+import kotlin.Unit
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.FriendDTO
 import io.elravex.market.data.remote.dto.GetBaseProductListResponse
@@ -14,9 +14,9 @@ interface FriendRepository {
 	/**
 	 * Adding and accepting both return w wrapped in Resources.
 	 */
-	suspend fun addFriend(addFriendRequest: AddFriendRequest): Resources<w>
+	suspend fun addFriend(addFriendRequest: AddFriendRequest): Resources<Unit>
 
-	suspend fun acceptFriend(friendId: Long): Resources<w>
+	suspend fun acceptFriend(friendId: Long): Resources<Unit>
 
 	/**
 	 * Deletion returns its result as a plain String.

@@ -1,6 +1,6 @@
 package io.elravex.market.data.repository
 
-import com.igaworks.adbrix.internal.ts.g
+import kotlinx.coroutines.flow.Flow
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.MarketingDTO
 
@@ -18,7 +18,7 @@ interface MarketingRepository {
         ongoing: Int? = 1,
         page: Int? = null,
         limit: Int? = null
-    ): g<Resources<List<MarketingDTO>>>
+    ): Flow<Resources<List<MarketingDTO>>>
 
     suspend fun getMarketingsV2(
         type: Int,

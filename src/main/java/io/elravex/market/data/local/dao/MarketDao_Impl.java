@@ -13,8 +13,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.np.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import io.elravex.market.data.local.entity.MarketDetailEntity;
 
@@ -101,7 +101,7 @@ public final class MarketDao_Impl implements MarketDao {
 
   @Override
   public Object getMarketDetail(final long id,
-      final d<? super MarketDetailEntity> arg1) {
+      final Continuation<? super MarketDetailEntity> arg1) {
     final String _sql = "SELECT * FROM market_detail WHERE id = ?";
     // The statement comes from a shared pool sized for one argument and must be released once, in
     // the finally block below.
@@ -216,12 +216,12 @@ public final class MarketDao_Impl implements MarketDao {
 
   @Override
   public Object insertMarketDetail(final MarketDetailEntity marketDetailEntity,
-      final d<? super w> arg1) {
+      final Continuation<? super Unit> arg1) {
     // true marks this as a write, so it runs on the write path.
-    return CoroutinesRoom.execute(__db, true, new Callable<w>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // The explicit transaction makes the REPLACE's delete and insert commit together.
         __db.beginTransaction();
         try {
@@ -229,7 +229,7 @@ public final class MarketDao_Impl implements MarketDao {
           // Without this call endTransaction rolls back, so an exception from insert leaves the
           // table unchanged.
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -17,9 +17,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.np.d;
-import com.igaworks.adbrix.internal.ts.g;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import io.elravex.market.data.local.converters.ProductColorConverter;
 import io.elravex.market.data.local.converters.ProductImageConverter;
@@ -330,13 +330,13 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public Object insertAll(final List<ProductEntity> products,
-      final d<? super w> $completion) {
+      final Continuation<? super Unit> $completion) {
     // Passing true runs the block on Room's transaction executor, which serializes it with the
     // other writes of this DAO.
-    return CoroutinesRoom.execute(__db, true, new Callable<w>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful must be called before endTransaction. If insert throws first,
         // the finally block ends the transaction without it and the write is rolled back.
         __db.beginTransaction();
@@ -345,7 +345,7 @@ public final class ProductDao_Impl implements ProductDao {
           // is. An empty list writes nothing and still commits.
           __insertionAdapterOfProductEntity.insert(products);
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -355,16 +355,16 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public Object insertProduct(final ProductEntity product,
-      final d<? super w> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<w>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfProductEntity.insert(product);
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -374,16 +374,16 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public Object insertProductDetail(final ProductDetailEntity productDetailEntity,
-      final d<? super w> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<w>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfProductDetailEntity.insert(productDetailEntity);
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -393,18 +393,18 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public Object updateProduct(final ProductEntity product,
-      final d<? super w> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<w>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // handle returns the count of changed rows, and that count is not used here. An entity
           // with no matching row passes silently.
           __updateAdapterOfProductEntity.handle(product);
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -413,11 +413,11 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public Object clearAllProductDetail(final d<? super w> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<w>() {
+  public Object clearAllProductDetail(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // A shared statement is handed to one caller at a time. Releasing it in the outer finally
         // returns it even when the delete throws, so later calls are not blocked.
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllProductDetail.acquire();
@@ -426,7 +426,7 @@ public final class ProductDao_Impl implements ProductDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -438,18 +438,18 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public Object clearAllProduct(final d<? super w> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<w>() {
+  public Object clearAllProduct(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllProduct.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -462,11 +462,11 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public Object updateIsLike(final long productId, final boolean isLike,
-      final d<? super w> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<w>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsLike.acquire();
         // Arguments are bound in placeholder order: isLike goes to index 1 and the id to index 2,
         // matching "SET isLike = ? WHERE id = ?".
@@ -482,7 +482,7 @@ public final class ProductDao_Impl implements ProductDao {
             // error, and the isLike column of `product_detail` keeps its old value.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -494,11 +494,11 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public Object deleteProductById(final long productId, final d<? super w> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<w>() {
+  public Object deleteProductById(final long productId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProductById.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, productId);
@@ -509,7 +509,7 @@ public final class ProductDao_Impl implements ProductDao {
             // kept until clearAllProductDetail runs.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -521,7 +521,7 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public g<List<ProductEntity>> getLikedProducts() {
+  public Flow<List<ProductEntity>> getLikedProducts() {
     // The filter matches the stored value 1 exactly, while the readers below treat any non-zero
     // value as true. Every writer in this class stores booleans as 0 or 1, so both agree only
     // while that holds.
@@ -717,7 +717,7 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public Object getProductDetailById(final long productId,
-      final d<? super ProductDetailEntity> $completion) {
+      final Continuation<? super ProductDetailEntity> $completion) {
     final String _sql = "SELECT * FROM product_detail WHERE id = ?";
     // The 1 is the number of placeholders in the query. The id is bound here, before the query is
     // handed to the executor.

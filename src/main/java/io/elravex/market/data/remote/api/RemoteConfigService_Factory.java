@@ -1,16 +1,16 @@
 package io.elravex.market.data.remote.api;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.igaworks.adbrix.internal.hp.a;
+import javax.inject.Provider;
 
 /**
  * Factory for RemoteConfigService.
  */
-public final class RemoteConfigService_Factory implements a {
-  private final a<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+public final class RemoteConfigService_Factory implements Provider {
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   public RemoteConfigService_Factory(
-      a<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RemoteConfigService_Factory implements a {
   }
 
   public static RemoteConfigService_Factory create(
-      a<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new RemoteConfigService_Factory(firebaseRemoteConfigProvider);
   }
 

@@ -1,0 +1,7 @@
+package com.igaworks.adbrix.internal.product
+
+import io.elravex.market.enums.BestProductSettingEnum
+
+/** Names the tree gives io.elravex.market.enums.BestProductSettingEnum (one enum, three names). */
+typealias a = BestProductSettingEnum
+typealias MarketBestProductSetting = BestProductSettingEnum
