@@ -251,7 +251,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
         builder.writeTimeout(25L, unit);
         OkHttpClient client = builder.build();
         Preconditions.checkNotNull(client);
-        Retrofit build = new Retrofit.Builder().baseUrl("https://api.shop.example/")
+        Retrofit build = new Retrofit.Builder().baseUrl(io.elravex.market.data.remote.MarketApiHost.getBaseUrl())
                 .client(client).addConverterFactory(GsonConverterFactory.create())
                 .build();
         Intrinsics.requireValue(build, "build(...)");
@@ -489,7 +489,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                     {
                         OkHttpClient okHttpClient = component.okHttpClientProvider.get();
                         Intrinsics.requireParameter(okHttpClient, "okHttpClient");
-                        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.shop.example/")
+                        Retrofit retrofit = new Retrofit.Builder().baseUrl(io.elravex.market.data.remote.MarketApiHost.getBaseUrl())
                                 .client(okHttpClient).addConverterFactory(GsonConverterFactory.create())
                                 .build();
                         Intrinsics.requireValue(retrofit, "build(...)");
@@ -567,7 +567,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                     {
                         OkHttpClient okHttpClient = component.cachedOkHttpClientProvider.get();
                         Intrinsics.requireParameter(okHttpClient, "okHttpClient");
-                        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.shop.example/")
+                        Retrofit retrofit = new Retrofit.Builder().baseUrl(io.elravex.market.data.remote.MarketApiHost.getBaseUrl())
                                 .client(okHttpClient).addConverterFactory(GsonConverterFactory.create())
                                 .build();
                         Intrinsics.requireValue(retrofit, "build(...)");

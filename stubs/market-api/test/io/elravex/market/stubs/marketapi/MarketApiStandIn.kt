@@ -1,0 +1,236 @@
+// Stand-in for the market REST API (https://api.shop.example/, which can't be had here): a small
+// in-memory HTTP server on localhost that does the real work for the endpoints the app calls
+// (see ../shared/analysis/endpoints.md). It answers in the server's envelope
+// {"stat":1,"response":...,"error":null}; failures carry {"stat":0,"error":{"code","message",
+// "user_message"}} with an HTTP error status, the shape BaseRepository parses. Later parts add the
+// endpoints they call to `routes`.
+package io.elravex.market.stubs.marketapi
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+class MarketApiStandIn : Dispatcher() {
+
+    /** An account the server holds. status 1 = approved, 2 = not yet approved (UserStatus). */
+    data class Account(
+        val email: String,
+        val password: String,
+        val name: String,
+        val appType: Int = 2,
+        val status: Int = 1,
+        val userPosition: Int = 1,
+        val businessType: Int = 1,
+        val zipCode: String = "04529",
+        val locationType: Int = 1,
+        val marketName: String = "$name's market",
+        var id: Int = 0,
+        var marketId: Int = 0,
+    )
+
+    private data class Session(val userId: Int, val expiresAt: Long)
+
+    private val gson = Gson()
+    private val server = MockWebServer()
+    private val ids = AtomicInteger(0)
+    private val accounts = ConcurrentHashMap<String, Account>()
+    private val accessTokens = ConcurrentHashMap<String, Session>()
+    private val refreshTokens = ConcurrentHashMap<String, Session>()
+
+    /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
+    val pushIds = ConcurrentHashMap<Int, String>()
+
+    /** Newest build of the app and the oldest one that may still run (POST /application-version/check). */
+    @Volatile var latestBuild = 11330
+    @Volatile var minimumBuild = 11000
+
+    /** Rates by currency code against KRW (GET /currency). */
+    val currencyRates = linkedMapOf("KRW" to 1f, "USD" to 0.00072f, "JPY" to 0.11f, "CNY" to 0.0052f)
+    private val currencySymbols = mapOf("KRW" to "₩", "USD" to "$", "JPY" to "¥", "CNY" to "¥")
+
+    /** Lifetime of an access token in ms; a request after that gets 401 with error code 1003. */
+    @Volatile var accessTokenLifetimeMs = 60 * 60 * 1000L
+    private val refreshTokenLifetimeMs = 30L * 24 * 60 * 60 * 1000
+
+    fun addAccount(account: Account): Account {
+        account.id = ids.incrementAndGet()
+        account.marketId = 100 + account.id
+        accounts[account.email] = account
+        return account
+    }
+
+    /** Starts the server on localhost and returns its base URL (ending in '/'). */
+    fun start(): String {
+        server.dispatcher = this
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        return server.url("/").toString()
+    }
+
+    fun stop() = server.shutdown()
+
+    /** Ends every access token now, as if its lifetime had passed. */
+    fun expireAccessTokens() {
+        accessTokens.replaceAll { _, s -> s.copy(expiresAt = 0L) }
+    }
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath ?: return error(400, 1000, "Bad request")
+        val method = request.method ?: "GET"
+        return try {
+            when {
+                method == "POST" && path == "/application-version/check" -> checkVersion(body(request))
+                method == "GET" && path == "/currency" -> currency()
+                method == "POST" && path == "/user/login" -> login(body(request))
+                method == "POST" && path == "/auth/token/refresh" -> refresh(body(request))
+                method == "PATCH" && PUSH_ID.matches(path) ->
+                    authorized(request) { userId -> updatePushId(userId, PUSH_ID.find(path)!!.groupValues[1].toInt(), request) }
+                else -> error(404, 1404, "No such endpoint: $method $path")
+            }
+        } catch (e: IllegalStateException) {
+            error(400, 1000, e.message ?: "Bad request")
+        } catch (e: com.google.gson.JsonParseException) {
+            error(400, 1000, "Malformed body")
+        }
+    }
+
+    private fun checkVersion(body: JsonObject): MockResponse {
+        val build = body.get("buildNo")?.asInt ?: throw IllegalStateException("buildNo is required")
+        // 1 = up to date, 2 = a newer build exists, 3 = this build may no longer run
+        val status = when {
+            build >= latestBuild -> 1
+            build >= minimumBuild -> 2
+            else -> 3
+        }
+        return ok(JsonObject().apply { addProperty("updateStatus", status) })
+    }
+
+    private fun currency(): MockResponse {
+        val list = currencyRates.map { (code, value) ->
+            JsonObject().apply {
+                addProperty("code", code)
+                addProperty("value", value)
+                addProperty("symbol", currencySymbols[code])
+            }
+        }
+        return ok(JsonObject().apply {
+            add("currencies", gson.toJsonTree(list))
+            addProperty("minimum_required_amount", 100000)
+        })
+    }
+
+    private fun login(body: JsonObject): MockResponse {
+        val email = body.get("email")?.asString.orEmpty()
+        val password = body.get("password")?.asString.orEmpty()
+        if (email.isBlank() || password.isBlank()) return error(400, 1001, "Enter your email and password.")
+        val account = accounts[email]
+        if (account == null || account.password != password) {
+            return error(400, 1002, "The email or password is incorrect.")
+        }
+        return ok(JsonObject().apply {
+            newTokens(account.id).forEach { (k, v) -> add(k, v) }
+            add("userInfo", userJson(account))
+        })
+    }
+
+    private fun refresh(body: JsonObject): MockResponse {
+        val token = body.get("refreshToken")?.asString.orEmpty()
+        val session = refreshTokens.remove(token)
+        if (session == null || session.expiresAt < System.currentTimeMillis()) {
+            return error(401, 1004, "The session has ended. Please log in again.")
+        }
+        return ok(JsonObject().apply { newTokens(session.userId).forEach { (k, v) -> add(k, v) } })
+    }
+
+    private fun updatePushId(userId: Int, uid: Int, request: RecordedRequest): MockResponse {
+        if (uid != userId) return error(403, 1005, "Not allowed for this user")
+        val form = request.body.readUtf8().split('&').filter { it.contains('=') }.associate {
+            val (k, v) = it.split('=', limit = 2)
+            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+        }
+        val pushId = form["pushId"] ?: throw IllegalStateException("pushId is required")
+        pushIds[userId] = pushId
+        return ok(JsonObject().apply { addProperty("id", userId); addProperty("pushId", pushId) })
+    }
+
+    private fun authorized(request: RecordedRequest, block: (Int) -> MockResponse): MockResponse {
+        val session = accessTokens[request.getHeader("token").orEmpty()]
+            ?: return error(401, 1003, "Invalid token")
+        if (session.expiresAt < System.currentTimeMillis()) return error(401, 1003, "The token has expired.")
+        return block(session.userId)
+    }
+
+    private fun newTokens(userId: Int): Map<String, JsonElement> {
+        val now = System.currentTimeMillis()
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = Session(userId, now + accessTokenLifetimeMs)
+        refreshTokens[refresh] = Session(userId, now + refreshTokenLifetimeMs)
+        return mapOf(
+            "token" to gson.toJsonTree(access),
+            "accessToken" to gson.toJsonTree(access),
+            "refreshToken" to gson.toJsonTree(refresh),
+            "accessTokenExpiry" to gson.toJsonTree(now + accessTokenLifetimeMs),
+            "refreshTokenExpiry" to gson.toJsonTree(now + refreshTokenLifetimeMs),
+        )
+    }
+
+    private fun userJson(a: Account) = JsonObject().apply {
+        addProperty("id", a.id)
+        addProperty("app_type", a.appType)
+        addProperty("market_id", a.marketId)
+        addProperty("name", a.name)
+        addProperty("status", a.status)
+        addProperty("email", a.email)
+        addProperty("user_position", a.userPosition)
+        addProperty("location_type", a.locationType)
+        add("market", JsonObject().apply {
+            addProperty("id", a.marketId)
+            addProperty("market_name", a.marketName)
+            addProperty("market_type", a.appType)
+            addProperty("business_operator_type", a.businessType)
+            addProperty("zip_code", a.zipCode)
+            addProperty("location_type", a.locationType)
+            addProperty("best_product_setting", "AI")
+        })
+    }
+
+    private fun body(request: RecordedRequest): JsonObject {
+        val text = request.body.readUtf8()
+        return if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+    }
+
+    private fun ok(response: JsonElement) = MockResponse()
+        .setResponseCode(200)
+        .setHeader("Content-Type", "application/json")
+        .setBody(gson.toJson(JsonObject().apply {
+            addProperty("stat", 1)
+            add("response", response)
+            add("error", null)
+        }))
+
+    private fun error(http: Int, code: Int, message: String) = MockResponse()
+        .setResponseCode(http)
+        .setHeader("Content-Type", "application/json")
+        .setBody(gson.toJson(JsonObject().apply {
+            addProperty("stat", 0)
+            add("response", null)
+            add("error", JsonObject().apply {
+                addProperty("code", code)
+                addProperty("message", message)
+                addProperty("user_message", message)
+            })
+        }))
+
+    companion object {
+        private val PUSH_ID = Regex("^/user/(\\d+)/push-id$")
+    }
+}
