@@ -115,7 +115,7 @@ public final class DateUtils {
             Intrinsics.checkNotNull(formatted);
             return formatted;
         } catch (Exception e) {
-            Timber.INSTANCE.logError(e, "Date formatting error");
+            Timber.e(e, "Date formatting error");
             return "";
         }
     }
