@@ -7,7 +7,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 import kotlin.collections.SlidingWindowKt;
-import com.igaworks.adbrix.internal.text.LogTransform;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,14 +21,13 @@ public final class LogPrinter {
      */
     public static void printLong(String message) {
         try {
-            Timber.LogLevel log = Timber.log;
-            log.tag("");
+            Timber.Tree log = Timber.tag("");
             GsonBuilder builder = new GsonBuilder();
-            builder.prettyPrinting = true;
-            log.debug(builder.create().toJson(JsonParser.parse(message)));
+            builder.setPrettyPrinting();
+            log.d(builder.create().toJson(JsonParser.parseString(message)));
         } catch (Exception e) {
             // Not valid JSON: print the raw text in chunks of 1000 characters.
-            LogTransform transform = LogTransform.INSTANCE;
+            kotlin.jvm.functions.Function1<CharSequence, String> transform = CharSequence::toString;
             Intrinsics.checkNotNullParameter(transform, "transform");
             SlidingWindowKt.checkWindowSizeStep(1000, 1000);
             int length = message.length();

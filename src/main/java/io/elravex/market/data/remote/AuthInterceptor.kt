@@ -2,7 +2,7 @@ package io.elravex.market.data.remote
 
 import android.os.Handler
 import android.os.Looper
-import com.igaworks.adbrix.internal.jm.m
+import com.igaworks.adbrix.internal.jm.TokenRefreshFailEvent
 import dagger.Lazy
 import io.elravex.market.data.remote.api.UserService
 import io.elravex.market.data.remote.dto.BaseResponse
@@ -39,7 +39,7 @@ class AuthInterceptor(private val mobileRepository: MobileRepository,
 
     @Throws(IOException::class, JSONException::class)
     private fun refreshToken(): String? {
-        val refreshToken = mobileRepository.getRefreshToken()
+        val refreshToken = mobileRepository.refreshToken
 
         val request = RefreshTokenRequest(refreshToken)
         val call: Response<BaseResponse<TokenResponse>> = lazyUserService.get()
@@ -49,8 +49,8 @@ class AuthInterceptor(private val mobileRepository: MobileRepository,
             val responseBody = call.body()!!
             // Missing tokens are stored as empty strings, but the returned value stays null so no
             // retry follows.
-            mobileRepository.setUserToken(responseBody.response?.accessToken ?: "")
-            mobileRepository.setRefreshToken(responseBody.response?.refreshToken ?: "")
+            mobileRepository.userToken = responseBody.response?.accessToken ?: ""
+            mobileRepository.refreshToken = responseBody.response?.refreshToken ?: ""
             responseBody.response?.accessToken
         } else {
             val errorJson = JSONObject(call.errorBody()?.string())
@@ -62,7 +62,7 @@ class AuthInterceptor(private val mobileRepository: MobileRepository,
                 102
             }
             TokenManager.getInstance(mobileRepository, lazyUserService.get())
-                .handleEvent(m(statusCode))
+                .handleEvent(TokenRefreshFailEvent(statusCode))
             null
         }
     }
@@ -71,7 +71,7 @@ class AuthInterceptor(private val mobileRepository: MobileRepository,
     override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
         // 요청을 가로채서 토큰 헤더 추가
         var originalRequest = chain.request()
-        originalRequest = putTokenHeader(originalRequest, mobileRepository.getUserToken())
+        originalRequest = putTokenHeader(originalRequest, mobileRepository.userToken)
 
         com.igaworks.adbrix.internal.ut.a.a_4.a("Request Headers: ${originalRequest.headers}")
 
@@ -120,7 +120,7 @@ class AuthInterceptor(private val mobileRepository: MobileRepository,
                         }
                     } else if (refreshTokenCalled) {
                         // 다른 스레드가 토큰을 갱신한 경우, 새로 갱신된 토큰 사용
-                        newToken = mobileRepository.getUserToken()
+                        newToken = mobileRepository.userToken
                     }
                 }
                 // 새로운 토큰이 있는 경우 요청 재시도

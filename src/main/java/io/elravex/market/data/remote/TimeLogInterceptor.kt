@@ -1,7 +1,7 @@
 package io.elravex.market.data.remote
 
 import com.google.gson.Gson
-import com.igaworks.adbrix.internal.analytics2.b
+import com.igaworks.adbrix.internal.analytics2.LogPrinter
 import com.igaworks.adbrix.internal.ut.a
 import io.elravex.market.data.remote.dto.BaseResponse
 import okhttp3.Interceptor
@@ -27,26 +27,26 @@ class TimeLogInterceptor : Interceptor {
             if(request.method == "POST" || request.method == "PUT" || request.method == "PATCH" ||request.method == "DELETE") {
                 val buffer = Buffer()
                 request.body?.writeTo(buffer)
-                b.a(buffer.readUtf8())
+                LogPrinter.printLong(buffer.readUtf8())
             }
 
             if (response.code != 200) {
                 val json = JSONObject(peekBody ?: "{}")
-                b.a(json.toString())
+                LogPrinter.printLong(json.toString())
             }
             // An unknown length reports -1, so bodies without a declared length are not parsed
             // here.
             if((response.body?.contentLength() ?: 0) > 0){
-                val res = Gson().b(BaseResponse::class.java, peekBody) as BaseResponse<*>
+                val res = Gson().fromJson(peekBody, BaseResponse::class.java) as BaseResponse<*>
                 if (res.stat != 1) {
                     val json = JSONObject(peekBody ?: "{}")
-                    b.a(json.toString())
+                    LogPrinter.printLong(json.toString())
                 }
             }
             val pattern: Pattern = Pattern.compile("/reordering")
             if(pattern.matcher(request.url.toString()).find() == true && response.code == 200) {
                 val json = JSONObject(peekBody ?: "{}")
-                b.a(json.toString())
+                LogPrinter.printLong(json.toString())
             }
         }catch (e: Exception){
             e.printStackTrace()

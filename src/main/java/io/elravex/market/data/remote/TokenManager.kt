@@ -2,7 +2,7 @@ package io.elravex.market.data.remote
 
 import android.util.Log
 import com.igaworks.adbrix.internal.di2.c0
-import com.igaworks.adbrix.internal.jm.m
+import com.igaworks.adbrix.internal.jm.TokenRefreshFailEvent
 import io.elravex.market.data.remote.api.UserService
 import io.elravex.market.data.remote.request.RefreshTokenRequest
 import io.elravex.market.data.repository.MobileRepository
@@ -83,14 +83,14 @@ class TokenManager(private val mobileRepository: MobileRepository, private val u
                     val code = if (json.has("error") && json.getJSONObject("error").has("code")){
                         json.getJSONObject("error").getInt("code")} else 102
                     hasFailed.set(true)
-                    handleEvent(m(code))
+                    handleEvent(TokenRefreshFailEvent(code))
                     onFailed(code)
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             hasFailed.set(true)
-            handleEvent(m(101))
+            handleEvent(TokenRefreshFailEvent(101))
             onFailed(101)           //REFRESH TOKEN 갱신 에러
         } finally {
             isRefreshing.set(false)
@@ -106,7 +106,7 @@ class TokenManager(private val mobileRepository: MobileRepository, private val u
         isRefreshing.set(false)
     }
 
-    fun handleEvent(event: m) {
+    fun handleEvent(event: TokenRefreshFailEvent) {
         c0.a.set(true)
 
         // lastEventTime is only read and written under the mutex.

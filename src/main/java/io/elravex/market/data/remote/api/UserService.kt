@@ -154,7 +154,7 @@ interface UserService {
     ): Response<BaseResponse<IsSuccessResponse?>?>?
 
     // 디바이스 토큰 업데이트
-    @kotlin.Deprecated
+    @java.lang.Deprecated
     @PATCH("/user/{userId}/device-token")
     suspend fun updateDeviceToken(
         @Path("userId") userId: Long,
