@@ -1,6 +1,6 @@
 package io.elravex.market.data.repository
 
-import com.igaworks.adbrix.internal.product.a
+import io.elravex.market.enums.BestProductSettingEnum
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 import io.elravex.market.presentation.uimodel.RetailMainScreenUiState
 import org.json.JSONException
@@ -8,8 +8,7 @@ import org.json.JSONException
 interface MobileRepository {
     fun isAutoLogin(): Boolean
     fun setIsAutoLogin(autoLogin: Boolean)
-    fun isFirstAppLaunch(): Boolean
-    fun setFirstAppLaunch(firstAppLaunch: Boolean)
+    var isFirstAppLaunch: Boolean
     fun getNeverShow(key: String): Boolean
     fun setNeverShow(marketId: String)
     /**
@@ -23,15 +22,15 @@ interface MobileRepository {
      * Product detail state is kept per key, and clearProductDetailState drops just that key's
      * entry.
      */
-    fun getProductDetailState(key: String): ProductDetailScreenState
+    fun getProductDetailState(key: String): ProductDetailScreenState?
     fun setProductDetailState(key: String, productDetailScreenState: ProductDetailScreenState)
     fun clearProductDetailState(key: String)
     fun clearAll()
     fun getMarketBestProductSetting(): String
     /**
-     * The setter takes an a, but getMarketBestProductSetting hands back a String.
+     * The setter takes a BestProductSettingEnum, but getMarketBestProductSetting hands back a String.
      */
-    fun setMarketBestProductSetting(productSetting: a)
+    fun setMarketBestProductSetting(productSetting: BestProductSettingEnum)
     /**
      * Read by versionTag but written by key, so callers must pass the same string to both.
      */
@@ -58,8 +57,8 @@ interface MobileRepository {
     fun setInt(key: String, value: Int)
     // EndRegion
 
-    var recentProductId: String?
-    var recentProductImage: String?
+    var recentProductId: String
+    var recentProductImage: String
 
     var currency: String
 
@@ -80,8 +79,8 @@ interface MobileRepository {
     fun setCurrencyRate(currencyCode: String, rate: Float)
     // EndRegion
 
-    @get:Throws(JSONException::class)
-    val keywords: List<String>
+    @Throws(JSONException::class)
+    fun getKeywords(): List<String>
     /**
      * Like the keywords getter, add and delete may throw JSONException, and each returns a
      * List<String>.
@@ -94,8 +93,8 @@ interface MobileRepository {
     /**
      * A separate keyword list with the same JSONException contract as keywords.
      */
-    @get:Throws(JSONException::class)
-    val marketKeywords: List<String>
+    @Throws(JSONException::class)
+    fun getMarketKeywords(): List<String>
     @Throws(JSONException::class)
     fun addMarketKeyword(keyword: String): List<String>
     @Throws(JSONException::class)
@@ -104,7 +103,7 @@ interface MobileRepository {
     // Login Strategy
     var loginStatus: Int
 
-    var retailMainScreenUiState: RetailMainScreenUiState
+    var retailMainScreenUiState: RetailMainScreenUiState?
 
     var marketPosition: Int
 

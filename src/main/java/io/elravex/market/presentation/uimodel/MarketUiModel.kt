@@ -3,6 +3,7 @@ package io.elravex.market.presentation.uimodel
 import android.os.Parcel
 import android.os.Parcelable
 import io.elravex.market.enums.BestProductSettingEnum
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -146,10 +147,10 @@ data class MarketUiModel(
 						readInt(),
 						readString()!!,
 						readInt(),
-						if (readInt() == 0) null else ProductIncomingStatisticsUiModel.CREATOR.createFromParcel(
+						if (readInt() == 0) null else parcelableCreator<ProductIncomingStatisticsUiModel>().createFromParcel(
 							parcel
 						),
-						if (readInt() == 0) null else CategoryUiModel.CREATOR.createFromParcel(parcel),
+						if (readInt() == 0) null else parcelableCreator<CategoryUiModel>().createFromParcel(parcel),
 						readInt(),
 						readString()!!,
 						// product count followed by each product
@@ -160,7 +161,7 @@ data class MarketUiModel(
 							// acc always equals the current size, so each product is appended in
 							// parcel order.
 							0.until(count).fold(0) { acc, _ ->
-								this.add(acc, ProductUiModel.CREATOR.createFromParcel(parcel))
+								this.add(acc, parcelableCreator<ProductUiModel>().createFromParcel(parcel))
 								acc + 1
 							}
 						},
