@@ -9,5 +9,10 @@ enum class LocaleEnum(val code: String) {
     ENGLISH("en"),
     JAPANESE("ja"),
     CHINESE_SIMPLIFIED("zh_CN"),
-    CHINESE_TRADITIONAL("zh_TW"),
+    CHINESE_TRADITIONAL("zh_TW");
+
+    companion object {
+        /** The language of [code]; Korean for any other code, as the login screen falls back. */
+        fun fromCode(code: String?): LocaleEnum = entries.firstOrNull { it.code == code } ?: KOREAN
+    }
 }

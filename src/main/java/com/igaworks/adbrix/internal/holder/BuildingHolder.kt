@@ -59,7 +59,7 @@ object BuildingHolder {
                 }
             }
         } catch (e: Exception) {
-            Timber.exception(e)
+            Timber.e(e)
         }
     }
 
@@ -71,6 +71,10 @@ object BuildingHolder {
     /**
      * A null or unlisted type returns an empty list.
      */
+    /** Every loaded building, of all locations (MarketDTO looks a market's building up by id here). */
+    fun getBuildings(): List<BuildingUiModel> =
+        getNamdaemunBuildings() + dongdaemunBuildings.value + jejuBuildings.value + etcBuildings.value
+
     fun getBuildingsByType(locationType: LocationType?): List<BuildingUiModel> {
         return when (locationType) {
             LocationType.NAMDAEMUN -> getNamdaemunBuildings()

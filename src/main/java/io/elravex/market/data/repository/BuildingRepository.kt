@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.BuildingUiModel
  */
 interface BuildingRepository {
 
-	@Deprecated
+	@java.lang.Deprecated
 	suspend fun getBuildingList(type: Int? = null): Flow<Resources<List<BuildingUiModel>>>
 
 	/**

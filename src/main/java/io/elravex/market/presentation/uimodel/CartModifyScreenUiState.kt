@@ -22,9 +22,9 @@ data class CartModifyScreenUiState(
     val colors: AccordionUiModel
         get() {
             return AccordionUiModel(
-                title = "color",
+                id = "color",
                 rows = productPrices.distinctBy { it.colorId }.map {
-                    val color = productColors.find { color -> color.id == it.colorId }
+                    val color = productColors.find { color -> color.id.toLong() == it.colorId }
                     // A colorId missing from productColors still gets a row, with an empty name
                     // and image.
                     val name = color?.name.orEmpty()
@@ -32,7 +32,7 @@ data class CartModifyScreenUiState(
                     AccordionUiModel.Row(
                         id = "${it.colorId}",
                         name = name,
-                        imgSrc = image,
+                        extraId = image,
                     )
                 }
             )
@@ -40,7 +40,7 @@ data class CartModifyScreenUiState(
 
     // Built once when the state is created, from the sizes available for the selected color.
     val sizes: AccordionUiModel = AccordionUiModel(
-        title = "size",
+        id = "size",
         rows = productPrices.filter {
             // With no selected color there are no size rows, and a non-numeric row id throws here.
             it.colorId == selectedColorCopy?.id?.toLong()
@@ -55,12 +55,12 @@ data class CartModifyScreenUiState(
                 productPriceUiModel.isSoldOut == 1
             } ?: false
 
-            val size = productSizes.find { size -> size.id == it.sizeId }
+            val size = productSizes.find { size -> size.id.toLong() == it.sizeId }
             val name = size?.name.orEmpty()
             AccordionUiModel.Row(
                 id = "${it.sizeId}",
                 name = name,
-                isSoldOut = isSoldOut,
+                booleanExtra = isSoldOut,
             )
         }
     )

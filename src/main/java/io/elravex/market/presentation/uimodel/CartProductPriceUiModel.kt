@@ -29,9 +29,9 @@ data class CartProductPriceUiModel(
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else ProductPriceUiModel.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ProductColorUiModel.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() != 0) ProductSizeUiModel.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<ProductPriceUiModel>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<ProductColorUiModel>().createFromParcel(parcel),
+        if (parcel.readInt() != 0) kotlinx.parcelize.parcelableCreator<ProductSizeUiModel>().createFromParcel(parcel) else null,
         parcel.readInt(),
         parcel.readString()
     )

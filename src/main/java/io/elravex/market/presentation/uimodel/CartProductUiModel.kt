@@ -27,14 +27,14 @@ data class CartProductUiModel(
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else ProductUiModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<ProductUiModel>().createFromParcel(parcel),
         parcel.readInt().let { size ->
             ArrayList<CartProductPriceUiModel>(size).apply {
                 repeat(size) { add(CartProductPriceUiModel.CREATOR.createFromParcel(parcel)) }
             }
         },
         parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else CategoryUiModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CategoryUiModel>().createFromParcel(parcel),
         parcel.readString()
     )
 

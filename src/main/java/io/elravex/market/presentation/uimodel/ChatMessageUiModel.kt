@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.uimodel
 
 import android.os.Parcelable
-import com.igaworks.adbrix.internal.ui3.d
+import com.igaworks.adbrix.internal.ui3.DateUtils
 import kotlinx.parcelize.Parcelize
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -45,7 +45,7 @@ data class ChatMessageUiModel(
     }
 
     val createAtMillis: Long?
-        get() = d.a(dateTime)
+        get() = DateUtils.parseIsoToMillis(dateTime)
 
     fun isMyMessage(myMarketId: Long) = myMarketId == marketId
 

@@ -1,6 +1,6 @@
 package io.elravex.market.presentation.uimodel
 
-import com.igaworks.adbrix.internal.product.c
+import com.igaworks.adbrix.internal.product.OrderType2 as c
 
 /**
  * Defaults to an empty address list in c.NORMAL_SELECT mode.

@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.uimodel
 
 import androidx.compose.runtime.Stable
-import com.igaworks.adbrix.internal.product.g
+import io.elravex.market.enums.LocaleEnum as g
 
 /**
  * Defaults describe an empty, unchecked form with password hidden and not loading.

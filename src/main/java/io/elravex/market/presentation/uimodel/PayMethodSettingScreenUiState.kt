@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.uimodel
 
 import androidx.compose.runtime.Stable
-import com.igaworks.adbrix.internal.product.t
+import com.igaworks.adbrix.internal.product.PayMethod as t
 
 @Stable
 data class PayMethodSettingScreenUiState(

@@ -94,7 +94,7 @@ data class ProductListScreenState(
     // Recomputed from BuildingHolder on each read, using the location type in filterOption.
     val buildings: List<BuildingUiModel>
         get() {
-            val allBuilding = BuildingHolder.namdaemunBuildings
+            val allBuilding = BuildingHolder.getNamdaemunBuildings()
             return BuildingHolder.getBuildingsByType(
                 LocationType.fromCodeOrNull(filterOption.locationType)
             )

@@ -3,7 +3,7 @@ package io.elravex.market.presentation.uimodel
 import android.net.Uri
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
-import com.igaworks.adbrix.internal.product.l
+import com.igaworks.adbrix.internal.product.MarketPosition as l
 import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.models.ActionSheetItem
 import java.util.regex.Pattern

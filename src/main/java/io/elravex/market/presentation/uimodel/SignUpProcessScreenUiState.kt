@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.Stable
 
 /**
- * Certification images default to one entry built from 0, Uri.EMPTY and isUploading false, so a
+ * Certification images default to one entry built from 0, Uri.EMPTY and isUploaded false, so a
  * fresh state's list holds one item.
  */
 @Stable
@@ -19,7 +19,7 @@ data class SignUpProcessScreenUiState(
         UploadImageUiModel(
             0,
             Uri.EMPTY,
-            isUploading = false,
+            isUploaded = false,
         ),
     ),
     val companyName: String = "",

@@ -1,8 +1,8 @@
 package io.elravex.market.presentation.uimodel
 
 import androidx.compose.runtime.Stable
-import com.igaworks.adbrix.internal.product.j
-import com.igaworks.adbrix.internal.product.k
+import com.igaworks.adbrix.internal.product.MarketNoticeMode as j
+import com.igaworks.adbrix.internal.product.NoticeType as k
 
 /**
  * Keeps the starting mode beside the current one. Both default to j.ADD, with empty text and a

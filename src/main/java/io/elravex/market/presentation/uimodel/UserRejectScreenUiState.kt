@@ -1,8 +1,8 @@
 package io.elravex.market.presentation.uimodel
 
 import android.net.Uri
-import com.igaworks.adbrix.internal.product.d0
-import com.igaworks.adbrix.internal.product.l
+import com.igaworks.adbrix.internal.product.RejectReason as d0
+import com.igaworks.adbrix.internal.product.MarketPosition as l
 import java.util.regex.Pattern
 
 /**
@@ -18,20 +18,20 @@ data class UserRejectScreenUiState(
     val businessNumberState: CheckBusinessNumberState = CheckBusinessNumberState.None,
     val tempBusinessNumber: String = "",
     val additionalImages1: List<UploadImageUiModel> = listOf(
-        UploadImageUiModel(order = 0, imageUri = Uri.EMPTY, isCompleteUpload = false)
+        UploadImageUiModel(sort = 0, uri = Uri.EMPTY, isUploaded = false)
     ),
     val additionalImages2: List<UploadImageUiModel> = listOf(
-        UploadImageUiModel(order = 0, imageUri = Uri.EMPTY, isCompleteUpload = false)
+        UploadImageUiModel(sort = 0, uri = Uri.EMPTY, isUploaded = false)
     ),
     val previousSellSiteUrl: String = "",
     val newSellSiteUrl: String = "",
     val previousBusinessCertificateImages: List<UploadImageUiModel> = emptyList(),
     val newBusinessCertificateImages: List<UploadImageUiModel> = listOf(
-        UploadImageUiModel(order = 0, imageUri = Uri.EMPTY, isCompleteUpload = false)
+        UploadImageUiModel(sort = 0, uri = Uri.EMPTY, isUploaded = false)
     ),
     val previousMarketImage: List<UploadImageUiModel> = emptyList(),
     val newMarketImage: List<UploadImageUiModel> = listOf(
-        UploadImageUiModel(order = 0, imageUri = Uri.EMPTY, isCompleteUpload = false)
+        UploadImageUiModel(sort = 0, uri = Uri.EMPTY, isUploaded = false)
     ),
     val previousName: String = "",
     val newName: String = "",

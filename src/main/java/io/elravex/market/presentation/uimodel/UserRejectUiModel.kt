@@ -2,7 +2,7 @@ package io.elravex.market.presentation.uimodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.igaworks.adbrix.internal.product.d0
+import com.igaworks.adbrix.internal.product.RejectReason as d0
 
 data class UserRejectUiModel(
     val userRejectReasonEnum: d0,

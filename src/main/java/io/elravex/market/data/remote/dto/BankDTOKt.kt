@@ -9,15 +9,15 @@ import io.elravex.market.presentation.uimodel.BankUiModel
 fun BankDTO.toActionLabelSheetItem(): ActionLabelSheetItem = ActionLabelSheetItem(
     id = id.toInt(),
     name = name,
-    icon = icon ?: "",
-    code = code,
+    imageUrl = icon ?: "",
+    strId = code,
 )
 
 /**
  * The icon is passed through as-is, so it may stay null here.
  */
 fun BankDTO.toUiModel() = BankUiModel(
-    name = name,
-    code = code,
+    bankName = name,
+    bankCode = code,
     icon = icon,
 )

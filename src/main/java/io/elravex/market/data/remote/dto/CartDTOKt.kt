@@ -53,8 +53,8 @@ fun CartProductDTO.toUiModel(lang: String, isHalfWholesaler: Boolean, isVip: Boo
         modifyDate = modifyDate ?: "",
         createDate = createDate ?: "",
         product = productModel,
-        cartProductPrices = priceModels,
-        isHalfWholesaler = isHalfWholesaler,
+        cartProductPriceUiModels = priceModels,
+        isIntermediateWholesaler = isHalfWholesaler,
         category = category,
         transactionKey = transactionKey,
     )

@@ -23,6 +23,6 @@ fun CartProductPriceDTO.toUiModel(
     productPrice = productPrice?.toUiModel(lang),
     productColor = productColor?.toUiModel(lang),
     productSize = productSize?.toUiModel(lang),
-    soldOutTypeValue = if(isHalfWholesaler) 2 else 1,
+    soldOutProcess = if(isHalfWholesaler) 2 else 1,
     transactionKey = transactionKey
 )

@@ -14,15 +14,15 @@ fun ChatMessageDTO.toUiModel(lang: String) = ChatMessageUiModel(
     // Turns escaped "\n" sequences into real line breaks
     message = message?.replace("\\n","\n") ?: "",
     dateTime = dateTime,
-    marketImage = market?.mainImage ?: "",
+    profileUrl = market?.mainImage ?: "",
     speaker = speaker,
     isDeleted = isDeleted == 1,
     messageType = messageType,
-    userLang = user?.language ?: "ko",
+    speakerLanguage = user?.language ?: "ko",
     product = product?.toUiModel(lang),
     marketId = marketId,
-    messageImage = messageImage,
+    image = messageImage,
     marketName = market?.toUiModel(lang)?.marketName?:"",
-    needTranslation = lang != (user?.language ?: "ko"),
+    isTranslatable = lang != (user?.language ?: "ko"),
     translatedMessage = translatedMessage
 )

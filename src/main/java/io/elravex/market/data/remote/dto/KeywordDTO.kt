@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Every field is nullable with a null default; toUiModel turns missing values into 0 or an empty

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * trends defaults to an empty list but may still be set to null; aggregationTime has no default

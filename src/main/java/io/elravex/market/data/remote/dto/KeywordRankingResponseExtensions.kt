@@ -17,8 +17,8 @@ fun TrendItemDTO.toUiModel(): LiveRankingUiModel {
     }
 
     return LiveRankingUiModel(
-        keyword = keyword.orEmpty(),
-        state = state.value,
+        name = keyword.orEmpty(),
+        rankingState = state.value,
         rank = rank ?: 0,
     )
 }

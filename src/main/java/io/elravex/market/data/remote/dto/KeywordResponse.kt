@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Same fields, names and null defaults as KeywordDTO, so a change to one may need the same change

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Unlike the keyword types, every field is non-null with no default, so each must be supplied on

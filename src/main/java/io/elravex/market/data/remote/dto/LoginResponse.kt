@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Only user may be null; both tokens and both expiry values are required and have no defaults.

@@ -11,7 +11,7 @@ fun MarketNoticeDTO.toUiModel() = MarketNoticeUiModel(
     id = id ?: 0L,
     content = notice ?: "",
     title = title ?: "",
-    date = createdDate,
+    createdDate = createdDate,
     type = NoticeType.fromValue(type ?: 0),
     isHidden = isHidden ?: false
 )

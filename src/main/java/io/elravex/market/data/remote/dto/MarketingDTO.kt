@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 import timber.log.Timber
 import io.elravex.market.presentation.uimodel.MarketingUiModel
 

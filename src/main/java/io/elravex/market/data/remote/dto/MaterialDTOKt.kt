@@ -7,12 +7,12 @@ import io.elravex.market.presentation.uimodel.MaterialUiModel
  */
 fun MaterialDTO.toUiModel(lang: String) = MaterialUiModel(
     id = id ?: 0,
-    name = materialName ?: "",
+    materialName = materialName ?: "",
     isFavorite = (isFavorite ?: 0) == 1
 )
 
 fun FavoriteMaterialDTO.toUiModel(lang: String) = MaterialUiModel(
     id = baseMaterialId ?: 0,
-    name = materialName ?: "",
+    materialName = materialName ?: "",
     isFavorite = true
 )

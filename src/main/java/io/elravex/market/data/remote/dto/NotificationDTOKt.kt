@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.ui3.d
+import com.igaworks.adbrix.internal.ui3.DateUtils
 import io.elravex.market.presentation.uimodel.NotificationUiModel
 import java.time.Duration
 import java.time.Instant
@@ -14,7 +14,7 @@ import java.time.ZonedDateTime
 fun NotificationDTO.toUiModel(): NotificationUiModel {
     var formattedDate = ""
     if (createdDate != null) {
-        formattedDate = d.b(createdDate, "yyyy.MM.dd", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        formattedDate = DateUtils.reformatDate(createdDate, "yyyy.MM.dd", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     }
 
     var withinThreeDays = false
@@ -28,9 +28,9 @@ fun NotificationDTO.toUiModel(): NotificationUiModel {
         id = id ?: 0L,
         pageId = pageId ?: 0L,
         title = title ?: "",
-        recent = withinThreeDays,
-        content = content ?: "",
-        createdDate = formattedDate,
+        isNew = withinThreeDays,
+        desc = content ?: "",
+        date = formattedDate,
         image = image,
         type = type ?: ""
     )

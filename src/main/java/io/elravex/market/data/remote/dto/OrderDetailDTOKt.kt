@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.analytics2.c
+import com.igaworks.adbrix.internal.format.LocaleFormatter
 import com.igaworks.adbrix.internal.product.a
 import io.elravex.market.presentation.uimodel.MarketType
 import io.elravex.market.presentation.uimodel.MarketUiModel
@@ -112,7 +112,7 @@ fun OrderMarketProductDTO.toUiModel(lang: String): OrderMarketProductUiModel {
     return OrderMarketProductUiModel(
         adminMessage = this.adminMessage,
         product_id =  this.product?.id ?: 0L,
-        product_name = c.d(lang, productName, productNameEn, productNameJp),
+        product_name = LocaleFormatter.localizedName(lang, productName, productNameEn, productNameJp),
         product_image = this.product?.mainImage ?: "",
         product_price = this.product?.price ?: 0,
         orderMarketProductOptions = this.orderMarketProductOptions?.map {

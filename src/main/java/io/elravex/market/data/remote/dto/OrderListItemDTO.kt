@@ -1,7 +1,7 @@
 package io.elravex.market.data.remote.dto
 
 import com.google.gson.annotations.SerializedName
-import com.igaworks.adbrix.internal.analytics2.c
+import com.igaworks.adbrix.internal.product.getLocalizedName
 import io.elravex.market.presentation.uimodel.OrderUiModel
 
 data class OrderListItemDTO(
@@ -82,7 +82,7 @@ data class OrderListItemDTO(
 fun OrderListItemDTO.toUiModel(lang: String): OrderUiModel {
     // Empty when products is null or empty. Only the first product is used.
     val firstProductName = products?.takeIf { it.isNotEmpty() }
-        ?.let { c.c(it[0], lang) }.orEmpty()
+        ?.let { it[0].getLocalizedName(lang) }.orEmpty()
     // originTotalPrice fills two slots. A flag is true only when its value is 1 or the tracking
     // number is non-empty.
     return OrderUiModel(

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.marker.ResponseModel
+import androidx.annotation.Keep as ResponseModel
 
 /**
  * Every field is nullable. Each allow flag is paired with a matching date string under the same

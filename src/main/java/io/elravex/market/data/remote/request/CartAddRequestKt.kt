@@ -22,5 +22,5 @@ fun CartAddPriceItem.toUiModel(price: Int) = CartPriceItemUiModel(
     colorId = colorId,
     sizeId = sizeId,
     quantity = quantity,
-    price = price
+    optionPrice = price
 )
