@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.di2;
 
+import io.elravex.market.R;
+
 /**
  * Styleable attribute arrays and their attribute indices.
  */
@@ -149,69 +151,69 @@ public final class StyleableAttrs {
      * that order. Adding or removing a value shifts every later index in that group, so the
      * matching constants must be renumbered together.
      */
-    public static final int[] AmountPlusMinusControl = {2130968631, 2130968632};
-    public static final int[] BarButton = {2130968684};
+    public static final int[] AmountPlusMinusControl = {R.attr.amountPlusMinusControllColor, R.attr.amountPlusMinusControllWithPrice};
+    public static final int[] BarButton = {R.attr.barButtonText};
     /**
      * Nine values, matching BasicTextView_textViewAlign = 0 through BasicTextView_textViewTextSize
      * = 8. A constant of 9 or more would read past the end.
      */
-    public static final int[] BasicTextView = {2130969870, 2130969871, 2130969872, 2130969873, 2130969874, 2130969875,
-            2130969876, 2130969877, 2130969878};
+    public static final int[] BasicTextView = {R.attr.textViewAlign, R.attr.textViewAutoLink, R.attr.textViewCenterAlign, R.attr.textViewFontFamily, R.attr.textViewMaxLines, R.attr.textViewStrikeLine,
+            R.attr.textViewText, R.attr.textViewTextColor, R.attr.textViewTextSize};
     /**
      * Empty arrays have no index constants at all, so no position can be read from them. The same
      * holds for ChangeViewTypeButton, DepositInfoView and KeywordListView.
      */
     public static final int[] CartAddItem = new int[0];
-    public static final int[] CartSelectBox = {2130968750};
-    public static final int[] CategorySelectBoxView = {2130968751, 2130968752};
+    public static final int[] CartSelectBox = {R.attr.cartSelectBoxTitle};
+    public static final int[] CategorySelectBoxView = {R.attr.categorySelectBoxViewOnyFirstDepth, R.attr.categorySelectBoxViewUseAllItem};
     public static final int[] ChangeViewTypeButton = new int[0];
-    public static final int[] CheckBoxButton = {2130968755, 2130968756, 2130968757};
-    public static final int[] CheckboxTextButton = {2130968761, 2130968763, 2130968764, 2130968765, 2130969978};
-    public static final int[] CountTabMenuView = {2130968941, 2130968942, 2130968943};
-    public static final int[] DefaultGrayButton = {2130968971, 2130968972, 2130968973, 2130968974, 2130968975};
+    public static final int[] CheckBoxButton = {R.attr.checkBoxButtonText, R.attr.checkBoxFamily, R.attr.checkBoxFontSize};
+    public static final int[] CheckboxTextButton = {R.attr.checkboxIsChecked, R.attr.checkboxTextButtonBold, R.attr.checkboxTextButtonTitle, R.attr.checkboxTextButtonUnderline, R.attr.viewMode};
+    public static final int[] CountTabMenuView = {R.attr.countTabMenuId, R.attr.countTabMenuTitle, R.attr.countTabMenuUseCirclePoint};
+    public static final int[] DefaultGrayButton = {R.attr.defaultGrayButtonTitle, R.attr.defaultGrayButtonTitleColor, R.attr.defaultGrayButtonTitleSize, R.attr.defaultGrayButtonUseRed, R.attr.defaultGrayButtonUseWhite};
     public static final int[] DepositInfoView = new int[0];
-    public static final int[] DropdownSelectBoxView = {2130969022, 2130969023, 2130969024, 2130969025};
-    public static final int[] EditBoxWithIcon = {2130969038, 2130969180, 2130969215, 2130969216, 2130969731};
-    public static final int[] ExpandableViewGroup = {2130969906};
-    public static final int[] FlatColorButton = {2130969099, 2130969100, 2130969101, 2130969102, 2130969103, 2130969104};
-    public static final int[] GroupToggleButton2 = {2130969923, 2130969925, 2130969932};
-    public static final int[] GroupToggleTextButton = {2130969161, 2130969162};
-    public static final int[] IconButton = {2130969189, 2130969190, 2130969193, 2130969200};
-    public static final int[] InfoTableRow = {2130969344, 2130969630};
-    public static final int[] InputAlertTextView = {2130969213, 2130969214};
-    public static final int[] KeyEditTextView = {2130969030, 2130969256, 2130969459};
+    public static final int[] DropdownSelectBoxView = {R.attr.dropdownSelectBoxViewAlignRight, R.attr.dropdownSelectBoxViewBackground, R.attr.dropdownSelectBoxViewTitle, R.attr.dropdownSelectBoxViewUseIcon};
+    public static final int[] EditBoxWithIcon = {R.attr.endIcon, R.attr.hintText, R.attr.inputTypeEmail, R.attr.inputTypePassword, R.attr.startIcon};
+    public static final int[] ExpandableViewGroup = {R.attr.title};
+    public static final int[] FlatColorButton = {R.attr.flatButtonApplyTextColor, R.attr.flatButtonBackground, R.attr.flatButtonColor, R.attr.flatButtonText, R.attr.flatButtonTextColor, R.attr.flatButtonTextSize};
+    public static final int[] GroupToggleButton2 = {R.attr.toggleBackgroundOff2, R.attr.toggleBackgroundOn2, R.attr.toggleValue2};
+    public static final int[] GroupToggleTextButton = {R.attr.groupToggleText, R.attr.groupToggleValue};
+    public static final int[] IconButton = {R.attr.iconButtonImage, R.attr.iconButtonImageSub, R.attr.iconHeight, R.attr.iconWidth};
+    public static final int[] InfoTableRow = {R.attr.leftLabel, R.attr.rightText};
+    public static final int[] InputAlertTextView = {R.attr.inputAlertTextViewFailTitle, R.attr.inputAlertTextViewSuccessTitle};
+    public static final int[] KeyEditTextView = {R.attr.editTextHint, R.attr.keyText, R.attr.maxLine};
     public static final int[] KeywordListView = new int[0];
-    public static final int[] LineDivider = {2130968993};
-    public static final int[] MarketStatButton = {2130969393, 2130969394, 2130969395};
-    public static final int[] MarketStatItemView = {2130969194, 2130969739, 2130969740};
-    public static final int[] MoreTextButton = {2130969481};
-    public static final int[] MyInfoRowView = {2130969521, 2130969522};
-    public static final int[] MyPageStatButton = {2130969523, 2130969524};
-    public static final int[] NotificationItemView = {2130968985, 2130968986, 2130969917};
-    public static final int[] OutlineEditText = {2130969545, 2130969546, 2130969547, 2130969548, 2130969549};
-    public static final int[] PriceTextEdit = {2130969600, 2130969601, 2130969602};
-    public static final int[] ProductAddSectionHeaderView = {2130969604, 2130969605, 2130969606, 2130969607, 2130969608};
-    public static final int[] ProductOptionToggleButton = {2130968739};
-    public static final int[] RadioCheckButton = {2130969218, 2130969262};
-    public static final int[] SearchKeywordButton = {2130969647};
-    public static final int[] SearchTextInput = {2130969649, 2130969650, 2130969651};
-    public static final int[] SettingMenuBodyView = {2130969660, 2130969661, 2130969663};
-    public static final int[] SetttingHeaderView = {2130969662};
-    public static final int[] SimpleAddKeywordListView = {2130969701, 2130969702, 2130969703, 2130969704, 2130969705};
-    public static final int[] SubCategoryButton = {2130969755};
-    public static final int[] TabMenuButton = {2130969468, 2130969779, 2130969780};
-    public static final int[] TabStrapButton = {2130969803};
-    public static final int[] TagTextLabel = {2130969808};
+    public static final int[] LineDivider = {R.attr.dividerColor};
+    public static final int[] MarketStatButton = {R.attr.marketStatButtonIsNoti, R.attr.marketStatButtonLabel, R.attr.marketStatButtonValue};
+    public static final int[] MarketStatItemView = {R.attr.iconImage, R.attr.statLabel, R.attr.statText};
+    public static final int[] MoreTextButton = {R.attr.moreButtonText};
+    public static final int[] MyInfoRowView = {R.attr.myInfoRowViewLeftLabel, R.attr.myInfoRowViewRightText};
+    public static final int[] MyPageStatButton = {R.attr.myPageStatButtonLabel, R.attr.myPageStatButtonStat};
+    public static final int[] NotificationItemView = {R.attr.descText, R.attr.descTextColor, R.attr.titleText};
+    public static final int[] OutlineEditText = {R.attr.outlineEditTextActionButtonTitle, R.attr.outlineEditTextActionMaxLength, R.attr.outlineEditTextInputType, R.attr.outlineEditTextPlaceholder, R.attr.outlineEditTextUnitText};
+    public static final int[] PriceTextEdit = {R.attr.priceTextEditPriceTextColor, R.attr.priceTextEditRightAlign, R.attr.priceTextEditWonTextColor};
+    public static final int[] ProductAddSectionHeaderView = {R.attr.productAddSectionHeaderViewCheckboxButtonTitle, R.attr.productAddSectionHeaderViewInfoTextTitle, R.attr.productAddSectionHeaderViewSubTextTitle, R.attr.productAddSectionHeaderViewTitle, R.attr.productAddSectionHeaderViewUseOnlyTitle};
+    public static final int[] ProductOptionToggleButton = {R.attr.buttonText};
+    public static final int[] RadioCheckButton = {R.attr.isChecked, R.attr.labelText};
+    public static final int[] SearchKeywordButton = {R.attr.searchKeywordButtonTitle};
+    public static final int[] SearchTextInput = {R.attr.searchTextInputDarkMode, R.attr.searchTextInputFontSize, R.attr.searchTextInputPlaceholder};
+    public static final int[] SettingMenuBodyView = {R.attr.settingBodyInfoText, R.attr.settingBodyTitle, R.attr.settingSubDesc};
+    public static final int[] SetttingHeaderView = {R.attr.settingHeaderTitle};
+    public static final int[] SimpleAddKeywordListView = {R.attr.simpleAddKeywordListMaxLength, R.attr.simpleAddKeywordListViewInfoType, R.attr.simpleAddKeywordListViewKeywordType, R.attr.simpleAddKeywordListViewOnlyNumber, R.attr.simpleAddKeywordListViewUsePriceEdit};
+    public static final int[] SubCategoryButton = {R.attr.subCategoryButtonIcon};
+    public static final int[] TabMenuButton = {R.attr.menuText, R.attr.tabIconImage, R.attr.tabIconImageSelected};
+    public static final int[] TabStrapButton = {R.attr.tabStrapButtonTitle};
+    public static final int[] TagTextLabel = {R.attr.tagText};
     /**
      * The two values differ widely in size, but ascending order still puts 16843087 first, giving
      * TagView_android_text = 0 and TagView_backgroundColor = 1.
      */
-    public static final int[] TagView = {16843087, 2130968657};
-    public static final int[] TextButton = {2130969852, 2130969853, 2130969854, 2130969855, 2130969856};
-    public static final int[] ToggleButton = {2130969927, 2130969928};
+    public static final int[] TagView = {16843087, R.attr.backgroundColor};
+    public static final int[] TextButton = {R.attr.textButtonColor, R.attr.textButtonFontFamily, R.attr.textButtonLeftAlign, R.attr.textButtonSize, R.attr.textButtonText};
+    public static final int[] ToggleButton = {R.attr.toggleIconOff, R.attr.toggleIconOn};
     /**
      * Five values, so the ToggleTextButton indices run 0 to 4. ToggleTextButton_toggleValue = 4 is
      * the last one.
      */
-    public static final int[] ToggleTextButton = {2130969922, 2130969924, 2130969929, 2130969930, 2130969931};
+    public static final int[] ToggleTextButton = {R.attr.toggleBackgroundOff, R.attr.toggleBackgroundOn, R.attr.toggleText, R.attr.toggleTextSize, R.attr.toggleValue};
 }
