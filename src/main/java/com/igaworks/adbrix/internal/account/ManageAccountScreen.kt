@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.account
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -38,11 +39,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
-import com.igaworks.adbrix.internal.compose2.BodyTextStyle
-import com.igaworks.adbrix.internal.compose2.LabelTextStyle
 import com.igaworks.adbrix.internal.compose2.OnRestartAwareComponent
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
-import com.igaworks.adbrix.internal.compose2.TitleTextStyle
 import com.igaworks.adbrix.internal.theme.BackgroundColor
 import com.igaworks.adbrix.internal.theme.BorderColor
 import com.igaworks.adbrix.internal.throttle.throttleClickable
@@ -94,7 +92,7 @@ fun BankAccountCard(
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = bankName,
-                    style = TitleTextStyle.copy(
+                    style = TextStyles.bold.copy(
                         color = colorResource(R.color.text_default),
                         fontSize = 14.sp,
                     )
@@ -108,7 +106,7 @@ fun BankAccountCard(
                     if (accountHolder.isNotEmpty()) {
                         Text(
                             text = accountHolder,
-                            style = BodyTextStyle.copy(
+                            style = TextStyles.body.copy(
                                 color = colorResource(R.color.text_main),
                                 fontSize = 12.sp,
                             )
@@ -119,7 +117,7 @@ fun BankAccountCard(
 
                     Text(
                         text = accountNumber.takeIf { it.isNotEmpty() }.orEmpty(),
-                        style = BodyTextStyle.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(R.color.text_main),
                             fontSize = 12.sp,
                         )
@@ -130,7 +128,7 @@ fun BankAccountCard(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = stringResource(R.string.kchange_account_info),
-                    style = LabelTextStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 12.sp,
                     )
@@ -213,7 +211,7 @@ fun SectionTitle(text: String) {
     ) {
         Text(
             text = text,
-            style = TitleTextStyle.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(R.color.text_default),
                 fontSize = 18.sp,
             )
@@ -238,7 +236,7 @@ fun SubtitleWithInfo(
     ) {
         Text(
             text = text,
-            style = LabelTextStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 14.sp,
             )

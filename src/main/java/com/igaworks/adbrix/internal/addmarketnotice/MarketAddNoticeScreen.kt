@@ -113,7 +113,7 @@ fun MarketAddNoticeScreen(
                     viewModel.addMarketNotice(token, state.desc)
                 }
             } else {
-                ToastUtil.show(context, R.string.kplease_enter_more_than_10_characters, context, Toast.LENGTH_SHORT)
+                ToastUtil.showToast(context, R.string.kplease_enter_more_than_10_characters, context, Toast.LENGTH_SHORT)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +28,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 
@@ -76,7 +76,7 @@ fun showAccountInfoSheet(
                 // then wraps instead of pushing the close icon off the row.
                 Text(
                     text = stringResource(R.string.kcheck_account),
-                    style = TextStyles.title.copy(
+                    style = TextStyles.bold.copy(
                         color = colorResource(id = R.color.text_default),
                         fontSize = 18.sp
                     ),
@@ -202,7 +202,7 @@ fun showAccountInfoSheet(
 
                 Text(
                     text = stringResource(R.string.kauto_cancel_warning),
-                    style = TextStyles.caption.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 11.sp
                     ),

@@ -95,7 +95,7 @@ public final class ActionSheetItemContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
             CircleCheckButtonKt.CircleCheckButton(null, selected, name, textStyle, action, composer, 0, 1);
             // traceEventEnd runs only when addSpacerTraced returns true.
-            if (TracedSpacerUtil.addSpacerTraced(16, Modifier.Companion, composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(16, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

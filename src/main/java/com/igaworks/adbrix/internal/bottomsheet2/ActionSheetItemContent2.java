@@ -76,7 +76,7 @@ public final class ActionSheetItemContent2 extends Lambda implements Function4 {
             }
             composer.endReplaceGroup();
             CircleCheckButtonKt.CircleCheckButton((Modifier) null, z, str, textStyle, (Function0) rememberedValue, composer, 0, 1);
-            if (TracedSpacerUtil.addSpacerTraced(16, Modifier.Companion, composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(16, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

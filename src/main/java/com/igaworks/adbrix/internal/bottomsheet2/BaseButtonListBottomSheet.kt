@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -37,7 +38,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.compose2.CloseButton
-import com.igaworks.adbrix.internal.compose2.TextStyles
 
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -184,7 +184,7 @@ fun BaseButtonListItem(
     ) {
         Text(
             text = item.name,
-            style = TextStyles.bodyText.copy(
+            style = TextStyles.body.copy(
                 fontSize = 18.sp
             )
         )

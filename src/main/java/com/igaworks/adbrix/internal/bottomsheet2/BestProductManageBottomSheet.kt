@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -27,7 +28,6 @@ import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.compose2.BaseButton
 import com.igaworks.adbrix.internal.compose2.CircleCheckButton
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
@@ -79,7 +79,7 @@ fun BestProductManageBottomSheet(
 
             Text(
                 text = stringResource(R.string.krecommended_to_retail),
-                style = TextStyles.title.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp
                 )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -48,7 +49,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.components.TextStyles
 import com.igaworks.adbrix.internal.components.OrderInfoPriceBox
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 import com.igaworks.adbrix.internal.compose2.NdAccordion
@@ -404,7 +404,7 @@ fun CartBottomSection(
                 color = colorResource(R.color.text_sub),
                 fontSize = 14.sp
             ),
-            descriptionFontStyle = TextStyles.emphasis.copy(
+            descriptionFontStyle = TextStyles.bold.copy(
                 color = colorResource(R.color.black),
                 fontSize = 22.sp
             )

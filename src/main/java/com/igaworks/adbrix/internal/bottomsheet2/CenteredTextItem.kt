@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,7 +13,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 
 /**
  * Text fills the full width so that TextAlign.Center centres it across the item.
@@ -22,7 +22,7 @@ fun LazyItemScope.CenteredTextItem(text: String) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth(),
-        style = TextStyles.title.copy(
+        style = TextStyles.bold.copy(
             color = Color.Black,
             fontSize = 16.sp,
             textAlign = TextAlign.Center,

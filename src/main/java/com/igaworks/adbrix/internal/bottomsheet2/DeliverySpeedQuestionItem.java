@@ -44,7 +44,7 @@ public final class DeliverySpeedQuestionItem extends Lambda implements Function3
             this.questionContent.invoke(StringResources_androidKt.stringResource(R.string.kdelivery_speed_question, composer, 6), composer, 48);
             // There is no isTraceInProgress check here. The trace is closed only when
             // addSpacerTraced returns true.
-            if (TracedSpacerUtil.addSpacerTraced(16, Modifier.Companion, composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(16, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -42,7 +42,7 @@ public final class DescriptionQuestionItem extends Lambda implements Function3 {
             this.content.invoke(StringResources_androidKt.stringResource(R.string.kproduct_description_question, composer, 6), composer, 48);
             // traceEventEnd runs only when addSpacerTraced returns true. That result must match
             // whether traceEventStart ran above, or trace sections unbalance.
-            if (TracedSpacerUtil.addSpacerTraced(16, Modifier.Companion, composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(16, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

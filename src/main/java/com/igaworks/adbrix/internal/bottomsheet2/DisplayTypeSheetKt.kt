@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -28,7 +29,6 @@ import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.compose2.CloseButton
 import com.igaworks.adbrix.internal.compose2.CircleCheckButton
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.registerproduct.DisplayType
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 
@@ -96,7 +96,7 @@ internal fun displayTypeSheet(
             Text(
                 modifier = Modifier.align(alignment = Alignment.Start),
                 text = stringResource(R.string.kabout_the_selected_products, selectedText.value),
-                style = TextStyles.baseStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 18.sp
                 )

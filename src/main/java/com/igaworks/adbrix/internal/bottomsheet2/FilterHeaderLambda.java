@@ -41,7 +41,7 @@ public final class FilterHeaderLambda extends Lambda implements Function3 {
             }
             // There is no isTraceInProgress check here. The trace is closed only when
             // addSpacerTraced returns true.
-            if (TracedSpacerUtil.addSpacerTraced(20, Modifier.Companion, composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(20, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

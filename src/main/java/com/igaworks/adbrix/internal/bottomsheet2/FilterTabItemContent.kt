@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,7 +20,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.product.FilterTabType
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 
@@ -62,12 +62,12 @@ fun LazyItemScope.FilterTabItemContent(
             text = item.text,
             style = if (index == selectedIndex.value) {
                 // copy keeps the rest of the shared style and overrides only color and size.
-                TextStyles.selectedTab.copy(
+                TextStyles.bold.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 16.sp,
                 )
             } else {
-                TextStyles.unselectedTab.copy(
+                TextStyles.body.copy(
                     color = colorResource(R.color.text_admin),
                     fontSize = 16.sp,
                 )

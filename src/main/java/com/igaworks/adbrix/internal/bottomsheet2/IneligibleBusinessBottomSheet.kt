@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.BulletText
 import com.igaworks.adbrix.internal.compose2.NdButton
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import com.igaworks.adbrix.internal.userreject.RejectReasonSection
 import io.elravex.market.R
@@ -84,14 +84,14 @@ fun IneligibleBusinessBottomSheet(
                         "예시몰 서비스 이용이 어렵습니다."
             )
 
-            addVerticalSpacer(20f)
+            SpacerUtil.addVerticalSpacer(20f)
 
             Text(
                 text = "전자상거래업, 소매업 불가 업종",
-                style = TextStyles.d.copy(color = colorResource(R.color.text_main))
+                style = TextStyles.body.copy(color = colorResource(R.color.text_main))
             )
 
-            addVerticalSpace(12)
+            SpacerUtil.addVerticalSpacer(12)
 
             stores.forEach { store -> BulletText(text = store) }
 
@@ -110,7 +110,7 @@ fun IneligibleBusinessBottomSheet(
                 }
             )
 
-            addVerticalSpacer(20f)
+            SpacerUtil.addVerticalSpacer(20f)
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -147,7 +147,7 @@ fun IneligibleBusinessBottomSheet(
                         .weight(1f)
                         .heightIn(min = 50.dp),
                     text = stringResource(R.string.kok),
-                    textStyle = TextStyles.c.copy(fontSize = 14.sp),
+                    textStyle = TextStyles.body.copy(fontSize = 14.sp),
                     onClick = { onSubmit(); onDismiss() },
                 )
             }

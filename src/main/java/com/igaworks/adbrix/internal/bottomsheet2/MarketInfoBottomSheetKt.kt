@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +29,6 @@ import com.igaworks.adbrix.internal.compose2.CloseButton
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 import com.igaworks.adbrix.internal.compose2.OrderItemComponents
 import com.igaworks.adbrix.internal.compose2.StatComponents
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 import io.elravex.market.R
 
@@ -49,13 +49,13 @@ fun MarketInfoBottomSheet(
     onPhoneNumClick: () -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val baseTextStyle = TextStyles.baseStyle
-    val orderInfoTextStyle = TextStyles.labelStyle.copy(
+    val baseTextStyle = TextStyles.body
+    val orderInfoTextStyle = TextStyles.body.copy(
         color = colorResource(R.color.text_main),
         fontSize = 14.sp
     )
 
-    val paymentMethodTextStyle = TextStyles.contentStyle.copy(
+    val paymentMethodTextStyle = TextStyles.body.copy(
         color = colorResource(R.color.text_default)
     )
 
@@ -101,7 +101,7 @@ fun MarketInfoBottomSheet(
 
             Text(
                 text = stringResource(R.string.kstore_information),
-                style = TextStyles.headingStyle.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 18.sp,
                 )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -18,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.orderfilter.OrderFilterType
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
@@ -73,12 +73,12 @@ internal class OrderFilterTabItemContent(
             // Both branches keep 16sp.
             val textStyle =
                 if (index == selectedIndex.value) {
-                    TextStyles.highlighted.copy(
+                    TextStyles.bold.copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 16.sp
                     )
                 } else {
-                    TextStyles.normal.copy(
+                    TextStyles.body.copy(
                         color = colorResource(id = R.color.text_admin),
                         fontSize = 16.sp
                     )

@@ -73,7 +73,7 @@ fun ProductPriceFilterSection(
             title = stringResource(R.string.kprice),
         )
 
-        addVerticalSpacer(20, Modifier)
+        SpacerUtil.addVerticalSpacer(20, Modifier)
 
 
         // Focus loss and submit both go through the throttle, so submitting and then leaving the
@@ -102,7 +102,7 @@ fun ProductPriceFilterSection(
             validationErrorText = minPriceErrorMessage,
         )
 
-        addVerticalSpacer(24, Modifier)
+        SpacerUtil.addVerticalSpacer(24, Modifier)
 
         priceSection(
             modifier = Modifier.fillMaxWidth(),

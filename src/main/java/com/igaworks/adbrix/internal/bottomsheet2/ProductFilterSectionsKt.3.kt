@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.CheckableLabel
 import com.igaworks.adbrix.internal.compose2.FlexibleCheckButtons
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -57,7 +57,7 @@ fun ExpandableFilterItem(
             Text(
                 text = text,
                 modifier = Modifier.padding(top = 12.dp, bottom = 4.dp),
-                style = TextStyles.itemTitle.copy(color = colorResource(R.color.text_main)),
+                style = TextStyles.bold.copy(color = colorResource(R.color.text_main)),
             )
             // The arrow is marked decorative with a null description, and the title text names the
             // row.

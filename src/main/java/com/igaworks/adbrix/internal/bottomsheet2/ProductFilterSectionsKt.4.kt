@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,7 +15,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.ActionButton
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
@@ -46,12 +46,12 @@ internal fun FilterBottomSection(
                 painter = painterResource(id = R.drawable.ic_refresh_rotate),
                 contentDescription = "refresh"
             )
-            addVerticalSpacer(4, Modifier)
+            SpacerUtil.addVerticalSpacer(4, Modifier)
             // copy keeps labelStyle's other attributes and overrides only color and a fixed 10sp
             // size.
             Text(
                 text = stringResource(R.string.kfilter_reset),
-                style = TextStyles.labelStyle.copy(color = colorResource(R.color.text_main), fontSize = 10.sp),
+                style = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 10.sp),
             )
         }
 
@@ -71,12 +71,12 @@ internal fun FilterBottomSection(
 // Section title of the product filter bottom sheet.
 @Composable
 internal fun FilterTitle(modifier: Modifier = Modifier, text: String) {
-    val defaultStyle = TextStyles.defaultStyle
+    val defaultStyle = TextStyles.body
     // Title uses titleStyle with its color and size replaced (18sp).
     Text(
         text = text,
         modifier = modifier,
-        style = TextStyles.titleStyle.copy(
+        style = TextStyles.bold.copy(
             color = colorResource(R.color.text_default),
             fontSize = 18.sp
         ),

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -50,7 +51,6 @@ import com.igaworks.adbrix.internal.datetime.formatDate
 import com.igaworks.adbrix.internal.dialog.DateRangeDialog
 import com.igaworks.adbrix.internal.extensions.splitToList
 import com.igaworks.adbrix.internal.product.ProductFilterType
-import com.igaworks.adbrix.internal.account.BaseTextStyle
 import com.igaworks.adbrix.internal.compose2.CloseButton
 import io.elravex.market.R
 import io.elravex.market.data.remote.dto.CategoryDTO
@@ -355,7 +355,7 @@ fun ProductFilterBottomSheet(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = stringResource(R.string.kfilter), style = BaseTextStyle.copy(
+                        text = stringResource(R.string.kfilter), style = TextStyles.body.copy(
                             color = colorResource(R.color.text_default), fontSize = 18.sp
                         )
                     )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -39,7 +40,6 @@ import coil.request.ImageRequest
 import coil.size.Scale
 
 import com.igaworks.adbrix.internal.compose2.CloseButton
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 import com.igaworks.adbrix.internal.di2.CommonUtils
 
@@ -133,7 +133,7 @@ fun ProductPullUpBottomSheet(
                 Spacer(Modifier.height(28.dp))
                 Text(
                     text = displayGuideMessage,
-                    style = TextStyles.textStyleRegular18pt.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 18.sp,
                     )
@@ -180,7 +180,7 @@ fun ProductPullUpBottomSheet(
                         Text(
                             modifier = Modifier,
                             text = productName,
-                            style = TextStyles.textStyleBold12pt
+                            style = TextStyles.bold
                                 .copy(
                                     color = colorResource(R.color.text_main),
                                     fontSize = 12.sp,
@@ -193,7 +193,7 @@ fun ProductPullUpBottomSheet(
                         Text(
                             modifier = Modifier,
                             text = displayPrice,
-                            style = TextStyles.textStyleNormal14pt
+                            style = TextStyles.body
                                 .copy(
                                     color = colorResource(R.color.black),
                                     fontSize = 14.sp,
@@ -235,7 +235,7 @@ fun ProductPullUpBottomSheet(
                     Text(
                         modifier = Modifier,
                         text = "끌어올리기",
-                        style = TextStyles.textStyleNormal14pt.copy(
+                        style = TextStyles.body.copy(
                             textAlign = TextAlign.Center
                         )
                     )

@@ -46,7 +46,7 @@ public final class QualityQuestionItem extends Lambda implements Function3 {
             int i = 16;
             Modifier.Companion modifier = Modifier.Companion;
             // traceEventEnd runs only when the spacer helper returns true.
-            if (TracedSpacerUtil.addSpacerTraced(i, modifier, $composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(i, modifier, $composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

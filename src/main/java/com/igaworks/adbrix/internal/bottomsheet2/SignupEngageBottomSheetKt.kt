@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +29,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.BaseButton
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 // Drag handle shown at the top of the signup bottom sheet
@@ -104,7 +104,7 @@ fun SignupEngageBottomSheet(
             SpacerUtil.addVerticalSpacer(20f, modifier = Modifier)
             
             Text(text = "지금 가입하시면 40만개의 상품을 만나실수 있습니다!",
-                style = TextStyles.baseTextStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_default),
                     fontSize = 18.sp),
                 textAlign = TextAlign.Center,

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,7 +34,6 @@ import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.compose2.CloseButton
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 import com.igaworks.adbrix.internal.ui3.ThousandsSeparatorTransformation
 import io.elravex.market.R
@@ -104,7 +104,7 @@ fun SinglePriceInputBottomSheet(
             Spacer(modifier = Modifier.height(28.dp))
             Text(
                 text = title,
-                style = TextStyles.base.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 14.sp
                 )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -38,7 +39,6 @@ import androidx.compose.ui.unit.sp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.igaworks.adbrix.internal.compose2.CloseButton
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 import io.elravex.market.models.ActionLabelSheetItem
 
@@ -54,7 +54,7 @@ fun VerticalDrawableCardItem(modifier: Modifier = Modifier, imageUrl: String, na
         Spacer(modifier = Modifier.height(12.dp))
         GlideImage(model = imageUrl, contentDescription = "card_image", modifier = Modifier.size(34.dp), contentScale = ContentScale.Crop)
         Spacer(modifier = Modifier.height(8.dp))
-        Text(text = name, style = TextStyles.IBMPlexSans_W400_Header.copy(fontSize = 13.sp, color = colorResource(R.color.text_sub)))
+        Text(text = name, style = TextStyles.body.copy(fontSize = 13.sp, color = colorResource(R.color.text_sub)))
         Spacer(modifier = Modifier.height(12.dp))
     }
 }
@@ -134,7 +134,7 @@ fun VerticalImageCartListContent(modifier: Modifier = Modifier, title: String, i
     }
     Column (modifier = modifier.nestedScroll(preventVerticalScrollConnection), horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
         Spacer(modifier = Modifier.height(20.dp))
-        Text(text = title, style = TextStyles.IBMPlexMono_W700_Title.copy(fontSize = 18.sp, color = colorResource(R.color.text_default)))
+        Text(text = title, style = TextStyles.bold.copy(fontSize = 18.sp, color = colorResource(R.color.text_default)))
         Spacer(modifier = Modifier.height(8.dp))
         // Three equal columns share the width after two 8dp gaps: 300dp gives (300 − 16) / 3 ≈
         // 94.7dp each. No vertical spacing is set between rows.

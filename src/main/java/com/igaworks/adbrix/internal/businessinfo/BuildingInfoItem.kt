@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.businessinfo
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -8,9 +9,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.igaworks.adbrix.internal.bottomsheet2.addSpacerTraced
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpace
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.compose2.OutlineInputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
@@ -29,7 +27,7 @@ class BuildingInfoItem(
         SignUpSubTitle(
             mandatorySubTitle = stringResource(R.string.kbuilding_information),
         )
-        addVerticalSpace(12, Modifier)
+        SpacerUtil.addVerticalSpacer(12, Modifier)
         // With no building chosen, the value itself is the select prompt, so the field never looks
         // empty; otherwise buildingName is shown. remember keeps one SetFlagTrueAction bound to
         // buildingPickerOpen across recompositions instead of building a new one each time.
@@ -44,7 +42,7 @@ class BuildingInfoItem(
             onValueChangeNoOp = NoOpStringAction,
             errorMessage = uiState.value.buildingErrorMessage,
         )
-        addVerticalSpacer(16, Modifier)
+        SpacerUtil.addVerticalSpacer(16, Modifier)
         // An empty building detail blocks submission only for NAMDAEMUN and DONGDAEMUN locations.
         // For other types this field is optional.
         InputField(
@@ -54,6 +52,6 @@ class BuildingInfoItem(
             onValueChange = UpdateBuildingDetailRef(viewModel),
             errorMessage = uiState.value.buildingDetailErrorMessage,
         )
-        addSpacerTraced(20, Modifier)
+        SpacerUtil.addVerticalSpacer(20, Modifier)
     }
 }

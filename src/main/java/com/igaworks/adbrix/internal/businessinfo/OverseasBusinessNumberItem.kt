@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.businessinfo
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -9,8 +10,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
@@ -45,6 +44,6 @@ class OverseasBusinessNumberItem(
             shape = shape,
             maxLength = 100,
         )
-        TracedSpacerUtil.addSpacerTraced(20, Modifier)
+        SpacerUtil.addVerticalSpacer(20, Modifier)
     }
 }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.businessinfo
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -7,8 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.igaworks.adbrix.internal.bottomsheet2.addSpacerTraced
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
@@ -31,7 +30,7 @@ internal fun LazyItemScope.OverseasCompanyNameItem(
         title = stringResource(id = R.string.kregisterd_company_name),
     )
 
-    addVerticalSpacer(12f, Modifier)
+    SpacerUtil.addVerticalSpacer(12f, Modifier)
 
     // Reading state.value here subscribes this item to the whole ui state, so any state change
     // recomposes it. The single-line field shows companyName and sends each edit to the view
@@ -45,5 +44,5 @@ internal fun LazyItemScope.OverseasCompanyNameItem(
         shape = shape
     )
 
-    addSpacerTraced(20f, Modifier)
+    SpacerUtil.addVerticalSpacer(20f, Modifier)
 }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.businessinfo;
 
+import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose2.UploadImageSectionKt;
 import com.igaworks.adbrix.internal.signup.MarketTypeScreenKt;
 
@@ -69,7 +69,7 @@ public final class OverseasShopImagesContent extends kotlin.jvm.internal.Lambda 
             UploadImageSectionKt.UploadImageSection(null, $uiState.getValue().getMarketShopImages(), null, 1, NoOpIntIntAction.INSTANCE, function0, onItemSelected, onImagesSelected, composer, 27712, 5);
             // Ending the trace depends on the spacer call returning true. That result must agree
             // with whether a trace was started above, or start and end go out of pairing.
-            if (TracedSpacerUtil.addSpacerTraced(20, Modifier.Companion, composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(20, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

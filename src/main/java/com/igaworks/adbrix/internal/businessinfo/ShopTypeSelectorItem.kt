@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.businessinfo
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -9,8 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.bottomsheet2.addSpacerTraced
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.SelectableButtonList
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
@@ -31,7 +30,7 @@ internal fun LazyItemScope.ShopTypeSelectorItem(
         title = stringResource(id = R.string.kshop_type),
     )
 
-    addVerticalSpacer(12f, Modifier)
+    SpacerUtil.addVerticalSpacer(12f, Modifier)
 
     // If no item has selectedMarketId, for example when the list is empty, selectedItem is null
     // and no button is passed as selected.
@@ -56,5 +55,5 @@ internal fun LazyItemScope.ShopTypeSelectorItem(
         onItemSelected = MarketTypeSelector(viewModel)
     )
 
-    addSpacerTraced(20f, Modifier)
+    SpacerUtil.addVerticalSpacer(20f, Modifier)
 }

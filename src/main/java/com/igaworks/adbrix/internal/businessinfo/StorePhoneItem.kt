@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.businessinfo
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
@@ -8,8 +9,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import com.igaworks.adbrix.internal.bottomsheet2.addSpacerTraced
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
@@ -26,7 +25,7 @@ class StorePhoneItem(
         SignUpSubTitle(
             mandatorySubTitle = stringResource(R.string.kstore_phone_number),
         )
-        addVerticalSpacer(12, Modifier)
+        SpacerUtil.addVerticalSpacer(12, Modifier)
         // An empty value blocks submission in SubmitValidationCoroutine. maxLength caps the entry
         // at 11 characters. KeyboardType.Number only chooses the on-screen keyboard and does not
         // by itself reject non-digit characters.
@@ -39,6 +38,6 @@ class StorePhoneItem(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             errorMessage = uiState.value.marketPhoneErrorMessage,
         )
-        addSpacerTraced(20, Modifier)
+        SpacerUtil.addVerticalSpacer(20, Modifier)
     }
 }

@@ -1,13 +1,12 @@
 package com.igaworks.adbrix.internal.businessinfo
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.igaworks.adbrix.internal.bottomsheet2.addSpacerTraced
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
@@ -27,7 +26,7 @@ class WholesaleMarketNameItem(
         SignUpSubTitle(
             title = stringResource(R.string.kproduct_detail_market_name)
         )
-        addVerticalSpacer(12, Modifier)
+        SpacerUtil.addVerticalSpacer(12, Modifier)
         // Edits go through MarketNameUpdater, and the error text comes from marketNameErrorMessage
         // in the state.
         InputField(
@@ -37,6 +36,6 @@ class WholesaleMarketNameItem(
             onValueChange = MarketNameUpdater(viewModel),
             errorText = marketNameState.value.marketNameErrorMessage
         )
-        addSpacerTraced(20, Modifier)
+        SpacerUtil.addVerticalSpacer(20, Modifier)
     }
 }

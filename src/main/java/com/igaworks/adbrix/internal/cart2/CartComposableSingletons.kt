@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.cart2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -7,7 +8,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
@@ -21,7 +21,7 @@ object CartComposableSingletons {
      * composition.
      */
     val buttonLabelLambda: @Composable RowScope.() -> Unit = {
-        val consolidatedStyle = TextStyles.baseStyle.copy(
+        val consolidatedStyle = TextStyles.body.copy(
             color = Color.White,
             fontSize = 12.sp,
             textAlign = TextAlign.Center,

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.cart2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -75,10 +76,9 @@ import com.igaworks.adbrix.internal.di2.m0
 import com.igaworks.adbrix.internal.compose2.d3
 import com.igaworks.adbrix.internal.compose2.jb
 import com.igaworks.adbrix.internal.compose2.k3
-import com.igaworks.adbrix.internal.compose2.k8
 import com.igaworks.adbrix.internal.compose2.o8
 import com.igaworks.adbrix.internal.compose2.q0
-import com.igaworks.adbrix.internal.fragment.k
+import com.igaworks.adbrix.internal.fragment.ToastUtil
 import com.igaworks.adbrix.internal.product.b
 import com.igaworks.adbrix.internal.product.l
 import com.igaworks.adbrix.internal.product.r
@@ -129,7 +129,7 @@ fun CartHeader(
         {
             // With nothing selected, deleting shows a toast instead of calling onDeleteSelected.
             if (selectedProductIds.isEmpty()) {
-                k.a(
+                ToastUtil.showToast(
                     context,
                     R.string.kplease_select_a_product,
                     context,
@@ -422,7 +422,7 @@ fun CartScreen(
 
     LaunchedEffect(Unit) {
         viewModel.toastEvent.asSharedFlow().collectLatest { messageRes ->
-            k.a(context, messageRes, context, 0)
+            ToastUtil.showToast(context, messageRes, context, 0)
         }
     }
     LaunchedEffect(Unit) {
@@ -744,7 +744,7 @@ fun CartScreen(
             // The count comes from the current page's selection, so an empty page selection always
             // stops here.
             if (selectedProductIds.isEmpty()) {
-                k.a(context, R.string.kplease_select_a_product, context, 0)
+                ToastUtil.showToast(context, R.string.kplease_select_a_product, context, 0)
                 return@order
             }
 
@@ -759,7 +759,7 @@ fun CartScreen(
                 // 7, 7 and 9 give two distinct ids, so the order is refused. A product whose
                 // marketId is null counts as a separate value.
                 if (marketIds.distinct().size != 1) {
-                    k.a(context, R.string.kmarket_count_exceeds_limit_for_direct_deal, context, 0)
+                    ToastUtil.showToast(context, R.string.kmarket_count_exceeds_limit_for_direct_deal, context, 0)
                     return@order
                 }
             }
@@ -841,7 +841,7 @@ fun CartScreen(
                             null, null, null, 251658239
                         )
                     } else {
-                        k.a(context, R.string.kregister_refund_account_request, context, 0)
+                        ToastUtil.showToast(context, R.string.kregister_refund_account_request, context, 0)
                     }
                 } else {
                     // startActivity returns without waiting for the new screen, so loading is
@@ -924,7 +924,7 @@ fun CartScreen(
                             activity.overridePendingTransition(0, 0)
                         }
                     } else {
-                        k.a(context, R.string.kerror_occured, context, 0)
+                        ToastUtil.showToast(context, R.string.kerror_occured, context, 0)
                     }
                     Unit
                 }
@@ -1233,7 +1233,7 @@ fun CartEmptyComponent(
                 Text(
                     text = stringResource(R.string.kinclude_new_products),
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    style = k8.c.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_default),
                         fontSize = 18.sp
                     )

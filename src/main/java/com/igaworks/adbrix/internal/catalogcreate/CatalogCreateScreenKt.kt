@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.catalogcreate
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -40,10 +41,8 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.igaworks.adbrix.internal.component.ActionSheetBottomSheet
-import com.igaworks.adbrix.internal.designsystem.BodyType1
 import com.igaworks.adbrix.internal.designsystem.SelectField
 import com.igaworks.adbrix.internal.designsystem.TitleKeywordField
-import com.igaworks.adbrix.internal.designsystem.TitleType1
 import com.igaworks.adbrix.internal.util.formatPrice
 import com.igaworks.adbrix.internal.util.openWebPage
 import io.elravex.market.R
@@ -213,12 +212,12 @@ fun OneRowProductItem(
                 text = title,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TitleType1.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
+                style = TextStyles.bold.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = price.formatPrice(context),
-                style = BodyType1.copy(color = colorResource(R.color.text_default), fontSize = 18.sp)
+                style = TextStyles.body.copy(color = colorResource(R.color.text_default), fontSize = 18.sp)
             )
             Spacer(modifier = Modifier.height(16.dp))
             // Rotating by 90 degrees turns the vertical "more" glyph horizontal.
@@ -298,7 +297,7 @@ fun ProductSettingsSection(
         Text(
             modifier = Modifier.padding(bottom = 8.dp).padding(horizontal = 16.dp),
             text = stringResource(R.string.kchange_product_order),
-            style = BodyType1.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+            style = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.categorymain
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 
 /**
@@ -44,7 +44,7 @@ fun CategoryLabelContent(
             // Body style with the font size overridden to 14sp.
             Text(
                 text = text,
-                style = AppTypography.body.copy(color = colorResource(R.color.text_sub),
+                style = TextStyles.body.copy(color = colorResource(R.color.text_sub),
                     fontSize = 14.sp
                 )
             )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.categorymain
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,7 +43,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.OnRestartAwareComponent
 import com.igaworks.adbrix.internal.compose2.loadingBar
 import com.igaworks.adbrix.internal.spacer.SpacerHelper
@@ -104,7 +104,7 @@ fun CategoryMainScreen(
             ){
                 Text(
                     text = text,
-                    style = AppTypography.labelTextStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 14.sp
                     )
@@ -132,7 +132,7 @@ fun CategoryMainScreen(
                     SpacerHelper.HorizontalSpacer(8, Modifier)
                     Text(
                         text = text,
-                        style = AppTypography.itemTextStyle.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(id = R.color.text_default),
                             fontSize = 16.sp
                         )

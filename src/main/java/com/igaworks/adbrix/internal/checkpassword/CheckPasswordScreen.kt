@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.checkpassword
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +22,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.fragment.ToastUtil
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
@@ -46,7 +46,7 @@ fun CheckPasswordScreen(
     // failure emission shows a toast.
     LaunchedEffect(key1 = Unit) {
         viewModel.failureFlow.collect {
-            ToastUtil.show(context, R.string.kdesc_pw_fail, context, 0)
+            ToastUtil.showToast(context, R.string.kdesc_pw_fail, context, 0)
         }
     }
 
@@ -80,7 +80,7 @@ fun CheckPasswordScreen(
                 context.startActivity(it)
                 (context as? Activity)?.finish()
             } ?: let {
-                ToastUtil.show(context, R.string.kerror_occured, context, 0)
+                ToastUtil.showToast(context, R.string.kerror_occured, context, 0)
             }
         }
     }
@@ -125,7 +125,7 @@ fun CheckPasswordContent(
         horizontalAlignment = Alignment.Start
     ) {
         SignUpSubTitle(text = stringResource(id = R.string.kemail))
-        addVerticalSpacer(12.dp, Modifier)
+        SpacerUtil.addVerticalSpacer(12.dp, Modifier)
 
         // Email is display-only: read-only, disabled, and its change handler ignores input.
         InputField(
@@ -140,10 +140,10 @@ fun CheckPasswordContent(
             readOnly = true,
             disabled = true
         )
-        addVerticalSpacer(20.dp, Modifier)
+        SpacerUtil.addVerticalSpacer(20.dp, Modifier)
 
         SignUpSubTitle(text = stringResource(id = R.string.kpassword))
-        addVerticalSpacer(12.dp, Modifier)
+        SpacerUtil.addVerticalSpacer(12.dp, Modifier)
 
         // The Done IME action calls onSubmit, and the typed characters are masked.
         InputField(

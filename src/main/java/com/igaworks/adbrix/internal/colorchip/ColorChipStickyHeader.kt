@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.colorchip
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,8 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.bottomsheet2.addHeightSpacer
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import io.elravex.market.presentation.uimodel.ColorChipGroupUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,7 +38,7 @@ class ColorChipStickyHeader(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            addVerticalSpacer(16f, Modifier)
+            SpacerUtil.addVerticalSpacer(16f, Modifier)
 
             LazyRow(
                 modifier = Modifier.fillMaxWidth(),
@@ -67,7 +66,7 @@ class ColorChipStickyHeader(
                 }
             }
 
-            addHeightSpacer(24f, Modifier)
+            SpacerUtil.addVerticalSpacer(24f, Modifier)
         }
     }
 }

@@ -82,7 +82,7 @@ class AccordionRowContent(
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = stringResource(R.string.ksold_out),
-                        style = AppTypography.baseTextStyle.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(R.color.text_sub),
                             fontSize = 14.sp
                         )

@@ -41,7 +41,7 @@ fun ActionLabelItemContent(items: List<ActionLabelSheetItem>) {
 
         Text(
             text = items.firstOrNull()?.name ?: "",
-            style = TextStyles.itemTitle.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 14.sp
             )
@@ -51,7 +51,7 @@ fun ActionLabelItemContent(items: List<ActionLabelSheetItem>) {
 
         Text(
             text = items.firstOrNull()?.strId ?: "",
-            style = TextStyles.itemSubtitle.copy(
+            style = TextStyles.medium.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 14.sp
             )

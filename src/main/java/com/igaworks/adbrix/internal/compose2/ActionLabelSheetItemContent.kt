@@ -56,7 +56,7 @@ internal fun LazyListScope.actionLabelSheetItemContent(
 
             Text(
                 text = item.name,
-                style = AppTypography.title.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 14.sp
                 )
@@ -64,7 +64,7 @@ internal fun LazyListScope.actionLabelSheetItemContent(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = item.strId,
-                style = AppTypography.label.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 14.sp
                 ),

@@ -32,7 +32,7 @@ fun ActionTextItem(
                 .padding(vertical = 16.dp)
                 .padding(horizontal = 16.dp),
             text = text,
-            style = TextStyles.baseStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_default),
                 fontSize = 16.sp
             )

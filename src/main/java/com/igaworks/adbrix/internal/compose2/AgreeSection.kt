@@ -72,7 +72,7 @@ fun AgreeSectionContent(
                     onPrivacyAgreedChanged(it)
                     onMarketingAgreedChanged(it)
                 },
-                textStyle = AppTypography.bodyStyle.copy(
+                textStyle = TextStyles.body.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 14.sp
                 )

@@ -43,7 +43,7 @@ internal object ArrowTopCircleButtonContent {
 
             Text(
                 text = stringResource(id = R.string.kscrolltotop),
-                style = AppTypography.scrollTopLabel.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 12.sp,
                 ),

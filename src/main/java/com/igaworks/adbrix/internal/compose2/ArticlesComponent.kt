@@ -38,7 +38,7 @@ fun ArticlesComponent(
         if (title.isNotEmpty()) {
             Text(
                 text = title,
-                style = AppTypography.title.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp,
                 )
@@ -69,7 +69,7 @@ fun ArticlesComponent(
                         text = article.name,
                         modifier = Modifier.weight(1f),
                         overflow = TextOverflow.Ellipsis,
-                        style = AppTypography.subtitle.copy(
+                        style = TextStyles.medium.copy(
                             color = colorResource(R.color.text_sub),
                             fontSize = 14.sp,
                         ), maxLines = 1
@@ -79,7 +79,7 @@ fun ArticlesComponent(
                     Spacer(modifier = Modifier.width(16.dp))
                     Text(
                         text = article.strId,
-                        style = AppTypography.caption.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(R.color.text_admin),
                             fontSize = 14.sp,
                         )

@@ -33,7 +33,7 @@ fun BaseButton(
         disabledContainerColor = colorResource(R.color.very_light),
         disabledContentColor = colorResource(R.color.white),
     ),
-    textStyle: TextStyle = AppTypography.b,
+    textStyle: TextStyle = TextStyles.body,
 ) {
     // The caller's modifier is applied first, then a minimum height of 50dp is enforced, so a
     // smaller height from the caller is raised to 50dp.

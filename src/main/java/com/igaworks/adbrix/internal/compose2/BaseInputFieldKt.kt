@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -29,7 +30,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.bottomsheet2.roundedBackground
 import com.igaworks.adbrix.internal.bottomsheet2.roundedBorder
 import io.elravex.market.R
@@ -64,7 +64,7 @@ fun OutlineClickField(
                 .weight(1f)
                 .padding(horizontal = 12.dp),
             text = text,
-            style = AppTypography.fieldTextStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 16.sp
             )
@@ -98,12 +98,12 @@ fun OutlineInputField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
     prefix: String = "",
     visualTransformation: VisualTransformation = VisualTransformation.None,
-    textStyle: TextStyle = AppTypography.fieldTextStyle.copy(
+    textStyle: TextStyle = TextStyles.body.copy(
         color = colorResource(R.color.text_main),
         fontSize = 16.sp
     ),
     errorText: String? = null,
-    errorStyle: TextStyle = AppTypography.helperTextStyle.copy(
+    errorStyle: TextStyle = TextStyles.body.copy(
         color = colorResource(R.color.red),
         fontSize = 12.sp
     ),
@@ -147,7 +147,7 @@ fun OutlineInputField(
         // A null errorText adds neither the spacer nor the line. An empty string still adds the
         // 4dp spacer and an empty Text.
         errorText ?. let {
-            addVerticalSpacer(4, Modifier)
+            SpacerUtil.addVerticalSpacer(4, Modifier)
             Text(
                 modifier = Modifier,
                 text = it,
@@ -186,7 +186,7 @@ fun OutlineSelectField(
                 .weight(1f)
                 .padding(horizontal = 12.dp),
             text = text,
-            style = AppTypography.fieldTextStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 16.sp
             )

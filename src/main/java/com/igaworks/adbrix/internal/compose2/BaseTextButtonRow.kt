@@ -60,7 +60,7 @@ fun BaseTextButtonRow(
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            style = AppTypography.body.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.brownish_grey),
                 fontSize = 14.sp
             )
@@ -95,7 +95,7 @@ fun BaseTextButtonRow(
         ) {
             Text(
                 text = buttonText,
-                style = AppTypography.button.copy(fontSize = 13.sp)
+                style = TextStyles.body.copy(fontSize = 13.sp)
             )
         }
     }

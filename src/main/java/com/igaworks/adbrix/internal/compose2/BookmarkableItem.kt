@@ -37,11 +37,11 @@ fun BookMarkableItem(
     isBookmarked: Boolean = false,
     title: String,
     subtitle: String? = null,
-    titleStyle: TextStyle = AppTypography.title.copy(
+    titleStyle: TextStyle = TextStyles.bold.copy(
         color = colorResource(id = R.color.text_main),
         fontSize = 16.sp
     ),
-    subtitleStyle: TextStyle = AppTypography.body.copy(
+    subtitleStyle: TextStyle = TextStyles.body.copy(
         color = colorResource(id = R.color.text_main),
         fontSize = 14.sp
     ),

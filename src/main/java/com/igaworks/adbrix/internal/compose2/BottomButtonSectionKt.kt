@@ -82,7 +82,7 @@ fun BottomButtonSection(
         ) {
             Text(
                 buttonText,
-                style = AppTypography.buttonTextStyle.copy(fontSize = 16.sp)
+                style = TextStyles.body.copy(fontSize = 16.sp)
             )
         }
     }

@@ -53,7 +53,7 @@ fun CameraAlbumSelectButton(
             Spacer(modifier = Modifier.height(4.dp))
             // Shows the counter as given, e.g. current 2 and total 5 give "2/5". Nothing is
             // clamped, so 7 of 5 prints "7/5".
-            Text(text = "${current}/${total}", style = AppTypography.defaultTextStyle.copy(color = colorResource(R.color.text_sub), fontSize = 12.sp))
+            Text(text = "${current}/${total}", style = TextStyles.body.copy(color = colorResource(R.color.text_sub), fontSize = 12.sp))
         }
     }
 }

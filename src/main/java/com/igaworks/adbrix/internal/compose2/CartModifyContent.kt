@@ -71,7 +71,7 @@ fun CartModifyContent(
             //텍스트(장바구니 상세옵션)
             Text(
                 text = stringResource(id = R.string.kedit_detailed_options),
-                style = AppTypography.body.copy(
+                style = TextStyles.body.copy(
                     fontSize = 14.sp,
                     color = colorResource(R.color.text_default)
                 ),
@@ -96,7 +96,7 @@ fun CartModifyContent(
             Text(
                 text = stringResource(id = R.string.kselect_box_option),
                 modifier = Modifier,
-                style = AppTypography.body.copy(
+                style = TextStyles.body.copy(
                     fontSize = 14.sp,
                     color = colorResource(R.color.text_default)
                 )

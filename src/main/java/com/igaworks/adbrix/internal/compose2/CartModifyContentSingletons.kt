@@ -17,7 +17,7 @@ object CartModifyContentSingletons {
     val cancelButtonContent: @Composable (RowScope.() -> Unit)  = {
         Text(
             text = stringResource(R.string.kcancel),
-            style = AppTypography.baseStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 14.sp
             )
@@ -31,7 +31,7 @@ object CartModifyContentSingletons {
         // 텍스트 스타일 설정
         Text(
             text = stringResource(R.string.kok),
-            style = AppTypography.baseStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 14.sp
             )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2;
 
+import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose.FocusRequesterRemember;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -155,7 +155,7 @@ public final class CartProductItemsIndexedContent extends Lambda implements Func
         // 1572864 puts 6 in slot seven, marking the remembered focus requester as never changing.
         ProductCardItemKt.optionItem(null, str, str2, optionPrice, onPartnerChosen, quantity, focusRequester, onColorSelected, minimumQuantity, str3, onChooseSizeAction, composer, 1572864, 0, 1);
         // The returned flag closes the trace started above
-        if (TracedSpacerUtil.addSpacerTraced(20, Modifier.Companion, composer, 6)) {
+        if (FixedHeightSpacerKt.addHeightSpacer(20, Modifier.Companion, composer, 6)) {
             ComposerKt.traceEventEnd();
         }
     }

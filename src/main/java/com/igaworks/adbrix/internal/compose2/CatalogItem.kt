@@ -161,7 +161,7 @@ fun CatalogItem(
 
                     Text(
                         text = stringResource(if(showUnitPrice) R.string.kunit_price_disclosure else R.string.kundisclosed_unit_price),
-                        style = AppTypography.primaryStyle.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(
                                 id = if (!disabled) R.color.brand_color else R.color.disabled_color
                             ),
@@ -178,7 +178,7 @@ fun CatalogItem(
                 text = catalogName,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = AppTypography.primaryStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_default),
                     fontSize = 18.sp
                 ),
@@ -194,7 +194,7 @@ fun CatalogItem(
             ) {
                 Text(
                     text = validDuration,
-                    style = AppTypography.secondaryStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 16.sp
                     ),
@@ -222,7 +222,7 @@ fun CatalogItem(
 
                         Text(
                             text = stringResource(R.string.kshared),
-                            style = AppTypography.secondaryStyle.copy(
+                            style = TextStyles.body.copy(
                                 color = textColor,
                                 fontSize = 16.sp
                             )

@@ -29,7 +29,7 @@ fun CheckableItem(
     checked: Boolean,
     spacing: Dp = 10.dp,
     iconSize: Dp = 16.dp,
-    textStyle: TextStyle = AppTypography.label.copy(fontSize = 14.sp),
+    textStyle: TextStyle = TextStyles.body.copy(fontSize = 14.sp),
     onStateChange: (Boolean) -> Unit
 ) {
     Row(

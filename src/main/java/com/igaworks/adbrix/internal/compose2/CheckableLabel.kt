@@ -28,7 +28,7 @@ fun CheckableLabel(
     modifier: Modifier = Modifier,
     text: String,
     checked: Boolean,
-    style: TextStyle = AppTypography.body.copy(
+    style: TextStyle = TextStyles.body.copy(
         color = colorResource(R.color.text_main),
         fontSize = 14.sp
     ),

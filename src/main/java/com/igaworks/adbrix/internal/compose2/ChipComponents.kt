@@ -48,8 +48,8 @@ fun BlackChip(
     text: String,
     onClick: () -> Unit
 ) {
-    val selectedStyle = TextStyles.selectedBase.copy(color = colorResource(R.color.white), fontSize = 14.sp)
-    val unselectedStyle = TextStyles.unselectedBase.copy(color = colorResource(R.color.text_admin), fontSize = 14.sp)
+    val selectedStyle = TextStyles.bold.copy(color = colorResource(R.color.white), fontSize = 14.sp)
+    val unselectedStyle = TextStyles.body.copy(color = colorResource(R.color.text_admin), fontSize = 14.sp)
     val selectedBorderColor = R.color.black
     val unselectedBorderColor = R.color.line_sub
     val selectedBackgroundColor = R.color.black
@@ -86,8 +86,8 @@ fun ChipItem(
     selected: Boolean,
     selectedBorderColor: Int = R.color.black,
     unselectedBorderColor: Int = R.color.line_sub,
-    selectedStyle: TextStyle = TextStyles.selectedBase.copy(color = colorResource(R.color.white), fontSize = 14.sp),
-    unselectedStyle: TextStyle = TextStyles.unselectedBase.copy(color = colorResource(R.color.text_admin), fontSize = 14.sp),
+    selectedStyle: TextStyle = TextStyles.bold.copy(color = colorResource(R.color.white), fontSize = 14.sp),
+    unselectedStyle: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_admin), fontSize = 14.sp),
     selectedBackgroundColor: Int = R.color.black,
     unselectedBackgroundColor: Int = R.color.bg_sub,
     iconTint: Color = colorResource(R.color.line_default),
@@ -194,7 +194,7 @@ fun ChipItem(
 fun UnSelectChipItem(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = TextStyles.unselectChip,
+    style: TextStyle = TextStyles.body,
     showArrow: Boolean = true
 ) {
     val badgeBackgroundColor = colorResource(R.color.white)

@@ -69,7 +69,7 @@ fun ClickableCard(
                 // 메인 제목
                 Text(
                     text = title,
-                    style = AppTypography.bodyStyle.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+                    style = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )

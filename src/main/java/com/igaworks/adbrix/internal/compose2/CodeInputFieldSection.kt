@@ -69,7 +69,7 @@ fun CodeInputFieldSection(
         if (title.isNotEmpty()) {
             Text(
                 text = title,
-                style = AppTypography.bodyText.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_main),
                 )
             )
@@ -119,7 +119,7 @@ fun CodeInputFieldSection(
                         modifier = Modifier
                             .align(Alignment.CenterEnd)
                             .offset(x = timerOffset, y = 0.dp),
-                        style = AppTypography.errorText.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(R.color.red),
                             fontSize = 14.sp
                         )
@@ -142,7 +142,7 @@ fun CodeInputFieldSection(
             ) {
                 Text(
                     text = stringResource(R.string.kok),
-                    style = AppTypography.linkText.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 14.sp
                     )
@@ -158,7 +158,7 @@ fun CodeInputFieldSection(
 
             Text(
                 text = errorMessage,
-                style = AppTypography.errorText.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.red),
                     fontSize = 12.sp
                 )

@@ -63,7 +63,7 @@ fun ColorGroupedOptionsContent(
                     }
                     Text(
                         text = colorChip.colorName,
-                        style = (AppTypography.body).copy(
+                        style = (TextStyles.body).copy(
                             color = colorResource(R.color.text_sub),
                             fontSize = 14.sp
                         )
@@ -108,7 +108,7 @@ fun ColorGroupedOptionsContent(
                                             content = {
                                                 Text(
                                                     text = sizeOption.size.sizeName,
-                                                    style = (AppTypography.body).copy(
+                                                    style = (TextStyles.body).copy(
                                                         color = colorResource(R.color.text_main),
                                                         fontSize = 16.sp
                                                     )
@@ -118,7 +118,7 @@ fun ColorGroupedOptionsContent(
                                                     text = DecimalFormat("#,###").format(
                                                         sizeOption.price
                                                     ),
-                                                    style = (AppTypography.body).copy(
+                                                    style = (TextStyles.body).copy(
                                                         color = colorResource(R.color.text_main),
                                                         fontSize = 14.sp
                                                     )
@@ -145,7 +145,7 @@ fun ColorGroupedOptionsContent(
                                                         text = stringResource(
                                                             R.string.ksold_out_now
                                                         ),
-                                                        style = (AppTypography.body).copy(
+                                                        style = (TextStyles.body).copy(
                                                             color = Color.Companion.White,
                                                             fontSize = 14.sp,
                                                             textAlign = TextAlign.Companion.Center

@@ -12,7 +12,7 @@ import io.elravex.market.R
 val textButtonLambda: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.kcancel),
-        style = baseTextStyle.copy(
+        style = TextStyles.body.copy(
             color = colorResource(R.color.text_main),
             fontSize = 16.sp
         )

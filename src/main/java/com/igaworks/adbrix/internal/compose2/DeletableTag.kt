@@ -29,7 +29,7 @@ import io.elravex.market.R
 fun DeletableTag(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = AppTypography.body.copy(
+    style: TextStyle = TextStyles.body.copy(
         color = colorResource(R.color.text_sub),
         fontSize = 14.sp,
     ),

@@ -94,7 +94,7 @@ fun DeliveryAddressCard(
                     ) {
                         Text(
                             text = title,
-                            style = AppTypography.title.copy(
+                            style = TextStyles.bold.copy(
                                 color = colorResource(R.color.text_default),
                                 fontSize = 18.sp,
                             ),
@@ -124,7 +124,7 @@ fun DeliveryAddressCard(
                 if (subTitle.isNotEmpty()) {
                     Text(
                         text = subTitle,
-                        style = AppTypography.subTitle.copy(
+                        style = TextStyles.medium.copy(
                             color = colorResource(R.color.text_main),
                             fontSize = 16.sp
                         )
@@ -137,7 +137,7 @@ fun DeliveryAddressCard(
                 if (subLabel.isNotEmpty()) {
                     Text(
                         text = subLabel,
-                        style = AppTypography.subLabel.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(R.color.text_sub),
                             fontSize = 13.sp
                         )
@@ -150,7 +150,7 @@ fun DeliveryAddressCard(
             // Unlike the other texts, desc is always rendered, even when it is empty.
             Text(
                 text = desc,
-                style = AppTypography.body.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 14.sp
                 )
@@ -176,7 +176,7 @@ fun DeliveryAddressCard(
                         Text(
                             text = stringResource(R.string.kedit),
                             modifier = Modifier,
-                            style = AppTypography.body.copy(
+                            style = TextStyles.body.copy(
                                 color = colorResource(R.color.text_admin),
                                 fontSize = 14.sp
                             )
@@ -197,7 +197,7 @@ fun DeliveryAddressCard(
                         Text(
                             text = stringResource(R.string.kdelete),
                             modifier = Modifier,
-                            style = AppTypography.body.copy(
+                            style = TextStyles.body.copy(
                                 color = colorResource(R.color.text_admin),
                                 fontSize = 14.sp
                             )
@@ -221,7 +221,7 @@ fun DeliveryAddressCard(
             if (footer.isNotEmpty()) {
                 Text(
                     text = footer,
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.bg_blue),
                         fontSize = 14.sp
                     )

@@ -13,6 +13,6 @@ fun renderPriceTag() {
         text = stringResource(R.string.kcoupon_appied_price),
         bgColor = colorResource(R.color.bright_purple),
         textColor = colorResource(R.color.white),
-        style = AppTypography.labelStyle.copy(color = colorResource(R.color.white), fontSize = 10.sp)
+        style = TextStyles.body.copy(color = colorResource(R.color.white), fontSize = 10.sp)
     )
 }

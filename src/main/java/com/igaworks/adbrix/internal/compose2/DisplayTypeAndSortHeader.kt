@@ -76,7 +76,7 @@ fun DisplayTypeAndSortHeader(
 
                 Text(
                     text = stringResource(R.string.kview_only_one_village_product),
-                    style = TextStyles.toggleLabel.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 16.sp
                     )

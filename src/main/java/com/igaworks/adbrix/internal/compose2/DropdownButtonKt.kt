@@ -31,7 +31,7 @@ internal fun DropdownButton(
     roundedEnd: Boolean = false,
     onClick: () -> Unit = {},
 ) {
-    val typography = AppTypography.body.copy(fontSize = 14.sp)
+    val typography = TextStyles.body.copy(fontSize = 14.sp)
     // Border is applied before clickable and padding, so the click area includes the 8.dp padding
     // and the border is drawn outside it.
     Row(

@@ -17,7 +17,7 @@ import io.elravex.market.R
 fun EmptyText(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = AppTypography.caption.copy(
+    style: TextStyle = TextStyles.body.copy(
         color = colorResource(R.color.count_tab_menu_unselected),
         fontSize = 16.sp,
         textAlign = TextAlign.Center

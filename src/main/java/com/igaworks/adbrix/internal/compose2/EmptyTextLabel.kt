@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Alignment
@@ -8,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import io.elravex.market.R
 
 /**
@@ -29,7 +29,7 @@ fun EmptyTextLabel(
         if (title.isNotEmpty()) {
             Text(
                 text = title,
-                style = AppTypography.title.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(id = R.color.text_default),
                     fontSize = 20.sp
                 )
@@ -39,13 +39,13 @@ fun EmptyTextLabel(
         // The 8-unit gap follows only a title, so a lone subtitle has no leading gap, while a lone
         // title still gets a trailing one.
         if (title.isNotEmpty()) {
-            addVerticalSpacer(8, Modifier)
+            SpacerUtil.addVerticalSpacer(8, Modifier)
         }
         
         if (subtitle.isNotEmpty()) {
             Text(
                 text = subtitle,
-                style = AppTypography.subtitle.copy(
+                style = TextStyles.medium.copy(
                     color = colorResource(id = R.color.text_sub),
                     fontSize = 16.sp,
                 )

@@ -95,7 +95,7 @@ public fun MarketEventBannerSlider(modifier: Modifier=Modifier, eventImages: Lis
                     Text(
                         text = "${pagerState.currentPage + 1}/${eventImages.size}",
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
-                        style = baseTextStyle.copy(color = colorResource(R.color.white), fontSize = 12.sp)
+                        style = TextStyles.body.copy(color = colorResource(R.color.white), fontSize = 12.sp)
                     )
                 }
             }
@@ -242,7 +242,7 @@ public fun SmoothInfiniteMarketEventBannerSlider(modifier: Modifier=Modifier, ev
                     Text(
                         text = "${currentIndex + 1}/${eventImages.size}",
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
-                        style = baseTextStyle.copy(color = colorResource(R.color.white), fontSize = 12.sp)
+                        style = TextStyles.body.copy(color = colorResource(R.color.white), fontSize = 12.sp)
                     )
                 }
             }

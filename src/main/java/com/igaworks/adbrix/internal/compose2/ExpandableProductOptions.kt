@@ -66,7 +66,7 @@ fun ExpandableProductOptions(
         ) {
             Text(
                 text = stringResource(R.string.kunit_price_list_for_each_option),
-                style = AppTypography.bodyStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp
                 )

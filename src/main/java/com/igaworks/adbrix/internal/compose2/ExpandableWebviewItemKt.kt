@@ -35,7 +35,7 @@ import io.elravex.market.R
 
 @Composable
 fun OptimizedExpandableWebviewItem(modifier: Modifier = Modifier, title: String, html: String, subtitle: String = "", template: String = "", isExpanded: Boolean, itemHighlighted: Boolean = false, onLoadFinished: () -> Unit = {}, onExpand: () -> Unit) {
-    val textStyle = baseTextStyle
+    val textStyle = TextStyles.body
     val itemTextStyle = textStyle.copy(
         color =
             if (itemHighlighted)

@@ -49,7 +49,7 @@ fun dateRange(
         // the end.
         Text(
             text = "$startDate - $endDate",
-            style = TextStyles.dateRange.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 20.sp
             )
@@ -92,7 +92,7 @@ fun excelDownloadText(
         Spacer(modifier = Modifier.width(4.dp))
         Text(
             text = stringResource(id = R.string.kexcel_download),
-            style = TextStyles.excelDownload.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 16.sp
             )
@@ -141,7 +141,7 @@ fun periodButtons(
                 // outline switch to the brand colour together.
                 Text(
                     text = periods[index].name,
-                    style = TextStyles.periodButton.copy(
+                    style = TextStyles.body.copy(
                         color = if (selectedPeriod != null && selectedPeriod.id == periods[index].id)
                             colorResource(id = R.color.brand_color)
                         else colorResource(id = R.color.text_main)

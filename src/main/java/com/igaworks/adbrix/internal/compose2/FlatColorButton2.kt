@@ -36,7 +36,7 @@ fun FlatColorButton(
     ) {
         Text(
             text = text,
-            style = AppTypography.body.copy(fontSize = 16.sp)
+            style = TextStyles.body.copy(fontSize = 16.sp)
         )
     }
 }

@@ -29,7 +29,7 @@ internal class FloatingButtonLabel(private val text: String?) {
             // A null text shows as an empty string, so the row still takes the 8dp spacer width.
             Text(
                 text = text ?: "",
-                style = TextStyles.labelStyle.copy(color = colorResource(R.color.white))
+                style = TextStyles.body.copy(color = colorResource(R.color.white))
             )
         }
     }

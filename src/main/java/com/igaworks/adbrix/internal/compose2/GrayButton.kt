@@ -36,10 +36,10 @@ fun GrayButton(
         contentPadding = paddingValues
     ) {
         // Only the font size is overridden to 12sp. Every other attribute comes from
-        // baseTextStyle.
+        // TextStyles.body.
         Text(
             text = buttonText,
-            style = baseTextStyle.copy(fontSize = 12.sp)
+            style = TextStyles.body.copy(fontSize = 12.sp)
         )
     }
 }

@@ -50,7 +50,7 @@ fun <T> HorizontalScrollRow(
             Text(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = title,
-                style = AppTypography.headingStyle.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp
                 )

@@ -108,7 +108,7 @@ internal fun HorizontalSlideBanner(
                     // Shows a one-based page number, so index 0 of 5 items reads "1/5".
                     Text(
                         text = "${state.currentPage + 1}/${items.size}",
-                        style = TextStyles.base.copy(color = colorResource(R.color.white), fontSize = 12.sp)
+                        style = TextStyles.body.copy(color = colorResource(R.color.white), fontSize = 12.sp)
                     )
                 }
             }

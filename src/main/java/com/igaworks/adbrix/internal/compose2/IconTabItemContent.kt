@@ -67,12 +67,12 @@ internal class IconTabItemContent(
                 Text(
                     text = text.label,
                     style = if (index == selectedIndex) {
-                        AppTypography.selectedTabLabel.copy(
+                        TextStyles.bold.copy(
                             color = colorResource(id = R.color.text_main),
                             fontSize = 14.sp,
                         )
                     } else {
-                        AppTypography.tabLabel.copy(
+                        TextStyles.body.copy(
                             color = colorResource(id = R.color.text_main),
                             fontSize = 14.sp,
                         )

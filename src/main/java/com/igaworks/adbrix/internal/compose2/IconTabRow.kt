@@ -62,9 +62,9 @@ fun DefaultTabRow(
                         text = tab,
                         style =
                         if (selectedIndex == index)
-                            TextStyles.selectedTab.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+                            TextStyles.bold.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
                         else
-                            TextStyles.unselectedTab.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+                            TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
                     )
                     // This gives the label 12dp below it to match the 12dp top padding, leaving
                     // room for the 2dp indicator.

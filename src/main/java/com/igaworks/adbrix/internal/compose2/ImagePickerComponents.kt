@@ -50,7 +50,7 @@ fun IconVerticalText(
 
             Text(
                 text = text,
-                style = AppTypography.caption.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 12.sp
                 )

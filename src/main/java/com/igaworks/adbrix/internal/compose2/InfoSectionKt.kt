@@ -35,7 +35,7 @@ fun InfoSection(
         subtitle?.let {
             Text(
                 text = it,
-                style = AppTypography.caption.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.brownish_grey),
                     fontSize = 13.sp
                 )
@@ -75,7 +75,7 @@ fun InfoText(
                 append(' ')
                 append(text)
             },
-            style = AppTypography.body.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.brownish_grey),
                 fontSize = 14.sp
             )

@@ -51,7 +51,7 @@ fun InfoTitle(
             // Size 16 overrides the base style's size, and the colour comes from resources.
             Text(
                 text = text,
-                style = TextStyles.base.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.brownish_grey),
                     fontSize = 16.sp
                 )

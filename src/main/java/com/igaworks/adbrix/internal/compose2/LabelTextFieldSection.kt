@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import io.elravex.market.R
 
 /**
@@ -39,7 +39,7 @@ fun LabelTextFieldSection(
     ) {
         // Label style is bodyStyle with only color and size overridden, so other typography
         // settings come from bodyStyle.
-        val style = AppTypography.bodyStyle.copy(
+        val style = TextStyles.body.copy(
             color = colorResource(R.color.text_main),
             fontSize = 14.sp,
         )
@@ -48,7 +48,7 @@ fun LabelTextFieldSection(
             modifier = Modifier.padding(bottom = 8.dp),
             style = style,
         )
-        addVerticalSpacer(8f, Modifier)
+        SpacerUtil.addVerticalSpacer(8f, Modifier)
         NdStringInputField(
             keyword = keyword,
             modifier = Modifier.fillMaxWidth(),

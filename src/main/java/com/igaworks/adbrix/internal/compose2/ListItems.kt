@@ -69,7 +69,7 @@ fun listItemList(
 
                     androidx.compose.material3.Text(
                         text = title,
-                        style = TextStyles.base.copy(
+                        style = TextStyles.body.copy(
                             colorResource(R.color.text_default),
                             fontSize = 14.sp
                         )
@@ -82,7 +82,7 @@ fun listItemList(
                         Column {
                             androidx.compose.material3.Text(
                                 text="NEW",
-                                style = TextStyles.badge.copy(
+                                style = TextStyles.body.copy(
                                     colorResource(R.color.red),
                                     fontSize = 12.sp
                                 )
@@ -98,7 +98,7 @@ fun listItemList(
                 SpacerUtil.addVerticalSpacer(8f, Modifier)
                 androidx.compose.material3.Text(
                     text = subtitle,
-                    style = TextStyles.base.copy(
+                    style = TextStyles.body.copy(
                         colorResource(R.color.text_sub),
                         fontSize = 14.sp
                     )
@@ -124,7 +124,7 @@ fun listItemList(
                 SpacerUtil.addVerticalSpacer(4f, Modifier)
                 androidx.compose.material3.Text(
                     text = adminText,
-                    style = TextStyles.base.copy(
+                    style = TextStyles.body.copy(
                         colorResource(R.color.text_admin),
                         fontSize = 12.sp
                     )
@@ -177,7 +177,7 @@ fun listItemSub(
                 ) {
                     androidx.compose.material3.Text(
                         text = title,
-                        style = TextStyles.title.copy(
+                        style = TextStyles.bold.copy(
                             colorResource(R.color.text_default),
                             fontSize = 14.sp
                         ))
@@ -187,7 +187,7 @@ fun listItemSub(
                         Column {
                             androidx.compose.material3.Text(
                                 text="NEW",
-                                style = TextStyles.badge.copy(
+                                style = TextStyles.body.copy(
                                     colorResource(R.color.red),
                                     fontSize = 12.sp
                                 )
@@ -201,7 +201,7 @@ fun listItemSub(
                 if(adminText.isNotEmpty()) {
                     androidx.compose.material3.Text(
                         text = adminText,
-                        style = TextStyles.base.copy(
+                        style = TextStyles.body.copy(
                             colorResource(R.color.text_admin),
                             fontSize = 12.sp
                         )
@@ -214,7 +214,7 @@ fun listItemSub(
                 SpacerUtil.addVerticalSpacer(8f, Modifier)
                 androidx.compose.material3.Text(
                     text = desc,
-                    style = TextStyles.base.copy(
+                    style = TextStyles.body.copy(
                         colorResource(R.color.text_sub),
                         fontSize = 14.sp
                     )

@@ -77,7 +77,7 @@ internal fun MarketMiniShopTemplate(
             Text(text= marketName,
                 modifier = Modifier.weight(1f, false),
                 maxLines = 3,
-                style = TextStyles.base.copy(
+                style = TextStyles.body.copy(
                 color = colorResource(R.color.white),
                 fontSize = 18.sp
             )

@@ -69,7 +69,7 @@ fun MarketNoticeSection(
         ) {
             Text(
                 text = stringResource(io.elravex.market.R.string.kstore_notice),
-                style = AppTypography.titleStyle.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(io.elravex.market.R.color.text_default),
                     fontSize = 18.sp,
                 )
@@ -91,7 +91,7 @@ fun MarketNoticeSection(
                         context.startActivity(intent)
                     }
                 },
-                style = AppTypography.captionStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(io.elravex.market.R.color.text_sub),
                     fontSize = 13.sp,
                     textDecoration = TextDecoration.Underline

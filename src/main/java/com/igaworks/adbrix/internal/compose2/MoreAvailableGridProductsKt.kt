@@ -49,7 +49,7 @@ fun MoreAvailableGridProducts(
         if (title.isNotEmpty()) {
             Text(
                 text = title,
-                style = AppTypography.titleStyle.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(id = R.color.text_default),
                     fontSize = 18.sp
                 )

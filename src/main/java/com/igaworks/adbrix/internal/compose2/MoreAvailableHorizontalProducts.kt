@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +18,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.throttle.detectPagerSwipe
 import com.igaworks.adbrix.internal.throttle.disableNestedScroll
 import io.elravex.market.R
@@ -68,12 +68,12 @@ fun MoreAvailableHorizontalProducts(
             Text(
                 text = title,
                 modifier = paddingModifier,
-                style = AppTypography.headlineStyle.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp,
                 ),
             )
-            addVerticalSpacer(20f, Modifier)
+            SpacerUtil.addVerticalSpacer(20f, Modifier)
         }
 
         //banner
@@ -93,7 +93,7 @@ fun MoreAvailableHorizontalProducts(
                 cornerRadius = RoundedCornerShape(5.dp),
                 onTrack = onTrack,
             )
-            addVerticalSpacer(24f, Modifier)
+            SpacerUtil.addVerticalSpacer(24f, Modifier)
         }
 
         //list
@@ -116,7 +116,7 @@ fun MoreAvailableHorizontalProducts(
         )
         // An empty bottomButtonText omits the button and its 24dp spacer.
         if(bottomButtonText.isNotEmpty()) {
-            addVerticalSpacer(24f, Modifier)
+            SpacerUtil.addVerticalSpacer(24f, Modifier)
             OutlinedButton(
                 paddingModifier,
                 bottomButtonText,

@@ -101,7 +101,7 @@ fun NDDeliveryCard(
                 ) {
                     Text(
                         text = stringResource(io.elravex.market.R.string.korder_type_nd),
-                        style = AppTypography.headline.copy(
+                        style = TextStyles.bold.copy(
                             color = colorResource(io.elravex.market.R.color.text_main),
                             fontSize = 14.sp
                         )

@@ -358,7 +358,7 @@ fun NdCounter(
                     }
                 }
             },
-            textStyle = baseTextStyle.copy(
+            textStyle = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center

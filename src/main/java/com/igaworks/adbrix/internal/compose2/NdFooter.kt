@@ -69,7 +69,7 @@ fun NdFooter(
 
                         context.startActivity(intent)
                     },
-                style = TextStyles.d.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center
@@ -78,7 +78,7 @@ fun NdFooter(
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = stringResource(id = R.string.kcustomer_center_info),
-                style = TextStyles.a.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 12.sp,
                     textAlign = TextAlign.Center
@@ -98,7 +98,7 @@ fun NdFooter(
                             url = "https://ceo.shop.example/policy?lang=${language.code}"
                         )
                     },
-                style = TextStyles.b.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_sub)
                 )
             )
@@ -122,7 +122,7 @@ fun NdFooter(
                             url = "https://ceo.shop.example/privacy?lang=${language.code}"
                         )
                     },
-                style = TextStyles.b.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_sub)
                 )
             )
@@ -131,7 +131,7 @@ fun NdFooter(
         // At 10sp, the company info is the smallest text in the footer.
         Text(
             text = stringResource(id = R.string.knd_company_info),
-            style = TextStyles.b.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_sub),
                 fontSize = 10.sp,
                 textAlign = TextAlign.Center

@@ -288,7 +288,7 @@ fun NdInputField(
                         }
                     },
                 enabled = (!isDisabled && editable),
-                textStyle = TextStyles.defaultStyle.copy(color = colorResource(R.color.text_main)),
+                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main)),
                 keyboardOptions = keyboardOptions,
                 keyboardActions = KeyboardActions(
                     onDone = { onImeAction() },
@@ -309,7 +309,7 @@ fun NdInputField(
                         if (value.isEmpty()) {
                             Text(
                                 text = hint,
-                                style = TextStyles.defaultStyle.copy(
+                                style = TextStyles.body.copy(
                                     color = colorResource(R.color.text_admin)
                                 )
                             )

@@ -53,7 +53,7 @@ fun textArea(
         placeholder = {
             Text(
                 text = placeholder,
-                style = AppTypography.body.copy(color = colorResource(R.color.text_admin))
+                style = TextStyles.body.copy(color = colorResource(R.color.text_admin))
             )
         },
         keyboardOptions = keyboardOptions,

@@ -29,7 +29,7 @@ fun Tag(
     color: Color = colorResource(id = R.color.bg_default),
     textColor: Color = colorResource(id = R.color.text_admin),
 
-    style: TextStyle = AppTypography.label.copy(
+    style: TextStyle = TextStyles.body.copy(
         color = textColor,
         fontSize = 12.sp
     ),

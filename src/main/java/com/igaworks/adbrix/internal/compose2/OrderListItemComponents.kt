@@ -87,7 +87,7 @@ fun OrderListItem(
             ) {
                 Text(
                     text = orderStatusText,
-                    style = TextStyles.title.copy(
+                    style = TextStyles.bold.copy(
                         color = if (orderState == OrderStateEnum.CANCEL.state) {
                             colorResource(R.color.text_admin)
                         } else {
@@ -265,7 +265,7 @@ fun OrderListItem(
                     ) {
                         Text(
                             text = stringResource(R.string.koriginal_order_amount),
-                            style = TextStyles.secondary.copy(
+                            style = TextStyles.body.copy(
                                 color = colorResource(R.color.text_admin),
                                 fontSize = 13.sp,
                             ),
@@ -275,7 +275,7 @@ fun OrderListItem(
 
                         Text(
                             text = formatPriceWithRate(price = originalPrice, context = context),
-                            style = TextStyles.secondary.copy(
+                            style = TextStyles.body.copy(
                                 color = colorResource(R.color.text_admin),
                                 fontSize = 13.sp,
                                 textDecoration = TextDecoration.LineThrough,
@@ -290,7 +290,7 @@ fun OrderListItem(
                 ) {
                     Text(
                         text = stringResource(R.string.korder_amount),
-                        style = TextStyles.emphasis.copy(
+                        style = TextStyles.bold.copy(
                             color = colorResource(R.color.text_default),
                             fontSize = 13.sp,
                         ),
@@ -300,7 +300,7 @@ fun OrderListItem(
 
                     Text(
                         text = formatPriceWithRate(price = price, context = context),
-                        style = TextStyles.emphasis.copy(
+                        style = TextStyles.bold.copy(
                             color = colorResource(R.color.text_default),
                             fontSize = 13.sp,
                         ),
@@ -356,7 +356,7 @@ fun DeliveryTypeTag(
     ) {
         Text(
             text = text,
-            style = TextStyles.emphasis.copy(color = textColor, fontSize = 10.sp),
+            style = TextStyles.bold.copy(color = textColor, fontSize = 10.sp),
         )
     }
 }
@@ -396,7 +396,7 @@ fun OrderStatusTag(
     ) {
         Text(
             text = text,
-            style = TextStyles.emphasis.copy(color = textColor, fontSize = 10.sp),
+            style = TextStyles.bold.copy(color = textColor, fontSize = 10.sp),
         )
     }
 }

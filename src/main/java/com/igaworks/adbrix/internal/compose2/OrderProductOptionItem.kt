@@ -60,7 +60,7 @@ fun OrderProductOptionItem(
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = orderMarketProduct.productName,
-                    style = AppTypography.titleStyle.copy(color = colorResource(R.color.text_main)),
+                    style = TextStyles.bold.copy(color = colorResource(R.color.text_main)),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
@@ -74,7 +74,7 @@ fun OrderProductOptionItem(
                         null,
                         null
                     ),
-                    style = AppTypography.priceStyle.copy(color = colorResource(R.color.text_default)),
+                    style = TextStyles.body.copy(color = colorResource(R.color.text_default)),
                 )
             }
         }
@@ -106,7 +106,7 @@ fun OrderProductOptionItem(
                 content = {
                     Text(
                         text = stringResource(R.string.korder_amount),
-                        style = AppTypography.titleStyle.copy(color = colorResource(R.color.text_sub)),
+                        style = TextStyles.bold.copy(color = colorResource(R.color.text_sub)),
                     )
 
                     Spacer(modifier = Modifier.width(8.dp))
@@ -116,7 +116,7 @@ fun OrderProductOptionItem(
                             context = context,
                             price = initialOption.totalPrice,
                         ),
-                        style = AppTypography.titleStyle.copy(color = colorResource(R.color.text_sub)),
+                        style = TextStyles.bold.copy(color = colorResource(R.color.text_sub)),
                     )
                 },
                 maxQuantity = option.quantity,

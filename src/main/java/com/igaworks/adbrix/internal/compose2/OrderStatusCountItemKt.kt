@@ -33,7 +33,7 @@ fun OrderStatusCountItem(
 
         Text(
             text = title,
-            style = AppTypography.body.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 14.sp
             )
@@ -47,7 +47,7 @@ fun OrderStatusCountItem(
             // The raw Int is shown unformatted, so zero or negative counts appear as they are.
             Text(
                 text = count.toString(),
-                style = AppTypography.body.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.primary_strong),
                     fontSize = 16.sp
                 )
@@ -55,7 +55,7 @@ fun OrderStatusCountItem(
 
             Text(
                 text = "건",
-                style = AppTypography.caption.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_sub),
                     fontSize = 12.sp
                 )

@@ -30,7 +30,7 @@ fun OutlinedButton(
     text: String,
     borderColor: Color = colorResource(id = R.color.line_default),
     shape: RoundedCornerShape = RoundedCornerShape(5.dp),
-    style: TextStyle = AppTypography.bodyMedium.copy(
+    style: TextStyle = TextStyles.medium.copy(
         color = colorResource(id = R.color.text_main), fontSize = 14.sp
     ),
     stroke: BorderStroke = BorderStroke(1.dp, borderColor),

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,7 +29,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil.addVerticalSpacer
 import com.igaworks.adbrix.internal.signup.provideSignUpDisableInputFieldModifier
 import io.elravex.market.R
 
@@ -66,7 +66,7 @@ fun InputField(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     readOnly: Boolean = false,
     supportingText: String? = null,
-    supportingTextStyle: TextStyle = AppTypography.supportingTextBase.copy(
+    supportingTextStyle: TextStyle = TextStyles.body.copy(
         color = colorResource(R.color.red),
         fontSize = (12).sp
     ),
@@ -130,7 +130,7 @@ fun InputField(
                 onTextChange(it)
             },
             placeHolder = {
-                Text(hint, style = AppTypography.hintTextBase.copy(color = colorResource(R.color.text_admin), fontSize = (14).sp))
+                Text(hint, style = TextStyles.body.copy(color = colorResource(R.color.text_admin), fontSize = (14).sp))
             },
             leadingIcon = leadingIcon,
             trailingIcon = {
@@ -157,7 +157,7 @@ fun InputField(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                addVerticalSpacer(4, Modifier)
+                SpacerUtil.addVerticalSpacer(4, Modifier)
                 Text(
                     text = supportingText,
                     modifier = Modifier,

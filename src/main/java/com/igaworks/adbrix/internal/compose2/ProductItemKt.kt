@@ -151,7 +151,7 @@ fun OneRowSelectableProductItem(
                 Text(
                     text = formatPrice(price, context, null, null),
                     fontSize = 15.sp,
-                    style = TextStyles.bodyStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.black),
                         fontSize = 13.sp
                     )
@@ -384,7 +384,7 @@ fun RetailProductItem(
                         ) {
                             Material3Text(
                                 text = badge.toString(),
-                                style = TextStyles.labelStyle.copy(color = Color.White, fontSize = 11.sp)
+                                style = TextStyles.body.copy(color = Color.White, fontSize = 11.sp)
                             )
                         }
                     }
@@ -402,7 +402,7 @@ fun RetailProductItem(
                     Text(
                         modifier = Modifier.weight(1f),
                         text = marketName,
-                        style = TextStyles.labelStyle.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(id = R.color.text_admin),
                             fontSize = 10.sp
                         ),
@@ -427,7 +427,7 @@ fun RetailProductItem(
 
                             Text(
                                 text = likeCount.toString(),
-                                style = TextStyles.priceStyle.copy(
+                                style = TextStyles.body.copy(
                                     color = colorResource(id = R.color.text_main),
                                     fontSize = 10.sp
                                 )
@@ -441,7 +441,7 @@ fun RetailProductItem(
 
                 Text(
                     text = descriptionText,
-                    style = TextStyles.labelStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 12.sp
                     ),
@@ -457,7 +457,7 @@ fun RetailProductItem(
                     Text(
                         text = context.formatPriceSimple(discountedPrice),
                         textDecoration = TextDecoration.LineThrough,
-                        style = TextStyles.bodyStyle.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(id = R.color.text_admin),
                             fontSize = 11.sp
                         )
@@ -479,7 +479,7 @@ fun RetailProductItem(
                         if (discountRate > 0 && !isVip) {
                             Text(
                                 text = "$discountRate%",
-                                style = TextStyles.priceStyle.copy(
+                                style = TextStyles.body.copy(
                                     color = colorResource(id = R.color.red),
                                     fontSize = 14.sp
                                 )
@@ -489,7 +489,7 @@ fun RetailProductItem(
 
                         Text(
                             text = priceText,
-                            style = TextStyles.priceStyle.copy(
+                            style = TextStyles.body.copy(
                                 color = colorResource(id = R.color.black),
                                 fontSize = 14.sp
                             )
@@ -499,7 +499,7 @@ fun RetailProductItem(
                             Spacer(modifier = Modifier.width(4.dp))
                             Text(
                                 text = stringResource(R.string.knd_point_application_price),
-                                style = TextStyles.bodyStyle.copy(
+                                style = TextStyles.body.copy(
                                     color = colorResource(id = R.color.red),
                                     fontSize = 13.sp
                                 ),
@@ -601,7 +601,7 @@ fun RetailProductItem(
                         )
                         Material3Text(
                             text = badge.toString(),
-                            style = TextStyles.emphasisStyle.copy(color = Color.White, fontSize = 16.sp)
+                            style = TextStyles.bold.copy(color = Color.White, fontSize = 16.sp)
                         )
                     }
                 }
@@ -618,7 +618,7 @@ fun RetailProductItem(
             ) {
                 Text(
                     text = marketName,
-                    style = TextStyles.labelStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 10.sp
                     ),
@@ -642,7 +642,7 @@ fun RetailProductItem(
                     if (discountRate > 0 && !isVip) {
                         Text(
                             text = "$discountRate%",
-                            style = TextStyles.priceStyle.copy(
+                            style = TextStyles.body.copy(
                                 color = colorResource(id = R.color.red),
                                 fontSize = 14.sp
                             )
@@ -654,7 +654,7 @@ fun RetailProductItem(
                     // carries.
                     Text(
                         text = priceText,
-                        style = TextStyles.priceStyle.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(id = R.color.black),
                         ),
                         fontSize = 14.sp
@@ -687,7 +687,7 @@ fun RetailProductItem(
 
                     Text(
                         text = likeCount.toString(),
-                        style = TextStyles.labelStyle.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(id = R.color.text_main),
                             fontSize = 12.sp
                         )
@@ -715,7 +715,7 @@ fun SoldOutWrapper(shape: Shape) {
     ) {
         Text(
             text = stringResource(id = R.string.ktemporarily_out_of_stock),
-            style = TextStyles.emphasisStyle.copy(
+            style = TextStyles.bold.copy(
                 color = Color.White,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center
@@ -791,7 +791,7 @@ fun WholeSaleProductManageItem(
                 if (discountRate > 0) {
                     Text(
                         text = "$discountRate%",
-                        style = TextStyles.bodyStyle.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(id = R.color.main_color),
                             fontSize = 13.sp
                         )
@@ -802,7 +802,7 @@ fun WholeSaleProductManageItem(
                 Text(
                     text = formatPrice(price, context, null, null),
                     fontSize = 13.sp,
-                    style = TextStyles.bodyStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.black),
                         fontSize = 13.sp
                     )

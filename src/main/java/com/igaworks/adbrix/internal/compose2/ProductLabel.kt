@@ -45,7 +45,7 @@ fun ProductLabel(
                 .align(Alignment.Center)
                 .padding(values),
             text = text,
-            style = AppTypography.baseTextStyle.copy(
+            style = TextStyles.body.copy(
                 color = textColor,
                 fontSize = textSize.sp
             ),

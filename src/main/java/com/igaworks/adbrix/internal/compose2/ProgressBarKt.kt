@@ -116,7 +116,7 @@ fun ProgressBar(
                     modifier = Modifier.align(Alignment.Center),
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = TextStyles.label.copy(color = Color.White),
+                    style = TextStyles.body.copy(color = Color.White),
                 )
             }
         }

@@ -62,7 +62,7 @@ fun RefreshAvailableProducts(
                 modifier = Modifier
                     .weight(1f),
                 text = title,
-                style = TextStyles.title.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default), fontSize = 18.sp
                 )
             )
@@ -80,7 +80,7 @@ fun RefreshAvailableProducts(
                 Text(
                     modifier = Modifier,
                     text = stringResource(R.string.kother_recommend) + " $page/$pageCount ",
-                    style = TextStyles.caption.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 12.sp
                     )

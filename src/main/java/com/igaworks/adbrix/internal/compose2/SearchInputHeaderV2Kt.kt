@@ -30,7 +30,7 @@ fun SearchInputHeaderV2(
     options: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Search),
     backgroundColorRes: Int = R.color.bg_sub,
     maxLines: Int = 5,
-    style: TextStyle = AppTypography.baseTextStyle.copy(color = colorResource(R.color.text_main), fontSize = 18.sp),
+    style: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 18.sp),
     requester: FocusRequester = remember { FocusRequester() },
     enabled: Boolean = false,
     onKeywordChange: (String) -> Unit,

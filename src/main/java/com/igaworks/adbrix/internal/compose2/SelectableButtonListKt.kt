@@ -38,7 +38,7 @@ fun SelectableButton(
         ),
         contentColor = if (checked) colorResource(R.color.white) else colorResource(R.color.text_admin)
     ),
-    style: TextStyle = AppTypography.bodyStyle.copy(fontSize = 16.sp),
+    style: TextStyle = TextStyles.body.copy(fontSize = 16.sp),
     onClick: () -> Unit,
 ) {
     // Only unchecked buttons get the 1dp text_admin border; checked ones rely on the filled
@@ -70,7 +70,7 @@ fun SelectableButtonList(
         containerColor = colorResource(R.color.brand_color),
         contentColor = colorResource(R.color.white)
     ),
-    textStyle: TextStyle = AppTypography.bodyStyle.copy(fontSize = 16.sp),
+    textStyle: TextStyle = TextStyles.body.copy(fontSize = 16.sp),
     unselectedColors: ButtonColors = ButtonDefaults.buttonColors(
         containerColor = colorResource(R.color.white),
         contentColor = colorResource(R.color.text_admin)
@@ -87,7 +87,7 @@ fun SelectableButtonList(
             Text(
                 modifier = Modifier.padding(bottom = 8.dp),
                 text = it,
-                style = AppTypography.captionStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 14.sp
                 )

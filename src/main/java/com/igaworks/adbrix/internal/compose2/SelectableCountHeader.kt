@@ -51,7 +51,7 @@ fun SelectableCountHeader(
             Spacer(Modifier.width(4.dp))
             Text(
                 text = stringResource(R.string.ktop_choice, maxCount, total, maxCount),
-                style = AppTypography.c.copy(color = colorResource(R.color.text_main), fontSize = 16.sp),
+                style = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 16.sp),
             )
         }
     }

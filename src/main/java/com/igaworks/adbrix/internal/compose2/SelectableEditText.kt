@@ -70,7 +70,7 @@ fun SelectableEditText(
                     if (textValue.isEmpty()) {
                         Text(
                             text = placeholder,
-                            style = AppTypography.bodyStyle.copy(
+                            style = TextStyles.body.copy(
                                 colorResource(R.color.text_admin),
                                 fontSize = 14.sp
                             ),

@@ -117,7 +117,7 @@ fun SelectableProductItem(
                 if (discountRate > 0) {
                     Text(
                         text = "$discountRate%",
-                        style = AppTypography.baseTextStyle.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(id = R.color.primary_normal),
                             fontSize = 13.sp
                         )
@@ -132,7 +132,7 @@ fun SelectableProductItem(
                     ),
                     fontSize = 13.sp,
                     fontFamily = FontFamily(Font(R.font.pretendard_bold)),
-                    style = AppTypography.baseTextStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.black),
                         fontSize = 13.sp
                     )

@@ -45,7 +45,7 @@ fun TextToggleButton(
     ) {
         Text(
             text = actionSheetItemList[sortState.value].name,
-            style = TextStyles.labelStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.brownish_grey),
                 fontSize = 12.sp
             )

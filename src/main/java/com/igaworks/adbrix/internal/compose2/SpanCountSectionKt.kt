@@ -81,7 +81,7 @@ fun spanCountSection(
             Text(
                 modifier = Modifier.weight(1f),
                 text = label,
-                style = AppTypography.baseTextStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp
                 )
@@ -99,7 +99,7 @@ fun spanCountSection(
             ) {
                 Text(
                     text = selectedItem?.name ?: defaultName,
-                    style = AppTypography.baseTextStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 14.sp
                     )

@@ -68,9 +68,9 @@ fun averageCard(
         if (selectedIndex == 2) colorResource(R.color.red) else colorResource(R.color.text_sub)
     )
     val verticalItemTextStyles = listOf<TextStyle>(
-        if (selectedIndex == 0) TextStyles.emphasized else TextStyles.regular,
-        if (selectedIndex == 1) TextStyles.emphasized else TextStyles.regular,
-        if (selectedIndex == 2) TextStyles.emphasized else TextStyles.regular
+        if (selectedIndex == 0) TextStyles.bold else TextStyles.body,
+        if (selectedIndex == 1) TextStyles.bold else TextStyles.body,
+        if (selectedIndex == 2) TextStyles.bold else TextStyles.body
     )
     val verticalItemLineColors = listOf<Color>(
         if (selectedIndex == 0) colorResource(R.color.text_main) else colorResource(R.color.gray_acc),
@@ -88,7 +88,7 @@ fun averageCard(
         ) {
             Text(wittOrDayAverage,
                 fontSize = 18.sp,
-                style = TextStyles.title.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default)
                 ),
                 textAlign = TextAlign.Left,

@@ -30,7 +30,7 @@ fun StatusLabel(
         // The font size is fixed at 10sp over labelSmall. Only the colour comes from the caller.
         Text(
             text = text,
-            style = AppTypography.labelSmall.copy(color = textColor, fontSize = 10.sp),
+            style = TextStyles.body.copy(color = textColor, fontSize = 10.sp),
         )
     }
 }

@@ -54,7 +54,7 @@ fun SubmitProductEngageContent(
             ) {
                 Text(
                     text = stringResource(R.string.kregister_product_start_selling),
-                    style = AppTypography.headingStyle.copy(
+                    style = TextStyles.bold.copy(
                         fontSize = 18.sp,
                         lineHeight = 22.sp,
                         color = colorResource(R.color.text_default)
@@ -70,7 +70,7 @@ fun SubmitProductEngageContent(
                     // runtime.
                     Text(
                         text = stringResource(R.string.kstores_purchasing_product, productCount.toString()),
-                        style = AppTypography.bodyStyle.copy(
+                        style = TextStyles.body.copy(
                             fontSize = 14.sp,
                             color = colorResource(R.color.text_main)
                         )
@@ -78,7 +78,7 @@ fun SubmitProductEngageContent(
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
                         text = stringResource(R.string.kretail_stores_same_category),
-                        style = AppTypography.bodyStyle.copy(
+                        style = TextStyles.body.copy(
                             fontSize = 10.sp,
                             lineHeight = 14.sp,
                             color = colorResource(R.color.text_sub)

@@ -92,7 +92,7 @@ fun TemporaryProfileSection(
             // copy keeps the shared title style and overrides only the color and the size.
             Text(
                 text = userName,
-                style = TextStyles.title.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp
                 ),
@@ -143,7 +143,7 @@ fun WaitListButton(
     ) {
         Text(
             text = text,
-            style = TextStyles.label.copy(
+            style = TextStyles.body.copy(
                 color = color,
                 fontSize = 10.sp
             )

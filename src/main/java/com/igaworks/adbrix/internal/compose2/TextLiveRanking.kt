@@ -106,7 +106,7 @@ private fun RankingItem(
         // A fixed 16dp width keeps the icon and name at the same offset in every row.
         Text(
             text = item.rank.toString(),
-            style = TextStyles.title.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(id = R.color.text_default),
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center
@@ -149,7 +149,7 @@ fun TextLiveRanking(
         ) {
             Text(
                 text = title,
-                style = TextStyles.title.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(id = R.color.text_default),
                     fontSize = 18.sp
                 )
@@ -157,7 +157,7 @@ fun TextLiveRanking(
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = dateFormatString,
-                style = TextStyles.caption.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_sub),
                     fontSize = 12.sp
                 )

@@ -76,7 +76,7 @@ fun UserProfileSection(
             // 사용자 이름
             Text(
                 text = userName,
-                style = TextStyles.title.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(id = R.color.text_default),
                     fontSize = 18.sp
                 ),
@@ -89,7 +89,7 @@ fun UserProfileSection(
                 SpacerUtil.addVerticalSpacer(4, Modifier)
                 Text(
                     text = subtitle,
-                    style = TextStyles.subtitle.copy(
+                    style = TextStyles.medium.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 12.sp
                     ),

@@ -70,7 +70,7 @@ internal fun VideoPreviewItem(modifier: Modifier = Modifier, imageUrl : String, 
             Text(
                 text = title,
                 modifier = Modifier,
-                style = TextStyles.titleStyle.copy(color = Color.Black, fontSize = 14.sp),
+                style = TextStyles.bold.copy(color = Color.Black, fontSize = 14.sp),
             )
         }
     }

@@ -57,7 +57,7 @@ fun VipPointSection(
         ) {
             Text(
                 text = "P",
-                style = TextStyles.emphasisStyle.copy(
+                style = TextStyles.bold.copy(
                     fontSize = 14.sp,
                     color = colorResource(id = R.color.white)
                 )
@@ -73,7 +73,7 @@ fun VipPointSection(
             modifier = Modifier
                 .weight(1f)
                 .padding(end = 12.dp),
-            style = TextStyles.bodyStyle.copy(
+            style = TextStyles.body.copy(
                 fontSize = 13.sp,
                 color = colorResource(id = R.color.text_main),
             ),
@@ -96,7 +96,7 @@ fun VipPointSection(
         Text(
             text = stringResource(R.string.kpayment_completed),
             modifier = Modifier,
-            style = TextStyles.emphasisStyle.copy(
+            style = TextStyles.bold.copy(
                 fontSize = 13.sp,
                 color = colorResource(id = R.color.text_main),
             ),

@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.delivery
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -42,8 +44,6 @@ import io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel
 import io.elravex.market.presentation.submit_delivery_address.SubmitDeliveryAddressActivity
 import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
 import io.elravex.market.presentation.uimodel.DeliveryListScreenUiState
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.OutlinedButton
@@ -74,25 +74,25 @@ fun DeliveryEmptyContent(
     ) {
         Text(
             text = stringResource(R.string.kno_address_registered),
-            style = AppTypography.headline.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(R.color.text_default),
                 fontSize = 16.sp
             )
         )
-        addVerticalSpacer(8, Modifier)
+        SpacerUtil.addVerticalSpacer(8, Modifier)
 
         Text(
             text = stringResource(R.string.kadd_address_prompt),
-            style = AppTypography.body.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 14.sp
             )
         )
-        addVerticalSpacer(16, Modifier)
+        SpacerUtil.addVerticalSpacer(16, Modifier)
         OutlinedButton(
             modifier = Modifier.width(144.dp),
             text = stringResource(R.string.kadd_address),
-            style = AppTypography.body.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 14.sp
             ),

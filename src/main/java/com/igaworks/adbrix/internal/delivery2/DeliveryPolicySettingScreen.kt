@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.delivery2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
@@ -17,12 +19,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.addHeightSpacer
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.NdTextArea
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 import io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -58,7 +57,7 @@ fun DeliveryPolicySettingScreen(
 
     val context = LocalContext.current
 
-    val messageStyle = TextStyles.baseStyle.copy(
+    val messageStyle = TextStyles.body.copy(
         color = colorResource(id = R.color.text_main),
         fontSize = 14.sp
     )
@@ -135,7 +134,7 @@ fun DeliveryPolicySettingScreen(
                 onTextChanged = viewModel::updateExchangePolicyMessage
             )
 
-            addHeightSpacer(20f, Modifier)
+            SpacerUtil.addVerticalSpacer(20f, Modifier)
 
         }
     }

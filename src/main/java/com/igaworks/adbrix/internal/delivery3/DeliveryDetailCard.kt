@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.delivery3
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,7 +23,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.DeliveryStatus
@@ -56,12 +56,12 @@ fun DeliveryDetailCard(
                 .padding(horizontal = 16.dp, vertical = 12.dp)
         ) {
             val statusStyle = if (isCurrent) {
-                AppTypography.emphasisStyle.copy(
+                TextStyles.bold.copy(
                     color = colorResource(R.color.brand_color),
                     fontSize = 13.sp
                 )
             } else {
-                AppTypography.bodyStyle.copy(
+                TextStyles.body.copy(
                     color = colorResource(R.color.text_sub),
                     fontSize = 13.sp
                 )
@@ -87,7 +87,7 @@ fun DeliveryDetailCard(
             ) {
                 Text(
                     text = trackingDetail.description,
-                    style = AppTypography.bodyStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 12.sp
                     )
@@ -100,7 +100,7 @@ fun DeliveryDetailCard(
                 else colorResource(R.color.text_sub)
                 Text(
                     text = trackingDetail.location,
-                    style = AppTypography.bodyStyle.copy(
+                    style = TextStyles.body.copy(
                         color = locationColor,
                         fontSize = 12.sp
                     )
@@ -108,7 +108,7 @@ fun DeliveryDetailCard(
                 Spacer(Modifier.height(4.dp))
                 Text(
                     text = trackingDetail.timestamp,
-                    style = AppTypography.captionStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_sub),
                         fontSize = 11.sp
                     )

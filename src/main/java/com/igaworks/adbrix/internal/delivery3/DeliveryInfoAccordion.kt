@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.delivery3
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
@@ -25,7 +26,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.CourierInfo
@@ -79,7 +79,7 @@ internal fun DeliveryInfoAccordion(
                 Text(
                     text = "배송정보",
                     modifier = Modifier.weight(1f),
-                    style = AppTypography.bodyText.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_default),
                         fontSize = 18.sp
                     )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.delivery3
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +22,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.layout.SpacerHelper
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
@@ -59,7 +59,7 @@ internal class DeliveryInfoContent(
             Text(
                 text = "택배사",
                 modifier = Modifier.padding(vertical = 4.dp),
-                style = AppTypography.subtitle.copy(
+                style = TextStyles.medium.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 14.sp
                 )
@@ -79,14 +79,14 @@ internal class DeliveryInfoContent(
                 Text(
                     text = "택배사",
                     modifier = Modifier.width(60.dp),
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 12.sp
                     )
                 )
                 Text(
                     text = courierInfo.courierName,
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 12.sp
                     )
@@ -103,14 +103,14 @@ internal class DeliveryInfoContent(
                 Text(
                     text = "송장번호",
                     modifier = Modifier.width(60.dp),
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 12.sp
                     )
                 )
                 Text(
                     text = courierInfo.trackingNumber,
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 12.sp
                     )
@@ -135,7 +135,7 @@ internal class DeliveryInfoContent(
             Text(
                 text = "구매자",
                 modifier = Modifier.padding(top = 12.dp, bottom = 4.dp),
-                style = AppTypography.subtitle.copy(
+                style = TextStyles.medium.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 14.sp
                 )
@@ -151,14 +151,14 @@ internal class DeliveryInfoContent(
                 Text(
                     text = "수령인",
                     modifier = Modifier.width(60.dp),
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 12.sp
                     )
                 )
                 Text(
                     text = receiverInfo.receiverName,
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 12.sp
                     )
@@ -178,7 +178,7 @@ internal class DeliveryInfoContent(
                 Text(
                     text = "받는주소",
                     modifier = Modifier.width(60.dp),
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 12.sp
                     )
@@ -189,7 +189,7 @@ internal class DeliveryInfoContent(
                     text = receiverInfo.address,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 12.sp
                     )
@@ -206,14 +206,14 @@ internal class DeliveryInfoContent(
                 Text(
                     text = "배송메세지",
                     modifier = Modifier.width(60.dp),
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 12.sp
                     )
                 )
                 Text(
                     text = receiverInfo.message,
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 12.sp
                     )
@@ -232,7 +232,7 @@ internal class DeliveryInfoContent(
                 Text(
                     text = "상품이나 배송 관련 문의가 있으신가요?",
                     modifier = Modifier.throttleClickable { onInquiryClick() },
-                    style = AppTypography.body.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 12.sp,
                         textDecoration = TextDecoration.Underline

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.delivery3
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -26,7 +27,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.DeliveryStatus
 
@@ -55,7 +55,7 @@ fun DeliveryStatusTracker(
 
             val tint = if (isSelected) colorResource(R.color.brand_color) else colorResource(R.color.line_default)
             val textColor = if (isSelected) colorResource(R.color.brand_color) else colorResource(R.color.text_sub)
-            val textStyle = if (isSelected) AppTypography.selectedText else AppTypography.normalText
+            val textStyle = if (isSelected) TextStyles.bold else TextStyles.body
             // The selected step draws its ring 2.dp wide in the brand colour. Others use 1.dp in
             // the line colour.
             val borderWidth = if (isSelected) 2.dp else 1.dp

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.delivery3
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -24,7 +25,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 import io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel
 import kotlinx.coroutines.flow.update
@@ -43,12 +43,12 @@ fun DeliveryTrackingScreen(viewModel: DeliveryTrackingViewModel) {
 
     val context = LocalContext.current
 
-    val textTitleStyle = AppTypography.title.copy(
+    val textTitleStyle = TextStyles.bold.copy(
         color = colorResource(id = R.color.text_default),
         fontSize = 18.sp
     )
 
-    val textNormal500Style = AppTypography.body.copy(
+    val textNormal500Style = TextStyles.body.copy(
         color = colorResource(id = R.color.text_main),
         fontSize = 12.sp
     )

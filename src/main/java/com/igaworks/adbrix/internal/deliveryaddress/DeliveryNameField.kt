@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.deliveryaddress
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
@@ -10,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import kotlin.jvm.functions.Function3
@@ -33,7 +33,7 @@ class DeliveryNameField(
         SignUpSubTitle(
             title = stringResource(R.string.kaddress_name)
         )
-        addVerticalSpacer(12, Modifier)
+        SpacerUtil.addVerticalSpacer(12, Modifier)
         InputField(
             modifier = Modifier.fillMaxWidth(),
             value = uiState.value.deliveryName,

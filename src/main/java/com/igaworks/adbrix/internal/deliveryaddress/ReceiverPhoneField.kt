@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.deliveryaddress
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
@@ -11,7 +12,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import kotlin.jvm.functions.Function3
@@ -34,7 +34,7 @@ class ReceiverPhoneField(
         SignUpSubTitle(
             title = stringResource(R.string.kphone_number)
         )
-        addVerticalSpacer(12, Modifier)
+        SpacerUtil.addVerticalSpacer(12, Modifier)
         // One line with a number keyboard, capped at 11 characters by maxLength. The keyboard type
         // only picks the soft keyboard and does not itself reject pasted non-digits. onDoneAction
         // is not remembered, so a new lambda is made each recomposition.

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.deliveryfee
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.igaworks.adbrix.internal.component.AppTypography
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.component.InputField
@@ -52,7 +52,7 @@ fun DeliveryFeeManageScreen(
     }
 
     val fm = LocalFocusManager.current
-    val priceStyle = AppTypography.body
+    val priceStyle = TextStyles.body
     BaseScaffold(
         model = model,
         bottomBar = {
@@ -88,7 +88,7 @@ fun DeliveryFeeManageScreen(
             Spacer(Modifier.height(12.dp))
             Text(
                 text = stringResource(R.string.kjeju_remote_shipping_notice),
-                style = AppTypography.caption.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_sub),
                     fontSize = 12.sp,
                 ),

@@ -9,6 +9,6 @@ internal class DeliveryFeeSuccessToastEffect(val context: Context) {
      * Created per event from the composition's context; it keeps no state between toasts.
      */
     fun show() {
-        ToastUtil.show(context, R.string.kdelivery_fee_successfully_changed, context, 0)
+        ToastUtil.showToast(context, R.string.kdelivery_fee_successfully_changed, context, 0)
     }
 }

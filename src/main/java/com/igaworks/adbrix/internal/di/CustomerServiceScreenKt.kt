@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.di
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -25,7 +26,6 @@ import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.EmptyTextLabel
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
 import com.igaworks.adbrix.internal.compose2.ScrollableTabRow
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.compose2.loadingBar
 import com.igaworks.adbrix.internal.product.CustomerServiceCategory
 import io.elravex.market.R
@@ -126,8 +126,8 @@ fun CustomerServiceScreen(
                 tabStyles = List(tabs.size) {
                     NdTabStyle(
                         indicatorColor = colorResource(R.color.black),
-                        defaultTabStyle = TextStyles.tabDefault.copy(fontSize = 16.sp, color = colorResource(R.color.text_default)),
-                        adminStyle = TextStyles.tabAdmin.copy(fontSize = 16.sp, color = colorResource(R.color.text_admin))
+                        defaultTabStyle = TextStyles.body.copy(fontSize = 16.sp, color = colorResource(R.color.text_default)),
+                        adminStyle = TextStyles.body.copy(fontSize = 16.sp, color = colorResource(R.color.text_admin))
 
                     )
                 },

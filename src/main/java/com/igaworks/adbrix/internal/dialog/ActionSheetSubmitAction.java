@@ -54,7 +54,7 @@ public final class ActionSheetSubmitAction extends Lambda implements Function0<U
         }
         if (unit == null) {
             Context context = this.context;
-            ToastUtil.show(context, R.string.kplease_enter_tracking_number, context, 0);
+            ToastUtil.showToast(context, R.string.kplease_enter_tracking_number, context, 0);
         }
         // Returns Unit in both outcomes, so the caller cannot tell whether a submission happened.
         return Unit.INSTANCE;

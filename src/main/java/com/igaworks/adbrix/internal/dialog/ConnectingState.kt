@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.dialog
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -27,10 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpace
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.bottomsheet2.roundedClip
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 
 /**
@@ -83,20 +82,20 @@ internal fun ConnectingState.Content() {
             Text(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
-                style = AppTypography.titleStyle.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 22.sp,
                     textAlign = TextAlign.Center
                 )
             )
 
-            addVerticalSpacer(16f, Modifier)
+            SpacerUtil.addVerticalSpacer(16f, Modifier)
         }
 
         Text(
             text = message,
             modifier = Modifier.fillMaxWidth(),
-            style = AppTypography.messageStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center
@@ -104,14 +103,14 @@ internal fun ConnectingState.Content() {
         )
 
         // Always added, even when there is no image.
-        addVerticalSpace(23f, Modifier)
+        SpacerUtil.addVerticalSpacer(23f, Modifier)
 
 
         // A null image drops both the image and its 23 spacer.
         image?.let {
             GlideImage(model = it, contentDescription = null, modifier = Modifier.fillMaxWidth(), contentScale = imageScale)
 
-            addVerticalSpacer(23f, Modifier)
+            SpacerUtil.addVerticalSpacer(23f, Modifier)
         }
 
 

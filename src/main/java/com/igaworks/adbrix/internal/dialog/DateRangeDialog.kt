@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.dialog
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,7 +24,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 import java.time.LocalDate
 import java.util.Locale
@@ -87,7 +87,7 @@ fun DateRangeDialog(
 
                 Text(
                     text = stringResource(R.string.korder_list_date),
-                    style = AppTypography.titleStyle.copy(
+                    style = TextStyles.bold.copy(
                         color = colorResource(R.color.text_main),
                     )
                 )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.dialog
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -12,7 +13,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.compose2.DropdownButton
-import com.igaworks.adbrix.internal.compose2.TextStyles
 
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -26,7 +26,7 @@ fun DeliveryCompanyContent(shippingCompany: ActionSheetItem?, onClick: () -> Uni
     Text(
         modifier = Modifier.width(70 .dp),
         text = stringResource(id = R.string.kshipping_company),
-        style = TextStyles.label.copy(
+        style = TextStyles.body.copy(
             color = colorResource(R.color.brownish_grey), 
             fontSize = 14.sp
         )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.dialog
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -34,7 +35,6 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.igaworks.adbrix.internal.layout.SpacerHelper
 import com.igaworks.adbrix.internal.product.AlertType
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import io.elravex.market.R
@@ -100,7 +100,7 @@ class DialogContent(
                         modifier = Modifier
                             .fillMaxWidth(),
                         text = title,
-                        style = TextStyles.titleStyle.copy(
+                        style = TextStyles.bold.copy(
                             color = colorResource(id = R.color.text_default),
                             fontSize = 18.sp,
                             textAlign = TextAlign.Center
@@ -112,7 +112,7 @@ class DialogContent(
                     text = message,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    style = TextStyles.bodyStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 13.sp,
                         textAlign = TextAlign.Center
@@ -129,7 +129,7 @@ class DialogContent(
                                 .wrapContentSize()
                                 .align(Alignment.Center)
                                 .clickable { onSubtitleClick() },
-                            style = TextStyles.bodyStyle.copy(
+                            style = TextStyles.body.copy(
                                 color = colorResource(id = R.color.text_sub),
                                 fontSize = 10.sp,
                                 textDecoration = TextDecoration.Underline,

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.dialog
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
@@ -36,7 +37,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.product.AlertType
 import kotlinx.coroutines.CoroutineScope
 import com.igaworks.adbrix.internal.spacing.SpacerHelper
@@ -88,7 +88,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
             Text(
                 text = headline,
                 modifier = contentModifier,
-                style = TextStyles.titleStyle.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp,
                     textAlign = TextAlign.Center,
@@ -99,7 +99,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
         Text(
             text = details,
             modifier = contentModifier,
-            style = TextStyles.bodyStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 13.sp,
                 textAlign = TextAlign.Center,
@@ -119,7 +119,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
                     text = it,
                     modifier = Modifier.wrapContentSize().align(Alignment.Center)
                         .clickable { onDetailHeadlineTap() },
-                    style = TextStyles.bodyStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_sub),
                         fontSize = 10.sp,
                         textAlign = TextAlign.Center,
@@ -131,7 +131,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
         SpacerUtil.addVerticalSpacer(32f, Modifier)
         Text(
             text = placeholderLabel,
-            style = TextStyles.footnoteStyle.copy(color = colorResource(R.color.text_main)),
+            style = TextStyles.body.copy(color = colorResource(R.color.text_main)),
         )
         SpacerUtil.addVerticalSpacer(4f, Modifier)
         // Expansion state lives in the caller's MutableState, so writes here are seen by whoever

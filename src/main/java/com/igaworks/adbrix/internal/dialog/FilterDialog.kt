@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.dialog
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -20,7 +21,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.theme.AppTypography
 import io.elravex.market.R
 
 /** Tab row whose tabs show a count above the title. */
@@ -61,7 +61,7 @@ fun CountNdTabRow(
             // Built but never displayed
             val annotatedString = buildAnnotatedString {
                 withStyle(
-                    style = AppTypography.base.toSpanStyle().copy(
+                    style = TextStyles.body.toSpanStyle().copy(
                         color = countColor,
                         fontSize = 15.sp,
                         fontWeight = FontWeight(700)
@@ -72,7 +72,7 @@ fun CountNdTabRow(
 
                 append("\n")
                 withStyle(
-                    style = AppTypography.base.toSpanStyle().copy(
+                    style = TextStyles.body.toSpanStyle().copy(
                         color = if (selectedTab == index) selectedColor else unselectedColor,
                         fontSize = 15.sp
                     )
@@ -92,12 +92,12 @@ fun CountNdTabRow(
                 Text(
                     text = countList[index].toString(),
                     style = if (selectedTab == index){
-                        AppTypography.selected.copy(
+                        TextStyles.bold.copy(
                             color = countColor,
                             fontSize = 14.sp
                         )
                     }else{
-                        AppTypography.unselected.copy(
+                        TextStyles.body.copy(
                             color = unselectedColor,
                             fontSize = 14.sp,
                             textAlign = TextAlign.Center
@@ -109,12 +109,12 @@ fun CountNdTabRow(
                     text = title,
                     textAlign = TextAlign.Center,
                     style = if (selectedTab == index){
-                        AppTypography.selected.copy(
+                        TextStyles.bold.copy(
                             color = selectedColor,
                             fontSize = 14.sp
                         )
                     }else{
-                        AppTypography.unselected.copy(
+                        TextStyles.body.copy(
                             color = unselectedColor,
                             fontSize = 14.sp
                         )

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.dialog
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.theme.AppTypography
 import io.elravex.market.R
 
 /**
@@ -15,7 +15,7 @@ import io.elravex.market.R
 @Composable
 fun RowScope.TextButtonContentLambda(text: String) {
     Text(
-        text = text, style = AppTypography.selected.copy(
+        text = text, style = TextStyles.bold.copy(
             color = colorResource(
                 R.color.text_main,
             ), fontSize = 16.sp

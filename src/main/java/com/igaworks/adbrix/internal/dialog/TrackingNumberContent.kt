@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.dialog
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -16,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.compose2.StringInputField
-import com.igaworks.adbrix.internal.compose2.TextStyles
 
 import io.elravex.market.R
 
@@ -31,7 +31,7 @@ fun TrackingNumberContent(trackingNumber: MutableState<String>) {
     Text(
         modifier = Modifier.width(70 .dp),
         text = stringResource(id = R.string.korder_delivery_number),
-        style = TextStyles.label.copy(
+        style = TextStyles.body.copy(
             color = colorResource(R.color.brownish_grey), 
             fontSize = 14.sp
         )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.editUser
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
@@ -13,7 +14,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.modifier.throttleClickable
 
 import io.elravex.market.R
@@ -30,7 +30,7 @@ fun LazyItemScope.LogoutItem(showLogoutDialog : MutableState<Boolean>) {
                 LogoutClickAction(showLogoutDialog)
             }
         }),
-        style = AppTypography.captionTextStyle.copy(
+        style = TextStyles.body.copy(
             color = colorResource(id = R.color.text_sub), fontSize = 12.sp,
             textDecoration = TextDecoration.Underline
         )

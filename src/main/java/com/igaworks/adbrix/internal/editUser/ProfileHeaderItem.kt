@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.editUser
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,8 +20,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.igaworks.adbrix.internal.component.addVerticalSpacer
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import coil.compose.AsyncImagePainter
 import com.igaworks.adbrix.internal.modifier.throttleClickable
 import com.igaworks.adbrix.internal.order2.thickLineDivider
@@ -65,23 +65,23 @@ fun LazyItemScope.ProfileHeaderItem(
         }
 
 
-        addVerticalSpacer(12f, Modifier)
+        SpacerUtil.addVerticalSpacer(12f, Modifier)
         // Reading uiState.value here recomposes this item whenever the name or email change.
         Text(
-            text = uiState.value.name, style = AppTypography.titleTextStyle.copy(
+            text = uiState.value.name, style = TextStyles.bold.copy(
                 color = colorResource(id = R.color.text_default), fontSize = 18.sp
             )
         )
 
-        addVerticalSpacer(4f, Modifier)
+        SpacerUtil.addVerticalSpacer(4f, Modifier)
         Text(
-            text = uiState.value.email, style = AppTypography.bodyTextStyle.copy(
+            text = uiState.value.email, style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_sub), fontSize = 14.sp
             )
         )
 
         // Spacing adds up to 12 + 4 + 20 = 36 between image, name, email and divider.
-        addVerticalSpacer(20f, Modifier)
+        SpacerUtil.addVerticalSpacer(20f, Modifier)
 
         thickLineDivider()
     }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.editUser
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 
 import androidx.compose.foundation.layout.padding
@@ -13,7 +14,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.modifier.throttleClickable
 
 import io.elravex.market.R
@@ -25,7 +25,7 @@ fun LazyItemScope.WithdrawalItem(context: Context) {
         modifier = Modifier.padding(16.dp).throttleClickable{
             WithdrawalClickAction(context = context)
         },
-        style = AppTypography.captionTextStyle.copy(
+        style = TextStyles.body.copy(
             color = colorResource(id = R.color.text_sub), fontSize = 12.sp,
             textDecoration = TextDecoration.Underline
         )

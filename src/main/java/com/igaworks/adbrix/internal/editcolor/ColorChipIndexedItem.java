@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.editcolor;
 
+import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import kotlin.Unit;
 import com.igaworks.adbrix.internal.reorder.g;
 import com.igaworks.adbrix.internal.reorder.j;
@@ -89,7 +89,7 @@ public final class ColorChipIndexedItem extends Lambda implements Function4 {
                     (Function4) content, composer, 0x180000 | itemFlags & 0xe | itemFlags << 9 & 0xe000, 20);
             // Adds a 16 spacer after each row; the trace event is closed only when this returns
             // true.
-            if (TracedSpacerUtil.addSpacerTraced(16, Modifier.Companion, composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(16, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -78,7 +78,7 @@ internal fun EditOrderProductScreen(
             (context as? Activity)?.setResult(Activity.RESULT_OK)
             (context as? Activity)?.finish()
             // The toast is still shown when context is not an Activity and no result was set.
-            ToastUtil.show(
+            ToastUtil.showToast(
                 context = context,
                 messageResId = R.string.kproduct_quantity_changed,
                 viewContext = context,

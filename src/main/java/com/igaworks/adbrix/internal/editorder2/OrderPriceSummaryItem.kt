@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.editorder2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.order2.headLine
 import com.igaworks.adbrix.internal.order2.keyValue
@@ -101,7 +101,7 @@ class OrderPriceSummaryItem(
                     ) {
                         Text(
                             text = stringResource(R.string.kfinal_product_amount),
-                            style = TextStyles.bodyMedium.copy(
+                            style = TextStyles.medium.copy(
                                 color = colorResource(R.color.text_main),
                                 fontSize = 16.sp
                             )
@@ -114,7 +114,7 @@ class OrderPriceSummaryItem(
                                 price = editOrderProductUiState.calculateFinalTotalPrice(),
                                 context = context),
                             modifier = Modifier,
-                            style = TextStyles.titleLarge.copy(
+                            style = TextStyles.bold.copy(
                                 color = colorResource(R.color.primary_normal),
                                 fontSize = 20.sp
                             )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.editpassword
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +13,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 
 /**
@@ -41,7 +41,7 @@ object EditPasswordComposables {
             // values stay.
             Text(
                 text = message,
-                style = AppTypography.errorText.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.red),
                     fontSize = 12.sp
                 )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.employeemanagement
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -38,7 +39,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.product.AlertType
 import com.igaworks.adbrix.internal.common.AppLocalColors
-import com.igaworks.adbrix.internal.common.AppTypography
 import com.igaworks.adbrix.internal.common.MessageText
 import com.igaworks.adbrix.internal.common.TopBar
 import com.igaworks.adbrix.internal.component.CountNdTabRow
@@ -301,7 +301,7 @@ fun UserManageTitleSection(
         modifier =
             modifier
                 .padding(top = 30.dp, bottom = 16.dp),
-        style = AppTypography.subtitle1.copy(color = Color.Black, fontSize = 17.sp),
+        style = TextStyles.medium.copy(color = Color.Black, fontSize = 17.sp),
     )
 }
 
@@ -465,7 +465,7 @@ fun AllEmployeeListScreen(
                         Text(
                             text = stringResource(id = R.string.kall),
                             style =
-                                AppTypography.subtitle1.copy(
+                                TextStyles.medium.copy(
                                     color = AppLocalColors.current.themeColor,
                                     fontSize = 17.sp,
                                 ),

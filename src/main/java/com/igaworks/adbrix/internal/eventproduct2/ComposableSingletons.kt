@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.eventproduct2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
@@ -25,7 +25,7 @@ object ComposableSingletons {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 120.dp),
-                style = TextStyles.regular.copy(
+                style = TextStyles.body.copy(
                     color = androidx.compose.ui.res.colorResource(R.color.count_tab_menu_unselected),
                     fontSize = 16.sp,
                     textAlign = androidx.compose.ui.text.style.TextAlign.Center
@@ -37,7 +37,7 @@ object ComposableSingletons {
      * Spacer of size 32 before the product items. It is added even when the list is empty.
      */
     val placeholderLambda: @androidx.compose.runtime.Composable LazyGridItemScope.() -> Unit = {
-        TracedSpacerUtil.addSpacerTraced(
+        SpacerUtil.addVerticalSpacer(
             32,
             Modifier
         )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.interestcategory
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
@@ -31,7 +32,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.igaworks.adbrix.internal.component.AppTypography
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import io.elravex.market.R
@@ -141,7 +141,7 @@ fun InterestCategoryItem(
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = title,
-            style = AppTypography.body.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 12.sp,
             ),

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.login2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -13,7 +14,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.product.Language
 import io.elravex.market.R
 
@@ -26,7 +26,7 @@ object LoginComposableSingletons {
 
     val inputTextLambda: @Composable (String) -> Unit = { text ->
         Text(
-            text = text, style = TextStyles.defaultStyle.copy(
+            text = text, style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_admin)
             )
         )
@@ -34,7 +34,7 @@ object LoginComposableSingletons {
 
     val titleTextLambda: @Composable (String) -> Unit = { text ->
         Text(
-            text, style = TextStyles.defaultStyle.copy(
+            text, style = TextStyles.body.copy(
                 color = colorResource(
                     id = R.color.text_main
                 ), fontSize = 14.sp

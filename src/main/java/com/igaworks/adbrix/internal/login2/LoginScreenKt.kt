@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.login2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -51,16 +52,13 @@ import com.igaworks.adbrix.internal.dialogs.BasicDialog
 import com.igaworks.adbrix.internal.extensions.customClickable
 import com.igaworks.adbrix.internal.product.Language
 import com.igaworks.adbrix.internal.compose2.BaseInputField
-import com.igaworks.adbrix.internal.widgets.BodyTextStyle
 import com.igaworks.adbrix.internal.widgets.BorderedButton
 import com.igaworks.adbrix.internal.compose2.CheckableLabel
 import com.igaworks.adbrix.internal.widgets.InputTextField
-import com.igaworks.adbrix.internal.widgets.LabelTextStyle
 import com.igaworks.adbrix.internal.compose2.LoadingBar
 import com.igaworks.adbrix.internal.widgets.ObserveNetworkOnCreateAndDispose
 import com.igaworks.adbrix.internal.widgets.ObserveNetworkOnLifecycleEvents
 import com.igaworks.adbrix.internal.widgets.PrimaryButton
-import com.igaworks.adbrix.internal.widgets.TitleTextStyle
 import com.onesignal.OneSignal
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -91,7 +89,7 @@ fun InquirySection(
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
                     text = title,
-                    style = BodyTextStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 12.sp
                     )
@@ -105,7 +103,7 @@ fun InquirySection(
     ) {
         Text(
             text = stringResource(R.string.kcontact_customer_service),
-            style = BodyTextStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_sub),
                 fontSize = 14.sp
             ),
@@ -139,7 +137,7 @@ fun LanguageSection(modifier: Modifier = Modifier, currentLang: Language, onLang
     ) {
         Text(
             text = "Language",
-            style = BodyTextStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_sub),
                 fontSize = 14.sp
             ),
@@ -167,7 +165,7 @@ fun LoginScreen(
     val hintText: @Composable (String) -> Unit = { hint ->
         Text(
             text = hint,
-            style = BodyTextStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_sub),
                 fontSize = 14.sp
             )
@@ -343,7 +341,7 @@ fun LoginScreen(
                             Spacer(modifier = Modifier.width(4.dp))
                             Text(
                                 text = stringResource(R.string.app_name),
-                                style = TitleTextStyle.copy(
+                                style = TextStyles.bold.copy(
                                     color = colorResource(id = R.color.black),
                                     fontSize = 24.sp
                                 )
@@ -400,7 +398,7 @@ fun LoginScreen(
                         CheckableLabel(
                             text = stringResource(id = R.string.kauto_login),
                             isChecked = uiState.isAutoLoginChecked,
-                            textStyle = LabelTextStyle.copy(
+                            textStyle = TextStyles.body.copy(
                                 color = colorResource(id = R.color.text_main),
                                 fontSize = 14.sp
                             ),
@@ -412,7 +410,7 @@ fun LoginScreen(
                         PrimaryButton(
                             onClick = { login() },
                             title = stringResource(R.string.klogin),
-                            textStyle = LabelTextStyle.copy(fontSize = 14.sp),
+                            textStyle = TextStyles.body.copy(fontSize = 14.sp),
                             colors = ButtonDefaults.buttonColors(
                                 containerColor = colorResource(id = R.color.primary_normal),
                                 contentColor = colorResource(
@@ -429,7 +427,7 @@ fun LoginScreen(
                         BorderedButton(
                             onClick = StartSignUpAction(context = context),
                             title = stringResource(R.string.kjoin),
-                            textStyle = LabelTextStyle.copy(color = colorResource(id = R.color.text_main)),
+                            textStyle = TextStyles.body.copy(color = colorResource(id = R.color.text_main)),
                             border = BorderStroke(1.dp, colorResource(id = R.color.line_sub)),
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -448,7 +446,7 @@ fun LoginScreen(
                             Text(
                                 modifier = Modifier.customClickable(onClick = OpenFindPasswordAction(context = context, uiState = uiState)),
                                 text = stringResource(R.string.kfind_pw),
-                                style = BodyTextStyle.copy(
+                                style = TextStyles.body.copy(
                                     color = colorResource(id = R.color.text_main),
                                     fontSize = 12.sp
                                 ),
@@ -461,7 +459,7 @@ fun LoginScreen(
                                 Text(
                                     modifier = Modifier.customClickable(onClick = StartNoLoginRetailAction(context = context)),
                                     text = stringResource(R.string.knon_member_tour),
-                                    style = BodyTextStyle.copy(
+                                    style = TextStyles.body.copy(
                                         color = colorResource(id = R.color.text_main),
                                         fontSize = 12.sp
                                     ),

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.magazine2;
 
+import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class MagazineItemLambda extends Lambda implements Function3 {
             }
             // traceEventEnd runs only when addSpacerTraced returns true, so its result decides
             // whether the trace is closed.
-            if (TracedSpacerUtil.addSpacerTraced(32, Modifier.Companion, composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(32, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.magazine2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -23,7 +24,6 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.igaworks.adbrix.internal.di2.CommonUtils
-import com.igaworks.adbrix.internal.component.AppTypography
 import com.igaworks.adbrix.internal.component.OnResumeAwareComponent
 import com.igaworks.adbrix.internal.component.animatedArrowButton
 import io.elravex.market.presentation.magazine.MagazineViewModel
@@ -41,7 +41,7 @@ fun MagazineScreen(
     model: MagazineViewModel = hiltViewModel()
 ) {
     val listState = rememberLazyListState()
-    val textStyle = AppTypography.baseStyle.copy(color = Color.Black, fontSize = 17.sp)
+    val textStyle = TextStyles.body.copy(color = Color.Black, fontSize = 17.sp)
 
     val issues by model.issues.collectAsStateWithLifecycle()
     val favorites by model.favorites.collectAsStateWithLifecycle()

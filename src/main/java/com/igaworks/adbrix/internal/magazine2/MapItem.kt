@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.magazine2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 
@@ -28,13 +28,13 @@ class MapItem(
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        addVerticalSpacer(24, Modifier)
+        SpacerUtil.addVerticalSpacer(24, Modifier)
         Text(
             text = stringResource(R.string.kmagazine_view_as_map),
             style = textStyle,
             modifier = modifier
         )
-        addVerticalSpacer(16, Modifier)
+        SpacerUtil.addVerticalSpacer(16, Modifier)
 
         // The image is cropped to fill the full width at 270dp height; taps go through
         // throttleClickable.

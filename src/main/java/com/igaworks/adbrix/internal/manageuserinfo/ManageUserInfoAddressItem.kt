@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.manageuserinfo
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,7 +20,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.designsystem.BaseTextStyle
 import com.igaworks.adbrix.internal.designsystem.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
@@ -45,7 +45,7 @@ internal class ManageUserInfoAddressItem(
 
         Text(
             text = stringResource(R.string.kkorea_delivery_not_possible),
-            style = BaseTextStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 12.sp,
             ),

@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.market
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 
 class MarketMainLambda10 {
     @Composable
     operator fun invoke(composableScope: LazyGridItemScope) {
         // The grid item scope is unused; this item only adds a size-70 spacer.
-        TracedSpacerUtil.addSpacerTraced(70, Modifier)
+        SpacerUtil.addVerticalSpacer(70, Modifier)
     }
 }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.market
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -63,8 +64,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.igaworks.adbrix.internal.components.ProductFilterBottomSheet
 import com.igaworks.adbrix.internal.components.StoreInfoDialog
 import com.igaworks.adbrix.internal.designsystem.ScrollToTopButton
-import com.igaworks.adbrix.internal.designsystem.headlineTextStyle
-import com.igaworks.adbrix.internal.designsystem.labelTextStyle
 import com.igaworks.adbrix.internal.dialog.ConfirmDialog
 import com.igaworks.adbrix.internal.dialog.NoticeDialog
 import timber.log.Timber
@@ -292,7 +291,7 @@ fun MarketMainScreen(
         ) {
             Text(
                 text = stringResource(R.string.kmanage),
-                style = labelTextStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_default),
                     fontSize = 14.sp
                 )
@@ -574,7 +573,7 @@ fun SectionTitle(
     ) {
         Text(
             text = text,
-            style = headlineTextStyle.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(id = R.color.text_default),
                 fontSize = 18.sp
             )

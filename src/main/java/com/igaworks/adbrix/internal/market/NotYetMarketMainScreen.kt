@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.market
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -47,7 +48,6 @@ import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.HorizontalScrollRow
 import com.igaworks.adbrix.internal.compose2.OutlinedButton
 import com.igaworks.adbrix.internal.compose2.TemporaryMarketSearchItem
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.modifier.customClickable
 import com.igaworks.adbrix.internal.modifier.sectionModifier
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
@@ -68,7 +68,7 @@ fun IconOutLineButton(
     modifier: Modifier = Modifier,
     iconRes: Int,
     text: String,
-    style: TextStyle = AppTypography.mainStyle.copy(color = colorResource(R.color.primary_normal), fontSize = 14.sp),
+    style: TextStyle = TextStyles.body.copy(color = colorResource(R.color.primary_normal), fontSize = 14.sp),
     iconSize: Int =16,
     shape: RoundedCornerShape = RoundedCornerShape(5.dp),
     borderColor: Color = colorResource(R.color.primary_normal),
@@ -239,7 +239,7 @@ fun NotYetMarketMainScreen(
             Text(
                 stringResource(R.string.kstore_not_opened),
                 modifier = Modifier.padding(horizontal = 16.dp),
-                style = AppTypography.mainStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp
                 )
@@ -248,7 +248,7 @@ fun NotYetMarketMainScreen(
             Text(
                 stringResource(R.string.kstore_opening_notification_setup),
                 modifier = Modifier.padding(horizontal = 16.dp),
-                style = AppTypography.subStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_sub),
                     fontSize = 12.sp
                 )
@@ -265,7 +265,7 @@ fun NotYetMarketMainScreen(
                     iconRes = R.drawable.ic_bell_filled,
                     text = stringResource(R.string.kreceive_store_entry_notification),
                     borderColor = colorResource(R.color.text_admin),
-                    style = AppTypography.subStyle.copy(color = colorResource(R.color.text_admin)),
+                    style = TextStyles.body.copy(color = colorResource(R.color.text_admin)),
                     onClick = { viewModel.cancelPushAlarm(marketId) }
                 )
             } else {
@@ -304,7 +304,7 @@ fun NotYetMarketMainScreen(
                         append(text)
                         addStyle(SpanStyle(color = primaryColor), start, end)
                     },
-                    style = AppTypography.mainStyle.copy(
+                    style = TextStyles.body.copy(
                         color = textColor,
                         fontSize = 13.sp
                     )

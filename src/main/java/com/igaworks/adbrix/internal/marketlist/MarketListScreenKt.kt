@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketlist
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Intent
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
@@ -30,7 +31,6 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.LoadState
 import com.igaworks.adbrix.internal.compose2.ActionSheetRow
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.market_main.MarketMainActivity
@@ -67,7 +67,7 @@ fun MarketListContent(
             Text(
                 text = stringResource(id = R.string.kdesc_search_no_result),
                 modifier = Modifier.align(Alignment.Center),
-                style = AppTypography.body.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.brownish_grey),
                     fontSize = 16.sp
                 )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketnotice
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -21,7 +22,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.MarketNoticeLabel
 import com.igaworks.adbrix.internal.product.NoticeType
 import io.elravex.market.R
@@ -90,7 +90,7 @@ internal fun MarketNoticeDetailScreen(
 
                 Text(
                     text = marketNoticeUiModel.title,
-                    style = AppTypography.titleTextStyle.copy(
+                    style = TextStyles.bold.copy(
                         color = colorResource(R.color.text_default),
                         fontSize = 18.sp,
                     ),
@@ -100,7 +100,7 @@ internal fun MarketNoticeDetailScreen(
 
                 Text(
                     text = marketNoticeUiModel.formattedCreatedDate,
-                    style = AppTypography.captionTextStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_admin),
                         fontSize = 12.sp,
                     ),
@@ -110,7 +110,7 @@ internal fun MarketNoticeDetailScreen(
 
                 Text(
                     text = marketNoticeUiModel.content,
-                    style = AppTypography.bodyTextStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 14.sp,
                     ),

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketnotice2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,7 +12,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.ActionSheetRow
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.product.NoticeType
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -41,7 +41,7 @@ fun MarketNoticeDescriptionContent(
             Text(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = stringResource(id = R.string.kfirst_transaction_notice_description),
-                style = TextStyles.defaultText.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_sub),
                     fontSize = 12.sp
                 )
@@ -55,7 +55,7 @@ fun MarketNoticeDescriptionContent(
             Text(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = stringResource(id = R.string.kminimum_purchase_notice_description),
-                style = TextStyles.secondaryText.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_sub),
                     fontSize = 12.sp
                 )

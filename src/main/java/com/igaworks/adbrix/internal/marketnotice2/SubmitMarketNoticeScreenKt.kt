@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketnotice2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -38,7 +39,6 @@ import io.elravex.market.presentation.uimodel.SubmitMarketNoticeScreenUiState
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.InitEffect
-import com.igaworks.adbrix.internal.compose2.titleTextStyle
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
 import com.igaworks.adbrix.internal.fragment.ToastUtil
 import com.igaworks.adbrix.internal.notice.MarketNoticeMode
@@ -217,7 +217,7 @@ fun BaseItem(
         Text(
             modifier = Modifier.padding(horizontal = 16.dp),
             text = title,
-            style = titleTextStyle.copy(color = colorResource(id = R.color.text_main)),
+            style = TextStyles.bold.copy(color = colorResource(id = R.color.text_main)),
         )
         // The content always sits 12dp below the padded title. Callers add their own spacing
         // between items.
@@ -235,7 +235,7 @@ fun validateNoticeInput(context: Context, state: State<SubmitMarketNoticeScreenU
     // Whitespace-only text passes, because only isEmpty is tested.
     return if (state.value.title.isEmpty()) {
         // toast 메세지를 처리할 수 있음.
-        ToastUtil.show(
+        ToastUtil.showToast(
             context = context,
             resourceID = R.string.kplease_enter_a_title,
             localContext = context
@@ -243,7 +243,7 @@ fun validateNoticeInput(context: Context, state: State<SubmitMarketNoticeScreenU
         false
     } else if (state.value.notice.isEmpty()) {
         // toast 메세지를 처리할 수 있음.
-        ToastUtil.show(
+        ToastUtil.showToast(
             context = context,
             resourceID = R.string.kplease_write_the_notice_content,
             localContext = context

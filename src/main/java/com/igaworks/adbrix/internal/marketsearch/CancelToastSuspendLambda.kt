@@ -9,6 +9,6 @@ import io.elravex.market.R
  */
 class CancelToastSuspendLambda(private val context: Context)  {
     suspend operator fun invoke() {
-        ToastUtil.show(context, R.string.kstore_entry_notification_application_canceled, context, 0)
+        ToastUtil.showToast(context, R.string.kstore_entry_notification_application_canceled, context, 0)
     }
 }

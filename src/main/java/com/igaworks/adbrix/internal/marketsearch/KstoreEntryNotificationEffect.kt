@@ -9,6 +9,6 @@ class KstoreEntryNotificationEffect(
 ) {
     suspend operator fun invoke() {
         // This shows the application-completed string resource as a toast each time it is invoked.
-        ToastUtil.show(context, R.string.kstore_entry_notification_application_completed, context, 0)
+        ToastUtil.showToast(context, R.string.kstore_entry_notification_application_completed, context, 0)
     }
 }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketsearch
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +24,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 
 import com.igaworks.adbrix.internal.compose2.SearchInputHeaderV2
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchViewModel
 
 import io.elravex.market.R
@@ -62,7 +62,7 @@ class MarketSearchHeader(
                     ),
                 hint = stringResource(id = R.string.kplease_input_market_name),
                 textState = searchText.value,
-                textStyle = TextStyles.baseStyle.copy(
+                textStyle = TextStyles.body.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 14.sp
                 ),

@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.marketsearch
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,11 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.addHeightSpacer
 import com.igaworks.adbrix.internal.compose2.EmptyTextLabel
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 // 재사용 Lambda
@@ -34,7 +32,7 @@ internal object MarketSearchLambdas {
      * as lazy list item content; keeping it in a val reuses one instance at every call site.
      */
     val spacerItemLambda: @Composable LazyItemScope.() -> Unit = {
-        TracedSpacerUtil.addSpacerTraced(20, Modifier)
+        SpacerUtil.addVerticalSpacer(20, Modifier)
     }
 
     val noResultItemLambda: @Composable LazyItemScope.() -> Unit = {
@@ -59,16 +57,16 @@ internal object MarketSearchLambdas {
             // 18sp title above a 12sp hint.
             Text(
                     text = stringResource(R.string.kstore_not_opened),
-                    style = TextStyles.headlineTextStyle.copy(color = colorResource(R.color.text_default), fontSize = 18.sp),
+                    style = TextStyles.bold.copy(color = colorResource(R.color.text_default), fontSize = 18.sp),
             )
             // Gap of 8 between the title and the hint.
             SpacerUtil.addVerticalSpacer(8, Modifier)
             Text(
                     text = stringResource(R.string.kstore_opening_notification_setup),
-                    style = TextStyles.bodyTextStyle.copy(color = colorResource(R.color.text_sub), fontSize = 12.sp),
+                    style = TextStyles.body.copy(color = colorResource(R.color.text_sub), fontSize = 12.sp),
             )
             // Trailing gap of 20 below the hint, the same amount spacerItemLambda adds.
-            addHeightSpacer(20, Modifier)
+            SpacerUtil.addVerticalSpacer(20, Modifier)
         }
     }
 

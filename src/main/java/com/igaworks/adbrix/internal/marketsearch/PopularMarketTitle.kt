@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketsearch
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -13,7 +14,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
@@ -32,7 +32,7 @@ class PopularMarketTitle(private val topPadding: Float) {
             Text(
                 stringResource(R.string.kwe_ve_collected_popular_stores),
                 modifier = Modifier.padding(start = topPadding.dp), // 타이틀 좌측 패딩
-                style = TextStyles.subtitle.copy(
+                style = TextStyles.medium.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 18.sp
                 )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketsearch
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.component.AppTypography
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchViewModel
 import io.elravex.market.R
@@ -57,7 +57,7 @@ fun popularStoresHeader(
             modifier = Modifier.padding(
                 start = horizontalPadding
             ),
-            style = AppTypography.titleStyle.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 18.sp
             )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketsearch
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
@@ -10,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 
 /** 검색 결과 목록의 헤더: 상단 여백 뒤에 좌우 [padding]을 둔 제목 텍스트를 렌더링. */
@@ -22,7 +22,7 @@ fun LazyItemScope.SearchListHeaderItem(padding: Dp) {
     Text(
         text = stringResource(id = R.string.ksearch_list),
         modifier = Modifier.padding(horizontal = padding),
-        style = AppTypography.bodyStyle.copy(
+        style = TextStyles.body.copy(
             color = colorResource(id = R.color.text_default),
             fontSize = 18.sp
         )

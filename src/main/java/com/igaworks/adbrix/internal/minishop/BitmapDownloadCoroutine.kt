@@ -28,7 +28,7 @@ class BitmapDownloadCoroutine(
             // The toast is shown on the main thread, and only after saveScreenshot returns without
             // throwing.
             withContext(Dispatchers.Main) {
-                ToastUtil.show(context, R.string.kdownload_completed, context, 0)
+                ToastUtil.showToast(context, R.string.kdownload_completed, context, 0)
             }
         } catch (error: Exception) {
             // Any failure, from sending, awaiting or saving, is only printed, so no toast appears.

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.mypage
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
@@ -22,7 +22,7 @@ internal object MyPageComposableSingletons {
         Text(
             text = text,
             modifier = modifier.padding(vertical = 16.dp).padding(horizontal = 16.dp),
-            style = TextStyles.defaultStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_default),
                 fontSize = 16.sp
             )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.mypage
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -39,7 +40,6 @@ import com.igaworks.adbrix.internal.fragment.ToastUtil
 import com.igaworks.adbrix.internal.imagepicker2.rememberImagePicker
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.components.OnStopAwareComponent
-import com.igaworks.adbrix.internal.components.AppTypography
 import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.throttle.throttleClickable
@@ -72,7 +72,7 @@ fun MyPageScreen(
 
     val imagePicker = rememberImagePicker(
         onSizeExceeded = {
-            ToastUtil.show(context, R.string.kimages_with_more_than_20mb, context, 0)
+            ToastUtil.showToast(context, R.string.kimages_with_more_than_20mb, context, 0)
         },
         onPicked = { images ->
             if (images.isNotEmpty()) {
@@ -86,7 +86,7 @@ fun MyPageScreen(
 
                 // Without a cache file no upload job starts; the user sees only the error toast.
                 if (cacheFile == null) {
-                    ToastUtil.show(context, R.string.kerror_occured, context, 0)
+                    ToastUtil.showToast(context, R.string.kerror_occured, context, 0)
                 } else {
                     // The upload runs in the view model's scope on its dispatcher, so it is tied
                     // to the view model's lifetime, not this composition.
@@ -310,7 +310,7 @@ fun StatisticTextItem(
         ) {
             Text(
                 text = key,
-                style = AppTypography.regular.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_sub),
                     fontSize = 12.sp
                 )
@@ -320,7 +320,7 @@ fun StatisticTextItem(
 
             Text(
                 text = value,
-                style = AppTypography.emphasized.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.black),
                     fontSize = 16.sp
                 )
@@ -361,7 +361,7 @@ fun SectionItems(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 16.dp),
             text = title,
-            style = AppTypography.emphasized.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(R.color.text_admin),
                 fontSize = 14.sp
             )
@@ -391,7 +391,7 @@ fun SectionItems(
                         // updates when the state changes.
                         Text(
                             text = currency.value.currentCurrency,
-                            style = AppTypography.emphasized.copy(
+                            style = TextStyles.bold.copy(
                                 color = colorResource(R.color.text_sub),
                                 fontSize = 12.sp
                             ),

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.mypage
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -15,7 +16,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.bottomsheet2.ModifierDrawHelper
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.MyPageScreenUiState
@@ -78,6 +78,6 @@ internal class MyPageStatisticsItem(
         }
 
         // A 16f spacer separates the card from the next list item.
-        TracedSpacerUtil.addSpacerTraced(16f, Modifier)
+        SpacerUtil.addVerticalSpacer(16f, Modifier)
     }
 }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.mypage
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,8 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function0
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.UserProfileSection
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
@@ -62,6 +61,6 @@ internal class MyPageUserHeaderItem(
             profileImageUrl = mainImageUrl
         )
 
-        TracedSpacerUtil.addSpacerTraced(12f, Modifier)
+        SpacerUtil.addVerticalSpacer(12f, Modifier)
     }
 }

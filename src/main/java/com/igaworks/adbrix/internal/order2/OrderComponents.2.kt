@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.order2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.widget.Toast
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -40,9 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.bottomsheet2.RoundedBackgroundFactory
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.spacer.SpacerHelper
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import io.elravex.market.R
 
 /**
@@ -93,13 +93,13 @@ fun KeyAndInputField(
     ) {
         if (showLabel) {
             Text(
-                text = key, style = AppTypography.bodyStyle
+                text = key, style = TextStyles.body
                     .copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 14.sp
                     )
             )
-            SpacerUtil.addVerticalSpacer(height = 8, modifier = Modifier)
+            SpacerUtil.addVerticalSpacer(dp = 8, modifier = Modifier)
         }
 
         Row(
@@ -187,7 +187,7 @@ fun KeyAndInputField(
                                     .align(Alignment.CenterStart)
                                     .padding(vertical = 12.dp)
                                     .padding(horizontal = 16.dp),
-                                style = AppTypography.bodyStyle
+                                style = TextStyles.body
                                     .copy(
                                         color = colorResource(id = R.color.text_admin),
                                         fontSize = 14.sp

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.order2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -15,7 +16,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 import io.elravex.market.R
 
@@ -26,8 +26,8 @@ fun KeyValue(
     modifier: Modifier = Modifier,
     key: String,
     value: String,
-    style: TextStyle = AppTypography.labelText.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
-    valueStyle: TextStyle = AppTypography.bodyText.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+    style: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+    valueStyle: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
     content: @Composable (RowScope.() -> Unit)? = null,
     textPosition: HorizontalPosition = HorizontalPosition.Start,
 ) {

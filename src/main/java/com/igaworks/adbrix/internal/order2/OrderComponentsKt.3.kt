@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.order2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -15,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
 import com.igaworks.adbrix.internal.compose2.SelectableButtonList
 import com.igaworks.adbrix.internal.product.ProductDeliveryEnum
@@ -58,7 +58,7 @@ fun productDeliveryComponent(
             activeItem = productDeliveryMethodList.firstOrNull { it.id == productDeliveryEnum.id },
             shape = RoundedCornerShape(5.dp),
             enableColors = selectableEnabledColors(),
-            buttonTextStyle = AppTypography.baseTextStyle.copy(
+            buttonTextStyle = TextStyles.body.copy(
                 fontSize = 12.sp
             ),
             disableColors = selectableDisabledColors(),
@@ -83,7 +83,7 @@ fun productDeliveryComponent(
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = stringResource(id = R.string.korder_delivery_message),
-                style = AppTypography.baseTextStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 16.sp
                 )
@@ -116,7 +116,7 @@ fun headLine(
         Spacer(modifier = Modifier.height(12.dp))
         Text(
             text = text,
-            style = AppTypography.baseTextStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 18.sp
             )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.order2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -14,7 +15,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.CircleCheckButton
 import com.igaworks.adbrix.internal.compose2.CircleCheckButtonImage
 import kotlin.collections.CollectionsKt
@@ -35,9 +35,9 @@ fun PayMethodComponent(
   accountNumber: String? = null,
   onSelectedPayMethod: (ActionSheetItem) -> Unit
 ) {
-  val captionStyle = AppTypography.captionStyle
+  val captionStyle = TextStyles.body
   val noticeTextStyle =
-      AppTypography.captionStyle.copy(color = colorResource(R.color.text_admin), fontSize = 12.sp)
+      TextStyles.body.copy(color = colorResource(R.color.text_admin), fontSize = 12.sp)
   // One gap, 12dp, is shared by the header spacer, button padding and row spacing.
   val vGap = 12.dp
 
@@ -68,7 +68,7 @@ fun PayMethodComponent(
                 isChecked = selectedPayMethod != null && selectedPayMethod.id == payMethod.id,
                 text = payMethod.name,
                 bodyStyle =
-                    AppTypography.bodyStyle.copy(
+                    TextStyles.body.copy(
                         color = colorResource(R.color.text_main), fontSize = 14.sp),
                 onClick = { onSelectedPayMethod(payMethod) })
           }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.order2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,7 +24,6 @@ import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.ConsignmentAddressSubmitSection
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
 import com.igaworks.adbrix.internal.compose2.SelectableButtonList
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.spacer.SpacerHelper
 
 import io.elravex.market.R
@@ -68,7 +68,7 @@ fun ProductReceiveMethodComponent(
         val buttonShape = RoundedCornerShape(5.dp)
         val enabledColor = selectableEnabledColors()
         val disabledColor = selectableDisabledColors()
-        val fontStyle = TextStyles.bodyStrong.copy(fontSize = 12.sp)
+        val fontStyle = TextStyles.bold.copy(fontSize = 12.sp)
 
         // Selection is not stored here; a click only calls onSelectedDeliveryMethod, so the
         // highlighted button and the section below change only when the caller passes a new
@@ -109,7 +109,7 @@ fun ProductReceiveMethodComponent(
 
                 Text(
                     stringResource(id = R.string.kconsignment_delivery_info),
-                    style = TextStyles.bodyRegular.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 12.sp
                     )
@@ -141,7 +141,7 @@ fun ProductReceiveMethodComponent(
 
         Text(
             text = stringResource(id = R.string.korder_delivery_message),
-            style = TextStyles.bodyStrong.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 16.sp
             )

@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.order2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -15,9 +17,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import io.elravex.market.R
 
@@ -51,14 +50,14 @@ val SoldOutInfoLambda: @Composable LazyItemScope.() -> Unit = {
         // text is 12sp in text_sub.
         Text(
             text = stringResource(R.string.knd_sold_out_info),
-            style = AppTypography.baseTextStyle.copy(
+            style = TextStyles.body.copy(
                 colorResource(R.color.text_sub),
                 12.sp,
             ),
         )
     }
 
-    TracedSpacerUtil.addSpacerTraced(24f, Modifier)
+    SpacerUtil.addVerticalSpacer(24f, Modifier)
 }
 
 val DirectOrderTypeLambda: @Composable LazyItemScope.() -> Unit = {
@@ -87,7 +86,7 @@ val DirectSoldOutLambda: @Composable LazyItemScope.() -> Unit = {
         SpacerHelper.addHorizontalSpacer(4, Modifier)
         Text(
             text = stringResource(R.string.kdirect_sold_out_info),
-            style = AppTypography.baseTextStyle.copy(
+            style = TextStyles.body.copy(
                 colorResource(R.color.text_sub),
                 12.sp,
             ),
@@ -96,7 +95,7 @@ val DirectSoldOutLambda: @Composable LazyItemScope.() -> Unit = {
 }
 
 val TrailingSpacerLambda: @Composable LazyItemScope.() -> Unit = {
-    TracedSpacerUtil.addSpacerTraced(62f, Modifier)
+    SpacerUtil.addVerticalSpacer(62f, Modifier)
 }
 
 val OrderItemLambda: @Composable LazyItemScope.() -> Unit = { OrderItem() }
@@ -118,7 +117,7 @@ val SpacerSectionLambda: @Composable () -> Unit = {
 
     thickLineDivider()
 
-    TracedSpacerUtil.addSpacerTraced(24f, Modifier)
+    SpacerUtil.addVerticalSpacer(24f, Modifier)
 }
 
 val ShippingFeeLambda: @Composable RowScope.() -> Unit = {

@@ -22,7 +22,7 @@ public final class ShowRemoteShippingFeeToast extends Lambda implements Function
     @Override
     public final Object invoke() {
         Context context = this.context;
-        ToastUtil.show(
+        ToastUtil.showToast(
                 context, io.elravex.market.R.string.kjeju_remote_shipping_fee, context,
                 0);
         return Unit.INSTANCE;

@@ -9,6 +9,6 @@ internal class CompletionToast(
 ) {
     suspend operator fun invoke() {
         // Every call shows a new toast, and repeated calls are not merged here.
-        ToastUtil.show(context, R.string.ktransaction_complete, context, 0)
+        ToastUtil.showToast(context, R.string.ktransaction_complete, context, 0)
     }
 }

@@ -9,6 +9,6 @@ internal class DeliveryInfoSavedToast(
 ) {
     suspend operator fun invoke() {
         // Every call shows a new toast, and repeated calls are not merged here.
-        ToastUtil.show(context, R.string.kdelivery_info_saved, context, 0)
+        ToastUtil.showToast(context, R.string.kdelivery_info_saved, context, 0)
     }
 }

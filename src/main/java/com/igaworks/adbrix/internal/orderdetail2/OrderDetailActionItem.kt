@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -10,8 +11,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 
 /**
  * A full-width cancel button between two 16f spacers.
@@ -33,6 +32,6 @@ class OrderDetailActionItem(
             onCancelClick = remember { { expandedState.value = true } },
             content = OrderDetailScreenContents.cancelButtonContent
         )
-        TracedSpacerUtil.addSpacerTraced(16f, Modifier)
+        SpacerUtil.addVerticalSpacer(16f, Modifier)
     }
 }

@@ -9,6 +9,6 @@ internal class PreparationToast(
 ) {
     suspend operator fun invoke() {
         // Every call shows a new toast, and repeated calls are not merged here.
-        ToastUtil.show(context, R.string.korder_received_product_preparation, context, 0)
+        ToastUtil.showToast(context, R.string.korder_received_product_preparation, context, 0)
     }
 }

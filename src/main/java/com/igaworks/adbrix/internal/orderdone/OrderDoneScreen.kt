@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.orderdone
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
@@ -43,8 +44,6 @@ import com.igaworks.adbrix.internal.di2.formatPriceWithRate
 import com.igaworks.adbrix.internal.compose2.BaseButton
 import com.igaworks.adbrix.internal.compose2.NdScaffold
 import com.igaworks.adbrix.internal.compose2.OrderInfoRow
-import com.igaworks.adbrix.internal.compose2.baseTextStyle
-import com.igaworks.adbrix.internal.compose2.sectionTitleTextStyle
 import org.json.JSONObject
 
 @Composable
@@ -118,7 +117,7 @@ fun OrderDoneScreen(
             ) {
                 Text(
                     text = stringResource(id = R.string.korder_done_finish_order),
-                    style = baseTextStyle.copy(
+                    style = TextStyles.body.copy(
                         fontSize = 18.sp,
                         color = colorResource(id = R.color.text_default)
                     )
@@ -126,7 +125,7 @@ fun OrderDoneScreen(
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     text = stringResource(id = R.string.korder_done_can_be_seen_by_order_management),
-                    style = baseTextStyle.copy(
+                    style = TextStyles.body.copy(
                         fontSize = 14.sp,
                         color = colorResource(id = R.color.text_main)
                     )
@@ -148,7 +147,7 @@ fun OrderDoneScreen(
                 ) {
                     Text(
                         text = stringResource(id = R.string.korder_detail_shipping_info),
-                        style = sectionTitleTextStyle.copy(
+                        style = TextStyles.bold.copy(
                             fontSize = 18.sp,
                             color = colorResource(id = R.color.text_default)
                         )

@@ -14,7 +14,7 @@ internal inline fun CancelledToastEffect(
     isLoading: MutableState<Boolean>
 ) {
     ApiFeatures.setFlag(isLoading, false)
-    ToastUtil.show(
+    ToastUtil.showToast(
         context = context,
         messageResId = R.string.korder_cancelled,
         anchorView = context,

@@ -9,7 +9,7 @@ import io.elravex.market.R
  * Short deleted toast; unlike the cancel toast, it leaves loading state untouched.
  */
 internal inline fun DeletedToastEffect(context: Context) {
-    ToastUtil.show(
+    ToastUtil.showToast(
         context = context,
         messageResId = R.string.korder_deleted,
         anchorView = context,

@@ -9,7 +9,7 @@ import io.elravex.market.R
  * Short toast after delivery info is saved; context serves as both context and anchor.
  */
 internal inline fun DeliveryInfoSavedToastEffect(context: Context) {
-    ToastUtil.show(
+    ToastUtil.showToast(
         context = context,
         messageResId = R.string.kdelivery_info_saved,
         anchorView = context,

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.paymethod
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -20,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.BulletText
 import com.igaworks.adbrix.internal.compose2.SwitchableText
@@ -50,7 +50,7 @@ fun PayMethodSettingScreen(
         stringResource(id = R.string.ksimple_pay_management_date_desc1),
         stringResource(R.string.ksimple_pay_management_date_desc2)
     )
-    val dateDescStyle = AppTypography.caption.copy(
+    val dateDescStyle = TextStyles.body.copy(
         color = colorResource(id = R.color.text_main),
         fontSize = 12.sp
     )
@@ -85,26 +85,26 @@ fun PayMethodSettingScreen(
             Text(
                 modifier = Modifier.padding(vertical = 20.dp),
                 text = stringResource(id = R.string.kdirect_easy_payment),
-                style = AppTypography.title.copy(colorResource(id = R.color.text_default), fontSize = 24.sp)
+                style = TextStyles.bold.copy(colorResource(id = R.color.text_default), fontSize = 24.sp)
             )
             Text(
                 modifier = Modifier
                     .padding(top = 20.dp)
                     .padding(bottom = 8.dp),
                 text = stringResource(id = R.string.ksimple_payment_question),
-                style = AppTypography.heading.copy(colorResource(id = R.color.text_default), fontSize = 18.sp)
+                style = TextStyles.bold.copy(colorResource(id = R.color.text_default), fontSize = 18.sp)
             )
             Text(
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .padding(bottom = 16.dp),
                 text = annotatedText,
-                style = AppTypography.body.copy(color = normalColor, fontSize = 14.sp)
+                style = TextStyles.body.copy(color = normalColor, fontSize = 14.sp)
             )
             Text(
                 modifier = Modifier,
                 text = stringResource(id = R.string.ksimple_pay_management_date),
-                style = AppTypography.heading.copy(colorResource(id = R.color.text_main), fontSize = 14.sp)
+                style = TextStyles.bold.copy(colorResource(id = R.color.text_main), fontSize = 14.sp)
             )
             Spacer(modifier = Modifier.height(8.dp))
             // One bullet per entry, in list order.
@@ -115,7 +115,7 @@ fun PayMethodSettingScreen(
             Text(
                 modifier = Modifier,
                 text = stringResource(id = R.string.kpayment_settings),
-                style = AppTypography.heading.copy(colorResource(id = R.color.text_default), fontSize = 18.sp)
+                style = TextStyles.bold.copy(colorResource(id = R.color.text_default), fontSize = 18.sp)
             )
             Spacer(modifier = Modifier.height(8.dp))
             SwitchableText(

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.productdetail2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.RetailProductItem
 import io.elravex.market.R
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel
@@ -30,7 +30,7 @@ class AlsoGoodProductsSection(
     @Composable
     fun LazyItemScope.Invoke() {
         // Vertical gaps around this section are fixed at 28 above and 60 below the grid.
-        SpacerUtil.VerticalSpacer(28f, Modifier)
+        SpacerUtil.addVerticalSpacer(28f, Modifier)
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.Top,
@@ -101,6 +101,6 @@ class AlsoGoodProductsSection(
                 }
             }
         }
-        SpacerUtil.VerticalSpacer(60f, Modifier)
+        SpacerUtil.addVerticalSpacer(60f, Modifier)
     }
 }

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.productdetail2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 
 /**
@@ -16,7 +16,7 @@ fun RowScope.ButtonTextContent(text: String) {
 
     Text(
         text = text,
-        style = AppTypography.baseStyle.copy(
+        style = TextStyles.body.copy(
             color = colorResource(id = R.color.white),
             fontSize = 14.sp
         ),

@@ -34,7 +34,7 @@ public final class OrderClickHandler extends Lambda implements Function0 {
     public final Object invoke() {
         if (this.productState.getValue().isLoading()) {
             Context context = this.context;
-            ToastUtil.show(
+            ToastUtil.showToast(
                     context,
                     io.elravex.market.R.string.kwait_for_approval,
                     context,

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.productdetail2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.HorizontalPager
@@ -7,7 +8,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.DefaultTabRow
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ fun LazyItemScope.ProductImagePagerItem2(
         onItemSelected = PagerPageAnimateHandler(pagerState, scope),
     )
 
-    SpacerUtil.addVerticalSpacer(spaceDp = 20f, modifier = Modifier)
+    SpacerUtil.addVerticalSpacer(dp = 20f, modifier = Modifier)
 
     // Swiping is disabled, so pages change only through pagerState, here via the tab row. Every
     // page renders the same delivery content whatever its index.
@@ -45,7 +45,7 @@ fun LazyItemScope.ProductImagePagerItem2(
         )
 
     }
-    SpacerUtil.addVerticalSpacer(spaceDp = 28f, modifier = Modifier)
+    SpacerUtil.addVerticalSpacer(dp = 28f, modifier = Modifier)
     ProductDetailSingletons.pagerFooter()
 
 }

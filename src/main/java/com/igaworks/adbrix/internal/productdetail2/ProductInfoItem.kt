@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.productdetail2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -15,8 +17,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.DiscountCouponPriceTag
 import com.igaworks.adbrix.internal.compose2.VipPointSection
 import io.elravex.market.R
@@ -28,13 +28,13 @@ fun LazyItemScope.ProductInfoItem(
     state: State<ProductDetailScreenState>
 ) {
 
-    SpacerHelper.addVerticalSpace(8f, Modifier)
+    SpacerUtil.addVerticalSpacer(8f, Modifier)
     // Shown only when at least one color row exists; 3 rows reads "3 color", with no plural form.
     if (state.value.colors.rows.isNotEmpty())
         Text(
             text = state.value.colors.rows.size.toString() + " color",
             modifier = modifier,
-            style = AppTypography.baseStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_sub)
             ),
         )
@@ -47,7 +47,7 @@ fun LazyItemScope.ProductInfoItem(
     ) {
         Text(
             text = state.value.productName,
-            style = AppTypography.baseStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 16.sp
             ),
@@ -79,7 +79,7 @@ fun LazyItemScope.ProductInfoItem(
         // VIP users get the point section framed by 16dp gaps; others get a single 32dp gap before
         // the next item.
         if (state.value.isVip) {
-            SpacerUtil.addVerticalSpacer(spaceDp = 16f, modifier = Modifier)
+            SpacerUtil.addVerticalSpacer(dp = 16f, modifier = Modifier)
             VipPointSection(
                 Modifier.fillMaxWidth(),
                 state.value.myMarketName

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.productdetail2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 import com.igaworks.adbrix.internal.compose2.OrderItemComponents
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 // --- 공용 Composable 람다 ---
@@ -80,11 +80,11 @@ object RetailProductDetailComposables {
                 key = key,
                 value = value,
                 horizontalPosition = HorizontalPosition.Start,
-                style = TextStyles.keyStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 14.sp
                 ),
-                valueStyle = TextStyles.valueStyle.copy(
+                valueStyle = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 14.sp
                 )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.productdetail2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -59,7 +60,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.igaworks.adbrix.internal.components.ProductOptionBottomSheet
-import com.igaworks.adbrix.internal.designsystem.AppTypography
 import com.igaworks.adbrix.internal.designsystem.LabelGravity
 import com.igaworks.adbrix.internal.designsystem.LabelValueRow
 import com.igaworks.adbrix.internal.designsystem.LoadingIndicator
@@ -456,7 +456,7 @@ fun ProductDetailBottomSection(
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = likeCount.toString(),
-                    style = AppTypography.regular.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_default),
                         fontSize = 10.sp
                     )
@@ -475,7 +475,7 @@ fun ProductDetailBottomSection(
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = stringResource(id = R.string.kqna),
-                    style = AppTypography.regular.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(id = R.color.text_default),
                         fontSize = 10.sp
                     )
@@ -529,7 +529,7 @@ fun ProductDetailHeader(
                 }
                 Text(
                     text = title,
-                    style = AppTypography.bold.copy(
+                    style = TextStyles.bold.copy(
                         color = colorResource(R.color.text_default),
                         fontSize = 18.sp
                     )
@@ -557,7 +557,7 @@ fun MessageInfo(
     Column(modifier = modifier.fillMaxWidth()) {
         Text(
             text = title,
-            style = AppTypography.bold.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 14.sp
             )
@@ -573,7 +573,7 @@ fun MessageInfo(
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = message,
-            style = AppTypography.body.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_sub),
                 lineHeight = 2.em
             )
@@ -589,7 +589,7 @@ fun ProductDetailTitle(
 
     Text(
         text = text, modifier = modifier,
-        style = AppTypography.bold.copy(
+        style = TextStyles.bold.copy(
             color = colorResource(R.color.text_default),
             fontSize = 18.sp
         )
@@ -631,11 +631,11 @@ fun ProductDetailInfoComponent(
             Text(
                 text = label,
                 modifier = Modifier.width(100.dp),
-                style = AppTypography.regular.copy(color = colorResource(R.color.text_sub))
+                style = TextStyles.body.copy(color = colorResource(R.color.text_sub))
             )
             Text(
                 text = value,
-                style = AppTypography.regular.copy(color = colorResource(R.color.text_main))
+                style = TextStyles.body.copy(color = colorResource(R.color.text_main))
             )
         }
     }
@@ -738,7 +738,7 @@ fun PriceInfo(
         if (discountRate > 0 && !isSoldOut) {
             Text(
                 text = "$discountRate%",
-                style = AppTypography.bold.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(id = R.color.red),
                     fontSize = 22.sp
                 )
@@ -747,7 +747,7 @@ fun PriceInfo(
         }
         Text(
             text = convertedPrice,
-            style = AppTypography.bold.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(id = R.color.black),
                 fontSize = 22.sp
             )
@@ -758,7 +758,7 @@ fun PriceInfo(
             Spacer(modifier = Modifier.width(4.dp))
             Text(
                 text = convertedOriginalPrice,
-                style = AppTypography.regular.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_sub),
                     fontSize = 18.sp,
                     textDecoration = TextDecoration.LineThrough
@@ -777,11 +777,11 @@ fun MinimumInfo(
 ) {
 
     val context = LocalContext.current
-    val valueTextStyle = AppTypography.regular.copy(
+    val valueTextStyle = TextStyles.body.copy(
         color = colorResource(R.color.text_sub),
         textAlign = TextAlign.Start
     )
-    val valueContentTextStyle = AppTypography.bold.copy(
+    val valueContentTextStyle = TextStyles.bold.copy(
         color = colorResource(R.color.text_main)
     )
 
@@ -824,11 +824,11 @@ fun MinimumInfoStart(
 ) {
 
     val context = LocalContext.current
-    val valueTextStyle = AppTypography.regular.copy(
+    val valueTextStyle = TextStyles.body.copy(
         color = colorResource(R.color.text_sub),
         textAlign = TextAlign.Start
     )
-    val valueContentTextStyle = AppTypography.bold.copy(
+    val valueContentTextStyle = TextStyles.bold.copy(
         color = colorResource(R.color.text_main)
     )
 
@@ -905,7 +905,7 @@ fun NdImageDownloadButton(
             }
             Text(
                 text = text,
-                style = AppTypography.bold.copy(color = Color.White, fontSize = 12.sp)
+                style = TextStyles.bold.copy(color = Color.White, fontSize = 12.sp)
             )
         }
     }

@@ -8,5 +8,5 @@ import io.elravex.market.R
  * Shows the kpull_up_success message; ToastUtil receives the context twice.
  */
 fun showPullUpToast(context: Context) {
-    ToastUtil.show(context, R.string.kpull_up_success, context, 0)
+    ToastUtil.showToast(context, R.string.kpull_up_success, context, 0)
 }

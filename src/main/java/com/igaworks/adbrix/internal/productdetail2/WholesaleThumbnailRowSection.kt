@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.productdetail2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -12,7 +13,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 
@@ -23,14 +23,14 @@ class WholesaleThumbnailRowSection(
     @Composable
     fun LazyItemScope.Invoke() {
         // Gaps of 28 above the title, 16 before the row and 28 before the footer.
-        SpacerUtil.VerticalSpacer(28f, Modifier)
+        SpacerUtil.addVerticalSpacer(28f, Modifier)
         // Padding of 16.dp matches the row's contentPadding so the title lines up with the first
         // thumbnail.
         ProductDetailTitle(
             modifier = Modifier.padding(horizontal = 16.dp),
             title = stringResource(R.string.ktag),
         )
-        SpacerUtil.VerticalSpacer(16f, Modifier)
+        SpacerUtil.addVerticalSpacer(16f, Modifier)
         // The caller passes lazyListState in, so the row's scroll position belongs to the caller
         // and outlives this item.
         LazyRow(
@@ -43,7 +43,7 @@ class WholesaleThumbnailRowSection(
                 )
             }
         )
-        SpacerUtil.VerticalSpacer(28f, Modifier)
+        SpacerUtil.addVerticalSpacer(28f, Modifier)
         WholesaleTagSectionFooter()
     }
 }

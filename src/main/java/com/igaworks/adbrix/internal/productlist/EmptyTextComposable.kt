@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.productlist
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -11,7 +12,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.ProductListScreenState
-import com.igaworks.adbrix.internal.compose2.AppTypography
 
 @Composable
 internal fun EmptyTextComposable(state: ProductListScreenState) {
@@ -22,7 +22,7 @@ internal fun EmptyTextComposable(state: ProductListScreenState) {
             .fillMaxWidth()
             .padding(top = 120.dp),
         text = state.emptyText,
-        style = AppTypography.body.copy(
+        style = TextStyles.body.copy(
             color = colorResource(id = R.color.count_tab_menu_unselected),
             fontSize = 16.sp,
             textAlign = TextAlign.Center

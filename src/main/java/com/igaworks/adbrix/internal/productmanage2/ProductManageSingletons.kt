@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.productmanage2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -12,7 +13,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.EmptyTextLabel
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import io.elravex.market.R
 
 // ── 빈 검색 결과 안내 ──────────────────────────────────────────────────
@@ -31,7 +31,7 @@ internal object ProductManageSingletons {
          */
         val instance: (@Composable LazyGridItemScope.() -> Unit) = {
             SpacerUtil.addVerticalSpacer(
-                height = 36,
+                dp = 36,
                 modifier = Modifier,
             )
             val noSearchResults = stringResource(R.string.kthere_are_no_search_results)

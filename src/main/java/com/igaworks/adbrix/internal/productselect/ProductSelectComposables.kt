@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.productselect
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -11,7 +12,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
@@ -24,7 +24,7 @@ val searchNoResultContent: @Composable LazyGridItemScope.() -> Unit = {
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 120.dp),
-        style = TextStyles.noResultText.copy(
+        style = TextStyles.body.copy(
             color = colorResource(R.color.count_tab_menu_unselected),
             fontSize = 16.sp,
             textAlign = TextAlign.Center

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.productselect;
 
+import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose2.SelectableCountHeaderKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class ProductSelectHeaderItem extends Lambda implements Function3 {
             // The select-all and clear handlers are not remembered, so new instances are created
             // on every composition.
             SelectableCountHeaderKt.SelectableCountHeader(companion, z, size, size2, this.$uiState$delegate.getValue().getMaxSize(), new SelectAllHandler(this.$viewModel), new ClearSelectionHandler(this.$viewModel), composer, 6, 0);
-            if (TracedSpacerUtil.addSpacerTraced(8, companion, composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(8, companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

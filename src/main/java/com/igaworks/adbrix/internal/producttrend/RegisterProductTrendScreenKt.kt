@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.producttrend
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.foundation.background
@@ -38,7 +39,6 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.chart.RadarChartCompose
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 import com.igaworks.adbrix.internal.compose2.OrderItemComponents
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.compose2.TrendItem
 import com.igaworks.adbrix.internal.compose2.ndCard
 import com.igaworks.adbrix.internal.di2.CommonUtils
@@ -394,7 +394,7 @@ fun ProductScoreInfo(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ){
-        Text(text = "[$productName] 상품의 경쟁력 지수는 ${totalCount}점 입니다.", style = TextStyles.headline.copy(color = colorResource(id = R.color.text_default), fontSize = 18.sp))
+        Text(text = "[$productName] 상품의 경쟁력 지수는 ${totalCount}점 입니다.", style = TextStyles.bold.copy(color = colorResource(id = R.color.text_default), fontSize = 18.sp))
         Spacer(modifier = Modifier.height(12.dp))
         // For example, 12345 becomes "12,345".
         val formattedTotalCount = DecimalFormat("#,###").format(similarProductCount)
@@ -420,7 +420,7 @@ fun MonthlySellInfo(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Text(text = "유사상품 월별 판매추이", style = TextStyles.headline.copy(color = colorResource(id = R.color.text_default), fontSize = 18.sp))
+        Text(text = "유사상품 월별 판매추이", style = TextStyles.bold.copy(color = colorResource(id = R.color.text_default), fontSize = 18.sp))
         Spacer(modifier = Modifier.height(20.dp))
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -429,26 +429,26 @@ fun MonthlySellInfo(
             OrderItemComponents.OrderKeyValueSized(
                 key = stringResource(id = R.string.kproduct_name), value = productName,
                 horizontalPosition = HorizontalPosition.Start,
-                keyTextStyles = TextStyles.label.copy(color = colorResource(id = R.color.text_sub), fontSize = 14.sp),
-                valueTextStyles = TextStyles.label.copy(color = colorResource(id = R.color.text_default), fontSize = 14.sp),
+                keyTextStyles = TextStyles.body.copy(color = colorResource(id = R.color.text_sub), fontSize = 14.sp),
+                valueTextStyles = TextStyles.body.copy(color = colorResource(id = R.color.text_default), fontSize = 14.sp),
             )
             OrderItemComponents.OrderKeyValueSized(
                 key = stringResource(id = R.string.kcategory), value = categoryName,
                 horizontalPosition = HorizontalPosition.Start,
-                keyTextStyles = TextStyles.label.copy(color = colorResource(id = R.color.text_sub), fontSize = 14.sp),
-                valueTextStyles = TextStyles.label.copy(color = colorResource(id = R.color.text_default), fontSize = 14.sp),
+                keyTextStyles = TextStyles.body.copy(color = colorResource(id = R.color.text_sub), fontSize = 14.sp),
+                valueTextStyles = TextStyles.body.copy(color = colorResource(id = R.color.text_default), fontSize = 14.sp),
             )
             OrderItemComponents.OrderKeyValueSized(
                 key = stringResource(id = R.string.kprice), value = CommonUtils.formatPriceWithRate(price, context, null, null),
                 horizontalPosition = HorizontalPosition.Start,
-                keyTextStyles = TextStyles.label.copy(color = colorResource(id = R.color.text_sub), fontSize = 14.sp),
-                valueTextStyles = TextStyles.label.copy(color = colorResource(id = R.color.text_default), fontSize = 14.sp),
+                keyTextStyles = TextStyles.body.copy(color = colorResource(id = R.color.text_sub), fontSize = 14.sp),
+                valueTextStyles = TextStyles.body.copy(color = colorResource(id = R.color.text_default), fontSize = 14.sp),
             )
             OrderItemComponents.OrderKeyValueSized(
                 key = stringResource(id = R.string.kproduct_detail_material), value = material,
                 horizontalPosition = HorizontalPosition.Start,
-                keyTextStyles = TextStyles.label.copy(color = colorResource(id = R.color.text_sub), fontSize = 14.sp),
-                valueTextStyles = TextStyles.label.copy(color = colorResource(id = R.color.text_default), fontSize = 14.sp),
+                keyTextStyles = TextStyles.body.copy(color = colorResource(id = R.color.text_sub), fontSize = 14.sp),
+                valueTextStyles = TextStyles.body.copy(color = colorResource(id = R.color.text_default), fontSize = 14.sp),
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.registerproduct
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -11,7 +12,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
@@ -46,7 +46,7 @@ class MinimumQuantityItem(
             false
         ) { ShowMinimumPurchaseInfo(context, quantityText, quantityFocus) }
 
-        addVerticalSpacer(16f, Modifier)
+        SpacerUtil.addVerticalSpacer(16f, Modifier)
         // The selected id is widened to Long for the radio group and narrowed back to Int when
         // reported under the "quantity" key.
         flexibleRadioButton(
@@ -54,7 +54,7 @@ class MinimumQuantityItem(
             items = actionSheetItems,
             selectedItem = productData.currentMinimumActionId.toLong()
         ) { id -> viewModel.updateSelectedContent("quantity", id.toInt()) }
-        addVerticalSpacer(8f, Modifier)
+        SpacerUtil.addVerticalSpacer(8f, Modifier)
         val optionBatchType = ProductOption.옵션_수량
         // Only ids 1 and 2 produce a field; any other currentMinimumActionId leaves the slot below
         // the radio group empty.

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.registerproduct
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -19,7 +20,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.NdTextArea
 import kotlinx.coroutines.CoroutineScope
 import io.elravex.market.R
@@ -59,7 +59,7 @@ class ProductDescriptionItem(
         ) {
             ShowProductWarning(context, descriptionText, descriptionFocus)
         }
-        addVerticalSpacer(8f, modifier = Modifier)
+        SpacerUtil.addVerticalSpacer(8f, modifier = Modifier)
         // Text comes from productData and edits go to the view model, so the shown value changes
         // only after updateProductDescription updates the state.
         NdTextArea.Editor(
@@ -74,7 +74,7 @@ class ProductDescriptionItem(
             value = productData.productDescription,
             onValueChange = { viewModel.updateProductDescription(it) }
         )
-        addVerticalSpacer(8f, Modifier)
+        SpacerUtil.addVerticalSpacer(8f, Modifier)
         // launchSelectDescriptionView receives pickerLauncher; its result goes to the callback the
         // launcher was registered with, not to this class.
         Button(

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.registerproduct
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
 import io.elravex.market.models.ActionSheetItem
@@ -41,7 +41,7 @@ class PublicSettingItem(
             stringResource(R.string.kpublic_or_not),
             true
         ) { ShowProductDescription(context, titleState, publicState) }
-        addVerticalSpacer(8f, Modifier)
+        SpacerUtil.addVerticalSpacer(8f, Modifier)
         // Radio ids are Long while displayType and the view-model id are Int, so the value is
         // widened here and narrowed back under the "public" key.
         flexibleRadioButton(

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.registerproduct;
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -9,7 +10,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 import io.elravex.market.R;
 
@@ -61,7 +61,7 @@ public final class RegisterProductHeaderItem extends kotlin.jvm.internal.Lambda 
             // country header.
             this.$actionButton.invoke($composer, 6);
             this.$chipContent.invoke(StringResources_androidKt.stringResource(R.string.kmake_nation, $composer, 6), true, $composer, 432);
-            SpacerUtil.Spacer(8, Modifier.Companion, $composer, 6);
+            SpacerUtil.addVerticalSpacer(8, Modifier.Companion, $composer, 6);
             // The country id is cast to int before the lookup, so only its low 32 bits reach
             // getCountryName.
             String countryName = CommonUtils.getCountryName((int) this.$uiState.selectedCountryId, this.$context);

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.registerproduct
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -62,9 +63,6 @@ import com.igaworks.adbrix.internal.component.SelectBottomSheetLayout
 import com.igaworks.adbrix.internal.designsystem.ArrowSelectButton
 import com.igaworks.adbrix.internal.designsystem.BottomButton
 import com.igaworks.adbrix.internal.designsystem.OutlineButton
-import com.igaworks.adbrix.internal.designsystem.boldTextStyle
-import com.igaworks.adbrix.internal.designsystem.mediumTextStyle
-import com.igaworks.adbrix.internal.designsystem.regularTextStyle
 import com.igaworks.adbrix.internal.dialog.ConfirmDialog
 import com.igaworks.adbrix.internal.dialog.MessageDialog
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePicker
@@ -261,13 +259,13 @@ fun registerProductScreen(
         Row(modifier = horizontalPadding) {
             Text(
                 text = text,
-                style = mediumTextStyle.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+                style = TextStyles.medium.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
             )
             if (isRequired) {
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
                     text = "*",
-                    style = mediumTextStyle.copy(color = colorResource(R.color.red), fontSize = 14.sp)
+                    style = TextStyles.medium.copy(color = colorResource(R.color.red), fontSize = 14.sp)
                 )
             }
         }
@@ -565,7 +563,7 @@ fun registerProductScreen(
                     }
                     Text(
                         text = stringResource(R.string.kdisplay_date),
-                        style = regularTextStyle.copy(color = colorResource(R.color.text_main))
+                        style = TextStyles.body.copy(color = colorResource(R.color.text_main))
                     )
                     Button(
                         onClick = {
@@ -721,12 +719,12 @@ fun productRegisterWarning(
         Spacer(modifier = Modifier.height(40.dp))
         Text(
             text = stringResource(R.string.kproduct_add_warning_title),
-            style = mediumTextStyle.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
+            style = TextStyles.medium.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(R.string.kproduct_add_warning),
-            style = regularTextStyle.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+            style = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
         )
         Spacer(modifier = Modifier.height(40.dp))
     }
@@ -747,7 +745,7 @@ fun productTrendAnalysisSection(
         ) {
             Text(
                 text = "상품 트렌드 분석",
-                style = mediumTextStyle.copy(color = colorResource(R.color.text_main)),
+                style = TextStyles.medium.copy(color = colorResource(R.color.text_main)),
             )
             Spacer(modifier = Modifier.width(4.dp))
             Box(
@@ -761,7 +759,7 @@ fun productTrendAnalysisSection(
             ) {
                 Text(
                     text = "NEW",
-                    style = boldTextStyle.copy(
+                    style = TextStyles.bold.copy(
                         color = colorResource(R.color.white),
                         fontSize = 10.sp
                     )

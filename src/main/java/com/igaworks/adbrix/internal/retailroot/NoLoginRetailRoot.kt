@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.retailroot
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.widget.Toast
 import androidx.compose.foundation.background
@@ -21,7 +22,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.analytics2.EventTracker
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.ScrollableTabRow
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel
 import com.igaworks.adbrix.internal.product.DataSourceHolder
@@ -61,11 +61,11 @@ internal fun NoLoginRetailRootScreen(
     
     val ndTabStyle = NdTabStyle(
         colorResource(R.color.black),
-        AppTypography.tabTextStyle.copy(
+        TextStyles.body.copy(
             color = colorResource(R.color.text_default),
             fontSize = 16.sp
         ),
-        AppTypography.accentTabTextStyle.copy(
+        TextStyles.body.copy(
             color = colorResource(R.color.text_admin),
             fontSize = 16.sp
         )

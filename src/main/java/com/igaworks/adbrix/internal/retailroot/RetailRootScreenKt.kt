@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.retailroot
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -20,7 +21,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.analytics2.EventTracker
 import com.igaworks.adbrix.internal.compose2.ScrollableTabRow
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel
 import io.elravex.market.R
 import io.elravex.market.compose.screen.retail_root.RetailRootViewModel
@@ -70,7 +70,7 @@ fun RetailRootScreen(
             color = colorResource(R.color.text_default),
             fontSize = 16.sp
         ),
-        subStyle = TextStyles.bodyStrong.copy(
+        subStyle = TextStyles.bold.copy(
             color = colorResource(R.color.text_admin),
             fontSize = 16.sp
         )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.selectcategory
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.BookmarkableItem
 import com.igaworks.adbrix.internal.holder.CategoryHolder
 import com.igaworks.adbrix.internal.compose3.ComposeVerticalHelper
@@ -63,7 +63,7 @@ fun LazyItemScope.CategoryItemContent(
         )
 
         // Follows every rendered item, including the last.
-        addVerticalSpacer(16.dp, Modifier)
+        SpacerUtil.addVerticalSpacer(16.dp, Modifier)
     }
 
 }

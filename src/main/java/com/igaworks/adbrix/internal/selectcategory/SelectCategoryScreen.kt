@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.selectcategory
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -39,7 +40,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.igaworks.adbrix.internal.bottomsheet.CategorySelectBottomSheet
 import com.igaworks.adbrix.internal.common.BottomButton
 import com.igaworks.adbrix.internal.common.LoadingIndicator
-import com.igaworks.adbrix.internal.common.bodyTextStyle
 import com.igaworks.adbrix.internal.component.CategoryTabRow
 import com.igaworks.adbrix.internal.component.MessageDialog
 import com.igaworks.adbrix.internal.holder.CategoryHolder
@@ -101,7 +101,7 @@ fun BookmarkedCategoriesScreen(
                 modifier = Modifier
                     .align(alignment = Alignment.Center)
                     .fillMaxWidth(),
-                style = bodyTextStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_sub),
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center

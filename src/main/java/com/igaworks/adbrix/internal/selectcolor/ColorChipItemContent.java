@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.selectcolor;
 
+import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +11,6 @@ import androidx.compose.ui.focus.FocusManager;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import kotlin.Unit;
 import com.igaworks.adbrix.internal.reorder.ReorderItems;
 import com.igaworks.adbrix.internal.reorder.ReorderState;
@@ -104,7 +104,7 @@ public final class ColorChipItemContent extends Lambda implements Function4 {
             ReorderItems.reorderableItem(scope, state, key, null, Integer.valueOf(iIntValue), false, (Function4) content, composer, 1572864 | (i5 & 14) | ((i5 << 9) & 57344), 20);
             // A spacer is added after each row. traceEventEnd runs only when addSpacer returns
             // true.
-            if (TracedSpacerUtil.addSpacer(16, Modifier.Companion, composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(16, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.selectcolor
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -23,7 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.InputTextField
 import com.igaworks.adbrix.internal.selectsize.TitleLabel
 import io.elravex.market.R
@@ -90,7 +90,7 @@ class ReorderableColorChipItem(val focusManager: FocusManager, val colorChip: Co
                     value = newColorName,
                     onValueChange = { inputNewColorName(it) },
                     modifier = Modifier.fillMaxWidth(),
-                    textStyle = AppTypography.body.copy(color = colorResource(R.color.text_main)),
+                    textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main)),
                     label = {},
                     keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = {

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.selectcolor
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -51,7 +52,6 @@ import com.igaworks.adbrix.internal.components.BadgeImage
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.LoadingBar
 import com.igaworks.adbrix.internal.components.SelectableChip
-import com.igaworks.adbrix.internal.components.bodyTextStyle
 import com.igaworks.adbrix.internal.widget.MessageDialog
 import com.igaworks.adbrix.internal.widget.TabBar
 import io.elravex.market.R
@@ -115,7 +115,7 @@ fun BookmarkedColorChipContent(
                     .align(
                         Alignment.Center
                     ),
-                style = bodyTextStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_admin),
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center

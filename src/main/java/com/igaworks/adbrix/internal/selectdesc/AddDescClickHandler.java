@@ -36,7 +36,7 @@ public final class AddDescClickHandler extends Lambda implements Function0 {
         // At most three descriptions may be registered
         if (this.state.getDescList().size() >= 3) {
             // Three or more existing entries only show the toast, and nothing is launched.
-            ToastUtil.show(context, io.elravex.market.R.string.kproduct_desc_limit_alert, context, 0);
+            ToastUtil.showToast(context, io.elravex.market.R.string.kproduct_desc_limit_alert, context, 0);
         } else {
             Context context = this.context;
             Intent intent = ComponentUtils.createIntent(context, "context", context, RegisterDescActivity.class);

@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.selectdesc;
 
+import com.igaworks.adbrix.internal.compose2.TextStyles;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.compose2.TextStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class DescLabelComposable extends Lambda implements Function3 {
             }
             // The label is resolved through the composer, so a configuration change such as the
             // locale updates the text when it recomposes.
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(io.elravex.market.R.string.kadd_desc, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonText, composer, 0, 1572864, 65534);
+            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(io.elravex.market.R.string.kadd_desc, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 1572864, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.selectdesc
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -27,7 +28,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 import io.elravex.market.R
 import io.elravex.market.compose.screen.select_desc.SelectDescViewModel
@@ -103,7 +103,7 @@ class SelectDescContent(
             ) {
                 Text(
                     text = "설명이 없습니다.",
-                    style = AppTypography.bodyText
+                    style = TextStyles.body
                 )
             }
         }

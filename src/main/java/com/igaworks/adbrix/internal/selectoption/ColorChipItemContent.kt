@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.selectoption
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.baseTextStyle
 import com.igaworks.adbrix.internal.selectcolor.NetworkImage
 import io.elravex.market.R
 import io.elravex.market.compose.screen.select_option.SelectOptionViewModel
@@ -56,7 +56,7 @@ class ColorChipItemContent(
             }
             Text(
                 text = chip.colorName,
-                style = baseTextStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.text_sub),
                     fontSize = 14.sp
                 )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.selectoption
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -37,7 +38,6 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.ChipItem
 import com.igaworks.adbrix.internal.compose2.PriceTextField
@@ -75,7 +75,7 @@ fun EditableOptionItem(
         Text(
             text = sizeName,
             modifier = Modifier.width(80.dp),
-            style = AppTypography.body.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 16.sp
             )
@@ -112,7 +112,7 @@ fun EditableOptionItem(
                 placeholder = {
                     Text(
                         text = DecimalFormat("#,###").format(price),
-                        style = AppTypography.body.copy(
+                        style = TextStyles.body.copy(
                             color = colorResource(R.color.text_admin),
                             fontSize = 14.sp
                         )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.selectoption
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -15,7 +16,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 import io.elravex.market.compose.screen.select_option.SelectOptionViewModel
 import io.elravex.market.presentation.uimodel.SelectOptionScreenUiState
@@ -32,7 +32,7 @@ fun SoldOutSwitchItem(state: State<SelectOptionScreenUiState>, viewModel: Select
     ) {
         Text(
             text = stringResource(R.string.kall_sold_out),
-            style = AppTypography.body.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_default),
                 fontSize = 16.sp
             )

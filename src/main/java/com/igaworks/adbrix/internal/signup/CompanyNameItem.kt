@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -9,8 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
@@ -44,6 +43,6 @@ class CompanyNameItem(
             ),
         )
         // The trailing 20 separates this row from the next row in the list.
-        TracedSpacerUtil.addSpacerTraced(20, Modifier)
+        SpacerUtil.addVerticalSpacer(20, Modifier)
     }
 }

@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Intent
 
 import androidx.activity.compose.BackHandler
@@ -16,13 +18,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.approval.ApprovalStatus
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.BulletText
 import com.igaworks.adbrix.internal.compose2.NdScaffold
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.ut.Logger2
 
 import io.elravex.market.R
@@ -243,7 +242,7 @@ fun BulletPointsList(bullets: List<String>, modifier: Modifier = Modifier) {
         BulletText(
             modifier = modifier.padding(start = 4.dp),
             text = description,
-            textStyle = TextStyles.bulletStyle.copy(
+            textStyle = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 14.sp
             )
@@ -258,14 +257,14 @@ fun BulletPointsList(bullets: List<String>, modifier: Modifier = Modifier) {
 fun GuidanceSection(guidance: String) {
     Text(
         text = guidance,
-        style = TextStyles.guidanceStyle.copy(
+        style = TextStyles.body.copy(
             color = colorResource(id = R.color.text_default),
             fontSize = 18.sp
         )
     )
 
     // The gap of 12 after the guidance text separates it from the bullets that follow.
-    TracedSpacerUtil.addSpacerTraced(12, Modifier)
+    SpacerUtil.addVerticalSpacer(12, Modifier)
 }
 
 /**
@@ -279,5 +278,5 @@ fun ResultHeader(subheading: String, modifier: Modifier = Modifier) {
 
     SignUpHeadLine(subHeading = subheading)
 
-    TracedSpacerUtil.addSpacerTraced(28, Modifier)
+    SpacerUtil.addVerticalSpacer(28, Modifier)
 }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup;
 
+import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 
 /**
  * Holds the employee headline entry as one static lambda with a fixed key, so every use shares a
@@ -35,7 +35,7 @@ public final class EmployeeSignUpSingletons {
                 MarketTypeScreenKt.SignUpHeadLine(null, StringResources_androidKt.stringResource(io.elravex.market.R.string.kenter_representative_business_number, composer, 6), null, composer, 0, 5);
                 // traceEventEnd must pair with the start above, but here it depends on the spacer
                 // call's result rather than on isTraceInProgress.
-                if (TracedSpacerUtil.addSpacerTraced(32, Modifier.Companion, composer, 6)) {
+                if (FixedHeightSpacerKt.addHeightSpacer(32, Modifier.Companion, composer, 6)) {
                     ComposerKt.traceEventEnd();
                 }
             } else {

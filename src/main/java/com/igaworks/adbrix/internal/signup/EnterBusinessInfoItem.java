@@ -37,7 +37,7 @@ public final class EnterBusinessInfoItem extends kotlin.jvm.internal.Lambda impl
         }
         MarketTypeScreenKt.SignUpHeadLine(null, StringResources_androidKt.stringResource(R.string.kenter_business_info, composer, 6), null, composer, 0, 5);
         // Adds the spacer and reports whether a trace is running
-        if (com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil.addSpacerTraced(32, Modifier.Companion, composer, 6)) {
+        if (com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt.addHeightSpacer(32, Modifier.Companion, composer, 6)) {
             ComposerKt.traceEventEnd();
         }
     }

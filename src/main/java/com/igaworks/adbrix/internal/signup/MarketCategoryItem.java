@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup;
 
+import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +13,6 @@ import io.elravex.market.R;
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper;
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose2.BaseInputFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class MarketCategoryItem extends Lambda implements Function3 {
             BaseInputFieldKt.OutlineInputField(null, stringResource, function0, stringResource2, null, StringNoOpLambda.INSTANCE, 0, null, null, null, null, null, this.$textStyle, marketCategoryErrorMessage, null, null, $composer, 196992, 0, 53201);
             // Closes the trace section only when addSpacerTraced reports that tracing is in
             // progress, which matches the start above.
-            if (TracedSpacerUtil.addSpacerTraced(20, companion, $composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(20, companion, $composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

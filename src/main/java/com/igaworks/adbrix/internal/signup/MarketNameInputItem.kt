@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
@@ -9,8 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import com.igaworks.adbrix.internal.bottomsheet2.BottomSpacer
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.InputField
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -40,6 +39,6 @@ class MarketNameInputItem(
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             errorMessage = uiState.value.marketNameErrorMessage
         )
-        BottomSpacer.addBottomSpacer(20, Modifier)
+        SpacerUtil.addVerticalSpacer(20, Modifier)
     }
 }

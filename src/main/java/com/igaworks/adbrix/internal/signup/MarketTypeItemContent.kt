@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -18,8 +19,6 @@ import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.uimodel.MarketType
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
-import com.igaworks.adbrix.internal.bottomsheet2.addSpacerTraced
 import com.igaworks.adbrix.internal.compose2.SelectableButtonList
 import com.igaworks.adbrix.internal.compose2.TextStyles
 
@@ -39,7 +38,7 @@ fun LazyItemScope.MarketTypeItemContent(
         )
     )
 
-    addVerticalSpacer(12, Modifier)
+    SpacerUtil.addVerticalSpacer(12, Modifier)
 
     // Online maps to id 1 and Offline to id 2. With no type set, the first option (id 1) shows as
     // selected.
@@ -75,5 +74,5 @@ fun LazyItemScope.MarketTypeItemContent(
         spacing = 8
     )
 
-    addSpacerTraced(20, Modifier)
+    SpacerUtil.addVerticalSpacer(20, Modifier)
 }

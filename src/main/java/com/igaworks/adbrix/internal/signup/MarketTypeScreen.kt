@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -31,7 +32,6 @@ import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 import com.igaworks.adbrix.internal.compose2.NdScaffold
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 
@@ -160,7 +160,7 @@ fun SelectableTextBox(
             if(title.isNotEmpty()) {
                 Text(
                     text = title,
-                    style = TextStyles.bodyStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(color),
                         fontSize = 14.sp,
                     )
@@ -178,7 +178,7 @@ fun SelectableTextBox(
                 Text(
                     modifier = Modifier.align(horizontalAlignment),
                     text = subtitle,
-                    style = TextStyles.labelStyle.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(color),
                         fontSize = 18.sp,
                         textAlign = TextAlign.Center
@@ -206,7 +206,7 @@ fun SignUpHeadLine(
         Text(
             modifier = Modifier.weight(1f),
             text = text,
-            style = TextStyles.headlineStyle.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(R.color.text_default),
                 fontSize = 24.sp
             )
@@ -216,7 +216,7 @@ fun SignUpHeadLine(
         subtitle?.let {
             Text(
                 text = subtitle,
-                style = TextStyles.bodyStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_admin),
                     fontSize = 16.sp
                 )
@@ -239,7 +239,7 @@ fun SignUpSubTitle(
     ) {
         Text(
             text = text,
-            style = TextStyles.labelStyle.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 14.sp
             )

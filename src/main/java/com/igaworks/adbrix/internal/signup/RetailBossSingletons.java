@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup;
 
+import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 
 /**
  * Holds the retail boss headline entry as one static lambda with a fixed key, shared by every use.
@@ -35,7 +35,7 @@ public final class RetailBossSingletons {
                 MarketTypeScreenKt.SignUpHeadLine(null, StringResources_androidKt.stringResource(io.elravex.market.R.string.kenter_business_info, composer, 6), null, composer, 0, 5);
                 // The trace end depends on the spacer call's result, so that result must mirror
                 // whether the start above ran.
-                if (TracedSpacerUtil.addSpacerTraced(32, Modifier.Companion, composer, 6)) {
+                if (FixedHeightSpacerKt.addHeightSpacer(32, Modifier.Companion, composer, 6)) {
                     ComposerKt.traceEventEnd();
                 }
             } else {

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,7 +19,6 @@ import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 import com.igaworks.adbrix.internal.compose2.NdScaffold
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.product.MarketPosition
 import io.elravex.market.R
 
@@ -95,7 +95,7 @@ fun SelectMarketPositionScreen(
             ) {
                 Text(
                     text = stringResource(R.string.kstore_position),
-                    style = TextStyles.base.copy(
+                    style = TextStyles.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 14.sp
                     )

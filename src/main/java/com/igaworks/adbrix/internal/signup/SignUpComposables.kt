@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -13,7 +14,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
@@ -27,7 +27,7 @@ internal object SignUpComposables {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start){
                 Spacer(modifier = Modifier.height(4.dp))
                 // Copies the shared text style and overrides only the color and the 12sp size.
-                Text(it, style = TextStyles.style.copy(color = colorResource(R.color.red), fontSize = 12.sp),
+                Text(it, style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
                 )}
         }
 

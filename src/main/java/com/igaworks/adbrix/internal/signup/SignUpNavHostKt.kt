@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -34,7 +35,6 @@ import com.igaworks.adbrix.internal.dialog.CommonDialog
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.location.toLocationName
 import com.igaworks.adbrix.internal.analytics2.EventTracker
-import com.igaworks.adbrix.internal.account.DefaultTextStyle
 import com.igaworks.adbrix.internal.account.TrackNavigationScreens
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -390,7 +390,7 @@ fun SignUpNavHost(
 }
 
 /**
- * Defaults to the red color resource at 12 sp on top of DefaultTextStyle.
+ * Defaults to the red color resource at 12 sp on top of TextStyles.body.
  */
 @Composable
 fun SignUpErrorText(
@@ -399,7 +399,7 @@ fun SignUpErrorText(
 ) {
     Text(
         text = text,
-        style = DefaultTextStyle.copy(color = color, fontSize = 12.sp)
+        style = TextStyles.body.copy(color = color, fontSize = 12.sp)
     )
 }
 

@@ -33,7 +33,7 @@ public final class SpacerItem extends kotlin.jvm.internal.Lambda implements kotl
         }
         // The result of the spacer call decides whether traceEventEnd runs, which keeps it paired
         // with the conditional traceEventStart above.
-        if (com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil.addSpacerTraced(50, Modifier.Companion, composer, 6)) {
+        if (com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt.addHeightSpacer(50, Modifier.Companion, composer, 6)) {
             ComposerKt.traceEventEnd();
         }
     }

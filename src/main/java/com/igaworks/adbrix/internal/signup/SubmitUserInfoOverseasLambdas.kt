@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,9 +12,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material.Text
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 object SubmitUserInfoOverseasLambdas {
@@ -27,7 +26,7 @@ object SubmitUserInfoOverseasLambdas {
             SpacerUtil.addVerticalSpacer(4, Modifier)
             Text(
                 it,
-                style = TextStyles.base.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.red),
                     fontSize = 12.sp
                 )
@@ -42,6 +41,6 @@ object SubmitUserInfoOverseasLambdas {
             headline = stringResource(R.string.kmember_information),
             subHeadLineTxt = "2/3",
         )
-        TracedSpacerUtil.addSpacerTraced(32, Modifier)
+        SpacerUtil.addVerticalSpacer(32, Modifier)
     }
 }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -39,7 +40,6 @@ import io.elravex.market.presentation.uimodel.EmailErrorState
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.NdScaffold
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 
 @Composable
@@ -202,7 +202,7 @@ fun EmailSection(
             SpacerUtil.addVerticalSpacer(4, Modifier)
             Text(
                 text = stringResource(id = R.string.kemail_has_been_duplicated),
-                style = TextStyles.baseStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.red),
                     fontSize = 12.sp,
                     textAlign = TextAlign.Start
@@ -213,7 +213,7 @@ fun EmailSection(
             SpacerUtil.addVerticalSpacer(4, Modifier)
             Text(
                 text = stringResource(id = R.string.knot_possible_to_use_email),
-                style = TextStyles.baseStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.red),
                     fontSize = 12.sp,
                     textAlign = TextAlign.Start
@@ -224,7 +224,7 @@ fun EmailSection(
             SpacerUtil.addVerticalSpacer(4, Modifier)
             Text(
                 text = stringResource(id = R.string.kauthentication_completed),
-                style = TextStyles.baseStyle.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(id = R.color.green),
                     fontSize = 12.sp,
                     textAlign = TextAlign.Start

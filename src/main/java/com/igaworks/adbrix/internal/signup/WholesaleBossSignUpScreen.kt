@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -22,7 +23,6 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.bottomsheet2.BaseButtonListBottomSheet
 import com.igaworks.adbrix.internal.compose2.NdScaffold
 import com.igaworks.adbrix.internal.compose2.OnAwareCreate
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.presentation.uimodel.LocationType
@@ -63,7 +63,7 @@ fun WholesaleBossSignUpScreen(
 
     val showBuildingSheet = remember { mutableStateOf(false) }
 
-    val textStyle = TextStyles.base.copy(
+    val textStyle = TextStyles.body.copy(
         color = colorResource(R.color.text_main),
         fontSize = 14.sp,
     )

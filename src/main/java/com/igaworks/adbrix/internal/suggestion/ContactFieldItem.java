@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Dp;
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtilKt;
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtilKt;
+import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import com.igaworks.adbrix.internal.compose2.NdInputFieldKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +94,7 @@ public final class ContactFieldItem extends Lambda implements Function3 {
             // reports index 3.
             NdInputFieldKt.NdInputField(modifier, value, onValueChange, keyboardOptions, hint, false, false, false, null, focusRequester, null, null, null, null, false, backgroundColor, onDone, $composer, 817892352, 0, 32096);
             // traceEventEnd runs only when addSpacerTraced returns true.
-            if (TracedSpacerUtilKt.addSpacerTraced(12, Modifier.Companion, $composer, 6)) {
+            if (FixedHeightSpacerKt.addHeightSpacer(12, Modifier.Companion, $composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

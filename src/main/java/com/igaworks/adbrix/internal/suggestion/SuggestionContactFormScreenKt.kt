@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.suggestion
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.pm.PackageManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +36,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.BaseButton
 import com.igaworks.adbrix.internal.compose2.NdInputField
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 import io.elravex.market.presentation.suggestion.SuggestionViewModel
 
@@ -139,7 +139,7 @@ fun SuggestionContactFormScreen(
 
                 Text(
                     text = stringResource(R.string.kcontact_information_below),
-                    style = TextStyles.headline.copy(
+                    style = TextStyles.bold.copy(
                         fontSize = 22.sp,
                         color = Color.Black
                     )

@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.suggestion
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -32,11 +34,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
 
-import com.igaworks.adbrix.internal.bottomsheet2.addHeightSpacer
 import com.igaworks.adbrix.internal.bottomsheet2.roundedClip
 import com.igaworks.adbrix.internal.compose2.NdInputField
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
-import com.igaworks.adbrix.internal.compose2.TextStyles
 
 import io.elravex.market.R
 import io.elravex.market.presentation.suggestion.SuggestionViewModel
@@ -110,18 +110,18 @@ internal fun SuggestionFeedbackScreen(
                 horizontalAlignment = Alignment.Start
             ) {
 
-                addHeightSpacer(80f, Modifier)
+                SpacerUtil.addVerticalSpacer(80f, Modifier)
 
                 Text(
                     stringResource(R.string.kplease_tell_us_more),
-                    style = TextStyles.c.copy(color = Color.Black, fontSize = 22.sp)
+                    style = TextStyles.body.copy(color = Color.Black, fontSize = 22.sp)
                 )
 
-                addHeightSpacer(40f, Modifier)
+                SpacerUtil.addVerticalSpacer(40f, Modifier)
 
                 Text(
                     stringResource(R.string.kopinion),
-                    style = TextStyles.b.copy(color = Color.Black, fontSize = 14.sp)
+                    style = TextStyles.body.copy(color = Color.Black, fontSize = 14.sp)
                 )
 
                 Spacer(Modifier.height(12.dp))
@@ -148,11 +148,11 @@ internal fun SuggestionFeedbackScreen(
                     }
                 )
 
-                addHeightSpacer(40f, Modifier)
+                SpacerUtil.addVerticalSpacer(40f, Modifier)
 
                 Text(
                     stringResource(R.string.kleftover),
-                    style = TextStyles.b.copy(color = Color.Black, fontSize = 14.sp)
+                    style = TextStyles.body.copy(color = Color.Black, fontSize = 14.sp)
                 )
 
                 Spacer(Modifier.height(12.dp))
@@ -172,7 +172,7 @@ internal fun SuggestionFeedbackScreen(
 
 
 
-                addHeightSpacer(40f, Modifier)
+                SpacerUtil.addVerticalSpacer(40f, Modifier)
 
             }
 

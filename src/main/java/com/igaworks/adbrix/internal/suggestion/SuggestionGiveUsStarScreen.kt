@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.suggestion
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -21,7 +22,6 @@ import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseButton
 import com.igaworks.adbrix.internal.compose2.StarCountSection
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.suggestion2.SuggestionScreenState
 
 import io.elravex.market.R
@@ -69,7 +69,7 @@ internal fun SuggestionGiveUsStarScreen(
                 SpacerUtil.addVerticalSpacer(80f, Modifier)
                 Text(
                     text = stringResource(id = R.string.knamdo_market_service_how_helpful),
-                    style = TextStyles.titleStyle.copy(
+                    style = TextStyles.bold.copy(
                         color = Color.Black,
                         fontSize = 22.sp
                     )
@@ -77,7 +77,7 @@ internal fun SuggestionGiveUsStarScreen(
                 SpacerUtil.addVerticalSpacer(40f, Modifier)
                 Text(
                     text = stringResource(R.string.krecommended_1_to_5),
-                    style = TextStyles.bodyStyle.copy(
+                    style = TextStyles.body.copy(
                         color = Color.Black,
                         fontSize = 14.sp
                     )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.throttle
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.compose.foundation.Indication
@@ -22,7 +23,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.fragment.ClickAdapter
 import com.igaworks.adbrix.internal.pm.ThrottledClickListener
 import kotlin.jvm.internal.Ref
@@ -76,7 +76,7 @@ fun Modifier.detectPagerSwipe(state: PagerState): Modifier = composed {
 fun LazyListScope.addErrorMessageItem(
     errorMessage: String? = null,
     topSpacing: Dp = 4.dp,
-    messageTextStyle: TextStyle = TextStyles.Default.copy(fontSize = 12.sp),
+    messageTextStyle: TextStyle = TextStyles.body.copy(fontSize = 12.sp),
     bottomSpacing: Dp = DEFAULT_VALUE.dp,
     content: @Composable() () -> Unit
 ) {

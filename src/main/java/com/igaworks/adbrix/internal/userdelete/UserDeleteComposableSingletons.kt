@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.userdelete
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,8 +22,6 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.InfoSection
 import com.igaworks.adbrix.internal.compose2.sectionTitleText
 import io.elravex.market.R
@@ -65,11 +64,11 @@ internal object UserDeleteComposableSingletons {
      * across them.
      */
     val spacerLambda3: @Composable LazyItemScope.() -> Unit = {
-        TracedSpacerUtil.addSpacerTraced(7.5f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(7.5f, Modifier, currentComposer, 6)
     }
 
     val spacerLambda4: @Composable LazyItemScope.() -> Unit = {
-        TracedSpacerUtil.addSpacerTraced(16f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(16f, Modifier, currentComposer, 6)
     }
 
     /**
@@ -89,7 +88,7 @@ internal object UserDeleteComposableSingletons {
     }
 
     val spacerLambda6: @Composable LazyItemScope.() -> Unit = {
-        TracedSpacerUtil.addSpacerTraced(62f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(62f, Modifier, currentComposer, 6)
     }
 
     val withdrawalOilTextLambda: @Composable LazyItemScope.() -> Unit = {
@@ -101,7 +100,7 @@ internal object UserDeleteComposableSingletons {
     }
 
     val spacerLambda8: @Composable LazyItemScope.() -> Unit = {
-        TracedSpacerUtil.addSpacerTraced(50.5f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(50.5f, Modifier, currentComposer, 6)
     }
 
     val membershipNoticeLambda: @Composable LazyItemScope.() -> Unit = {
@@ -117,7 +116,7 @@ internal object UserDeleteComposableSingletons {
     }
 
     val spacerLambda10: @Composable LazyItemScope.() -> Unit = {
-        TracedSpacerUtil.addSpacerTraced(51f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(51f, Modifier, currentComposer, 6)
     }
 
     /**
@@ -139,7 +138,7 @@ internal object UserDeleteComposableSingletons {
     }
 
     val spacerLambda12: @Composable LazyItemScope.() -> Unit = {
-        TracedSpacerUtil.addSpacerTraced(13.5f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(13.5f, Modifier, currentComposer, 6)
     }
 
     /**
@@ -154,10 +153,10 @@ internal object UserDeleteComposableSingletons {
             color = colorResource(id = R.color.divider_color),
             thickness = 1.dp
         )
-        TracedSpacerUtil.addSpacerTraced(7f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(7f, Modifier, currentComposer, 6)
     }
 
     val spacerLambda14: @Composable LazyItemScope.() -> Unit = {
-        TracedSpacerUtil.addSpacerTraced(32f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(32f, Modifier, currentComposer, 6)
     }
 }

@@ -1,11 +1,10 @@
 package com.igaworks.adbrix.internal.viporder
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.order2.OrderScreenUiState
 
 /**
@@ -29,6 +28,6 @@ class VipOrderHeaderItem(
             totalAmount = orderState.calculateTotalPrice(),
             username = orderState.userName
         )
-        TracedSpacerUtil.addSpacerTraced(32f, modifier = Modifier)
+        SpacerUtil.addVerticalSpacer(32f, modifier = Modifier)
     }
 }

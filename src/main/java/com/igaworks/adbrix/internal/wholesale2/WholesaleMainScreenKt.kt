@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.wholesale2
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -72,7 +73,6 @@ import com.igaworks.adbrix.internal.compose2.ProductStatusCard
 import com.igaworks.adbrix.internal.compose2.SmoothInfiniteMarketEventBannerSlider
 import com.igaworks.adbrix.internal.compose2.StoreStatusCard
 import com.igaworks.adbrix.internal.compose2.SubmitProductEngageSection
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.compose2.loadingBar
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.jm.OrderTabChangeEvent
@@ -125,7 +125,7 @@ fun NoticeBanner(
         ) {
             Text(
                 text = stringResource(R.string.knotification),
-                style = TextStyles.big.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 10.sp
                 )
@@ -139,7 +139,7 @@ fun NoticeBanner(
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            style = TextStyles.basic.copy(
+            style = TextStyles.body.copy(
                 color = colorResource(R.color.text_default),
                 fontSize = 12.sp
             ),
@@ -172,7 +172,7 @@ fun NoticeCard(
         ) {
             Text(
                 text = stringResource(R.string.kmarket_main_notice),
-                style = TextStyles.big.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp
                 )
@@ -185,7 +185,7 @@ fun NoticeCard(
             ) {
                 Text(
                     text = stringResource(R.string.kall_announcements),
-                    style = TextStyles.thin.copy(
+                    style = TextStyles.light.copy(
                         color = colorResource(R.color.text_default),
                         fontSize = 14.sp
                     )
@@ -258,7 +258,7 @@ fun NoticeRow(
                 ) {
                     Text(
                         text = stringResource(R.string.knew),
-                        style = TextStyles.big.copy(
+                        style = TextStyles.bold.copy(
                             color = colorResource(R.color.white),
                             fontSize = 10.sp
                         )
@@ -270,7 +270,7 @@ fun NoticeRow(
 
             Text(
                 text = notice.title.orEmpty(),
-                style = TextStyles.basic.copy(
+                style = TextStyles.body.copy(
                     color = colorResource(R.color.text_sub),
                     fontSize = 14.sp
                 ),
@@ -281,7 +281,7 @@ fun NoticeRow(
 
         Text(
             text = notice.getFormattedDate().orEmpty(),
-            style = TextStyles.thin.copy(
+            style = TextStyles.light.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 12.sp
             )
@@ -373,7 +373,7 @@ fun ProfileSection(
         ) {
             Text(
                 text = storeName,
-                style = TextStyles.big.copy(
+                style = TextStyles.bold.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp
                 )
@@ -383,7 +383,7 @@ fun ProfileSection(
 
             Text(
                 text = email,
-                style = TextStyles.thin.copy(
+                style = TextStyles.light.copy(
                     color = colorResource(R.color.text_sub),
                     fontSize = 14.sp
                 )
@@ -434,7 +434,7 @@ fun SalesStatsCard(
                 horizontal = 16.dp,
                 vertical = 8.dp
             ),
-            style = TextStyles.big.copy(
+            style = TextStyles.bold.copy(
                 color = colorResource(R.color.text_default),
                 fontSize = 18.sp
             )
@@ -459,7 +459,7 @@ fun SalesStatsCard(
                 ) {
                     Text(
                         text = "$selectedLabel ${stringResource(R.string.ksales_amount)}",
-                        style = TextStyles.big.copy(
+                        style = TextStyles.bold.copy(
                             color = colorResource(R.color.text_sub),
                             fontSize = 13.sp
                         )
@@ -542,7 +542,7 @@ fun SalesStatusText(
 
     Text(
         text = text,
-        style = TextStyles.big.copy(
+        style = TextStyles.bold.copy(
             color = colorResource(R.color.text_default),
             fontSize = 16.sp
         )
@@ -558,7 +558,7 @@ fun WholesaleMainTitle(title: String) {
             horizontal = 16.dp,
             vertical = 8.dp
         ),
-        style = TextStyles.big.copy(
+        style = TextStyles.bold.copy(
             color = colorResource(R.color.text_default),
             fontSize = 18.sp
         )

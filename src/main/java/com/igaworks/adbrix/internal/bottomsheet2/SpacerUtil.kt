@@ -1,0 +1,26 @@
+package com.igaworks.adbrix.internal.bottomsheet2
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The screens' gaps: an empty Spacer so many dp tall (or wide). Java callers that also close a node
+ * and ask for tracing use FixedHeightSpacerKt.addHeightSpacer.
+ */
+object SpacerUtil {
+    @JvmStatic
+    @Composable
+    fun addVerticalSpacer(dp: Number, modifier: Modifier) {
+        Spacer(modifier.height(dp.toFloat().dp))
+    }
+
+    @JvmStatic
+    @Composable
+    fun addHorizontalSpacer(dp: Number, modifier: Modifier) {
+        Spacer(modifier.width(dp.toFloat().dp))
+    }
+}
