@@ -115,10 +115,10 @@ fun submitAddressSection(
         BaseOutlineInputField(
             modifier = provideSignUpDisableInputFieldModifier().fillMaxWidth(),
             value = address,  // value
-            text = stringResource(id = R.string.kaddress),
+            placeholder = stringResource(id = R.string.kaddress),
             onValueChange = onAddressChange,
             onClick = {  if (address.length == 0) focusManager.clearFocus() },
-            customColors = TextFieldDefaults.outlinedTextFieldColors(
+            colors = TextFieldDefaults.outlinedTextFieldColors(
                 focusedBorderColor = Color.Transparent,
                 unfocusedBorderColor = Color.Transparent,
                 disabledBorderColor = Color.Transparent,
@@ -139,9 +139,9 @@ fun submitAddressSection(
                 .fillMaxWidth()
                 .then(disableModifier),
             value = addressDetail,  // value
-            text = stringResource(id = R.string.kdetail_address),
+            placeholder = stringResource(id = R.string.kdetail_address),
             onValueChange = onAddressDetailChange,
-            customColors = textFieldCustomColors,
+            colors = textFieldCustomColors,
             readOnly = readOnly,
             error = detailAddressError
 

@@ -50,11 +50,11 @@ fun LabelTextFieldSection(
         )
         SpacerUtil.addVerticalSpacer(8f, Modifier)
         NdStringInputField(
-            keyword = keyword,
+            text = keyword,
             modifier = Modifier.fillMaxWidth(),
-            onKeywordChanged = { onKeywordChange(it) },
-            placeHolderText = stringResource(R.string.kcatalog_title),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            onTextChange = { onKeywordChange(it) },
+            hint = stringResource(R.string.kcatalog_title),
+            options = KeyboardOptions(imeAction = ImeAction.Done),
             singleLine = true,
             maxLines = 5,
             onDoneClick = { keyboardController?.hide() },
