@@ -1,0 +1,17 @@
+package com.igaworks.adbrix.internal.market
+
+/** Partner (friend) state between the user's market and another market, as the server numbers it. */
+enum class FriendStatus {
+    NOT_FRIEND,
+    PENDING,
+    COMPLETE;
+
+    companion object {
+        /** 1 = request sent, 2 = partners; anything else (0, null) = not partners. */
+        fun fromCode(code: Int?): FriendStatus = when (code) {
+            1 -> PENDING
+            2 -> COMPLETE
+            else -> NOT_FRIEND
+        }
+    }
+}
