@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.uimodel
 
 import com.igaworks.adbrix.internal.product.a
-import com.igaworks.adbrix.internal.holder.c
+import com.igaworks.adbrix.internal.holder.CategoryHolder
 import io.elravex.market.data.remote.request.ProductFilterOption
 import io.elravex.market.models.ActionLabelSheetItem
 
@@ -37,10 +37,10 @@ data class ProductManageScreenUiState(
 ) {
     fun _getCategoryLabel(): String? {
         // An id with no matching entry yields a null name, which drops that level from the label.
-        val depth1Category = c.a_4.find { it.id?.toLong() == this.depth1Category }?.categoryName
-        val depth2Category = c.a_4.find { it.id?.toLong() == this.depth2Category }?.categoryName
+        val depth1Category = CategoryHolder.categories.find { it.id?.toLong() == this.depth1Category }?.categoryName
+        val depth2Category = CategoryHolder.categories.find { it.id?.toLong() == this.depth2Category }?.categoryName
         // Only the first depth-3 id is named, even when several are selected.
-        val depth3Category = c.a_4.find { it.id?.toLong() == this.depth3CategoryIds.firstOrNull() }?.categoryName
+        val depth3Category = CategoryHolder.categories.find { it.id?.toLong() == this.depth3CategoryIds.firstOrNull() }?.categoryName
 
         // A gap, such as depth 3 present but depth 2 missing, or no depth 1, gives null.
         return when {

@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.uimodel
 
 import androidx.compose.runtime.Stable
-import com.igaworks.adbrix.internal.chart.c
+import com.igaworks.adbrix.internal.chart.ScoreEntry as c
 
 @Stable
 data class RegisterProductTrendUiModel(

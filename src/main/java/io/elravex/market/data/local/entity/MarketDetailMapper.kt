@@ -7,7 +7,7 @@ import io.elravex.market.presentation.uimodel.MarketDetailUiModel
 import io.elravex.market.presentation.uimodel.MarketType
 
 /**
- * Fields the entity lacks get fixed defaults; marketType is always Online's code (0 if none) and
+ * Fields the entity lacks get fixed defaults; marketContactType is always Online's code (0 if none) and
  * sort is always AI.
  */
 fun MarketDetailEntity.toUiModel(): MarketDetailUiModel {
@@ -44,7 +44,7 @@ fun MarketDetailEntity.toUiModel(): MarketDetailUiModel {
         "",
         "",
         0,
-        marketType = MarketType.toCode(MarketType.Online) ?: 0,
-        productSortType = MarketBestProductSetting.AI
+        marketContactType = MarketType.toCode(MarketType.Online) ?: 0,
+        marketBestProductSettingEnum = MarketBestProductSetting.AI
     )
 }

@@ -7,4 +7,4 @@ import io.elravex.market.presentation.uimodel.MarketingUiModel
 /**
  * 배너 엔터티를 배너 UI 모델로 변환
  */
-fun MarketingEntity.toUiModel() = MarketingUiModel(mainImage, title, linkUrl ?: "", id, productList = emptyList())
+fun MarketingEntity.toUiModel() = MarketingUiModel(mainImage, title, linkUrl ?: "", id, marketingProducts = emptyList())

@@ -69,37 +69,37 @@ fun OrderDTO.toUiModel(lang: String): OrderUiModel {
     val currency = currency
     val currencyRate = currencyRate
     val isChecked = isOrderChecked == 1
-    // This is passed on as orderProductId, and is 0 when there are no order markets.
+    // This is passed on as orderMarketId, and is 0 when there are no order markets.
     val firstOrderMarketId = orderMarkets?.firstOrNull()?.id ?: 0L
 
     return OrderUiModel(
-        id = orderId,
+        orderId = orderId,
         orderDate = orderDate,
         orderNumber = orderNumber,
         orderStatus = orderStatus,
         orderType = orderType,
         productName = productName,
-        totalPrice = totalPrice,
+        orderPrice = totalPrice,
         paymentType = paymentType,
         deliveryType = deliveryType,
-        soldoutProcessType = soldoutProcessType,
-        retailMarketName = retailMarketName,
+        soldProcessType = soldoutProcessType,
+        marketName = retailMarketName,
         trackingNumber = trackingNumber,
-        shippingCompany = shipmentCompanyName,
-        retailMarketUserName = retailMarketUserName,
-        productTotalPrice = productTotalPrice,
-        hasTrackingNumber = hasTrackingNumber,
-        totalOptionAllAvailable = totalOptionAllAvailable,
-        vbankName = vbankName,
-        vbankHolder = vbankHolder,
-        vbankNum = vbankNum,
+        shippingCompanyName = shipmentCompanyName,
+        representativeName = retailMarketUserName,
+        productPrice = productTotalPrice,
+        showTrackingNumber = hasTrackingNumber,
+        wareHousinngComplete = totalOptionAllAvailable,
+        vBankAccountName = vbankName,
+        vBankHolderName = vbankHolder,
+        vBankAccountNumber = vbankNum,
         accountNumber = accountNumber,
         accountHolder = accountHolder,
         isOrderChecked = isChecked,
         currencyRate = currencyRate,
         finalTotalPrice = finalTotalPrice,
-        orderProductId = firstOrderMarketId,
-        currency = currency
+        orderMarketId = firstOrderMarketId,
+        currencyCode = currency
     )}
 
 /**

@@ -59,7 +59,7 @@ data class MarketingDTO(
 ) {
     // Localized title/content fall back to the default (Korean) text when no translation exists.
     fun toMarketingUiModel(lang: String) = MarketingUiModel(
-        image = if (mainImage.isNullOrEmpty()) mainImageSub else mainImage,
+        mainImage = if (mainImage.isNullOrEmpty()) mainImageSub else mainImage,
         title = if(lang=="ko") title else if (lang=="ja") titleJa?:title
             else if(lang=="zh_CN") titleZhCn?:title
             else if(lang=="zh_TW") titleZhTw?:title
@@ -70,16 +70,16 @@ data class MarketingDTO(
         else if(lang=="zh_TW") contentZhTw?:content.orEmpty()
         else if(lang=="en") contentEn?:content.orEmpty()
         else content.orEmpty(),
-        link = linkUrl.orEmpty(),
-        columnCount = imageColumn ?: 0,
-        id = id,
+        linkUrl = linkUrl.orEmpty(),
+        imageColumn = imageColumn ?: 0,
+        marketingId = id,
         marketingImages = marketingImages?.map { it.toUiModel(lang = lang) }.orEmpty(),
-        products = marketingProducts?.map { it.productDTO?.toUiModel(lang = lang) }.orEmpty()
+        marketingProducts = marketingProducts?.map { it.productDTO?.toUiModel(locale = lang) }.orEmpty()
     ).apply {
         // Inside apply, this is the built MarketingUiModel, so this.title is the already resolved
         // title.
-        Timber.log.write("title : ${this.title} , lang : ${lang}")
+        Timber.d("title : ${this.title} , lang : ${lang}")
         // Qualified to read the raw translations from the DTO rather than the UI model.
-        Timber.log.write("titleEn : ${this@MarketingDTO.titleEn} , titleJa : ${this@MarketingDTO.titleJa} , titleZhCn : ${this@MarketingDTO.titleZhCn} , titleZhTw : ${this@MarketingDTO.titleZhTw}")
+        Timber.d("titleEn : ${this@MarketingDTO.titleEn} , titleJa : ${this@MarketingDTO.titleJa} , titleZhCn : ${this@MarketingDTO.titleZhCn} , titleZhTw : ${this@MarketingDTO.titleZhTw}")
     }
 }

@@ -8,11 +8,11 @@ import io.elravex.market.presentation.uimodel.MarketingImageUiModel
  */
 fun MarketingImageDTO.toUiModel(lang: String) = MarketingImageUiModel(
     id = id ?: 0,
-    categoryId = marketingId ?: 0,
+    marketingId = marketingId ?: 0,
     type = type ?: 0,
-    img = imageUrl ?: "",
-    imgLink = imageLink ?: "",
-    sizeType = sort ?: 0,
-    marketingProduct = marketingProducts?.map { it.toUiModel(lang) } ?: emptyList(),
-    marketingLocation = relationMarketingId?:0
+    imageUrl = imageUrl ?: "",
+    imageLink = imageLink ?: "",
+    sort = sort ?: 0,
+    marketingProducts = marketingProducts?.map { it.toUiModel(lang) } ?: emptyList(),
+    relationMarketingId = relationMarketingId?:0
 )
