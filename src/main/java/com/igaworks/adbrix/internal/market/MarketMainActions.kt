@@ -220,7 +220,7 @@ class MarketMainActions(
         val currentState = getUiState()
 
         // UI 상태 업데이트 로직 (이미 Main 스레드에서 호출됨)
-        val friendStatus = FriendStatus.create(detail.friendStatus)
+        val friendStatus = FriendStatus.fromCode(detail.friendStatus)
         // This replaces the state with a copy of the current one. Fields not listed here, such as
         // the filter option and the span count, carry over.
         val updatedState = currentState.copy(

@@ -100,8 +100,8 @@ fun MarketButtons(
     val partnerLabel = when (friendStatus) {
         // The label and the click handler below must map the same status, so each button text
         // leads to its own action.
-        FriendStatus.APPLYING -> stringResource(R.string.kapplying_for_partner)
-        FriendStatus.FRIEND -> stringResource(R.string.kalready_a_partner)
+        FriendStatus.PENDING -> stringResource(R.string.kapplying_for_partner)
+        FriendStatus.COMPLETE -> stringResource(R.string.kalready_a_partner)
         FriendStatus.NOT_FRIEND -> stringResource(R.string.krequest_partner_store)
 
     }
@@ -152,8 +152,8 @@ fun MarketButtons(
             onClick = {
                 when (friendStatus) {
                     FriendStatus.NOT_FRIEND -> onRequestPartnerClick()
-                    FriendStatus.APPLYING -> onApplyPartnerClick()
-                    FriendStatus.FRIEND -> onAlreadyPartnerClick()
+                    FriendStatus.PENDING -> onApplyPartnerClick()
+                    FriendStatus.COMPLETE -> onAlreadyPartnerClick()
                 }
             }
         )

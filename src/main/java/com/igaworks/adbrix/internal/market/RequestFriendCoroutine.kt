@@ -7,7 +7,7 @@ suspend fun requestFriendCoroutine(viewModel: MarketMainActions, recipientId: Lo
         is Resources.Success -> {
             // Pending is set only when the response carries data.
             if (response.data != null) {
-                viewModel.uiState = viewModel.uiState.copy(friendStatus = FriendStatus.Pending)
+                viewModel.uiState = viewModel.uiState.copy(friendStatus = FriendStatus.PENDING)
             }
 
             // Loading is cleared on both success and error.

@@ -41,7 +41,7 @@ class MarketItemRenderer(
                 productCount = item.productCount,
                 productLikeCount = item.productLikeCount,
                 friendCount = item.friendCount,
-                friendStatus = FriendStatus.ACCEPTED,
+                friendStatus = FriendStatus.COMPLETE,
                 vip = item.isVip,
                 onBookmarkClick = MarketToggleAction(onBookmarkClick, item)
             )

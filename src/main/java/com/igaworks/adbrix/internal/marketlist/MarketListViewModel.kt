@@ -378,9 +378,9 @@ class MarketListViewModel(
     }
 
     fun toggleFriendFilter(type:Int?) {
-        // Only FriendStatus.FRIEND adds the label. Any other value, including null, removes it but
+        // Only 1 (on) adds the label. Any other value, including null, removes it but
         // is still stored in isFriend.
-        if (type == FriendStatus.FRIEND) {
+        if (type == 1) {
             addActionLabelItem(
                 ActionLabelSheetItem(
                     icon = -1, // 아이콘의 경우 리소스 ID 또는 기본값을 사용

@@ -22,7 +22,7 @@ public final class TogglePartnerStoreAction extends kotlin.jvm.internal.Lambda i
         // Only the value 1 counts as on. So 1 becomes null, and null or any other value, such as
         // 0, becomes 1.
         Integer isFriend = this.state.isFriend;
-        FriendStatus.FriendStatusFactory friendStatusFactory = FriendStatus.factory;
+        FriendStatus.Companion friendStatusFactory = FriendStatus.Companion;
         // Clears the filter when it is already on, otherwise turns it on.
         this.viewModel.toggleFriendFilter((isFriend != null && isFriend.intValue() == 1) ? null : 1);
         return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class OpenStoreListAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Records one event under a fixed name and does nothing else. Changing the string changes
         // the event the tracker receives.
-        EventTracker.DefaultImpls.track$default(this.$tracker, "\uc18c\ub9e4_\ub9e4\uc7a5\ubaa9\ub85d", null, 6);
+        this.$tracker.logEvent("\uc18c\ub9e4_\ub9e4\uc7a5\ubaa9\ub85d", null);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+package io.elravex.market.data.remote.dto
+
+/** Response of an update call: whether the server applied it. */
+data class UpdateUserResponse(
+    val success: Boolean? = null
+)
