@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Invokes the wrapped action on each call and returns Unit. It holds no state of its own.
  */
-public final class ActionDelegate2 extends Lambda implements Function0 {
+public final class ActionDelegate2 extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public ActionDelegate2(Function0<Unit> function0) {
@@ -16,7 +16,7 @@ public final class ActionDelegate2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

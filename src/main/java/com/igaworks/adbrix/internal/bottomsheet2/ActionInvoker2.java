@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Runs the wrapped action and returns Unit, whatever that action returned.
  */
-public final class ActionInvoker2 extends Lambda implements Function0 {
+public final class ActionInvoker2 extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public ActionInvoker2(Function0<Unit> action1) {
@@ -16,7 +16,7 @@ public final class ActionInvoker2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         action.invoke();
         return Unit.INSTANCE;
     }

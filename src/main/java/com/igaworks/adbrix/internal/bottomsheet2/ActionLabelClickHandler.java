@@ -11,7 +11,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
  * Passes the label captured at construction to the select callback, so each row reports its own
  * label.
  */
-public final class ActionLabelClickHandler extends Lambda implements Function0 {
+public final class ActionLabelClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ActionLabelSheetItem $label;
     public final Function1<ActionLabelSheetItem, Unit> $onLabelSelect;
 
@@ -22,7 +22,7 @@ public final class ActionLabelClickHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$onLabelSelect.invoke(this.$label);
         return Unit.INSTANCE;
     }

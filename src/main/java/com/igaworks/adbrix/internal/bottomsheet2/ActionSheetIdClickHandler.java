@@ -10,7 +10,7 @@ import io.elravex.market.models.ActionSheetItem;
 /**
  * Reports the id of the captured item when clicked, reading it at click time.
  */
-public final class ActionSheetIdClickHandler extends Lambda implements Function0 {
+public final class ActionSheetIdClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ActionSheetItem $item;
     public final Function1<Integer, Unit> $onIdSelect;
 
@@ -21,7 +21,7 @@ public final class ActionSheetIdClickHandler extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$onIdSelect.invoke(this.$item.getId());
         return Unit.INSTANCE;
     }

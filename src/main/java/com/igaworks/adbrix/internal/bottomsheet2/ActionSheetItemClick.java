@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument click handler bound to one item. Building it ahead of time keeps the item fixed
  * even if the list changes.
  */
-public final class ActionSheetItemClick extends Lambda implements Function0 {
+public final class ActionSheetItemClick extends Lambda<Unit> implements Function0<Unit> {
     public final ActionSheetItem $item;
     public final Function1<ActionSheetItem, Unit> $onItemClick;
 
@@ -22,7 +22,7 @@ public final class ActionSheetItemClick extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Passes the captured item itself, not its id or position.
         this.$onItemClick.invoke(this.$item);
         return Unit.INSTANCE;

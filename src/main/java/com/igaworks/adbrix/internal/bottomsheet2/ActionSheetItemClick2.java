@@ -10,7 +10,7 @@ import io.elravex.market.models.ActionSheetItem;
 /**
  * Click action bound to one item at construction, so each row passes its own item to onItemClick.
  */
-public final class ActionSheetItemClick2 extends Lambda implements Function0 {
+public final class ActionSheetItemClick2 extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<ActionSheetItem, Unit> onItemClick;
     public final ActionSheetItem item;
 
@@ -21,7 +21,7 @@ public final class ActionSheetItemClick2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         onItemClick.invoke(item);
         return Unit.INSTANCE;
     }

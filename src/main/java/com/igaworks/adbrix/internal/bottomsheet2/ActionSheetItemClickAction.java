@@ -12,7 +12,7 @@ import io.elravex.market.models.ActionSheetItem;
  * Click handler for one action sheet item. It reports the item's id, which may be null, and then
  * always passes 4 to onLabelSelected.
  */
-public final class ActionSheetItemClickAction extends Lambda implements Function0 {
+public final class ActionSheetItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Integer, Unit> onItemSelected;
     public final ActionSheetItem item;
     public final Function1<Integer, Job> onLabelSelected;
@@ -25,7 +25,7 @@ public final class ActionSheetItemClickAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Integer id = item.getId();
         onItemSelected.invoke(id);
         // Runs after onItemSelected. The returned Job is dropped.

@@ -11,7 +11,7 @@ import io.elravex.market.models.ActionSheetItem;
  * Passes the item captured at construction to the select callback, so each row reports its own
  * item.
  */
-public final class ActionSheetItemClickHandler extends Lambda implements Function0 {
+public final class ActionSheetItemClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ActionSheetItem $item;
     public final Function1<ActionSheetItem, Unit> $onItemSelect;
 
@@ -22,7 +22,7 @@ public final class ActionSheetItemClickHandler extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$onItemSelect.invoke(this.$item);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Selects an item by id, then reports the last index of the list whose state is captured here.
  */
-public final class ActionSheetScrollAction extends Lambda implements Function0 {
+public final class ActionSheetScrollAction extends Lambda<Unit> implements Function0<Unit> {
     public final ActionSheetItem $item;
     public final Function1<Integer, Unit> $onItemIdSelected;
     public final Function1<Integer, Job> $onLastIndexSelected;
@@ -28,7 +28,7 @@ public final class ActionSheetScrollAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Integer id = this.$item.getId();
         this.$onItemIdSelected.invoke(id);
         // Last index is the total item count minus one: 10 items give 9. An empty list gives -1.

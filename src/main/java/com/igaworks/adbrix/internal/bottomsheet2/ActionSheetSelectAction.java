@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Selection callback for one action sheet item. It reports the item's id first, then an index.
  */
-public final class ActionSheetSelectAction extends Lambda implements Function0 {
+public final class ActionSheetSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final ActionSheetItem item;
     public final Function1<Integer, Unit> onItemIdSelected;
     public final Function1<Integer, Job> onItemIndexSelected;
@@ -24,7 +24,7 @@ public final class ActionSheetSelectAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The id comes from the item at call time and is passed on as is, even when null.
         Integer id = this.item.getId();
         this.onItemIdSelected.invoke(id);

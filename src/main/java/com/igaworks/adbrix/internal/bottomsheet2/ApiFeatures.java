@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps a zero-argument action so it can be passed where a Function0 is expected. The action's
  * result is ignored.
  */
-public final class ApiFeatures extends Lambda implements Function0 {
+public final class ApiFeatures extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public ApiFeatures(Function0<Unit> action) {
@@ -20,7 +20,7 @@ public final class ApiFeatures extends Lambda implements Function0 {
      * Runs the wrapped action once per call and always returns Unit.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import io.elravex.market.presentation.uimodel.CheckBusinessNumberState;
  * Checks run in order: the number must be in the Checked state before the name is checked, and
  * only then do the callbacks run.
  */
-public final class BusinessNumberSubmitAction extends Lambda implements Function0 {
+public final class BusinessNumberSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context $context;
     public final String $businessName;
     public final Function0<Unit> $onInvalid;
@@ -30,7 +30,7 @@ public final class BusinessNumberSubmitAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Any state other than Checked shows only the short toast and skips both callbacks.
         if (!(this.$state instanceof CheckBusinessNumberState.Checked)) {
             Toast.makeText(this.$context, io.elravex.market.R.string.kcheck_business_number, 0).show();

@@ -16,7 +16,7 @@ import java.util.List;
  * Reports a category pick in one of three modes, then moves the mode. Modes other than 1 to 3 send
  * no selection.
  */
-public final class CategorySelectAction extends Lambda implements Function0 {
+public final class CategorySelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final CategoryDTO $category;
     public final int $mode;
     public final Function1<Long, Unit> $onChildSelected;
@@ -35,7 +35,7 @@ public final class CategorySelectAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         List singletonList;
         Function1<List<Long>, Unit> function1;
         switch (this.$mode) {

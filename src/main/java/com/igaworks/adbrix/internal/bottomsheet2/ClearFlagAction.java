@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Sets the flag to false. Further calls leave it false and change nothing.
  */
-public final class ClearFlagAction extends Lambda implements Function0 {
+public final class ClearFlagAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> flagState;
 
     public ClearFlagAction(MutableState<Boolean> state) {
@@ -18,7 +18,7 @@ public final class ClearFlagAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Boolean value = Boolean.FALSE;
         flagState.setValue(value);
         return Unit.INSTANCE;

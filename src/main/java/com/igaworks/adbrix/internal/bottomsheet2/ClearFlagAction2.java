@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Lambda with no arguments that sets the shared flag to false each time it runs. Returning Unit
  * lets it be used wherever a Function0 is expected.
  */
-public final class ClearFlagAction2 extends Lambda implements Function0 {
+public final class ClearFlagAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $flagState;
 
     public ClearFlagAction2(MutableState<Boolean> flagState) {
@@ -19,7 +19,7 @@ public final class ClearFlagAction2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$flagState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action that drops keyboard focus.
  */
-public final class ClearFocusAction2 extends Lambda implements Function0 {
+public final class ClearFocusAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final FocusManager focusManager;
 
     public ClearFocusAction2(FocusManager focusManager) {
@@ -18,7 +18,7 @@ public final class ClearFocusAction2 extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // With force set to true, focus is cleared even if the focused element would otherwise
         // keep it.
         this.focusManager.clearFocus(true);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds the focus manager from construction; each invoke acts on that same manager and returns
  * Unit.INSTANCE.
  */
-public final class ClearFocusAction3 extends Lambda implements Function0 {
+public final class ClearFocusAction3 extends Lambda<Unit> implements Function0<Unit> {
     public final FocusManager $focusManager;
 
     public ClearFocusAction3(FocusManager focusManager) {
@@ -19,7 +19,7 @@ public final class ClearFocusAction3 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Clears focus using the default value of the force flag
         com.igaworks.adbrix.internal.y1.b.a(this.$focusManager, false, 1, null);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument action that always passes 0 to onSelected, however often it fires.
  */
-public final class ClearSelectionAction extends Lambda implements Function0 {
+public final class ClearSelectionAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Integer, Unit> onSelected;
 
     public ClearSelectionAction(Function1<? super Integer, Unit> function1) {
@@ -17,7 +17,7 @@ public final class ClearSelectionAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         onSelected.invoke(0);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Hides the dialog, then reports the dismissal to onConfirm with both values null.
  */
-public final class DialogDismissAction extends Lambda implements Function0 {
+public final class DialogDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function2<Long, Long, Unit> onConfirm;
     public final MutableState<Boolean> visibleState;
 
@@ -21,7 +21,7 @@ public final class DialogDismissAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Boolean value = Boolean.FALSE;
         visibleState.setValue(value);
         // Runs after the flag is cleared, so the dialog is already marked hidden when onConfirm

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmptyAction extends Lambda implements Function0 {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
   /**
    * Shared no-arity instance that does nothing and returns Unit.INSTANCE.
    */
   public static final EmptyAction INSTANCE = new EmptyAction(0);
   
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     return Unit.INSTANCE;
   }
 

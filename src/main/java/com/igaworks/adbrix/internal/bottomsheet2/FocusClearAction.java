@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Clears focus through FocusHelper. By the Kotlin default-argument convention, mask 1 selects the
  * default for the boolean, so the false passed here is ignored.
  */
-public final class FocusClearAction extends Lambda implements Function0 {
+public final class FocusClearAction extends Lambda<Unit> implements Function0<Unit> {
     public final FocusManager focusManager;
 
     public FocusClearAction(FocusManager focusManager) {
@@ -20,7 +20,7 @@ public final class FocusClearAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FocusManager.clearFocus$default(focusManager, false, 1, null);
         return Unit.INSTANCE;
     }

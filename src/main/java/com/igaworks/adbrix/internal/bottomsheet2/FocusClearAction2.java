@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that clears focus through the captured FocusManager each time it runs.
  */
-public final class FocusClearAction2 extends Lambda implements Function0 {
+public final class FocusClearAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final FocusManager focusManager;
 
     public FocusClearAction2(FocusManager focusManager) {
@@ -19,7 +19,7 @@ public final class FocusClearAction2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The focus manager is captured when the callback is built, so it must still be the one
         // for the current screen.
         FocusManager.clearFocus(this.focusManager, false, 1, null);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a captured action so that invoking this always returns Unit.INSTANCE.
  */
-public final class ForwardingActionRunner extends Lambda implements Function0 {
+public final class ForwardingActionRunner extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public ForwardingActionRunner(Function0<Unit> function0) {
@@ -16,7 +16,7 @@ public final class ForwardingActionRunner extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$action.invoke();
         return Unit.INSTANCE;
     }

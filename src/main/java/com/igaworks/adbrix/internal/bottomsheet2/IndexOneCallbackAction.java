@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 /**
  * Click action that always requests index 1.
  */
-public final class IndexOneCallbackAction extends Lambda implements Function0 {
+public final class IndexOneCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Integer, Job> onIndexSelected;
 
     public IndexOneCallbackAction(Function1<? super Integer, ? extends Job> function1) {
@@ -18,7 +18,7 @@ public final class IndexOneCallbackAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The Job returned by the callback is dropped, and this action returns Unit without
         // waiting on it.
         this.onIndexSelected.invoke(1);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 /**
  * Click action that always requests index 0.
  */
-public final class IndexZeroCallbackAction extends Lambda implements Function0 {
+public final class IndexZeroCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Integer, Job> onIndexSelected;
 
     public IndexZeroCallbackAction(Function1<? super Integer, ? extends Job> function1) {
@@ -18,7 +18,7 @@ public final class IndexZeroCallbackAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The returned Job is dropped, so callers cannot wait on or cancel it from here.
         this.onIndexSelected.invoke(0);
         return Unit.INSTANCE;

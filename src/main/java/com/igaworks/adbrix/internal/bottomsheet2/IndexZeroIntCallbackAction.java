@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same as IndexZeroCallbackAction, but the callback returns Unit instead of a Job.
  */
-public final class IndexZeroIntCallbackAction extends Lambda implements Function0 {
+public final class IndexZeroIntCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Integer, Unit> onIndexSelected;
 
     public IndexZeroIntCallbackAction(Function1<? super Integer, Unit> function1) {
@@ -17,7 +17,7 @@ public final class IndexZeroIntCallbackAction extends Lambda implements Function
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onIndexSelected.invoke(0);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the wrapped action and always returns Unit, whatever the action does.
  */
-public final class InvokeAction extends Lambda implements Function0 {
+public final class InvokeAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public InvokeAction(Function0<Unit> aVar) {
@@ -16,7 +16,7 @@ public final class InvokeAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$action.invoke();
         return Unit.INSTANCE;
     }

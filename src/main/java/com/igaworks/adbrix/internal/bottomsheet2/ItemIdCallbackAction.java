@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action that reports the id of the captured list item.
  */
-public final class ItemIdCallbackAction extends Lambda implements Function0 {
+public final class ItemIdCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Long, Unit> onIdSelected;
     public final BaseListItemUiModel model;
 
@@ -21,7 +21,7 @@ public final class ItemIdCallbackAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The id is read from the model on each invoke. The Long is boxed when passed to the
         // callback.
         this.onIdSelected.invoke(this.model.getId());

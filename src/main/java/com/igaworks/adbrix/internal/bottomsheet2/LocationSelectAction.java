@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Location choice handler. It always reports the new location, and it also selects index 1 when
  * leaving one of two locations.
  */
-public final class LocationSelectAction extends Lambda implements Function0 {
+public final class LocationSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<LocationType, Unit> onLocationSelected;
     public final Function1<Integer, Unit> onIndexSelected;
     public final LocationType previousLocation;
@@ -28,7 +28,7 @@ public final class LocationSelectAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The new location is reported before any index change, so listeners see the location
         // first.
         this.onLocationSelected.invoke(this.location);

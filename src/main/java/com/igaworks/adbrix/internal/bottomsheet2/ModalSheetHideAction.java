@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds the sheet state and the scope from construction; invoke returns at once and does not wait
  * for the sheet to hide.
  */
-public final class ModalSheetHideAction extends Lambda implements Function0 {
+public final class ModalSheetHideAction extends Lambda<Unit> implements Function0<Unit> {
     public final CoroutineScope $scope;
     public final ModalBottomSheetState $sheetState;
 
@@ -23,7 +23,7 @@ public final class ModalSheetHideAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Starts the sheet coroutine in the scope with the default context and start mode
         BuildersKt.b(this.$scope, null, null, new HideSheetCoroutine(this.$sheetState, null), 3);
         return Unit.INSTANCE;

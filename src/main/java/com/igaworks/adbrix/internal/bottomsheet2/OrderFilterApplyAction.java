@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Builds an OrderFilterOption from the current sheet state and hands it to onApply.
  */
-public final class OrderFilterApplyAction extends Lambda implements Function0 {
+public final class OrderFilterApplyAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<OrderFilterOption, Unit> onApply;
     public final MutableState<List<Integer>> selectedIdsState;
     public final MutableState<String> nameState;
@@ -33,7 +33,7 @@ public final class OrderFilterApplyAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         State selectedIdsState = this.selectedIdsState;
         // An id of 0 anywhere in the selection sends null instead of an id. Otherwise the first
         // selected id is used, so [0, 4] gives null and [4, 7] gives 4. An empty selection still

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts a pager scroll in the given scope.
  */
-public final class PagerScrollLauncher extends Lambda implements Function0 {
+public final class PagerScrollLauncher extends Lambda<Unit> implements Function0<Unit> {
     public final CoroutineScope scope;
     public final PagerState pagerState;
 
@@ -24,7 +24,7 @@ public final class PagerScrollLauncher extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // A new ScrollPagerToPage is created on every invoke, so each click starts its own
         // instance.
         ScrollPagerToPage scrollPagerToPage = new ScrollPagerToPage(this.pagerState, null);

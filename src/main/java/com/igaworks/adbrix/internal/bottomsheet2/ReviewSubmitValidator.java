@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
  * Validates the review form in a fixed order. The first missing value sends onStep a target index
  * and shows a prompt. Only a complete form is submitted.
  */
-public final class ReviewSubmitValidator extends Lambda implements Function0 {
+public final class ReviewSubmitValidator extends Lambda<Unit> implements Function0<Unit> {
     public final int step;
     public final Function1<Integer, Job> onStep;
     public final Context context;
@@ -52,7 +52,7 @@ public final class ReviewSubmitValidator extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Integer num = this.score;
         int i = this.step;
         String str = this.comment;

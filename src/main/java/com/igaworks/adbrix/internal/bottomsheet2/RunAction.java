@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the wrapped action and returns Unit, so callers never see its result.
  */
-public final class RunAction extends Lambda implements Function0 {
+public final class RunAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public RunAction(Function0<Unit> aVar) {
@@ -16,7 +16,7 @@ public final class RunAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$action.invoke();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Scrolls the list to index. Each call launches a new job in scope and returns without waiting for
  * the scroll to finish.
  */
-public final class ScrollToItemAction extends Lambda implements Function0 {
+public final class ScrollToItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final int index;
     public final LazyListState listState;
     public final CoroutineScope scope;
@@ -25,7 +25,7 @@ public final class ScrollToItemAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         OrderFilterScrollToItemJob action = new OrderFilterScrollToItemJob(this.index, this.listState, null);
         BuildersKt.launch(this.scope, null, null, action, 3);
         return Unit.INSTANCE;

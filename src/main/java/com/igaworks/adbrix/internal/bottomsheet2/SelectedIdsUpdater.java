@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single-choice selection: tapping an item replaces the whole selection with that item's id.
  */
-public final class SelectedIdsUpdater extends Lambda implements Function0 {
+public final class SelectedIdsUpdater extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<List<Integer>> $selectedIds$delegate;
     public final ActionSheetItem $item;
 
@@ -25,7 +25,7 @@ public final class SelectedIdsUpdater extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Any earlier ids are dropped, so the selection never holds more than this one id.
         List gender = (List) CollectionsKt.singletonList(this.$item.getId());
         this.$selectedIds$delegate.setValue(gender);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the shared visibility state to false. It is the counterpart of SetTrueAction.
  */
-public final class SetFalseAction extends Lambda implements Function0 {
+public final class SetFalseAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> visibleState;
 
     public SetFalseAction(MutableState<Boolean> visibleState) {
@@ -18,7 +18,7 @@ public final class SetFalseAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.visibleState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.igaworks.adbrix.internal.registerproduct.DisplayType;
 
-public final class SetStateAction extends Lambda implements Function0 {
+public final class SetStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<DisplayType> $state;
     public final DisplayType $value;
 
@@ -22,7 +22,7 @@ public final class SetStateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$state.setValue(this.$value);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Sets the flag to true. Further calls leave it true and change nothing.
  */
-public final class ShowFlagAction extends Lambda implements Function0 {
+public final class ShowFlagAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> flagState;
 
     public ShowFlagAction(MutableState<Boolean> state) {
@@ -18,7 +18,7 @@ public final class ShowFlagAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Boolean value = Boolean.TRUE;
         flagState.setValue(value);
         return Unit.INSTANCE;

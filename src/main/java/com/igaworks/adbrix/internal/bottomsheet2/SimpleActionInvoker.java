@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a zero-argument action for callers that need a Function0 returning Unit.
  */
-public final class SimpleActionInvoker extends Lambda implements Function0 {
+public final class SimpleActionInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public SimpleActionInvoker(Function0<Unit> action) {
@@ -16,7 +16,7 @@ public final class SimpleActionInvoker extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The action's own result is discarded.
         this.$action.invoke();
         return Unit.INSTANCE;

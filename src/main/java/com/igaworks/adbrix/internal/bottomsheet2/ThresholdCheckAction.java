@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs $onBelowThreshold unless a non-null $threshold exceeds $value.
  */
-public final class ThresholdCheckAction extends Lambda implements Function0 {
+public final class ThresholdCheckAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onBelowThreshold;
     public final MutableState<Boolean> $showNoticeDialog;
     public final Integer $threshold;
@@ -24,7 +24,7 @@ public final class ThresholdCheckAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState<Boolean> mutableState;
         Boolean bool;
         Integer num = this.$threshold;

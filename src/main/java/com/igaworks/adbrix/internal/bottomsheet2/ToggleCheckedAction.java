@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Nothing is toggled here. The current checked value is reported unchanged, then onDismiss runs.
  */
-public final class ToggleCheckedAction extends Lambda implements Function0 {
+public final class ToggleCheckedAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onDismiss;
     public final Function1<Boolean, Unit> onCheckedChanged;
     public final MutableState<Boolean> checkedState;
@@ -23,7 +23,7 @@ public final class ToggleCheckedAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The value is read before either callback runs, so onCheckedChanged receives the state as
         // it was when invoked.
         boolean booleanValue = this.checkedState.getValue().booleanValue();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument adapter that forwards to action and always returns Unit.
  */
-public final class UnitCallbackRunner extends Lambda implements Function0 {
+public final class UnitCallbackRunner extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public UnitCallbackRunner(Function0<Unit> function0) {
@@ -16,7 +16,7 @@ public final class UnitCallbackRunner extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same behaviour as UnitCallbackRunner: forwards to action and returns Unit.
  */
-public final class UnitCallbackRunnerAlt extends Lambda implements Function0 {
+public final class UnitCallbackRunnerAlt extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public UnitCallbackRunnerAlt(Function0<Unit> function0) {
@@ -16,7 +16,7 @@ public final class UnitCallbackRunnerAlt extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.AccordionUiModel;
 
-public final class AccordionToggleAction extends Lambda implements Function0 {
+public final class AccordionToggleAction extends Lambda<Unit> implements Function0<Unit> {
     public final boolean expanded;
     public final Function1<AccordionUiModel.Row, Unit> onRowClick;
     public final AccordionUiModel.Row row;
@@ -22,7 +22,7 @@ public final class AccordionToggleAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Does nothing when already expanded. Otherwise it reports the row click first, then sends
         // false to onExpandedChange.
         if (!this.expanded) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps an action so that callers always get Unit back.
  */
-public final class ActionForwarder extends Lambda implements Function0 {
+public final class ActionForwarder extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public ActionForwarder(Function0<Unit> action) {
@@ -16,7 +16,7 @@ public final class ActionForwarder extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.wp.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The action's own result is discarded.
         this.action.invoke();
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Forwards each invocation to $onUpdatePartner exactly once and returns Unit.
  */
-public final class ActionInvoker extends Lambda implements Function0<Unit> {
+public final class ActionInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onUpdatePartner;
 
     public ActionInvoker(Function0<Unit> function0) {

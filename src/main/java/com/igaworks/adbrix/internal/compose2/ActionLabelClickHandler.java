@@ -10,7 +10,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
 /**
  * Click action that reports the captured item's id to onItemClick.
  */
-public final class ActionLabelClickHandler extends Lambda implements Function0 {
+public final class ActionLabelClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Long, Unit> onItemClick;
     public final ActionLabelSheetItem item;
 
@@ -21,7 +21,7 @@ public final class ActionLabelClickHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The id is widened to long so the callback receives a Long, e.g. 42 becomes 42L.
         Long id = (long) this.item.getId();
         this.onItemClick.invoke(id);

@@ -10,7 +10,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
 /**
  * The -1 check reads item, while the id reported comes from target.
  */
-public final class ActionLabelSelectAction extends Lambda implements Function0 {
+public final class ActionLabelSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final ActionLabelSheetItem item;
     public final Function1<Integer, Unit> onSelected;
     public final ActionLabelSheetItem target;
@@ -23,7 +23,7 @@ public final class ActionLabelSelectAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // An id of -1 clears the selection
         if (this.item.getId() == -1) {
             this.onSelected.invoke(null);

@@ -10,7 +10,7 @@ import io.elravex.market.models.ActionSheetItem;
 /**
  * Click handler for one chip. The chip row passes the same item as both $item and $selectedItem.
  */
-public final class ActionSheetItemClickAction extends Lambda implements Function0<Unit> {
+public final class ActionSheetItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final ActionSheetItem $item;
     public final Function1<Integer, Unit> $onItemSelected;
     public final ActionSheetItem $selectedItem;

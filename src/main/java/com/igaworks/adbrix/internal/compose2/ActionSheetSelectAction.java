@@ -10,7 +10,7 @@ import io.elravex.market.models.ActionSheetItem;
 /**
  * Reports the chosen sheet item's id.
  */
-public final class ActionSheetSelectAction extends Lambda implements Function0 {
+public final class ActionSheetSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Long, Unit> onSelected;
     public final ActionSheetItem item;
 
@@ -21,7 +21,7 @@ public final class ActionSheetSelectAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Widening keeps the value, for example id 7 reaches the callback as 7L.
         this.onSelected.invoke(Long.valueOf((long) this.item.getId()));
         return Unit.INSTANCE;

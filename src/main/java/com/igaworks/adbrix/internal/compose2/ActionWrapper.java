@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the wrapped action and returns Unit whatever the action returns. Exceptions propagate.
  */
-public final class ActionWrapper extends Lambda implements Function0 {
+public final class ActionWrapper extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public ActionWrapper(Function0<Unit> function0) {
@@ -16,7 +16,7 @@ public final class ActionWrapper extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearFocusAction extends Lambda implements Function0 {
+public final class ClearFocusAction extends Lambda<Unit> implements Function0<Unit> {
     public final FocusManager focusManager;
 
     public ClearFocusAction(FocusManager focusManager) {
@@ -16,7 +16,7 @@ public final class ClearFocusAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Mask 1 makes the force argument take its default, so the false here is only a
         // placeholder.
         FocusManager.clearFocus$default(this.focusManager, false, 1, null);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action that clears focus through FocusHelper with the given FocusManager and
  * returns Unit.
  */
-public final class ClearFocusAction2 extends Lambda implements Function0 {
+public final class ClearFocusAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final FocusManager focusManager;
 
     public ClearFocusAction2(FocusManager focusManager) {
@@ -20,7 +20,7 @@ public final class ClearFocusAction2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FocusManager.clearFocus(focusManager, false, 1, null);
         return Unit.INSTANCE;
     }

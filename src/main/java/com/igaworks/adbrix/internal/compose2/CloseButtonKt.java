@@ -58,13 +58,13 @@ public final class CloseButtonKt {
             boolean onClickChanged = onClickBits == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (onClickChanged || rememberedValue == Composer.Companion_2.getEmpty()) {
-                final class OnClickLambda extends Lambda implements Function0 {
+                final class OnClickLambda extends Lambda<Unit> implements Function0<Unit> {
                     public OnClickLambda() {
                         super(0);
                     }
 
                     @Override
-                    public final Object invoke() {
+                    public final Unit invoke() {
                         onClick.invoke();
                         return Unit.INSTANCE;
                     }

@@ -21,7 +21,7 @@ import java.util.List;
  * Click handler for one event image. It routes according to the login state, then reports the
  * image's title.
  */
-public final class EventImageClickAction extends Lambda implements Function0 {
+public final class EventImageClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context context;
     public final List<EventImage> images;
     public final Function1<String, Unit> onTitleClick;
@@ -38,7 +38,7 @@ public final class EventImageClickAction extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Only the NO_LOGIN_OVERSEAS state opens the image's deep link. Every other state is
         // passed to LoginStatusNavigator.
         switch ((DataSourceHolder) this.loginState.getValue()) {

@@ -21,7 +21,7 @@ import io.elravex.market.models.EventImage;
  * Click action for an event image. It hides the image, stamps the click time, opens the link or
  * navigates by login state, reports the title, then launches a follow-up coroutine.
  */
-public final class ImageClickHandler extends Lambda implements Function0 {
+public final class ImageClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $isVisible;
     public final MutableState<Long> $lastUpdatedTime;
     public final Context $context;
@@ -55,7 +55,7 @@ public final class ImageClickHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         boolean $this$invoke$iv = false;
         // Hiding the image and stamping the time happen before the launch below, so the coroutine
         // starts with the new values.

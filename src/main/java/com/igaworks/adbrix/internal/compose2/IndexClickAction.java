@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler bound to an index fixed at construction. Each call boxes that index and passes it
  * to the callback.
  */
-public final class IndexClickAction extends Lambda implements Function0 {
+public final class IndexClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Integer, Unit> callback;
 
     public final int index;
@@ -21,7 +21,7 @@ public final class IndexClickAction extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.callback.invoke(Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }

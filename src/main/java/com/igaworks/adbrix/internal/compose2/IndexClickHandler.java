@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action that reports the index fixed at construction. The index is re-boxed on each invoke.
  */
-public final class IndexClickHandler extends Lambda implements Function0 {
+public final class IndexClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Integer, Unit> onIndexClick;
     public final int index;
 
@@ -19,7 +19,7 @@ public final class IndexClickHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Integer index = Integer.valueOf(this.index);
         this.onIndexClick.invoke(index);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Zero-argument action bound to a fixed int. Every call passes the value captured at construction
  * to the callback.
  */
-public final class IntValueAction extends Lambda implements Function0 {
+public final class IntValueAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<Integer, Unit> callback;
     public final int value;
 
@@ -20,7 +20,7 @@ public final class IntValueAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.callback.invoke(Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a Function0<Unit> so callers always get Unit.INSTANCE back, whatever the action returns.
  */
-public final class InvokeActionWrapper extends Lambda implements Function0 {
+public final class InvokeActionWrapper extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public InvokeActionWrapper(Function0<Unit> action) {
@@ -16,7 +16,7 @@ public final class InvokeActionWrapper extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

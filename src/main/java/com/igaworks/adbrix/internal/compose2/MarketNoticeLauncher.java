@@ -15,7 +15,7 @@ import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;
  * Click action that opens MarketNoticeDetailActivity for one notice. Both captured values must be
  * non-null; invoke throws before starting anything otherwise.
  */
-public final class MarketNoticeLauncher extends Lambda implements Function0 {
+public final class MarketNoticeLauncher extends Lambda<Unit> implements Function0<Unit> {
     public final Context context;
     public final MarketNoticeUiModel marketNotice;
 
@@ -26,7 +26,7 @@ public final class MarketNoticeLauncher extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = MarketNoticeDetailActivity.x;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Default callback used when StoreStatusCard gets none.
-public final class NoOpAction2 extends Lambda implements Function0<Unit> {
+public final class NoOpAction2 extends Lambda<Unit> implements Function0<Unit> {
     /**
      * One shared instance serves every card that omits its second callback. Invoking it only
      * returns Unit.

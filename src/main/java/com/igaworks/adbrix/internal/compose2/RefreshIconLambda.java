@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import io.elravex.market.R;
 
-public final class RefreshIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RefreshIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * Single shared instance. Arity 2 matches Function2's composer and flags arguments.
      */

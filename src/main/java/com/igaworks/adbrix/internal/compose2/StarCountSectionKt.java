@@ -154,13 +154,13 @@ public final class StarCountSectionKt {
                 Object objRememberedValue = startRestartGroup.rememberedValue();
                 if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     // 누른 별의 번호(1부터 시작)를 넘김
-                    final class StarClickAction extends Lambda implements Function0 {
+                    final class StarClickAction extends Lambda<Unit> implements Function0<Unit> {
                         public StarClickAction() {
                             super(0);
                         }
 
                         @Override
-                        public final Object invoke() {
+                        public final Unit invoke() {
                             // Index 2 reports 3, so the callback always receives 1..maxStars.
                             Integer starCount = starIndex + 1;
                             onStarCountChange.invoke(starCount);

@@ -136,7 +136,7 @@ public final class StoreStatusCardKt {
             final Function0<Unit> function013 = function010;
             final Function0<Unit> function014 = function011;
             // Card body: one status row each for partner stores, catalogue and employees
-            final class StoreStatusContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class StoreStatusContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 public StoreStatusContent() {
                     super(2);
                 }

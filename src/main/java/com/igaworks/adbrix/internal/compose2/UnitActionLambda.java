@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Wraps a Function0, discards its result and always returns Unit.
  */
-public final class UnitActionLambda extends Lambda implements Function0 {
+public final class UnitActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public UnitActionLambda(Function0<Unit> action) {
@@ -16,7 +16,7 @@ public final class UnitActionLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports the URLs of every image after the first, together with count minus one.
  */
-public final class UploadedImageUrlsAction extends Lambda implements Function0 {
+public final class UploadedImageUrlsAction extends Lambda<Unit> implements Function0<Unit> {
     public final List<UploadImageUiModel> images;
 
     public final Function2<Integer, List<String>, Unit> onCompleted;
@@ -29,7 +29,7 @@ public final class UploadedImageUrlsAction extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.wp.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         ArrayList remaining = new ArrayList();
         int index = 0;
         for (Object item : this.images) {

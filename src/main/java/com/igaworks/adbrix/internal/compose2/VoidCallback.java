@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the wrapped action and always reports Unit, whatever the action itself returns.
  */
-public final class VoidCallback extends Lambda implements Function0 {
+public final class VoidCallback extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public VoidCallback(Function0<Unit> action) {
@@ -16,7 +16,7 @@ public final class VoidCallback extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Updates a WebView with $html as UTF-8 text/html. Both the base URL and the history URL are null.
  */
-public final class WebViewLoadHtmlAction extends Lambda implements Function1<WebView, Unit> {
+public final class WebViewLoadHtmlAction extends Lambda<Unit> implements Function1<WebView, Unit> {
     public final boolean $loadHtml;
     public final String $html;
 

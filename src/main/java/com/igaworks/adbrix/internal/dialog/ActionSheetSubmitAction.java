@@ -19,7 +19,7 @@ import io.elravex.market.models.ActionSheetItem;
  * Submit action: passes the current input text and the item's id to onSubmit, or shows a toast
  * when no item is set.
  */
-public final class ActionSheetSubmitAction extends Lambda implements Function0<Unit> {
+public final class ActionSheetSubmitAction extends Lambda<Unit> implements Function0<Unit> {
 
     public RowScope rowScope;
 

@@ -58,7 +58,7 @@ fun DoubleButtonDialog(
                     Color.Black.copy(alpha = 0.6f)
                 )
                 .padding(horizontal = 32.dp)
-                .noRippleClickable(enabled, onDismiss),
+                .let { NoRippleClickable(enabled, onDismiss).modifier(it) },
         ) {
             DialogContent(
                 iconRes = iconRes,

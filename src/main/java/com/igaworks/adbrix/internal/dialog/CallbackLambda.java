@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a no-argument callback so it can be passed where a Function0 returning Unit is expected.
  */
-public final class CallbackLambda extends Lambda implements Function0<Unit> {
+public final class CallbackLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function0<Unit> callback;
 

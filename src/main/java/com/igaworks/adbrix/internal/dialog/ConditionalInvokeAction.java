@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs the action only if the condition was true when this object was built. Later changes to the
  * source value are not seen.
  */
-public final class ConditionalInvokeAction extends Lambda implements Function0<Unit> {
+public final class ConditionalInvokeAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 $action;
     public final boolean $condition;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Confirms a date range only when both ends are selected; otherwise it does nothing.
  */
-public final class DateRangeConfirmAction extends Lambda implements Function0<Unit> {
+public final class DateRangeConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function2<Long, Long, Unit> $onRangeSelected;
     public final Function0<Unit> $onConfirm;
     public final DateRangePickerState $state;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that calls DeliveryDialogRow again with the modifier, content and flags captured
  * from the first call.
  */
-public final class DeliveryDialogRowWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class DeliveryDialogRowWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final Modifier modifier;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Semantics block that registers the measurer as the design info provider for this node.
  */
-public final class DesignInfoSemanticsC extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+public final class DesignInfoSemanticsC extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
     public final Measurer $measurer;
 
     public DesignInfoSemanticsC(Measurer measurer) {

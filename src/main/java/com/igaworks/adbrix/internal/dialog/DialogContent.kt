@@ -33,9 +33,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import com.igaworks.adbrix.internal.layout.SpacerHelper
 import com.igaworks.adbrix.internal.product.AlertType
-import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils
+import androidx.compose.ui.draw.clip
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import io.elravex.market.R
 import kotlinx.coroutines.CoroutineScope
@@ -77,7 +76,7 @@ class DialogContent(
             val rootRef = createRefs.component2()
             // The background is applied before the padding, so the white fill also covers the
             // padded area.
-            val rootModifier = ComposeLayoutUtils.decorate(12, Modifier.fillMaxWidth())
+            val rootModifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
                 .background(Color.White)
                 .padding(top = 28.dp, bottom = 16.dp)
                 .padding(horizontal = 16.dp)
@@ -157,7 +156,7 @@ class DialogContent(
                         Text(text = confirmLabel)
                     }
 
-                    SpacerHelper.addSpacer(width = 8.dp, modifier = Modifier,)
+                    SpacerUtil.addHorizontalSpacer(8, Modifier)
 
                     TextButton(
                         onClick = {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes an expanded drop-down, notifies the owner, then starts EnableAfterDelay on the same
  * state.
  */
-public final class DismissDropDownAction extends Lambda implements Function0<Unit> {
+public final class DismissDropDownAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $expandedState;
     public final Function0<Unit> $onDismiss;
     public final CoroutineScope $scope;

@@ -34,12 +34,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils
+import androidx.compose.ui.draw.clip
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.product.AlertType
 import kotlinx.coroutines.CoroutineScope
-import com.igaworks.adbrix.internal.spacing.SpacerHelper
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.DropDownItemUiModel
 
@@ -75,7 +74,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
     val contentModifier = Modifier.fillMaxWidth()
 
     Column(
-        modifier = ComposeLayoutUtils.roundedClip(12f, contentModifier)
+        modifier = contentModifier.clip(RoundedCornerShape(12.dp))
             .background(Color.White)
             .padding(start = 16.dp, top = 28.dp, end = 16.dp, bottom = 16.dp)
             .constrainAs(contentRef) { ParentEdgesConstraint(this) },
@@ -172,7 +171,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
                 colors = ButtonDefaults.textButtonColors(Color.White, colorResource(R.color.brownish_grey)),
                 content = { TextButtonContentLambda(phoneInputLabel) },
             )
-            SpacerHelper.addSpacer(8f, Modifier)
+            SpacerUtil.addHorizontalSpacer(8f, Modifier)
             // The confirm button is enabled only while isEditExpand is true, and the colour
             // switches with it: status colour when enabled, the disabled colour otherwise.
             TextButton(

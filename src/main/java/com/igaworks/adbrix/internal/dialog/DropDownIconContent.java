@@ -17,7 +17,7 @@ import io.elravex.market.R;
  * Draws the drop-down arrow, pointing up while expanded and down while collapsed, in the default
  * text colour.
  */
-public final class DropDownIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class DropDownIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final MutableState<Boolean> $expandedState;
 
     public DropDownIconContent(MutableState<Boolean> mutableState) {

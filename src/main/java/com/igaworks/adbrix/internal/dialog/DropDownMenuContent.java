@@ -24,7 +24,7 @@ import java.util.List;
  * Content lambda for a dropdown menu. It emits one DropdownMenuItem per entry in items, and each
  * item's click is wired to expanded and selectedItem.
  */
-public final class DropDownMenuContent extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+public final class DropDownMenuContent extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
 
     public final List<DropDownItemUiModel> items;
 

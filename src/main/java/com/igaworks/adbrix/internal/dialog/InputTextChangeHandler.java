@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Text-change callback that writes every new value into the shared state.
  */
-public final class InputTextChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class InputTextChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final MutableState<String> text;
 

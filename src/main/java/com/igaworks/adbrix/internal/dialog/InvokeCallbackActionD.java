@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a no-argument callback to a Function0 that returns Unit.
  */
-public final class InvokeCallbackActionD extends Lambda implements Function0<Unit> {
+public final class InvokeCallbackActionD extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $callback;
 
     public InvokeCallbackActionD(Function0<Unit> function0) {

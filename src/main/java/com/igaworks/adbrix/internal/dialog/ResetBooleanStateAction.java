@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always sets the state to false; calling it again has no further effect.
  */
-public final class ResetBooleanStateAction extends Lambda implements Function0<Unit> {
+public final class ResetBooleanStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $state;
 
     public ResetBooleanStateAction(MutableState<Boolean> mutableState) {

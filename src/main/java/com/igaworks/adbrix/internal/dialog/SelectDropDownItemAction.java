@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.DropDownItemUiModel;
 /**
  * Picks a drop-down item by collapsing the menu first and then storing the item as the selection.
  */
-public final class SelectDropDownItemAction extends Lambda implements Function0<Unit> {
+public final class SelectDropDownItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $expandedState;
     public final DropDownItemUiModel $item;
     public final MutableState<DropDownItemUiModel> $selectedItemState;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Writes each received boolean into the state.
  */
-public final class SetBooleanStateAction extends Lambda implements Function1<Boolean, Unit> {
+public final class SetBooleanStateAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> $state;
 
     public SetBooleanStateAction(MutableState<Boolean> mutableState) {

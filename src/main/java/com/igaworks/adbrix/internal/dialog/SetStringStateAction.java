@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores each non-null string in the state; a null argument is rejected.
  */
-public final class SetStringStateAction extends Lambda implements Function1<String, Unit> {
+public final class SetStringStateAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final MutableState<String> $state;
 
     public SetStringStateAction(MutableState<String> mutableState) {

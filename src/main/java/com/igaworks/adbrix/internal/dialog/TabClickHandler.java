@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds one tab's index at construction, so each tab's click reports its own position to
  * onTabClick.
  */
-public final class TabClickHandler extends Lambda implements Function0<Unit> {
+public final class TabClickHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<Integer, Unit> onTabClick;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Click callback bound to one tab. It reports the index fixed at construction to onTabSelected,
  * whatever tab is currently selected.
  */
-public final class TabContentLambdaState extends Lambda implements Function0<Unit> {
+public final class TabContentLambdaState extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<Integer, Unit> onTabSelected;
 

@@ -10,7 +10,7 @@ import io.elravex.market.presentation.login.LoginViewModel;
  * Empties the email. Once the email is empty, EmailClearButtonContent switches to the inert
  * button.
  */
-public final class ClearEmailAction extends Lambda implements Function0 {
+public final class ClearEmailAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginViewModel $viewModel;
 
     public ClearEmailAction(LoginViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class ClearEmailAction extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$viewModel.updateEmail("");
         return Unit.INSTANCE;
     }

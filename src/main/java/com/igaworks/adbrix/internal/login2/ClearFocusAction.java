@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusManager;
 /**
  * Drops focus from whatever the given FocusManager currently holds.
  */
-public final class ClearFocusAction extends Lambda implements Function0 {
+public final class ClearFocusAction extends Lambda<Unit> implements Function0<Unit> {
     public final FocusManager $focusManager;
 
     public ClearFocusAction(FocusManager focusManager) {
@@ -19,7 +19,7 @@ public final class ClearFocusAction extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Goes through the default-argument variant, so the helper's own default applies to the
         // boolean option.
         FocusManager.clearFocus$default(this.$focusManager, false, 1, null);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls the captured action and always returns Unit, whatever that action produces.
  */
-public final class DelegateAction extends Lambda implements Function0 {
+public final class DelegateAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public DelegateAction(Function0<Unit> action) {
@@ -16,7 +16,7 @@ public final class DelegateAction extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$action.invoke();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps onClick so that it can be remembered. InquiryItemRow builds a new wrapper only when
  * onClick changes.
  */
-public final class InvokeAction extends Lambda implements Function0 {
+public final class InvokeAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public InvokeAction(Function0<Unit> action) {
@@ -17,7 +17,7 @@ public final class InvokeAction extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$action.invoke();
         return Unit.INSTANCE;
     }

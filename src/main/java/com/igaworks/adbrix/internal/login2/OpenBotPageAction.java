@@ -14,7 +14,7 @@ import io.elravex.market.presentation.uimodel.LoginScreenUiState;
 /**
  * Click action that opens the bot page in a web view, using the current UI language.
  */
-public final class OpenBotPageAction extends Lambda implements Function0 {
+public final class OpenBotPageAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context $context;
     public final State<LoginScreenUiState> $uiState;
 
@@ -25,7 +25,7 @@ public final class OpenBotPageAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The UI state is read at click time, so the language in effect when tapped is used. Its
         // code is appended to the query as is, without URL encoding.
         CommonUtils.startWebViewActivity(this.$context, null, "https://ceo.seller.example/bot.html?lang=" + this.$uiState.getValue().getCurrentLang().code, null, null, 122);

@@ -15,7 +15,7 @@ import io.elravex.market.presentation.uimodel.LoginScreenUiState;
 /**
  * Opens the password-reset page in an in-app web view, titled with the kfind_pw string.
  */
-public final class OpenFindPasswordAction extends Lambda implements Function0 {
+public final class OpenFindPasswordAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context $context;
     public final State<LoginScreenUiState> $uiState$delegate;
 
@@ -26,7 +26,7 @@ public final class OpenFindPasswordAction extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         String title = this.$context.getString(io.elravex.market.R.string.kfind_pw);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         // The language parameter is read from uiState at click time, so a language switch made

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenKakaoChannelAction extends Lambda implements Function0 {
+public final class OpenKakaoChannelAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context $context;
 
     public OpenKakaoChannelAction(Context context) {
@@ -17,7 +17,7 @@ public final class OpenKakaoChannelAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Context context = this.$context;
         // Opens a fixed URL through an ACTION_VIEW intent. If no app handles it, startActivity
         // throws ActivityNotFoundException, and this method does not catch it.

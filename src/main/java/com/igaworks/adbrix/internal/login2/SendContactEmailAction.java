@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that opens an email draft to the fixed support recipient. The subject comes from a
  * string resource.
  */
-public final class SendContactEmailAction extends Lambda implements Function0 {
+public final class SendContactEmailAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context $context;
 
     public SendContactEmailAction(Context context) {
@@ -20,7 +20,7 @@ public final class SendContactEmailAction extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The subject is resolved at click time, so it follows the locale in effect when the user
         // taps.
         CommonUtils.sendEmail(this.$context, new String[]{"cs@shop.example"}, this.$context.getString(io.elravex.market.R.string.kcontact_email_title));

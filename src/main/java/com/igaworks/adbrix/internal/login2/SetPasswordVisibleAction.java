@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action that only ever sets the password-visible state to true. It never hides the password
  * again, so repeated calls change nothing.
  */
-public final class SetPasswordVisibleAction extends Lambda implements Function0 {
+public final class SetPasswordVisibleAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $passwordVisible$delegate;
 
     public SetPasswordVisibleAction(MutableState<Boolean> mutableState) {
@@ -19,7 +19,7 @@ public final class SetPasswordVisibleAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$passwordVisible$delegate.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

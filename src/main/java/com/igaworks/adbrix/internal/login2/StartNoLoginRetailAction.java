@@ -13,7 +13,7 @@ import io.elravex.market.presentation.no_login.NoLoginRetailActivity;
  * Starts NoLoginRetailActivity. The entry type is always NO_LOGIN_OVERSEAS, no matter which
  * context calls it.
  */
-public final class StartNoLoginRetailAction extends Lambda implements Function0 {
+public final class StartNoLoginRetailAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context $context;
 
     public StartNoLoginRetailAction(Context context) {
@@ -22,7 +22,7 @@ public final class StartNoLoginRetailAction extends Lambda implements Function0 
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int stable = NoLoginRetailActivity.$stable;
         DataSourceHolder entryType = DataSourceHolder.NO_LOGIN_OVERSEAS;
         Context context = this.$context;

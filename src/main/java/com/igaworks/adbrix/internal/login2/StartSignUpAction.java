@@ -11,7 +11,7 @@ import io.elravex.market.presentation.sign_up.SignUpMainActivity;
 /**
  * Opens SignUpMainActivity with its default intent, started from the captured context.
  */
-public final class StartSignUpAction extends Lambda implements Function0 {
+public final class StartSignUpAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context $context;
 
     public StartSignUpAction(Context context) {
@@ -20,7 +20,7 @@ public final class StartSignUpAction extends Lambda implements Function0 {
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int stable = SignUpMainActivity.$stable;
         Context context = this.$context;
         context.startActivity(SignUpMainActivity.Launcher.newDefaultIntent(context));

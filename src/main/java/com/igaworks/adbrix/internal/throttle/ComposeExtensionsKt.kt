@@ -1,3 +1,5 @@
+@file:JvmName("ComposeExtensionsKt")
+
 package com.igaworks.adbrix.internal.throttle
 
 import com.igaworks.adbrix.internal.compose2.TextStyles
@@ -7,6 +9,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.pager.PagerState
@@ -58,8 +61,7 @@ fun Modifier.detectListSwipe(state: LazyListState): Modifier = composed {
     // block.
     then(Modifier.pointerInput(
         true,
-        ViewPageTouchHandler(context, startX, startY, 0.5F, 1F, scaledTouchSlop, state)
-    ))
+    ) { viewPageTouchHandler(context, startX, startY, 0.5F, 1F, scaledTouchSlop, state) })
 }
 
 fun Modifier.detectPagerSwipe(state: PagerState): Modifier = composed {
@@ -69,8 +71,7 @@ fun Modifier.detectPagerSwipe(state: PagerState): Modifier = composed {
     val startY = Ref.FloatRef()
     then(Modifier.pointerInput(
         true,
-        ViewPagerTouchHandler(context, startX, startY, 0.5F, 1F, scaledTouchSlop, state)
-    ))
+    ) { viewPagerTouchHandler(context, startX, startY, 0.5F, 1F, scaledTouchSlop, state) })
 }
 
 fun LazyListScope.addErrorMessageItem(
@@ -80,20 +81,20 @@ fun LazyListScope.addErrorMessageItem(
     bottomSpacing: Dp = DEFAULT_VALUE.dp,
     content: @Composable() () -> Unit
 ) {
-    item(
-        content = ErrorMessageItem(
+    item {
+        ErrorMessageItem(
+            { content() },
             errorMessage,
             topSpacing,
             messageTextStyle,
             bottomSpacing,
-            content
         )
-    )
+    }
 }
 
 fun LazyGridScope.addFullSpanItem(span: Int, content: @Composable() LazyGridItemScope.() -> Unit) {
     item(
-        span = GridItemSpanProvider(span),
+        span = { GridItemSpan(span) },
         content = content
     )
 }
@@ -135,33 +136,29 @@ fun Modifier.throttleClickableWithIndication(
     interactionSource: MutableInteractionSource,
     indication: Indication?,
     onClick: () -> Unit
-): Modifier = composed(
-    factory = indicatedThrottleClickable(
-        interactionSource = interactionSource,
+): Modifier = throttleClickable(
+        source = interactionSource,
         indication = indication,
         enabled = true,
-        onClickLabel = null,
+        label = null,
         role = null,
         intervalMillis = 100L,
         onClick = onClick
     )
-)
 
 fun Modifier.throttleClickable(
     intervalMillis: Long = 100L,
     ripple: Boolean = true,
     enabled: Boolean = true,
     onClick: () -> Unit
-): Modifier = composed(
-    factory = rippledClickable(
+): Modifier = throttleClickable(
         enabled = enabled,
-        onClickLabel = null,
+        label = null,
         role = null,
         ripple = ripple,
         intervalMillis = intervalMillis,
         onClick = onClick
     )
-)
 
 fun <T> List<T>?.joinWithComma(transform: (T) -> CharSequence = { it.toString() }): String? {
     // A null or empty list gives null, not "".

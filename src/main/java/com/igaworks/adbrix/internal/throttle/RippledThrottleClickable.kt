@@ -2,7 +2,6 @@ package com.igaworks.adbrix.internal.throttle
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -24,7 +23,7 @@ fun Modifier.throttleClickable(
     // Remembered so callers need not supply an interaction source.
     val source = remember { MutableInteractionSource() }
     // A null indication shows no visual click feedback.
-    val indication = if (ripple) rememberRipple() else null
+    val indication = if (ripple) androidx.compose.material.ripple() else null
     clickable(
         interactionSource = source,
         indication = indication,

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * Runs the action in a coroutine at most once per interval. Calls that arrive too soon are
  * dropped, not queued.
  */
-public final class ThrottledLaunchAction extends Lambda implements Function0 {
+public final class ThrottledLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Long> $lastTriggerTime$delegate;
     public final long $intervalMillis;
     public final CoroutineScope $scope;
@@ -27,14 +29,15 @@ public final class ThrottledLaunchAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         long currentTime = System.currentTimeMillis();
         MutableState<Long> mutableState = this.$lastTriggerTime$delegate;
         MutableState<Long> mutableState2 = mutableState;
         // Elapsed time is counted from the last accepted call. For example, last 1000, now 1400,
         // interval 500 gives 400, so the call is ignored.
         if (currentTime - ((Number) mutableState.getValue()).longValue() >= this.$intervalMillis) {
-            BuildersKt.launch$default(this.$scope, null, null, new IndicatedClickCoroutine(this.$action, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> IndicatedClickCoroutineKt.indicatedClickCoroutine(this.$action, continuation));
             // Stored only after a launch, so rejected calls never push the window forward.
             mutableState2.setValue(Long.valueOf(currentTime));
         }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.Unit;
 /**
  * Same throttle rule as ThrottledLaunchAction, but the action runs inside RippledClickCoroutine.
  */
-public final class ThrottledRefreshAction extends Lambda implements Function0 {
+public final class ThrottledRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Long> $lastTriggerTime$delegate;
     public final long $intervalMillis;
     public final CoroutineScope $scope;
@@ -26,14 +28,15 @@ public final class ThrottledRefreshAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         long currentTimestamp = System.currentTimeMillis();
         MutableState<Long> lastTriggerState = this.$lastTriggerTime$delegate;
         long elapsed = currentTimestamp - ((Number) lastTriggerState.getValue()).longValue();
         // Equal to the interval counts as allowed. For example, last 1000, now 1500, interval 500
         // launches.
         if (elapsed >= this.$intervalMillis) {
-            BuildersKt.launch$default(this.$scope, null, null, new RippledClickCoroutine(this.$action, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> RippledClickCoroutineKt.rippledClickCoroutine(this.$action, continuation));
             lastTriggerState.setValue(currentTimestamp);
         }
         return Unit.INSTANCE;

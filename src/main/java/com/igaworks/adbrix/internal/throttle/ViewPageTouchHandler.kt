@@ -13,7 +13,7 @@ import kotlin.math.abs
  * Keeps the parent from stealing horizontal drags while the list can scroll, and hands vertical
  * drags back to the parent.
  */
-private suspend fun PointerInputScope.viewPageTouchHandler(
+internal suspend fun PointerInputScope.viewPageTouchHandler(
     view: View,
     startX: Ref.FloatRef,
     startY: Ref.FloatRef,

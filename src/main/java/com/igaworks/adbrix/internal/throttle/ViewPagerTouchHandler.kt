@@ -13,7 +13,7 @@ import kotlin.math.abs
  * Same gating as the list handler, but horizontal drags stay with the pager depending on its
  * current page and page count.
  */
-private suspend fun PointerInputScope.viewPagerTouchHandler(
+internal suspend fun PointerInputScope.viewPagerTouchHandler(
     view: View,
     startX: Ref.FloatRef,
     startY: Ref.FloatRef,

@@ -1,0 +1,70 @@
+package com.igaworks.adbrix.internal.compose2
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The shared Compose pieces drawn as the screens use them. */
+@RunWith(RobolectricTestRunner::class)
+class SharedPiecesTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Test
+    fun circleCheckButtonShowsItsLabelAndReportsClicks() {
+        var clicks = 0
+        rule.setContent {
+            var checked by remember { mutableStateOf(false) }
+            CircleCheckButton(checked = checked, text = "Pickup at the market", onClick = { checked = !checked; clicks++ })
+            PriceBadge(title = "Deal")
+        }
+        rule.onNodeWithText("Deal").assertIsDisplayed()
+        rule.onNodeWithText("Pickup at the market").performClick()
+        rule.waitForIdle()
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun stringInputFieldShowsItsHintUntilTextComes() {
+        rule.setContent {
+            var text by remember { mutableStateOf("") }
+            NdStringInputField(text = text, onTextChange = { text = it }, hint = "Search products")
+        }
+        rule.onNodeWithText("Search products").assertIsDisplayed()
+        rule.onNode(hasSetTextAction()).performTextInput("coat")
+        rule.onNodeWithText("coat").assertIsDisplayed()
+        rule.onNodeWithText("Search products").assertDoesNotExist()
+    }
+
+    @Test
+    fun outlineInputFieldRefusesInputPastItsMaxLengthAndShowsTheError() {
+        var refused = 0
+        rule.setContent {
+            var value by remember { mutableStateOf("ab") }
+            BaseOutlineInputField(
+                value = value,
+                onValueChange = { value = it },
+                placeholder = "Name",
+                maxLength = 3,
+                onValidationError = { refused++ },
+                errorText = if (value.isEmpty()) "Please enter a name" else null,
+            )
+        }
+        rule.onNodeWithText("ab").performTextInput("cd")
+        assertEquals(1, refused)
+        rule.onNodeWithText("ab").assertExists()
+        rule.onNodeWithText("Please enter a name").assertDoesNotExist()
+    }
+}
