@@ -4,7 +4,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import android.content.Context
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.R
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -66,5 +72,30 @@ class SharedPiecesTest {
         assertEquals(1, refused)
         rule.onNodeWithText("ab").assertExists()
         rule.onNodeWithText("Please enter a name").assertDoesNotExist()
+    }
+
+    @Test
+    fun counterStopsAtItsMinimum() {
+        val amounts = mutableListOf<Int>()
+        rule.setContent {
+            var value by remember { mutableStateOf(2) }
+            NdCounter(value = value, focusRequester = remember { FocusRequester() }, onAmountChange = { value = it; amounts += it })
+        }
+        rule.onNodeWithContentDescription("Decrement").performClick()
+        assertEquals(listOf(1), amounts)
+        rule.onNodeWithContentDescription("Decrement").assertIsNotEnabled()
+    }
+
+    @Test
+    fun selectionHeaderAndCheckableLabelShowTheirTexts() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        var autoLogin = false
+        rule.setContent {
+            SelectableCountHeader(selected = false, total = 35, selectedCount = 0, maxCount = 10, onCancel = {}, onSelect = {})
+            CheckableLabel(text = context.getString(R.string.kauto_login), checked = autoLogin, onCheckChanged = { autoLogin = it })
+        }
+        rule.onNodeWithText(context.getString(R.string.ktop_choice, 10, 35, 10)).assertIsDisplayed()
+        rule.onNodeWithText(context.getString(R.string.kauto_login)).performClick()
+        assertEquals(true, autoLogin)
     }
 }
