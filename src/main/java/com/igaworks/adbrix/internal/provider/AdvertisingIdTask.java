@@ -39,11 +39,11 @@ public final class AdvertisingIdTask implements Runnable {
         // Both branches reach the referrer refresh, so initialization continues without an ID,
         // using null and limit-tracking false.
         if (info != null) {
-            session.controller.setAdvertisingId(info.getId(), info.isLimitAdTrackingEnabled());
+            session.controller.updateAdvertisingId(info.getId(), info.isLimitAdTrackingEnabled());
         } else {
-            session.controller.setAdvertisingId(null, Boolean.FALSE);
+            session.controller.updateAdvertisingId(null, Boolean.FALSE);
         }
 
-        ((PlayInstallReferrerProvider) session.controller.installReferrerProvider).refresh(new ReinitStep(session));
+        ((PlayInstallReferrerProvider) session.controller.deviceIdProvider).refresh(new ReinitStep(session));
     }
 }
