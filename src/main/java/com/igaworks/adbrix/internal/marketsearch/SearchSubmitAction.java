@@ -63,7 +63,7 @@ public final class SearchSubmitAction extends Lambda implements Function0 {
                 json.put("search_type", "매장검색");
                 EventTracker eventTracker = marketSearchViewModel.eventTracker;
                 eventTracker.logEvent("search", json);
-                EventTracker.Defaults.logEvent(eventTracker, "소매_매장검색결과", null, 6);
+                eventTracker.logEvent("소매_매장검색결과", null);
             } else {
                 // Blank input empties the result flow and clears the list held in state.
                 marketSearchViewModel.setResultFlow(EmptyFlow.INSTANCE);

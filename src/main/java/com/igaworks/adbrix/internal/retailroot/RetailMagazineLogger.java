@@ -16,7 +16,7 @@ public final class RetailMagazineLogger extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Logs a screen view under a fixed name. The same entry is recorded on every invocation.
-        EventTracker.Companion.trackScreen$default(this.logger, "소매_매거진", null, 6);
+        this.logger.logScreenView("소매_매거진", null, java.util.Collections.emptyMap());
         return Unit.INSTANCE;
     }
 }

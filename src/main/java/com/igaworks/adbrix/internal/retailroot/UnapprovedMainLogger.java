@@ -16,7 +16,7 @@ public final class UnapprovedMainLogger extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Logs a screen view under a fixed name. The same entry is recorded on every invocation.
-        EventTracker.Companion.trackScreen$default(this.logger, "비승인_쇼핑메인", null, 6);
+        this.logger.logScreenView("비승인_쇼핑메인", null, java.util.Collections.emptyMap());
         return Unit.INSTANCE;
     }
 }
