@@ -62,7 +62,7 @@ public final class ChartTouchListener extends BaseChartTouchListener<RotatableCh
 
 		ChartView v = this.chart;
 
-		if ((((RotatableChartView)v).isRotationEnabled)) {
+		if ((((RotatableChartView)v).mRotateEnabled)) {
 			float x = event.getX();
 			float y = event.getY();
 
@@ -223,6 +223,8 @@ public final class ChartTouchListener extends BaseChartTouchListener<RotatableCh
 
 	public ChartTouchListener(ChartView c) {
 		super(c);
+		touchPoint = new TouchPoint(0f, 0f);
+		velocitySamples = new ArrayList<>();
 	}
 
 	// Not usable; always throws.
