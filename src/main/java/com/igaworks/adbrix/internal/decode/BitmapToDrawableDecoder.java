@@ -49,7 +49,7 @@ public final class BitmapToDrawableDecoder<DataType> implements ResourceDecoder<
                         options);
         // A null result from the wrapped decoder stays null; otherwise the bitmap is wrapped
         // without converting it yet.
-        return decoded == null ? null : new LazyDrawableResource(resources, decoded);
+        return decoded == null ? null : com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(resources, decoded);
     }
 
     @Override

@@ -37,6 +37,12 @@ public final class CircleCropTransformation implements Transformation {
         return bitmapCreateBitmap;
     }
 
+    /** Coil calls the suspending form; the crop needs neither the size nor a suspension. */
+    @Override
+    public final Object transform(Bitmap input, coil.size.Size size, kotlin.coroutines.Continuation<? super Bitmap> continuation) {
+        return transform(input);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // All instances are equal and share one hash, matching their shared class-name cache key.

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.transform;
 
 import android.graphics.Bitmap;
 
-public interface Transformation {
+public interface Transformation extends coil.transform.Transformation {
     /**
      * CircleCropTransformation returns its class name, identical for all its instances.
      */
