@@ -12,8 +12,8 @@ import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
 import com.igaworks.adbrix.internal.prefs.ConfigKeys;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 import com.igaworks.adbrix.internal.security.SecurityUtils;
-import com.igaworks.adbrix.internal.utils.Checks;
-import com.igaworks.adbrix.internal.utils.EventValidator;
+import com.igaworks.adbrix.internal.util.Checks;
+import com.igaworks.adbrix.internal.util.EventValidator;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -87,12 +87,12 @@ public final class DefaultEvent extends ABEvent {
         hashSet.add("abx:sign_up");
         hashSet.add("abx:use_credit");
         hashSet.add("abx:app_update");
-        CollectionsKt.addAll(hashSet, "abx:invite", "abx:purchase", "abx:level_achieved", "abx:tutorial_completed");
-        CollectionsKt.addAll(hashSet, "abx:character_created", "abx:stage_cleared", "abx:refund", "abx:add_to_cart");
-        CollectionsKt.addAll(hashSet, "abx:add_to_wishlist", "abx:product_view", "abx:category_view", "abx:review_order");
-        CollectionsKt.addAll(hashSet, "abx:search", "abx:share", "abx:view_home", "abx:list_view");
-        CollectionsKt.addAll(hashSet, "abx:cart_view", "abx:paymentinfo_added", "user_property_changed", "adid_changed");
-        CollectionsKt.addAll(hashSet, "start_session", "end_session", "deeplink_open", "daily_first_open");
+        CollectionsKt.addAll(hashSet, new String[]{"abx:invite", "abx:purchase", "abx:level_achieved", "abx:tutorial_completed"});
+        CollectionsKt.addAll(hashSet, new String[]{"abx:character_created", "abx:stage_cleared", "abx:refund", "abx:add_to_cart"});
+        CollectionsKt.addAll(hashSet, new String[]{"abx:add_to_wishlist", "abx:product_view", "abx:category_view", "abx:review_order"});
+        CollectionsKt.addAll(hashSet, new String[]{"abx:search", "abx:share", "abx:view_home", "abx:list_view"});
+        CollectionsKt.addAll(hashSet, new String[]{"abx:cart_view", "abx:paymentinfo_added", "user_property_changed", "adid_changed"});
+        CollectionsKt.addAll(hashSet, new String[]{"start_session", "end_session", "deeplink_open", "daily_first_open"});
         return hashSet.contains(str);
     }
 
