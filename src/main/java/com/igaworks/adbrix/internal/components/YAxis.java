@@ -12,6 +12,6 @@ public class YAxis extends AxisBase {
 
     public YAxis(AxisDependency dependency) {
         mAxisDependency = dependency;
-        mXOffset = 0f;
+        mYOffset = 0f;
     }
 }

@@ -26,7 +26,7 @@ public abstract class SerializerFactory {
         @Override
         public final boolean equals(Object o) {
             if ((o instanceof ConstantFactory)) {
-                if (Intrinsics.areEqual(null, null)) return true;
+                if (Intrinsics.areEqual((Object) null, (Object) null)) return true;
             }
             return false;
         }
