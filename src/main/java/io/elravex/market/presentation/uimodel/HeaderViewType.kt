@@ -2,7 +2,7 @@ package io.elravex.market.presentation.uimodel
 
 import androidx.annotation.ColorRes
 import androidx.compose.foundation.layout.Arrangement
-import com.igaworks.adbrix.internal.product.v
+import com.igaworks.adbrix.internal.product.ProductFetchType as v
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.models.EventImage

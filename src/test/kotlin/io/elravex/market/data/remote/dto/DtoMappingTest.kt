@@ -74,4 +74,20 @@ class DtoMappingTest {
         assertEquals(RankChange.UP.value, rising.rankingState)
         assertEquals(RankChange.NOT_CHANGED.value, TrendItemDTO("모자", 2, "rising").toUiModel().rankingState)
     }
+
+    @Test
+    fun orderJsonGivesTheDetailModelWithItsDefaultsAndAPlaceholderMarket() {
+        val order = gson.fromJson(
+            """{"id":31,"payment_type":2,"order_markets":[{"id":4,"market_order_number":"M-1","is_order_checked":1}]}""",
+            OrderDetailDTO::class.java
+        ).toUiModel("ko")
+        assertEquals(31L, order.id)
+        assertEquals("M-1", order.marketOrderNo) // from the first order market
+        assertTrue(order.isCancellable) // missing: cancellable
+        assertEquals(-1L, order.shipmentCompanyId)
+        val market = order.orderMarkets.single()
+        assertTrue(market.isOrderChecked)
+        assertEquals(0L, market.market.id) // no market in the payload: the empty online placeholder
+        assertEquals(BestProductSettingEnum.AI, market.market.marketBestProductSettingEnum)
+    }
 }
