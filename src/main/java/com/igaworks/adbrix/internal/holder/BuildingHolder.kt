@@ -68,6 +68,10 @@ object BuildingHolder {
         getBuildingListUseCase: BuildingRepositoryHolder
     ) = checkStatus(coroutineScope, getBuildingListUseCase, {})
 
+    /** Every building held, of all location types. */
+    fun getBuildings(): List<BuildingUiModel> =
+        namdaemunBuildings.value + dongdaemunBuildings.value + jejuBuildings.value + etcBuildings.value
+
     /**
      * A null or unlisted type returns an empty list.
      */

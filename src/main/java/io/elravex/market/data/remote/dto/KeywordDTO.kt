@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default; toUiModel turns missing values into 0 or an empty
@@ -8,10 +8,10 @@ import com.igaworks.adbrix.internal.annotations.AlternateName
  */
 data class KeywordDTO(
     val id: Int? = null,
-    @AlternateName("user_id")
+    @SerializedName("user_id")
     val userId: Int? = null,
     val keyword: String? = null,
     val type: Int? = null,
-    @AlternateName("recent_create_date")
+    @SerializedName("recent_create_date")
     val recentCreateDate: String? = null
 )

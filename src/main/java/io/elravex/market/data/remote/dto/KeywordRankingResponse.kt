@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * trends defaults to an empty list but may still be set to null; aggregationTime has no default
@@ -8,6 +8,6 @@ import com.igaworks.adbrix.internal.annotations.AlternateName
  */
 data class KeywordRankingResponse(
     val trends: List<TrendItemDTO>? = emptyList(),
-    @AlternateName("aggregation_time")
+    @SerializedName("aggregation_time")
     val aggregationTime: String?
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields, names and null defaults as KeywordDTO, so a change to one may need the same change
@@ -8,10 +8,10 @@ import com.igaworks.adbrix.internal.annotations.AlternateName
  */
 data class KeywordResponse(
     val id: Int? = null,
-    @AlternateName("user_id")
+    @SerializedName("user_id")
     val userId: Int? = null,
     val keyword: String? = null,
     val type: Int? = null,
-    @AlternateName("recent_create_date")
+    @SerializedName("recent_create_date")
     val recentCreateDate: String? = null
 )

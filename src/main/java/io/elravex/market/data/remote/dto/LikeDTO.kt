@@ -1,19 +1,19 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the keyword types, every field is non-null with no default, so each must be supplied on
  * construction.
  */
 data class LikeDTO(
-    @AlternateName("create_date")
+    @SerializedName("create_date")
     val createDate: String,
     val id: Long,
-    @AlternateName("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String,
-    @AlternateName("product_id")
+    @SerializedName("product_id")
     val productId: Int,
-    @AlternateName("user_id")
+    @SerializedName("user_id")
     val userId: Int
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only user may be null; both tokens and both expiry values are required and have no defaults.
@@ -8,7 +8,7 @@ import com.igaworks.adbrix.internal.annotations.AlternateName
 data class LoginResponse(
     val token: String,
     val refreshToken: String,
-    @AlternateName("userInfo") val user: UserDTO?,
+    @SerializedName("userInfo") val user: UserDTO?,
 
     val accessTokenExpiry: Long,
     val refreshTokenExpiry: Long

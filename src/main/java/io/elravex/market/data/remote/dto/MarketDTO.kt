@@ -1,7 +1,7 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.holder.a
-import com.igaworks.adbrix.internal.holder.c
+import com.igaworks.adbrix.internal.holder.BuildingHolder
+import com.igaworks.adbrix.internal.holder.CategoryHolder
 import io.elravex.market.data.local.entity.MarketDetailEntity
 import io.elravex.market.presentation.uimodel.MarketDetailUiModel
 import io.elravex.market.presentation.uimodel.MarketUiModel
@@ -28,7 +28,7 @@ fun MarketDTO.toDetailUiModel(lang: String): MarketDetailUiModel {
     // or no match gives an empty string.
     val buildingName = this.building?.buildingName ?: run {
         if(buildingId != null){
-            a.c().firstOrNull { it.id == this.buildingId }?.name ?: ""
+            BuildingHolder.getBuildings().firstOrNull { it.id == this.buildingId }?.name ?: ""
         } else
             ""
     }
@@ -37,49 +37,49 @@ fun MarketDTO.toDetailUiModel(lang: String): MarketDetailUiModel {
     val categoryId = this.category?.let { it.id?.toLong() ?: -1L } ?: this.categoryId ?: -1L
 
     // The id is -1 when neither the category object nor categoryId supplies one.
-    val categoryName = c.g(categoryId, lang)
+    val categoryName = CategoryHolder.getCategoryName(categoryId, lang)
 
     val productIncomingStatisticsDTO = this.productIncomingStatisticsDTO?.toUiModel()
 
-    val category = this.category?.toUiModel(language = lang)
+    val category = this.category?.toUiModel(lang = lang)
     // Integer flags become true only for exactly 1, so null or any other value reads as false. The
     // address joins street and detail with one space, so street "Main St" with no detail gives
     // "Main St " with a trailing space. Counts with no source here are fixed at 0, and a missing
     // marketType defaults to 2.
     return MarketDetailUiModel(
         id = this.id,
-        mainImage = this.mainImage.orEmpty(),
-        shopImage = this.shopImage.orEmpty(),
-        name =  marketName,
-        address = "${this.address.orEmpty()} ${this.addressDetail.orEmpty()}",
-        isMiddleMan = this.isIntermediateWholesaler == 1,
-        mainProductLightCount = 0,
-        mainProductLikeTotalCount = this.productTotalLikeCount ?: 0,
-        mainProductSaleTotalCount = this.salesProductCount ?: 0,
-        mainProductSecondWholeSaleCount = 0,
-        mainProductSecondWholeSaleTotalCount = 0,
-        mainProductDeliveryTotalCount = 0,
+        mainImageUrl = this.mainImage.orEmpty(),
+        shopImageUrl = this.shopImage.orEmpty(),
+        marketName =  marketName,
+        marketAddress = "${this.address.orEmpty()} ${this.addressDetail.orEmpty()}",
+        isInterMediateWholesaler = this.isIntermediateWholesaler == 1,
+        productClickCount = 0,
+        productLikeCount = this.productTotalLikeCount ?: 0,
+        productCount = this.salesProductCount ?: 0,
+        productOrderCount = 0,
+        productViewCount = 0,
+        rankCount = 0,
         friendCount = this.friendCount ?: 0,
-        saleCount = 0,
-        contactNumber = this.tel.orEmpty(),
-        updateTime = 0,
-        like = this.friend ?: 0,
-        bookMarkCount = this.bookmarkCount ?: 0,
-        follow = this.friendStatus ?: 0,
-        isBookMark = this.isBookmark == 1,
+        totalOrderPrice = 0,
+        marketPhone = this.tel.orEmpty(),
+        favoriteCount = 0,
+        isFriend = this.isFriend ?: 0,
+        bookmarkCount = this.bookmarkCount ?: 0,
+        friendStatus = this.friendStatus ?: 0,
+        isBookmark = this.isBookmark == 1,
         buildingName = buildingName,
-        category = category,
+        categoryUiModel = category,
         categoryName = categoryName,
-        productStatistics = productIncomingStatisticsDTO,
+        productIncomingStatisticsUiModel = productIncomingStatisticsDTO,
         qrCodeImage = qrCodeImage ?: "",
-        zipcode = this.zipCode.orEmpty(),
-        isVIP = this.isVip == 1,
-        streetAddress = this.address.orEmpty(),
-        addressDetail = this.addressDetail.orEmpty(),
+        zipCode = this.zipCode.orEmpty(),
+        isVip = this.isVip == 1,
+        marketBasicAddress = this.address.orEmpty(),
+        marketDetailAddress = this.addressDetail.orEmpty(),
         marketType = this.marketType ?: 2,
         marketContactType = this.marketContactType ?: 0,
         businessNumber = this.businessNumber.orEmpty(),
-        bestProductSetting = this.bestProductSetting ?: com.igaworks.adbrix.internal.wk.a.AI
+        marketBestProductSettingEnum = this.bestProductSetting ?: a.AI
     )
 }
 
@@ -91,23 +91,23 @@ fun MarketDTO.toEntity() : MarketDetailEntity {
 
     return MarketDetailEntity(
         id = this.id,
-        mainImage = this.mainImage.orEmpty(),
-        shopImage = this.shopImage.orEmpty(),
-        name =  this.marketName.orEmpty(),
-        address = "${this.address.orEmpty()} ${this.addressDetail.orEmpty()}",
-        mainProductLightCount = 0,
-        mainProductLikeTotalCount = this.productTotalLikeCount ?: 0,
-        mainProductSaleTotalCount = this.salesProductCount ?: 0,
-        mainProductSecondWholeSaleCount = 0,
-        mainProductSecondWholeSaleTotalCount = 0,
-        mainProductDeliveryTotalCount = 0,
+        mainImageUrl = this.mainImage.orEmpty(),
+        shopImageUrl = this.shopImage.orEmpty(),
+        marketName =  this.marketName.orEmpty(),
+        marketAddress = "${this.address.orEmpty()} ${this.addressDetail.orEmpty()}",
+        productClickCount = 0,
+        productLikeCount = this.productTotalLikeCount ?: 0,
+        productCount = this.salesProductCount ?: 0,
+        productOrderCount = 0,
+        productViewCount = 0,
+        rankCount = 0,
         friendCount = this.friendCount ?: 0,
-        saleCount = 0,
-        contactNumber = this.tel.orEmpty(),
-        updateTime = this.bookmarkCount ?: 0,
-        like = this.friendStatus ?: 0,
-        bookMarkCount = this.bookmarkCount ?: 0,
-        isBookMark = this.isBookmark == 1,
+        totalOrderPrice = 0,
+        marketPhone = this.tel.orEmpty(),
+        favoriteCount = this.bookmarkCount ?: 0,
+        isFriend = this.friendStatus ?: 0,
+        bookmarkCount = this.bookmarkCount ?: 0,
+        isBookmark = this.isBookmark == 1,
     )
 }
 
@@ -117,7 +117,7 @@ fun MarketDTO.toEntity() : MarketDetailEntity {
 fun MarketDTO.toUiModel(lang: String): MarketUiModel {
     val buildingName = this.building?.buildingName ?: run {
         if(buildingId != null){
-            a.c().firstOrNull { it.id == this.buildingId }?.name ?: ""
+            BuildingHolder.getBuildings().firstOrNull { it.id == this.buildingId }?.name ?: ""
         } else
             ""
     }
@@ -125,7 +125,7 @@ fun MarketDTO.toUiModel(lang: String): MarketUiModel {
     // A present category decides the id on its own, even when it has none
     val categroyId = this.category?.let { it.id?.toLong() ?: -1L } ?: this.categoryId ?: -1L
 
-    val categoryName = c.g(categroyId, lang)
+    val categoryName = CategoryHolder.getCategoryName(categroyId, lang)
 
     val marketName = when (lang) {
         "en" -> {
@@ -137,50 +137,50 @@ fun MarketDTO.toUiModel(lang: String): MarketUiModel {
     }
 
     val incomingProductStatisticsUiModel = this.productIncomingStatisticsDTO?.toUiModel()
-    val categoryUiModel = this.category?.toUiModel(language = lang)
+    val categoryUiModel = this.category?.toUiModel(lang = lang)
     // A null product list becomes an empty list, never null.
     val products = this.products?.map { it.toUiModel(lang) } ?: listOf()
 
     return MarketUiModel(
         id = this.id,
-        mainImage = this.mainImage.orEmpty(),
-        shopImage = this.shopImage.orEmpty(),
-        name = marketName,
-        address = "${this.address.orEmpty()} ${this.addressDetail.orEmpty()}",
-        zipcode = this.zipCode.orEmpty(),
+        mainImageUrl = this.mainImage.orEmpty(),
+        shopImageUrl = this.shopImage.orEmpty(),
+        marketName = marketName,
+        marketAddress = "${this.address.orEmpty()} ${this.addressDetail.orEmpty()}",
+        zipCode = this.zipCode.orEmpty(),
         bankName = this.bankName.orEmpty(),
         accountNumber = this.accountNumber.orEmpty(),
-        accountHolder = this.accountHolder.orEmpty(),
+        accountHolderName = this.accountHolder.orEmpty(),
         isBookmark = this.isBookmark == 1,
-        isMiddleMan = this.isIntermediateWholesaler == 1,
+        isInterMediateWholesaler = this.isIntermediateWholesaler == 1,
         directTradeAvailable = this.directTradeAvailable == 1,
         ndTradeAvailable = this.ndTradeAvailable == 1,
         buildingName = buildingName,
         buildingId = this.buildingId ?: 0,
-        bookMarkCount = this.bookmarkCount ?: 0,
-        saleCount = this.salesProductCount ?: 0,
+        marketLikeCount = this.bookmarkCount ?: 0,
+        productCount = this.salesProductCount ?: 0,
         productLikeCount = this.productTotalLikeCount ?: 0,
         friendCount = this.friendCount ?: 0,
         categoryName = categoryName,
-        like = this.friend ?: 0,
+        friendStatus = this.isFriend ?: 0,
         productIncomingStatisticsUiModel = incomingProductStatisticsUiModel,
         categoryUiModel = categoryUiModel,
-        followState = this.friendStatus ?: 0,
+        isFriendStatus = this.friendStatus ?: 0,
         qrCodeImage = this.qrCodeImage ?: "",
         products = products,
-        marketNameEn = this.marketName.orEmpty(),
+        marketNameKo = this.marketName.orEmpty(),
         isVip  = this.isVip == 1,
         businessName = this.businessName.orEmpty(),
-        streetAddress = this.address.orEmpty(),
-        addressDetail = this.addressDetail.orEmpty(),
-        contactNumber = this.tel.orEmpty(),
+        marketBasicAddress = this.address.orEmpty(),
+        marketDetailAddress = this.addressDetail.orEmpty(),
+        marketPhone = this.tel.orEmpty(),
         marketType = this.marketType ?: 2,
         marketContactType = this.marketContactType ?: 0,
         businessNumber = this.businessNumber.orEmpty(),
         locationType = this.locationType ?: 0,
-        bestProductSetting = this.bestProductSetting ?: com.igaworks.adbrix.internal.wk.a.AI,
-        talkId = this.url.orEmpty(),
-        floorId = this.floorId.orEmpty()
+        marketBestProductSettingEnum = this.bestProductSetting ?: a.AI,
+        url = this.url.orEmpty(),
+        buildingDetail = this.floorId.orEmpty()
     )
 }
 

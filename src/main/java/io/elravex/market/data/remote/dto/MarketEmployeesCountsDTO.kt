@@ -1,17 +1,17 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing count stays null rather than zero, so callers choose the fallback.
  */
 data class MarketEmployeesCountsDTO(
-    @field:AlternateName("market_id")
+    @field:SerializedName("market_id")
     val marketId: Long? = null,
 
-    @field:AlternateName("approved_count")
+    @field:SerializedName("approved_count")
     val approvedCount: Int? = null,
 
-    @field:AlternateName("pending_count")
+    @field:SerializedName("pending_count")
     val pendingCount: Int? = null
 )

@@ -1,16 +1,16 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults are given, so direct construction must pass every field, even when the value is
  * null.
  */
 data class MarketInterestedCategoryDTO(
-    @field:AlternateName("id") val id : Int?,
-    @field:AlternateName("market_id") val marketId : Int?,
-    @field:AlternateName("category_id") val categoryId : Int?,
-    @field:AlternateName("create_date") val createDate : String?,
-    @field:AlternateName("modify_date") val modifyDate : String?,
-    @field:AlternateName("category") val category : CategoryDetailDTO?,
+    @field:SerializedName("id") val id : Int?,
+    @field:SerializedName("market_id") val marketId : Int?,
+    @field:SerializedName("category_id") val categoryId : Int?,
+    @field:SerializedName("create_date") val createDate : String?,
+    @field:SerializedName("modify_date") val modifyDate : String?,
+    @field:SerializedName("category") val category : CategoryDetailDTO?,
 )

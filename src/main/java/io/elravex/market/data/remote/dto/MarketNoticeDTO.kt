@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * modifyDate and createdDate are non-null Strings, unlike every other field, so the mapping uses
@@ -8,17 +8,17 @@ import com.igaworks.adbrix.internal.annotations.AlternateName
  */
 data class MarketNoticeDTO(
     val id: Long?,
-    @field:AlternateName("market_id")
+    @field:SerializedName("market_id")
     val marketId: Long?,
     val notice: String?,
-    @field:AlternateName("modify_date")
+    @field:SerializedName("modify_date")
     val modifyDate: String,
-    @field:AlternateName("create_date")
+    @field:SerializedName("create_date")
     val createdDate: String,
-    @field:AlternateName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:AlternateName("is_hidden")
+    @field:SerializedName("is_hidden")
     val isHidden: Boolean?,
-    @field:AlternateName("type")
+    @field:SerializedName("type")
     val type: Int?
 )

@@ -1,60 +1,60 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 import timber.log.Timber
 import io.elravex.market.presentation.uimodel.MarketingUiModel
 
 data class MarketingDTO(
     val id: Long,
     val type: Int,
-    @AlternateName("app_type")
+    @SerializedName("app_type")
     val appType: Int,
-    @AlternateName("display_type")
+    @SerializedName("display_type")
     val displayType: Int,
-    @AlternateName("image_column")
+    @SerializedName("image_column")
     val imageColumn: Int?,
-    @AlternateName("product_id")
+    @SerializedName("product_id")
     val productId: String?,
-    @AlternateName("main_image_mobile")
+    @SerializedName("main_image_mobile")
     val mainImage: String?,
-    @AlternateName("main_image")
+    @SerializedName("main_image")
     val mainImageSub: String?,
-    @AlternateName("link_url")
+    @SerializedName("link_url")
     val linkUrl: String?,
-    @AlternateName("video_url")
+    @SerializedName("video_url")
     val videoUrl: String?,
     val title: String,
-    @AlternateName("title_en")
+    @SerializedName("title_en")
     val titleEn: String? = null,
-    @AlternateName("title_ja")
+    @SerializedName("title_ja")
     val titleJa: String? = null,
-    @AlternateName("title_zh_cn")
+    @SerializedName("title_zh_cn")
     val titleZhCn: String? = null,
-    @AlternateName("title_zh_tw")
+    @SerializedName("title_zh_tw")
     val titleZhTw: String? = null,
     val content: String?,
-    @AlternateName("content_en")
+    @SerializedName("content_en")
     val contentEn: String? = null,
-    @AlternateName("content_ja")
+    @SerializedName("content_ja")
     val contentJa: String? = null,
-    @AlternateName("content_zh_cn")
+    @SerializedName("content_zh_cn")
     val contentZhCn: String? = null,
-    @AlternateName("content_zh_tw")
+    @SerializedName("content_zh_tw")
     val contentZhTw: String? = null,
-    @AlternateName("from_date")
+    @SerializedName("from_date")
     val fromDate: String,
-    @AlternateName("to_date")
+    @SerializedName("to_date")
     val toDate: String,
     val sort: Int,
-    @AlternateName("is_active")
+    @SerializedName("is_active")
     val isActive: Int,
-    @AlternateName("create_date")
+    @SerializedName("create_date")
     val createDate: String,
-    @AlternateName("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
-    @AlternateName("marketing_products")
+    @SerializedName("marketing_products")
     val marketingProducts: List<MarketingProductDTO>?,
-    @AlternateName("marketing_images")
+    @SerializedName("marketing_images")
     val marketingImages: List<MarketingImageDTO>? = emptyList()
 ) {
     // Localized title/content fall back to the default (Korean) text when no translation exists.

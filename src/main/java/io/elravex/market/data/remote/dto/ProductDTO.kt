@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 import com.igaworks.adbrix.internal.format.LocaleFormatter
 import com.igaworks.adbrix.internal.ui3.DateUtils
 import io.elravex.market.data.local.entity.ProductEntity
@@ -17,113 +17,113 @@ import io.elravex.market.presentation.uimodel.SelectOptionUiModel
  * 현재 Product + ProductDetail을 포함하는 구조.
  */
 data class ProductDTO(
-    @AlternateName("ndmarket_setting_delivery") val ndmarketSettingDelivery: NdmarketSettingDeliveryDTO?,
+    @SerializedName("ndmarket_setting_delivery") val ndmarketSettingDelivery: NdmarketSettingDeliveryDTO?,
     val category: CategoryDTO?,
     //카테고리 아이디
-    @AlternateName("category_id")
+    @SerializedName("category_id")
     val categoryId: Long,
     //국가구분
     val country: Int,
     //등록일
-    @AlternateName("create_date")
+    @SerializedName("create_date")
     val createDate: String,
     //배송메시지
-    @AlternateName("delivery_message")
+    @SerializedName("delivery_message")
     val deliveryMessage: String?,
     //상세설명
     val description: String?,
     //할인률
-    @AlternateName("discount_rate")
+    @SerializedName("discount_rate")
     val discountRate: Int,
-    @AlternateName("display_type")
+    @SerializedName("display_type")
     val displayType: Int,
     //공급처 상품아이디
     val docid: String?,
     //교환메시지
-    @AlternateName("exchange_message")
+    @SerializedName("exchange_message")
     val exchangeMessage: String?,
     //상품아이디
     val id: Long,
     //삭제여부
-    @AlternateName("is_deleted")
+    @SerializedName("is_deleted")
     val isDeleted: Int?,
     //판매여부
-    @AlternateName("is_sale")
+    @SerializedName("is_sale")
     val isSale: Int?,
     //좋아요 수
-    @AlternateName("like_count")
+    @SerializedName("like_count")
     val likeCount: Int?,
     //대표이미지경로
-    @AlternateName("main_image")
+    @SerializedName("main_image")
     val mainImage: String?,
     //공급처
     val market: MarketDTO?,
     //공급처아이디
-    @AlternateName("market_id")
+    @SerializedName("market_id")
     val marketId: Int?,
     //소재
     val material: String?,
     //최소배송비
-    @AlternateName("minimum_price")
+    @SerializedName("minimum_price")
     val minimumPrice: Int = 0,
     //최소 구매개수
-    @AlternateName("minimum_quantity")
+    @SerializedName("minimum_quantity")
     val minimumQuantity: Int?,
     //수정일
-    @AlternateName("modify_date")
+    @SerializedName("modify_date")
     val modifyDate: String?,
     //공급처 상품가
-    @AlternateName("original_price")
+    @SerializedName("original_price")
     val originalPrice: Int?,
     //판매가
     val price: Int?,
     //좋아요 여부
-    @AlternateName("is_like")
+    @SerializedName("is_like")
     val isLike: Int?,
     //상품명
-    @AlternateName("product_name")
+    @SerializedName("product_name")
     val productName: String,
     //상품명 중국어
-    @AlternateName("product_name_cn")
+    @SerializedName("product_name_cn")
     val productNameCn: String?,
-    @AlternateName("product_name_disassemble") val productNameDisassemble: String?,
+    @SerializedName("product_name_disassemble") val productNameDisassemble: String?,
     //상품명 영어
-    @AlternateName("product_name_en")
+    @SerializedName("product_name_en")
     val productNameEn: String?,
     //상품명 일본어
-    @AlternateName("product_name_jp")
+    @SerializedName("product_name_jp")
     val productNameJp: String?,
-    @AlternateName("product_nd")
+    @SerializedName("product_nd")
     val productNd: Int?,
     //상품통계
-    @AlternateName("product_statistic")
+    @SerializedName("product_statistic")
     val productStatistic: ProductStatisticDTO?,
     //raw_id
-    @AlternateName("raw_id")
+    @SerializedName("raw_id")
     val rawId: Int,
     //반품메시지
-    @AlternateName("return_message")
+    @SerializedName("return_message")
     val returnMessage: String?,
-    @AlternateName("schedule_type")
+    @SerializedName("schedule_type")
     val scheduleType: Int?,
     //상품상태
     val status: Int,
-    @AlternateName("upcomingRegistration")
+    @SerializedName("upcomingRegistration")
     val upcomingRegistration: Int = -1,
     //상품코드
-    @AlternateName("product_code")
+    @SerializedName("product_code")
     val productCode: String?,
 
-    @AlternateName("user_like_products") val userLikeProducts: List<LikeDTO>? = listOf(),
-    @AlternateName("product_prices") val productPrices: List<ProductPriceDTO>? = listOf(),
-    @AlternateName("product_images") val productImages: List<ProductImageDTO>? = listOf(),
-    @AlternateName("product_tags") val productTags: List<ProductTagDTO>? = listOf(),
-    @AlternateName("product_colors") val productColors: List<ProductColorDTO>? = listOf(),
-    @AlternateName("product_sizes") val productSizes: List<ProductSizeDTO>? = listOf(),
-    @AlternateName("product_materials") val productMaterials: List<ProductMaterialDTO>? = listOf(),
-    @AlternateName("content_image_urls") val contentImageUrls: List<String>? = listOf(),
+    @SerializedName("user_like_products") val userLikeProducts: List<LikeDTO>? = listOf(),
+    @SerializedName("product_prices") val productPrices: List<ProductPriceDTO>? = listOf(),
+    @SerializedName("product_images") val productImages: List<ProductImageDTO>? = listOf(),
+    @SerializedName("product_tags") val productTags: List<ProductTagDTO>? = listOf(),
+    @SerializedName("product_colors") val productColors: List<ProductColorDTO>? = listOf(),
+    @SerializedName("product_sizes") val productSizes: List<ProductSizeDTO>? = listOf(),
+    @SerializedName("product_materials") val productMaterials: List<ProductMaterialDTO>? = listOf(),
+    @SerializedName("content_image_urls") val contentImageUrls: List<String>? = listOf(),
 
-    @AlternateName("is_soldout") val isSoldOut: Int? = null,
+    @SerializedName("is_soldout") val isSoldOut: Int? = null,
 ){
 
     /**

@@ -22,6 +22,6 @@ fun ProductIncomingStatisticsDTO.toUiModel(): ProductIncomingStatisticsUiModel {
     return ProductIncomingStatisticsUiModel(
         within3days = within3days ?: 0.0F,
         between3and7days = between3and7days ?: 0.0F,
-        over7days = (between7and14days ?: 0.0F) + (over14Days ?: 0.0F)
+        between7and14days = (between7and14days ?: 0.0F) + (over14Days ?: 0.0F)
     )
 }

@@ -40,18 +40,18 @@ fun UserDTO.toStatisticUiModel(): UserMarketStatisticUiModel =
     UserMarketStatisticUiModel (
         marketId = this.marketId?.toLong() ?: 0L,
         productCount = this.marketStatisticDTO?.productCount ?: 0,
-        userProductLikeCount = this.userLikeProductCount ?: 0,
+        productLikeCount = this.userLikeProductCount ?: 0,
         friendCount = this.userFriendCount ?: 0,
         orderCount = this.userOrderCount ?: 0,
         orderPrice = this.marketStatisticDTO?.orderPrice ?: 0,
-        userMarketBookmarkCount = this.userBookmarkMarketCount ?: 0,
+        bookmarkCount = this.userBookmarkMarketCount ?: 0,
         clickCount = this.marketStatisticDTO?.clickCount ?: 0,
         viewCount = this.marketStatisticDTO?.viewCount ?: 0,
         favoriteCount = this.marketStatisticDTO?.favoriteCount ?: 0,
         imageDownloadCount = this.marketStatisticDTO?.imageDownloadCount ?: 0,
         rank = this.marketStatisticDTO?.rank ?: 0,
-        marketModifyDate = this.marketStatisticDTO?.modifyDate ?: "",
-        marketCreateDate = this.marketStatisticDTO?.createDate ?: "",
+        modifyDate = this.marketStatisticDTO?.modifyDate ?: "",
+        createDate = this.marketStatisticDTO?.createDate ?: "",
         newQuestionCount = this.marketStatisticDTO?.newQuestionCount ?: 0
     )
 
@@ -63,13 +63,13 @@ fun UserDTO.toStatisticUiModel(): UserMarketStatisticUiModel =
  */
 fun UserDTO.toUiModel(lang: String): UserUiModel =
     UserUiModel (
-        name = this.name ?: "",
-        email = this.email ?: "",
-        categoryCodes = this.market?.marketInterestedCategories?.map { it.categoryId ?: 0 } ?: listOf(),
+        userName = this.name ?: "",
+        userEmail = this.email ?: "",
+        interestedCategories = this.market?.marketInterestedCategories?.map { it.categoryId ?: 0 } ?: listOf(),
         zipCode = this.market?.zipCode ?: "",
         address = this.market?.address ?: "",
         addressDetail = this.market?.addressDetail ?: "",
-        phone = this.phone ?: "",
+        marketPhone = this.phone ?: "",
         country = this.market?.country ?: "",
         profileImage = this.profileImage,
         // default business type when the market has none
@@ -78,7 +78,7 @@ fun UserDTO.toUiModel(lang: String): UserUiModel =
         // default user position when none is set
         userPosition = this.userPosition ?: 3,
         userId = this.userId.toLong(),
-        createDate = this.createDate ?: "",
+        createdDate = this.createDate ?: "",
         market = this.market?.toUiModel(lang),
         isReapprovalRequesting = this.isReapprovalRequesting
     )

@@ -1,20 +1,20 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four properties are nullable and tagged with snake_case names.
  */
 data class UserRejectDTO(
-    @field:AlternateName("id")
+    @field:SerializedName("id")
     val id: Long?,
 
-    @field:AlternateName("reason_type")
+    @field:SerializedName("reason_type")
     val reasonType: String?,
 
-    @field:AlternateName("create_date")
+    @field:SerializedName("create_date")
     val createDate: String?,
 
-    @field:AlternateName("modify_at")
+    @field:SerializedName("modify_at")
     val modifyAt: String?
 )

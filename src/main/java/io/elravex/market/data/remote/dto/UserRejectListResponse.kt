@@ -1,11 +1,11 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.annotations.AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its entries' fields, the list itself is declared non-null.
  */
 data class UserRejectListResponse(
-    @field:AlternateName("user_rejections")
+    @field:SerializedName("user_rejections")
     val userRejections: List<UserRejectDTO>
 )
