@@ -10,7 +10,7 @@ import io.elravex.market.presentation.uimodel.LocationType
  */
 fun BuildingDTO.toEntity(): BuildingEntity = BuildingEntity(
     id = id,
-    buildingName = buildingName ?: "",
+    name = buildingName ?: "",
     icon = icon ?: "",
     createDate = createDate ?: "",
     modifyDate = modifyDate ?: "",
