@@ -68,13 +68,13 @@ object BuildingHolder {
         getBuildingListUseCase: BuildingRepositoryHolder
     ) = checkStatus(coroutineScope, getBuildingListUseCase, {})
 
+    /** Every building held, of all location types. */
+    fun getBuildings(): List<BuildingUiModel> =
+        namdaemunBuildings.value + dongdaemunBuildings.value + jejuBuildings.value + etcBuildings.value
+
     /**
      * A null or unlisted type returns an empty list.
      */
-    /** Every loaded building, of all locations (MarketDTO looks a market's building up by id here). */
-    fun getBuildings(): List<BuildingUiModel> =
-        getNamdaemunBuildings() + dongdaemunBuildings.value + jejuBuildings.value + etcBuildings.value
-
     fun getBuildingsByType(locationType: LocationType?): List<BuildingUiModel> {
         return when (locationType) {
             LocationType.NAMDAEMUN -> getNamdaemunBuildings()
