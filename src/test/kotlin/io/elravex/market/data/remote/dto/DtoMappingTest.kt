@@ -90,4 +90,19 @@ class DtoMappingTest {
         assertEquals(0L, market.market.id) // no market in the payload: the empty online placeholder
         assertEquals(BestProductSettingEnum.AI, market.market.marketBestProductSettingEnum)
     }
+
+    @Test
+    fun cartJsonTakesTheMarketsVipAndHalfWholesalerRulesIntoEveryProduct() {
+        val cart = gson.fromJson(
+            """{"id":1,"market":{"id":5,"market_name":"상회","is_vip":1,"is_intermediate_wholesaler":1},
+               "cart_products":[{"id":2,"product":{"id":11,"product_name":"셔츠"},"cart_product_prices":[{"id":3,"quantity":4}]}]}""",
+            CartDTO::class.java
+        ).toUiModel("ko")
+        assertEquals("상회", cart.market?.marketName)
+        val item = cart.cartProducts.single()
+        assertEquals(1, item.cartType) // missing cart type
+        assertTrue(item.isIntermediateWholesaler)
+        assertTrue(item.product!!.isVip) // the market's VIP flag replaces the product's
+        assertEquals(2, item.cartProductPriceUiModels.single().soldOutProcess) // half-wholesaler: 2, else 1
+    }
 }
