@@ -2,23 +2,23 @@
 
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.product.RankChange
+import com.igaworks.adbrix.internal.product.RankingState
 
 import io.elravex.market.presentation.uimodel.LiveRankingUiModel
 
 fun TrendItemDTO.toUiModel(): LiveRankingUiModel {
     // Only these exact uppercase strings match; null, lowercase or any other value becomes
-    // NOT_CHANGED.
+    // EQUAL.
     val state = when (trend) {
-        "RISING" -> RankChange.UP
-        "FALLING" -> RankChange.DOWN
-        "NEW" -> RankChange.NEW
-        else -> RankChange.NOT_CHANGED
+        "RISING" -> RankingState.UP
+        "FALLING" -> RankingState.DOWN
+        "NEW" -> RankingState.NEW
+        else -> RankingState.EQUAL
     }
 
     return LiveRankingUiModel(
         name = keyword.orEmpty(),
-        rankingState = state.value,
+        rankingState = state.code,
         rank = rank ?: 0,
     )
 }

@@ -2,7 +2,7 @@ package io.elravex.market.data.remote.dto
 
 import com.google.gson.Gson
 import com.igaworks.adbrix.internal.holder.CategoryHolder
-import com.igaworks.adbrix.internal.product.RankChange
+import com.igaworks.adbrix.internal.product.RankingState
 import com.igaworks.adbrix.internal.product.RejectReason
 import io.elravex.market.enums.BestProductSettingEnum
 import org.junit.After
@@ -71,8 +71,8 @@ class DtoMappingTest {
     fun keywordTrendMapsToItsRankingStateAndAnythingElseIsUnchanged() {
         val rising = TrendItemDTO(keyword = "신발", rank = 1, trend = "RISING").toUiModel()
         assertEquals("신발", rising.name)
-        assertEquals(RankChange.UP.value, rising.rankingState)
-        assertEquals(RankChange.NOT_CHANGED.value, TrendItemDTO("모자", 2, "rising").toUiModel().rankingState)
+        assertEquals(RankingState.UP.code, rising.rankingState)
+        assertEquals(RankingState.EQUAL.code, TrendItemDTO("모자", 2, "rising").toUiModel().rankingState)
     }
 
     @Test
