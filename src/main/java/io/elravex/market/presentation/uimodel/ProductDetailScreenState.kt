@@ -100,7 +100,7 @@ data class ProductDetailScreenState(
     // computed props
     // Size rows for the currently selected color; a row is flagged when that color/size combination is sold out
     val sizes: AccordionUiModel = AccordionUiModel(
-        title = "size",
+        id = "size",
         rows = productPrices
             .filter { priceModel ->
                 val colorId = selectedColorCopy?.id
@@ -118,12 +118,12 @@ data class ProductDetailScreenState(
                 } ?: false
                 // A size id missing from productSizes gives an empty label instead of dropping the
                 // row.
-                val size = productSizes.firstOrNull { it.id == priceModel.sizeId }
-                // isSelected carries the sold-out flag here, not the user's pick.
+                val size = productSizes.firstOrNull { it.id.toLong() == priceModel.sizeId }
+                // booleanExtra carries the sold-out flag here, not the user's pick.
                 AccordionUiModel.Row(
                     id = priceModel.sizeId.toString(),
-                    label = size?.name.orEmpty(),
-                    isSelected = soldOut
+                    name = size?.name.orEmpty(),
+                    booleanExtra = soldOut
                 )
             }
     )
@@ -137,14 +137,14 @@ data class ProductDetailScreenState(
             val colorRows = productPrices
                 .distinctBy { it.colorId }
                 .map { priceDto ->
-                    val color = productColors.firstOrNull { it.id == priceDto.colorId }
+                    val color = productColors.firstOrNull { it.id.toLong() == priceDto.colorId }
                     AccordionUiModel.Row(
                         id = priceDto.colorId.toString(),
-                        label = color?.name.orEmpty(),
-                        imageUrl = color?.image.orEmpty()
+                        name = color?.name.orEmpty(),
+                        extraId = color?.image.orEmpty()
                     )
                 }
-            return AccordionUiModel(title = "color", rows = colorRows)
+            return AccordionUiModel(id = "color", rows = colorRows)
         }
 
     val selectedColor: AccordionUiModel.Row?

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.analytics2.c
+import com.igaworks.adbrix.internal.format.LocaleFormatter
 import com.igaworks.adbrix.internal.product.a
 import io.elravex.market.presentation.uimodel.MarketType
 import io.elravex.market.presentation.uimodel.MarketUiModel
@@ -16,36 +16,36 @@ fun OrderDetailDTO.toUiModel(lang: String): OrderDetailUiModel {
     // orderMarkets.
     return OrderDetailUiModel (
         id = this.id ?: 0L,
-        order_status = this.orderStatus ?: 0,
-        order_date = this.orderDate ?: "",
-        order_type = this.orderType ?: 0,
-        delivery_type = this.deliveryType ?: 0,
-        admin_order_status = this.adminOrderStatus ?: 0,
+        orderStatus = this.orderStatus ?: 0,
+        orderDate = this.orderDate ?: "",
+        orderType = this.orderType ?: 0,
+        deliveryType = this.deliveryType ?: 0,
+        adminOrderStatus = this.adminOrderStatus ?: 0,
         platform = this.platform ?: 0,
-        payment_type = this.paymentType ?: 0,
+        paymentType = this.paymentType ?: 0,
         isRequestInvoice = this.isRequestInvoice ?: 0,
-        invoice_issue_date = this.invoiceIssueDate ?: "",
+        invoiceIssueDate = this.invoiceIssueDate ?: "",
         recipient = this.recipient ?: "",
-        recipient_address = this.recipientAddress ?: "",
-        recipient_address_detail = this.recipientAddressDetail ?: "",
-        recipient_zipcode = this.recipientZipCode ?: "",
-        recipient_phone = this.recipientPhone ?: "",
-        shipment_company_name = this.shipmentCompanyName ?: "",
-        tracking_no = this.trackingNumber ?: "",
-        shipping_fee = this.shippingFee ?: 0,
-        final_shipping_fee = this.finalShippingFee ?: 0,
-        consignment_fee = this.consignmentFee ?: 0,
-        final_consignment_fee = this.finalConsignmentFee ?: 0,
-        nd_fee = this.ndFee ?: 0,
-        final_nd_fee = this.finalNdFee ?: 0,
+        recipientAddress = this.recipientAddress ?: "",
+        recipientAddressDetail = this.recipientAddressDetail ?: "",
+        recipientZipCode = this.recipientZipCode ?: "",
+        recipientPhone = this.recipientPhone ?: "",
+        shipmentCompanyName = this.shipmentCompanyName ?: "",
+        trackingNo = this.trackingNumber ?: "",
+        shippingFee = this.shippingFee ?: 0,
+        finalShippingFee = this.finalShippingFee ?: 0,
+        consignmentFee = this.consignmentFee ?: 0,
+        finalConsignmentFee = this.finalConsignmentFee ?: 0,
+        ndFee = this.ndFee ?: 0,
+        finalNdFee = this.finalNdFee ?: 0,
         vat = this.vat ?: 0,
-        final_vat = this.finalVat ?: 0,
-        origin_total_price = this.originTotalPrice ?: 0,
-        changed_total_price = this.changedTotalPrice ?: 0,
-        market_order_no = this.orderMarkets?.firstOrNull()?.marketOrderNumber ?: "",
-        delivery_message = this.deliveryMessage,
-        market_id = this.retailMarket?.id ?: 0L,
-        market_name = this.retailMarket?.marketName ?: "",
+        finalVat = this.finalVat ?: 0,
+        originTotalPrice = this.originTotalPrice ?: 0,
+        changedTotalPrice = this.changedTotalPrice ?: 0,
+        marketOrderNo = this.orderMarkets?.firstOrNull()?.marketOrderNumber ?: "",
+        deliveryMessage = this.deliveryMessage,
+        marketId = this.retailMarket?.id ?: 0L,
+        marketName = this.retailMarket?.marketName ?: "",
         orderMarkets = this.orderMarkets?.map {
             // lang is passed down through every nested market, product and option mapping.
             it.toUiModel(lang)
@@ -72,7 +72,7 @@ fun OrderDetailDTO.toUiModel(lang: String): OrderDetailUiModel {
  */
 fun OrderMarketDTO.toUiModel(lang: String): OrderMarketUiModel {
     return OrderMarketUiModel(
-        orderMarketId = this.id ?: 0L,
+        id = this.id ?: 0L,
         marketOrderNumber = this.marketOrderNumber ?: "",
         requestMessage = this.requestMessage ?: "",
         // Placeholder online market used when the order carries no market
@@ -80,17 +80,17 @@ fun OrderMarketDTO.toUiModel(lang: String): OrderMarketUiModel {
             id = 0L,
             marketName = "",
             marketPhone = "",
-            basicMainImage = "",
-            description = "",
-            isFavorite = false,
-            ccbicId = "",
-            address = "",
+            mainImageUrl = "",
+            shopImageUrl = "",
+            isBookmark = false,
+            categoryName = "",
+            marketAddress = "",
             bankName = "",
-            bankAccount = "",
-            bankHolder = "",
-            status = 1,
-            marketType = MarketType.toCode(MarketType.Online) ?: 0,
-            bestProductSetting = a.AI
+            accountNumber = "",
+            accountHolderName = "",
+            marketType = 1,
+            marketContactType = MarketType.toCode(MarketType.Online) ?: 0,
+            marketBestProductSettingEnum = a.AI
         ),
         orderMarketProducts = orderMarketProducts?.map {
             it.toUiModel(lang)
@@ -111,10 +111,10 @@ fun OrderMarketProductDTO.toUiModel(lang: String): OrderMarketProductUiModel {
 
     return OrderMarketProductUiModel(
         adminMessage = this.adminMessage,
-        product_id =  this.product?.id ?: 0L,
-        product_name = c.d(lang, productName, productNameEn, productNameJp),
-        product_image = this.product?.mainImage ?: "",
-        product_price = this.product?.price ?: 0,
+        productId =  this.product?.id ?: 0L,
+        productName = LocaleFormatter.localizedName(lang, productName, productNameEn, productNameJp),
+        productImage = this.product?.mainImage ?: "",
+        productPrice = this.product?.price ?: 0,
         orderMarketProductOptions = this.orderMarketProductOptions?.map {
             it.toUiModel(lang)
         } ?: listOf()
@@ -129,18 +129,18 @@ fun OrderMarketProductOption.toUiModel(lang: String): OrderMarketProductOptionUi
 
     return OrderMarketProductOptionUiModel(
         id =  this.id ?: 0L,
-        color_name = this.colorName ?: "",
-        final_color_name = this.finalColorName ?: "",
-        size_name = this.sizeName ?: "",
-        final_size_name = this.finalSizeName ?: "",
-        unit_price = this.unitPrice ?: 0,
-        final_unit_price = this.finalUnitPrice ?: 0,
+        colorName = this.colorName ?: "",
+        finalColorName = this.finalColorName ?: "",
+        sizeName = this.sizeName ?: "",
+        finalSizeName = this.finalSizeName ?: "",
+        unitPrice = this.unitPrice ?: 0,
+        finalUnitPrice = this.finalUnitPrice ?: 0,
         quantity = this.quantity ?: 0,
-        final_quantity = this.finalQuantity ?: 0,
-        total_price = this.totalPrice ?: 0,
-        final_total_price = this.finalTotalPrice ?: 0,
-        sold_out_process = this.soldoutProcess ?: 0,
+        finalQuantity = this.finalQuantity ?: 0,
+        totalPrice = this.totalPrice ?: 0,
+        finalTotalPrice = this.finalTotalPrice ?: 0,
+        soldOutProcess = this.soldoutProcess ?: 0,
         status = this.status ?: 0,
-        status_modify_date = this.statusModifyDate ?: "",
+        statusModifyDate = this.statusModifyDate ?: "",
     )
 }
