@@ -6,7 +6,7 @@ import io.elravex.market.data.remote.dto.GetCurrencyRateListResponse
 import io.elravex.market.data.repository.BaseRepository
 import io.elravex.market.data.repository.CurrencyRepository
 
-internal class CurrencyRepositoryImpl(
+class CurrencyRepositoryImpl(
     private val currencyService: CurrencyService
 ) : BaseRepository(), CurrencyRepository {
 

@@ -36,7 +36,7 @@ class SplashViewModel @Inject constructor(
     val currencyErrorMessage = f<String>()
     val errorState = f<Nothing>()
 
-    fun getApplicationVersion() {
+    fun loadStartupState() {
         val userToken = mobileRepository.getUserToken()
         // A missing or non-numeric id becomes 0, which later skips the push-id update.
         val userId = mobileRepository.getUserId()?.toLongOrNull() ?: 0

@@ -54,8 +54,8 @@ class MarketApiStandIn : Dispatcher() {
     @Volatile var minimumBuild = 11000
 
     /** Rates by currency code against KRW (GET /currency). */
-    val currencyRates = linkedMapOf("KRW" to 1f, "USD" to 0.00072f, "JPY" to 0.11f, "CNY" to 0.0052f)
-    private val currencySymbols = mapOf("KRW" to "₩", "USD" to "$", "JPY" to "¥", "CNY" to "¥")
+    val currencyRates = linkedMapOf("KRW" to 1f, "USD" to 0.00072f, "JPY" to 0.11f, "CNY" to 0.0052f, "EUR" to 0.00066f)
+    private val currencySymbols = mapOf("KRW" to "₩", "USD" to "$", "JPY" to "¥", "CNY" to "¥", "EUR" to "€")
 
     /** Lifetime of an access token in ms; a request after that gets 401 with error code 1003. */
     @Volatile var accessTokenLifetimeMs = 60 * 60 * 1000L
@@ -76,6 +76,9 @@ class MarketApiStandIn : Dispatcher() {
     }
 
     fun stop() = server.shutdown()
+
+    /** Requests served so far. */
+    val requestCount: Int get() = server.requestCount
 
     /** Ends every access token now, as if its lifetime had passed. */
     fun expireAccessTokens() {
