@@ -1,6 +1,9 @@
 package io.elravex.market.data.remote.dto
 
-/** Response of an update call: whether the server applied it. */
+/**
+ * Response of PATCH /user/{uid} (v2) (missing from the tree; written from its callers): success is
+ * true when the update was applied.
+ */
 data class UpdateUserResponse(
-    val success: Boolean? = null
+    val success: Boolean?,
 )
