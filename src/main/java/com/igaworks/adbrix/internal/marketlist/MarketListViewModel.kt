@@ -67,7 +67,7 @@ class MarketListViewModel(
     val buildingDeletedFlow = _buildingDeletedSignal.asSharedFlow()
 
     init {
-        BuildingHolder.checkStatusDefault(viewModelScope, getBuildingListUseCase)
+        BuildingHolder.checkStatus(viewModelScope, getBuildingListUseCase) {}
         val currentLocale = mobileRepository.getLocale()
         viewModelScope.launch(launchContext) {
             // State is read when the category call returns, so filter changes made in the meantime

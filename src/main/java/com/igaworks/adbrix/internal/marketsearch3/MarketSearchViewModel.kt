@@ -85,7 +85,7 @@ internal class MarketSearchViewModel(
 
     init {
         val buildings = BuildingHolder.buildings
-        BuildingHolder.checkStatusDefault(viewModelScope, getBuildingListUseCase)
+        BuildingHolder.checkStatus(viewModelScope, getBuildingListUseCase) {}
         val findLocale = mobileRepository.getLocale()
 
         // Category and power-seller loading start together at construction and do not wait for

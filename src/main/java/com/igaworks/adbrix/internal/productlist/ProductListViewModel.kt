@@ -29,8 +29,8 @@ import com.igaworks.adbrix.internal.paging.LikedProductPagingStrategy
 import com.igaworks.adbrix.internal.productfilter.PaginationStrategy
 import com.igaworks.adbrix.internal.holder2.ProductFilterHolder
 import com.igaworks.adbrix.internal.product.ProductFetchType
-import com.igaworks.adbrix.internal.store.BuildingStatusStore
-import com.igaworks.adbrix.internal.store.CategoryStore
+import com.igaworks.adbrix.internal.holder.BuildingHolder
+import com.igaworks.adbrix.internal.holder.CategoryHolder
 import com.igaworks.adbrix.internal.jm.ProductSelectEvent
 import com.igaworks.adbrix.internal.jm.ProductSelectedListEvent
 import timber.log.Timber
@@ -147,9 +147,9 @@ class ProductListViewModel(
         }
 
         // These loads run in viewModelScope and are cancelled when this ViewModel is cleared.
-        BuildingStatusStore.load(viewModelScope, buildingRepositoryHolder)
+        BuildingHolder.checkStatus(viewModelScope, buildingRepositoryHolder) {}
 
-        CategoryStore.load(viewModelScope, categoryListLoader)
+        CategoryHolder.checkStatus(viewModelScope, categoryListLoader)
 
         // The category must be written before the refresh. The new paging source reads
         // filterOption from state when it is created.
