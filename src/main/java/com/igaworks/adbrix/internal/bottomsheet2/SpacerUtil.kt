@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
@@ -22,5 +23,10 @@ object SpacerUtil {
     @Composable
     fun addHorizontalSpacer(dp: Number, modifier: Modifier) {
         Spacer(modifier.width(dp.toFloat().dp))
+    }
+
+    @Composable
+    fun addVerticalSpacer(height: Dp, modifier: Modifier) {
+        Spacer(modifier.height(height))
     }
 }

@@ -61,19 +61,21 @@ fun DoubleButtonDialog(
                 .let { NoRippleClickable(enabled, onDismiss).modifier(it) },
         ) {
             DialogContent(
+                layoutScope = this,
+                onHelpersChanged = {},
                 iconRes = iconRes,
                 type = type,
                 title = title,
-                descriptionText = descriptionText,
+                message = descriptionText,
                 subtitle = subtitle,
                 onSubtitleClick = onSubtitleClick,
-                onDismissButtonClick = onDismissButtonClick,
-                dismissButtonText = dismissButtonText,
-                isConfirmButtonEnabled = state,
-                onConfirmButtonClick = onConfirmButtonClick,
+                onCancelClick = onDismissButtonClick,
+                cancelLabel = dismissButtonText,
+                checkedState = state,
+                onConfirmClick = onConfirmButtonClick,
                 coroutineScope = coroutineScope,
-                confirmButtonText = confirmButtonText
-            )
+                confirmLabel = confirmButtonText
+            )()
         }
     }
 }
@@ -116,7 +118,7 @@ fun DoubleButtonDropDownDialog(
     // changes to initialValue or initialItemId are ignored.
     LaunchedEffect(Unit) {
         if (initialValue.isNotEmpty()) {
-            Timber.log(
+            Timber.d(
                 "initialValue: $initialValue $initialItemId \n ${dropDownItems.toString()}"
             )
             // Ids are matched as strings, e.g. initialItemId 42 matches id "42". With no match

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Builds the dialog card and its optional icon inside a ConstraintLayout scope supplied by the
- * caller. onHelpersChanged is called only when the helper references change.
+ * caller. onHelpersChanged is not called: the helper hash it was compared by is internal to ConstraintLayout.
  */
 class DialogContent(
     private val layoutScope: ConstraintLayoutScope,
@@ -64,9 +64,6 @@ class DialogContent(
 
     @Composable
     operator fun invoke() {
-        // The hash is read before reset() so that the check after composition can tell whether the
-        // helper references changed while this content was built.
-        val previousHelpersHashCode = layoutScope.helpersHashCode
         // reset() clears earlier references so createRefs() hands out fresh ones on each
         // recomposition instead of piling up.
         layoutScope.reset()
@@ -205,10 +202,6 @@ class DialogContent(
                     tint = Color.Unspecified,
                 )
             }
-        }
-        // Helper references changed during composition: let the layout know.
-        if (layoutScope.helpersHashCode != previousHelpersHashCode) {
-            this.onHelpersChanged()
         }
     }
 }

@@ -1,4 +1,12 @@
 package com.igaworks.adbrix.internal.product
 
-/** How a dialog looks: plain, or a warning with its warning icon. */
-enum class AlertType { DEFAULT, WARNING }
+import io.elravex.market.R
+
+/**
+ * How a dialog looks: plain, or a warning with its warning icon. The colours are those of the dialog's
+ * dismiss button (its ground and its outline).
+ */
+enum class AlertType(val backgroundColor: Int, val borderColor: Int?) {
+    DEFAULT(R.color.white, R.color.divider_color2),
+    WARNING(R.color.white, R.color.red),
+}
