@@ -59,7 +59,7 @@ object BuildingHolder {
                 }
             }
         } catch (e: Exception) {
-            Timber.exception(e)
+            Timber.e(e)
         }
     }
 
@@ -67,6 +67,10 @@ object BuildingHolder {
         coroutineScope: CoroutineScope,
         getBuildingListUseCase: BuildingRepositoryHolder
     ) = checkStatus(coroutineScope, getBuildingListUseCase, {})
+
+    /** Every building held, of all location types. */
+    fun getBuildings(): List<BuildingUiModel> =
+        namdaemunBuildings.value + dongdaemunBuildings.value + jejuBuildings.value + etcBuildings.value
 
     /**
      * A null or unlisted type returns an empty list.
