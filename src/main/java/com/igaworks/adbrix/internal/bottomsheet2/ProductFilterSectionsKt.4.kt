@@ -15,7 +15,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.ActionButton
-import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 
@@ -55,7 +54,7 @@ internal fun FilterBottomSection(
             )
         }
 
-        SpacerHelper.addHorizontalSpacer(20, Modifier)
+        SpacerUtil.addHorizontalSpacer(20, Modifier)
 
         // The weight gives the apply button all width left after the reset column and the 20
         // spacer. Only this button follows enabled; reset stays clickable either way.

@@ -29,4 +29,9 @@ object SpacerUtil {
     fun addVerticalSpacer(height: Dp, modifier: Modifier) {
         Spacer(modifier.height(height))
     }
+
+    @Composable
+    fun addHorizontalSpacer(width: Dp, modifier: Modifier) {
+        Spacer(modifier.width(width))
+    }
 }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.categorymain
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -45,7 +46,6 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.igaworks.adbrix.internal.compose2.OnRestartAwareComponent
 import com.igaworks.adbrix.internal.compose2.loadingBar
-import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import io.elravex.market.R
 import io.elravex.market.compose.screen.category_main.CategoryMainViewModel
 import io.elravex.market.presentation.uimodel.CategoryUiModel
@@ -129,7 +129,7 @@ fun CategoryMainScreen(
                         contentDescription = "category_image",
                         modifier = Modifier.size(24.dp).clip(CircleShape),
                     )
-                    SpacerHelper.HorizontalSpacer(8, Modifier)
+                    SpacerUtil.addHorizontalSpacer(8, Modifier)
                     Text(
                         text = text,
                         style = TextStyles.body.copy(

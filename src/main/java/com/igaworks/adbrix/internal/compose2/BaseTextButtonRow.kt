@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +22,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import io.elravex.market.R
 
 /**
@@ -76,7 +76,7 @@ fun BaseTextButtonRow(
                     .size(16.dp)
                     .clickable { onInfoClick() }
             )
-            SpacerHelper.spacer(4, Modifier)
+            SpacerUtil.addHorizontalSpacer(4, Modifier)
         }
 
         // Zero content padding lets the label use the full 150dp width. The default horizontal

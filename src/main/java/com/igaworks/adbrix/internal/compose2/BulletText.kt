@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -10,7 +11,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.spacing.HorizontalSpacer
 import io.elravex.market.R
 
 @Composable
@@ -25,7 +25,7 @@ fun BulletText(
     // Top alignment keeps the bullet on the first line when the text wraps.
     Row(modifier = modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
         Text(text = "•", style = style)
-        HorizontalSpacer(4, Modifier)
+        SpacerUtil.addHorizontalSpacer(4, Modifier)
         // Weight 1f gives the text only the width left after the bullet, so long text wraps beside
         // the bullet instead of pushing it off the row.
         Text(text = text, modifier = Modifier.weight(1f), style = style)
@@ -50,7 +50,7 @@ fun BulletText(
         verticalAlignment = Alignment.Top // 여러 줄(wrap) 대응
     ) {
         Text(text = "•", style = style)
-        HorizontalSpacer(4, Modifier)
+        SpacerUtil.addHorizontalSpacer(4, Modifier)
         Text(text = text, modifier = Modifier.weight(1f), style = style)
     }
 }

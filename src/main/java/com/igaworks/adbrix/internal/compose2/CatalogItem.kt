@@ -33,7 +33,6 @@ import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils
 import com.igaworks.adbrix.internal.bottomsheet2.RoundedBackgroundFactory
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.catalog4.SelectMode
-import com.igaworks.adbrix.internal.spacing.SpacerHelper
 import io.elravex.market.R
 
 /**
@@ -215,7 +214,7 @@ fun CatalogItem(
                             modifier = Modifier.size(15.dp),
                             tint = textColor,
                         )
-                        SpacerHelper.addHorizontalSpacer(
+                        SpacerUtil.addHorizontalSpacer(
                             8,
                             Modifier
                         )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,7 +17,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import io.elravex.market.R
 
 /**
@@ -46,7 +46,7 @@ fun InfoTitle(
                 tint = Color.Unspecified
             )
 
-            SpacerHelper.horizontalSpacer(8, Modifier)
+            SpacerUtil.addHorizontalSpacer(8, Modifier)
 
             // Size 16 overrides the base style's size, and the colour comes from resources.
             Text(

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -17,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
-import com.igaworks.adbrix.internal.spacing.SpacerHelper
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 
@@ -65,7 +65,7 @@ fun ProductDetailBrightInfoText(modifier: Modifier = Modifier) {
                 )
             )
 
-            SpacerHelper.HorizontalSpacer(4, Modifier)
+            SpacerUtil.addHorizontalSpacer(4, Modifier)
 
             Image(
                 painter = painterResource(R.drawable.icon_info),

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
-import com.igaworks.adbrix.internal.spacing.SpacerHelper
 import io.elravex.market.R
 
 /**
@@ -49,7 +49,7 @@ fun SelectAndDeletableHeader(
 				contentDescription = "icon_check",
 				tint = Color.Unspecified
 			)
-			SpacerHelper.spacer(2f, Modifier)
+			SpacerUtil.addHorizontalSpacer(2f, Modifier)
 			Text(
 				text = stringResource(id = R.string.kall_select),
 				style = TextStyles.body.copy(
@@ -77,7 +77,7 @@ fun SelectAndDeletableHeader(
 						contentDescription = "delete",
 						modifier = Modifier.size(16.dp)
 					)
-					SpacerHelper.spacer(2f, Modifier)
+					SpacerUtil.addHorizontalSpacer(2f, Modifier)
 					Text(
 						text = stringResource(id = R.string.kdelete_selection),
 						style = TextStyles.body.copy(

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -22,7 +23,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.BaseButtonListBottomSheet
-import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
 
@@ -104,7 +104,7 @@ fun spanCountSection(
                         fontSize = 14.sp
                     )
                 )
-                SpacerHelper.spacerH(4, Modifier)
+                SpacerUtil.addHorizontalSpacer(4, Modifier)
                 Icon(
                     painter = painterResource(id = R.drawable.icon_arrow_down),
                     contentDescription = "arrow_down",
@@ -114,7 +114,7 @@ fun spanCountSection(
             }
         }
         if (showSpanControls) {
-            SpacerHelper.spacerH(16, Modifier)
+            SpacerUtil.addHorizontalSpacer(16, Modifier)
             Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start) {
                 // Tapping asks the caller for the next count rather than changing it here. Only 1
                 // wraps to 3; any other value drops by one, so 5 gives 4.

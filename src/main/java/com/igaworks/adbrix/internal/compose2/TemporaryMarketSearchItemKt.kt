@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -18,9 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.bottomsheet2.roundedBorder
-import com.igaworks.adbrix.internal.spacer.addHorizontalSpacer
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 
@@ -100,7 +99,7 @@ fun TemporaryProfileSection(
             // The 12 dp spacer is added only together with the arrow, so a row without the arrow
             // has no trailing gap after the name.
             if (showArrow) {
-                12.addHorizontalSpacer(Modifier)
+                SpacerUtil.addHorizontalSpacer(12, Modifier)
 
                 Image(
                     painter = painterResource(R.drawable.ic_arrow_right),
@@ -111,7 +110,7 @@ fun TemporaryProfileSection(
         // An empty subtitle, which is the default, drops both the 4 dp spacer and the text, so no
         // stray gap remains under the name.
         if (subtitle.isNotEmpty()) {
-            4.addVerticalSpacer(Modifier)
+            SpacerUtil.addVerticalSpacer(4, Modifier)
             ComposeText(
                 text = subtitle,
                 style = TextStyles.body.copy(

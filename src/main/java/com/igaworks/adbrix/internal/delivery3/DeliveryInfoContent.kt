@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.delivery3
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -22,7 +23,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.layout.SpacerHelper
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.CourierInfo
@@ -118,7 +118,7 @@ internal class DeliveryInfoContent(
 
                 // Keeps a 4dp gap between the tracking number and the icon, so the icon sits
                 // directly after the number instead of at the row's end.
-                SpacerHelper.Gap(4.dp, Modifier)
+                SpacerUtil.addHorizontalSpacer(4.dp, Modifier)
                 // The 16dp icon gets its click from throttleClickable with ContextActionWrapper,
                 // which carries both onChatClick and the stored context.
                 Icon(

@@ -43,7 +43,6 @@ import com.igaworks.adbrix.internal.components.OnStopAwareComponent
 import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.throttle.throttleClickable
-import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import com.igaworks.adbrix.internal.mypage2.LogOutJob
 import com.igaworks.adbrix.internal.mypage2.UpdateMarketImageJob
 import io.elravex.market.R
@@ -397,7 +396,7 @@ fun SectionItems(
                             ),
                         )
 
-                        SpacerHelper.addHorizontalSpacer(8, Modifier)
+                        SpacerUtil.addHorizontalSpacer(8, Modifier)
                     }
 
                     Image(

@@ -42,7 +42,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.bottomsheet2.RoundedBackgroundFactory
-import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import io.elravex.market.R
 
 /**
@@ -200,7 +199,7 @@ fun KeyAndInputField(
 
             // The gap before the trailing content appears only when the label is shown.
             if (showLabel) {
-                SpacerHelper.addHorizontalSpacer(width = 4, modifier = Modifier)
+                SpacerUtil.addHorizontalSpacer(dp = 4, modifier = Modifier)
             }
             trailingContent()
 

@@ -24,7 +24,6 @@ import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.ConsignmentAddressSubmitSection
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
 import com.igaworks.adbrix.internal.compose2.SelectableButtonList
-import com.igaworks.adbrix.internal.spacer.SpacerHelper
 
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -105,7 +104,7 @@ fun ProductReceiveMethodComponent(
                     tint = Color.Unspecified
                 )
 
-                SpacerHelper.addHorizontalSpacer(12f, Modifier)
+                SpacerUtil.addHorizontalSpacer(12f, Modifier)
 
                 Text(
                     stringResource(id = R.string.kconsignment_delivery_info),

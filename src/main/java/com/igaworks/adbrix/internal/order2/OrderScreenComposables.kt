@@ -17,7 +17,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import io.elravex.market.R
 
 /**
@@ -45,7 +44,7 @@ val SoldOutInfoLambda: @Composable LazyItemScope.() -> Unit = {
             contentDescription = "info",
             tint = Color.Unspecified,
         )
-        SpacerHelper.addHorizontalSpacer(4, Modifier)
+        SpacerUtil.addHorizontalSpacer(4, Modifier)
         // Positionally, TextStyle.copy takes the colour first and the font size second, so this
         // text is 12sp in text_sub.
         Text(
@@ -83,7 +82,7 @@ val DirectSoldOutLambda: @Composable LazyItemScope.() -> Unit = {
             contentDescription = "info",
             tint = Color.Unspecified,
         )
-        SpacerHelper.addHorizontalSpacer(4, Modifier)
+        SpacerUtil.addHorizontalSpacer(4, Modifier)
         Text(
             text = stringResource(R.string.kdirect_sold_out_info),
             style = TextStyles.body.copy(
