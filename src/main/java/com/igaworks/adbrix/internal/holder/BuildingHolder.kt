@@ -59,7 +59,7 @@ object BuildingHolder {
                 }
             }
         } catch (e: Exception) {
-            Timber.exception(e)
+            Timber.e(e)
         }
     }
 

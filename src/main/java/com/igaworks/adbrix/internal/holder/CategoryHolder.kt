@@ -34,10 +34,10 @@ object CategoryHolder {
                     }
 
                     // Logged even when data is null and the list is left unchanged.
-                    Timber.info("Category list fetched successfully")
+                    Timber.i("Category list fetched successfully")
                 }
                 is Resources.Error -> {
-                    Timber.error("Error occurred while fetching category list ${result.message}")
+                    Timber.e("Error occurred while fetching category list ${result.message}")
                 }
             }
         }

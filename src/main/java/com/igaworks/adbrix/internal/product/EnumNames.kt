@@ -8,3 +8,6 @@ typealias MarketBestProductSetting = BestProductSettingEnum
 
 /** Name the tree gives io.elravex.market.enums.MarketNoticeTypeEnum. */
 typealias NoticeType = io.elravex.market.enums.MarketNoticeTypeEnum
+
+/** Name the tree gives io.elravex.market.enums.LocaleEnum. */
+typealias Language = io.elravex.market.enums.LocaleEnum

@@ -87,7 +87,7 @@ data class ProductDetailUiModel(
         return ProductDetailEntity(
             id = id,
             name = name,
-            price = _price,
+            _price = _price,
             discountRate = discountRate,
             marketName = marketName,
             imageUrl = imageUrl,
@@ -100,7 +100,7 @@ data class ProductDetailUiModel(
             clickCount = clickCount,
             orderPrice = orderPrice,
             country = country,
-            originalPrice = _originalPrice,
+            _originalPrice = _originalPrice,
             minimumPrice = minimumPrice ?: 0,
             deliveryMessage = deliveryMessage ?: "",
             exchangeMessage = exchangeMessage ?: "",

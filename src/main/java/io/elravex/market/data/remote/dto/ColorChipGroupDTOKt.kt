@@ -10,16 +10,16 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel
  */
 fun ColorChipGroupDTO.toUiModel() = ColorChipGroupUiModel(
     name = name ?: "",
-    colorChipList = colorChips?.map { it.toUiModel() } ?: emptyList()
+    colorChips = colorChips?.map { it.toUiModel() } ?: emptyList()
 )
 
 /**
  * The name comes only from the argument; favorite is always false.
  */
 fun ProductDetailColorDTO.toUiModel(customColorName: String?) = ColorChipUiModel(
-    id = id ?: 0L,
-    name = customColorName ?: "",
-    imageUrl = colorImageUrl,
+    baseColorChipId = id ?: 0L,
+    colorName = customColorName ?: "",
+    colorImageUrl = colorImageUrl,
     isFavorite = false
 )
 
@@ -27,9 +27,9 @@ fun ProductDetailColorDTO.toUiModel(customColorName: String?) = ColorChipUiModel
  * Only isFavorite == 1 counts; null or any other value gives false. A missing id becomes 0L.
  */
 fun ColorChipDTO.toUiModel() = ColorChipUiModel(
-    id = id ?: 0L,
-    name = colorName ?: "",
-    imageUrl = colorImageUrl,
+    baseColorChipId = id ?: 0L,
+    colorName = colorName ?: "",
+    colorImageUrl = colorImageUrl,
     isFavorite = isFavorite == 1
 )
 
@@ -37,9 +37,9 @@ fun ColorChipDTO.toUiModel() = ColorChipUiModel(
  * id holds the base chip id; customColorChipId is passed through.
  */
 fun CustomColorChipDTO.toUiModel() = ColorChipUiModel(
-    id = baseColorChipId ?: 0L,
-    name = customColorName ?: "",
-    imageUrl = colorImageUrl,
+    baseColorChipId = baseColorChipId ?: 0L,
+    colorName = customColorName ?: "",
+    colorImageUrl = colorImageUrl,
     isFavorite = false,
     customColorChipId = this.customColorChipId
 )

@@ -138,19 +138,15 @@ data class ProductDTO(
         return io.elravex.market.presentation.uimodel.ProductUiModel(
             id = id,
 
-            //uiPrice
-            uiPrice = LocaleFormatter.formatPrice(this, locale),
-
-            price = price ?: 0,
+            _price = price ?: 0,
 
             discountRate = discountRate,
 
-            uiDiscountRate = LocaleFormatter.formatDiscountRate(this, locale),
             imageUrl = mainImage ?: "",
-            productNd = productNd == 1,
+            isND = productNd == 1,
             isSoldOut = isSoldOut == 1,
-            isLiked = isLike == 1,
-            totalSales = productStatistic?.totalQuantity ?: 0,
+            isLike = isLike == 1,
+            totalQuantity = productStatistic?.totalQuantity ?: 0,
             displayType = displayType,
             likeCount = likeCount ?: 0,
             clickCount = productStatistic?.clickCount ?: 0,
@@ -162,11 +158,12 @@ data class ProductDTO(
             productCode = productCode ?: "",
             minimumQuantity = minimumQuantity,
             minimumPrice = minimumPrice,
-            nameEn = productName,
-            createdAt = DateUtils.formatDate(createDate) ?: "",
-            updatedAt = DateUtils.formatDate(modifyDate) ?: "",
+            name = productName,
+            marketName = market?.marketName ?: "",
+            createdAt = DateUtils.isoToDotDate(createDate) ?: "",
+            updatedAt = DateUtils.isoToDotDate(modifyDate) ?: "",
             favoriteCount = productStatistic?.favoriteCount ?: 0,
-            isNDProduct = market?.ndTradeAvailable == null || market.ndTradeAvailable == 1,
+            ndTradeAvailable = market?.ndTradeAvailable == null || market.ndTradeAvailable == 1,
             isVip = market?.isVip == 1
         )
 
@@ -211,86 +208,84 @@ data class ProductDTO(
         return io.elravex.market.presentation.uimodel.ProductDetailUiModel(
             // 기본 정보
             id = id,
+            name = productName,
+            marketName = market?.marketName ?: "",
 
-            //uiPrice
-            uiPrice = LocaleFormatter.formatPrice(this, locale),
-
-            price = price ?: 0,
+            _price = price ?: 0,
             discountRate = discountRate,
-            uiDiscountRate = LocaleFormatter.formatDiscountRate(this, locale),
 
             imageUrl = mainImage ?: "",
-            productNd = productNd == 1,
+            isND = productNd == 1,
             isSoldOut = isSoldOut == 1,
 
             // 좋아요 정보
-            isLiked = isLike == 1,
-            totalSales = productStatistic?.totalQuantity ?: 0,
+            isLike = isLike == 1,
+            totalQuantity = productStatistic?.totalQuantity ?: 0,
             displayType = displayType,
             likeCount = likeCount ?: 0,
             clickCount = productStatistic?.clickCount ?: 0,
             orderPrice = productStatistic?.orderPrice ?: 0,
             country = country,
-            originalPrice = originalPrice ?: 0,
+            _originalPrice = originalPrice ?: 0,
             minimumPrice = minimumPrice,
             deliveryMessage = deliveryMessage,
             exchangeMessage = exchangeMessage,
             description = description ?: "",
             minimumQuantity = minimumQuantity,
             returnMessage = returnMessage,
-            multipleSellerId = marketId?.toLong() ?: 0L,
-            deliveryCompanyPhone = market?.tel ?: "",
-            address = market?.address ?: "",
-            categoryInfo = ProductDetailUiModel.getCategoryPath(
-                category1Name = category?.category1Name,
-                category2Name = category?.category2Name,
-                category3Name = category?.category3Name
+            marketId = marketId?.toLong() ?: 0L,
+            marketTel = market?.tel ?: "",
+            marketFullAddress = market?.address ?: "",
+            categoryPath = ProductDetailUiModel.getCategoryPath(
+                category1 = category?.category1Name,
+                category2 = category?.category2Name,
+                category3 = category?.category3Name
             ),
-            tags = productTags?.map { it.tagName } ?: emptyList(),
-            sizes = productSizes?.map {
+            tagList = productTags?.map { it.tagName } ?: emptyList(),
+            sizeList = productSizes?.map {
                 // Long.toInt keeps only the low 32 bits, so an id above Int.MAX_VALUE wraps:
                 // 2147483648 becomes -2147483648.
                 io.elravex.market.models.ProductSize(
-                    sizeId = it.id.toInt(),
-                    sizeName = getSizeNameById(it.id)
+                    id = it.id.toInt(),
+                    name = getSizeNameById(it.id)
                 )
             } ?: emptyList(),
-            imageGallery = productColors?.map {
+            colorList = productColors?.map {
                 // imageGallery and colors both map productColors in the same order, so entries at
                 // the same index describe the same color.
                 io.elravex.market.models.ProductColor(
-                    colorId = it.id.toInt(),
-                    colorName = getColorNameById(it.id),
-                    colorImageUrl = it.colorChip?.colorImageUrl
+                    id = it.id.toInt(),
+                    name = getColorNameById(it.id),
+                    image = it.colorChip?.colorImageUrl
                 )
             } ?: emptyList(),
-            colors = productColors?.map {
+            colorChipList = productColors?.map {
                 // Passes the raw colorName, not the localized name that imageGallery uses. With no
                 // chip, the fallback still shows that name.
                 if (it.colorChip != null) it.colorChip.toUiModel(it.colorName)
                 else ColorChipUiModel(null, it.colorName, null, false)
             } ?: emptyList(),
-            sizeListV2 = productSizes?.map {
+            sizeChipList = productSizes?.map {
                 // Uses the raw sizeName, not the localized one in sizes. With no chip, the
                 // fallback keeps the name visible.
                 if (it.sizeChip != null) it.sizeChip.toUiModel(it.sizeName)
                 else SizeChipUiModel(null, it.sizeName, false, true, "")
             } ?: emptyList(),
-            images = productImages?.map {
+            imageList = productImages?.map {
                 // Gallery order follows the productImages list as received.
                 io.elravex.market.models.ProductImage(
-                    imageId = it.id.toInt(),
-                    imagePath = it.path
+                    id = it.id.toInt(),
+                    imageUrl = it.path
                 )
             } ?: emptyList(), // 백엔드에서 받은 이미지 리스트
-            multipleSeller = market?.toUiModel(locale),
+            market = market?.toUiModel(locale),
             isVip = market?.isVip == 1,
             // 날짜 포맷은 Data 레이어에서 변환
-            createdAt = DateUtils.formatDate(createDate) ?: "",
-            updatedAt = DateUtils.formatDate(modifyDate) ?: "",
+            createdAt = DateUtils.isoToDotDate(createDate) ?: "",
+            updatedAt = DateUtils.isoToDotDate(modifyDate) ?: "",
             //favoriteCount
             favoriteCount = productStatistic?.favoriteCount ?: 0,
-            productMaterials = productMaterials?.map {
+            materials = productMaterials?.map {
                 // Each material localizes itself with the same locale as the rest of the model.
                 it.toUiModel(locale)
             } ?: emptyList(),
@@ -309,22 +304,22 @@ data class ProductDTO(
      * @return ProductEntity
      */
     fun toEntity(): ProductEntity {
-        // isLiked comes from whether userLikeProducts has any entry, not from isLike, so a null or
+        // isLike comes from whether userLikeProducts has any entry, not from isLike, so a null or
         // empty list gives false. likeCount comes from productStatistic, not from the top-level
-        // likeCount. displayType stores the result of a comparison, while displayTypeOld keeps the
-        // raw value.
+        // likeCount. isSoldOut stores whether displayType is 4, while displayType keeps the raw
+        // value.
         return ProductEntity(
             id = id,
-            productName = productName,
-            price = price ?: 0,
+            name = productName,
+            _price = price ?: 0,
             discountRate = discountRate,
             marketName = market?.marketName ?: "",
             imageUrl = mainImage ?: "",
-            isSoldOut = productNd == 1,
-            displayType = displayType == 4,
-            isLiked = !userLikeProducts.isNullOrEmpty(),
-            totalSales = productStatistic?.totalQuantity ?: 0,
-            displayTypeOld = displayType,
+            isND = productNd == 1,
+            isSoldOut = displayType == 4,
+            isLike = !userLikeProducts.isNullOrEmpty(),
+            totalQuantity = productStatistic?.totalQuantity ?: 0,
+            displayType = displayType,
             likeCount = productStatistic?.likeCount ?: 0,
             clickCount = productStatistic?.clickCount ?: 0,
             orderPrice = productStatistic?.orderPrice ?: 0,
@@ -346,7 +341,7 @@ fun ProductColorDTO.toUiModel(lang: String): ProductColorUiModel =
         isDeleted = this.isDeleted,
         modifyDate = this.modifyDate ?: "",
         createDate = this.createDate ?: "",
-        colorImageUrl = this.colorChip?.colorImageUrl ?: "",
+        colorChipImage = this.colorChip?.colorImageUrl ?: "",
     )
 
 fun ProductSizeDTO.toUiModel(lang: String): ProductSizeUiModel =
@@ -399,13 +394,13 @@ fun ProductPriceDTO.toSelectOptionUiModel(
     // For example, optionPrice 5000 with selectedPrice 5000 gives empty input text, and 3000 gives
     // "3000".
     return SelectOptionUiModel(
-        extraPrice = price,
-        colorChip = colorChip,
-        sizeChip = sizeChip,
+        price = price,
+        color = colorChip,
+        size = sizeChip,
         isSoldOut = isSoldOut,
         // empty when there is no option price or it equals the selected price
-        inputText = if (optionPrice != null && selectedPrice == optionPrice) "" else optionPrice?.toString() ?: "",
-        showBar = showBar
+        tempPriceText = if (optionPrice != null && selectedPrice == optionPrice) "" else optionPrice?.toString() ?: "",
+        isCustomSize = showBar
     )
 }
 
@@ -415,8 +410,8 @@ fun ProductPriceDTO.toSelectOptionUiModel(
 fun ProductMaterialDTO.toUiModel(lang: String): MaterialUiModel =
     MaterialUiModel(
         id = this.baseMaterial?.id ?: 0,
-        name = this.baseMaterial?.materialName ?: "",
-        isSelect = false
+        materialName = this.baseMaterial?.materialName ?: "",
+        isFavorite = false
     )
 
 /**
