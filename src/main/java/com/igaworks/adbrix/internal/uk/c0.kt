@@ -345,17 +345,17 @@ class c0(
     }
 
     override suspend fun login(
-        id: String,
+        email: String,
         password: String,
-        userType: Int,
-        deviceToken: String,
-        pushId: String
+        isAutoLogin: Int,
+        lang: String,
+        deviceToken: String?
     ): Resources<LoginResponse> {
         // The request body is built inside the safeApiCall block, so construction happens within
         // the same wrapped call as the request.
         return safeApiCall {
             val body =
-                LoginRequest(id, password, userType, deviceToken, pushId)
+                LoginRequest(email, password, isAutoLogin, lang, deviceToken)
             userService.login(body)
         }
     }
@@ -470,7 +470,7 @@ class c0(
 
     override suspend fun postSmsCode(userId: String, phone: String): Resources<PostSmsResponse> {
         return safeApiCall {
-            userService.sendSmsCode(userId, phone)
+            userService.sendPhoneVerification(userId, phone)
         }
     }
 

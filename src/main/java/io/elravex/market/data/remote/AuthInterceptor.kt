@@ -42,8 +42,8 @@ class AuthInterceptor(private val mobileRepository: MobileRepository,
         val refreshToken = mobileRepository.refreshToken
 
         val request = RefreshTokenRequest(refreshToken)
-        val call: Response<BaseResponse<TokenResponse?>?> = lazyUserService.get()
-            .refreshTokenSync(request)!!
+        val call: Response<BaseResponse<TokenResponse>> = lazyUserService.get()
+            .refreshTokenSync(request)
             .execute()
         return if (call.isSuccessful) {
             val responseBody = call.body()!!

@@ -62,7 +62,7 @@ class TokenManager(private val mobileRepository: MobileRepository, private val u
             else {
                 val token = mobileRepository.refreshToken
                 // runBlocking holds the calling thread until the refresh call returns.
-                val response = runBlocking { userService.refreshToken(RefreshTokenRequest(token))!! }
+                val response = runBlocking { userService.refreshToken(RefreshTokenRequest(token)) }
                 if (response.isSuccessful) {
                     response.body()?.let {
                         runBlocking {

@@ -53,105 +53,105 @@ interface UserService {
     @POST("/user/email/check/duplicate")
     suspend fun checkDuplicateEmail(
         @Field("email") email: String
-    ): Response<BaseResponse<MessageResponse?>?>?
+    ): Response<BaseResponse<MessageResponse>>
 
     @FormUrlEncoded
     @POST("/user/phone/verification")
     suspend fun sendPhoneVerification(
         @Field("phone") phone: String,
         @Field("hash") hash: String
-    ): Response<BaseResponse<PostSmsResponse?>?>?
+    ): Response<BaseResponse<PostSmsResponse>>
 
     @FormUrlEncoded
     @POST("/user/phone/verification/{id}")
     suspend fun verifyPhoneVerification(
         @Path("id") id: Long,
         @Field("verification_code") verificationCode: String
-    ): Response<BaseResponse<MessageResponse?>?>?
+    ): Response<BaseResponse<MessageResponse>>
 
     @FormUrlEncoded
     @POST("/user/email/verification")
-    suspend fun sendEmailVerification(@Field("email") email: String): Response<BaseResponse<PostEmailSmsResponse?>?>?
+    suspend fun sendEmailVerification(@Field("email") email: String): Response<BaseResponse<PostEmailSmsResponse>>
 
     @FormUrlEncoded
     @POST("/user/email/verification/{id}")
     suspend fun verifyEmailVerification(
         @Path("id") id: Long,
         @Field("verification_code") verificationCode: String
-    ): Response<BaseResponse<MessageResponse?>?>?
+    ): Response<BaseResponse<MessageResponse>>
 
     @POST("/user/password-check")
-    suspend fun checkPassword(@Body request: PasswordCheckRequest): Response<BaseResponse<IsSuccessResponse?>?>?
+    suspend fun checkPassword(@Body request: PasswordCheckRequest): Response<BaseResponse<IsSuccessResponse>>
 
     @POST("/user/password-reset")
-    suspend fun resetPassword(@Body request: PasswordResetRequest): Response<BaseResponse<IsSuccessResponse?>?>?
+    suspend fun resetPassword(@Body request: PasswordResetRequest): Response<BaseResponse<IsSuccessResponse>>
 
     @POST("/user/withdrawal")
-    suspend fun postUserWithdrawal(@Body request: UserWithdrawalRequest): Response<BaseResponse<WithdrawalResponse?>?>?
+    suspend fun postUserWithdrawal(@Body request: UserWithdrawalRequest): Response<BaseResponse<WithdrawalResponse>>
 
     // 회원탈퇴 보류 기능
     @POST("/user/{user_id}/rejections/withdrawal")
-    suspend fun rejectUserWithdrawal(@Path("user_id") userId: Long): Response<BaseResponse<WithdrawalResponse?>?>?
+    suspend fun rejectUserWithdrawal(@Path("user_id") userId: Long): Response<BaseResponse<WithdrawalResponse>>
 
     @POST("/auth/token/refresh")
-    suspend fun refreshToken(@Body requestRefreshToken: RefreshTokenRequest?): Response<BaseResponse<TokenResponse?>?>?
+    suspend fun refreshToken(@Body requestRefreshToken: RefreshTokenRequest?): Response<BaseResponse<TokenResponse>>
 
     @POST("/auth/token/refresh")
-    fun refreshTokenSync(@Body requestRefreshToken: RefreshTokenRequest?): Call<BaseResponse<TokenResponse?>?>?
+    fun refreshTokenSync(@Body requestRefreshToken: RefreshTokenRequest?): Call<BaseResponse<TokenResponse>>
 
     @Multipart
     @POST("/user")
-    suspend fun signUp(@Part parts: List<MultipartBody.Part>): Response<BaseResponse<Unit>>?
+    suspend fun signUp(@Part parts: List<MultipartBody.Part>): Response<BaseResponse<Unit>>
 
     @FormUrlEncoded
     @POST("v2/users/business-number/exist")
     suspend fun checkBusinessNumberExist(
         @Field("business_number") businessNumber: String
-    ): Response<BaseResponse<IsSuccessResponse?>?>?
+    ): Response<BaseResponse<IsSuccessResponse>>
 
     @FormUrlEncoded
     @POST("v2/users/business-number/ocr")
     suspend fun ocrBusinessNumber(
         @Field("business_registration_file") image: String
-    ): Response<BaseResponse<BusinessVerificationImageOcrResponse?>?>?
+    ): Response<BaseResponse<BusinessVerificationImageOcrResponse>>
 
     @POST("v2/users/retail")
-    suspend fun signUpRetail(@Body retailSignUpRequest: UnifiedSignUpRequest?): Response<BaseResponse<SignUpResponse?>?>?
+    suspend fun signUpRetail(@Body retailSignUpRequest: UnifiedSignUpRequest?): Response<BaseResponse<SignUpResponse>>
 
     @POST("v2/users/wholesale")
-    suspend fun signUpWholesale(@Body wholesaleRequest: UnifiedSignUpRequest?): Response<BaseResponse<SignUpResponse?>?>?
+    suspend fun signUpWholesale(@Body wholesaleRequest: UnifiedSignUpRequest?): Response<BaseResponse<SignUpResponse>>
 
     @POST("v2/users/employee")
-    suspend fun signUpEmployee(@Body employeeRequest: UnifiedSignUpRequest?): Response<BaseResponse<SignUpResponse?>?>?
+    suspend fun signUpEmployee(@Body employeeRequest: UnifiedSignUpRequest?): Response<BaseResponse<SignUpResponse>>
 
     @POST("v2/users/foreigner")
-    suspend fun signUpForeigner(@Body overseasRequest: UnifiedSignUpRequest?): Response<BaseResponse<SignUpResponse?>?>?
+    suspend fun signUpForeigner(@Body overseasRequest: UnifiedSignUpRequest?): Response<BaseResponse<SignUpResponse>>
 
     @POST("/user/login")
-    suspend fun login(@Body loginRequest: LoginRequest?): Response<BaseResponse<LoginResponse?>?>?
+    suspend fun login(@Body loginRequest: LoginRequest?): Response<BaseResponse<LoginResponse>>
 
     @DELETE("/user/logout")
-    suspend fun logout(): Response<BaseResponse<Unit>?>?
+    suspend fun logout(): Response<BaseResponse<Unit>>
 
     @Multipart
     @PATCH("/user/{uid}")
     suspend fun updateUserInfo(
         @Path("uid") uid: Long,
         @Part parts: List<MultipartBody.Part>
-    ): Response<BaseResponse<MessageResponse?>?>?
+    ): Response<BaseResponse<MessageResponse>>
 
     @PATCH("v2/users/{uid}")
     suspend fun updateUserInfoV2(
         @Path("uid") uid: Long,
         @Body request: UserRequest?
-    ): Response<BaseResponse<UpdateUserResponse?>?>?
+    ): Response<BaseResponse<UpdateUserResponse>>
 
     @FormUrlEncoded
     @PATCH("/user/{uid}/push-id")
     suspend fun updatePushId(
         @Path("uid") uid: Long,
         @Field("pushId") pushId: String
-    ): Response<BaseResponse<IsSuccessResponse?>?>?
+    ): Response<BaseResponse<IsSuccessResponse>>
 
     // 디바이스 토큰 업데이트
     @java.lang.Deprecated
@@ -162,7 +162,7 @@ interface UserService {
     ): Response<BaseResponse<Unit>>
 
     @GET("/user/{uid}")
-    suspend fun getUserInfo(@Path("uid") uid: Long): Response<BaseResponse<UserDTO?>?>?
+    suspend fun getUserInfo(@Path("uid") uid: Long): Response<BaseResponse<UserDTO>>
 
     /**
      * 조회 / 수정 함수
@@ -194,21 +194,21 @@ interface UserService {
         @Path("uid") uid: Long,
         @Query("page") page: Int,
         @Query("limit") limit: Int = 20
-    ): Response<BaseResponse<GetBaseProductListResponse?>?>?
+    ): Response<BaseResponse<GetBaseProductListResponse>>
 
     @GET("/user/{uid}/relation/product")
     suspend fun getRelationProduct(
         @Path("uid") uid: Long
-    ): Response<BaseResponse<GetBaseProductListResponse?>?>?
+    ): Response<BaseResponse<GetBaseProductListResponse>>
 
     @GET("/user/{uid}/rejections")
-    suspend fun getRejectionList(@Path("uid") uid: Long): Response<BaseResponse<UserRejectListResponse?>?>?
+    suspend fun getRejectionList(@Path("uid") uid: Long): Response<BaseResponse<UserRejectListResponse>>
 
     @PATCH("/user/{uid}/rejections")
     suspend fun updateRejectionList(
         @Path("uid") uid: Long,
         @Body request: UserRejectListRequest?
-    ): Response<BaseResponse<IsSuccessResponse?>?>?
+    ): Response<BaseResponse<IsSuccessResponse>>
 
     @GET("/user/{marketId}/bookmark/market")
     suspend fun getBookmarkMarketList(
