@@ -69,8 +69,8 @@ sealed class MarketType(val name: String) : Parcelable {
         /**
          * None maps to null, and fromCode(null) gives None back, so every type round-trips.
          */
-        fun MarketType.toCode() =
-            when (this) {
+        fun toCode(marketType: MarketType) =
+            when (marketType) {
                 is Online -> 1
                 is Offline -> 2
                 is None -> null
