@@ -10,7 +10,7 @@ internal class ToggleAllSoldOutAction(private val viewModel: SelectOptionViewMod
         viewModel.mutableUiState.update {
             it.copy(
                 options =
-                    it.options.map { option -> option.copy(soldOut = checked) }
+                    it.options.map { option -> option.copy(isSoldOut = checked) }
             )
         }
 }

@@ -17,7 +17,7 @@ internal class ToggleSoldOutAction(
             state.copy(
                 options =
                     state.options.map {
-                        if (it.id == optionId) it.copy(soldOut = checked) else it
+                        if (it.id == optionId) it.copy(isSoldOut = checked) else it
                     },
             )
         }

@@ -17,7 +17,7 @@ internal class UpdatePriceAction(
             it.copy(
                 options =
                     it.options.map { item ->
-                        if (item.id == optionId) item.copy(price = value, edited = true) else item
+                        if (item.id == optionId) item.copy(tempPriceText = value, isEdited = true) else item
                     },
             )
         }

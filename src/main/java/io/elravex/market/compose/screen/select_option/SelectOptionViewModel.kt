@@ -17,7 +17,7 @@ class SelectOptionViewModel @Inject constructor(
      * Starts from a default SelectOptionScreenUiState. uiState exposes it read-only, so only this
      * class can change it.
      */
-    private val mutableUiState = MutableStateFlow(SelectOptionScreenUiState())
+    internal val mutableUiState = MutableStateFlow(SelectOptionScreenUiState())
     val uiState = mutableUiState.asStateFlow()
 
     private val mutableEvents = MutableSharedFlow<Any>()
