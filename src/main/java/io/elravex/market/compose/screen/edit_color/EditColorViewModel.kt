@@ -16,7 +16,7 @@ class EditColorViewModel
     constructor() : BaseViewModel() {
         // Compose State rather than a flow, so composables reading uiState recompose when the
         // value is replaced.
-        private val state = mutableStateOf(EditColorScreenUiState())
+        internal val state = mutableStateOf(EditColorScreenUiState())
 
         val uiState: EditColorScreenUiState
             get() = state.value
