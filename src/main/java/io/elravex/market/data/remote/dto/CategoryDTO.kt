@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A category as GET /category and the product and market payloads carry it (missing from the tree;
- * written from its callers, keys as in CategoryDetailDTO). [defaultValue], with no id and no names,
- * heads the depth lists of CategoryHolder and is shown as "All".
+ * written from its callers, keys as in CategoryDetailDTO). [defaultValue], with id -1 (the id the mappers
+ * use for none) and no names, heads the depth lists of CategoryHolder and is shown as "All".
  */
 data class CategoryDTO(
     @SerializedName("id") val id: Int? = null,
@@ -34,6 +34,6 @@ data class CategoryDTO(
     fun getCategoryName(lang: String): String = getCategoryNameOrNull(lang) ?: ""
 
     companion object {
-        val defaultValue = CategoryDTO()
+        val defaultValue = CategoryDTO(id = -1)
     }
 }

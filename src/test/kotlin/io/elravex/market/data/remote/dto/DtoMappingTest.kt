@@ -2,7 +2,7 @@ package io.elravex.market.data.remote.dto
 
 import com.google.gson.Gson
 import com.igaworks.adbrix.internal.holder.CategoryHolder
-import com.igaworks.adbrix.internal.product.RankChange
+import com.igaworks.adbrix.internal.product.RankingState
 import com.igaworks.adbrix.internal.product.RejectReason
 import io.elravex.market.enums.BestProductSettingEnum
 import org.junit.After
@@ -71,7 +71,38 @@ class DtoMappingTest {
     fun keywordTrendMapsToItsRankingStateAndAnythingElseIsUnchanged() {
         val rising = TrendItemDTO(keyword = "신발", rank = 1, trend = "RISING").toUiModel()
         assertEquals("신발", rising.name)
-        assertEquals(RankChange.UP.value, rising.rankingState)
-        assertEquals(RankChange.NOT_CHANGED.value, TrendItemDTO("모자", 2, "rising").toUiModel().rankingState)
+        assertEquals(RankingState.UP.code, rising.rankingState)
+        assertEquals(RankingState.EQUAL.code, TrendItemDTO("모자", 2, "rising").toUiModel().rankingState)
+    }
+
+    @Test
+    fun orderJsonGivesTheDetailModelWithItsDefaultsAndAPlaceholderMarket() {
+        val order = gson.fromJson(
+            """{"id":31,"payment_type":2,"order_markets":[{"id":4,"market_order_number":"M-1","is_order_checked":1}]}""",
+            OrderDetailDTO::class.java
+        ).toUiModel("ko")
+        assertEquals(31L, order.id)
+        assertEquals("M-1", order.marketOrderNo) // from the first order market
+        assertTrue(order.isCancellable) // missing: cancellable
+        assertEquals(-1L, order.shipmentCompanyId)
+        val market = order.orderMarkets.single()
+        assertTrue(market.isOrderChecked)
+        assertEquals(0L, market.market.id) // no market in the payload: the empty online placeholder
+        assertEquals(BestProductSettingEnum.AI, market.market.marketBestProductSettingEnum)
+    }
+
+    @Test
+    fun cartJsonTakesTheMarketsVipAndHalfWholesalerRulesIntoEveryProduct() {
+        val cart = gson.fromJson(
+            """{"id":1,"market":{"id":5,"market_name":"상회","is_vip":1,"is_intermediate_wholesaler":1},
+               "cart_products":[{"id":2,"product":{"id":11,"product_name":"셔츠"},"cart_product_prices":[{"id":3,"quantity":4}]}]}""",
+            CartDTO::class.java
+        ).toUiModel("ko")
+        assertEquals("상회", cart.market?.marketName)
+        val item = cart.cartProducts.single()
+        assertEquals(1, item.cartType) // missing cart type
+        assertTrue(item.isIntermediateWholesaler)
+        assertTrue(item.product!!.isVip) // the market's VIP flag replaces the product's
+        assertEquals(2, item.cartProductPriceUiModels.single().soldOutProcess) // half-wholesaler: 2, else 1
     }
 }
