@@ -14,7 +14,7 @@ class NotificationListFetcher(
 ) {
 
     suspend fun fetch() {
-        val response = viewModel.notificationUseCase.repository.getNotificationList(
+        val response = viewModel.notificationUseCase.notificationRepository.getNotificationList(
             page,
             pageSize,
             categories.map { it.value }
@@ -31,7 +31,7 @@ class NotificationListFetcher(
                     val orderNotifications = notifications.filter { it.type == "order" }
                     val marketingNotifications = notifications.filter { it.type == "marketing" }
                     val friendNotifications = notifications.filter { it.type == "friend" }
-                    viewModel.uiState.update {
+                    viewModel._uiState.update {
                         // Positional arguments, so they bind to the state's first four parameters
                         // in declaration order.
                         it.copy(notifications, orderNotifications, marketingNotifications, friendNotifications)

@@ -13,7 +13,7 @@ class NotificationRepositoryImpl constructor(
     override suspend fun getNotificationList(
         page: Int?,
         pageSize: Int?,
-        ids: List<String>?
+        ids: List<String>
     ): Resources<NotificationListResponse> = safeApiCall {
         // The id list goes out as one comma-joined value, so listOf("3", "7") becomes "3,7"; a
         // null list stays null.

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.text.b
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import com.igaworks.adbrix.internal.ut.a
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -50,5 +50,5 @@ open class BaseViewModel : ViewModel() {
      * The handler applies only to coroutines started with this context.
      */
     val coroutineContext: CoroutineContext =
-        Dispatchers.b_3 + coroutineExceptionHandler + b.a()
+        Dispatchers.IO + coroutineExceptionHandler + SupervisorJob()
 }

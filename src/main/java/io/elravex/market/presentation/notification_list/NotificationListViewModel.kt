@@ -21,7 +21,7 @@ class NotificationListViewModel @Inject constructor(val notificationUseCase: Not
         // Flagged before the launch so progress shows before any result arrives; nothing in this
         // class clears it.
         isLoading.postValue(true)
-        viewModelScope.launch(exceptionHandler) {
+        viewModelScope.launch(coroutineContext) {
             // Only page 1 of up to 100 items, across the order, marketing and friend categories.
             NotificationListFetcher(
                 viewModel = this@NotificationListViewModel,
@@ -32,7 +32,7 @@ class NotificationListViewModel @Inject constructor(val notificationUseCase: Not
                     NotificationCategory.MARKETING,
                     NotificationCategory.FRIEND,
                 ),
-            )
+            ).fetch()
         }
     }
 }

@@ -96,6 +96,11 @@ class MarketApiStandIn : Dispatcher() {
                 method == "POST" && path == "/auth/token/refresh" -> refresh(body(request))
                 method == "PATCH" && PUSH_ID.matches(path) ->
                     authorized(request) { userId -> updatePushId(userId, PUSH_ID.find(path)!!.groupValues[1].toInt(), request) }
+                // chat, notifications, customer service (issue 9)
+                method == "GET" && path == "/notification" -> authorized(request) { notificationList(it, request) }
+                method == "GET" && path == "/notice/elravex" -> noticeList(request)
+                method == "GET" && path == "/faq//elravex" -> faqList(request)
+                method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
                 else -> error(404, 1404, "No such endpoint: $method $path")
             }
         } catch (e: IllegalStateException) {
@@ -204,6 +209,110 @@ class MarketApiStandIn : Dispatcher() {
             addProperty("location_type", a.locationType)
             addProperty("best_product_setting", "AI")
         })
+    }
+
+    // --- notifications, notices, FAQ and suggestions (issue 9) ---
+
+    /** A notification the server keeps for a user (GET /notification serves them newest first). */
+    data class Notification(val id: Long, val userId: Int, val type: String, val pageId: Long?, val title: String,
+                            val contents: String, var isRead: Int = 0, val createDate: String)
+
+    /** A notice of the customer-service board; marketType 1 = wholesale app, 2 = retail app. */
+    data class Notice(val id: Long, val marketType: Int, val title: String, val contents: String,
+                      val isPinned: Int = 0, val priority: Int = 0, val createDate: String = "2026-12-01 09:00:00")
+
+    /** An FAQ entry; type is its category code. */
+    data class Faq(val id: Long, val marketType: Int, val type: Int, val question: String, val answer: String,
+                   val createDate: String = "2026-12-01 09:00:00")
+
+    /** A suggestion as POST /suggestion stored it. */
+    data class Suggestion(val id: Long, val userId: Int, val title: String, val content: String, val rating: Int,
+                          val email: String?, val phone: String?)
+
+    private val rowIds = java.util.concurrent.atomic.AtomicLong(0)
+    private val notifications = java.util.concurrent.CopyOnWriteArrayList<Notification>()
+    val notices = java.util.concurrent.CopyOnWriteArrayList<Notice>()
+    val faqs = java.util.concurrent.CopyOnWriteArrayList<Faq>()
+    val suggestions = java.util.concurrent.CopyOnWriteArrayList<Suggestion>()
+
+    /** Signs the account in as the app would and returns its access token (the `token` header). */
+    fun accessTokenFor(account: Account): String = newTokens(account.id).getValue("accessToken").asString
+
+    /** Sends [account] a notification, as the server does on an order, a friend request, marketing ... */
+    fun notify(account: Account, type: String, pageId: Long?, title: String, contents: String, ageHours: Long = 1): Notification {
+        val id = rowIds.incrementAndGet()
+        val n = Notification(id, account.id, type, pageId, title, contents,
+            createDate = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now().minusSeconds(ageHours * 3600)))
+        notifications.add(n)
+        return n
+    }
+
+    fun addNotice(marketType: Int, title: String, contents: String, isPinned: Int = 0) =
+        Notice(rowIds.incrementAndGet(), marketType, title, contents, isPinned).also { notices.add(it) }
+
+    fun addFaq(marketType: Int, type: Int, question: String, answer: String) =
+        Faq(rowIds.incrementAndGet(), marketType, type, question, answer).also { faqs.add(it) }
+
+    private fun query(request: RecordedRequest, name: String): String? =
+        request.requestUrl?.queryParameter(name)?.takeIf { it.isNotEmpty() }
+
+    private fun <T> page(list: List<T>, request: RecordedRequest): List<T> {
+        val page = query(request, "page")?.toInt() ?: 1
+        val limit = query(request, "limit")?.toInt() ?: 20
+        if (page < 1 || limit < 1) throw IllegalStateException("page and limit start at 1")
+        return list.drop((page - 1) * limit).take(limit)
+    }
+
+    private fun notificationList(userId: Int, request: RecordedRequest): MockResponse {
+        val types = query(request, "types")?.split(',')?.map { it.trim() }?.toSet()
+        val mine = notifications.filter { it.userId == userId && (types == null || it.type in types) }
+            .sortedByDescending { it.id }
+        val list = page(mine, request).map { n ->
+            JsonObject().apply {
+                addProperty("id", n.id); addProperty("user_id", n.userId); addProperty("type", n.type)
+                addProperty("page_id", n.pageId); addProperty("title", n.title); addProperty("contents", n.contents)
+                addProperty("is_read", n.isRead); addProperty("create_date", n.createDate)
+                addProperty("modify_date", n.createDate)
+            }
+        }
+        return ok(JsonObject().apply { add("notifications", gson.toJsonTree(list)) })
+    }
+
+    private fun noticeList(request: RecordedRequest): MockResponse {
+        val marketType = query(request, "market_type")?.toInt() ?: throw IllegalStateException("market_type is required")
+        val pinned = query(request, "is_pinned")?.toInt()
+        val list = notices.filter { it.marketType == marketType && (pinned == null || it.isPinned == pinned) }
+            .sortedWith(compareByDescending<Notice> { it.isPinned }.thenByDescending { it.id })
+        return ok(gson.toJsonTree(page(list, request).map { n ->
+            JsonObject().apply {
+                addProperty("id", n.id); addProperty("user_id", 0); addProperty("title", n.title)
+                addProperty("contents", n.contents); addProperty("create_date", n.createDate)
+                addProperty("modify_date", n.createDate); addProperty("is_deleted", 0); addProperty("priority", n.priority)
+            }
+        }))
+    }
+
+    private fun faqList(request: RecordedRequest): MockResponse {
+        val marketType = query(request, "market_type")?.toInt()
+        val type = query(request, "type")?.toInt()
+        val list = faqs.filter { (marketType == null || it.marketType == marketType) && (type == null || it.type == type) }
+        return ok(gson.toJsonTree(page(list, request).map { f ->
+            JsonObject().apply {
+                addProperty("id", f.id); addProperty("type", f.type); addProperty("question", f.question)
+                addProperty("answer", f.answer); addProperty("create_date", f.createDate); addProperty("modify_date", f.createDate)
+            }
+        }))
+    }
+
+    private fun postSuggestion(userId: Int, body: JsonObject): MockResponse {
+        val content = body.get("content")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        if (content.isBlank()) return error(400, 1001, "Please enter your opinion.")
+        val s = Suggestion(rowIds.incrementAndGet(), userId, body.get("title")?.asString.orEmpty(), content,
+            body.get("rating")?.asInt ?: 0, body.get("email")?.takeIf { !it.isJsonNull }?.asString,
+            body.get("phone")?.takeIf { !it.isJsonNull }?.asString)
+        suggestions.add(s)
+        return ok(JsonObject().apply { addProperty("id", s.id) })
     }
 
     private fun body(request: RecordedRequest): JsonObject {
