@@ -2,7 +2,7 @@ package io.elravex.market.presentation.uimodel
 
 import android.content.Context
 import android.os.Parcelable
-import com.igaworks.adbrix.internal.ui3.d
+import com.igaworks.adbrix.internal.ui3.DateUtils
 import io.elravex.market.R
 import io.elravex.market.enums.MarketNoticeTypeEnum
 import kotlinx.parcelize.Parcelize
@@ -26,7 +26,7 @@ data class MarketNoticeUiModel(
     fun getFormattedCreatedDate(): String {
         // An empty createdDate skips formatting and returns an empty string.
         return if (createdDate.isEmpty().not()) {
-            d.b(
+            DateUtils.reformatDate(
                 createdDate,
                 "yyyy.MM.dd",
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
