@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * trends defaults to an empty list but may still be set to null; aggregationTime has no default
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class KeywordRankingResponse(
     val trends: List<TrendItemDTO>? = emptyList(),
-    @SerializedName("aggregation_time")
+    @AlternateName("aggregation_time")
     val aggregationTime: String?
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Same fields, names and null defaults as KeywordDTO, so a change to one may need the same change
@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class KeywordResponse(
     val id: Int? = null,
-    @SerializedName("user_id")
+    @AlternateName("user_id")
     val userId: Int? = null,
     val keyword: String? = null,
     val type: Int? = null,
-    @SerializedName("recent_create_date")
+    @AlternateName("recent_create_date")
     val recentCreateDate: String? = null
 )

@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Only user may be null; both tokens and both expiry values are required and have no defaults.
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class LoginResponse(
     val token: String,
     val refreshToken: String,
-    @SerializedName("userInfo") val user: UserDTO?,
+    @AlternateName("userInfo") val user: UserDTO?,
 
     val accessTokenExpiry: Long,
     val refreshTokenExpiry: Long

@@ -1,17 +1,17 @@
 package io.elravex.market.data.remote.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * A missing count stays null rather than zero, so callers choose the fallback.
  */
 data class MarketEmployeesCountsDTO(
-    @field:SerializedName("market_id")
+    @field:AlternateName("market_id")
     val marketId: Long? = null,
 
-    @field:SerializedName("approved_count")
+    @field:AlternateName("approved_count")
     val approvedCount: Int? = null,
 
-    @field:SerializedName("pending_count")
+    @field:AlternateName("pending_count")
     val pendingCount: Int? = null
 )

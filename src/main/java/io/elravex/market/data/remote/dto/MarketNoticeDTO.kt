@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * modifyDate and createdDate are non-null Strings, unlike every other field, so the mapping uses
@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class MarketNoticeDTO(
     val id: Long?,
-    @field:SerializedName("market_id")
+    @field:AlternateName("market_id")
     val marketId: Long?,
     val notice: String?,
-    @field:SerializedName("modify_date")
+    @field:AlternateName("modify_date")
     val modifyDate: String,
-    @field:SerializedName("create_date")
+    @field:AlternateName("create_date")
     val createdDate: String,
-    @field:SerializedName("title")
+    @field:AlternateName("title")
     val title: String?,
-    @field:SerializedName("is_hidden")
+    @field:AlternateName("is_hidden")
     val isHidden: Boolean?,
-    @field:SerializedName("type")
+    @field:AlternateName("type")
     val type: Int?
 )

@@ -1,65 +1,65 @@
 package io.elravex.market.data.remote.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as AlternateName
 import timber.log.Timber
 import io.elravex.market.presentation.uimodel.MarketingUiModel
 
 data class MarketingDTO(
     val id: Long,
     val type: Int,
-    @SerializedName("app_type")
+    @AlternateName("app_type")
     val appType: Int,
-    @SerializedName("display_type")
+    @AlternateName("display_type")
     val displayType: Int,
-    @SerializedName("image_column")
+    @AlternateName("image_column")
     val imageColumn: Int?,
-    @SerializedName("product_id")
+    @AlternateName("product_id")
     val productId: String?,
-    @SerializedName("main_image_mobile")
+    @AlternateName("main_image_mobile")
     val mainImage: String?,
-    @SerializedName("main_image")
+    @AlternateName("main_image")
     val mainImageSub: String?,
-    @SerializedName("link_url")
+    @AlternateName("link_url")
     val linkUrl: String?,
-    @SerializedName("video_url")
+    @AlternateName("video_url")
     val videoUrl: String?,
     val title: String,
-    @SerializedName("title_en")
+    @AlternateName("title_en")
     val titleEn: String? = null,
-    @SerializedName("title_ja")
+    @AlternateName("title_ja")
     val titleJa: String? = null,
-    @SerializedName("title_zh_cn")
+    @AlternateName("title_zh_cn")
     val titleZhCn: String? = null,
-    @SerializedName("title_zh_tw")
+    @AlternateName("title_zh_tw")
     val titleZhTw: String? = null,
     val content: String?,
-    @SerializedName("content_en")
+    @AlternateName("content_en")
     val contentEn: String? = null,
-    @SerializedName("content_ja")
+    @AlternateName("content_ja")
     val contentJa: String? = null,
-    @SerializedName("content_zh_cn")
+    @AlternateName("content_zh_cn")
     val contentZhCn: String? = null,
-    @SerializedName("content_zh_tw")
+    @AlternateName("content_zh_tw")
     val contentZhTw: String? = null,
-    @SerializedName("from_date")
+    @AlternateName("from_date")
     val fromDate: String,
-    @SerializedName("to_date")
+    @AlternateName("to_date")
     val toDate: String,
     val sort: Int,
-    @SerializedName("is_active")
+    @AlternateName("is_active")
     val isActive: Int,
-    @SerializedName("create_date")
+    @AlternateName("create_date")
     val createDate: String,
-    @SerializedName("modify_date")
+    @AlternateName("modify_date")
     val modifyDate: String?,
-    @SerializedName("marketing_products")
+    @AlternateName("marketing_products")
     val marketingProducts: List<MarketingProductDTO>?,
-    @SerializedName("marketing_images")
+    @AlternateName("marketing_images")
     val marketingImages: List<MarketingImageDTO>? = emptyList()
 ) {
     // Localized title/content fall back to the default (Korean) text when no translation exists.
     fun toMarketingUiModel(lang: String) = MarketingUiModel(
-        image = if (mainImage.isNullOrEmpty()) mainImageSub else mainImage,
+        mainImage = if (mainImage.isNullOrEmpty()) mainImageSub else mainImage,
         title = if(lang=="ko") title else if (lang=="ja") titleJa?:title
             else if(lang=="zh_CN") titleZhCn?:title
             else if(lang=="zh_TW") titleZhTw?:title
@@ -70,16 +70,16 @@ data class MarketingDTO(
         else if(lang=="zh_TW") contentZhTw?:content.orEmpty()
         else if(lang=="en") contentEn?:content.orEmpty()
         else content.orEmpty(),
-        link = linkUrl.orEmpty(),
-        columnCount = imageColumn ?: 0,
-        id = id,
+        linkUrl = linkUrl.orEmpty(),
+        imageColumn = imageColumn ?: 0,
+        marketingId = id,
         marketingImages = marketingImages?.map { it.toUiModel(lang = lang) }.orEmpty(),
-        products = marketingProducts?.map { it.productDTO?.toUiModel(lang = lang) }.orEmpty()
+        marketingProducts = marketingProducts?.map { it.productDTO?.toUiModel(locale = lang) }.orEmpty()
     ).apply {
         // Inside apply, this is the built MarketingUiModel, so this.title is the already resolved
         // title.
-        Timber.log.write("title : ${this.title} , lang : ${lang}")
+        Timber.d("title : ${this.title} , lang : ${lang}")
         // Qualified to read the raw translations from the DTO rather than the UI model.
-        Timber.log.write("titleEn : ${this@MarketingDTO.titleEn} , titleJa : ${this@MarketingDTO.titleJa} , titleZhCn : ${this@MarketingDTO.titleZhCn} , titleZhTw : ${this@MarketingDTO.titleZhTw}")
+        Timber.d("titleEn : ${this@MarketingDTO.titleEn} , titleJa : ${this@MarketingDTO.titleJa} , titleZhCn : ${this@MarketingDTO.titleZhCn} , titleZhTw : ${this@MarketingDTO.titleZhTw}")
     }
 }

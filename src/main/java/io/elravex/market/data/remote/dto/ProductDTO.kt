@@ -1,7 +1,8 @@
 package io.elravex.market.data.remote.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as AlternateName
 import com.igaworks.adbrix.internal.format.LocaleFormatter
+import com.igaworks.adbrix.internal.product.getLocalizedName
 import com.igaworks.adbrix.internal.ui3.DateUtils
 import io.elravex.market.data.local.entity.ProductEntity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
@@ -17,113 +18,113 @@ import io.elravex.market.presentation.uimodel.SelectOptionUiModel
  * 현재 Product + ProductDetail을 포함하는 구조.
  */
 data class ProductDTO(
-    @SerializedName("ndmarket_setting_delivery") val ndmarketSettingDelivery: NdmarketSettingDeliveryDTO?,
+    @AlternateName("ndmarket_setting_delivery") val ndmarketSettingDelivery: NdmarketSettingDeliveryDTO?,
     val category: CategoryDTO?,
     //카테고리 아이디
-    @SerializedName("category_id")
+    @AlternateName("category_id")
     val categoryId: Long,
     //국가구분
     val country: Int,
     //등록일
-    @SerializedName("create_date")
+    @AlternateName("create_date")
     val createDate: String,
     //배송메시지
-    @SerializedName("delivery_message")
+    @AlternateName("delivery_message")
     val deliveryMessage: String?,
     //상세설명
     val description: String?,
     //할인률
-    @SerializedName("discount_rate")
+    @AlternateName("discount_rate")
     val discountRate: Int,
-    @SerializedName("display_type")
+    @AlternateName("display_type")
     val displayType: Int,
     //공급처 상품아이디
     val docid: String?,
     //교환메시지
-    @SerializedName("exchange_message")
+    @AlternateName("exchange_message")
     val exchangeMessage: String?,
     //상품아이디
     val id: Long,
     //삭제여부
-    @SerializedName("is_deleted")
+    @AlternateName("is_deleted")
     val isDeleted: Int?,
     //판매여부
-    @SerializedName("is_sale")
+    @AlternateName("is_sale")
     val isSale: Int?,
     //좋아요 수
-    @SerializedName("like_count")
+    @AlternateName("like_count")
     val likeCount: Int?,
     //대표이미지경로
-    @SerializedName("main_image")
+    @AlternateName("main_image")
     val mainImage: String?,
     //공급처
     val market: MarketDTO?,
     //공급처아이디
-    @SerializedName("market_id")
+    @AlternateName("market_id")
     val marketId: Int?,
     //소재
     val material: String?,
     //최소배송비
-    @SerializedName("minimum_price")
+    @AlternateName("minimum_price")
     val minimumPrice: Int = 0,
     //최소 구매개수
-    @SerializedName("minimum_quantity")
+    @AlternateName("minimum_quantity")
     val minimumQuantity: Int?,
     //수정일
-    @SerializedName("modify_date")
+    @AlternateName("modify_date")
     val modifyDate: String?,
     //공급처 상품가
-    @SerializedName("original_price")
+    @AlternateName("original_price")
     val originalPrice: Int?,
     //판매가
     val price: Int?,
     //좋아요 여부
-    @SerializedName("is_like")
+    @AlternateName("is_like")
     val isLike: Int?,
     //상품명
-    @SerializedName("product_name")
+    @AlternateName("product_name")
     val productName: String,
     //상품명 중국어
-    @SerializedName("product_name_cn")
+    @AlternateName("product_name_cn")
     val productNameCn: String?,
-    @SerializedName("product_name_disassemble") val productNameDisassemble: String?,
+    @AlternateName("product_name_disassemble") val productNameDisassemble: String?,
     //상품명 영어
-    @SerializedName("product_name_en")
+    @AlternateName("product_name_en")
     val productNameEn: String?,
     //상품명 일본어
-    @SerializedName("product_name_jp")
+    @AlternateName("product_name_jp")
     val productNameJp: String?,
-    @SerializedName("product_nd")
+    @AlternateName("product_nd")
     val productNd: Int?,
     //상품통계
-    @SerializedName("product_statistic")
+    @AlternateName("product_statistic")
     val productStatistic: ProductStatisticDTO?,
     //raw_id
-    @SerializedName("raw_id")
+    @AlternateName("raw_id")
     val rawId: Int,
     //반품메시지
-    @SerializedName("return_message")
+    @AlternateName("return_message")
     val returnMessage: String?,
-    @SerializedName("schedule_type")
+    @AlternateName("schedule_type")
     val scheduleType: Int?,
     //상품상태
     val status: Int,
-    @SerializedName("upcomingRegistration")
+    @AlternateName("upcomingRegistration")
     val upcomingRegistration: Int = -1,
     //상품코드
-    @SerializedName("product_code")
+    @AlternateName("product_code")
     val productCode: String?,
 
-    @SerializedName("user_like_products") val userLikeProducts: List<LikeDTO>? = listOf(),
-    @SerializedName("product_prices") val productPrices: List<ProductPriceDTO>? = listOf(),
-    @SerializedName("product_images") val productImages: List<ProductImageDTO>? = listOf(),
-    @SerializedName("product_tags") val productTags: List<ProductTagDTO>? = listOf(),
-    @SerializedName("product_colors") val productColors: List<ProductColorDTO>? = listOf(),
-    @SerializedName("product_sizes") val productSizes: List<ProductSizeDTO>? = listOf(),
-    @SerializedName("product_materials") val productMaterials: List<ProductMaterialDTO>? = listOf(),
-    @SerializedName("content_image_urls") val contentImageUrls: List<String>? = listOf(),
+    @AlternateName("user_like_products") val userLikeProducts: List<LikeDTO>? = listOf(),
+    @AlternateName("product_prices") val productPrices: List<ProductPriceDTO>? = listOf(),
+    @AlternateName("product_images") val productImages: List<ProductImageDTO>? = listOf(),
+    @AlternateName("product_tags") val productTags: List<ProductTagDTO>? = listOf(),
+    @AlternateName("product_colors") val productColors: List<ProductColorDTO>? = listOf(),
+    @AlternateName("product_sizes") val productSizes: List<ProductSizeDTO>? = listOf(),
+    @AlternateName("product_materials") val productMaterials: List<ProductMaterialDTO>? = listOf(),
+    @AlternateName("content_image_urls") val contentImageUrls: List<String>? = listOf(),
 
-    @SerializedName("is_soldout") val isSoldOut: Int? = null,
+    @AlternateName("is_soldout") val isSoldOut: Int? = null,
 ){
 
     /**
@@ -139,18 +140,18 @@ data class ProductDTO(
             id = id,
 
             //uiPrice
-            uiPrice = LocaleFormatter.formatPrice(this, locale),
+            name = getLocalizedName(locale),
 
-            price = price ?: 0,
+            _price = price ?: 0,
 
             discountRate = discountRate,
 
-            uiDiscountRate = LocaleFormatter.formatDiscountRate(this, locale),
+            marketName = market?.marketName ?: "",
             imageUrl = mainImage ?: "",
-            productNd = productNd == 1,
+            isND = productNd == 1,
             isSoldOut = isSoldOut == 1,
-            isLiked = isLike == 1,
-            totalSales = productStatistic?.totalQuantity ?: 0,
+            isLike = isLike == 1,
+            totalQuantity = productStatistic?.totalQuantity ?: 0,
             displayType = displayType,
             likeCount = likeCount ?: 0,
             clickCount = productStatistic?.clickCount ?: 0,
@@ -162,11 +163,11 @@ data class ProductDTO(
             productCode = productCode ?: "",
             minimumQuantity = minimumQuantity,
             minimumPrice = minimumPrice,
-            nameEn = productName,
-            createdAt = DateUtils.formatDate(createDate) ?: "",
-            updatedAt = DateUtils.formatDate(modifyDate) ?: "",
+            productNameKo = productName,
+            createdAt = DateUtils.isoToDotDate(createDate) ?: "",
+            updatedAt = DateUtils.isoToDotDate(modifyDate) ?: "",
             favoriteCount = productStatistic?.favoriteCount ?: 0,
-            isNDProduct = market?.ndTradeAvailable == null || market.ndTradeAvailable == 1,
+            ndTradeAvailable = market?.ndTradeAvailable == null || market.ndTradeAvailable == 1,
             isVip = market?.isVip == 1
         )
 
@@ -213,84 +214,84 @@ data class ProductDTO(
             id = id,
 
             //uiPrice
-            uiPrice = LocaleFormatter.formatPrice(this, locale),
+            name = getLocalizedName(locale),
 
-            price = price ?: 0,
+            _price = price ?: 0,
             discountRate = discountRate,
-            uiDiscountRate = LocaleFormatter.formatDiscountRate(this, locale),
+            marketName = market?.marketName ?: "",
 
             imageUrl = mainImage ?: "",
-            productNd = productNd == 1,
+            isND = productNd == 1,
             isSoldOut = isSoldOut == 1,
 
             // 좋아요 정보
-            isLiked = isLike == 1,
-            totalSales = productStatistic?.totalQuantity ?: 0,
+            isLike = isLike == 1,
+            totalQuantity = productStatistic?.totalQuantity ?: 0,
             displayType = displayType,
             likeCount = likeCount ?: 0,
             clickCount = productStatistic?.clickCount ?: 0,
             orderPrice = productStatistic?.orderPrice ?: 0,
             country = country,
-            originalPrice = originalPrice ?: 0,
+            _originalPrice = originalPrice ?: 0,
             minimumPrice = minimumPrice,
             deliveryMessage = deliveryMessage,
             exchangeMessage = exchangeMessage,
             description = description ?: "",
             minimumQuantity = minimumQuantity,
             returnMessage = returnMessage,
-            multipleSellerId = marketId?.toLong() ?: 0L,
-            deliveryCompanyPhone = market?.tel ?: "",
-            address = market?.address ?: "",
-            categoryInfo = ProductDetailUiModel.getCategoryPath(
-                category1Name = category?.category1Name,
-                category2Name = category?.category2Name,
-                category3Name = category?.category3Name
+            marketId = marketId?.toLong() ?: 0L,
+            marketTel = market?.tel ?: "",
+            marketFullAddress = market?.address ?: "",
+            categoryPath = ProductDetailUiModel.getCategoryPath(
+                category1 = category?.category1Name,
+                category2 = category?.category2Name,
+                category3 = category?.category3Name
             ),
-            tags = productTags?.map { it.tagName } ?: emptyList(),
-            sizes = productSizes?.map {
+            tagList = productTags?.map { it.tagName } ?: emptyList(),
+            sizeList = productSizes?.map {
                 // Long.toInt keeps only the low 32 bits, so an id above Int.MAX_VALUE wraps:
                 // 2147483648 becomes -2147483648.
                 io.elravex.market.models.ProductSize(
-                    sizeId = it.id.toInt(),
-                    sizeName = getSizeNameById(it.id)
+                    id = it.id.toInt(),
+                    name = getSizeNameById(it.id)
                 )
             } ?: emptyList(),
-            imageGallery = productColors?.map {
+            colorList = productColors?.map {
                 // imageGallery and colors both map productColors in the same order, so entries at
                 // the same index describe the same color.
                 io.elravex.market.models.ProductColor(
-                    colorId = it.id.toInt(),
-                    colorName = getColorNameById(it.id),
-                    colorImageUrl = it.colorChip?.colorImageUrl
+                    id = it.id.toInt(),
+                    name = getColorNameById(it.id),
+                    image = it.colorChip?.colorImageUrl
                 )
             } ?: emptyList(),
-            colors = productColors?.map {
+            colorChipList = productColors?.map {
                 // Passes the raw colorName, not the localized name that imageGallery uses. With no
                 // chip, the fallback still shows that name.
                 if (it.colorChip != null) it.colorChip.toUiModel(it.colorName)
                 else ColorChipUiModel(null, it.colorName, null, false)
             } ?: emptyList(),
-            sizeListV2 = productSizes?.map {
+            sizeChipList = productSizes?.map {
                 // Uses the raw sizeName, not the localized one in sizes. With no chip, the
                 // fallback keeps the name visible.
                 if (it.sizeChip != null) it.sizeChip.toUiModel(it.sizeName)
                 else SizeChipUiModel(null, it.sizeName, false, true, "")
             } ?: emptyList(),
-            images = productImages?.map {
+            imageList = productImages?.map {
                 // Gallery order follows the productImages list as received.
                 io.elravex.market.models.ProductImage(
-                    imageId = it.id.toInt(),
-                    imagePath = it.path
+                    id = it.id.toInt(),
+                    imageUrl = it.path
                 )
             } ?: emptyList(), // 백엔드에서 받은 이미지 리스트
-            multipleSeller = market?.toUiModel(locale),
+            market = market?.toUiModel(locale),
             isVip = market?.isVip == 1,
             // 날짜 포맷은 Data 레이어에서 변환
-            createdAt = DateUtils.formatDate(createDate) ?: "",
-            updatedAt = DateUtils.formatDate(modifyDate) ?: "",
+            createdAt = DateUtils.isoToDotDate(createDate) ?: "",
+            updatedAt = DateUtils.isoToDotDate(modifyDate) ?: "",
             //favoriteCount
             favoriteCount = productStatistic?.favoriteCount ?: 0,
-            productMaterials = productMaterials?.map {
+            materials = productMaterials?.map {
                 // Each material localizes itself with the same locale as the rest of the model.
                 it.toUiModel(locale)
             } ?: emptyList(),
@@ -311,20 +312,19 @@ data class ProductDTO(
     fun toEntity(): ProductEntity {
         // isLiked comes from whether userLikeProducts has any entry, not from isLike, so a null or
         // empty list gives false. likeCount comes from productStatistic, not from the top-level
-        // likeCount. displayType stores the result of a comparison, while displayTypeOld keeps the
-        // raw value.
+        // likeCount.
         return ProductEntity(
             id = id,
-            productName = productName,
-            price = price ?: 0,
+            name = productName,
+            _price = price ?: 0,
             discountRate = discountRate,
             marketName = market?.marketName ?: "",
             imageUrl = mainImage ?: "",
-            isSoldOut = productNd == 1,
-            displayType = displayType == 4,
-            isLiked = !userLikeProducts.isNullOrEmpty(),
-            totalSales = productStatistic?.totalQuantity ?: 0,
-            displayTypeOld = displayType,
+            isND = productNd == 1,
+            isSoldOut = isSoldOut == 1,
+            isLike = !userLikeProducts.isNullOrEmpty(),
+            totalQuantity = productStatistic?.totalQuantity ?: 0,
+            displayType = displayType,
             likeCount = productStatistic?.likeCount ?: 0,
             clickCount = productStatistic?.clickCount ?: 0,
             orderPrice = productStatistic?.orderPrice ?: 0,
@@ -346,7 +346,7 @@ fun ProductColorDTO.toUiModel(lang: String): ProductColorUiModel =
         isDeleted = this.isDeleted,
         modifyDate = this.modifyDate ?: "",
         createDate = this.createDate ?: "",
-        colorImageUrl = this.colorChip?.colorImageUrl ?: "",
+        colorChipImage = this.colorChip?.colorImageUrl ?: "",
     )
 
 fun ProductSizeDTO.toUiModel(lang: String): ProductSizeUiModel =
@@ -399,13 +399,13 @@ fun ProductPriceDTO.toSelectOptionUiModel(
     // For example, optionPrice 5000 with selectedPrice 5000 gives empty input text, and 3000 gives
     // "3000".
     return SelectOptionUiModel(
-        extraPrice = price,
-        colorChip = colorChip,
-        sizeChip = sizeChip,
+        price = price,
+        color = colorChip,
+        size = sizeChip,
         isSoldOut = isSoldOut,
         // empty when there is no option price or it equals the selected price
-        inputText = if (optionPrice != null && selectedPrice == optionPrice) "" else optionPrice?.toString() ?: "",
-        showBar = showBar
+        tempPriceText = if (optionPrice != null && selectedPrice == optionPrice) "" else optionPrice?.toString() ?: "",
+        isCustomSize = showBar
     )
 }
 
@@ -415,8 +415,8 @@ fun ProductPriceDTO.toSelectOptionUiModel(
 fun ProductMaterialDTO.toUiModel(lang: String): MaterialUiModel =
     MaterialUiModel(
         id = this.baseMaterial?.id ?: 0,
-        name = this.baseMaterial?.materialName ?: "",
-        isSelect = false
+        materialName = this.baseMaterial?.materialName ?: "",
+        isFavorite = false
     )
 
 /**

@@ -1,20 +1,20 @@
 package io.elravex.market.data.remote.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * All four properties are nullable and tagged with snake_case names.
  */
 data class UserRejectDTO(
-    @field:SerializedName("id")
+    @field:AlternateName("id")
     val id: Long?,
 
-    @field:SerializedName("reason_type")
+    @field:AlternateName("reason_type")
     val reasonType: String?,
 
-    @field:SerializedName("create_date")
+    @field:AlternateName("create_date")
     val createDate: String?,
 
-    @field:SerializedName("modify_at")
+    @field:AlternateName("modify_at")
     val modifyAt: String?
 )
