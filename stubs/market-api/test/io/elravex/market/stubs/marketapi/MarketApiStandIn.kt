@@ -46,6 +46,11 @@ class MarketApiStandIn : Dispatcher() {
     private val accessTokens = ConcurrentHashMap<String, Session>()
     private val refreshTokens = ConcurrentHashMap<String, Session>()
 
+    /** The carts (GET/POST/PATCH/DELETE /cart...), see CartStandIn. */
+    val cart = CartStandIn()
+    /** The orders (POST /order/v2, GET v2/orders/..., GET /order/{id}/...), see OrderStandIn. */
+    val orders = OrderStandIn(cart)
+
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
 
@@ -96,6 +101,12 @@ class MarketApiStandIn : Dispatcher() {
                 method == "POST" && path == "/auth/token/refresh" -> refresh(body(request))
                 method == "PATCH" && PUSH_ID.matches(path) ->
                     authorized(request) { userId -> updatePushId(userId, PUSH_ID.find(path)!!.groupValues[1].toInt(), request) }
+                path.startsWith("/order/") || path.startsWith("/v2/orders/") -> authorized(request) { userId ->
+                    try { ok(orders.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
+                path.startsWith("/cart") -> authorized(request) { userId ->
+                    try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 else -> error(404, 1404, "No such endpoint: $method $path")
             }
         } catch (e: IllegalStateException) {

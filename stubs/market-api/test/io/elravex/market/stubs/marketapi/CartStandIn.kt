@@ -1,0 +1,158 @@
+// Stand-in for the cart endpoints of the market REST API (https://api.shop.example/, which can't be had
+// here), part of MarketApiStandIn: each signed-in user's carts, one cart a market, kept in memory.
+// GET /cart, POST /cart/v2 (add: the same price, colour and size adds to the quantity),
+// PATCH and DELETE /cart/{cartId}/product/{cartProductId}/price/{priceId} (change or drop one option),
+// DELETE /cart/products (drop whole cart products). A product must be on sale (addProduct) to be added.
+package io.elravex.market.stubs.marketapi
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.concurrent.atomic.AtomicLong
+
+class CartStandIn {
+
+    /** A product on sale: its market, name and unit price by price id. */
+    data class Product(val id: Long, val marketId: Long, val name: String, val prices: Map<Long, Int>)
+
+    class Price(val id: Long, val cartProductId: Long, val priceId: Long, val colorId: Long, val sizeId: Long, var quantity: Int)
+    class CartProduct(val id: Long, val cartId: Long, val productId: Long, val cartType: Int, val prices: MutableList<Price> = mutableListOf())
+    class Cart(val id: Long, val userId: Int, val marketId: Long, val products: MutableList<CartProduct> = mutableListOf())
+
+    /** Thrown by a route; MarketApiStandIn turns it into the server's error body. */
+    class Failure(val http: Int, val code: Int, message: String) : Exception(message)
+
+    private val ids = AtomicLong(0)
+    private val products = LinkedHashMap<Long, Product>()
+    private val carts = mutableListOf<Cart>()
+
+    fun addProduct(product: Product): Product = product.also { synchronized(this) { products[it.id] = it } }
+
+    fun cartsOf(userId: Int): List<Cart> = synchronized(this) { carts.filter { it.userId == userId } }
+
+    /** Unit price of a product's price line (0 when it is not sold). */
+    fun unitPrice(productId: Long, priceId: Long): Int = synchronized(this) { products[productId]?.prices?.get(priceId) ?: 0 }
+
+    /** Takes ordered cart products out of the user's carts. */
+    @Synchronized
+    fun remove(userId: Int, cartProductIds: List<Long>) {
+        carts.filter { it.userId == userId }.forEach { cart ->
+            cart.products.removeAll { it.id in cartProductIds }
+            dropEmpty(cart)
+        }
+    }
+
+    /** Serves one cart request of [userId]; returns the `response` part of the answer. */
+    @Synchronized
+    fun handle(method: String, path: String, body: String, userId: Int): JsonElement {
+        val option = OPTION.find(path)
+        return when {
+            method == "GET" && path == "/cart" -> JsonArray().apply { cartsOf(userId).forEach { add(cartJson(it)) } }
+            method == "POST" && path == "/cart/v2" -> add(userId, JsonParser.parseString(body).asJsonObject)
+            method == "DELETE" && path == "/cart/products" -> deleteProducts(userId, JsonParser.parseString(body).asJsonObject)
+            option != null -> {
+                val (cartId, cartProductId, priceId) = option.destructured
+                val cart = carts.firstOrNull { it.id == cartId.toLong() && it.userId == userId }
+                val product = cart?.products?.firstOrNull { it.id == cartProductId.toLong() }
+                val price = product?.prices?.firstOrNull { it.id == priceId.toLong() }
+                    ?: throw Failure(404, 2101, "The product is no longer in the cart.")
+                when (method) {
+                    "PATCH" -> {
+                        val quantity = JsonParser.parseString(body).asJsonObject.get("quantity")?.asInt ?: 0
+                        if (quantity < 1) throw Failure(400, 2102, "The quantity must be at least 1.")
+                        price.quantity = quantity
+                        priceJson(price)
+                    }
+                    "DELETE" -> {
+                        product.prices.remove(price)
+                        dropEmpty(cart)
+                        message("The option was removed from the cart.")
+                    }
+                    else -> throw Failure(404, 1404, "No such endpoint: $method $path")
+                }
+            }
+            else -> throw Failure(404, 1404, "No such endpoint: $method $path")
+        }
+    }
+
+    private fun add(userId: Int, body: JsonObject): JsonElement {
+        val productId = body.get("product_id")?.asLong ?: throw Failure(400, 1000, "product_id is required")
+        val product = products[productId] ?: throw Failure(404, 2100, "The product is not on sale.")
+        val lines = body.getAsJsonArray("price_list")?.map { it.asJsonObject }.orEmpty()
+        if (lines.isEmpty()) throw Failure(400, 2103, "Choose an option.")
+        lines.forEach {
+            if (it.get("price_id").asLong !in product.prices) throw Failure(400, 2104, "The option is not sold.")
+            if (it.get("quantity").asInt < 1) throw Failure(400, 2102, "The quantity must be at least 1.")
+        }
+        val cart = carts.firstOrNull { it.userId == userId && it.marketId == product.marketId }
+            ?: Cart(ids.incrementAndGet(), userId, product.marketId).also { carts.add(it) }
+        val cartType = body.get("cart_type")?.asInt ?: 1
+        val cartProduct = cart.products.firstOrNull { it.productId == productId && it.cartType == cartType }
+            ?: CartProduct(ids.incrementAndGet(), cart.id, productId, cartType).also { cart.products.add(it) }
+        lines.forEach { line ->
+            val priceId = line.get("price_id").asLong
+            val colorId = line.get("color_id").asLong
+            val sizeId = line.get("size_id").asLong
+            val quantity = line.get("quantity").asInt
+            val same = cartProduct.prices.firstOrNull { it.priceId == priceId && it.colorId == colorId && it.sizeId == sizeId }
+            if (same != null) same.quantity += quantity
+            else cartProduct.prices.add(Price(ids.incrementAndGet(), cartProduct.id, priceId, colorId, sizeId, quantity))
+        }
+        return message("The product was added to the cart.")
+    }
+
+    private fun deleteProducts(userId: Int, body: JsonObject): JsonElement {
+        val wanted = body.getAsJsonArray("cart_products")?.map { it.asJsonObject.get("cart_product_id").asLong }.orEmpty()
+        if (wanted.isEmpty()) throw Failure(400, 2105, "Choose the products to delete.")
+        carts.filter { it.userId == userId }.forEach { cart ->
+            cart.products.removeAll { it.id in wanted }
+            dropEmpty(cart)
+        }
+        return message("The products were removed from the cart.")
+    }
+
+    private fun dropEmpty(cart: Cart) {
+        cart.products.removeAll { it.prices.isEmpty() }
+        if (cart.products.isEmpty()) carts.remove(cart)
+    }
+
+    private fun message(text: String) = JsonObject().apply { addProperty("message", text) }
+
+    private fun priceJson(p: Price) = JsonObject().apply {
+        addProperty("id", p.id)
+        addProperty("cart_product_id", p.cartProductId)
+        addProperty("product_price_id", p.priceId)
+        addProperty("product_color_id", p.colorId)
+        addProperty("product_size_id", p.sizeId)
+        addProperty("quantity", p.quantity)
+    }
+
+    private fun cartJson(c: Cart) = JsonObject().apply {
+        addProperty("id", c.id)
+        addProperty("user_id", c.userId)
+        addProperty("market_id", c.marketId)
+        add("cart_products", JsonArray().apply {
+            c.products.forEach { cp ->
+                val product = products[cp.productId]
+                add(JsonObject().apply {
+                    addProperty("id", cp.id)
+                    addProperty("cart_id", cp.cartId)
+                    addProperty("product_id", cp.productId)
+                    addProperty("cart_type", cp.cartType)
+                    add("product", JsonObject().apply {
+                        addProperty("id", cp.productId)
+                        addProperty("market_id", product?.marketId)
+                        addProperty("product_name", product?.name)
+                        addProperty("price", product?.prices?.values?.minOrNull())
+                    })
+                    add("cart_product_prices", JsonArray().apply { cp.prices.forEach { add(priceJson(it)) } })
+                })
+            }
+        })
+    }
+
+    companion object {
+        private val OPTION = Regex("^/cart/(\\d+)/product/(\\d+)/price/(\\d+)$")
+    }
+}

@@ -1,0 +1,95 @@
+// Stand-in for the order endpoints of the market REST API (https://api.shop.example/, which can't be had
+// here), part of MarketApiStandIn, working on CartStandIn's carts: POST /order/v2 orders cart products (their
+// price is worked out here and must match the order's), GET v2/orders/{type}/{marketId} lists the user's
+// orders newest first with paging, GET /order/{orderId}/{type} gives one. A new order waits for its deposit
+// (order_status 1) whatever the pay method: card payments are confirmed by the payment page, not here.
+package io.elravex.market.stubs.marketapi
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicLong
+
+class OrderStandIn(private val carts: CartStandIn) {
+
+    class Order(val id: Long, val userId: Int, val body: JsonObject, val productIds: List<Long>, val price: Int, val date: String) {
+        var status = 1
+    }
+
+    private val ids = AtomicLong(5000)
+    private val orders = mutableListOf<Order>()
+
+    fun ordersOf(userId: Int): List<Order> = synchronized(this) { orders.filter { it.userId == userId } }
+
+    @Synchronized
+    fun handle(method: String, path: String, query: (String) -> String?, body: String, userId: Int): JsonElement {
+        val list = LIST.find(path)
+        val detail = DETAIL.find(path)
+        return when {
+            method == "POST" && path == "/order/v2" -> order(userId, JsonParser.parseString(body).asJsonObject)
+            method == "GET" && list != null -> {
+                val page = query("page")?.toInt() ?: 1
+                val limit = query("limit")?.toInt() ?: 20
+                val mine = orders.filter { it.userId == userId }.reversed()
+                val pages = (mine.size + limit - 1) / limit
+                JsonObject().apply {
+                    add("data", JsonArray().apply { mine.drop((page - 1) * limit).take(limit).forEach { add(orderJson(it)) } })
+                    add("pagination", JsonObject().apply {
+                        addProperty("totalCount", mine.size)
+                        addProperty("totalPages", pages)
+                        addProperty("page", page)
+                        addProperty("perPage", limit)
+                        addProperty("hasNextPage", page < pages)
+                        addProperty("hasPrevPage", page > 1)
+                    })
+                }
+            }
+            method == "GET" && detail != null -> {
+                val order = orders.firstOrNull { it.id == detail.groupValues[1].toLong() && it.userId == userId }
+                    ?: throw CartStandIn.Failure(404, 2201, "The order does not exist.")
+                orderJson(order)
+            }
+            else -> throw CartStandIn.Failure(404, 1404, "No such endpoint: $method $path")
+        }
+    }
+
+    private fun order(userId: Int, body: JsonObject): JsonElement {
+        val wanted = body.getAsJsonArray("cart_product_ids")?.map { it.asLong }.orEmpty()
+        if (wanted.isEmpty()) throw CartStandIn.Failure(400, 2202, "Choose the products to order.")
+        if (body.get("recipient")?.asString.isNullOrBlank() || body.get("recipient_address")?.asString.isNullOrBlank()) {
+            throw CartStandIn.Failure(400, 2203, "Enter the delivery address.")
+        }
+        val inCart = carts.cartsOf(userId).flatMap { it.products }.filter { it.id in wanted }
+        if (inCart.size != wanted.toSet().size) throw CartStandIn.Failure(400, 2204, "A product is no longer in the cart.")
+        val price = inCart.sumOf { cp -> cp.prices.sumOf { carts.unitPrice(cp.productId, it.priceId) * it.quantity } }
+        if (body.get("order_price")?.asInt != price) throw CartStandIn.Failure(400, 2205, "The order price has changed.")
+        val order = Order(ids.incrementAndGet(), userId, body, wanted, price,
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()))
+        orders.add(order)
+        carts.remove(userId, wanted)
+        return JsonObject().apply { add("order", orderJson(order)) }
+    }
+
+    private fun orderJson(o: Order) = JsonObject().apply {
+        addProperty("id", o.id)
+        addProperty("order_status", o.status)
+        addProperty("order_date", o.date)
+        for (key in listOf("order_type", "delivery_type", "payment_type", "is_request_invoice")) add(key, o.body.get(key))
+        for (key in listOf("recipient", "recipient_address", "recipient_address_detail", "recipient_zip_code",
+            "recipient_phone", "shipping_message", "order_currency")) add(key, o.body.get(key))
+        addProperty("origin_total_price", o.price)
+        addProperty("changed_total_price", o.price)
+        add("shipping_fee", o.body.get("shipping_fee"))
+        add("payment_price", o.body.get("payment_price"))
+        addProperty("cancellable", o.status == 1)
+    }
+
+    companion object {
+        private val LIST = Regex("^/v2/orders/([a-z_]+)/(\\d+)$")
+        private val DETAIL = Regex("^/order/(\\d+)/([a-z_]+)$")
+    }
+}
