@@ -1,7 +1,6 @@
 package com.igaworks.adbrix.internal.repository
 
 import com.igaworks.adbrix.internal.product.OrderType3
-import com.igaworks.adbrix.internal.uk.d
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.CartService
 import io.elravex.market.data.remote.api.OrderService
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OrderRepositoryTest {
     private val api = MarketApiStandIn()
-    private lateinit var cart: d
+    private lateinit var cart: CartRepositoryImpl
     private lateinit var orders: OrderRepositoryImpl
 
     @Before
@@ -36,7 +35,7 @@ class OrderRepositoryTest {
         api.addAccount(MarketApiStandIn.Account("buyer@example.com", "secret1", "Buyer"))
         api.cart.addProduct(CartStandIn.Product(7, 201, "Linen shirt", mapOf(71L to 12000)))
         val retrofit = signedInMarketApiRetrofit("buyer@example.com", "secret1")
-        cart = d(retrofit.create(CartService::class.java))
+        cart = CartRepositoryImpl(retrofit.create(CartService::class.java))
         orders = OrderRepositoryImpl(retrofit.create(OrderService::class.java))
     }
 

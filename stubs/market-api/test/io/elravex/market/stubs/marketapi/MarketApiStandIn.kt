@@ -101,6 +101,8 @@ class MarketApiStandIn : Dispatcher() {
                 method == "POST" && path == "/auth/token/refresh" -> refresh(body(request))
                 method == "PATCH" && PUSH_ID.matches(path) ->
                     authorized(request) { userId -> updatePushId(userId, PUSH_ID.find(path)!!.groupValues[1].toInt(), request) }
+                method == "GET" && path == "/payment" -> MockResponse().setHeader("Content-Type", "text/html").setBody(
+                    orders.paymentPage(request.requestUrl?.queryParameter("order_id")?.toLongOrNull(), accessTokens[request.requestUrl?.queryParameter("token").orEmpty()]?.userId))
                 path.startsWith("/order/") || path.startsWith("/v2/orders/") -> authorized(request) { userId ->
                     try { ok(orders.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }

@@ -23,6 +23,27 @@ class OrderStandIn(private val carts: CartStandIn) {
     private val ids = AtomicLong(5000)
     private val orders = mutableListOf<Order>()
 
+    /**
+     * The payment service's page (GET /payment?order_id=..&token=.., opened by the app in WebViewActivity) can't be
+     * had: this plain page stands in for it and reports to the app's `WebViewInterface.paymentDone` that the payment
+     * was not made, so the app's failure path runs. Only a test may set this to answer paid (the order becomes paid).
+     */
+    @Volatile var answerPaid = false
+
+    @Synchronized
+    fun paymentPage(orderId: Long?, userId: Int?): String {
+        val order = orders.firstOrNull { it.id == orderId && it.userId == userId }
+        val paid = answerPaid && order != null
+        if (paid) order!!.status = 2
+        val result = JsonObject().apply {
+            addProperty("imp_success", paid)
+            addProperty("merchant_uid", orderId ?: 0)
+            if (!paid) addProperty("error_msg", if (order == null) "The order does not exist." else "The payment was not completed.")
+        }
+        return "<html><head><title>Payment</title></head><body><script>" +
+            "WebViewInterface.paymentDone(JSON.stringify(" + result + "));</script></body></html>"
+    }
+
     fun ordersOf(userId: Int): List<Order> = synchronized(this) { orders.filter { it.userId == userId } }
 
     @Synchronized
@@ -71,7 +92,7 @@ class OrderStandIn(private val carts: CartStandIn) {
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()))
         orders.add(order)
         carts.remove(userId, wanted)
-        return JsonObject().apply { add("order", orderJson(order)) }
+        return JsonObject().apply { add("data", orderJson(order)) }
     }
 
     private fun orderJson(o: Order) = JsonObject().apply {

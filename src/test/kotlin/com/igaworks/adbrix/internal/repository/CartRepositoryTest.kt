@@ -1,4 +1,4 @@
-package com.igaworks.adbrix.internal.uk
+package com.igaworks.adbrix.internal.repository
 
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.CartService
@@ -17,11 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cart (job 29): add a product, change an option's quantity, through the app's CartRepository (uk.d) against the stand-in. */
+/** The cart (job 29): add a product, change an option's quantity, through the app's CartRepositoryImpl against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CartRepositoryTest {
     private val api = MarketApiStandIn()
-    private lateinit var repository: d
+    private lateinit var repository: CartRepositoryImpl
 
     @Before
     fun setUp() {
@@ -29,7 +29,7 @@ class CartRepositoryTest {
         api.addAccount(MarketApiStandIn.Account("buyer@example.com", "secret1", "Buyer"))
         api.cart.addProduct(CartStandIn.Product(7, 201, "Linen shirt", mapOf(71L to 12000, 72L to 15000)))
         val service = signedInMarketApiRetrofit("buyer@example.com", "secret1").create(CartService::class.java)
-        repository = d(service)
+        repository = CartRepositoryImpl(service)
     }
 
     @After

@@ -1,4 +1,4 @@
-package com.igaworks.adbrix.internal.uk
+package com.igaworks.adbrix.internal.repository
 
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.CartService
@@ -18,7 +18,7 @@ import io.elravex.market.data.repository.CartRepository
  * Holds no state beyond cartService. Every method forwards one call through safeApiCall, so
  * callers receive a Resources wrapper instead of the raw service result.
  */
-class d(val cartService: CartService): CartRepository, BaseRepository() {
+class CartRepositoryImpl(val cartService: CartService): CartRepository, BaseRepository() {
     override suspend fun addToCart(request: CartAddRequest): Resources<MessageResponse> {
         return safeApiCall { cartService.addProductToCartV2(request) }
     }
