@@ -9,3 +9,5 @@ typealias MarketBestProductSetting = BestProductSettingEnum
 /** Name the tree gives io.elravex.market.enums.MarketNoticeTypeEnum. */
 typealias NoticeType = io.elravex.market.enums.MarketNoticeTypeEnum
 
+/** Name the tree gives io.elravex.market.enums.LocaleEnum. */
+typealias Language = io.elravex.market.enums.LocaleEnum
