@@ -46,6 +46,11 @@ class MarketApiStandIn : Dispatcher() {
     private val accessTokens = ConcurrentHashMap<String, Session>()
     private val refreshTokens = ConcurrentHashMap<String, Session>()
 
+    /** The carts (GET/POST/PATCH/DELETE /cart...), see CartStandIn. */
+    val cart = CartStandIn()
+    /** The orders (POST /order/v2, GET v2/orders/..., GET /order/{id}/...), see OrderStandIn. */
+    val orders = OrderStandIn(cart)
+
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
 
@@ -96,6 +101,14 @@ class MarketApiStandIn : Dispatcher() {
                 method == "POST" && path == "/auth/token/refresh" -> refresh(body(request))
                 method == "PATCH" && PUSH_ID.matches(path) ->
                     authorized(request) { userId -> updatePushId(userId, PUSH_ID.find(path)!!.groupValues[1].toInt(), request) }
+                method == "GET" && path == "/payment" -> MockResponse().setHeader("Content-Type", "text/html").setBody(
+                    orders.paymentPage(request.requestUrl?.queryParameter("order_id")?.toLongOrNull(), accessTokens[request.requestUrl?.queryParameter("token").orEmpty()]?.userId))
+                path.startsWith("/order/") || path.startsWith("/v2/orders/") -> authorized(request) { userId ->
+                    try { ok(orders.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
+                path.startsWith("/cart") -> authorized(request) { userId ->
+                    try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 // chat, notifications, customer service (issue 9)
                 method == "GET" && path == "/notification" -> authorized(request) { notificationList(it, request) }
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
