@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.enums.BestProductSettingEnum
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 import io.elravex.market.presentation.uimodel.RetailMainScreenUiState
 
@@ -47,8 +48,7 @@ class SharedPreferencesUtil(context: Context) : MobileRepository {
     /**
      * Read-only here. It is written through setIsAutoLogin.
      */
-    override val isAutoLogin: Boolean
-        get() = getBoolean("is_auto_login", true)
+    override fun isAutoLogin(): Boolean = getBoolean("is_auto_login", true)
 
     override var marketId: Int
         get() = getInt("user_market_id", 0)
@@ -93,8 +93,7 @@ class SharedPreferencesUtil(context: Context) : MobileRepository {
     /**
      * Read-only here. It is written through setMarketBestProductSetting.
      */
-    override val marketBestProductSetting: String
-        get() = getString("market_best_product_setting", "AI")
+    override fun getMarketBestProductSetting(): String = getString("market_best_product_setting", "AI")
 
     override var marketPosition: Int
         get() = getInt("market_position", 3)
@@ -329,8 +328,8 @@ class SharedPreferencesUtil(context: Context) : MobileRepository {
         return keywordList
     }
 
-    override fun setMarketBestProductSetting(setting: com.igaworks.adbrix.internal.wk.a) {
-        setString("market_best_product_setting", setting.a_4)
+    override fun setMarketBestProductSetting(setting: BestProductSettingEnum) {
+        setString("market_best_product_setting", setting.value)
     }
 
     override fun hasNeverShowToday(id: Int): Boolean {
@@ -376,19 +375,18 @@ class SharedPreferencesUtil(context: Context) : MobileRepository {
         prefs.edit().putFloat(currencyCode, value).apply()
     }
 
-    override fun setRetailMainScreenUiState(state: RetailMainScreenUiState?) {
-        // A null state is stored as the JSON text null, which getRetailMainScreenUiState decodes
-        // back to null.
-        val json = Json.encodeToString(state)
-        setString("retail_main_screen_ui_state", json)
-    }
-
-    override fun getRetailMainScreenUiState(): RetailMainScreenUiState? {
-        val json = prefs.getString("retail_main_screen_ui_state", null) ?: return null
-        // Uses the lenient instance, so stored fields unknown to RetailMainScreenUiState are
-        // skipped rather than failing the read.
-        return this.json.decodeFromString<RetailMainScreenUiState?>(json)
-    }
+    override var retailMainScreenUiState: RetailMainScreenUiState?
+        get() {
+            val json = prefs.getString("retail_main_screen_ui_state", null) ?: return null
+            // Uses the lenient instance, so stored fields unknown to RetailMainScreenUiState are
+            // skipped rather than failing the read.
+            return this.json.decodeFromString<RetailMainScreenUiState?>(json)
+        }
+        set(state) {
+            // A null state is stored as the JSON text null, which the getter decodes back to null.
+            val json = Json.encodeToString(state)
+            setString("retail_main_screen_ui_state", json)
+        }
 
     override var selectedBankCode: String
         get() = getString("selected_bank_code", "")
@@ -486,5 +484,32 @@ class SharedPreferencesUtil(context: Context) : MobileRepository {
 
     override fun setHitRecommendUpdate(versionTag: String) {
         setBoolean(versionTag, true)
+    }
+}
+
+/**
+ * Wipes this store but keeps the locale, email, localCustomChanged and every Boolean entry whose
+ * key starts with never_show_today.
+ */
+fun SharedPreferencesUtil.clearAllExceptLocaleAndNeverShowToday() {
+    // Everything kept is read before the clear below, which would otherwise erase it.
+    val allEntries = prefs.all
+    val locale = getString("locale", "")
+    val neverShowTodayValues = allEntries.filterKeys { it.startsWith("never_show_today") }
+    val previousEmail = this.email
+    val localCustomChanged = this.localCustomChanged
+
+    prefs.edit().clear().apply()
+
+    setString("locale", locale)
+    this.localCustomChanged = localCustomChanged
+    this.email = previousEmail
+
+    // Only Boolean values are written back; a never_show_today key holding another type is
+    // dropped.
+    neverShowTodayValues.forEach { (key, value) ->
+        when (value) {
+            is Boolean -> setBoolean(key, value)
+        }
     }
 }
