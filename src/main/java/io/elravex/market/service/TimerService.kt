@@ -9,7 +9,9 @@ import androidx.lifecycle.MutableLiveData
 
 class TimerService : Service() {
 
-    inner class TimerBinder : Binder()
+    inner class TimerBinder : Binder() {
+        fun getService(): TimerService = this@TimerService
+    }
 
     val binder = TimerBinder()
 
