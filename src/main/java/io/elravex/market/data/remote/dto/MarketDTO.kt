@@ -79,7 +79,7 @@ fun MarketDTO.toDetailUiModel(lang: String): MarketDetailUiModel {
         marketType = this.marketType ?: 2,
         marketContactType = this.marketContactType ?: 0,
         businessNumber = this.businessNumber.orEmpty(),
-        marketBestProductSettingEnum = this.bestProductSetting ?: io.elravex.market.enums.BestProductSettingEnum.AI
+        marketBestProductSettingEnum = this.bestProductSetting ?: a.AI
     )
 }
 
@@ -178,7 +178,7 @@ fun MarketDTO.toUiModel(lang: String): MarketUiModel {
         marketContactType = this.marketContactType ?: 0,
         businessNumber = this.businessNumber.orEmpty(),
         locationType = this.locationType ?: 0,
-        marketBestProductSettingEnum = this.bestProductSetting ?: io.elravex.market.enums.BestProductSettingEnum.AI,
+        marketBestProductSettingEnum = this.bestProductSetting ?: a.AI,
         url = this.url.orEmpty(),
         buildingDetail = this.floorId.orEmpty()
     )
