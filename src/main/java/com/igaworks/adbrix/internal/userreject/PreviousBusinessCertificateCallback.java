@@ -32,7 +32,7 @@ public final class PreviousBusinessCertificateCallback extends Lambda implements
         Integer numValueOf = 0;
         // Reads index 1. getOrNull yields null instead of throwing when the list has fewer than
         // two entries, including an empty list.
-        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionsKt.getOrNull(1, this.state.getValue().getPreviousBusinessCertificateImages());
+        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionsKt.getOrNull(this.state.getValue().getPreviousBusinessCertificateImages(), 1);
         // The callback runs even when no entry or URL exists, and then receives null inside the
         // list. The first argument is always 0.
         this.callback.invoke(numValueOf, CollectionsKt.of(uploadImageUiModel != null ? uploadImageUiModel.getImageUrl() : null));

@@ -32,7 +32,7 @@ public final class PreviousBusinessCertificateImageCheck extends Lambda implemen
     @Override // com.igaworks.adbrix.internal.functions.Function0
     public final Object invoke() {
         // Index 1 is read. A shorter or empty list yields null here instead of an exception.
-        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionsKt.getOrNull(1, this.state.getValue().getPreviousBusinessCertificateImages());
+        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionsKt.getOrNull(this.state.getValue().getPreviousBusinessCertificateImages(), 1);
         // If the entry or its URL is missing, this returns without calling back, so the callback
         // never receives a null URL.
         if (uploadImageUiModel != null) {

@@ -24,7 +24,7 @@ public final class PreviousCertificateCallback extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke() {
-        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) kotlin.collections.CollectionsKt.getOrNull(1, this.uiState.getValue().getPreviousBusinessCertificateImages());
+        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) kotlin.collections.CollectionsKt.getOrNull(this.uiState.getValue().getPreviousBusinessCertificateImages(), 1);
         // If the lookup yields no image, null is passed as the URL. The callback is still invoked,
         // always with index 0.
         this.onPreviousSelected.invoke(0, CollectionsKt.singleItemList(uploadImageUiModel != null ? uploadImageUiModel.getImageUrl() : null));

@@ -32,7 +32,7 @@ public final class PreviousMarketImageCallback extends Lambda implements Functio
         Integer numValueOf = 0;
         // Reads index 1. A list with fewer than two entries, or an empty one, gives null rather
         // than an exception.
-        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionsKt.getOrNull(1, this.state.getValue().getPreviousMarketImage());
+        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionsKt.getOrNull(this.state.getValue().getPreviousMarketImage(), 1);
         // The callback fires even without an entry, and then gets null inside the list. The first
         // argument is always 0.
         this.callback.invoke(numValueOf, CollectionsKt.of(uploadImageUiModel != null ? uploadImageUiModel.getImageUrl() : null));

@@ -39,7 +39,7 @@ class UserRejectViewModel @Inject constructor(
     /**
      * countryName is seeded once from the repository locale when the view model is built.
      */
-    private val uiStateFlow = MutableStateFlow(
+    val uiStateFlow = MutableStateFlow(
         UserRejectScreenUiState(
             countryName = mobileRepository.getLocale()
         )

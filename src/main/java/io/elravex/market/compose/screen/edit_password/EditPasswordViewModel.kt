@@ -22,7 +22,7 @@ class EditPasswordViewModel
         private val sessionManager: UserRepositoryHolderEight,
     ) : BaseViewModel() {
         // UI State 관리
-        private val mutableState = MutableStateFlow(EditPasswordScreenUiState())
+        val mutableState = MutableStateFlow(EditPasswordScreenUiState())
         // A new collector always gets the latest state at once.
         val state = mutableState.asStateFlow()
 

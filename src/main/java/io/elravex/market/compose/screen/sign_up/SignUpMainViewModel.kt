@@ -118,7 +118,7 @@ class SignUpMainViewModel @Inject constructor(
 
     private val passwordError = MutableSharedFlow<Int?>()
 
-    private val errorChannel = MutableSharedFlow<Int?>()
+    val errorChannel = MutableSharedFlow<Int?>()
     val errorEvent: SharedFlow<Int?> = errorChannel.asSharedFlow()
 
     private val showErrorToastChannel = MutableSharedFlow<Int?>()
@@ -140,7 +140,7 @@ class SignUpMainViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadLocationMarkets() {
+    suspend fun loadLocationMarkets() {
         // The location is read once when collection starts. A code of 0 is sent as null rather
         // than "0".
         val locationCode = uiState.value.locationType.locationCode
