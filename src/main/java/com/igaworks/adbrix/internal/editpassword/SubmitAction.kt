@@ -16,10 +16,10 @@ class SubmitAction(val model: EditPasswordViewModel, val state: State<EditPasswo
             val previousPassword = state.value.previousPassword
             val password = state.value.password
             val passwordConfirm = state.value.passwordConfirm
-            // Reusing the previous password sets isSameAsPrevious and stops before any request.
+            // Reusing the previous password sets previousPasswordCurrentPasswordNotSame and stops before any request.
             if (model.state.value.password == model.state.value.previousPassword) {
                 model.mutableState.update {
-                    it.copy(isSameAsPrevious = true)
+                    it.copy(previousPasswordCurrentPasswordNotSame = true)
                 }
                 return
             }
@@ -27,7 +27,7 @@ class SubmitAction(val model: EditPasswordViewModel, val state: State<EditPasswo
             // Runs in viewModelScope, so it is cancelled when the view model is cleared.
             model.viewModelScope.launch(model.coroutineContext) {
                 // The current password is checked first; the reset runs only after this succeeds.
-                val result = model.sessionManager.repository.checkPassword(previousPassword)
+                val result = model.sessionManager.userRepository.checkPassword(previousPassword)
                 when (result) {
                     is Resources.Success -> {
                         // A result whose data is null or not successful ends the submit without
@@ -61,7 +61,7 @@ class SubmitAction(val model: EditPasswordViewModel, val state: State<EditPasswo
                                 model.mutableState.update {
                                     it.copy(passwordNotMatching = true)
                                 }
-                                model.eventChannel.emit(Unit)
+                                model.passwordEvents.emit(Unit)
                             }
                             else -> {
                                 model.errorChannel.emit(result.message?: "check password error")

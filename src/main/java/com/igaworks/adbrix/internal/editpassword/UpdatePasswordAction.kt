@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.update
  */
 class UpdatePasswordAction(val model: EditPasswordViewModel): (String)->Unit {
     override fun invoke(password: String) {
-        // Editing the new password clears isSameAsPrevious until the next submit.
+        // Editing the new password clears previousPasswordCurrentPasswordNotSame until the next submit.
         model.mutableState.update {
             it.copy(
                 password = password,
-                isSameAsPrevious = false
+                previousPasswordCurrentPasswordNotSame = false
             )
         }
     }

@@ -6,7 +6,7 @@ import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.presentation.notification_setting.NotificationSettingViewModel
 
 suspend fun loadUserInfo(viewModel: NotificationSettingViewModel) {
-    val userId = viewModel.mobileRepository.getUserId().toLong()
+    val userId = viewModel.mobileRepository.userId.toLong()
     when (val userInfoResource = viewModel.preferenceMapper.userRepository.getUserPreference(userId)) {
         is Resources.Success -> {
             Logger2.log("getUserInfo: ${userInfoResource.data}")

@@ -3,7 +3,7 @@ package io.elravex.market.presentation.notification_setting
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
-import com.igaworks.adbrix.internal.notification.UserInfoLoadCoroutine
+import com.igaworks.adbrix.internal.notification.loadUserInfo
 import com.igaworks.adbrix.internal.usecase.UserProfileUseCase
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderSeven
 import com.igaworks.adbrix.internal.usecase.UserUseCase
@@ -53,16 +53,16 @@ class NotificationSettingViewModel @Inject constructor(
      */
     fun setNotificationStatus(request: PatchPreferenceRequest) {
         isLoading.postValue(true)
-        viewModelScope.launch(exceptionHandler) {
-            userPreferenceUseCase.repository.updateUserPreference(
-                userId = mobileRepository.getUserId().toLong(),
+        viewModelScope.launch(coroutineExceptionHandler) {
+            userPreferenceUseCase.userRepository.updateUserPreference(
+                userId = mobileRepository.userId.toLong(),
                 request = request,
             ).let { resource ->
                 when (resource) {
                     is Resources.Success -> {
                         resource.data?.toUiModel()?.let { data ->
                             withContext(Dispatchers.Main) {
-                                Timber.log(request.toString())
+                                Timber.d(request.toString())
                                 // Toast only when the request actually carries allowMarketing and
                                 // it differs from the current value; it shows the server's
                                 // returned value, not the requested one.
@@ -111,9 +111,9 @@ class NotificationSettingViewModel @Inject constructor(
 
     init {
         // True only for app type 1; set once at construction, not refreshed later.
-        isAppTypeOne.postValue(mobileRepository.getAppType() == 1)
-        viewModelScope.launch(exceptionHandler) {
-            UserInfoLoadCoroutine(this@NotificationSettingViewModel)
+        isAppTypeOne.postValue(mobileRepository.appType == 1)
+        viewModelScope.launch(coroutineExceptionHandler) {
+            loadUserInfo(this@NotificationSettingViewModel)
         }
     }
 }

@@ -24,7 +24,7 @@ class MarketApiStandIn : Dispatcher() {
     /** An account the server holds. status 1 = approved, 2 = not yet approved (UserStatus). */
     data class Account(
         val email: String,
-        val password: String,
+        var password: String,
         val name: String,
         val appType: Int = 2,
         val status: Int = 1,
@@ -50,6 +50,9 @@ class MarketApiStandIn : Dispatcher() {
     val cart = CartStandIn()
     /** The orders (POST /order/v2, GET v2/orders/..., GET /order/{id}/...), see OrderStandIn. */
     val orders = OrderStandIn(cart)
+
+    /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
+    val account = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) })
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
@@ -99,6 +102,9 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/currency" -> currency()
                 method == "POST" && path == "/user/login" -> login(body(request))
                 method == "POST" && path == "/auth/token/refresh" -> refresh(body(request))
+                account.owns(path) -> authorized(request) { userId ->
+                    try { account.handle(method, path, request.body.readUtf8(), userId, request.getHeader("token").orEmpty())?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 method == "PATCH" && PUSH_ID.matches(path) ->
                     authorized(request) { userId -> updatePushId(userId, PUSH_ID.find(path)!!.groupValues[1].toInt(), request) }
                 method == "GET" && path == "/payment" -> MockResponse().setHeader("Content-Type", "text/html").setBody(

@@ -1,7 +1,7 @@
 package io.elravex.market.compose.screen.check_password
 
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.checkpassword.e
+import com.igaworks.adbrix.internal.checkpassword.CheckPasswordUiState as e
 import com.igaworks.adbrix.internal.usecase.z
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.Resources
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class CheckPasswordViewModel @Inject constructor(
     val authApi: z,
     val repository: MobileRepository,
-) : com.igaworks.adbrix.internal.bl.a() {
+) : com.igaworks.adbrix.internal.viewmodel.BaseViewModel() {
     // Ui state
     val mutableUiState = MutableStateFlow(e(0))
     val uiState = mutableUiState.asStateFlow()
@@ -32,18 +32,14 @@ class CheckPasswordViewModel @Inject constructor(
     val failureFlow = failureEvents.asSharedFlow()
 
     init {
-        viewModelScope.launch(f_3) {
-            a_4.postValue(true)
+        viewModelScope.launch(coroutineContext) {
+            isLoading.postValue(true)
             // isMarketPosition is true only for market position 1, and isService only for business
             // type 2; other fields keep their current values.
             mutableUiState.update { state ->
-                state.copy(
-                    email = repository.getEmail(),
-                    isMarketPosition = repository.getMarketPosition() == 1,
-                    isService = repository.getBusinessType() == 2,
-                )
+                e.copy(state, repository.email, null, repository.marketPosition == 1, repository.businessType == 2, 14)
             }
-            a_4.postValue(false)
+            isLoading.postValue(false)
         }
     }
     fun submit(
@@ -51,8 +47,8 @@ class CheckPasswordViewModel @Inject constructor(
         password: String,
     ) {
         // Posted before launching, so it is queued even if the coroutine has not started yet.
-        a_4.postValue(true)
-        viewModelScope.launch(f_3){
+        isLoading.postValue(true)
+        viewModelScope.launch(coroutineContext){
             val data = authApi.a.checkPassword(password)
             when (data) {
                 is Resources.Success -> {
@@ -62,9 +58,9 @@ class CheckPasswordViewModel @Inject constructor(
                     if (success != null && success == true) {
                         successEvents.emit(Unit)
                     } else {
-                        c_3.emit(data.message ?: "check password failed success is null or false")
+                        errorChannel.emit(data.message ?: "check password failed success is null or false")
                     }
-                    a_4.postValue(false)
+                    isLoading.postValue(false)
                 }
                 is Resources.Error -> {
                     when (data.errorCode) {
@@ -72,11 +68,11 @@ class CheckPasswordViewModel @Inject constructor(
                         // code sends its message, or a fixed text, to c_3.
                         4200 -> {
                             failureEvents.emit(Unit)
-                            a_4.postValue(false)
+                            isLoading.postValue(false)
                         }
                         else -> {
-                            c_3.emit(data.message ?: "check password failed")
-                            a_4.postValue(false)
+                            errorChannel.emit(data.message ?: "check password failed")
+                            isLoading.postValue(false)
                         }
                     }
                 }

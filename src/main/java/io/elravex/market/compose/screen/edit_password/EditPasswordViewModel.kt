@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.asStateFlow
 class EditPasswordViewModel
     @Inject
     constructor(
-        private val passwordRepository: UserRepositoryReader,
-        private val sessionManager: UserRepositoryHolderEight,
+        val passwordRepository: UserRepositoryReader,
+        val sessionManager: UserRepositoryHolderEight,
     ) : BaseViewModel() {
         // UI State 관리
         val mutableState = MutableStateFlow(EditPasswordScreenUiState())
@@ -27,13 +27,12 @@ class EditPasswordViewModel
         val state = mutableState.asStateFlow()
 
         // Events (일회성 이벤트)
-        private val eventChannel = MutableSharedFlow<EditPasswordScreenEvent>()
+        val passwordEvents = MutableSharedFlow<Unit>()
         // One-shot events: no replay, so emissions made before the screen starts collecting are
         // lost.
-        val eventFlow = eventChannel.asSharedFlow()
+        val eventFlow = passwordEvents.asSharedFlow()
 
         // Results
-        private val resultChannel = MutableSharedFlow<EditPasswordScreenUiResult>()
         // Like eventFlow, results have no replay and must be collected while they are emitted.
         val resultFlow = resultChannel.asSharedFlow()
     }

@@ -1,0 +1,12 @@
+package com.igaworks.adbrix.internal.ut
+
+import timber.log.Timber
+
+/**
+ * The app's debug logger: Logger2.log(message) / Logger2.info(message), written to Timber.
+ */
+object Logger2 {
+    fun log(message: String) = Timber.d(message)
+
+    fun info(message: String) = Timber.i(message)
+}

@@ -1,0 +1,74 @@
+// Stand-in for the account endpoints of the market REST API (https://api.shop.example/, which can't
+// be had here), part of MarketApiStandIn, kept in memory on the accounts it holds:
+// POST /user/password-check (the signed-in user's password; a wrong one gets error code 4200),
+// POST /user/password-reset (current password checked, the new one and its confirmation must match,
+// then the account logs in with the new one), DELETE /user/logout (the session's token ends),
+// GET withdrawal-options, POST /user/withdrawal (password checked; the account is removed).
+package io.elravex.market.stubs.marketapi
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+class AccountStandIn(
+    private val accountOf: (Int) -> MarketApiStandIn.Account?,
+    private val endSession: (token: String) -> Unit,
+    private val removeAccount: (MarketApiStandIn.Account) -> Unit,
+) {
+
+    /** Reasons a user may pick when withdrawing (GET withdrawal-options); 6 is "other", with a text. */
+    val withdrawalOptions = linkedMapOf(1 to "Few products I want", 2 to "Prices are high", 3 to "Hard to use",
+        4 to "Slow delivery", 5 to "I use another service", 6 to "Other")
+
+    /** Withdrawals received: user id to (option id, reason text). */
+    val withdrawals = LinkedHashMap<Int, Pair<Int, String?>>()
+
+    fun owns(path: String) = path in PATHS
+
+    /** Answers a route of this part for the signed-in user, or null when the method is not one of them. */
+    @Synchronized
+    fun handle(method: String, path: String, body: String, userId: Int, token: String): JsonElement? {
+        val account = accountOf(userId) ?: throw CartStandIn.Failure(404, 1404, "No such user")
+        val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+        return when {
+            method == "POST" && path == "/user/password-check" -> {
+                if (json.get("password")?.asString != account.password) throw CartStandIn.Failure(400, 4200, "The password is incorrect.")
+                success()
+            }
+            method == "POST" && path == "/user/password-reset" -> {
+                if (json.get("current_password")?.asString != account.password) throw CartStandIn.Failure(400, 4200, "The password is incorrect.")
+                val new = json.get("new_password")?.asString.orEmpty()
+                if (new.isBlank()) throw CartStandIn.Failure(400, 1000, "new_password is required")
+                if (new != json.get("confirm_new_password")?.asString) throw CartStandIn.Failure(400, 4201, "The new passwords do not match.")
+                account.password = new
+                success()
+            }
+            method == "DELETE" && path == "/user/logout" -> {
+                endSession(token)
+                JsonObject()
+            }
+            method == "GET" && path == "/withdrawal-options" -> JsonArray().apply {
+                withdrawalOptions.forEach { (id, text) ->
+                    add(JsonObject().apply { addProperty("id", id); addProperty("reason", text) })
+                }
+            }
+            method == "POST" && path == "/user/withdrawal" -> {
+                if (json.get("password")?.asString != account.password) throw CartStandIn.Failure(400, 4200, "The password is incorrect.")
+                val option = json.get("withdrawalOptionId")?.asInt ?: throw CartStandIn.Failure(400, 1000, "withdrawalOptionId is required")
+                if (option !in withdrawalOptions) throw CartStandIn.Failure(400, 1000, "No such withdrawal option")
+                withdrawals[userId] = option to json.get("reason")?.takeUnless { it.isJsonNull }?.asString
+                removeAccount(account)
+                endSession(token)
+                JsonObject().apply { addProperty("withdrawn", true) }
+            }
+            else -> null
+        }
+    }
+
+    private fun success() = JsonObject().apply { addProperty("success", true) }
+
+    companion object {
+        private val PATHS = setOf("/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")
+    }
+}
