@@ -8,6 +8,6 @@ class AutoLoginAction(
 ) {
     fun run() {
         // Only the autoLogin flag changes; all other UI state is kept.
-        model.uiState.value = model.uiState.value.copy(autoLogin = autoLogin)
+        model.uiState.value = model.uiState.value.copy(isAutoLoginChecked = autoLogin)
     }
 }

@@ -28,7 +28,7 @@ class IpCheckAction(
             }
         } else if (irCheckResult is Resources.Error) {
             // Errors are only logged, so isForeigner keeps its earlier value.
-            Timber.error("ipCheck error : ${irCheckResult.message}")
+            Timber.e("ipCheck error : ${irCheckResult.message}")
         }
     }
 }

@@ -14,25 +14,25 @@ class LoginAction(
     val password: String,
     val autoLogin: Boolean,
     val deviceId: String,
-    val token: String
+    val token: String?
 ) {
     suspend fun run() {
         // The autoLogin flag is sent as 1 or 0.
         val result = model.settings.userRepository.login(
             email = email,
             password = password,
-            autoLogin = if (autoLogin) 1 else 0,
-            deviceId = deviceId,
-            token = token
+            isAutoLogin = if (autoLogin) 1 else 0,
+            lang = deviceId,
+            deviceToken = token
         )
         if (result is Resources.Success) {
             // With null data nothing is stored, but the result is still posted and reported below.
             result.data?.let {
-                model.utilRepository.previousEmail = email
+                model.utilRepository.setPreviousEmail(email)
                 // A user in position 2 who is still unapproved only gets the event and stops here
                 if ((it.user?.userPosition ?: 0) == 2) {
                     if (UserStatus.init(it.user?.status ?: 0) is UserStatus.Unapproved) {
-                        model.eventChannel.emit(Unit)
+                        model._eventChannel.emit(Unit)
                         model.uiState.update { it.copy(isLoading = false) }
                         return
                     }
@@ -53,7 +53,7 @@ class LoginAction(
                     // Session data is stored only for approved users; locationType falls back to
                     // 1.
                     if (UserStatus.init(it.user?.status ?: 0) is UserStatus.Approved) {
-                        model.mobileRepository.setUserToken(it.token)
+                        model.mobileRepository.userToken = it.token
                         // A missing userId is stored as the string "null".
                         model.mobileRepository.userId = it.user?.userId.toString()
                         it.user?.name?.let { it2 -> model.mobileRepository.userName = it2 }
@@ -69,13 +69,13 @@ class LoginAction(
                 }
             }
             result.data?.user?.market?.bestProductSetting?.let { it2 ->
-                model.mobileRepository.marketBestProductSetting = it2
+                model.mobileRepository.setMarketBestProductSetting(it2)
             }
 
             // This reads the stored value, which this login changed only for approved users with a
             // business type.
             if (model.mobileRepository.businessType == 2) {
-                model.sessionManager.sessionRegister()
+                model.sessionManager.syncCurrencyRate()
             }
 
             model.loginResult.postValue(result)

@@ -14,7 +14,7 @@ class GetServerShutDownUseCase(
         remoteConfig.fetchAndActivate().await()
         remoteConfig.getBoolean("isShutdown")
     } catch (e: Exception) {
-        Timber.log(e)
+        Timber.e(e)
         false
     }
 }

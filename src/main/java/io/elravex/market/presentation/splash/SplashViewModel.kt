@@ -1,8 +1,8 @@
 package io.elravex.market.presentation.splash
 
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.viewmodel.f
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import com.igaworks.adbrix.internal.viewmodel.SingleLiveEvent as f
 import com.igaworks.adbrix.internal.usecase.c1
 import com.igaworks.adbrix.internal.usecase.u4
 import com.igaworks.adbrix.internal.usecase.v5
@@ -37,19 +37,19 @@ class SplashViewModel @Inject constructor(
     val errorState = f<Nothing>()
 
     fun loadStartupState() {
-        val userToken = mobileRepository.getUserToken()
+        val userToken = mobileRepository.userToken
         // A missing or non-numeric id becomes 0, which later skips the push-id update.
-        val userId = mobileRepository.getUserId()?.toLongOrNull() ?: 0
+        val userId = mobileRepository.userId?.toLongOrNull() ?: 0
         val pushDeviceId: String? = OneSignal.getDeviceState()?.userId
 
-        viewModelScope.launch(f) {
+        viewModelScope.launch(coroutineContext) {
             val versionResult = versionService.a.getApplicationVersion()
             when (versionResult) {
                 is Resources.Success -> {
 
                     // When this check is true, only the error state is signalled; the currency
                     // load, auto-login cleanup, update status and push-id update are all skipped.
-                    if(loginCheckService.a()) {
+                    if(loginCheckService.isServerShutDown()) {
                         withContext(Dispatchers.Main) {
                             errorState.value = null
                         }
@@ -58,7 +58,7 @@ class SplashViewModel @Inject constructor(
                     }
 
 
-                    val currencyResult = currencyRateService.a()
+                    val currencyResult = currencyRateService.syncCurrencyRate()
 
                     // A currency failure also stops before the auto-login cleanup and the update
                     // status, with a fixed fallback text when the error has no message.
@@ -99,7 +99,7 @@ class SplashViewModel @Inject constructor(
                     pushService.a.updatePushId(userId, pushDeviceId)
                 }
                 is Resources.Error -> {
-                    b.postValue(versionResult.message.orEmpty())
+                    errorMessageFlow.postValue(versionResult.message.orEmpty())
                     withContext(Dispatchers.Main) {
                         loadingState.value = null
                     }
