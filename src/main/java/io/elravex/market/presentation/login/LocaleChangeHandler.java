@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import kotlin.Unit;
-import com.igaworks.adbrix.internal.product.g;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,10 +25,8 @@ public final class LocaleChangeHandler extends Lambda implements Function1 {
 
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        int i = LoginActivity.DEFAULT_INDEX;
         LoginActivity loginActivity = this.activity;
         loginActivity.getClass();
-        g.a companion = g.c;
         // Only these five codes are recognised. Any other code, including an empty one, falls back
         // to Korean.
         Locale locale = Intrinsics.areEqual(str, "ko") ? Locale.KOREAN : Intrinsics.areEqual(str, "en") ? Locale.ENGLISH : Intrinsics.areEqual(str, "ja") ? Locale.JAPANESE : Intrinsics.areEqual(str, "zh_CN") ? Locale.SIMPLIFIED_CHINESE : Intrinsics.areEqual(str, "zh_TW") ? Locale.TRADITIONAL_CHINESE : Locale.KOREAN;

@@ -10,10 +10,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import com.igaworks.adbrix.internal.login.b
+import com.igaworks.adbrix.internal.login.LoginBaseActivity as b
 import com.igaworks.adbrix.internal.login.e
-import com.igaworks.adbrix.internal.login2.c
-import com.igaworks.adbrix.internal.product.g
+import com.igaworks.adbrix.internal.login2.LoginScreen as c
+import io.elravex.market.enums.LocaleEnum as g
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.data.repository.MobileRepository
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class LoginActivity : b() {
     @Inject
     lateinit var prefs: MobileRepository
 
-    private val _supportedLanguageList = g.values().map { it.b }.toMutableList()
+    private val _supportedLanguageList = g.values().map { it.code }.toMutableList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,8 +46,8 @@ class LoginActivity : b() {
                         c(
                             Modifier.fillMaxSize(),
                             viewModel
-                        ) { intent: Intent ->
-                            loginResultLauncher.launch(intent)
+                        ) { locale: String ->
+                            LocaleChangeHandler(this@LoginActivity).invoke(locale)
                         }
                     }
                 }
@@ -60,7 +60,7 @@ class LoginActivity : b() {
         loginResultLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
-                androidx.activity.result.contract.ActivityResultContracts(10)
+                { }
             )
 
         // The observer is bound to this activity's lifecycle, so it receives results only while
@@ -71,13 +71,13 @@ class LoginActivity : b() {
     override fun onResume() {
         super.onResume()
 
-        q().a("\uacf5\ud1b5_\ub85c\uadf8\uc778")
+        tracker.logScreenView("\uacf5\ud1b5_\ub85c\uadf8\uc778")
     }
 
     override fun onStart() {
         super.onStart()
         // Clear the stored user token whenever the login screen is shown
-        prefs.setUserToken("")
+        prefs.userToken = ""
 
     }
 

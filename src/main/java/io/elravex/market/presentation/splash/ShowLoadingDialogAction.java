@@ -24,12 +24,12 @@ public final class ShowLoadingDialogAction extends Lambda implements kotlin.jvm.
       // loadingDialog must be created before this runs. Otherwise it throws and the permission
       // request is never reached.
       if (loadingDialog == null) {
-         Intrinsics.n("loadingDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
          throw null;
       }
 
       loadingDialog.show();
-      SplashActivity.access$requestPushPermission(activity);
+      SplashActivity.Companion.requestPushPermission(activity);
       return Unit.INSTANCE;
    }
 }

@@ -10,12 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.igaworks.adbrix.internal.dispatch.h
-import com.igaworks.adbrix.internal.dispatch.j
-import com.igaworks.adbrix.internal.client.l0
 import com.igaworks.adbrix.internal.di2.m0
-import com.igaworks.adbrix.internal.datasource.g
-import com.igaworks.adbrix.internal.dialog2.c
+import com.igaworks.adbrix.internal.dialog2.LoadingDialog as c
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.NdApplication
 import io.elravex.market.R
@@ -74,7 +70,7 @@ class SplashActivity : com.igaworks.adbrix.internal.ho.b() {
         m0.b(this, this.resources)
         // registerForActivityResult must run before the activity is started, so this stays in
         // onCreate.
-        requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), h(this, 5))
+        requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { proceedToNextScreen() }
 
         viewModel.errorState.observe(this) {
             (application as NdApplication).run {
@@ -116,19 +112,11 @@ class SplashActivity : com.igaworks.adbrix.internal.ho.b() {
         viewModel.updateStatus.observe(this) { status ->
             if (status == null || status != 1) {
                 // Lazily create the shared update component, then fetch the app update info
-                val updateComponent = synchronized(com.google.android.play.core.appupdate.AppUpdateManagerFactory::class.java) {
-                    if (com.google.android.play.core.appupdate.AppUpdateManagerFactory.a_4 == null) {
-                        val appContext = this.applicationContext
-                        com.google.android.play.core.appupdate.AppUpdateManagerFactory.a_4 =
-                            com.google.android.play.core.appupdate.zzh(l0(appContext ?: this))
-                    }
-                    com.google.android.play.core.appupdate.AppUpdateManagerFactory.a_4
-                }
-                val appUpdateManager = updateComponent.a.zza() as com.google.android.play.core.appupdate.AppUpdateManager
-                val appUpdateInfoTask = appUpdateManager.a()
+                val appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this)
+                val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
-                appUpdateInfoTask.addOnSuccessListener(g(UpdateCheckCallback(status, this)))
-                appUpdateInfoTask.addOnFailureListener(j(this, 10))
+                appUpdateInfoTask.addOnSuccessListener { UpdateCheckCallback(status, this).invoke(it) }
+                appUpdateInfoTask.addOnFailureListener { requestPushPermission(this) }
             } else {
                 requestPushPermission(this)
             }
@@ -175,7 +163,7 @@ class SplashActivity : com.igaworks.adbrix.internal.ho.b() {
 
     private fun proceedToNextScreen() {
         // Without a token, login opens and any deep link is ignored.
-        if (prefs.getUserToken().isEmpty()) {
+        if (prefs.userToken.isEmpty()) {
             startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
             finish()
         } else {

@@ -34,14 +34,14 @@ public final class UpdateCheckCallback extends Lambda implements Function1 {
       }
 
       // Unless the code is 3, the recommended update is only shown once per version.
-      if (codeIsThree || !this.this$0.getRepository().getHitRecommendUpdate("2.26.211330")) {
+      if (codeIsThree || !this.this$0.getPrefs().getHitRecommendUpdate("2.26.211330")) {
          // Only this value of updateInfo.a leads to the dialog. Any other value falls through to
          // the permission request below.
-         if (updateInfo.a == 2) {
+         if (updateInfo.updateAvailability() == 2) {
             if (this.$code == null || this.$code != 3) {
                // The flag is saved before the dialog appears, so dismissing the dialog still
                // counts as seen for this version string.
-               this.this$0.getRepository().setHitRecommendUpdate("2.26.211330");
+               this.this$0.getPrefs().setHitRecommendUpdate("2.26.211330");
             }
 
             FragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
@@ -66,7 +66,7 @@ public final class UpdateCheckCallback extends Lambda implements Function1 {
          }
       }
 
-      SplashActivity.access$requestPushPermission(this.this$0);
+      SplashActivity.Companion.requestPushPermission(this.this$0);
       return Unit.INSTANCE;
    }
 }
