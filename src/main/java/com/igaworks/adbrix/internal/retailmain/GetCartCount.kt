@@ -17,7 +17,7 @@ internal suspend fun RetailRootViewModel.getCartCount() {
         }
         is Resources.Error -> {
             // A null message falls back to a fixed text.
-            _errorChannel.emit(result.message ?: "Cart Count Error")
+            errorChannel.emit(result.message ?: "Cart Count Error")
         }
         else -> {}
     }

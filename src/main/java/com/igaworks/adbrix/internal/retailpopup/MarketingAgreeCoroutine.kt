@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 internal suspend fun RetailRootViewModel.applyMarketingAgree(
     agreed: Boolean
 ) {
-    val userId = userPreferenceStore.getUserId().toLong()
+    val userId = userPreferenceStore.userId.toLong()
     val requestDto = PatchPreferenceRequest(agreed)
-    val agreeResource = userRepository.api.updateUserPreference(userId, requestDto)
-    // Only Success and Error clear agreeInProgress; any other state leaves it as it was.
+    val agreeResource = userRepository.updateUserPreference(userId, requestDto)
+    // Only Success and Error clear isLoading; any other state leaves it as it was.
     when(agreeResource) {
         is Resources.Success -> {
             val rsData = agreeResource.data
@@ -23,11 +23,11 @@ internal suspend fun RetailRootViewModel.applyMarketingAgree(
                     agreeResult.value = rsData.allowMarketing == 1
                 }
             }
-            agreeInProgress.postValue(false)
+            isLoading.postValue(false)
         }
 
         is Resources.Error -> {
-            agreeInProgress.postValue(false)
+            isLoading.postValue(false)
         }
 
         else -> {

@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.retailpopup
 
-import com.igaworks.adbrix.internal.layout.collectEach
-import com.igaworks.adbrix.internal.layout.toFlow
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.retail_main.RetailRootViewModel
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +10,12 @@ internal suspend fun RetailRootViewModel.loadMarketingPopup(
 ) {
     // Only Success with a non-empty list posts; errors, other states and empty lists post nothing,
     // so observers keep their last value.
-    marketingQuery.getMarketings(userId, page, pageSize).toFlow().collectEach { r ->
+    marketingQuery.getMarketings(userId, page, pageSize).collect { r ->
         if (r is Resources.Success) {
             val cur = r.data
             if (!cur.isNullOrEmpty()) {
                 val result = cur
-                    .map { it.toMarketingUiModel(imageBaseUrl) }
+                    .map { it.toMarketingUiModel(userPreferenceStore.locale) }
                 withContext(Dispatchers.Main) {
                     // The first popup's id decides whether the user hid popups for today
                     val marketingId = result.firstOrNull()?.marketingId?.toInt() ?: -1

@@ -50,6 +50,8 @@ class MarketApiStandIn : Dispatcher() {
     val cart = CartStandIn()
     /** The orders (POST /order/v2, GET v2/orders/..., GET /order/{id}/...), see OrderStandIn. */
     val orders = OrderStandIn(cart)
+    /** Retail browsing: marketing items, user preferences ..., see BrowseStandIn. */
+    val browse = BrowseStandIn()
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
@@ -114,6 +116,12 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
+                browse.serves(path) -> try {
+                    browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) {
+                        accessTokens[request.getHeader("token").orEmpty()]?.takeIf { it.expiresAt >= System.currentTimeMillis() }?.userId
+                            ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
+                    }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
+                } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 else -> error(404, 1404, "No such endpoint: $method $path")
             }
         } catch (e: IllegalStateException) {

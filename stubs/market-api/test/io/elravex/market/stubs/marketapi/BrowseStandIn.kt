@@ -1,0 +1,110 @@
+// Stand-in for the retail-browsing endpoints of the market REST API (https://api.shop.example/, which
+// can't be had here), part of MarketApiStandIn, kept in memory:
+// GET /marketing (marketing items by type, app type and display type; ongoing=1 keeps those whose
+// dates hold today), GET and PATCH /user/{uid}/preference (the user's notification and marketing
+// settings; a setting's date is stamped when it is changed).
+package io.elravex.market.stubs.marketapi
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.util.concurrent.atomic.AtomicLong
+
+class BrowseStandIn {
+
+    /** A marketing item (banner, popup, exhibition ...); dates are yyyy-MM-dd. */
+    data class Marketing(
+        val id: Long, val type: Int, val appType: Int, val displayType: Int, val title: String,
+        val linkUrl: String = "https://localhost/marketing", val mainImage: String = "https://localhost/m.png",
+        val fromDate: String = LocalDate.now().minusDays(1).toString(), val toDate: String = LocalDate.now().plusDays(7).toString(),
+        val sort: Int = 0, val isActive: Int = 1,
+    )
+
+    private val ids = AtomicLong(0)
+    private val marketings = mutableListOf<Marketing>()
+    /** Settings by user id: name (allow_marketing ...) -> value; "<name>_date" holds when it was set. */
+    private val preferences = HashMap<Int, JsonObject>()
+
+    @Synchronized
+    fun addMarketing(type: Int, appType: Int, displayType: Int, title: String, fromDate: LocalDate = LocalDate.now().minusDays(1),
+                     toDate: LocalDate = LocalDate.now().plusDays(7)): Marketing =
+        Marketing(ids.incrementAndGet(), type, appType, displayType, title, fromDate = fromDate.toString(), toDate = toDate.toString())
+            .also { marketings.add(it) }
+
+    /** The stored settings of a user (what GET /user/{uid}/preference answers). */
+    @Synchronized
+    fun preferenceOf(userId: Int): JsonObject = preferences.getOrPut(userId) {
+        JsonObject().apply {
+            addProperty("id", userId); addProperty("user_id", userId)
+            listOf("allow_marketing", "allow_nd_order", "allow_direct_order", "allow_chat", "allow_friend", "allow_employee",
+                "allow_night_push", "allow_email", "allow_sms").forEach { addProperty(it, if (it == "allow_marketing") 0 else 1) }
+        }
+    }
+
+    /** Whether the path is one of this part's routes. */
+    fun serves(path: String): Boolean = path == "/marketing" || PREFERENCE.matches(path)
+
+    /** Answers the routes of this part, or null when the method is not one of them. */
+    @Synchronized
+    fun handle(method: String, path: String, query: (String) -> String?, body: String, userId: () -> Int): JsonElement? {
+        PREFERENCE.find(path)?.let { m ->
+            val uid = m.groupValues[1].toInt()
+            if (uid != userId()) throw CartStandIn.Failure(403, 1005, "Not allowed for this user")
+            return when (method) {
+                "GET" -> preferenceOf(uid)
+                "PATCH" -> patchPreference(uid, body)
+                else -> null
+            }
+        }
+        if (method == "GET" && path == "/marketing") return marketingList(query)
+        return null
+    }
+
+    private fun marketingList(query: (String) -> String?): JsonElement {
+        val type = query("type")?.toInt() ?: throw CartStandIn.Failure(400, 1000, "type is required")
+        val appType = query("app_type")?.toInt()
+        val displayType = query("display_type")?.toInt()
+        val ongoing = query("ongoing")?.toInt() ?: 0
+        val today = LocalDate.now()
+        val list = marketings.filter {
+            it.type == type && it.isActive == 1 && (appType == null || it.appType == appType) &&
+                (displayType == null || it.displayType == displayType) &&
+                (ongoing != 1 || (!today.isBefore(LocalDate.parse(it.fromDate)) && !today.isAfter(LocalDate.parse(it.toDate))))
+        }.sortedWith(compareBy<Marketing> { it.sort }.thenByDescending { it.id })
+        val page = query("page")?.toInt() ?: 1
+        val limit = query("limit")?.toInt() ?: list.size.coerceAtLeast(1)
+        return JsonArray().apply {
+            list.drop((page - 1) * limit).take(limit).forEach { m ->
+                add(JsonObject().apply {
+                    addProperty("id", m.id); addProperty("type", m.type); addProperty("app_type", m.appType)
+                    addProperty("display_type", m.displayType); addProperty("title", m.title); addProperty("link_url", m.linkUrl)
+                    addProperty("main_image_mobile", m.mainImage); addProperty("main_image", m.mainImage)
+                    addProperty("from_date", m.fromDate); addProperty("to_date", m.toDate); addProperty("sort", m.sort)
+                    addProperty("is_active", m.isActive); addProperty("create_date", m.fromDate)
+                })
+            }
+        }
+    }
+
+    /** The app sends camelCase names (allowMarketing: true); the server stores 1/0 and stamps the date. */
+    private fun patchPreference(uid: Int, body: String): JsonElement {
+        val pref = preferenceOf(uid)
+        val changes = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+        if (changes.size() == 0) throw CartStandIn.Failure(400, 1000, "Nothing to change")
+        val now = LocalDateTime.now().withNano(0).toString().replace('T', ' ')
+        changes.entrySet().forEach { (key, value) ->
+            val name = key.replace(Regex("([A-Z])")) { "_" + it.value.lowercase() }
+            if (key == "soundType" || key == "volume") pref.add(name, value)
+            else if (key == "allowOrder") { pref.addProperty("allow_nd_order", if (value.asBoolean) 1 else 0); pref.addProperty("allow_nd_order_date", now) }
+            else { pref.addProperty(name, if (value.asBoolean) 1 else 0); pref.addProperty(name + "_date", now) }
+        }
+        return pref
+    }
+
+    companion object {
+        private val PREFERENCE = Regex("^/user/(\\d+)/preference$")
+    }
+}
