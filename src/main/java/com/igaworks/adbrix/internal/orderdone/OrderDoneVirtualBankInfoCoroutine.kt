@@ -4,16 +4,16 @@ import io.elravex.market.compose.screen.order_done.OrderDoneViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
 
-internal suspend fun OrderDoneViewModel.getVirtualBankInfo(
-    orderType: Int,
+internal suspend fun OrderDoneViewModel.getAccountInfo(
+    paymentType: Int,
     orderId: Long,
 ) {
 
-    val isWholesale = mobileRepository.getAppType() == 1
-    val languageCode = mobileRepository.getLocale()
+    val isWholesale = mobileRepository.appType == 1
+    val languageCode = mobileRepository.locale
 
     // Only order type 6 fetches bank details; every other type does nothing.
-    when (orderType) {
+    when (paymentType) {
         6 -> {
             val userType = if (isWholesale) "wholesale" else "retail"
             // Success with null data sets no result, and states other than Success and Error are
@@ -22,7 +22,7 @@ internal suspend fun OrderDoneViewModel.getVirtualBankInfo(
                 is Resources.Success -> {
                     response.data?.toUiModel(languageCode)?.also {
                         val vBankInfo = "${it.vBankName} ${it.vBankNum}"
-                        _result.value = vBankInfo
+                        mutableResult.value = vBankInfo
                     }
                 }
 
@@ -30,7 +30,7 @@ internal suspend fun OrderDoneViewModel.getVirtualBankInfo(
                     // Falls back to a fixed message so the error channel always gets a non-null
                     // string.
                     val message = response.message ?: "getVirtualBankInfo error"
-                    _errorChannel.emit(message)
+                    errorChannel.emit(message)
                 }
 
                 else -> {}

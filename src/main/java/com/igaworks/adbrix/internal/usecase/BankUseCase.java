@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.usecase;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.repository.CategoryFilterHolder;
+import com.igaworks.adbrix.internal.repository.BankRepositoryImpl;
 
 import io.elravex.market.data.repository.BankRepository;
 
@@ -11,10 +11,10 @@ public final class BankUseCase {
     public final BankRepository bankRepository;
 
     /**
-     * CategoryFilterHolder is stored as the bank repository, so it must keep implementing
+     * BankRepositoryImpl is stored as the bank repository, so it must keep implementing
      * BankRepository.
      */
-    public BankUseCase(CategoryFilterHolder categoryFilterHolder) {
+    public BankUseCase(BankRepositoryImpl categoryFilterHolder) {
         this.bankRepository = categoryFilterHolder;
     }
 }

@@ -21,7 +21,7 @@ open class BaseViewModel : ViewModel() {
     val resultChannel =
         MutableSharedFlow<Any>(replay = 0)
 
-    private val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+    protected val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         throwable.printStackTrace()
         a.d(throwable, "Coroutine exception")
         a.a(

@@ -3,7 +3,7 @@ package io.elravex.market.presentation.current_orderlist
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
-import com.igaworks.adbrix.internal.viewmodel.a
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
 import com.igaworks.adbrix.internal.tl.d
 import com.igaworks.adbrix.internal.usecase.x2
 import dagger.hilt.android.lifecycle.HiltViewModel

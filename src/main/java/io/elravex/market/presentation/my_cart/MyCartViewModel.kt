@@ -55,32 +55,31 @@ class MyCartViewModel @Inject constructor(
      * replace the whole immutable copy, so each write must read the latest state.
      */
     private val cartUiState = mutableStateOf(CartScreenUiState())
-    private var state: CartScreenUiState
+    var state: CartScreenUiState
         get() = cartUiState.value
         set(value) { cartUiState.value = value }
 
-    val locale = mobileRepository.getLocale()
+    val locale = mobileRepository.locale
     /**
      * These flows have no replay, so an emission made while nothing is collecting is lost.
      */
-    val errorMessageFlow = MutableSharedFlow<String>()
     val showDialogFlow = MutableSharedFlow<Unit>()
     val navigationFlow = MutableSharedFlow<Any>()
     val wholesalerWarningState = SingleLiveEvent<Unit?>()
     val loadingFlow = MutableSharedFlow<Boolean>()
 
     init {
-        val isInterMediateWs = mobileRepository.getBusinessType() == 2
+        val isInterMediateWs = mobileRepository.businessType == 2
         state = state.copy(
             isInterMediateWholesaler = isInterMediateWs,
-            storePickupPositionUiModel = MarketPositionHelper.fromMarketPosition(mobileRepository.getMarketPosition())
+            storePickupPositionUiModel = MarketPositionHelper.fromMarketPosition(mobileRepository.marketPosition)
         )
         // The cart starts loading as soon as the view model is created.
         getCart()
     }
 
     suspend fun loadYouMayInterested(): List<ProductUiModel> {
-        val currentUserId = mobileRepository.getUserId().toLong()
+        val currentUserId = mobileRepository.userId.toLong()
         var productList = emptyList<ProductUiModel>()
         // This requests the first page of 10 products. Any non-success result, or success with no
         // data, yields an empty list.
@@ -138,8 +137,8 @@ class MyCartViewModel @Inject constructor(
                 OrderType.VIP -> state.vipCartList
                 OrderType.ND -> state.ndCartList
                 // BULK shares the ND list here, as it does in every lookup below.
-                OrderType.BULK -> state.ndCartList
-                OrderType.DIRECT -> state.directCartList
+                OrderType.해외 -> state.ndCartList
+                OrderType.직거래 -> state.directCartList
             }
             val cartProductUiModels = mutableListOf<CartProductUiModel>()
             cartItemUiModels.forEach { cartItemUiModel ->
@@ -147,9 +146,9 @@ class MyCartViewModel @Inject constructor(
             }
             val deleteCartProductRequest =
                 DeleteCartProductRequestV2(
-                    items = cartProductIds.map { cartProductId ->
+                    cartProducts = cartProductIds.map { cartProductId ->
                         DeleteCartProductRequestItem(
-                            cartItem = cartProductId,
+                            cartProductId = cartProductId,
                             transactionKey = cartProductUiModels.find { it.id == cartProductId }?.transactionKey
                                 ?: ""
                         )
@@ -177,7 +176,7 @@ class MyCartViewModel @Inject constructor(
                         loading = false
                     )
                     // Only the error path clears loading; on success getCart owns it.
-                    errorMessageFlow.emit(deleteResource.message ?: "unknown error")
+                    errorChannel.emit(deleteResource.message ?: "unknown error")
                 }
 
                 else -> {}
@@ -236,7 +235,7 @@ class MyCartViewModel @Inject constructor(
                             )
                         }
 
-                        mobileRepository.getUserId().toLong().let { userId ->
+                        mobileRepository.userId.toLong().let { userId ->
                             if (ndCartItemList.isEmpty()) {
                                 state = state.copy(
                                     ndCartProductRecommendList = loadYouMayInterested()
@@ -261,7 +260,7 @@ class MyCartViewModel @Inject constructor(
                 is Resources.Error -> {
                     // emit can suspend until collectors take the message, so loading is cleared
                     // only after that.
-                    errorMessageFlow.emit(cartResource.message ?: "unknown error")
+                    errorChannel.emit(cartResource.message ?: "unknown error")
                     state = state.copy(
                         loading = false
                     )
@@ -280,10 +279,10 @@ class MyCartViewModel @Inject constructor(
         Logger.log("getProductIdByCartProductId")
         val cartProductUiModels: MutableList<CartProductUiModel> = mutableListOf()
         when (orderTypeEnum) {
-            OrderType.DIRECT -> {
+            OrderType.직거래 -> {
                 state.directCartList.forEach { cartProductUiModels.addAll(it.cartProducts) }
             }
-            OrderType.BULK, OrderType.ND -> {
+            OrderType.해외, OrderType.ND -> {
                 state.ndCartList.forEach { cartProductUiModels.addAll(it.cartProducts) }
             }
             OrderType.VIP -> {
@@ -298,11 +297,11 @@ class MyCartViewModel @Inject constructor(
         val selectedProductIds: List<Long>
 
         when (orderTypeEnum) {
-            OrderType.DIRECT -> {
+            OrderType.직거래 -> {
                 cartItemUiModels = state.directCartList
                 selectedProductIds = state.directSelectedProductIds
             }
-            OrderType.BULK, OrderType.ND -> {
+            OrderType.해외, OrderType.ND -> {
                 cartItemUiModels = state.ndCartList
                 selectedProductIds = state.ndSelectedProductIds
             }
@@ -349,7 +348,7 @@ class MyCartViewModel @Inject constructor(
             }.joinAll()
             // The dialog is shown only when no like failed.
             if (hasLikeError) {
-                errorMessageFlow.emit(likeErrorMessage)
+                errorChannel.emit(likeErrorMessage)
             } else {
                 showDialogFlow.emit(Unit)
             }
@@ -405,10 +404,10 @@ class MyCartViewModel @Inject constructor(
             OrderType.VIP -> state.copy(
                 vipTotalPrice = selectedVIPItemsPrice
             )
-            OrderType.DIRECT -> state.copy(
+            OrderType.직거래 -> state.copy(
                 directTotalPrice = selectedDirectItemsPrice
             )
-            OrderType.BULK -> state.copy(
+            OrderType.해외 -> state.copy(
                 totalPrice = selectedNDItemsPrice
             )
         }

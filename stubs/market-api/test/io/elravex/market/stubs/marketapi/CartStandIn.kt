@@ -62,7 +62,7 @@ class CartStandIn {
                         val quantity = JsonParser.parseString(body).asJsonObject.get("quantity")?.asInt ?: 0
                         if (quantity < 1) throw Failure(400, 2102, "The quantity must be at least 1.")
                         price.quantity = quantity
-                        priceJson(price)
+                        priceJson(price, product.productId)
                     }
                     "DELETE" -> {
                         product.prices.remove(price)
@@ -119,13 +119,23 @@ class CartStandIn {
 
     private fun message(text: String) = JsonObject().apply { addProperty("message", text) }
 
-    private fun priceJson(p: Price) = JsonObject().apply {
+    private fun priceJson(p: Price, productId: Long) = JsonObject().apply {
         addProperty("id", p.id)
         addProperty("cart_product_id", p.cartProductId)
         addProperty("product_price_id", p.priceId)
         addProperty("product_color_id", p.colorId)
         addProperty("product_size_id", p.sizeId)
         addProperty("quantity", p.quantity)
+        // the price line the option was put in with; the app totals quantity x option_price
+        add("product_price", JsonObject().apply {
+            addProperty("id", p.priceId)
+            addProperty("product_id", productId)
+            addProperty("color_id", p.colorId)
+            addProperty("color_name", "")
+            addProperty("size_id", p.sizeId)
+            addProperty("size_name", "")
+            addProperty("option_price", unitPrice(productId, p.priceId))
+        })
     }
 
     private fun cartJson(c: Cart) = JsonObject().apply {
@@ -146,7 +156,7 @@ class CartStandIn {
                         addProperty("product_name", product?.name)
                         addProperty("price", product?.prices?.values?.minOrNull())
                     })
-                    add("cart_product_prices", JsonArray().apply { cp.prices.forEach { add(priceJson(it)) } })
+                    add("cart_product_prices", JsonArray().apply { cp.prices.forEach { add(priceJson(it, cp.productId)) } })
                 })
             }
         })

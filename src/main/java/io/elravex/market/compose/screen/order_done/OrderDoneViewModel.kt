@@ -1,6 +1,6 @@
 package io.elravex.market.compose.screen.order_done
 
-import com.igaworks.adbrix.internal.viewmodel.a
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
 import com.igaworks.adbrix.internal.usecase.y2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
