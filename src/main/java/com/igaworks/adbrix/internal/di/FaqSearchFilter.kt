@@ -16,6 +16,6 @@ class FaqSearchFilter(private val searchKeyword: String) : (CustomerServiceScree
             }
         }
         // faqList itself stays whole, so each new keyword filters the full list.
-        return state.copy(faqSearchKeywordText = searchKeyword, filteredFaqList = newList)
+        return state.copy(faqSearchKeywordText = searchKeyword, searchedFaqList = newList)
     }
 }

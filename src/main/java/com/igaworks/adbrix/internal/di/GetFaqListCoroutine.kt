@@ -9,7 +9,7 @@ suspend fun getFaqList(viewModel: CustomerServiceViewModel) {
     viewModel.resultChannel.emit(true)
     val appType = viewModel.mobileRepository.appType
     // Only page 1 is requested, capped at 200 items.
-    val ndFaqListResponse = viewModel.sessionStore.repository.getFaqList(appType, null, 1, 200)
+    val ndFaqListResponse = viewModel.sessionStore.faqRepository.getFaqList(appType, null, 1, 200)
     ndFaqListResponse.data?.map { response -> response.toUiModel() }
     when(ndFaqListResponse){
         is Resources.Success -> {

@@ -10,7 +10,7 @@ import io.elravex.market.data.remote.dto.toUiModel
  */
 suspend fun getNoticeList(viewModel: CustomerServiceViewModel){
     val appType = viewModel.mobileRepository.appType
-    when(val ndNoticeListResponse = viewModel.userSession.repository.getNoticeList(appType, 1, 200, null)){
+    when(val ndNoticeListResponse = viewModel.userSession.noticeRepository.getNoticeList(appType, 1, 200, null)){
         is Resources.Success -> {
             viewModel.updateState {
                 it.copy(

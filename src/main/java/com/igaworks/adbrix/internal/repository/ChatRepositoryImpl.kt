@@ -142,7 +142,7 @@ class ChatRepositoryImpl(
         // safeApiCall, so an exception from it leaves this function before the text message is
         // sent, and its result is discarded.
         val productRequest = SendMessageRequest(
-            2, request.speaker, content = productId.toString()
+            2, request.speaker, productId = productId.toString()
         )
 
         // 상품 데이터는 safeApiCall 없이 먼저 전송하고 결과는 쓰지 않음

@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.uimodel
 
 import androidx.compose.runtime.Stable
-import com.igaworks.adbrix.internal.product.d
+import com.igaworks.adbrix.internal.product.CustomerServiceCategory as d
 
 /**
  * With no selected type, selectedFaqList returns all of faqList; otherwise only items whose type
@@ -23,6 +23,6 @@ data class CustomerServiceScreenUiState(
      */
     val selectedFaqList: List<FaqUiModel>
         get() = currentSelectedFaqType?.let { type ->
-            faqList.filter { it.type == type.a }
+            faqList.filter { it.type == type.id }
         } ?: faqList
 }

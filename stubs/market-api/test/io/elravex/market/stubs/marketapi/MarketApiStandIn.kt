@@ -50,6 +50,8 @@ class MarketApiStandIn : Dispatcher() {
     val cart = CartStandIn()
     /** The orders (POST /order/v2, GET v2/orders/..., GET /order/{id}/...), see OrderStandIn. */
     val orders = OrderStandIn(cart)
+    /** The chat rooms and their messages (/chat...), see ChatStandIn. */
+    val chat = ChatStandIn { accounts.values }
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
@@ -110,6 +112,9 @@ class MarketApiStandIn : Dispatcher() {
                     try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 // chat, notifications, customer service (issue 9)
+                path == "/chat" || path.startsWith("/chat/") -> authorized(request) { userId ->
+                    try { ok(chat.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 method == "GET" && path == "/notification" -> authorized(request) { notificationList(it, request) }
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
                 method == "GET" && path == "/faq//elravex" -> faqList(request)

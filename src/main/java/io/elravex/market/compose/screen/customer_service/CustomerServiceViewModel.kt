@@ -1,12 +1,12 @@
 package io.elravex.market.compose.screen.customer_service
 
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.di.k
-import com.igaworks.adbrix.internal.di.l
-import com.igaworks.adbrix.internal.di.m
-import com.igaworks.adbrix.internal.usecase.u1
-import com.igaworks.adbrix.internal.usecase.v2
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import com.igaworks.adbrix.internal.di.getBaseHtml
+import com.igaworks.adbrix.internal.di.getFaqList
+import com.igaworks.adbrix.internal.di.getNoticeList
+import com.igaworks.adbrix.internal.usecase.FaqRepositoryHolder as u1
+import com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder as v2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.remote.api.RemoteConfigService
 import io.elravex.market.data.repository.MobileRepository
@@ -33,22 +33,22 @@ class CustomerServiceViewModel @Inject constructor(
     init {
         // App type 1 is the user app
         uiState.update { value ->
-            value.copy(isForUserHandlerApp = mobileRepository.appType == 1)
+            value.copy(isWholesale = mobileRepository.appType == 1)
         }
         // These three coroutines start only after the isForUserHandlerApp flag is set above.
         // Nothing orders them relative to each other.
-        viewModelScope.launch(f_3, block = k(this, null))
-        viewModelScope.launch(f_3, block = l(this, null))
-        viewModelScope.launch(f_3, block = m(this, null))
+        viewModelScope.launch(coroutineContext) { getBaseHtml(this@CustomerServiceViewModel) }
+        viewModelScope.launch(coroutineContext) { getFaqList(this@CustomerServiceViewModel) }
+        viewModelScope.launch(coroutineContext) { getNoticeList(this@CustomerServiceViewModel) }
     }
 
     /**
      * The update call may run the transform more than once if another writer gets in first. It
      * must be free of side effects.
      */
-    fun updateState(update: CustomerServiceScreenUiState.() -> CustomerServiceScreenUiState) {
+    fun updateState(update: (CustomerServiceScreenUiState) -> CustomerServiceScreenUiState) {
         uiState.update { value ->
-            value.update()
+            update(value)
         }
     }
 }
