@@ -52,6 +52,8 @@ class MarketApiStandIn : Dispatcher() {
     val orders = OrderStandIn(cart)
     /** Retail browsing: marketing items, user preferences ..., see BrowseStandIn. */
     val browse = BrowseStandIn()
+    /** The chat rooms and their messages (/chat...), see ChatStandIn. */
+    val chat = ChatStandIn { accounts.values }
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
@@ -112,6 +114,9 @@ class MarketApiStandIn : Dispatcher() {
                     try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 // chat, notifications, customer service (issue 9)
+                path == "/chat" || path.startsWith("/chat/") -> authorized(request) { userId ->
+                    try { ok(chat.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 method == "GET" && path == "/notification" -> authorized(request) { notificationList(it, request) }
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
