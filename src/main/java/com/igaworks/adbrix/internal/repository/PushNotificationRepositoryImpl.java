@@ -90,8 +90,8 @@ public final class PushNotificationRepositoryImpl implements PushNotificationRep
             if (category7 != null) {
                 tags.put("category7", String.valueOf(category7.intValue()));
             }
-            Timber logger2 = Timber.logger;
-            logger2.log("tags : " + tags);
+            Timber.Forest logger2 = Timber.Forest;
+            logger2.d("tags : " + tags);
             // This is sent even when every argument is null, in which case tags is an empty
             // object.
             OneSignal.sendTags(tags, new SendTagsCallback());

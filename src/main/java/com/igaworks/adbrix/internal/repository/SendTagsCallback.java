@@ -13,11 +13,11 @@ import org.json.JSONObject;
 public final class SendTagsCallback implements OneSignal.ChangeTagsUpdateHandler {
     @Override
     public final void onSuccess(JSONObject response) {
-        Timber.logger.log("sendTags onSuccess");
+        Timber.d("sendTags onSuccess");
     }
 
     @Override
     public final void onFailure(OneSignal.SendTagsError error) {
-        Timber.logger.log("sendTags onFailure");
+        Timber.d("sendTags onFailure");
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.wholesale4
 
 import com.igaworks.adbrix.internal.di2.DateUtils
-import com.igaworks.adbrix.internal.ut.Logger2
+import timber.log.Timber
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel
@@ -20,10 +20,10 @@ suspend fun WholeSaleRootViewModel.getUserInfoCoroutine(userId: Long, userKey: S
             // A missing location type falls back to 1.
             val locationType = userDto.locationType ?: 1
 
-            val userUiModel = userDto.toUiModel(userKey = userKey)
+            val userUiModel = userDto.toUiModel(lang = userKey)
             userUiModel.market?.marketBestProductSettingEnum?.let(repository::setMarketBestProductSetting)
-            repository.setEmail(userUiModel.userEmail)
-            userDto.phone?.let(repository::setPhoneNumber)
+            repository.email = userUiModel.userEmail
+            userDto.phone?.let { repository.phoneNumber = it }
 
             when (prefResponse) {
                 is Resources.Success -> {
@@ -37,7 +37,7 @@ suspend fun WholeSaleRootViewModel.getUserInfoCoroutine(userId: Long, userKey: S
                     stateHolder.registerUserInfo(
                         allowEvent = wholeSaleUserPreference.allowEvent,
                         allowMarketing = wholeSaleUserPreference.allowMarketing,
-                        allowOrder = wholeSaleUserPreference.allowNdOrder,
+                        allowNdOrder = wholeSaleUserPreference.allowNdOrder,
                         allowDirectOrder = wholeSaleUserPreference.allowDirectOrder,
                         allowChat = wholeSaleUserPreference.allowChat,
                         allowFriend = wholeSaleUserPreference.allowFriend,
@@ -45,7 +45,7 @@ suspend fun WholeSaleRootViewModel.getUserInfoCoroutine(userId: Long, userKey: S
                         allowNightPush = wholeSaleUserPreference.allowNightPush,
                         locationType = locationType,
                         marketType = userDto.market?.marketType,
-                        nation = userDto.country,
+                        country = userDto.country,
                         category1 = userDto.market?.marketInterestedCategories?.getOrNull(0)?.categoryId,
                         category2 = userDto.market?.marketInterestedCategories?.getOrNull(1)?.categoryId,
                         category3 = userDto.market?.marketInterestedCategories?.getOrNull(2)?.categoryId,
@@ -54,15 +54,15 @@ suspend fun WholeSaleRootViewModel.getUserInfoCoroutine(userId: Long, userKey: S
                         category6 = userDto.market?.marketInterestedCategories?.getOrNull(5)?.categoryId,
                         category7 = userDto.market?.marketInterestedCategories?.getOrNull(6)?.categoryId,
                     )
-                    repository.setAllowMarketing(isEnabled = wholeSaleUserPreference.allowMarketing)
+                    repository.allowMarketing = wholeSaleUserPreference.allowMarketing
                     val allowOrder = wholeSaleUserPreference.allowOrder
-                    repository.setAllowOrder(isEnabled = allowOrder)
-                    repository.setAllowChat(isEnabled = wholeSaleUserPreference.allowChat)
-                    repository.setAllowFriend(isEnabled = wholeSaleUserPreference.allowFriend)
-                    repository.setAllowEmployee(isEnabled = wholeSaleUserPreference.allowEmployee)
-                    repository.setAllowNightPush(isEnabled = wholeSaleUserPreference.allowNightPush)
-                    repository.setAllowEmail(isEnabled = wholeSaleUserPreference.allowEmail)
-                    repository.setAllowSms(isEnabled = wholeSaleUserPreference.allowSms)
+                    repository.allowOrder = allowOrder
+                    repository.allowChat = wholeSaleUserPreference.allowChat
+                    repository.allowFriend = wholeSaleUserPreference.allowFriend
+                    repository.allowEmployee = wholeSaleUserPreference.allowEmployee
+                    repository.allowNightPush = wholeSaleUserPreference.allowNightPush
+                    repository.allowEmail = wholeSaleUserPreference.allowEmail
+                    repository.allowSms = wholeSaleUserPreference.allowSms
                     // Events are cleared when the marketing date has expired or is absent. A
                     // future date leaves them untouched.
                     wholeSaleUserPreference.allowMarketingDate?.let { expiryDateTime ->
@@ -79,7 +79,7 @@ suspend fun WholeSaleRootViewModel.getUserInfoCoroutine(userId: Long, userKey: S
                 is Resources.Error -> {
                     // Only logged: unlike a user-info failure, this never reaches
                     // errorMessageFlow.
-                    Logger2.instance.error("getUserPreferenceUseCase error : ${prefResponse.message}")
+                    Timber.e("getUserPreferenceUseCase error : ${prefResponse.message}")
                 }
             }
         }

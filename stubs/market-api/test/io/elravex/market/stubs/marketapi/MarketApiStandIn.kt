@@ -51,6 +51,9 @@ class MarketApiStandIn : Dispatcher() {
     /** The orders (POST /order/v2, GET v2/orders/..., GET /order/{id}/...), see OrderStandIn. */
     val orders = OrderStandIn(cart)
 
+    /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
+    val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
+
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
 
@@ -114,6 +117,10 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
+                // seller tools (issue 10)
+                WholesaleStandIn.owns(path) -> authorized(request) { userId ->
+                    try { wholesale.handle(method, path, userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 else -> error(404, 1404, "No such endpoint: $method $path")
             }
         } catch (e: IllegalStateException) {

@@ -1,0 +1,31 @@
+package io.elravex.market.presentation.wholesale_root
+
+import androidx.lifecycle.MutableLiveData
+import com.igaworks.adbrix.internal.usecase.UserProfileUseCase
+import com.igaworks.adbrix.internal.usecase.UserUseCase
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.data.repository.PushNotificationRepository
+import javax.inject.Inject
+
+/**
+ * View model of the wholesale root (WholesaleMainActivity), shared with its tab fragments through
+ * activityViewModels. It holds what wholesale4/GetUserInfoCoroutine and the tabs read: the user
+ * and preference repositories, the push tag registration, the unread count and the event reset.
+ */
+@HiltViewModel
+class WholeSaleRootViewModel @Inject constructor(
+    val repository: MobileRepository,
+    val dispatcherFactory: UserUseCase,
+    val eventHolder: UserProfileUseCase,
+    val stateHolder: PushNotificationRepository,
+) : BaseViewModel() {
+
+    /** Unread count posted by the seller home. */
+    @JvmField
+    val unreadCountLive = MutableLiveData<Int>()
+
+    /** Set to null when the marketing consent has expired, so observers clear the events. */
+    val clearEvents = MutableLiveData<Unit?>()
+}
