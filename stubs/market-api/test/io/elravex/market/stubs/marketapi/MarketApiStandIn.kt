@@ -55,6 +55,9 @@ class MarketApiStandIn : Dispatcher() {
     /** The chat rooms and their messages (/chat...), see ChatStandIn. */
     val chat = ChatStandIn { accounts.values }
 
+    /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
+    val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
+
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
 
@@ -127,6 +130,10 @@ class MarketApiStandIn : Dispatcher() {
                             ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
                     }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
                 } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                // seller tools (issue 10)
+                WholesaleStandIn.owns(path) -> authorized(request) { userId ->
+                    try { wholesale.handle(method, path, userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 else -> error(404, 1404, "No such endpoint: $method $path")
             }
         } catch (e: IllegalStateException) {
