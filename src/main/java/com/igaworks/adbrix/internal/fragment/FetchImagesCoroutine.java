@@ -21,7 +21,6 @@ import com.igaworks.adbrix.internal.result.SortField;
 import com.igaworks.adbrix.internal.result.SortOrder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.igaworks.adbrix.internal.text.StringConcat;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ import java.util.ArrayList;
  * of ImageItem; run by ImagePickerViewModel.fetchImages on the IO dispatcher.
  */
 @DebugMetadata(c = "com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerViewModel$fetchImagesFromExternalStorage$2", f = "ImagePickerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchImagesCoroutine extends SuspendLambda implements Function2 {
+public final class FetchImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagePickerViewModel viewModel;
 
     public FetchImagesCoroutine(ImagePickerViewModel imagePickerViewModel, Continuation<? super FetchImagesCoroutine> continuation) {
@@ -91,7 +90,7 @@ public final class FetchImagesCoroutine extends SuspendLambda implements Functio
             Context context = imagePickerViewModel.contextRef.get();
             // Throws if the weak context reference was cleared after fetchImages checked it.
             Intrinsics.checkNotNull(context);
-            Cursor cursorQuery = context.getContentResolver().query(externalContentUri, strArr, null, null, StringConcat.concat(str, " ", str2));
+            Cursor cursorQuery = context.getContentResolver().query(externalContentUri, strArr, null, null, str + " " + str2);
             // A null cursor means the query could not run; the IOException reaches the caller
             // unchecked through rethrow.
             if (cursorQuery == null) {

@@ -59,6 +59,6 @@ public final class ImagePickerViewModel extends AndroidViewModel {
         if (imagePickerViewModel.contextRef.get() == null) {
             return new ArrayList<>();
         }
-        return BuildersKt.withContext(Dispatchers.IO, new FetchImagesCoroutine(imagePickerViewModel, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchImagesCoroutine(imagePickerViewModel, null), continuation);
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.igaworks.adbrix.internal.lifecycle.ViewModelFactories;
 import kotlin.reflect.KClass;
 
 /**
@@ -22,7 +21,7 @@ public final class ImagePickerViewModelFactory implements ViewModelProvider.Fact
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return ViewModelFactories.createViewModelWithExtras(this, kClass, creationExtras);
+        return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -38,6 +37,6 @@ public final class ImagePickerViewModelFactory implements ViewModelProvider.Fact
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelFactories.createViewModelFromClass(this, cls, creationExtras);
+        return create(cls);
     }
 }

@@ -183,7 +183,7 @@ public final class CaptureSession implements Serializable {
                     Intrinsics.checkNotNull(str5);
                     String str6 = imageOptions.folderName;
                     Intrinsics.checkNotNull(str6);
-                    imageReadyListener.onImagesReady(CollectionsKt.toArrayList(new ImageItem(uri, str5, 0L, str6, 0L)));
+                    imageReadyListener.onImagesReady(CollectionsKt.arrayListOf(new ImageItem(uri, str5, 0L, str6, 0L)));
                 } else {
                     // A null insert result is reported as failure.
                     imageReadyListener.onFailure();

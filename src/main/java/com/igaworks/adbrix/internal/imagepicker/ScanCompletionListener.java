@@ -38,7 +38,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
         Intrinsics.checkNotNull(str2);
         String str3 = config.folderName;
         Intrinsics.checkNotNull(str3);
-        imageReadyListener.onImagesReady(CollectionsKt.toArrayList(new ImageItem(uri2, str2, 0L, str3, 0L)));
+        imageReadyListener.onImagesReady(CollectionsKt.arrayListOf(new ImageItem(uri2, str2, 0L, str3, 0L)));
         // Clears the session last, because clearing nulls the fields read above.
         captureSession.clearSession(context);
     }

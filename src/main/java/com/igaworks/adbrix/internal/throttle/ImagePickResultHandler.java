@@ -10,7 +10,6 @@ import android.os.Build;
 import androidx.activity.result.ActivityResult;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
 import com.igaworks.adbrix.internal.fragment.ImagePickerIntents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +42,7 @@ public final class ImagePickResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Intent data = result.getData();
         Iterable imagesList;
         // A result without data still reaches onImagesPicked, as an empty list.
@@ -61,12 +60,12 @@ public final class ImagePickResultHandler extends Lambda implements Function1 {
             imagesList = new ArrayList();
         }
 
-        ArrayList checkedItems = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(imagesList, 10));
+        ArrayList checkedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(imagesList, 10));
         for (ImageItem it : (Iterable<ImageItem>) imagesList) {
             Uri uri = it.uri;
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             Context context = this.context;
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ContentResolver contentResolver = context.getContentResolver();
             boolean exceeded = false;
             try {
@@ -100,7 +99,7 @@ public final class ImagePickResultHandler extends Lambda implements Function1 {
             }
             checkedItems.add(it);
         }
-        ArrayList filteredItems = CollectionsKt.filterNotNull(checkedItems);
+        java.util.List filteredItems = CollectionsKt.filterNotNull(checkedItems);
         // The survivors are copied into a fresh ArrayList before being passed on.
         ArrayList images = new ArrayList(filteredItems);
         this.onImagesPicked.invoke(images);

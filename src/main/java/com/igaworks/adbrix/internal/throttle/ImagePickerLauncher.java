@@ -22,8 +22,8 @@ public final class ImagePickerLauncher {
     public final Context context;
 
     public ImagePickerLauncher(ImagePicker imagePicker, Context context) {
-        Intrinsics.f(imagePicker, "imagePicker");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(imagePicker, "imagePicker");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.imagePicker = imagePicker;
         this.context = context;
     }
@@ -32,7 +32,7 @@ public final class ImagePickerLauncher {
      * The context is attached to the config before the config goes into the intent extra.
      */
     public final void launch(ImageOptions config) {
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         config.attachContext(this.context);
         ImagePicker picker = this.imagePicker;
         Context launchContext = picker.contextProvider.invoke();
