@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.analytics.ktx.ParametersBuilder;
+import com.google.firebase.analytics.ParametersBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,11 +104,11 @@ public final class FirebaseEventLogger implements EventTracker {
         Bundle bundle;
         // Only name is checked; paramsJson is read without a null check.
         Intrinsics.checkNotNullParameter(name, "name");
-        Timber.LogLevel logLevel = Timber.log;
+        Timber.Forest logLevel = Timber.Forest;
         logLevel.tag(name);
         // The raw parameters are logged before conversion, so they still appear when conversion
         // fails.
-        logLevel.debug("logEvent: " + name + " \n " + paramsJson);
+        logLevel.d("logEvent: " + name + " \n " + paramsJson);
         try {
             bundle = new Bundle();
             Iterator<String> it = paramsJson.keys();
@@ -142,7 +142,7 @@ public final class FirebaseEventLogger implements EventTracker {
                 bundle.putString(key, paramsJson.getString(key));
             }
         } catch (JSONException e) {
-            Timber.log.error(e);
+            Timber.Forest.e(e);
             bundle = new Bundle();
         }
         this.firebaseAnalytics.logEvent(name, bundle);

@@ -3,5 +3,5 @@ package com.igaworks.adbrix.internal.component;
 /**
  * Has no members; only its type is used.
  */
-public interface ComponentMarker {
+public interface ComponentMarker extends dagger.hilt.internal.GeneratedComponent {
 }

@@ -4,5 +4,5 @@ package com.igaworks.adbrix.internal.component;
  * A component provider that also exposes its parent provider.
  */
 public interface HierarchicalComponentProvider extends ComponentProvider2<Object> {
-    ComponentProvider2<?> getParentComponent();
+    dagger.hilt.internal.GeneratedComponentManager<?> getParentComponent();
 }

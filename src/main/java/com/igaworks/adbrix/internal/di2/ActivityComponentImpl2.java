@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.di2;
 
+/* Imports of the fragments, view models and use cases below that are not in the build yet:
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
 import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet;
 import com.igaworks.adbrix.internal.bottomsheet.ProductImageDownloadDialog;
@@ -48,6 +49,7 @@ import com.igaworks.adbrix.internal.usecase.ProductListQuery;
 import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolder;
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment;
+*/
 import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -73,19 +75,24 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
     public final ActivityComponentImpl activityCImpl;
 
+    /* In with marketlist.SearchViewModel:
     public final Provider<SearchViewModelFactory> searchViewModelFactoryProvider;
+    */
 
     public ActivityComponentImpl2(ApplicationComponent singletonCImpl,
             ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
+        /* 
         // The provider is created once per component. It gets this component so
         // SearchViewModelFactory.create() can reach fragmentCImpl later.
-        this.searchViewModelFactoryProvider = CachedProvider.provider(
+        this.searchViewModelFactoryProvider = dagger.internal.SingleCheck.provider(
                 new SwitchingProvider<>(singletonCImpl, activityCImpl, this));
+                */
     }
 
+    /* In with MarketMainFragment (its part brings it into the build):
     @Override
     public final void injectMarketMainFragment(MarketMainFragment instance) {
 
@@ -94,7 +101,9 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         // draw from the same provider.
         instance.productFilterFactory = activityCImpl.productFilterFactoryProvider.get();
     }
+    */
 
+    /* In with MarketSearchContainerFragment (its part brings it into the build):
     @Override
     public final void injectMarketSearchContainerFragment(MarketSearchContainerFragment instance) {
 
@@ -103,14 +112,18 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         instance.marketViewModelFactory = activityCImpl.suggestionFactoryProvider.get();
         instance.searchViewModelFactory = searchViewModelFactoryProvider.get();
     }
+    */
 
+    /* In with SearchFragment (its part brings it into the build):
     @Override
     public final void injectSearchFragment(SearchFragment instance) {
         // This field receives the same analytics provider result that other methods here type as
         // EventTracker.
         instance.viewModelFactory = singletonCImpl.analyticsRepositoryProvider.get();
     }
+    */
 
+    /* In with MyPageFragment (its part brings it into the build):
     @Override
     public final void injectMyPageFragment(MyPageFragment instance) {
 
@@ -123,29 +136,31 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         // provideCurrencyHolder rather than the two values fetched above.
         instance.tracker2 = singletonCImpl.provideCurrencyHolder();
     }
+    */
 
+    /* In with ProductContainerFragment (its part brings it into the build):
     @Override
     public final void injectProductContainerFragment(ProductContainerFragment instance) {
 
         // This sets one pagination strategy per deal tab, in plain and filtered form, including
         // the guest variants.
         instance.tracker = singletonCImpl.analyticsRepositoryProvider.get();
-        instance.productViewModelFactory = activityCImpl.listFactoryProvider.get();
+        instance.productViewModelFactory = activityCImpl.e.get();
         instance.mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
 
         // 일반 딜
-        ProductListQuery productListQuery = activityRetainedCImpl.createProductListQuery();
+        ProductListQuery productListQuery = activityRetainedCImpl.productListQuery();
         // The query is made by the retained-activity component, while the strategy wrapping it is
         // new for each injection.
         GeneralProductPagingStrategy generalPaging = new GeneralProductPagingStrategy(productListQuery);
         instance.generalProductPagingStrategy = generalPaging;
 
         // 인기 딜
-        MobileRepository popularMobileRepository = activityRetainedCImpl.singletonComponent.mobileRepositoryProvider.get();
+        MobileRepository popularMobileRepository = activityRetainedCImpl.provideProductRepositoryProvider.mobileRepositoryProvider.get();
         // This popular use case belongs to the plain strategy only. The filtered popular strategy
         // below gets its own instance.
         PopularProductUseCase popularUseCase = new PopularProductUseCase(
-                activityRetainedCImpl.singletonComponent.productRepositoryProvider.get());
+                activityRetainedCImpl.provideProductRepositoryProvider.productRepositoryProvider.get());
         Intrinsics.checkNotNullParameter(popularMobileRepository, "mobileRepository");
         // The argument order is repository first, then use case. The liked and recent strategies
         // use the same order.
@@ -153,23 +168,23 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         instance.popularProductPagingStrategy = popularPaging;
 
         // 친구 딜 (생성만 되고 쓰이지 않음)
-        new FriendProductsQuery(activityRetainedCImpl.singletonComponent.productRepositoryProvider.get());
+        new FriendProductsQuery(activityRetainedCImpl.provideProductRepositoryProvider.productRepositoryProvider.get());
 
         // 관심 딜
-        MobileRepository likedMobileRepository = activityRetainedCImpl.singletonComponent.mobileRepositoryProvider.get();
+        MobileRepository likedMobileRepository = activityRetainedCImpl.provideProductRepositoryProvider.mobileRepositoryProvider.get();
         // The liked tab needs both the mobile repository and a use case over the product
         // repository.
         LikedProductUseCase likedUseCase = new LikedProductUseCase(
-                activityRetainedCImpl.singletonComponent.productRepositoryProvider.get());
+                activityRetainedCImpl.provideProductRepositoryProvider.productRepositoryProvider.get());
         Intrinsics.checkNotNullParameter(likedMobileRepository, "mobileRepository");
         LikedProductPagingStrategy likedPaging = new LikedProductPagingStrategy(likedMobileRepository, likedUseCase);
         instance.likedProductPagingStrategy = likedPaging;
 
         // 최근 본 딜
-        MobileRepository recentMobileRepository = activityRetainedCImpl.singletonComponent.mobileRepositoryProvider.get();
+        MobileRepository recentMobileRepository = activityRetainedCImpl.provideProductRepositoryProvider.mobileRepositoryProvider.get();
         // The plain and filtered recent strategies each ask the retained component for their own
         // query.
-        RecentWatchedProductQuery recentQuery = activityRetainedCImpl.createRecentWatchedProductQuery();
+        RecentWatchedProductQuery recentQuery = activityRetainedCImpl.recentWatchedProductQuery();
         Intrinsics.checkNotNullParameter(recentMobileRepository, "mobileRepository");
         RecentProductPagingStrategy recentPaging = new RecentProductPagingStrategy(recentMobileRepository, recentQuery);
         instance.recentProductPagingStrategy = recentPaging;
@@ -191,31 +206,31 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
         // 일반 딜 필터
         instance.generalProductFilterPaginationStrategy =
-                ActivityRetainedComponentImpl.createGeneralProductFilterPaginationStrategy(activityRetainedCImpl);
+                ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(activityRetainedCImpl);
 
         // 인기 딜 필터
         PopularProductUseCase popularFilterUseCase = new PopularProductUseCase(
-                activityRetainedCImpl.singletonComponent.productRepositoryProvider.get());
+                activityRetainedCImpl.provideProductRepositoryProvider.productRepositoryProvider.get());
         // Unlike the plain popular strategy, the filtered one takes only the use case and no
         // mobile repository.
         PopularFilterPaginationStrategy popularFilterPaging = new PopularFilterPaginationStrategy(popularFilterUseCase);
         instance.popularProductFilterPaginationStrategy = popularFilterPaging;
 
         // 친구 딜 필터 (생성만 되고 쓰이지 않음)
-        new FriendProductsQuery(activityRetainedCImpl.singletonComponent.productRepositoryProvider.get());
+        new FriendProductsQuery(activityRetainedCImpl.provideProductRepositoryProvider.productRepositoryProvider.get());
 
         // 관심 딜 필터
         LikedProductUseCase likedFilterUseCase = new LikedProductUseCase(
-                activityRetainedCImpl.singletonComponent.productRepositoryProvider.get());
-        MobileRepository likedFilterMobileRepository = activityRetainedCImpl.singletonComponent.mobileRepositoryProvider.get();
+                activityRetainedCImpl.provideProductRepositoryProvider.productRepositoryProvider.get());
+        MobileRepository likedFilterMobileRepository = activityRetainedCImpl.provideProductRepositoryProvider.mobileRepositoryProvider.get();
         Intrinsics.checkNotNullParameter(likedFilterMobileRepository, "mobileRepository");
         // Same argument order as the plain liked strategy: repository, then use case.
         LikedFilterPaginationStrategy likedFilterPaging = new LikedFilterPaginationStrategy(likedFilterMobileRepository, likedFilterUseCase);
         instance.likedProductFilterPaginationStrategy = likedFilterPaging;
 
         // 최근 본 딜 필터
-        RecentWatchedProductQuery recentFilterQuery = activityRetainedCImpl.createRecentWatchedProductQuery();
-        MobileRepository recentFilterMobileRepository = activityRetainedCImpl.singletonComponent.mobileRepositoryProvider.get();
+        RecentWatchedProductQuery recentFilterQuery = activityRetainedCImpl.recentWatchedProductQuery();
+        MobileRepository recentFilterMobileRepository = activityRetainedCImpl.provideProductRepositoryProvider.mobileRepositoryProvider.get();
         Intrinsics.checkNotNullParameter(recentFilterMobileRepository, "mobileRepository");
         RecentFilterPaginationStrategy recentFilterPaging = new RecentFilterPaginationStrategy(recentFilterMobileRepository, recentFilterQuery);
 
@@ -235,34 +250,36 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         // This is the last field set, and it completes all filtered strategies for this fragment.
         instance.guestPopularProductFilterPaginationStrategy = guestPopularFilterPaging;
     }
+    */
 
     /**
      * The retail screen gets general, popular and friend strategies plus their filtered forms. No
      * tracker, liked, recent or guest strategies are set here.
      */
+    /* In with RetailMainFragment (its part brings it into the build):
     @Override
     public final void injectRetailMainFragment(RetailMainFragment instance) {
-        instance.productViewModelFactory = activityCImpl.listFactoryProvider.get();
+        instance.productViewModelFactory = activityCImpl.e.get();
         instance.mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
 
         // 일반 딜
         ActivityRetainedComponentImpl activityRetainedComponentImpl = activityRetainedCImpl;
         // The query comes from the retained component, as in injectProductContainerFragment.
-        ProductListQuery productListQuery = activityRetainedComponentImpl.createProductListQuery();
+        ProductListQuery productListQuery = activityRetainedComponentImpl.productListQuery();
         GeneralProductPagingStrategy generalProductPagingStrategy = new GeneralProductPagingStrategy(productListQuery);
         instance.generalProductPagingStrategy = generalProductPagingStrategy;
 
         // 인기 딜
-        MobileRepository popularMobileRepository = activityRetainedComponentImpl.singletonComponent.mobileRepositoryProvider.get();
+        MobileRepository popularMobileRepository = activityRetainedComponentImpl.provideProductRepositoryProvider.mobileRepositoryProvider.get();
         PopularProductUseCase popularUseCase = new PopularProductUseCase(
-                activityRetainedComponentImpl.singletonComponent.productRepositoryProvider.get());
+                activityRetainedComponentImpl.provideProductRepositoryProvider.productRepositoryProvider.get());
         Intrinsics.checkNotNullParameter(popularMobileRepository, "mobileRepository");
         PopularProductPagingStrategy popularPaging = new PopularProductPagingStrategy(popularMobileRepository, popularUseCase);
         instance.popularProductPagingStrategy = popularPaging;
 
         // 친구 딜
         FriendProductsQuery friendQuery = new FriendProductsQuery(
-                activityRetainedComponentImpl.singletonComponent.productRepositoryProvider.get());
+                activityRetainedComponentImpl.provideProductRepositoryProvider.productRepositoryProvider.get());
         // Friend strategies are assigned only in this method, and each gets its own
         // FriendProductsQuery.
         FriendProductPagingStrategy friendPaging = new FriendProductPagingStrategy(friendQuery);
@@ -270,48 +287,53 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
         // 일반 딜 필터
         instance.generalProductFilterPaginationStrategy =
-                ActivityRetainedComponentImpl.createGeneralProductFilterPaginationStrategy(activityRetainedComponentImpl);
+                ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(activityRetainedComponentImpl);
 
         // 인기 딜 필터
         PopularProductUseCase popularFilterUseCase = new PopularProductUseCase(
-                activityRetainedComponentImpl.singletonComponent.productRepositoryProvider.get());
+                activityRetainedComponentImpl.provideProductRepositoryProvider.productRepositoryProvider.get());
         PopularFilterPaginationStrategy popularFilterPaging = new PopularFilterPaginationStrategy(popularFilterUseCase);
         instance.popularProductFilterPaginationStrategy = popularFilterPaging;
 
         // 친구 딜 필터
         FriendProductsQuery friendFilterQuery = new FriendProductsQuery(
-                activityRetainedComponentImpl.singletonComponent.productRepositoryProvider.get());
+                activityRetainedComponentImpl.provideProductRepositoryProvider.productRepositoryProvider.get());
         // The filtered friend strategy uses a second query instance, not the one built for the
         // plain strategy.
         FriendFilterPaginationStrategy friendFilterPaging = new FriendFilterPaginationStrategy(friendFilterQuery);
         instance.friendProductFilterPaginationStrategy = friendFilterPaging;
     }
+    */
 
+    /* In with WholeSaleRootFragment (its part brings it into the build):
     @Override
     public final void injectWholeSaleRootFragment(WholeSaleRootFragment instance) {
 
         // This fragment needs nothing besides the mobile repository.
         instance.mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
     }
+    */
 
+    /* In with ProductImageDownloadDialog (its part brings it into the build):
     @Override
     public final void injectProductImageDownloadDialog(ProductImageDownloadDialog instance) {
         instance.mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
     }
+    */
 
+    /* In with BannerBottomSheet (its part brings it into the build):
     @Override
     public final void injectBannerBottomSheet(BannerBottomSheet instance) {
         instance.mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
     }
+    */
 
     // 주입할 멤버가 없는 진입점
     @Override
-    public final void injectFragmentWithoutMembers() {}
+    public final void inject() {}
 
-    @Override
     public final void injectDialogWithoutMembers() {}
 
-    @Override
     public final void injectSheetWithoutMembers() {}
 
     @Override
@@ -333,6 +355,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
      * Supplies SearchViewModelFactory. Dependencies are resolved each time create() runs, not when
      * get() runs.
      */
+    /* In with marketlist.SearchViewModel:
     public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final ApplicationComponent singletonCImpl;
@@ -368,26 +391,26 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
                     // The application component is reached by three paths: directly, through
                     // activityCImpl and through fragmentCImpl.
-                    MarketRepositoryImpl relayRepository = activityCImpl.singletonCImpl.provideMarketRepository();
+                    MarketRepositoryImpl relayRepository = activityCImpl.a.provideMarketRepository();
                     MarketRepositoryRelay marketRepositoryRelay = new MarketRepositoryRelay(relayRepository);
 
-                    MarketRepositoryImpl providerRepository = activityCImpl.singletonCImpl.provideMarketRepository();
+                    MarketRepositoryImpl providerRepository = activityCImpl.a.provideMarketRepository();
                     MarketRepositoryProvider2 marketRepositoryProvider = new MarketRepositoryProvider2(providerRepository);
 
-                    CategoryListLoader categoryFilter = singletonCImpl.provideCategoryFilter();
+                    CategoryListLoader categoryFilter = singletonCImpl.categoryListLoader();
 
-                    MarketRepositoryImpl wrapperRepository = activityCImpl.singletonCImpl.provideMarketRepository();
+                    MarketRepositoryImpl wrapperRepository = activityCImpl.a.provideMarketRepository();
                     MarketRepositoryWrapper marketRepositoryWrapper = new MarketRepositoryWrapper(wrapperRepository);
 
                     // Two friend repository fetches are made, one for sending requests and one for
                     // the provider wrapper.
-                    FriendRepository senderFriendRepository = activityCImpl.singletonCImpl.friendRepositoryProvider.get();
+                    FriendRepository senderFriendRepository = activityCImpl.a.friendRepositoryProvider.get();
                     FriendRequestSender friendRequestSender = new FriendRequestSender(senderFriendRepository);
 
-                    FriendRepository friendRepository = activityCImpl.singletonCImpl.friendRepositoryProvider.get();
+                    FriendRepository friendRepository = activityCImpl.a.friendRepositoryProvider.get();
                     FriendRepositoryProvider friendRepositoryProvider = new FriendRepositoryProvider(friendRepository);
 
-                    BuildingRepositoryHolder buildingRepositoryHolder = singletonCImpl.provideBuildingRepository();
+                    BuildingRepositoryHolder buildingRepositoryHolder = singletonCImpl.buildingRepositoryHolder();
 
                     MobileRepository mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
                     EventTracker tracker = singletonCImpl.analyticsRepositoryProvider.get();
@@ -421,4 +444,5 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
             };
         }
     }
+    */
 }

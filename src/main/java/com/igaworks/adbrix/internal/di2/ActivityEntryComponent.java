@@ -8,7 +8,25 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.ActivityScoped;
 
 @ActivityScoped
+// The activity injectors in the build; each part adds its own from the shipped list below when its activity joins.
 public abstract class ActivityEntryComponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
+	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,
+	com.igaworks.adbrix.internal.cartmodify.CartOrderModifyComponent, com.igaworks.adbrix.internal.category.ActivityInjector,
+	com.igaworks.adbrix.internal.changecountry.ChangeMadeByCountryInjector, com.igaworks.adbrix.internal.chat2.ChatComponent,
+	com.igaworks.adbrix.internal.chatlist.ChatListInjector, com.igaworks.adbrix.internal.catalog2.CatalogInjector,
+	com.igaworks.adbrix.internal.csactivity.CsActivityComponent, com.igaworks.adbrix.internal.businessinfo2.BusinessInfoInjector,
+	com.igaworks.adbrix.internal.editorder.EditOrderProductInjector, com.igaworks.adbrix.internal.edit_product_manage.EditProductManageInjector,
+	com.igaworks.adbrix.internal.employeemanage.EmployeeManageComponent, com.igaworks.adbrix.internal.likedproduct.LikedProductInjector,
+	com.igaworks.adbrix.internal.marketnotice3.MarketNoticeEntryPoint, com.igaworks.adbrix.internal.marketnotice3.MarketNoticeDetailEntryPoint,
+	com.igaworks.adbrix.internal.marketnotice3.MarketNoticeSubmitEntryPoint, com.igaworks.adbrix.internal.notificationlist.NotificationListInjector,
+	com.igaworks.adbrix.internal.order.OrderV2Injector, com.igaworks.adbrix.internal.orderdetail.OrderDetailComponent,
+	com.igaworks.adbrix.internal.paymethodsetting.PayMethodSettingInjector, com.igaworks.adbrix.internal.registerproductactivity.RegisterProductComponent,
+	com.igaworks.adbrix.internal.selectcategory2.SelectCategoryEntryPoint, com.igaworks.adbrix.internal.selectdescactivity.SelectDescInjector,
+	com.igaworks.adbrix.internal.selectoption2.SelectOptionInjector, com.igaworks.adbrix.internal.share_minishop.ShareMiniShopInjector,
+	com.igaworks.adbrix.internal.activity.ActivityInjector, com.igaworks.adbrix.internal.submitaddress.SubmitDeliveryAddressInjector,
+	com.igaworks.adbrix.internal.userdelete2.ActivityComponent2, com.igaworks.adbrix.internal.userreject2.ActivityInjector,
+	com.igaworks.adbrix.internal.injection.ListActivityInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector {
+/* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,
 	com.igaworks.adbrix.internal.screen.ActivityInjector, com.igaworks.adbrix.internal.building_product.BuildingProductsInjector,
@@ -53,4 +71,5 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.store.ActivityInjector, com.igaworks.adbrix.internal.injection.ListActivityInjector,
 	com.igaworks.adbrix.internal.injection.OrderDoneInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector,
 	com.igaworks.adbrix.internal.segment.ActivityInjector {
+*/
 }

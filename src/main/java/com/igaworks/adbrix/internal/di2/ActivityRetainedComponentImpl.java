@@ -1,10 +1,12 @@
 package com.igaworks.adbrix.internal.di2;
 
+/* Imports of the use cases below, in with them:
 import com.igaworks.adbrix.internal.productfilter.ProductFilterPaginationStrategy;
 import com.igaworks.adbrix.internal.usecase.ProductListQuery;
 import com.igaworks.adbrix.internal.usecase.ProductRepositoryLinker;
 import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
 import com.igaworks.adbrix.internal.usecase.SetProductWishUseCase;
+*/
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -32,16 +34,20 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryCo
      * Static and takes the component explicitly. Each call builds a new use case from the guest
      * repository of that component's parent.
      */
+    /* In with SetProductWishUseCase and GuestRepositoryImpl:
     public static SetProductWishUseCase createSetProductWishUseCase(ActivityRetainedComponentImpl component) {
         return new SetProductWishUseCase(ApplicationComponent.provideGuestRepository(component.provideProductRepositoryProvider));
     }
+    */
 
+    /* In with ProductFilterPaginationStrategy and ProductRepositoryLinker:
     public static ProductFilterPaginationStrategy createProductFilterPaginationStrategy(ActivityRetainedComponentImpl component) {
         // The repository is fetched when the strategy is built, and each call wraps it in a fresh
         // linker.
         ProductRepositoryLinker linker = new ProductRepositoryLinker(component.provideProductRepositoryProvider.productRepositoryProvider.get());
         return new ProductFilterPaginationStrategy(linker);
     }
+    */
 
     @Override
     public final ActivityComponentBuilder activityComponentBuilder() {
@@ -50,14 +56,18 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryCo
         return new ActivityComponentBuilderImpl(provideProductRepositoryProvider, activityRetainedComponentImpl);
     }
 
+    /* In with ProductListQuery:
     public final ProductListQuery productListQuery() {
         // Each call returns a new query; nothing is cached on this component.
         return new ProductListQuery(provideProductRepositoryProvider.productRepositoryProvider.get());
     }
+    */
 
+    /* In with RecentWatchedProductQuery:
     public final RecentWatchedProductQuery recentWatchedProductQuery() {
         return new RecentWatchedProductQuery(provideProductRepositoryProvider.productRepositoryProvider.get());
     }
+    */
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {

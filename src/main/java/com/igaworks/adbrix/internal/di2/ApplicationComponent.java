@@ -5,42 +5,72 @@ import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.igaworks.adbrix.internal.analytics.AnalyticsRepository;
+import com.igaworks.adbrix.internal.analytics2.EventTracker;
 import com.igaworks.adbrix.internal.analytics2.FirebaseEventLogger;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableSet;
-import com.igaworks.adbrix.internal.filter.BuildingFilterHolder;
+/* 
+import com.igaworks.adbrix.internal.holder2.BuildingFilterHolder;
+*/
+/* 
 import com.igaworks.adbrix.internal.holder2.CategoryFilterHolder;
+*/
+/* 
 import com.igaworks.adbrix.internal.holder2.ColorChipHolder;
+*/
+/* 
 import com.igaworks.adbrix.internal.filter.FilterSharedRepositoryHolder;
+*/
+/* 
 import com.igaworks.adbrix.internal.filter.MaterialRepositoryHolder;
+*/
+/* 
 import com.igaworks.adbrix.internal.holder2.SizeHolder;
+*/
 import javax.inject.Provider;
 import dagger.Lazy;
+/* 
 import com.igaworks.adbrix.internal.network.CacheInterceptor;
+*/
 import com.igaworks.adbrix.internal.provider2.DelegateProvider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+/* 
 import com.igaworks.adbrix.internal.repository.BuildingRepositoryImpl;
+*/
 import com.igaworks.adbrix.internal.repository.CartRepositoryImpl;
+/* 
 import com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl;
+*/
+/* 
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl;
+*/
 import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.CurrencyRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.FaqRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.FriendRepositoryImpl;
+/* 
 import com.igaworks.adbrix.internal.repository.GuestRepositoryImpl;
+*/
 import com.igaworks.adbrix.internal.repository.KeywordRepositoryImpl;
-import com.igaworks.adbrix.internal.repository.MarketNoticeRepositoryImpl;
+import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
+/* 
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
+*/
+/* 
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
+*/
 import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
+/* 
 import com.igaworks.adbrix.internal.repository.ProductRepositoryImpl;
+*/
 import com.igaworks.adbrix.internal.repository.SizeRepositoryImpl;
+/* 
 import com.igaworks.adbrix.internal.repository.StorageRepositoryImpl;
-import com.igaworks.adbrix.internal.repository.UserRepositoryImpl;
+*/
+import com.igaworks.adbrix.internal.uk.c0;
 import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
@@ -73,13 +103,17 @@ import io.elravex.market.data.local.db.MarketingDatabase;
 import io.elravex.market.data.local.db.ProductDatabase;
 import io.elravex.market.data.remote.AuthInterceptor;
 import io.elravex.market.data.remote.CacheLoggingInterceptor;
+/* 
 import io.elravex.market.data.remote.NoAuthInterceptor;
+*/
 import io.elravex.market.data.remote.PlatformHeaderInterceptor;
 import io.elravex.market.data.remote.TimeLogInterceptor;
 import io.elravex.market.data.remote.api.BuildingService;
 import io.elravex.market.data.remote.api.CartService;
 import io.elravex.market.data.remote.api.CategoryService;
+/* 
 import io.elravex.market.data.remote.api.ChatService;
+*/
 import io.elravex.market.data.remote.api.ColorChipService;
 import io.elravex.market.data.remote.api.CurrencyService;
 import io.elravex.market.data.remote.api.FaqService;
@@ -138,16 +172,18 @@ public final class ApplicationComponent extends SingletonComponentBase {
     public final Provider<ProductDatabase> productDatabaseProvider;
     public final Provider<ProductDao> productDaoProvider;
     public final Provider<ProductRepository> productRepositoryProvider;
+    /* The product-filter holders, in with holder2 and filter (browse):
     public final Provider<CategoryFilterHolder> categoryFilterHolderProvider;
     public final Provider<MaterialRepositoryHolder> materialRepositoryHolderProvider;
     public final Provider<SizeHolder> sizeHolderProvider;
     public final Provider<BuildingFilterHolder> buildingFilterHolderProvider;
     public final Provider<ColorChipHolder> colorChipHolderProvider;
     public final Provider<FilterSharedRepositoryHolder> filterSharedRepositoryProvider;
+    */
     public final Provider<FriendService> friendServiceProvider;
     public final Provider<FriendRepository> friendRepositoryProvider;
     public final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
-    public final Provider<AnalyticsRepository> analyticsRepositoryProvider;
+    public final Provider<EventTracker> analyticsRepositoryProvider;
     public final Provider<UtilRepository> utilRepositoryProvider;
     public final Provider<FaqService> faqServiceProvider;
     public final Provider<FaqRepository> faqRepositoryProvider;
@@ -190,12 +226,14 @@ public final class ApplicationComponent extends SingletonComponentBase {
         productDatabaseProvider = ProviderFactory.createProvider(this, 19);
         productDaoProvider = ProviderFactory.createProvider(this, 18);
         productRepositoryProvider = ProviderFactory.createProvider(this, 16);
+        /* 
         categoryFilterHolderProvider = ProviderFactory.createProvider(this, 21);
         materialRepositoryHolderProvider = ProviderFactory.createProvider(this, 22);
         sizeHolderProvider = ProviderFactory.createProvider(this, 23);
         buildingFilterHolderProvider = ProviderFactory.createProvider(this, 24);
         colorChipHolderProvider = ProviderFactory.createProvider(this, 25);
         filterSharedRepositoryProvider = ProviderFactory.createProvider(this, 20);
+        */
         friendServiceProvider = ProviderFactory.createProvider(this, 27);
         friendRepositoryProvider = ProviderFactory.createProvider(this, 26);
         firebaseAnalyticsProvider = ProviderFactory.createProvider(this, 29);
@@ -210,17 +248,19 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Static; builds a new service and repository on every call over the main authenticated
      * Retrofit. The DAO comes from MarketingDatabase.Companion.
      */
+    /* In with MarketingRepositoryImpl:
     public static MarketingRepositoryImpl provideMarketingRepository(ApplicationComponent applicationComponent) {
         MarketingService marketingService = (MarketingService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", MarketingService.class, "create(...)");
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule);
-        Intrinsics.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MarketingDatabase marketingDatabase = MarketingDatabase.Companion.getDatabase(context);
         Preconditions.checkNotNull(marketingDatabase);
         MarketingDao marketingDao = marketingDatabase.marketingDao();
         Preconditions.checkNotNull(marketingDao);
         return new MarketingRepositoryImpl(marketingService, marketingDao);
     }
+    */
 
     public static CartRepositoryImpl provideCartRepository(ApplicationComponent applicationComponent) {
         CartService cartService = (CartService) RetrofitServiceFactory.createService(
@@ -232,14 +272,15 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Static, and not routed through a provider field: every call builds its own OkHttpClient and
      * Retrofit.
      */
+    /* In with GuestRepositoryImpl and NoAuthInterceptor:
     public static GuestRepositoryImpl provideGuestRepository(ApplicationComponent applicationComponent) {
         HttpLoggingInterceptor httpLoggingInterceptor = applicationComponent.loggingInterceptorProvider.get();
         NoAuthInterceptor noAuthInterceptor = new NoAuthInterceptor();
         TimeLogInterceptor timeLogInterceptor = applicationComponent.timeLogInterceptorProvider.get();
         PlatformHeaderInterceptor platformHeaderInterceptor = applicationComponent.platformHeaderInterceptorProvider.get();
-        Intrinsics.requireParameter(httpLoggingInterceptor, "loggingInterceptor");
-        Intrinsics.requireParameter(timeLogInterceptor, "timeLogInterceptor");
-        Intrinsics.requireParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
+        Intrinsics.checkNotNullParameter(httpLoggingInterceptor, "loggingInterceptor");
+        Intrinsics.checkNotNullParameter(timeLogInterceptor, "timeLogInterceptor");
+        Intrinsics.checkNotNullParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(platformHeaderInterceptor);
         // Guest calls go through NoAuthInterceptor in place of the auth interceptor, with the same
@@ -254,37 +295,40 @@ public final class ApplicationComponent extends SingletonComponentBase {
         Retrofit build = new Retrofit.Builder().baseUrl(io.elravex.market.data.remote.MarketApiHost.getBaseUrl())
                 .client(client).addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Intrinsics.requireValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         Object create = build.create(GuestService.class);
-        Intrinsics.requireValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         GuestService service = (GuestService) create;
         return new GuestRepositoryImpl(service);
     }
+    */
 
     /**
      * StorageService uses the shared authenticated Retrofit, while FileService gets a separate
      * client built on each call.
      */
+    /* In with StorageRepositoryImpl:
     public static StorageRepositoryImpl provideStorageRepository(ApplicationComponent applicationComponent) {
         StorageService storageService = (StorageService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", StorageService.class, "create(...)");
-        Intrinsics.requireParameter(applicationComponent.loggingInterceptorProvider.get(), "loggingInterceptor");
+        Intrinsics.checkNotNullParameter(applicationComponent.loggingInterceptorProvider.get(), "loggingInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // FileService runs on a plain client with OkHttp's default timeouts and no interceptors,
         // so neither the platform header nor auth is added to its calls.
         Retrofit build = new Retrofit.Builder().baseUrl("https://www.google.com")
                 .addConverterFactory(GsonConverterFactory.create()).client(builder.build()).build();
-        Intrinsics.requireValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         Object create = build.create(FileService.class);
-        Intrinsics.requireValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         FileService fileService = (FileService) create;
         return new StorageRepositoryImpl(storageService, fileService);
     }
+    */
 
-    public static MarketNoticeRepositoryImpl provideMarketNoticeRepository(ApplicationComponent applicationComponent) {
+    public static MarketNoticeRepository2 provideMarketNoticeRepository(ApplicationComponent applicationComponent) {
         MarketNoticeService marketNoticeService = (MarketNoticeService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", MarketNoticeService.class, "create(...)");
-        return new MarketNoticeRepositoryImpl(marketNoticeService);
+        return new MarketNoticeRepository2(marketNoticeService);
     }
 
     public static OrderRepositoryImpl provideOrderRepository(ApplicationComponent applicationComponent) {
@@ -293,11 +337,13 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new OrderRepositoryImpl(orderService);
     }
 
+    /* In with ChatRepositoryImpl:
     public static ChatRepositoryImpl provideChatRepository(ApplicationComponent applicationComponent) {
         ChatService chatService = (ChatService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", ChatService.class, "create(...)");
         return new ChatRepositoryImpl(chatService);
     }
+    */
 
     public static KeywordRepositoryImpl provideKeywordRepository(ApplicationComponent applicationComponent) {
         KeywordService keywordService = (KeywordService) RetrofitServiceFactory.createService(
@@ -312,31 +358,34 @@ public final class ApplicationComponent extends SingletonComponentBase {
     @Override
     public final void inject(NdApplication ndApplication) {
         ndApplication.likedProductDao = likedProductDaoProvider.get();
-        Intrinsics.requireParameter(userRepositoryProvider.get(), "userRepository");
+        Intrinsics.checkNotNullParameter(userRepositoryProvider.get(), "userRepository");
         ndApplication.mobileRepository = mobileRepositoryProvider.get();
+        /* In with BuildingRepositoryImpl and CategoryRepositoryImpl:
         ndApplication.getBuildingListUseCase = buildingRepositoryHolder();
         ndApplication.getCategoryListUseCase = categoryListLoader();
+        */
         ndApplication.disLikedProductDao = disLikedProductDaoProvider.get();
         ndApplication.getServerShutDownFlowUseCase = new RemoteConfigHolder(firebaseRemoteConfigProvider.get());
-        Intrinsics.requireParameter(firebaseRemoteConfigProvider.get(), "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfigProvider.get(), "firebaseRemoteConfig");
         ndApplication.syncCurrencyRatesUseCase = syncCurrencyRateUseCase();
     }
 
     @Override
     public final Set<Boolean> getDisableFragmentGetContextFix() {
-        int limit = ImmutableSet.LIMIT;
-        return (Set<Boolean>) (Set) ImmutableSet.EMPTY;
+        return ImmutableSet.of();
     }
 
     /**
      * Goes through the cached Retrofit (id 11), so category responses can come from the disk
      * cache. Most other services here use the uncached Retrofit (id 4).
      */
+    /* In with CategoryRepositoryImpl:
     public final CategoryRepositoryImpl provideCategoryRepository() {
         CategoryService categoryService = (CategoryService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", CategoryService.class, "create(...)");
         return new CategoryRepositoryImpl(categoryService);
     }
+    */
 
     public final ColorChipRepositoryImpl provideColorChipRepository() {
         ColorChipService colorChipService = (ColorChipService) RetrofitServiceFactory.createService(
@@ -354,11 +403,12 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Uses the same cached Retrofit as categories. Every call builds a new service lookup, DAO
      * lookup and repository, so inject and case 24 each hold their own.
      */
+    /* In with BuildingRepositoryImpl:
     public final BuildingRepositoryHolder buildingRepositoryHolder() {
         BuildingService buildingService = (BuildingService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", BuildingService.class, "create(...)");
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        Intrinsics.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BuildingDatabase buildingDatabase = BuildingDatabase.Companion.getDatabase(context);
         Preconditions.checkNotNull(buildingDatabase);
         BuildingDao buildingDao = buildingDatabase.getBuildingDao();
@@ -366,32 +416,37 @@ public final class ApplicationComponent extends SingletonComponentBase {
         BuildingRepositoryImpl buildingRepository = new BuildingRepositoryImpl(buildingService, buildingDao);
         return new BuildingRepositoryHolder(buildingRepository);
     }
+    */
 
     /**
      * A new loader and category repository on every call; inject and case 21 do not share one.
      */
+    /* In with CategoryRepositoryImpl:
     public final CategoryListLoader categoryListLoader() {
         return new CategoryListLoader(provideCategoryRepository());
     }
+    */
 
     /**
      * Needs both the local market database and the remote config wrapper. The database comes from
      * MarketDatabase.Companion on each call, not from a provider field.
      */
+    /* In with MarketRepositoryImpl:
     public final MarketRepositoryImpl provideMarketRepository() {
         MarketService marketService = (MarketService) RetrofitServiceFactory.createService(
                 retrofitProvider.get(), "retrofit", MarketService.class, "create(...)");
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        Intrinsics.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MarketDatabase marketDatabase = MarketDatabase.Companion.getDatabase(context);
         Preconditions.checkNotNull(marketDatabase);
         MarketDao marketDao = marketDatabase.marketDao();
         Preconditions.checkNotNull(marketDao);
         MobileRepository mobileRepository = mobileRepositoryProvider.get();
         RemoteConfigService remoteConfigService = provideRemoteConfigService();
-        Intrinsics.requireParameter(mobileRepository, "mobileRepository");
+        Intrinsics.checkNotNullParameter(mobileRepository, "mobileRepository");
         return new MarketRepositoryImpl(marketService, marketDao, mobileRepository, remoteConfigService);
     }
+    */
 
     public final MaterialRepositoryImpl provideMaterialRepository() {
         MaterialService materialService = (MaterialService) RetrofitServiceFactory.createService(
@@ -405,7 +460,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
      */
     public final RemoteConfigService provideRemoteConfigService() {
         FirebaseRemoteConfig config = firebaseRemoteConfigProvider.get();
-        Intrinsics.requireParameter(config, "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(config, "firebaseRemoteConfig");
         return new RemoteConfigService(config);
     }
 
@@ -459,7 +514,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         // The DAO is taken from the database provider (id 1), not opened
                         // separately, so both come from the same provider.
                         LikedProductIdDatabase likedProductIdDatabase = component.likedProductIdDatabaseProvider.get();
-                        Intrinsics.requireParameter(likedProductIdDatabase, "likedProductIdDatabase");
+                        Intrinsics.checkNotNullParameter(likedProductIdDatabase, "likedProductIdDatabase");
                         LikedProductDao likedProductDao = likedProductIdDatabase.likedProductIdDao();
                         Preconditions.checkNotNull(likedProductDao);
                         return (T) likedProductDao;
@@ -467,7 +522,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 1:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        Intrinsics.requireParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         LikedProductIdDatabase likedProductIdDatabase = LikedProductIdDatabase.Companion.getDatabase(context);
                         Preconditions.checkNotNull(likedProductIdDatabase);
                         return (T) likedProductIdDatabase;
@@ -477,8 +532,8 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         // The user service is read through the holder, so this case depends on the
                         // constructor having set its delegate.
                         UserService userService = (UserService) component.userServiceHolder.get();
-                        Intrinsics.requireParameter(userService, "userService");
-                        return (T) new UserRepositoryImpl(userService);
+                        Intrinsics.checkNotNullParameter(userService, "userService");
+                        return (T) new c0(userService);
                     }
                 case 3:
                     return (T) RetrofitServiceFactory.createService(component.retrofitProvider.get(), "retrofit",
@@ -488,11 +543,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 4:
                     {
                         OkHttpClient okHttpClient = component.okHttpClientProvider.get();
-                        Intrinsics.requireParameter(okHttpClient, "okHttpClient");
+                        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                         Retrofit retrofit = new Retrofit.Builder().baseUrl(io.elravex.market.data.remote.MarketApiHost.getBaseUrl())
                                 .client(okHttpClient).addConverterFactory(GsonConverterFactory.create())
                                 .build();
-                        Intrinsics.requireValue(retrofit, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                         return (T) retrofit;
                     }
                 case 5:
@@ -503,10 +558,10 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         AuthInterceptor authInterceptor = component.provideTokenInterceptorProvider.get();
                         TimeLogInterceptor timeLogInterceptor = component.timeLogInterceptorProvider.get();
                         PlatformHeaderInterceptor platformHeaderInterceptor = component.platformHeaderInterceptorProvider.get();
-                        Intrinsics.requireParameter(loggingInterceptor, "loggingInterceptor");
-                        Intrinsics.requireParameter(authInterceptor, "authInterceptor");
-                        Intrinsics.requireParameter(timeLogInterceptor, "timeLogInterceptor");
-                        Intrinsics.requireParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
+                        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+                        Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+                        Intrinsics.checkNotNullParameter(timeLogInterceptor, "timeLogInterceptor");
+                        Intrinsics.checkNotNullParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         // OkHttp runs application interceptors in the order they are added, so the
                         // platform header is already on the request when the auth interceptor sees
@@ -535,7 +590,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         // wrapped here, never fetched.
                         MobileRepository mobileRepository = component.mobileRepositoryProvider.get();
                         DelegateProvider holder = component.userServiceHolder;
-                        Object uninitialized = DoubleCheck.UNINITIALIZED;
                         // Hand the user service over lazily to avoid a cycle with the HTTP client
                         Lazy lazyUserService;
                         // If the holder is already a LazyValue it is passed through as is.
@@ -544,16 +598,16 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         if ((Object) holder instanceof Lazy) {
                             lazyUserService = (Lazy) (Object) holder;
                         } else {
-                            lazyUserService = new DoubleCheck<>(Objects.requireNonNull(holder));
+                            lazyUserService = DoubleCheck.lazy(holder);
                         }
-                        Intrinsics.requireParameter(mobileRepository, "mobileRepository");
-                        Intrinsics.requireParameter(lazyUserService, "lazyUserService");
+                        Intrinsics.checkNotNullParameter(mobileRepository, "mobileRepository");
+                        Intrinsics.checkNotNullParameter(lazyUserService, "lazyUserService");
                         return (T) new AuthInterceptor(mobileRepository, lazyUserService);
                     }
                 case 8:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        Intrinsics.requireParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // MobileRepository is bound to SharedPreferencesUtil, so every user of
                         // mobileRepositoryProvider gets this type.
                         return (T) new SharedPreferencesUtil(context);
@@ -566,13 +620,14 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 11:
                     {
                         OkHttpClient okHttpClient = component.cachedOkHttpClientProvider.get();
-                        Intrinsics.requireParameter(okHttpClient, "okHttpClient");
+                        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                         Retrofit retrofit = new Retrofit.Builder().baseUrl(io.elravex.market.data.remote.MarketApiHost.getBaseUrl())
                                 .client(okHttpClient).addConverterFactory(GsonConverterFactory.create())
                                 .build();
-                        Intrinsics.requireValue(retrofit, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                         return (T) retrofit;
                     }
+                /* In with network.CacheInterceptor:
                 case 12:
                     {
                         HttpLoggingInterceptor loggingInterceptor = component.loggingInterceptorProvider.get();
@@ -581,16 +636,16 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         PlatformHeaderInterceptor platformHeaderInterceptor = component.platformHeaderInterceptorProvider.get();
                         CacheLoggingInterceptor cacheLoggingInterceptor = new CacheLoggingInterceptor();
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        Intrinsics.requireParameter(loggingInterceptor, "loggingInterceptor");
-                        Intrinsics.requireParameter(authInterceptor, "authInterceptor");
-                        Intrinsics.requireParameter(timeLogInterceptor, "timeLogInterceptor");
-                        Intrinsics.requireParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
-                        Intrinsics.requireParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+                        Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+                        Intrinsics.checkNotNullParameter(timeLogInterceptor, "timeLogInterceptor");
+                        Intrinsics.checkNotNullParameter(platformHeaderInterceptor, "platformHeaderInterceptor");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         // getCacheDir is app-private storage; a null result fails in the check
                         // below before a Cache is created.
                         File cacheDir = context.getCacheDir();
-                        Intrinsics.requireValue(cacheDir, "getCacheDir(...)");
+                        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                         // 10 MiB HTTP response cache
                         builder.cache(new Cache(cacheDir, 10485760));
                         // Same header-then-auth order as the main client (id 5). The two cache
@@ -612,12 +667,13 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         Preconditions.checkNotNull(client);
                         return (T) client;
                     }
+                    */
                 case 13:
                     {
                         // As with liked products, the DAO comes from the database provider of id
                         // 14.
                         DisLikedProductIdDatabase disLikedProductIdDatabase = component.disLikedProductIdDatabaseProvider.get();
-                        Intrinsics.requireParameter(disLikedProductIdDatabase, "dislikedProductIdDatabase");
+                        Intrinsics.checkNotNullParameter(disLikedProductIdDatabase, "dislikedProductIdDatabase");
                         DisLikedProductDao disLikedProductDao = disLikedProductIdDatabase.disLikedProductIdDao();
                         Preconditions.checkNotNull(disLikedProductDao);
                         return (T) disLikedProductDao;
@@ -625,7 +681,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 14:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        Intrinsics.requireParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         DisLikedProductIdDatabase disLikedProductIdDatabase = DisLikedProductIdDatabase.Companion.getDatabase(context);
                         Preconditions.checkNotNull(disLikedProductIdDatabase);
                         return (T) disLikedProductIdDatabase;
@@ -635,15 +691,16 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         // getInstance uses the default FirebaseApp, which must be initialized
                         // before this case runs, or it throws IllegalStateException.
                         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-                        Intrinsics.requireValue(firebaseRemoteConfig, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance(...)");
                         // Default settings. setConfigSettingsAsync returns a Task that nothing
                         // waits on, so the instance can be handed out before the settings are
                         // applied.
                         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
-                        Intrinsics.requireValue(settings, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(settings, "build(...)");
                         firebaseRemoteConfig.setConfigSettingsAsync(settings);
                         return (T) firebaseRemoteConfig;
                     }
+                /* In with ProductRepositoryImpl:
                 case 16:
                     {
                         // All five dependencies are resolved before any is checked. The remote
@@ -655,14 +712,15 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         LikedProductDao likedProductDao = component.likedProductDaoProvider.get();
                         DisLikedProductDao disLikedProductDao = component.disLikedProductDaoProvider.get();
                         RemoteConfigService remoteConfigService = component.provideRemoteConfigService();
-                        Intrinsics.requireParameter(productService, "productService");
-                        Intrinsics.requireParameter(productDao, "productDao");
-                        Intrinsics.requireParameter(mobileRepository, "mobileRepository");
-                        Intrinsics.requireParameter(likedProductDao, "likedProductDao");
-                        Intrinsics.requireParameter(disLikedProductDao, "disLikedProductDao");
+                        Intrinsics.checkNotNullParameter(productService, "productService");
+                        Intrinsics.checkNotNullParameter(productDao, "productDao");
+                        Intrinsics.checkNotNullParameter(mobileRepository, "mobileRepository");
+                        Intrinsics.checkNotNullParameter(likedProductDao, "likedProductDao");
+                        Intrinsics.checkNotNullParameter(disLikedProductDao, "disLikedProductDao");
                         return (T) new ProductRepositoryImpl(productService, productDao, mobileRepository,
                                 likedProductDao, disLikedProductDao, remoteConfigService);
                     }
+                    */
                 case 17:
                     return (T) RetrofitServiceFactory.createService(component.retrofitProvider.get(), "retrofit",
                             ProductService.class, "create(...)");
@@ -670,7 +728,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                     {
                         // The DAO comes from the product database provider (id 19).
                         ProductDatabase productDatabase = component.productDatabaseProvider.get();
-                        Intrinsics.requireParameter(productDatabase, "productDatabase");
+                        Intrinsics.checkNotNullParameter(productDatabase, "productDatabase");
                         ProductDao productDao = productDatabase.getProductDao();
                         Preconditions.checkNotNull(productDao);
                         return (T) productDao;
@@ -678,11 +736,12 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 19:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        Intrinsics.requireParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         ProductDatabase productDatabase = ProductDatabase.Companion.getDatabase(context);
                         Preconditions.checkNotNull(productDatabase);
                         return (T) productDatabase;
                     }
+                /* In with the product-filter holders:
                 // Gathers the five filter holders, each from its own provider (ids 21 to 25), into
                 // one shared holder.
                 case 20:
@@ -692,11 +751,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         SizeHolder sizeHolder = component.sizeHolderProvider.get();
                         BuildingFilterHolder buildingFilterHolder = component.buildingFilterHolderProvider.get();
                         ColorChipHolder colorChipHolder = component.colorChipHolderProvider.get();
-                        Intrinsics.requireParameter(categoryFilterHolder, "categoryFilterHolder");
-                        Intrinsics.requireParameter(materialRepositoryHolder, "materialHolder");
-                        Intrinsics.requireParameter(sizeHolder, "sizeHolder");
-                        Intrinsics.requireParameter(buildingFilterHolder, "buildingFilterHolder");
-                        Intrinsics.requireParameter(colorChipHolder, "colorChipHolder");
+                        Intrinsics.checkNotNullParameter(categoryFilterHolder, "categoryFilterHolder");
+                        Intrinsics.checkNotNullParameter(materialRepositoryHolder, "materialHolder");
+                        Intrinsics.checkNotNullParameter(sizeHolder, "sizeHolder");
+                        Intrinsics.checkNotNullParameter(buildingFilterHolder, "buildingFilterHolder");
+                        Intrinsics.checkNotNullParameter(colorChipHolder, "colorChipHolder");
                         return (T) new FilterSharedRepositoryHolder(categoryFilterHolder, materialRepositoryHolder,
                                 sizeHolder, buildingFilterHolder, colorChipHolder);
                     }
@@ -733,10 +792,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         ColorChipRepositoryHolder2 holder = new ColorChipRepositoryHolder2(colorChipRepository);
                         return (T) new ColorChipHolder(holder);
                     }
+                    */
                 case 26:
                     {
                         FriendService friendService = component.friendServiceProvider.get();
-                        Intrinsics.requireParameter(friendService, "friendService");
+                        Intrinsics.checkNotNullParameter(friendService, "friendService");
                         return (T) new FriendRepositoryImpl(friendService);
                     }
                 case 27:
@@ -746,8 +806,8 @@ public final class ApplicationComponent extends SingletonComponentBase {
                     {
                         FirebaseAnalytics firebaseAnalytics = component.firebaseAnalyticsProvider.get();
                         MobileRepository mobileRepository = component.mobileRepositoryProvider.get();
-                        Intrinsics.requireParameter(firebaseAnalytics, "firebaseAnalytics");
-                        Intrinsics.requireParameter(mobileRepository, "mobileRepository");
+                        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+                        Intrinsics.checkNotNullParameter(mobileRepository, "mobileRepository");
                         // AnalyticsRepository is bound to FirebaseEventLogger, which also reads
                         // the mobile repository.
                         return (T) new FirebaseEventLogger(firebaseAnalytics, mobileRepository);
@@ -755,17 +815,17 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 29:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        Intrinsics.requireParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // FirebaseAnalytics.getInstance returns the process-wide instance for this
                         // context.
                         FirebaseAnalytics provideAnalytics = FirebaseAnalytics.getInstance(context);
-                        Intrinsics.requireValue(provideAnalytics, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(provideAnalytics, "getInstance(...)");
                         return (T) provideAnalytics;
                     }
                 case 30:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        Intrinsics.requireParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // UtilRepository is bound to UtilSharedPreferencesUtil, built over the
                         // application context.
                         return (T) new UtilSharedPreferencesUtil(context);
@@ -773,7 +833,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 31:
                     {
                         FaqService faqService = component.faqServiceProvider.get();
-                        Intrinsics.requireParameter(faqService, "faqService");
+                        Intrinsics.checkNotNullParameter(faqService, "faqService");
                         return (T) new FaqRepositoryImpl(faqService);
                     }
                 case 32:
@@ -782,7 +842,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 case 33:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                        Intrinsics.requireParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         return (T) new ResourceStringProvider(context);
                     }
                 // Only ids 0 to 33 are handled; any other id is a wiring error and fails with an

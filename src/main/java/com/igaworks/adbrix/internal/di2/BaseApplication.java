@@ -31,7 +31,7 @@ public abstract class BaseApplication extends Application implements dagger.hilt
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ApplicationComponentManager e() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return this.componentManager;
     }
 

@@ -1,7 +1,8 @@
-package com.igaworks.adbrix.internal.hh;
+package com.igaworks.adbrix.internal.di2;
 
 import android.content.Context;
 
+/* Imports of the view models, use cases and activities below that are not in the build yet:
 import com.igaworks.adbrix.internal.market.m3;
 import com.igaworks.adbrix.internal.productselect.h1;
 import com.igaworks.adbrix.internal.productselect.v0;
@@ -30,6 +31,7 @@ import com.igaworks.adbrix.internal.usecase.r0;
 import com.igaworks.adbrix.internal.usecase.s2;
 import com.igaworks.adbrix.internal.usecase.s4;
 import com.igaworks.adbrix.internal.usecase.z0;
+*/
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -42,6 +44,7 @@ import io.elravex.market.R;
 import io.elravex.market.data.local.dao.LikedProductDao;
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.data.repository.MobileRepository;
+/* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
 import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity;
@@ -64,23 +67,25 @@ import io.elravex.market.presentation.uimodel.ProductFilterVisibility;
 import io.elravex.market.presentation.uimodel.TopBarViewType;
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity;
 import io.elravex.market.retail.OrderDoneActivity;
+*/
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class b extends t {
+public final class ActivityComponentImpl extends ActivityEntryComponent {
     /**
      * This self-reference is what gets handed to fragment components. Fragments built through
      * fragmentComponentBuilder therefore resolve against this activity component rather than a new
      * one.
      */
-    public final b c_3 = this;
+    public final ActivityComponentImpl c_3 = this;
 
-    public final k a;
+    public final ApplicationComponent a;
 
-    public final d b;
+    public final ActivityRetainedComponentImpl b;
 
+    /* The assisted factories of the market, product-list and product-select view models, in with those view models:
     public final javax.inject.Provider<h1> d_3;
 
     public final javax.inject.Provider<com.igaworks.adbrix.internal.nj.b> e;
@@ -88,18 +93,21 @@ public final class b extends t {
     public final javax.inject.Provider<com.igaworks.adbrix.internal.wm.n.a> f;
 
     public final javax.inject.Provider<m3.a> g;
+    */
 
-    public b(k appComponent, d retainedComponent) {
+    public ActivityComponentImpl(ApplicationComponent appComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.a = appComponent;
         this.b = retainedComponent;
 
         // The trailing ids 0 to 3 select the branch in a.get(). A new provider needs a matching
         // case there. An unmatched id passes construction and only fails with AssertionError when
         // get() is first called.
+        /* 
         this.d_3 = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 0));
         this.e = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 1));
         this.f = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 2));
         this.g = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 3));
+        */
     }
 
     /**
@@ -107,236 +115,148 @@ public final class b extends t {
      * parameter set fields on it.
      */
     @Override
-    public final void A() {
+    public final void inject() {
     }
 
     @Override
-    public final void A0() {
+    public final void injectManageUserInfo() {
     }
 
+    /* In with CategoryThirdDepthActivity:
     @Override
     public final void B(CategoryThirdDepthActivity activity) {
-        k appComponent = a;
-        // The category filter is built through appComponent.n() at each injection, while
-        // mobileRepository comes from the f_3 provider. The three category activities below repeat
+        ApplicationComponent appComponent = a;
+        // The category filter is built through appComponent.categoryListLoader() at each injection, while
+        // mobileRepository comes from mobileRepositoryProvider. The three category activities below repeat
         // this same pair.
-        activity.categoryFilter = appComponent.n();
-        activity.mobileRepository = appComponent.f_3.get();
+        activity.categoryFilter = appComponent.categoryListLoader();
+        activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
+    }
+    */
+
+    @Override
+    public final void injectCartOrderModifyActivity() {
     }
 
     @Override
-    public final void B0() {
+    public final void injectCsActivity() {
     }
 
+    /* In with MyLikedMarketActivity:
     @Override
-    public final void C() {
-    }
-
-    @Override
-    public final void C0(MyLikedMarketActivity activity) {
+    public final void inject(MyLikedMarketActivity activity) {
         activity.viewModelFactory = f.get();
     }
+    */
 
     @Override
-    public final void D() {
+    public final void injectBusinessInfo() {
     }
 
     @Override
-    public final void D0() {
+    public final void injectEditProductManage() {
     }
 
     @Override
-    public final void E() {
+    public final void injectEmployeeManageActivity() {
     }
 
     @Override
-    public final void E0() {
+    public final void injectOrderV2() {
     }
 
     @Override
-    public final void F() {
+    public final void injectOrderDetailV2Activity() {
     }
 
     @Override
-    public final void F0() {
+    public final void injectRegisterProductActivity() {
     }
 
     @Override
-    public final void G() {
+    public final void injectSelectDesc() {
     }
 
     @Override
-    public final void G0() {
+    public final void injectShareMiniShop() {
     }
 
     @Override
-    public final void H() {
+    public final void injectSubmitDeliveryAddressActivity() {
     }
 
     @Override
-    public final void H0() {
+    public final void injectSearchResults() {
     }
 
-    @Override
-    public final void I() {
-    }
-
-    @Override
-    public final void J() {
-    }
-
-    @Override
-    public final void K() {
-    }
-
-    @Override
-    public final void L() {
-    }
-
-    @Override
-    public final void M() {
-    }
-
-    @Override
-    public final void N() {
-    }
-
-    @Override
-    public final void O() {
-    }
-
-    @Override
-    public final void P() {
-    }
-
-    @Override
-    public final void Q() {
-    }
-
-    @Override
-    public final void R() {
-    }
-
-    @Override
-    public final void S() {
-    }
-
+    /* In with OrderListActivity:
     @Override
     public final void T(OrderListActivity activity) {
-        activity.mobileRepository = a.f_3.get();
+        activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
+    */
 
+    /* In with MarketMainActivity:
     @Override
-    public final void U() {
-    }
-
-    @Override
-    public final void V() {
-    }
-
-    @Override
-    public final void W() {
-    }
-
-    @Override
-    public final void X() {
-    }
-
-    @Override
-    public final void Y(MarketMainActivity activity) {
+    public final void inject(MarketMainActivity activity) {
         activity.viewModelFactory = g.get();
     }
+    */
 
+    /* In with ManageBankAccountActivity:
     @Override
-    public final void Z() {
+    public final void inject(ManageBankAccountActivity activity) {
+        activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
+    */
 
+    /* In with LoginActivity:
     @Override
-    public final void a() {
+    public final void injectActivity(LoginActivity activity) {
+        activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
+    */
 
-    @Override
-    public final void a0() {
-    }
-
-    @Override
-    public final void b() {
-    }
-
-    @Override
-    public final void b0(ManageBankAccountActivity activity) {
-        activity.mobileRepository = a.f_3.get();
-    }
-
-    @Override
-    public final void c(LoginActivity activity) {
-        activity.mobileRepository = a.f_3.get();
-    }
-
-    @Override
-    public final void c0() {
-    }
-
-    @Override
-    public final void d() {
-    }
-
-    @Override
-    public final void d0() {
-    }
-
+    /* In with NoLoginCategoryThirdDepthActivity:
     @Override
     public final void e(NoLoginCategoryThirdDepthActivity activity) {
-        k appComponent = a;
-        activity.categoryFilter = appComponent.n();
-        activity.mobileRepository = appComponent.f_3.get();
+        ApplicationComponent appComponent = a;
+        activity.categoryFilter = appComponent.categoryListLoader();
+        activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
+    */
 
+    /* In with OrderDoneActivity:
     @Override
-    public final void e0(OrderDoneActivity activity) {
+    public final void injectOrderDone(OrderDoneActivity activity) {
         // A new s4 and a new uk.u are built on every injection, so each OrderDoneActivity instance
         // gets its own use case.
         activity.oneSignalSettingUseCase = new s4(new com.igaworks.adbrix.internal.uk.u());
-        k appComponent = a;
+        ApplicationComponent appComponent = a;
         // The result of k.g is discarded. The call is kept only for its effect on the app
         // component, made before mobileRepository is read from it.
         k.g(appComponent);
-        activity.mobileRepository = appComponent.f_3.get();
+        activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
-
-    @Override
-    public final void f() {
-    }
-
-    @Override
-    public final void f0() {
-    }
+    */
 
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
-        return new e(a, b, c_3);
-    }
-
-    @Override
-    public final void g() {
-    }
-
-    @Override
-    public final void g0() {
+        return new FragmentComponentBuilderImpl(a, b, c_3);
     }
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The key set here is the same one getViewModelKeys returns. Each call also creates a
         // fresh n builder, so no builder is shared between factory lookups.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new n(a, b));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(a, b));
     }
 
     @Override
     public final ViewModelComponentBuilder getViewModelComponentBuilder() {
         // A new builder is returned on every call. Callers must not expect to get back a builder
         // they configured earlier.
-        return new n(a, b);
+        return new ViewModelComponentBuilderImpl(a, b);
     }
 
     @Override
@@ -421,7 +341,6 @@ public final class b extends t {
                 "io.elravex.market.presentation.wholesale_main.WholeSaleMainViewModel",
                 "io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel",
                 "io.elravex.market.presentation.viewmodel.WholesaleMainViewModel"};
-        int ignored = com.igaworks.adbrix.internal.yd.r.c_3;
         // The length is the six keys written by hand below plus the 76 copied from remainingKeys.
         // Resize this array whenever either group changes.
         Object[] keys = new Object[82];
@@ -434,21 +353,221 @@ public final class b extends t {
         // Copies exactly 76 entries from remainingKeys into keys starting at slot 6, so the array
         // is filled as 6 + 76 = 82. If remainingKeys ever has fewer than 76 entries this throws
         // IndexOutOfBoundsException. If it has more, the extra entries are silently left out. The
-        // count here, the array length and the size passed to r.p must change together.
+        // count here and the array length must change together.
         System.arraycopy(remainingKeys, 0, keys, 6, 76);
-        // The first argument repeats the number of filled slots in keys. It has to stay equal to
-        // the array length, or slots are skipped or read past what was filled.
-        return com.igaworks.adbrix.internal.yd.r.p(82, keys);
+        return (Set<String>) (Set) com.google.common.collect.ImmutableSet.copyOf(keys);
     }
 
+    /* In with WholesaleMainActivity:
     @Override
     public final void h(WholesaleMainActivity activity) {
-        activity.mobileRepository = a.f_3.get();
+        activity.mobileRepository = a.mobileRepositoryProvider.get();
+    }
+    */
+
+    /* In with BuildingProductsActivity:
+    @Override
+    public final void injectBuildingProducts(BuildingProductsActivity activity) {
+        activity.mobileRepository = a.mobileRepositoryProvider.get();
+    }
+    */
+
+    /* In with NoLoginCategoryDetailActivity:
+    @Override
+    public final void j0(NoLoginCategoryDetailActivity activity) {
+        ApplicationComponent appComponent = a;
+        activity.categoryFilter = appComponent.categoryListLoader();
+        activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
+    }
+    */
+
+    /* In with NoLoginRetailActivity:
+    @Override
+    public final void m(NoLoginRetailActivity activity) {
+        activity.productViewModelFactory = e.get();
+        ActivityRetainedComponentImpl retainedComponent = b;
+        // This is the k held by the retained component, not this.a. The four strategies below all
+        // take their k from that component too.
+        activity.generalProductPagingStrategy = new com.igaworks.adbrix.internal.zApplicationComponent.provideCartRepository(new d2(ApplicationComponent.provideGuestRepository(retainedComponent.provideProductRepositoryProvider)));
+        ApplicationComponent appComponent = retainedComponent.provideProductRepositoryProvider;
+        // General and popular paging both use zk.c over d2, but as separate instances. The two
+        // lists therefore keep no shared paging object.
+        activity.popularProductPagingStrategy = new com.igaworks.adbrix.internal.zApplicationComponent.provideCartRepository(new d2(ApplicationComponent.provideGuestRepository(appComponent)));
+        // The general and popular filter strategies use different types, to.c and to.d, over
+        // different use cases, c2 and b2. Keep them paired as written when editing one of them.
+        activity.generalProductFilterPaginationStrategy = new com.igaworks.adbrix.internal.to.c(new c2(ApplicationComponent.provideGuestRepository(appComponent)));
+        activity.popularProductFilterPaginationStrategy = new com.igaworks.adbrix.internal.to.d(new b2(ApplicationComponent.provideGuestRepository(appComponent)));
+    }
+    */
+
+    /* In with CategoryDetailActivity:
+    @Override
+    public final void r0(CategoryDetailActivity activity) {
+        ApplicationComponent appComponent = a;
+        activity.categoryFilter = appComponent.categoryListLoader();
+        activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
+    }
+    */
+
+    /* In with SuggestionActivity:
+    @Override
+    public final void inject(SuggestionActivity activity) {
+        activity.mobileRepository = a.mobileRepositoryProvider.get();
+    }
+    */
+
+    /* In with ProductDetailV2Activity:
+    @Override
+    public final void inject(ProductDetailV2Activity activity) {
+        ApplicationComponent appComponent = a;
+        activity.utilRepository = appComponent.utilRepositoryProvider.get();
+        activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
+        // Hilt's ApplicationContextModule provides the application context, not the activity. The
+        // downloader therefore does not hold a reference to this activity.
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+        activity.browserDownloader = new com.igaworks.adbrix.internal.wo.d(context);
+    }
+    */
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentBuilderImpl();
+    }
+
+    /* In with ProductSelectActivity:
+    @Override
+    public final void injectProductSelectActivity(ProductSelectActivity activity) {
+        ApplicationComponent appComponent = a;
+        activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
+        activity.disLikedProductDao = appComponent.disLikedProductDaoProvider.get();
+        // The view-model factory is assigned before b.c() runs and before productFilterHelper.
+        // productFilterHelper and NoLoginRetailActivity's productViewModelFactory both come from
+        // provider e.
+        activity.productSelectViewModelFactory = d_3.get();
+        // Called only for its side effect; the result is not injected.
+        b.c();
+        activity.productFilterHelper = e.get();
+    }
+    */
+
+    /* In with MainActivity:
+    @Override
+    public final void y(MainActivity activity) {
+        activity.mobileRepository = a.mobileRepositoryProvider.get();
+    }
+    */
+
+    /* In with SplashActivity:
+    @Override
+    public final void y0(SplashActivity activity) {
+        activity.mobileRepository = a.mobileRepositoryProvider.get();
+    }
+    */
+
+    /* The other injectors of activities with nothing to inject, under their shipped names: each part renames
+    its own to its injector's method when its activity joins.
+    @Override
+    public final void I() {
     }
 
     @Override
-    public final void h0(BuildingProductsActivity activity) {
-        activity.mobileRepository = a.f_3.get();
+    public final void J() {
+    }
+
+    @Override
+    public final void K() {
+    }
+
+    @Override
+    public final void L() {
+    }
+
+    @Override
+    public final void M() {
+    }
+
+    @Override
+    public final void N() {
+    }
+
+    @Override
+    public final void O() {
+    }
+
+    @Override
+    public final void P() {
+    }
+
+    @Override
+    public final void Q() {
+    }
+
+    @Override
+    public final void R() {
+    }
+
+    @Override
+    public final void S() {
+    }
+
+    @Override
+    public final void U() {
+    }
+
+    @Override
+    public final void V() {
+    }
+
+    @Override
+    public final void W() {
+    }
+
+    @Override
+    public final void X() {
+    }
+
+    @Override
+    public final void Z() {
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void a0() {
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c0() {
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void d0() {
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final void f0() {
+    }
+
+    @Override
+    public final void g() {
+    }
+
+    @Override
+    public final void g0() {
     }
 
     @Override
@@ -461,13 +580,6 @@ public final class b extends t {
 
     @Override
     public final void j() {
-    }
-
-    @Override
-    public final void j0(NoLoginCategoryDetailActivity activity) {
-        k appComponent = a;
-        activity.categoryFilter = appComponent.n();
-        activity.mobileRepository = appComponent.f_3.get();
     }
 
     @Override
@@ -484,23 +596,6 @@ public final class b extends t {
 
     @Override
     public final void l0() {
-    }
-
-    @Override
-    public final void m(NoLoginRetailActivity activity) {
-        activity.productViewModelFactory = e.get();
-        d retainedComponent = b;
-        // This is the k held by the retained component, not this.a. The four strategies below all
-        // take their k from that component too.
-        activity.generalProductPagingStrategy = new com.igaworks.adbrix.internal.zk.c(new d2(k.d(retainedComponent.a)));
-        k appComponent = retainedComponent.a;
-        // General and popular paging both use zk.c over d2, but as separate instances. The two
-        // lists therefore keep no shared paging object.
-        activity.popularProductPagingStrategy = new com.igaworks.adbrix.internal.zk.c(new d2(k.d(appComponent)));
-        // The general and popular filter strategies use different types, to.c and to.d, over
-        // different use cases, c2 and b2. Keep them paired as written when editing one of them.
-        activity.generalProductFilterPaginationStrategy = new com.igaworks.adbrix.internal.to.c(new c2(k.d(appComponent)));
-        activity.popularProductFilterPaginationStrategy = new com.igaworks.adbrix.internal.to.d(new b2(k.d(appComponent)));
     }
 
     @Override
@@ -544,34 +639,11 @@ public final class b extends t {
     }
 
     @Override
-    public final void r0(CategoryDetailActivity activity) {
-        k appComponent = a;
-        activity.categoryFilter = appComponent.n();
-        activity.mobileRepository = appComponent.f_3.get();
-    }
-
-    @Override
-    public final void s(SuggestionActivity activity) {
-        activity.mobileRepository = a.f_3.get();
-    }
-
-    @Override
     public final void s0() {
     }
 
     @Override
     public final void t() {
-    }
-
-    @Override
-    public final void t0(ProductDetailV2Activity activity) {
-        k appComponent = a;
-        activity.utilRepository = appComponent.G.get();
-        activity.mobileRepository = appComponent.f_3.get();
-        // Hilt's ApplicationContextModule provides the application context, not the activity. The
-        // downloader therefore does not hold a reference to this activity.
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.a);
-        activity.browserDownloader = new com.igaworks.adbrix.internal.wo.d(context);
     }
 
     @Override
@@ -591,11 +663,6 @@ public final class b extends t {
     }
 
     @Override
-    public final ViewComponentBuilder viewComponentBuilder() {
-        return new l();
-    }
-
-    @Override
     public final void w() {
     }
 
@@ -608,43 +675,20 @@ public final class b extends t {
     }
 
     @Override
-    public final void x0(ProductSelectActivity activity) {
-        k appComponent = a;
-        activity.mobileRepository = appComponent.f_3.get();
-        activity.disLikedProductDao = appComponent.q.get();
-        // The view-model factory is assigned before b.c() runs and before productFilterHelper.
-        // productFilterHelper and NoLoginRetailActivity's productViewModelFactory both come from
-        // provider e.
-        activity.productSelectViewModelFactory = d_3.get();
-        // Called only for its side effect; the result is not injected.
-        b.c();
-        activity.productFilterHelper = e.get();
-    }
-
-    @Override
-    public final void y(MainActivity activity) {
-        activity.mobileRepository = a.f_3.get();
-    }
-
-    @Override
-    public final void y0(SplashActivity activity) {
-        activity.mobileRepository = a.f_3.get();
-    }
-
-    @Override
     public final void z() {
     }
 
     @Override
     public final void z0() {
     }
+    */
 
     public static final class a<T> implements javax.inject.Provider<T> {
-        public final k a;
+        public final ApplicationComponent a;
 
-        public final d b;
+        public final ActivityRetainedComponentImpl b;
 
-        public final b c;
+        public final ActivityComponentImpl c;
 
         public final int d_3;
 
@@ -652,7 +696,7 @@ public final class b extends t {
          * The id is fixed at construction and picks which factory get() returns. It must be one of
          * the values handled in the switch below.
          */
-        public a(k appComponent, d retainedComponent, b activityComponent, int id) {
+        public a(ApplicationComponent appComponent, ActivityRetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponent, int id) {
             this.a = appComponent;
             this.b = retainedComponent;
             this.c = activityComponent;
@@ -667,19 +711,20 @@ public final class b extends t {
             // when that factory's method runs, so each ViewModel it builds gets its own use-case
             // instances and whatever the providers return at that moment.
             switch (d_3) {
+                /* Cases of the assisted factories above, in with their view models:
                 case 0:
                     return (T) new h1() {
                         @Override
                         public final v0 a(ProductFilterOption option, int i) {
-                            b.a<T> provider = b.a.this;
-                            k appComponent = provider.a;
+                            ActivityComponentImpl.a<T> provider = ActivityComponentImpl.a.this;
+                            ApplicationComponent appComponent = provider.a;
                             // provider.c is the component that created this provider, and that
                             // component received the same appComponent. So provider.c.a and
                             // provider.a name the same k here and in the other cases. The caller's
                             // option and i are passed through between the filter dependency and
                             // the B holder.
-                            return new v0(provider.a.f_3.get(), new n3(provider.c.a.v.get()), appComponent.n(), option, i,
-                                    appComponent.B.get(), d.b(provider.b));
+                            return new v0(provider.a.mobileRepositoryProvider.get(), new n3(provider.c.a.productRepositoryProvider.get()), appComponent.categoryListLoader(), option, i,
+                                    appComponent.filterSharedRepositoryProvider.get(), ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(provider.b));
                         }
                     };
                 case 1:
@@ -689,22 +734,22 @@ public final class b extends t {
                                 ProductFilterOption option, ProductFilterVisibility visibility,
                                 com.igaworks.adbrix.internal.zk.f pagingFactory,
                                 com.igaworks.adbrix.internal.to.g paginationStrategy) {
-                            b.a<T> provider = b.a.this;
-                            b activityComponent = provider.c;
-                            k appComponent = provider.a;
+                            ActivityComponentImpl.a<T> provider = ActivityComponentImpl.a.this;
+                            ActivityComponentImpl activityComponent = provider.c;
+                            ApplicationComponent appComponent = provider.a;
                             // The arguments must stay in the order z1's constructor declares.
                             // Several of them share a type pattern, such as the wrappers built on
-                            // activityComponent.a.o(), so a swap would still compile but inject
+                            // activityComponent.a.provideMarketRepository(), so a swap would still compile but inject
                             // the wrong object.
-                            return new z1(provider.a.m(), new b5(activityComponent.a.v.get()), new a5(activityComponent.a.v.get()),
-                                    appComponent.n(), appComponent.f_3.get(),
-                                    new com.igaworks.adbrix.internal.vk.b0(activityComponent.a.v.get()),
-                                    appComponent.d.get(), new s2(k.b(activityComponent.a)), appComponent.q.get(),
-                                    new g3(activityComponent.a.o()),
-                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.o()),
-                                    new p0(activityComponent.a.o()), new i1(k.c(activityComponent.a)),
-                                    new k1(activityComponent.a.v.get()), new r0(activityComponent.a.o()),
-                                    new a2(k.d(activityComponent.a)), appComponent.B.get(), type, list, i,
+                            return new z1(provider.a.buildingRepositoryHolder(), new b5(activityComponent.a.productRepositoryProvider.get()), new a5(activityComponent.a.productRepositoryProvider.get()),
+                                    appComponent.categoryListLoader(), appComponent.mobileRepositoryProvider.get(),
+                                    new com.igaworks.adbrix.internal.vk.b0(activityComponent.a.productRepositoryProvider.get()),
+                                    appComponent.likedProductDaoProvider.get(), new s2(ApplicationComponent.provideMarketingRepository(activityComponent.a)), appComponent.disLikedProductDaoProvider.get(),
+                                    new g3(activityComponent.a.provideMarketRepository()),
+                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.provideMarketRepository()),
+                                    new p0(activityComponent.a.provideMarketRepository()), new i1(ApplicationComponent.provideCartRepository(activityComponent.a)),
+                                    new k1(activityComponent.a.productRepositoryProvider.get()), new r0(activityComponent.a.provideMarketRepository()),
+                                    new a2(ApplicationComponent.provideGuestRepository(activityComponent.a)), appComponent.filterSharedRepositoryProvider.get(), type, list, i,
                                     option, visibility, pagingFactory, paginationStrategy);
                         }
                     };
@@ -712,27 +757,27 @@ public final class b extends t {
                     return (T) new com.igaworks.adbrix.internal.wm.n.a() {
                         @Override
                         public final com.igaworks.adbrix.internal.wm.n a(String id) {
-                            b.a<T> provider = b.a.this;
+                            ActivityComponentImpl.a<T> provider = ActivityComponentImpl.a.this;
                             // Both paging strategies are created new for each id. Separate wm.n
                             // instances never share paging state through this factory.
                             com.igaworks.adbrix.internal.yk.a marketPagingStrategy =
-                                    new com.igaworks.adbrix.internal.yk.a(provider.a.o());
-                            k appComponent = provider.a;
+                                    new com.igaworks.adbrix.internal.yk.a(provider.a.provideMarketRepository());
+                            ApplicationComponent appComponent = provider.a;
                             com.igaworks.adbrix.internal.yk.b likedMarketPagingStrategy =
-                                    new com.igaworks.adbrix.internal.yk.b(new g1(appComponent.m.get()));
-                            b activityComponent = provider.c;
+                                    new com.igaworks.adbrix.internal.yApplicationComponent.provideMarketingRepository(new g1(appComponent.userRepositoryProvider.get()));
+                            ActivityComponentImpl activityComponent = provider.c;
                             com.igaworks.adbrix.internal.vk.k marketRepositoryRelay =
-                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.o());
-                            p0 marketRepositoryProvider = new p0(activityComponent.a.o());
-                            l1 categoryFilter = appComponent.n();
-                            g3 marketRepositoryWrapper = new g3(activityComponent.a.o());
+                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.provideMarketRepository());
+                            p0 marketRepositoryProvider = new p0(activityComponent.a.provideMarketRepository());
+                            l1 categoryFilter = appComponent.categoryListLoader();
+                            g3 marketRepositoryWrapper = new g3(activityComponent.a.provideMarketRepository());
                             com.igaworks.adbrix.internal.vk.j friendRequestSender =
-                                    new com.igaworks.adbrix.internal.vk.j(activityComponent.a.D.get());
+                                    new com.igaworks.adbrix.internal.vk.j(activityComponent.a.friendRepositoryProvider.get());
                             com.igaworks.adbrix.internal.vk.q friendRepositoryProvider =
-                                    new com.igaworks.adbrix.internal.vk.q(activityComponent.a.D.get());
-                            com.igaworks.adbrix.internal.vk.h1 buildingRepository = appComponent.m();
-                            MobileRepository mobileRepository = appComponent.f_3.get();
-                            com.igaworks.adbrix.internal.bp.d analyticsRepository = appComponent.F.get();
+                                    new com.igaworks.adbrix.internal.vk.q(activityComponent.a.friendRepositoryProvider.get());
+                            com.igaworks.adbrix.internal.vk.h1 buildingRepository = appComponent.buildingRepositoryHolder();
+                            MobileRepository mobileRepository = appComponent.mobileRepositoryProvider.get();
+                            com.igaworks.adbrix.internal.bp.d analyticsRepository = appComponent.analyticsRepositoryProvider.get();
                             return new com.igaworks.adbrix.internal.wm.n(id, marketPagingStrategy, likedMarketPagingStrategy,
                                     marketRepositoryRelay, marketRepositoryProvider, categoryFilter, marketRepositoryWrapper,
                                     friendRequestSender, friendRepositoryProvider, buildingRepository, mobileRepository,
@@ -743,24 +788,24 @@ public final class b extends t {
                     return (T) new m3.a() {
                         @Override
                         public final m3 a(long id) {
-                            b.a<T> provider = b.a.this;
-                            m2 marketRepositoryRouter = new m2(provider.c.a.o());
-                            b activityComponent = provider.c;
-                            n3 productListQuery = new n3(activityComponent.a.v.get());
-                            k appComponent = provider.a;
-                            MobileRepository mobileRepository = appComponent.f_3.get();
-                            b5 productCommandUseCase = new b5(activityComponent.a.v.get());
-                            a5 productUseCase = new a5(activityComponent.a.v.get());
+                            ActivityComponentImpl.a<T> provider = ActivityComponentImpl.a.this;
+                            m2 marketRepositoryRouter = new m2(provider.c.a.provideMarketRepository());
+                            ActivityComponentImpl activityComponent = provider.c;
+                            n3 productListQuery = new n3(activityComponent.a.productRepositoryProvider.get());
+                            ApplicationComponent appComponent = provider.a;
+                            MobileRepository mobileRepository = appComponent.mobileRepositoryProvider.get();
+                            b5 productCommandUseCase = new b5(activityComponent.a.productRepositoryProvider.get());
+                            a5 productUseCase = new a5(activityComponent.a.productRepositoryProvider.get());
                             com.igaworks.adbrix.internal.vk.k marketRepositoryRelay =
-                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.o());
-                            p0 marketRepositoryProvider = new p0(activityComponent.a.o());
+                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.provideMarketRepository());
+                            p0 marketRepositoryProvider = new p0(activityComponent.a.provideMarketRepository());
                             com.igaworks.adbrix.internal.vk.j friendRequestSender =
-                                    new com.igaworks.adbrix.internal.vk.j(activityComponent.a.D.get());
-                            i6 userRepositoryGateway = new i6(activityComponent.a.m.get());
-                            o2 marketRepositoryHolder = new o2(activityComponent.a.o());
-                            LikedProductDao likedProductDao = appComponent.d.get();
-                            com.igaworks.adbrix.internal.vk.h1 buildingRepository = appComponent.m();
-                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.a);
+                                    new com.igaworks.adbrix.internal.vk.j(activityComponent.a.friendRepositoryProvider.get());
+                            i6 userRepositoryGateway = new i6(activityComponent.a.userRepositoryProvider.get());
+                            o2 marketRepositoryHolder = new o2(activityComponent.a.provideMarketRepository());
+                            LikedProductDao likedProductDao = appComponent.likedProductDaoProvider.get();
+                            com.igaworks.adbrix.internal.vk.h1 buildingRepository = appComponent.buildingRepositoryHolder();
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             // The last entry uses id 99 instead of 18. Code that matches these ids
                             // must not assume they run without a gap. The first 17 ids run 1 to 17
                             // in array order.
@@ -787,21 +832,21 @@ public final class b extends t {
                             // is built. A later change of resources is only seen by the next m3,
                             // not by one that already exists.
                             ArrayList countryList = kotlin.collections.CollectionsKt.arrayListOf(countryItems);
-                            l1 categoryFilter = appComponent.n();
-                            f3 popularProductUseCase = new f3(activityComponent.a.v.get());
+                            l1 categoryFilter = appComponent.categoryListLoader();
+                            f3 popularProductUseCase = new f3(activityComponent.a.productRepositoryProvider.get());
                             com.igaworks.adbrix.internal.vk.q friendRepositoryProvider =
-                                    new com.igaworks.adbrix.internal.vk.q(activityComponent.a.D.get());
-                            d5 productPagingUseCase = new d5(activityComponent.a.v.get());
-                            s2 marketingQuery = new s2(k.b(activityComponent.a));
+                                    new com.igaworks.adbrix.internal.vk.q(activityComponent.a.friendRepositoryProvider.get());
+                            d5 productPagingUseCase = new d5(activityComponent.a.productRepositoryProvider.get());
+                            s2 marketingQuery = new s2(ApplicationComponent.provideMarketingRepository(activityComponent.a));
                             com.igaworks.adbrix.internal.yo.d imageUploads = new com.igaworks.adbrix.internal.yo.d();
-                            z0 storageRepositoryHolder = new z0(k.e(activityComponent.a));
-                            i2 marketBestProductsUseCase = new i2(activityComponent.a.v.get());
-                            n2 marketNoticeQuery = new n2(k.f(activityComponent.a));
-                            com.igaworks.adbrix.internal.zo.e productFilterHolders = appComponent.B.get();
+                            z0 storageRepositoryHolder = new z0(ApplicationComponent.provideStorageRepository(activityComponent.a));
+                            i2 marketBestProductsUseCase = new i2(activityComponent.a.productRepositoryProvider.get());
+                            n2 marketNoticeQuery = new n2(ApplicationComponent.provideMarketNoticeRepository(activityComponent.a));
+                            com.igaworks.adbrix.internal.zo.e productFilterHolders = appComponent.filterSharedRepositoryProvider.get();
                             // This retained state comes from the retained component, not from this
                             // activity component. m3 instances built by this factory within that
                             // retained scope are handed whatever d.b returns for it.
-                            com.igaworks.adbrix.internal.to.b retainedState = d.b(provider.b);
+                            com.igaworks.adbrix.internal.to.b retainedState = ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(provider.b);
                             return new m3(id, marketRepositoryRouter, productListQuery, mobileRepository,
                                     productCommandUseCase, productUseCase, marketRepositoryRelay, marketRepositoryProvider,
                                     friendRequestSender, userRepositoryGateway, marketRepositoryHolder, likedProductDao,
@@ -811,6 +856,7 @@ public final class b extends t {
                                     productFilterHolders, retainedState);
                         }
                     };
+                    */
                 default:
                     // The offending id is carried in the error, so a bad binding id shows up
                     // directly in the stack trace.

@@ -1,0 +1,48 @@
+package io.elravex.market
+
+import com.google.firebase.FirebaseApp
+import com.igaworks.adbrix.Adbrix
+import com.igaworks.adbrix.internal.di2.BaseApplication
+import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
+import com.igaworks.adbrix.internal.usecase.CategoryListLoader
+import com.igaworks.adbrix.internal.usecase.RemoteConfigHolder
+import com.igaworks.adbrix.internal.usecase.SyncCurrencyRateUseCase
+import com.onesignal.OneSignal
+import io.elravex.market.data.local.dao.DisLikedProductDao
+import io.elravex.market.data.local.dao.LikedProductDao
+import io.elravex.market.data.repository.MobileRepository
+
+/**
+ * The application class (missing from the tree; written from its callers: di2.BaseApplication, which injects it
+ * before super.onCreate, ApplicationComponent.inject, which sets the fields below, SplashActivity, which sets
+ * [repairScreenShown], and the deferred-deep-link listener of dispatch.RouterHandler).
+ */
+class NdApplication : BaseApplication() {
+    lateinit var likedProductDao: LikedProductDao
+    lateinit var disLikedProductDao: DisLikedProductDao
+    lateinit var mobileRepository: MobileRepository
+    lateinit var getBuildingListUseCase: BuildingRepositoryHolder
+    lateinit var getCategoryListUseCase: CategoryListLoader
+    lateinit var getServerShutDownFlowUseCase: RemoteConfigHolder
+    lateinit var syncCurrencyRatesUseCase: SyncCurrencyRateUseCase
+
+    /** Set once the splash screen has sent the user to the repair page (server shut down). */
+    var repairScreenShown: Boolean = false
+
+    override fun onCreate() {
+        super.onCreate()
+        // The Firebase options come from the google-services resources, which the tree does not have: without them
+        // no default app starts (initializeApp logs it and returns null) and Remote Config is the stand-in's.
+        FirebaseApp.initializeApp(this)
+        // The tree names no Adbrix app key or secret key: with empty keys the SDK logs that the key is invalid,
+        // sends nothing and keeps the calls made to it queued.
+        Adbrix.getInstance().init(this, ADBRIX_APP_KEY, ADBRIX_SECRET_KEY)
+        // OneSignal v4: the app id is not in the tree either, so setAppId is not called.
+        OneSignal.initWithContext(this)
+    }
+
+    companion object {
+        const val ADBRIX_APP_KEY = ""
+        const val ADBRIX_SECRET_KEY = ""
+    }
+}
