@@ -31,7 +31,7 @@ class SignupEngageBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val signUpButton: Button = view.findViewById(R.id.signup_button)
+        val signUpButton: Button = view.findViewById<Button>(R.id.signup_button)!!
         signUpButton.setOnClickListener {
             onDismiss?.invoke()
         }

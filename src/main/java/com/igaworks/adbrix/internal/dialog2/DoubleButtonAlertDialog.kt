@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.igaworks.adbrix.internal.binding.ActionCardBinding
-import com.igaworks.adbrix.internal.enums.ButtonState
+import com.igaworks.adbrix.internal.product.AlertType
 import com.igaworks.adbrix.internal.throttle.setThrottledClickListener
 import io.elravex.market.R
 import io.elravex.market.views.BasicTextView
@@ -41,7 +41,7 @@ class DoubleButtonAlertDialog : DialogFragment() {
     @DrawableRes
     private var iconRes: Int? = null
     private var subDesc: String? = null
-    private var buttonState: ButtonState = ButtonState.DEFAULT
+    private var buttonState: AlertType = AlertType.DEFAULT
     private var forceMode: Boolean = false
 
     private var _binding: ActionCardBinding? = null
@@ -66,7 +66,7 @@ class DoubleButtonAlertDialog : DialogFragment() {
             subDesc = it.getString(ARG_SUB_DESC)
             // The cast throws if the key is absent, so arguments must come from the factory, which
             // always sets it.
-            buttonState = it.getSerializable(ARG_BUTTON_STATE) as ButtonState
+            buttonState = it.getSerializable(ARG_BUTTON_STATE) as AlertType
         }
     }
 
@@ -88,7 +88,7 @@ class DoubleButtonAlertDialog : DialogFragment() {
                         missingId = R.id.btn_right
                         val btnRight = ViewBindings.findChildViewById<MaterialButton>(view, missingId)
                         if (btnRight != null) {
-                            missingId = com.onesignal.R.id.content
+                            missingId = R.id.content
                             // Checked for presence only; neither this view nor the one checked
                             // below is kept in the binding.
                             if (ViewBindings.findChildViewById<LinearLayout>(view, missingId) != null) {
@@ -168,7 +168,7 @@ class DoubleButtonAlertDialog : DialogFragment() {
 
         iconRes?.let { binding.iconImage.setImageResource(it) }
         // Only the right button is tinted by buttonState; the left one keeps its layout colour.
-        val color = ContextCompat.getColor(requireContext(), buttonState.colorRes)
+        val color = ContextCompat.getColor(requireContext(), buttonState.backgroundColor)
         binding.btnRight.setBackgroundColor(color)
 
         binding.btnRight.setThrottledClickListener {
@@ -215,7 +215,7 @@ class DoubleButtonAlertDialog : DialogFragment() {
                 isCancelable: Boolean,
                 iconRes: Int?,
                 subDesc: String?,
-                buttonState: ButtonState,
+                buttonState: AlertType,
             ): DoubleButtonAlertDialog {
                 val fragment = DoubleButtonAlertDialog()
                 val args = Bundle()

@@ -10,7 +10,6 @@ import android.view.Window;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.util.DispatchRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.R;
@@ -22,7 +21,7 @@ public final class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context) {
         super(context);
-        Intrinsics.f((Object) context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.autoDismissMillis = 5000L;
     }
 
@@ -35,7 +34,15 @@ public final class LoadingDialog extends Dialog {
         try {
             if (!isShowing()) {
                 show();
-                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 12), this.autoDismissMillis);
+                // Dismisses only while showing; an IllegalArgumentException from dismiss is swallowed.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    if (isShowing()) {
+                        try {
+                            dismiss();
+                        } catch (IllegalArgumentException ignored) {
+                        }
+                    }
+                }, this.autoDismissMillis);
             }
         } catch (Exception unused) {
         }

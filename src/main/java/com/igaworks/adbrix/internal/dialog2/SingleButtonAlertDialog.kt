@@ -118,7 +118,7 @@ class SingleButtonAlertDialog : DialogFragment() {
                     missingId = R.id.btn
                     val btn = ViewBindings.findChildViewById<MaterialButton>(view, missingId)
                     if (btn != null) {
-                        missingId = com.onesignal.R.id.content
+                        missingId = R.id.content
                         // Checked for presence only; neither this view nor the one checked below
                         // is kept in the binding.
                         if (ViewBindings.findChildViewById<LinearLayout>(view, missingId) != null) {

@@ -27,7 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.igaworks.adbrix.internal.analytics2.EventTracker
 import com.igaworks.adbrix.internal.analytics2.FirebaseEventLogger
 import com.igaworks.adbrix.internal.bottomsheet.SignupEngageBottomSheet
-import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.dialog2.SingleButtonAlertDialog
 import com.igaworks.adbrix.internal.di2.StabilityFlags
 import com.igaworks.adbrix.internal.dialog2.LoadingDialog
 import com.igaworks.adbrix.internal.jm.ShowSignUpEngageBottomSheetEvent
@@ -41,11 +41,7 @@ import com.igaworks.adbrix.internal.ui3.AppEventFlow
 import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.data.repository.MobileRepository
-import io.elravex.market.presentation.login.LoginActivity
-import io.elravex.market.presentation.my_cart.MyCartActivity
-import io.elravex.market.presentation.retail_main.MainActivity
-import io.elravex.market.presentation.sign_up.SignUpMainActivity
-import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
+import io.elravex.market.presentation.uimodel.SignUpScreen
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -54,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 액티비티들이 상속받는 기본 액티비티입니다.
+ * (The other activities are named by class name here: each of them extends this class through its Hilt base.)
  *
  * 언어 설정, 툴바, 로딩 다이얼로그, 키보드 숨기기, 화면 제목 설정,
  * 토스트 메시지 표시, 이벤트 구독 기능을 개별 액티비티에서
@@ -196,8 +193,8 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
         // The subscription lasts from onStart until onDestroy. The isSubscribed checks stop a
         // repeated onStart after onStop from subscribing twice.
-        if (EventBus.getDefault().isSubscribed(this)) {
-            EventBus.getDefault().unsubscribe(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -221,11 +218,11 @@ abstract class BaseActivity : AppCompatActivity() {
                 val goToIntent =
                     if (isRetail) Intent(
                         this@BaseActivity,
-                        MainActivity::class.java,
+                        Class.forName("io.elravex.market.presentation.retail_main.MainActivity"),
                     )
                     else Intent(
                         this@BaseActivity,
-                        WholesaleMainActivity::class.java,
+                        Class.forName("io.elravex.market.presentation.wholesale_root.WholesaleMainActivity"),
                     )
 
                 loadingDialog.showWithTimeout()
@@ -249,7 +246,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 // The cart is handled only when appType is 2. Returning false leaves the item
                 // unhandled.
                 if (SharedPreferencesUtil(this).appType != 2) return false
-                val intent = Intent(this, MyCartActivity::class.java)
+                val intent = Intent(this, Class.forName("io.elravex.market.presentation.my_cart.MyCartActivity"))
                 intent.putExtra("order_type", OrderType3.ND)
                 startActivity(intent)
                 true
@@ -266,10 +263,10 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
 
-        Timber.log("onStart ${getLogPrefix()}")
+        Timber.d("onStart ${getLogPrefix()}")
 
-        if (!EventBus.getDefault().isSubscribed(this)) {
-            EventBus.getDefault().subscribe(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -290,16 +287,17 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         try {
-            CommonUtils.showConfirmDialog(
-                supportFragmentManager, errorMessage,
-                clickFunction = {
+            // The single-button path of CommonUtils.showConfirmDialog (CommonUtils is not in the build yet)
+            SingleButtonAlertDialog.newInstance(null, errorMessage, null, false, true, null, null).also { dialog ->
+                dialog.listener = object : SingleButtonAlertDialog.SingleButtonListener { override fun onSubdescClick() {}
+                override fun onButtonClick() {
                     with(this@BaseActivity) {
                         // All preferences are cleared before the login screen opens. NEW_TASK with
                         // CLEAR_TASK drops every activity, so back cannot return to a signed-in
                         // screen.
                         SharedPreferencesUtil(this).clearAll()
 
-                        val goToIntent = Intent(this, LoginActivity::class.java).apply {
+                        val goToIntent = Intent(this, Class.forName("io.elravex.market.presentation.login.LoginActivity")).apply {
                             flags =
                                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         }
@@ -307,20 +305,15 @@ abstract class BaseActivity : AppCompatActivity() {
                         StabilityFlags.initialized.set(false)
                         startActivity(goToIntent)
                     }
-                }, cancelFunction = null
-            )
+                } }
+                if (!supportFragmentManager.isStateSaved) dialog.show(supportFragmentManager, "AlertDialogActivity")
+            }
 
             // The sticky event is removed only if it is still the one handled here, so a newer
             // event posted meanwhile stays for the next subscriber. Other activities no longer
             // receive this one on their own onStart. If showConfirmDialog throws first, the event
             // stays sticky.
-            EventBus.getDefault().apply {
-                synchronized(stickyEvents) {
-                    if (tokenRefreshFailEvent == stickyEvents[TokenRefreshFailEvent::class.java]) stickyEvents.remove(
-                        TokenRefreshFailEvent::class.java
-                    )
-                }
-            }
+            EventBus.getDefault().removeStickyEvent(tokenRefreshFailEvent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -456,7 +449,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         // Dismissing the sheet opens the sign-up screen.
                         sheet.onDismiss = {
                             activity.startActivity(
-                                SignUpMainActivity.newDefaultIntent(activity)
+                                Intent(activity, Class.forName("io.elravex.market.presentation.sign_up.SignUpMainActivity")).putExtra("initial_route", SignUpScreen.SelectDomestic.route)
                             )
                             sheet.dismiss()
                         }
