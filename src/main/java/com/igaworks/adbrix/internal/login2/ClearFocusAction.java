@@ -22,7 +22,7 @@ public final class ClearFocusAction extends Lambda<Unit> implements Function0<Un
     public final Unit invoke() {
         // Goes through the default-argument variant, so the helper's own default applies to the
         // boolean option.
-        FocusManager.clearFocus$default(this.$focusManager, false, 1, null);
+        this.$focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

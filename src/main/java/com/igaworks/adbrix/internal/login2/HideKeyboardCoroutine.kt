@@ -7,7 +7,7 @@ class HideKeyboardCoroutine(
     private val controller: SoftwareKeyboardController?,
     private val textState: MutableState<String>,
     private val keyboardHiddenState: MutableState<Boolean>
-) : suspend (text: String) -> Unit {
+) : suspend (String) -> Unit {
     /**
      * Both states are set before hiding. With a null controller, only the states change.
      */
