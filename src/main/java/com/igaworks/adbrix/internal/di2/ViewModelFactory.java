@@ -26,6 +26,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     // start (ids 0-99)
 
     // account (ids 100-199)
+    public final Provider<io.elravex.market.compose.screen.check_password.CheckPasswordViewModel> checkPasswordViewModelProvider;
+    public final Provider<io.elravex.market.compose.screen.edit_password.EditPasswordViewModel> editPasswordViewModelProvider;
+    public final Provider<io.elravex.market.presentation.notification_setting.NotificationSettingViewModel> notificationSettingViewModelProvider;
 
     // browse (ids 200-299)
 
@@ -45,6 +48,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // start
 
         // account
+        this.checkPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 100);
+        this.editPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 101);
+        this.notificationSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 102);
 
         // browse
 
@@ -64,6 +70,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // start
 
         // account
+        map.put("io.elravex.market.compose.screen.check_password.CheckPasswordViewModel", (Provider) checkPasswordViewModelProvider);
+        map.put("io.elravex.market.compose.screen.edit_password.EditPasswordViewModel", (Provider) editPasswordViewModelProvider);
+        map.put("io.elravex.market.presentation.notification_setting.NotificationSettingViewModel", (Provider) notificationSettingViewModelProvider);
 
         // browse
 
@@ -101,6 +110,19 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // start (0-99)
 
                 // account (100-199)
+                case 100:
+                    return (T) new io.elravex.market.compose.screen.check_password.CheckPasswordViewModel(
+                            new com.igaworks.adbrix.internal.usecase.z(component.userRepositoryProvider.get()), component.mobileRepositoryProvider.get());
+                case 101:
+                    return (T) new io.elravex.market.compose.screen.edit_password.EditPasswordViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryReader(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryHolderEight(component.userRepositoryProvider.get()));
+                case 102:
+                    return (T) new io.elravex.market.presentation.notification_setting.NotificationSettingViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryHolderSeven(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()));
 
                 // browse (200-299)
 
