@@ -17,7 +17,7 @@ class NotificationItemView @JvmOverloads constructor(context: Context, attrs: At
 
     private val titleView: TextView
     private val descView: TextView
-    private val switchView: SwitchCompat
+    val switchView: SwitchCompat
 
     /**
      * Fired on throttled switch clicks. It is set through setOnClickListener(ItemClickListener),
@@ -56,7 +56,7 @@ class NotificationItemView @JvmOverloads constructor(context: Context, attrs: At
 
     fun setTitle(title: String) { titleView.text = title }
 
-    fun setSwitchChecked(checked: Boolean) { switchView.isChecked = checked }
+    fun setSwitchChecked(checked: Boolean?) { switchView.isChecked = checked == true }
 
     fun setOnClickListener(listener: ItemClickListener) {
         clickListener = listener
@@ -65,9 +65,9 @@ class NotificationItemView @JvmOverloads constructor(context: Context, attrs: At
     init {
         LayoutInflater.from(context).inflate(R.layout.view_notification_item, this, true)
 
-        titleView = findViewById(R.id.titleTextView)
-        descView = findViewById(R.id.descTextView)
-        switchView = findViewById(R.id.switch_event)
+        titleView = findViewById<TextView>(R.id.titleTextView)!!
+        descView = findViewById<TextView>(R.id.descTextView)!!
+        switchView = findViewById<SwitchCompat>(R.id.switch_event)!!
 
 
         // Check changes go to NotificationItemCheckListener, and taps also fire clickListener

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.igaworks.adbrix.internal.di2.b0
+import com.igaworks.adbrix.internal.di2.StyleableAttrs as b0
 import io.elravex.market.R
 
 /**
@@ -25,8 +25,8 @@ class RadioCheckButton(context: Context, atts: AttributeSet?) : RelativeLayout(c
     init {
         LayoutInflater.from(context).inflate(R.layout.radio_check_button, this, true)
 
-        iconView =  findViewById(R.id.radio_icon)
-        labelView = findViewById(R.id.radio_label)
+        iconView =  findViewById<ImageView>(R.id.radio_icon)!!
+        labelView = findViewById<TextView>(R.id.radio_label)!!
 
         val a = context.theme.obtainStyledAttributes(atts, b0.RadioCheckButton, DEFAULT_STYLE, DEFAULT_STYLE)
         try {
@@ -44,8 +44,8 @@ class RadioCheckButton(context: Context, atts: AttributeSet?) : RelativeLayout(c
         iconView.setOnClickListener { onClickListener?.let { it() } }
     }
 
-    fun setChecked(checked: Boolean) {
-        val iconId: Int = if (checked) R.drawable.ic_radio_on_n else R.drawable.ic_radio_off_n
+    fun setChecked(checked: Boolean?) {
+        val iconId: Int = if (checked == true) R.drawable.ic_radio_on_n else R.drawable.ic_radio_off_n
         val drawable = ContextCompat.getDrawable(context, iconId)
         iconView.setImageDrawable(drawable)
     }

@@ -240,6 +240,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
+    // account
+    @Override
+    public final void injectNotificationSettingActivity(io.elravex.market.presentation.notification_setting.NotificationSettingActivity activity) {
+    }
+
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(a, b, c_3);

@@ -19,7 +19,6 @@ public final class NotificationItemCheckListener implements CompoundButton.OnChe
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        int companion = NotificationItemView.Companion;
         Intrinsics.checkNotNullParameter(this.itemView, "this$0");
     }
 }

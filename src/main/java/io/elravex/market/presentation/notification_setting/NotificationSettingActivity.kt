@@ -9,19 +9,18 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.analytics2.d
 import com.igaworks.adbrix.internal.di2.k
 import com.igaworks.adbrix.internal.di2.m
+import com.igaworks.adbrix.internal.notification.loadUserInfo
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.data.remote.request.PatchPreferenceRequest
 import io.elravex.market.databinding.ActivityNotificationSettingBinding
-import io.elravex.market.presentation.base.BaseActivity
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationSettingActivity : BaseActivity() {
+class NotificationSettingActivity : Hilt_NotificationSettingActivity() {
     private val viewModel: NotificationSettingViewModel by viewModels()
     private lateinit var binding: ActivityNotificationSettingBinding
 
@@ -65,7 +64,7 @@ class NotificationSettingActivity : BaseActivity() {
         // This only hides the sound, volume and order sections. A later true value does not show
         // them again.
         viewModel.isAppTypeOne.observe(this) {
-            if (!it) {
+            if (it != true) {
                 binding.tvNotificationSound.visibility = View.GONE
                 binding.elravexSoundNotification.visibility = View.GONE
                 binding.systemSoundNotification.visibility = View.GONE
@@ -224,7 +223,7 @@ class NotificationSettingActivity : BaseActivity() {
                         else -> 3
                     }
                     viewModel.setNotificationStatus(
-                       PatchPreferenceRequest(soundType = soundType)
+                       PatchPreferenceRequest(volume = soundType)
                     )
                 }
             }
@@ -275,7 +274,7 @@ class NotificationSettingActivity : BaseActivity() {
         }
 
         binding.elravexSoundNotification.setOnClickListener {
-            val flagReq = PatchPreferenceRequest(soundSetting = "ND")
+            val flagReq = PatchPreferenceRequest(soundType = "ND")
             // A volume that has not loaded yet counts as level 1 and plays the quietest clip.
             val currentVolumn = viewModel.volume.value ?: 1
             // Any previous player is released before a new one is created, so repeated taps do not
@@ -302,7 +301,7 @@ class NotificationSettingActivity : BaseActivity() {
         }
 
         binding.systemSoundNotification.setOnClickListener {
-            val flagReq = PatchPreferenceRequest(soundSetting = "SYSTEM")
+            val flagReq = PatchPreferenceRequest(soundType = "SYSTEM")
             // The sound is played only when it is not already playing, so repeated taps do not
             // restart it.
             if (::notificationRingtone.isInitialized) {
@@ -323,7 +322,7 @@ class NotificationSettingActivity : BaseActivity() {
                 ${getString(R.string.ktransmission)}: ${getString(R.string.knamdo_market)}
                 ${getString(R.string.ktime_of_reception)}: ${SimpleDateFormat("yyyy-MM-dd-HH").format(
                         System.currentTimeMillis())}
-                ${getString(R.string.kprocessing)}: ${getString(if (it) R.string.kcompletion_of_handling else R.string.kcompletion_of_refusal)}
+                ${getString(R.string.kprocessing)}: ${getString(if (it == true) R.string.kcompletion_of_handling else R.string.kcompletion_of_refusal)}
                 ${getString(R.string.kmy_preferences_notifications)}
             """.trimIndent()
                 )
@@ -350,15 +349,15 @@ class NotificationSettingActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        d.a(tracker, "${logPrefix}알림설정", null)
+        tracker.logScreenView("${getLogPrefix()}알림설정")
     }
 
     override fun onRestart() {
         super.onRestart()
         // onRestart runs only when the screen returns from the stopped state, not on first launch,
         // so preferences changed elsewhere are fetched again here.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.fetchPreference()
+        viewModel.viewModelScope.launch(viewModel.coroutineContext) {
+            loadUserInfo(viewModel)
         }
     }
 }

@@ -1,0 +1,89 @@
+package io.elravex.market.presentation.notification_setting
+
+import android.content.Context
+import android.media.RingtoneManager
+import android.os.Looper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.core.app.ActivityScenario
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.views.NotificationItemView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Notification preferences (job 13) through NotificationSettingActivity, against the market API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationSettingActivityTest {
+    private lateinit var kim: MarketApiStandIn.Account
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @Before
+    fun setUp() {
+        kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 1))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        // the device's default notification sound, which the screen plays for the system sound option
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val sound = "file:///system/media/audio/notifications/default.ogg"
+        Settings.System.putString(context.contentResolver, Settings.System.NOTIFICATION_SOUND, sound)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)),
+            ShadowMediaPlayer.MediaInfo(1_000, 0))
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aSwitchedOffSettingIsSavedAndShownAgain() {
+        ActivityScenario.launch(NotificationSettingActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val chat = activity.findViewById<NotificationItemView>(R.id.chat_notification)!!
+                // the server's settings: chat on, marketing off
+                awaitMain { chat.switchView.isChecked }
+                assertEquals(false, activity.findViewById<NotificationItemView>(R.id.event_notification)!!.switchView.isChecked)
+
+                chat.switchView.isChecked = false
+                chat.performClick()
+                awaitMain { api.browse.preferenceOf(kim.id).get("allow_chat").asInt == 0 }
+            }
+        }
+        // opened again, the screen reads the saved setting back
+        ActivityScenario.launch(NotificationSettingActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val friend = activity.findViewById<NotificationItemView>(R.id.friend_notification)!!
+                awaitMain { friend.switchView.isChecked }
+                assertEquals(false, activity.findViewById<NotificationItemView>(R.id.chat_notification)!!.switchView.isChecked)
+            }
+        }
+    }
+}
