@@ -13,10 +13,11 @@ import java.io.File
 /**
  * Test helper: the device's MediaStore for Robolectric (which has none), holding the images a
  * test inserts. Queries answer the asked columns, newest date_added first when sorted so;
- * each image's bytes are a file of the size given in the row's "_size".
+ * each image's bytes are a file, at first of the size given in the row's "_size".
  */
 class FilledMediaStore : ContentProvider() {
     private val rows = mutableListOf<ContentValues>()
+    val files = mutableListOf<File>()
 
     override fun onCreate() = true
 
@@ -25,6 +26,10 @@ class FilledMediaStore : ContentProvider() {
         val id = rows.size + 1L
         row.put("_id", id)
         rows += row
+        files += File.createTempFile("media", ".jpg").apply {
+            deleteOnExit()
+            writeBytes(ByteArray(row.getAsInteger("_size") ?: 0))
+        }
         return ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external_primary"), id)
     }
 
@@ -35,10 +40,7 @@ class FilledMediaStore : ContentProvider() {
     }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        val row = rows.first { it.getAsLong("_id") == ContentUris.parseId(uri) }
-        val file = File.createTempFile("media", ".jpg").apply { deleteOnExit() }
-        file.writeBytes(ByteArray(row.getAsInteger("_size") ?: 0))
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        return ParcelFileDescriptor.open(files[ContentUris.parseId(uri).toInt() - 1], ParcelFileDescriptor.parseMode(mode))
     }
 
     override fun getType(uri: Uri) = "image/jpeg"

@@ -1,7 +1,9 @@
 package com.nguyenhoanglam.imagepicker
 
 import android.Manifest
+import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -14,7 +16,9 @@ import com.igaworks.adbrix.internal.imagepicker.ImagePickerRequest
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.resources.IdResources
 import com.igaworks.adbrix.internal.result.ImageOptions
+import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
+import io.elravex.market.stubs.camera.CameraStandInActivity
 import io.elravex.market.presentation.uimodel.ImagePickerModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,11 +39,12 @@ class ImagePickerTest {
     private val picked = mutableListOf<List<ImagePickerModel>>()
     private var oversized = 0
     private lateinit var picker: ImagePickerRequest
+    private lateinit var store: FilledMediaStore
 
     @Before
     fun setUp() {
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        Robolectric.setupContentProvider(FilledMediaStore::class.java, MediaStore.AUTHORITY)
+        store = Robolectric.setupContentProvider(FilledMediaStore::class.java, MediaStore.AUTHORITY)
         rule.setContent {
             picker = rememberImagePickerLauncher(maxFileSizeMb = 1, onSizeExceeded = { oversized++ }, onImagesPicked = { picked += it })
         }
@@ -117,5 +122,25 @@ class ImagePickerTest {
         activity.done()
         assertEquals(1, oversized)
         assertEquals(listOf(listOf(ImagePickerModel(small))), picked)
+    }
+
+    @Test
+    fun thePhotoTheCameraTakesIsSavedToTheGalleryAndReturned() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        rule.runOnIdle { picker.launch(ImageOptions(cameraOnly = true)) }
+        val request = shadowOf(rule.activity).peekNextStartedActivityForResult()
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, request.intent).setup().get()
+        // The device's camera app (stubs/camera) writes its photo into the file it was given
+        val capture = shadowOf(camera).nextStartedActivityForResult
+        val cameraApp = Robolectric.buildActivity(CameraStandInActivity::class.java, Intent(capture.intent)).setup().get()
+        shadowOf(camera).receiveResult(capture.intent, shadowOf(cameraApp).resultCode, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val answer = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(answer.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        rule.waitForIdle()
+        val saved = store.files.single().readBytes()
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), saved.take(2))
+        assertEquals(1, picked.single().size)
+        assertEquals(1L, ContentUris.parseId(picked.single().single().uri))
     }
 }
