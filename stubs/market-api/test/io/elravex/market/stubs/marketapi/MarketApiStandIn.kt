@@ -50,6 +50,13 @@ class MarketApiStandIn : Dispatcher() {
     val cart = CartStandIn()
     /** The orders (POST /order/v2, GET v2/orders/..., GET /order/{id}/...), see OrderStandIn. */
     val orders = OrderStandIn(cart)
+    /** Retail browsing: marketing items, user preferences ..., see BrowseStandIn. */
+    val browse = BrowseStandIn()
+    /** The chat rooms and their messages (/chat...), see ChatStandIn. */
+    val chat = ChatStandIn { accounts.values }
+
+    /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
+    val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
@@ -110,10 +117,23 @@ class MarketApiStandIn : Dispatcher() {
                     try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 // chat, notifications, customer service (issue 9)
+                path == "/chat" || path.startsWith("/chat/") -> authorized(request) { userId ->
+                    try { ok(chat.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 method == "GET" && path == "/notification" -> authorized(request) { notificationList(it, request) }
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
+                browse.serves(path) -> try {
+                    browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) {
+                        accessTokens[request.getHeader("token").orEmpty()]?.takeIf { it.expiresAt >= System.currentTimeMillis() }?.userId
+                            ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
+                    }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
+                } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                // seller tools (issue 10)
+                WholesaleStandIn.owns(path) -> authorized(request) { userId ->
+                    try { wholesale.handle(method, path, userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 else -> error(404, 1404, "No such endpoint: $method $path")
             }
         } catch (e: IllegalStateException) {
