@@ -5,7 +5,10 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
+import android.widget.TextView
 import android.provider.MediaStore
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -142,5 +145,23 @@ class ImagePickerTest {
         assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), saved.take(2))
         assertEquals(1, picked.single().size)
         assertEquals(1L, ContentUris.parseId(picked.single().single().uri))
+    }
+
+    @Test
+    fun withoutAccessToPhotosTheSnackBarOffersTheAppSettings() {
+        shadowOf(rule.activity.application).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        rule.runOnIdle { picker.launch() }
+        val request = shadowOf(rule.activity).peekNextStartedActivityForResult()
+        val activity = Robolectric.buildActivity(ImagePickerActivity::class.java, request.intent).setup().get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val message = activity.findViewById<TextView>(IdResources.text_snackbar_message)!!
+        assertEquals("Allow access to your photos to pick images.", message.text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(IdResources.snackbar)!!.visibility)
+        activity.findViewById<View>(IdResources.button_snack_bar_action)!!.performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:io.elravex.market", settings.dataString)
     }
 }
