@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class GetBuildingListCoroutine(
     val viewModel: CategoryMainViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes; a new emission cancels handling of the previous one.

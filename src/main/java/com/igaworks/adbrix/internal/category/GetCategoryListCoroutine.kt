@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetCategoryListCoroutine(
     val viewModel: CategoryMainViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoading.postValue(true)
@@ -19,7 +19,7 @@ class GetCategoryListCoroutine(
             response.data?.let {
                 // Keeps only entries whose depth is 1, each converted with the repository locale.
                 val categoryList = it.filter { category -> category.depth == 1 }.map { category ->
-                    category.toUiModel(viewModel.repository.locale)
+                    category.toUiModel(viewModel.mobileRepository.locale)
                 }
                 viewModel.categories.postValue(categoryList)
                 viewModel.isLoading.postValue(false)

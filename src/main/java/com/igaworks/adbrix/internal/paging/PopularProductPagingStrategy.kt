@@ -36,7 +36,7 @@ class PopularProductPagingStrategy(
                 // page 1.
                 val pageIndex = params.key ?: 1
                 val paginatedOption =
-                    filterOption.copy(page = pageIndex, pageSize = params.loadSize)
+                    filterOption.copy(page = pageIndex, limit = params.loadSize)
                 val response = loggedProductService.getPopularProducts(paginatedOption)
                 return when (response) {
                     is Resources.Success -> {

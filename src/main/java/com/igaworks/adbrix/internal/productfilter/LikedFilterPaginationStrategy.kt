@@ -17,7 +17,7 @@ class LikedFilterPaginationStrategy(
      */
     override suspend fun getPagination(option: ProductFilterOption): Resources<PaginationDTO> {
         return when (val result =
-            likedProductSource.getLikedProducts(mobileRepository.marketId, option)) {
+            likedProductSource.getLikedProducts(mobileRepository.marketId.toLong(), option)) {
             is Resources.Success -> {
                 // A success with null data or pagination becomes an Error rather than an empty
                 // Success.

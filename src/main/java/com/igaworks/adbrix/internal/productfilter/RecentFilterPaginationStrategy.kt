@@ -14,8 +14,8 @@ class RecentFilterPaginationStrategy(
     override suspend fun getPagination(option: ProductFilterOption): Resources<PaginationDTO> {
 
         val resource = remoteDataSource.getRecentWatchedProducts(
-            userId = repository.getUserId().toLong(),
-            option = option
+            repository.userId.toLong(),
+            option
         )
         // A failed query keeps its message. A null message falls back to a fixed text, so an error
         // result always carries one.

@@ -18,7 +18,7 @@ class DeleteRecentKeywordContinuation(
         val targetId = viewModel.loadingState.value.find { it.keyword == keyword }?.id
 
         if (targetId == null) {
-            Timber.logger.log("Failed to find targetId")
+            Timber.d("Failed to find targetId")
             return
         }
 

@@ -17,7 +17,7 @@ class HandleLikeProductContinuation(
      */
     suspend fun invoke() {
         if (liked) {
-            viewModel.productLikeUseCase.productRepository.postProductLike(productId)
+            viewModel.productLikeUseCase.a.postProductLike(productId)
             updateLikeState(isLiked = true, likeIncrement = 1)
         } else {
             viewModel.dispatcherProvider.repository.deleteProductLike(productId)

@@ -22,15 +22,15 @@ class RealTimeRankingsContinuation(
                 rankingResponse.data?.let { data ->
                     viewModel.mutableUiState.update { state ->
                         state.copy(
-                            list = data.trends?.map { it.toUiModel() } ?: emptyList(),
-                            aggregatedAt = DateUtils.formatDateTime(data.aggregationTime ?: "")
+                            rankingList = data.trends?.map { it.toUiModel() } ?: emptyList(),
+                            rankingDateFormat = DateUtils.formatShortDateTime(data.aggregationTime ?: "")
                         )
                     }
                 }
             }
             is Resources.Error<*> -> {
                 // On error the previous rankings stay on screen and only a log line is written.
-                Timber.logger.log("getRealTimeRankingResponse: ${rankingResponse.message}")
+                Timber.d("getRealTimeRankingResponse: ${rankingResponse.message}")
             }
         }
     }

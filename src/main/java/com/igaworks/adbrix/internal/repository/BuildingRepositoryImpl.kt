@@ -38,7 +38,7 @@ class BuildingRepositoryImpl(
                     buildingDao.insertAll(data.map { it.toEntity() })
                     emit(Resources.Success(data.map{ it.toUiModel()}))
                  }
-                is Resources.Error -> apiResult.message?.let { Resources.Error(it) }?.let { emit(it) }
+                is Resources.Error -> apiResult.message?.let { Resources.Error<List<BuildingUiModel>>(it) }?.let { emit(it) }
                 else -> {}
             }
         }
@@ -51,13 +51,13 @@ class BuildingRepositoryImpl(
             val buildingType = if (type?.contains("null") == true) null else type
 
             // This path neither reads nor writes the local cache; results come only from the API.
-            val apiResult = safeApiCall { buildingService.getBuildingList(type = buildingType) }
+            val apiResult = safeApiCall { buildingService.getBuildingList(locationTypes = buildingType) }
             when (apiResult) {
                 is Resources.Success -> {
                     val data = apiResult.data ?: return@flow
                     emit(Resources.Success(data.map{ it.toUiModel()}))
                 }
-                is Resources.Error -> apiResult.message?.let { Resources.Error(it) }?.let { emit(it) }
+                is Resources.Error -> apiResult.message?.let { Resources.Error<List<BuildingUiModel>>(it) }?.let { emit(it) }
                 else -> {}
             }
         }

@@ -160,6 +160,7 @@ fun Modifier.throttleClickable(
         onClick = onClick
     )
 
+@JvmOverloads
 fun <T> List<T>?.joinWithComma(transform: (T) -> CharSequence = { it.toString() }): String? {
     // A null or empty list gives null, not "".
     if (this == null || this.isEmpty()) {

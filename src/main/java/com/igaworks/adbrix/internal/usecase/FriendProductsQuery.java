@@ -20,7 +20,7 @@ public final class FriendProductsQuery {
      * Flattens the filter option into positional arguments and returns whatever getFriendProducts
      * returns, passing the continuation through unchanged.
      */
-    public final Object invoke(ProductFilterOption option, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object getFriendProducts(ProductFilterOption option, kotlin.coroutines.Continuation<? super io.elravex.market.data.Resources<io.elravex.market.data.remote.dto.GetBaseProductListResponse>> continuation) {
         ProductRepository repository = this.productRepository;
         String keyword = option.getKeyword();
         String marketId = option.getMarketId();

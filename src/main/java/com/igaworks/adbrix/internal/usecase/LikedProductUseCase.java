@@ -20,7 +20,7 @@ public final class LikedProductUseCase {
      * Forwards every filter in productFilterOption to getAllLikedProducts. A null
      * productFilterOption throws NullPointerException at the first getter.
      */
-    public final Object getLikedProducts(long userId, ProductFilterOption productFilterOption, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object getLikedProducts(long userId, ProductFilterOption productFilterOption, kotlin.coroutines.Continuation<? super io.elravex.market.data.Resources<io.elravex.market.data.remote.dto.GetBaseProductListResponse>> continuation) {
         ProductRepository productRepository = this.productRepository;
         String keyword = productFilterOption.getKeyword();
         String category = productFilterOption.getCategory();

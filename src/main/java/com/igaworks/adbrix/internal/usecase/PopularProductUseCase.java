@@ -20,7 +20,7 @@ public final class PopularProductUseCase {
      * Forwards the filters to getPopularProducts. A null productFilterOption throws
      * NullPointerException at the first getter.
      */
-    public final Object getPopularProducts(ProductFilterOption productFilterOption, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object getPopularProducts(ProductFilterOption productFilterOption, kotlin.coroutines.Continuation<? super io.elravex.market.data.Resources<io.elravex.market.data.remote.dto.GetBaseProductListResponse>> continuation) {
         ProductRepository productRepository = this.productRepository;
         String keyword = productFilterOption.getKeyword();
         String marketId = productFilterOption.getMarketId();

@@ -2,9 +2,9 @@ package io.elravex.market.presentation.category_main
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.usecase.h1
-import com.igaworks.adbrix.internal.usecase.l1
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder as h1
+import com.igaworks.adbrix.internal.usecase.CategoryListLoader as l1
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.BuildingUiModel
@@ -26,13 +26,13 @@ class CategoryMainViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch(
-            f,
-            block = com.igaworks.adbrix.internal.kl.i(this@CategoryMainViewModel, null)
+            coroutineContext,
+            block = com.igaworks.adbrix.internal.category.GetCategoryListCoroutine(this@CategoryMainViewModel)
                     as suspend CoroutineScope.() -> Unit
         )
         viewModelScope.launch(
-            f,
-            block = com.igaworks.adbrix.internal.kl.h(this@CategoryMainViewModel, null)
+            coroutineContext,
+            block = com.igaworks.adbrix.internal.category.GetBuildingListCoroutine(this@CategoryMainViewModel)
                     as suspend CoroutineScope.() -> Unit
         )
     }

@@ -2,13 +2,13 @@ package io.elravex.market.presentation.product_search
 
 import androidx.lifecycle.viewModelScope
 
-import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.analytics2.d
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import com.igaworks.adbrix.internal.analytics2.EventTracker as d
 import com.igaworks.adbrix.internal.usecase.e1
 import com.igaworks.adbrix.internal.usecase.h2
 import com.igaworks.adbrix.internal.usecase.i4
 import com.igaworks.adbrix.internal.usecase.o3
-import com.igaworks.adbrix.internal.usecase.p3
+import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery as p3
 import com.igaworks.adbrix.internal.usecase.q3
 import com.igaworks.adbrix.internal.usecase.t0
 import com.igaworks.adbrix.internal.usecase.x0
@@ -19,6 +19,12 @@ import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.ProductFilterOption
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.ProductSearchScreenUiState
+import io.elravex.market.presentation.uimodel.KeywordUiModel
+import com.igaworks.adbrix.internal.productsearch.DeleteRecentKeywordContinuation
+import com.igaworks.adbrix.internal.productsearch.HandleLikeProductContinuation
+import com.igaworks.adbrix.internal.productsearch.LoadRecommendationKeywordsContinuation
+import com.igaworks.adbrix.internal.productsearch.RealTimeRankingsContinuation
+import com.igaworks.adbrix.internal.productsearch.ReloadKeywordsContinuation
 
 import javax.inject.Inject
 
@@ -31,16 +37,16 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ProductSearchViewModel @Inject constructor(
     private val keywordUseCase: h2,
-    apiClient: e1,
-    private val eventLogger: q3,
-    private val analyticsSink: t0,
-    private val tracker: d,
+    val tokenStore: e1,
+    val eventLogger: q3,
+    val analyticsSink: t0,
+    val eventTracker: d,
 
     private val mobileRepository: MobileRepository,
     private val productSearchUseCase: p3,
-    private val wishlistUseCase: o3,
-    private val productLikeUseCase: i4,
-    private val dispatcherProvider: x0,
+    val wishlistUseCase: o3,
+    val productLikeUseCase: i4,
+    val dispatcherProvider: x0,
 ) : a() {
 
     /**
@@ -52,17 +58,17 @@ class ProductSearchViewModel @Inject constructor(
     private val _relatedKeywordList = MutableStateFlow(emptyList<String>())
     val relatedKeywordList: StateFlow<List<String>> = _relatedKeywordList
 
-    private val _uiState = MutableStateFlow(ProductSearchScreenUiState())
-    val uiState = _uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(ProductSearchScreenUiState())
+    val uiState = mutableUiState.asStateFlow()
 
     /**
      * Both maps are keyed by product id; a later product with the same id overwrites the earlier
      * entry.
      */
-    private val _likeCounts = MutableStateFlow<HashMap<Long, Int>>(hashMapOf())
-    val likeCounts = _likeCounts.asStateFlow()
-    private val _likeStates = MutableStateFlow<HashMap<Long, Boolean>>(hashMapOf())
-    val likeStates = _likeStates.asStateFlow()
+    val mutableLikeCounts = MutableStateFlow<Map<Long, Int>>(hashMapOf())
+    val likeCounts = mutableLikeCounts.asStateFlow()
+    val mutableLikeStates = MutableStateFlow<Map<Long, Boolean>>(hashMapOf())
+    val likeStates = mutableLikeStates.asStateFlow()
 
     /** 최근 본 상품 */
     fun getRecentWatchedProducts() {
@@ -72,22 +78,22 @@ class ProductSearchViewModel @Inject constructor(
         // Without a token no request is made and the UI state stays as it was.
         if (token.isNullOrEmpty()) return
 
-        viewModelScope.launch(f_3) {
+        viewModelScope.launch(coroutineContext) {
             val id = mobileRepository.userId.toLong()
             val locale = mobileRepository.locale
 
             // Only the first page is fetched, at most 15 products.
-            when (val response = productSearchUseCase.a(id, ProductFilterOption(page = 1, pageSize = 15))) {
+            when (val response = productSearchUseCase.getRecentWatchedProducts(id, ProductFilterOption(page = 1, limit = 15))) {
                 is Resources.Success -> {
                     response.data?.let { data ->
                         val productUiModelList = data.products?.map { it.toUiModel(locale) } ?: return@let
                         productUiModelList.forEach { productItem ->
-                            _likeStates.value = _likeStates.value.apply { put(productItem.id, productItem.isLike) }
-                            _likeCounts.value = _likeCounts.value.apply { put(productItem.id, productItem.likeCount) }
+                            mutableLikeStates.value = mutableLikeStates.value + (productItem.id to productItem.isLike)
+                            mutableLikeCounts.value = mutableLikeCounts.value + (productItem.id to productItem.likeCount)
                         }
-                        _uiState.update {
+                        mutableUiState.update {
                             it.copy(
-                                recentWatchedProductList = productUiModelList
+                                recentWatchedProducts = productUiModelList
                             )
                         }
                     }
@@ -96,10 +102,40 @@ class ProductSearchViewModel @Inject constructor(
                     // Falls back to a fixed message when the error carries none, so something is
                     // always emitted.
                     val errorMessage = response.message ?: "getRecentWatchedProducts error"
-                    c_3.emit(errorMessage)
+                    errorChannel.emit(errorMessage)
                 }
                 else -> {}
             }
         }
+    }
+
+    /** The user's recent search keywords (GET /keyword, type 1), shown first on the search tab. */
+    val loadingState = MutableStateFlow(emptyList<KeywordUiModel>())
+    val loadingFlow = loadingState.asStateFlow()
+
+    /** Recommended keywords (GET /keyword/recommendation). */
+    val eventState = MutableStateFlow(emptyList<KeywordUiModel>())
+    val eventFlow = eventState.asStateFlow()
+
+    fun reloadKeywords(type: Int, limit: Int) {
+        viewModelScope.launch(coroutineContext) { ReloadKeywordsContinuation(this@ProductSearchViewModel, type, null, limit).invoke() }
+    }
+
+    fun loadRecommendationKeywords(page: Int, limit: Int) {
+        viewModelScope.launch(coroutineContext) { LoadRecommendationKeywordsContinuation(this@ProductSearchViewModel, page, limit).invoke() }
+    }
+
+    fun loadRealTimeRankings() {
+        viewModelScope.launch(coroutineContext) { RealTimeRankingsContinuation(this@ProductSearchViewModel).invoke() }
+    }
+
+    fun loadRecentWatchedProducts() = getRecentWatchedProducts()
+
+    fun deleteRecentKeyword(keyword: String) {
+        viewModelScope.launch(coroutineContext) { DeleteRecentKeywordContinuation(this@ProductSearchViewModel, keyword).invoke() }
+    }
+
+    fun handleLikeProduct(liked: Boolean, productId: Long) {
+        viewModelScope.launch(coroutineContext) { HandleLikeProductContinuation(liked, this@ProductSearchViewModel, productId).invoke() }
     }
 }

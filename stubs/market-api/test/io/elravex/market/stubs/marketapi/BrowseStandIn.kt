@@ -2,7 +2,10 @@
 // can't be had here), part of MarketApiStandIn, kept in memory:
 // GET /marketing (marketing items by type, app type and display type; ongoing=1 keeps those whose
 // dates hold today), GET and PATCH /user/{uid}/preference (the user's notification and marketing
-// settings; a setting's date is stamped when it is changed).
+// settings; a setting's date is stamped when it is changed), GET /keyword (the user's keywords of a type: 1 =
+// recent searches), DELETE /keyword/{id}, GET /keyword/recommendation, GET /keyword/realtime-rank (keywords
+// ranked by how often they were searched, with the move since the ranking was last read), GET /category
+// (by depth and parent), GET /building (by location type: "1", "1,2" or "[1]").
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -44,8 +47,39 @@ class BrowseStandIn {
         }
     }
 
+    /** A keyword kept for a user; type 1 = a recent search. */
+    data class Keyword(val id: Int, val userId: Int, val keyword: String, val type: Int, val createDate: String)
+
+    private val keywords = mutableListOf<Keyword>()
+    /** Keywords the server recommends to every user, in order. */
+    val recommendedKeywords = mutableListOf<String>()
+    /** How often each keyword was searched, by all users. */
+    private val searchCounts = LinkedHashMap<String, Int>()
+    private var lastRanking = emptyList<String>()
+
+    /** Records a search as the server does: the user's recent keyword (type 1) and the keyword's count. */
+    @Synchronized
+    fun search(userId: Int, keyword: String) {
+        val word = keyword.trim()
+        if (word.isEmpty()) return
+        keywords.removeAll { it.userId == userId && it.type == 1 && it.keyword == word }
+        keywords.add(Keyword(ids.incrementAndGet().toInt(), userId, word, 1, LocalDateTime.now().withNano(0).toString().replace('T', ' ')))
+        searchCounts[word] = (searchCounts[word] ?: 0) + 1
+    }
+
+    @Synchronized
+    fun keywordsOf(userId: Int, type: Int): List<Keyword> = keywords.filter { it.userId == userId && it.type == type }.reversed()
+
+    /** A product category; depth 1 has no parent. */
+    data class Category(val id: Int, val parentId: Int?, val depth: Int, val name: String, val nameEn: String? = null)
+    /** A market building; type is its location type (1 = Dongdaemun ...). */
+    data class Building(val id: Long, val name: String, val type: Int)
+
+    val categories = mutableListOf<Category>()
+    val buildings = mutableListOf<Building>()
+
     /** Whether the path is one of this part's routes. */
-    fun serves(path: String): Boolean = path == "/marketing" || PREFERENCE.matches(path)
+    fun serves(path: String): Boolean = path == "/marketing" || path == "/category" || path == "/building" || PREFERENCE.matches(path) || path == "/keyword" || path.startsWith("/keyword/")
 
     /** Answers the routes of this part, or null when the method is not one of them. */
     @Synchronized
@@ -60,6 +94,39 @@ class BrowseStandIn {
             }
         }
         if (method == "GET" && path == "/marketing") return marketingList(query)
+        if (method == "GET" && path == "/category") {
+            val depth = query("depth")?.toInt()
+            val parent = query("parent_id")?.toInt()
+            return JsonArray().apply {
+                categories.filter { (depth == null || it.depth == depth) && (parent == null || it.parentId == parent) }.forEach { c ->
+                    add(JsonObject().apply {
+                        addProperty("id", c.id); addProperty("parent_id", c.parentId); addProperty("depth", c.depth)
+                        addProperty("category_name", c.name); addProperty("category_name_en", c.nameEn)
+                    })
+                }
+            }
+        }
+        if (method == "GET" && path == "/building") {
+            val types = query("location_type")?.let { Regex("\\d+").findAll(it).map { m -> m.value.toInt() }.toSet() }
+            val type = query("type")?.toInt()
+            return JsonArray().apply {
+                buildings.filter { (types == null || it.type in types) && (type == null || it.type == type) }.forEach { b ->
+                    add(JsonObject().apply { addProperty("id", b.id); addProperty("building_name", b.name); addProperty("type", b.type) })
+                }
+            }
+        }
+        if (method == "GET" && path == "/keyword/recommendation") return keywordArray(recommendedKeywords.mapIndexed { i, k -> Keyword(-(i + 1), 0, k, 2, "") }, query)
+        if (method == "GET" && path == "/keyword/realtime-rank") return realtimeRank()
+        if (method == "GET" && path == "/keyword") {
+            val type = query("type")?.toInt() ?: throw CartStandIn.Failure(400, 1000, "type is required")
+            return keywordArray(keywordsOf(userId(), type), query)
+        }
+        KEYWORD_ID.find(path)?.takeIf { method == "DELETE" }?.let { m ->
+            val uid = userId()
+            val id = m.groupValues[1].toInt()
+            if (!keywords.removeAll { it.id == id && it.userId == uid }) throw CartStandIn.Failure(404, 1404, "No such keyword")
+            return JsonObject().apply { addProperty("id", id) }
+        }
         return null
     }
 
@@ -89,6 +156,39 @@ class BrowseStandIn {
         }
     }
 
+    private fun keywordArray(list: List<Keyword>, query: (String) -> String?): JsonElement {
+        val page = query("page")?.toInt() ?: 1
+        val limit = query("limit")?.toInt() ?: 20
+        if (page < 1 || limit < 1) throw CartStandIn.Failure(400, 1000, "page and limit start at 1")
+        return JsonArray().apply {
+            list.drop((page - 1) * limit).take(limit).forEach { k ->
+                add(JsonObject().apply {
+                    addProperty("id", k.id); addProperty("user_id", k.userId); addProperty("keyword", k.keyword)
+                    addProperty("type", k.type); addProperty("recent_create_date", k.createDate)
+                })
+            }
+        }
+    }
+
+    /** The ten most searched keywords; trend compares with the ranking the last reader got. */
+    private fun realtimeRank(): JsonElement {
+        val ranking = searchCounts.entries.sortedByDescending { it.value }.take(10).map { it.key }
+        val previous = lastRanking
+        lastRanking = ranking
+        return JsonObject().apply {
+            add("trends", JsonArray().apply {
+                ranking.forEachIndexed { i, k ->
+                    val before = previous.indexOf(k)
+                    add(JsonObject().apply {
+                        addProperty("keyword", k); addProperty("rank", i + 1)
+                        addProperty("trend", when { before < 0 -> "NEW"; before > i -> "RISING"; before < i -> "FALLING"; else -> "SAME" })
+                    })
+                }
+            })
+            addProperty("aggregation_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+        }
+    }
+
     /** The app sends camelCase names (allowMarketing: true); the server stores 1/0 and stamps the date. */
     private fun patchPreference(uid: Int, body: String): JsonElement {
         val pref = preferenceOf(uid)
@@ -106,5 +206,6 @@ class BrowseStandIn {
 
     companion object {
         private val PREFERENCE = Regex("^/user/(\\d+)/preference$")
+        private val KEYWORD_ID = Regex("^/keyword/(\\d+)$")
     }
 }

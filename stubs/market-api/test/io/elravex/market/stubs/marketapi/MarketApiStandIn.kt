@@ -118,8 +118,9 @@ class MarketApiStandIn : Dispatcher() {
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
                 browse.serves(path) -> try {
                     browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) {
-                        accessTokens[request.getHeader("token").orEmpty()]?.takeIf { it.expiresAt >= System.currentTimeMillis() }?.userId
-                            ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
+                        val session = accessTokens[request.getHeader("token").orEmpty()] ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
+                        if (session.expiresAt < System.currentTimeMillis()) throw CartStandIn.Failure(401, 1003, "The token has expired.")
+                        session.userId
                     }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
                 } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 else -> error(404, 1404, "No such endpoint: $method $path")

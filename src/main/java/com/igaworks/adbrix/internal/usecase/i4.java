@@ -1,4 +1,4 @@
-package com.igaworks.adbrix.internal.vk;
+package com.igaworks.adbrix.internal.usecase;
 
 import io.elravex.market.data.repository.ProductRepository;
 

@@ -1,4 +1,4 @@
-package com.igaworks.adbrix.internal.vk;
+package com.igaworks.adbrix.internal.usecase;
 
 import io.elravex.market.data.repository.KeywordRepository;
 
@@ -9,7 +9,7 @@ import io.elravex.market.data.repository.KeywordRepository;
 public final class h2 {
     public final KeywordRepository a;
 
-    public h2(com.igaworks.adbrix.internal.uk.m keywordRepository) {
+    public h2(KeywordRepository keywordRepository) {
         this.a = keywordRepository;
     }
 }
