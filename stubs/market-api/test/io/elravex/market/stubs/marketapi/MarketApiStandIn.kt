@@ -52,6 +52,11 @@ class MarketApiStandIn : Dispatcher() {
     val orders = OrderStandIn(cart)
     /** Retail browsing: marketing items, user preferences ..., see BrowseStandIn. */
     val browse = BrowseStandIn()
+    /** The chat rooms and their messages (/chat...), see ChatStandIn. */
+    val chat = ChatStandIn { accounts.values }
+
+    /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
+    val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
@@ -112,6 +117,9 @@ class MarketApiStandIn : Dispatcher() {
                     try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 // chat, notifications, customer service (issue 9)
+                path == "/chat" || path.startsWith("/chat/") -> authorized(request) { userId ->
+                    try { ok(chat.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 method == "GET" && path == "/notification" -> authorized(request) { notificationList(it, request) }
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
@@ -123,6 +131,10 @@ class MarketApiStandIn : Dispatcher() {
                         session.userId
                     }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
                 } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                // seller tools (issue 10)
+                WholesaleStandIn.owns(path) -> authorized(request) { userId ->
+                    try { wholesale.handle(method, path, userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 else -> error(404, 1404, "No such endpoint: $method $path")
             }
         } catch (e: IllegalStateException) {
