@@ -126,7 +126,7 @@ internal class DeliveryInfoContent(
                     contentDescription = "복사",
                     modifier = Modifier
                         .size(16.dp)
-                        .throttleClickable(ContextActionWrapper(onClick = onChatClick, context = context)),
+                        .throttleClickable { ContextActionWrapper(onChatClick, context).invoke() },
                     tint = colorResource(id = R.color.text_main)
                 )
             }

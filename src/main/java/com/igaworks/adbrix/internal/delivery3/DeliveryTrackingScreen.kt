@@ -72,23 +72,23 @@ fun DeliveryTrackingScreen(viewModel: DeliveryTrackingViewModel) {
             horizontalAlignment = Alignment.Start
         ) {
             // 배송 정보 아코디언입니다.
-            DeliveryInfoAccordionView(
-                isExpandable = state.value.isDeliveryInfoExpanded,
+            DeliveryInfoAccordion(
+                expanded = state.value.isDeliveryInfoExpanded,
                 courierInfo = state.value.courierInfo,
                 receiverInfo = state.value.receiverInfo,
-                onAccordionClick = {
+                onToggleExpand = {
                     viewModel.mutableUiState.update { currentState ->
                         currentState.copy(isDeliveryInfoExpanded = !currentState.isDeliveryInfoExpanded)
                     }
                 },
-                onCopyClick = { context ->
+                onCopyTrackingNumber = { context ->
                     val trackingNumber = viewModel.mutableUiState.value.courierInfo.trackingNumber
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("tracking_number", trackingNumber)
                     clipboard.setPrimaryClip(clip)
                     Toast.makeText(context, "송장번호가 복사되었습니다.", Toast.LENGTH_SHORT).show()
                 },
-                onReceiverAccordionClick = {}
+                onContactSeller = {}
             )
 
             // This transparent gap shows the bg_sub background between the accordion and the
@@ -120,7 +120,7 @@ fun DeliveryTrackingScreen(viewModel: DeliveryTrackingViewModel) {
                 // The same currentStatus drives both this tracker and every detail card below, so
                 // they always show the same step.
                 DeliveryStatusTracker(
-                    activeStep = state.value.currentStatus,
+                    currentStatus = state.value.currentStatus,
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -160,10 +160,10 @@ fun DeliveryTrackingScreen(viewModel: DeliveryTrackingViewModel) {
                     // Cards are drawn in list order with no sorting. An empty list leaves only the
                     // header row.
                     state.value.trackingDetails.forEach { trackingDetail ->
-                        deliveryDetailCard(
+                        DeliveryDetailCard(
                             trackingDetail = trackingDetail,
-                            activeStep =  state.value.currentStatus,
-                            onCopyNumberClick = {}
+                            status =  state.value.currentStatus,
+                            onCallCourier = {}
                         )
                     }
                 }

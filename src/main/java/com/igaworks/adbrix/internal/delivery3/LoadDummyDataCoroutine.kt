@@ -16,44 +16,44 @@ suspend fun loadDummyData(viewModel: DeliveryTrackingViewModel) {
         trackingNumber = "691152608450"
     )
     val dummyReceiverInfo = ReceiverInfo(
-        receiver = "홍길동",
+        receiverName = "홍길동",
         address = "서울특별시 예시구 샘플로 10번지 3층 301호\n경기도 가상시 테스트로 20번지 1층 102호",
-        memo = "빠른 배송 부탁드려요."
+        message = "빠른 배송 부탁드려요."
     )
     // Listed newest first, because the screen draws cards in list order. A step may appear more
     // than once, as IN_TRANSIT does here.
     val dummyDetails = listOf(
         TrackingDetail(
             status = DeliveryStatus.DELIVERED,
-            handler = "배송완료",
-            facility = "지역택배센터명",
-            trackingDate = "2025-12-31 12:59",
-            courierCallNumber = "010-1234-5678"
+            description = "배송완료",
+            location = "지역택배센터명",
+            timestamp = "2025-12-31 12:59",
+            courierContact = "010-1234-5678"
         ),
         TrackingDetail(
             status = DeliveryStatus.DELIVERING,
-            handler = "배송출발 (배달예정시간:16~18시)",
-            facility = "지역택배센터명",
-            trackingDate = "2025-12-31 12:59",
-            courierCallNumber = "010-1234-5678"
+            description = "배송출발 (배달예정시간:16~18시)",
+            location = "지역택배센터명",
+            timestamp = "2025-12-31 12:59",
+            courierContact = "010-1234-5678"
         ),
         TrackingDetail(
             status = DeliveryStatus.AT_DELIVERY_LOCATION,
-            handler = "간선하차",
-            facility = "마켓 HUB",
-            trackingDate = "2025-12-31 12:59"
+            description = "간선하차",
+            location = "마켓 HUB",
+            timestamp = "2025-12-31 12:59"
         ),
         TrackingDetail(
             status = DeliveryStatus.IN_TRANSIT,
-            handler = "간선상차",
-            facility = "마켓 HUB",
-            trackingDate = "2025-12-31 12:59"
+            description = "간선상차",
+            location = "마켓 HUB",
+            timestamp = "2025-12-31 12:59"
         ),
         TrackingDetail(
             status = DeliveryStatus.IN_TRANSIT,
-            handler = "행낭포장",
-            facility = "중앙 HUB",
-            trackingDate = "2025-12-31 12:59"
+            description = "행낭포장",
+            location = "중앙 HUB",
+            timestamp = "2025-12-31 12:59"
         )
     )
 
@@ -68,4 +68,9 @@ suspend fun loadDummyData(viewModel: DeliveryTrackingViewModel) {
             trackingDetails = dummyDetails
         )
     }
+}
+
+/** The launch block DeliveryTrackingViewModel starts: runs [loadDummyData] for its view model. */
+class LoadDummyDataCoroutine(private val viewModel: DeliveryTrackingViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadDummyData(viewModel)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class DeliveryTrackingViewModel
     @Inject
     constructor() : BaseViewModel() {
-        private val mutableUiState = MutableStateFlow(DeliveryTrackingUiState())
+        val mutableUiState = MutableStateFlow(DeliveryTrackingUiState())
         // Read-only view, so only this class can change the tracking state.
         val uiState = mutableUiState.asStateFlow()
 
