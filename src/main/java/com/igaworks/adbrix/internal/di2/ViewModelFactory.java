@@ -30,6 +30,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     // browse (ids 200-299)
 
     // orders (ids 300-399)
+    public final Provider<ViewModel> orderDoneViewModelProvider;
+    public final Provider<ViewModel> orderRootViewModelProvider;
+    public final Provider<ViewModel> deliveryTrackingViewModelProvider;
 
     // chat (ids 400-499)
 
@@ -49,6 +52,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // browse
 
         // orders
+        this.orderDoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 300);
+        this.orderRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 301);
+        this.deliveryTrackingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 302);
 
         // chat
 
@@ -68,6 +74,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // browse
 
         // orders
+        map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
+        map.put("io.elravex.market.presentation.current_orderlist.OrderRootViewModel", orderRootViewModelProvider);
+        map.put("io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel", deliveryTrackingViewModelProvider);
+        // MyCartViewModel joins with ProductRepositoryImpl (its like and recommendation use cases take a ProductRepository)
 
         // chat
 
@@ -105,6 +115,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // browse (200-299)
 
                 // orders (300-399)
+                case 300:
+                    return (T) new io.elravex.market.compose.screen.order_done.OrderDoneViewModel(
+                            new com.igaworks.adbrix.internal.usecase.y2(ApplicationComponent.provideOrderRepository(component)),
+                            component.mobileRepositoryProvider.get());
+                case 301:
+                    return (T) new io.elravex.market.presentation.current_orderlist.OrderRootViewModel(
+                            new com.igaworks.adbrix.internal.usecase.x2(ApplicationComponent.provideOrderRepository(component)),
+                            component.mobileRepositoryProvider.get());
+                case 302:
+                    return (T) new io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel();
 
                 // chat (400-499)
 
