@@ -1,6 +1,6 @@
 package io.elravex.market.compose.screen.add_delivery_address
 
-import com.igaworks.adbrix.internal.viewmodel.a
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
 import com.igaworks.adbrix.internal.usecase.f
 import com.igaworks.adbrix.internal.usecase.z5
 
