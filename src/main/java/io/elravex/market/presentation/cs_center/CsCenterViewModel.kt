@@ -2,8 +2,8 @@ package io.elravex.market.presentation.cs_center
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.product.g
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import io.elravex.market.enums.LocaleEnum as g
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.CsCenterScreenUiState
@@ -23,7 +23,7 @@ class CsCenterViewModel @Inject constructor(
     init {
         // The state is filled asynchronously, so collectors first see the default
         // CsCenterScreenUiState.
-        viewModelScope.launch(f_3) {
+        viewModelScope.launch(coroutineContext) {
             // Each value is encoded separately so characters such as &, = or spaces in user data
             // stay inside their own query parameter.
             val chatUrl = "https://support.example/bot.html?email=${Uri.encode(repository.email)}&phone=${Uri.encode(repository.phoneNumber)}&name=${Uri.encode(repository.userName)}&lang=${Uri.encode(repository.locale)}"
@@ -31,8 +31,8 @@ class CsCenterViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     isWholesale = (repository.appType == 1),
-                    chatUrl = chatUrl,
-                    language = g.a.a(repository.locale)
+                    chatBotUrl = chatUrl,
+                    locale = g.fromCode(repository.locale)
                 )
             }
         }

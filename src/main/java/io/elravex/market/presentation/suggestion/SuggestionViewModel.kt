@@ -3,9 +3,10 @@ package io.elravex.market.presentation.suggestion
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.suggestion2.f
-import com.igaworks.adbrix.internal.usecase.y4
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import com.igaworks.adbrix.internal.suggestion2.SuggestionScreenState as f
+import com.igaworks.adbrix.internal.suggestion2.copy
+import com.igaworks.adbrix.internal.usecase.SuggestionRepositoryHolder as y4
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.R
 import io.elravex.market.data.Resources
@@ -46,7 +47,7 @@ class SuggestionViewModel @Inject constructor(
         // i is true only when the repository reports app type 1.
         setUiState(
             getUiState().copy(
-                i = mobileRepository.getAppType() == 1
+                isWholesale = mobileRepository.appType == 1
             )
         )
     }
@@ -59,8 +60,8 @@ class SuggestionViewModel @Inject constructor(
         item?.let<ActionSheetItem, Unit>({
             setUiState(
                 getUiState().copy(
-                    c = it.id,
-                    f = it.name
+                    feedbackType = it.id,
+                    feedbackTypeContent = it.name
                 )
             )
             viewModelScope.launch {
@@ -75,7 +76,7 @@ class SuggestionViewModel @Inject constructor(
         }) ?: run {
             setUiState(
                 getUiState().copy(
-                    f = ""
+                    feedbackTypeContent = ""
                 )
             )
         }
@@ -84,7 +85,7 @@ class SuggestionViewModel @Inject constructor(
     fun updateContent(newContent: String){
         setUiState(
             getUiState().copy(
-                d = newContent
+                feedbackContent = newContent
             )
         )
     }
@@ -92,14 +93,14 @@ class SuggestionViewModel @Inject constructor(
     fun updateEmail(email: String){
         setUiState(
             getUiState().copy(
-                g = email
+                email = email
             )
         )
     }
     fun updatePhone(phone: String){
         setUiState(
             getUiState().copy(
-                e = phone
+                phoneNum = phone
             )
         )
     }
@@ -109,7 +110,7 @@ class SuggestionViewModel @Inject constructor(
     }
 
     fun showFeedbackTypeDialog() {
-        viewModelScope.launch(f) {
+        viewModelScope.launch(coroutineContext) {
             _feedbackTypeDialogEvents.emit(Unit)
         }
     }
@@ -117,15 +118,15 @@ class SuggestionViewModel @Inject constructor(
     fun submitFeedback(){
         // The title is read now, but d, g and e are read when the coroutine runs. A name "Bug" and
         // h "1.0" give "Bug(AND) ver.1.0".
-        val sendContent = getUiState().f + "(AND) ver." + getUiState().h
-        viewModelScope.launch(f) {
-            val response = apiService.a.sendSuggestion(
+        val sendContent = getUiState().feedbackTypeContent + "(AND) ver." + getUiState().currentAppVersion
+        viewModelScope.launch(coroutineContext) {
+            val response = apiService.suggestionRepository.sendSuggestion(
                 PostSuggestionRequest(
                     title = sendContent,
-                    content = getUiState().d,
-                    type = 5,
-                    email = if (getUiState().g.isEmpty()) null else getUiState().g,
-                    phone = if (getUiState().e.isEmpty()) null else getUiState().e
+                    content = getUiState().feedbackContent,
+                    rating = 5,
+                    email = if (getUiState().email.isEmpty()) null else getUiState().email,
+                    phone = if (getUiState().phoneNum.isEmpty()) null else getUiState().phoneNum
                 )
             )
             when (response) {
@@ -135,7 +136,7 @@ class SuggestionViewModel @Inject constructor(
                 is Resources.Error -> {
                     // An error with a null message emits nothing, and other results are ignored.
                     response.message?.let {
-                        c.emit(it)
+                        errorChannel.emit(it)
                     }
                 }
                 else -> {}

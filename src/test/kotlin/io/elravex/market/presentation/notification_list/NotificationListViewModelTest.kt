@@ -11,6 +11,7 @@ import io.elravex.market.data.remote.api.NotificationService
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -63,7 +64,8 @@ class NotificationListViewModelTest {
 
         val vm = viewModel()
         val state = withTimeout(5_000) { vm.uiState.first { it.allNotificationList.isNotEmpty() } }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The fetcher posts the end of loading just after it sets the state, from its own thread.
+        withTimeout(5_000) { while (vm.isLoading.value != false) { shadowOf(Looper.getMainLooper()).idle(); delay(10) } }
 
         assertEquals(listOf("Sale", "Friend request", "New order"), state.allNotificationList.map { it.title })
         assertEquals(listOf("New order"), state.orderNotificationList.map { it.title })

@@ -52,6 +52,8 @@ class MarketApiStandIn : Dispatcher() {
     val orders = OrderStandIn(cart)
     /** The chat rooms and their messages (/chat...), see ChatStandIn. */
     val chat = ChatStandIn { accounts.values }
+    /** The friend links between markets (/friend...), see FriendStandIn. */
+    val friends = FriendStandIn { accounts.values }
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
@@ -114,6 +116,9 @@ class MarketApiStandIn : Dispatcher() {
                 // chat, notifications, customer service (issue 9)
                 path == "/chat" || path.startsWith("/chat/") -> authorized(request) { userId ->
                     try { ok(chat.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
+                path == "/friend" || path.startsWith("/friend/") -> authorized(request) { userId ->
+                    try { ok(friends.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 method == "GET" && path == "/notification" -> authorized(request) { notificationList(it, request) }
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
