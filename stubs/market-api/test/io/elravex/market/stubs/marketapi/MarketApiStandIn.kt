@@ -54,6 +54,8 @@ class MarketApiStandIn : Dispatcher() {
     val browse = BrowseStandIn()
     /** The chat rooms and their messages (/chat...), see ChatStandIn. */
     val chat = ChatStandIn { accounts.values }
+    /** The friend links between markets (/friend...), see FriendStandIn. */
+    val friends = FriendStandIn { accounts.values }
 
     /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
     val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
@@ -119,6 +121,9 @@ class MarketApiStandIn : Dispatcher() {
                 // chat, notifications, customer service (issue 9)
                 path == "/chat" || path.startsWith("/chat/") -> authorized(request) { userId ->
                     try { ok(chat.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
+                path == "/friend" || path.startsWith("/friend/") -> authorized(request) { userId ->
+                    try { ok(friends.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 method == "GET" && path == "/notification" -> authorized(request) { notificationList(it, request) }
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
