@@ -119,7 +119,7 @@ class MarketApiStandIn : Dispatcher() {
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
                 // seller tools (issue 10)
                 WholesaleStandIn.owns(path) -> authorized(request) { userId ->
-                    try { wholesale.handle(method, path, userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                    try { wholesale.handle(method, path, request.body.readUtf8(), userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 else -> error(404, 1404, "No such endpoint: $method $path")
             }

@@ -1,12 +1,16 @@
 // Stand-in for the seller (wholesale, app_type 1) endpoints of the market REST API
 // (https://api.shop.example/, which can't be had here), part of MarketApiStandIn, kept in memory:
 // GET /user/{uid} (the user with its market), GET /user/{uid}/preference (the notification
-// consents). Only the signed-in user may read their own data.
+// consents); colour chips: GET /color-chips (base chips by group, the market's favourites and its
+// own custom chips), POST/DELETE /color-chips/markets/{mid}/favorite, POST/PATCH/DELETE
+// /color-chips/markets/{mid}/custom. Only the signed-in user may read or change their own data.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.ConcurrentHashMap
 
 class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?) {
@@ -17,7 +21,21 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     /** Profile details the server keeps beside the account. */
     class Profile(var phone: String? = null, var country: String? = null, val interestedCategories: MutableList<Int> = mutableListOf())
 
+    /** A base colour chip (the server's palette), in a named group. */
+    data class BaseChip(val id: Long, val group: String, val name: String, val imageUrl: String)
+    /** A market's own colour name over a base chip. */
+    data class CustomChip(val id: Long, val marketId: Int, var baseChipId: Long?, val name: String)
+
     private val gson = Gson()
+    private val rowIds = AtomicLong(1000)
+    val baseChips = mutableListOf(
+        BaseChip(1, "Basic", "Black", "https://localhost/chips/black.png"),
+        BaseChip(2, "Basic", "White", "https://localhost/chips/white.png"),
+        BaseChip(3, "Blue", "Navy", "https://localhost/chips/navy.png"),
+    )
+    /** Favourite base chip ids by market id. */
+    val favoriteChips = ConcurrentHashMap<Int, MutableSet<Long>>()
+    val customChips = java.util.concurrent.CopyOnWriteArrayList<CustomChip>()
     val preferences = ConcurrentHashMap<Int, Preference>()
     val profiles = ConcurrentHashMap<Int, Profile>()
 
@@ -25,7 +43,8 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     fun profileOf(userId: Int): Profile = profiles.getOrPut(userId) { Profile() }
 
     /** Answers a route of this part, or null when the path is not one of its. */
-    fun handle(method: String, path: String, userId: Int): JsonElement? {
+    fun handle(method: String, path: String, body: String, userId: Int): JsonElement? {
+        if (path == "/color-chips" || path.startsWith("/color-chips/")) return colorChips(method, path, body, userId)
         USER.find(path)?.let { m ->
             val uid = m.groupValues[1].toInt()
             if (uid != userId) throw CartStandIn.Failure(403, 1005, "Not allowed for this user")
@@ -36,6 +55,76 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
             }
         }
         return null
+    }
+
+    private fun json(body: String): JsonObject =
+        if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+
+    private fun ownMarket(userId: Int, marketId: Int): MarketApiStandIn.Account {
+        val account = accountOf(userId) ?: throw CartStandIn.Failure(404, 1404, "No such user")
+        if (account.marketId != marketId) throw CartStandIn.Failure(403, 1005, "Not allowed for this market")
+        return account
+    }
+
+    private fun colorChips(method: String, path: String, body: String, userId: Int): JsonElement? {
+        if (method == "GET" && path == "/color-chips") {
+            val marketId = accountOf(userId)?.marketId ?: throw CartStandIn.Failure(404, 1404, "No such user")
+            val favorites = favoriteChips[marketId].orEmpty()
+            fun chip(c: BaseChip) = JsonObject().apply {
+                addProperty("base_color_chip_id", c.id); addProperty("color_name", c.name)
+                addProperty("color_image_url", c.imageUrl); addProperty("is_favorite", if (c.id in favorites) 1 else 0)
+            }
+            return JsonObject().apply {
+                add("base_color_chips", gson.toJsonTree(baseChips.groupBy { it.group }.map { (group, chips) ->
+                    JsonObject().apply { addProperty("name", group); add("color_chips", gson.toJsonTree(chips.map(::chip))) }
+                }))
+                add("favorite_color_chips", gson.toJsonTree(baseChips.filter { it.id in favorites }.map(::chip)))
+                add("custom_color_chips", gson.toJsonTree(customChips.filter { it.marketId == marketId }.map(::customJson)))
+            }
+        }
+        val m = CHIP_WRITE.find(path) ?: return null
+        val marketId = m.groupValues[1].toInt()
+        ownMarket(userId, marketId)
+        val id = m.groupValues[3].takeIf { it.isNotEmpty() }?.toLong()
+        val success = JsonObject().apply { addProperty("success", true) }
+        return when (m.groupValues[2] to method) {
+            "favorite" to "POST" -> {
+                val base = json(body).get("base_color_chip_id")?.takeIf { !it.isJsonNull }?.asLong
+                    ?: throw CartStandIn.Failure(400, 1001, "Choose a colour chip.")
+                if (baseChips.none { it.id == base }) throw CartStandIn.Failure(404, 1404, "No such colour chip")
+                favoriteChips.getOrPut(marketId) { java.util.Collections.synchronizedSet(linkedSetOf()) }.add(base)
+                success
+            }
+            "favorite" to "DELETE" -> {
+                if (favoriteChips[marketId]?.remove(id) != true) throw CartStandIn.Failure(404, 1404, "No such favourite")
+                success
+            }
+            "custom" to "POST" -> {
+                val b = json(body)
+                val name = b.get("custom_color_name")?.takeIf { !it.isJsonNull }?.asString?.trim().orEmpty()
+                if (name.isEmpty()) throw CartStandIn.Failure(400, 1001, "Enter a colour name.")
+                if (customChips.any { it.marketId == marketId && it.name == name }) throw CartStandIn.Failure(409, 1006, "It is a data that already exists.")
+                val chip = CustomChip(rowIds.incrementAndGet(), marketId, b.get("base_color_chip_id")?.takeIf { !it.isJsonNull }?.asLong, name)
+                customChips.add(chip)
+                customJson(chip)
+            }
+            "custom" to "PATCH" -> {
+                val chip = customChips.firstOrNull { it.id == id && it.marketId == marketId } ?: throw CartStandIn.Failure(404, 1404, "No such colour")
+                chip.baseChipId = json(body).get("base_color_chip_id")?.takeIf { !it.isJsonNull }?.asLong
+                success
+            }
+            "custom" to "DELETE" -> {
+                if (!customChips.removeIf { it.id == id && it.marketId == marketId }) throw CartStandIn.Failure(404, 1404, "No such colour")
+                success
+            }
+            else -> null
+        }
+    }
+
+    private fun customJson(c: CustomChip) = JsonObject().apply {
+        addProperty("custom_color_chip_id", c.id); addProperty("base_color_chip_id", c.baseChipId)
+        addProperty("custom_color_name", c.name)
+        addProperty("color_image_url", baseChips.firstOrNull { it.id == c.baseChipId }?.imageUrl)
     }
 
     private fun userJson(a: MarketApiStandIn.Account): JsonObject {
@@ -76,9 +165,10 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
 
     companion object {
         /** Whether a path is one of this part's routes. */
-        fun owns(path: String) = USER.matches(path)
+        fun owns(path: String) = USER.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
 
         private val USER = Regex("^/user/(\\d+)(/preference)?$")
+        private val CHIP_WRITE = Regex("^/color-chips/markets/(\\d+)/(favorite|custom)(?:/(\\d+))?$")
         val FLAGS = listOf("allow_marketing", "allow_nd_order", "allow_direct_order", "allow_chat", "allow_friend",
             "allow_employee", "allow_night_push", "allow_email", "allow_sms")
     }

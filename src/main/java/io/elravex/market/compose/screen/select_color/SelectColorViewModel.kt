@@ -26,7 +26,7 @@ internal class SelectColorViewModel @Inject constructor(
     private val clock: ColorChipRepositoryHolder,
 ) : BaseViewModel() {
 
-    val marketId: Long = mobileRepository.marketId
+    val marketId: Long = mobileRepository.marketId.toLong()
 
     var uiState by mutableStateOf(SelectColorScreenUiState())
         private set
@@ -60,7 +60,7 @@ internal class SelectColorViewModel @Inject constructor(
     }
 
     suspend fun loadColorChips() {
-        when (val result = dataSource.repository.getColorChips()) {
+        when (val result = dataSource.colorChipRepository.getColorChips()) {
             is Resources.Success -> {
                 // A success with null data changes no state and emits no event.
                 result.data?.let { colorChipAndCandidateDto ->

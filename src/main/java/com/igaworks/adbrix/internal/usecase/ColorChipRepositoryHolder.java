@@ -1,0 +1,18 @@
+package com.igaworks.adbrix.internal.usecase;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl;
+import io.elravex.market.data.repository.ColorChipRepository;
+
+/**
+ * Holds the ColorChipRepository, like ColorChipRepositoryHolder2 and 3 (the colour screen takes all three).
+ */
+@StabilityInferred(parameters = 0)
+public final class ColorChipRepositoryHolder {
+    public final ColorChipRepository colorChipRepository;
+
+    public ColorChipRepositoryHolder(ColorChipRepositoryImpl colorChipRepositoryImpl) {
+        this.colorChipRepository = colorChipRepositoryImpl;
+    }
+}
