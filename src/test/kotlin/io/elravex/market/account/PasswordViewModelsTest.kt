@@ -15,6 +15,7 @@ import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -58,8 +59,8 @@ class PasswordViewModelsTest {
         val passed = async(start = CoroutineStart.UNDISPATCHED) { vm.successFlow.first() }
         vm.submit(kim.email, "pw-1!abc")
         withTimeout(5_000) { passed.await() }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, vm.isLoading.value)
+        // isLoading is posted from the request's thread just after the event
+        withTimeout(5_000) { while (vm.isLoading.value != false) { delay(10); shadowOf(Looper.getMainLooper()).idle() } }
     }
 
     @Test

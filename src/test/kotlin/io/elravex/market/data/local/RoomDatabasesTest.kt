@@ -27,6 +27,8 @@ class RoomDatabasesTest {
 
     @Test
     fun buildingDatabaseUpgradesVersion1AndKeepsRowsWithNoType() = runBlocking {
+        // The app's start opened the singleton over an earlier test's files: drop it.
+        BuildingDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         // A version-1 file as an older install left it: no type column.
         val file = context.getDatabasePath("building_database").apply { parentFile?.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->

@@ -3,6 +3,7 @@ package io.elravex.market.presentation.product_search
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.analytics2.EventTracker
+import com.igaworks.adbrix.internal.product.OrderType3
 import com.igaworks.adbrix.internal.repository.KeywordRepositoryImpl
 import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery
 import com.igaworks.adbrix.internal.usecase.e1
@@ -16,6 +17,7 @@ import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.data.remote.api.KeywordService
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.data.repository.ProductRepository
+import io.elravex.market.presentation.uimodel.CartItemUiModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.lang.reflect.Proxy
 import org.json.JSONObject
@@ -42,6 +44,7 @@ class ProductSearchViewModelTest {
         override fun setUserProperty(key: String, value: String) {}
         override fun logEvent(name: String, paramsJson: JSONObject?) {}
         override fun logScreenView(screenName: String, screenClass: String?, additionalParams: Map<String, String>) {}
+        override fun logCartEvent(eventName: String, cartItems: List<CartItemUiModel>, orderTypeEnum: OrderType3, shipping: Int, total: Int) {}
     }
 
     @Before
