@@ -54,6 +54,8 @@ class MarketApiStandIn : Dispatcher() {
     val browse = BrowseStandIn()
     /** The chat rooms and their messages (/chat...), see ChatStandIn. */
     val chat = ChatStandIn { accounts.values }
+    /** The friend links between markets (/friend...), see FriendStandIn. */
+    val friends = FriendStandIn { accounts.values }
 
     /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
     val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
@@ -126,19 +128,23 @@ class MarketApiStandIn : Dispatcher() {
                 path == "/chat" || path.startsWith("/chat/") -> authorized(request) { userId ->
                     try { ok(chat.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                path == "/friend" || path.startsWith("/friend/") -> authorized(request) { userId ->
+                    try { ok(friends.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 method == "GET" && path == "/notification" -> authorized(request) { notificationList(it, request) }
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
                 browse.serves(path) -> try {
                     browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) {
-                        accessTokens[request.getHeader("token").orEmpty()]?.takeIf { it.expiresAt >= System.currentTimeMillis() }?.userId
-                            ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
+                        val session = accessTokens[request.getHeader("token").orEmpty()] ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
+                        if (session.expiresAt < System.currentTimeMillis()) throw CartStandIn.Failure(401, 1003, "The token has expired.")
+                        session.userId
                     }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
                 } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 // seller tools (issue 10)
                 WholesaleStandIn.owns(path) -> authorized(request) { userId ->
-                    try { wholesale.handle(method, path, userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                    try { wholesale.handle(method, path, request.body.readUtf8(), userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 else -> error(404, 1404, "No such endpoint: $method $path")
             }
