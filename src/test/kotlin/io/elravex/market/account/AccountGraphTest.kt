@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.igaworks.adbrix.internal.activity.InjectableActivity
 import io.elravex.market.compose.screen.check_password.CheckPasswordViewModel
 import io.elravex.market.compose.screen.edit_password.EditPasswordViewModel
+import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel
 import io.elravex.market.presentation.notification_setting.NotificationSettingViewModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
@@ -24,7 +25,7 @@ class AccountHostActivity : InjectableActivity() {
     val notificationSetting: NotificationSettingViewModel by viewModels()
 }
 
-/** The account view models as the Dagger graph builds them (ViewModelFactory ids 100-102), against the stand-in. */
+/** The account view models as the Dagger graph builds them (ViewModelFactory ids 100-103), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountGraphTest {
     private lateinit var kim: MarketApiStandIn.Account
@@ -68,5 +69,6 @@ class AccountGraphTest {
         assertEquals(listOf(false, true), listOf(settings.allowMarketing.value, settings.allowChat.value))
         assertNotNull(ViewModelProvider(activity)[CheckPasswordViewModel::class.java])
         assertNotNull(ViewModelProvider(activity)[EditPasswordViewModel::class.java])
+        assertNotNull(ViewModelProvider(activity)[UserDeleteViewModel::class.java])
     }
 }

@@ -29,6 +29,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<io.elravex.market.compose.screen.check_password.CheckPasswordViewModel> checkPasswordViewModelProvider;
     public final Provider<io.elravex.market.compose.screen.edit_password.EditPasswordViewModel> editPasswordViewModelProvider;
     public final Provider<io.elravex.market.presentation.notification_setting.NotificationSettingViewModel> notificationSettingViewModelProvider;
+    public final Provider<io.elravex.market.compose.screen.user_delete.UserDeleteViewModel> userDeleteViewModelProvider;
 
     // browse (ids 200-299)
 
@@ -54,6 +55,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.checkPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 100);
         this.editPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 101);
         this.notificationSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 102);
+        this.userDeleteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 103);
 
         // browse
 
@@ -79,6 +81,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.check_password.CheckPasswordViewModel", (Provider) checkPasswordViewModelProvider);
         map.put("io.elravex.market.compose.screen.edit_password.EditPasswordViewModel", (Provider) editPasswordViewModelProvider);
         map.put("io.elravex.market.presentation.notification_setting.NotificationSettingViewModel", (Provider) notificationSettingViewModelProvider);
+        map.put("io.elravex.market.compose.screen.user_delete.UserDeleteViewModel", (Provider) userDeleteViewModelProvider);
 
         // browse
 
@@ -133,6 +136,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.UserRepositoryHolderSeven(component.userRepositoryProvider.get()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()));
+                case 103:
+                    return (T) new io.elravex.market.compose.screen.user_delete.UserDeleteViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.DeleteAccountUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(), component.resourceProvider.get());
 
                 // browse (200-299)
 

@@ -9,20 +9,20 @@ import kotlinx.coroutines.withContext
 
 suspend fun PostWithdrawalJob(viewModel: UserDeleteViewModel) {
     val res = viewModel.deleteRepository.api.postUserWithdrawal(
-        userWithdrawalRequest = UserWithdrawalRequest(
-            password = viewModel.getState().password,
-            reasonId = with(viewModel.getState()) { selectedWithdrawalOptionId!! },
-            etcReason = viewModel.getState().reason
+        request = UserWithdrawalRequest(
+            password = viewModel.state.password,
+            withdrawalOptionId = with(viewModel.state) { selectedWithdrawalOptionId!! },
+            reason = viewModel.state.reason
         )
     )
     when (res) {
         is Resources.Success -> {
             // The state change and navigation reset run on the main thread.
             withContext(Dispatchers.Main) {
-                viewModel.setState(
-                    viewModel.getState()
-                        .copy(userDeleteLoading = false)
-                )
+                viewModel.state =
+                    viewModel.state
+                        .copy(isLoading = false)
+
                 viewModel.navigationEvents.value = null
             }
         }
@@ -32,14 +32,14 @@ suspend fun PostWithdrawalJob(viewModel: UserDeleteViewModel) {
                 val errorMessage = when (code) {
                     // 4200 shows the password message; any other code gets generic text plus the
                     // number, e.g. "\n(code: 500)".
-                    4200 -> viewModel.stringResourceHelper.getString(R.string.kdesc_pw_fail)
-                    else -> viewModel.stringResourceHelper.getString(R.string.kserver_error) + "\n(code: $code)"
+                    4200 -> viewModel.stringResourceHelper.getString2(R.string.kdesc_pw_fail)
+                    else -> viewModel.stringResourceHelper.getString2(R.string.kserver_error) + "\n(code: $code)"
                 }
                 withContext(Dispatchers.Main) {
-                    viewModel.setState(
-                        viewModel.getState()
-                            .copy(userDeleteLoading = false)
-                    )
+                    viewModel.state =
+                        viewModel.state
+                            .copy(isLoading = false)
+
                 }
                 viewModel.errorMessageFlow.postValue(errorMessage)
             }

@@ -49,8 +49,10 @@ class AccountStandIn(
                 JsonObject()
             }
             method == "GET" && path == "/withdrawal-options" -> JsonArray().apply {
-                withdrawalOptions.forEach { (id, text) ->
-                    add(JsonObject().apply { addProperty("id", id); addProperty("reason", text) })
+                withdrawalOptions.entries.forEachIndexed { i, (id, text) ->
+                    add(JsonObject().apply {
+                        addProperty("id", id); addProperty("seq", i + 1); addProperty("content", "ko: $text"); addProperty("content_en", text)
+                    })
                 }
             }
             method == "POST" && path == "/user/withdrawal" -> {

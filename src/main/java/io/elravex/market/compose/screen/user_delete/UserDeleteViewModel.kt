@@ -12,7 +12,7 @@ import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider
 import com.igaworks.adbrix.internal.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.Resources
-import io.elravex.market.data.remote.dto.DeleteAccountDTO
+import io.elravex.market.data.remote.dto.WithdrawalResponse as DeleteAccountDTO
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.UserDeleteScreenState
 import javax.inject.Inject
@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class UserDeleteViewModel @Inject constructor(
-    private val sessionStore: UserRepositoryWrapper,
-    private val deleteRepository: DeleteAccountUseCase,
-    private val withdrawalRepository: UserUseCase,
+class UserDeleteViewModel @Inject constructor(
+    val sessionStore: UserRepositoryWrapper,
+    val deleteRepository: DeleteAccountUseCase,
+    val withdrawalRepository: UserUseCase,
     private val mobileRepository: MobileRepository,
-    private val stringResourceHelper: ResourceStringProvider
+    val stringResourceHelper: ResourceStringProvider
 ) : BaseViewModel() {
 
     val navigationEvents = SingleLiveEvent<Void>()
@@ -55,11 +55,11 @@ internal class UserDeleteViewModel @Inject constructor(
     init {
         viewModelScope.launch(
             coroutineContext,
-            block = WithdrawalOptionsLoadJob(this, mobileRepository.locale)
+            block = { WithdrawalOptionsLoadJob(this@UserDeleteViewModel, mobileRepository.locale) }
         )
         viewModelScope.launch(
             coroutineContext,
-            block = EmailLoadJob(this, mobileRepository.userId)
+            block = { EmailLoadJob(this@UserDeleteViewModel, mobileRepository.userId) }
         )
     }
 
@@ -74,11 +74,11 @@ internal class UserDeleteViewModel @Inject constructor(
         // gives false.
         state = state.copy(
             password = password.orEmpty(),
-            agreed = agreed == true,
+            isAgreed = agreed == true,
             // 현재 선택된 사유가 6번일 때만 기타 사유를 유지
-            etcReason = if ((state.selectedWithdrawalOptionId == 6)) etcReason else "",
+            reason = if ((state.selectedWithdrawalOptionId == 6)) etcReason else "",
             selectedWithdrawalOptionId = selectedOption,
-            canSubmit = password != null &&
+            userDeleteButtonEnabled = password != null &&
                     password.isNotEmpty() &&
                     selectedOption != null &&
                     agreed == true &&

@@ -1,0 +1,99 @@
+package io.elravex.market.account
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.usecase.DeleteAccountUseCase
+import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper
+import com.igaworks.adbrix.internal.usecase.UserUseCase
+import com.igaworks.adbrix.internal.userdelete.PostWithdrawalJob
+import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider
+import io.elravex.market.R
+import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicBoolean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Withdrawing (job 11): GET withdrawal-options, GET /user/{uid}, POST /user/withdrawal against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UserDeleteViewModelTest {
+    private val api = MarketApiStandIn()
+    private lateinit var kim: MarketApiStandIn.Account
+
+    @Before
+    fun setUp() {
+        System.setProperty("market.api.baseUrl", api.start())
+        kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim"))
+    }
+
+    @After
+    fun tearDown() {
+        api.stop()
+        System.clearProperty("market.api.baseUrl")
+    }
+
+    private fun viewModel(): UserDeleteViewModel {
+        val repository = signedInUserRepository(kim)
+        val login = storedLogin(kim).apply { locale = "en" }
+        return UserDeleteViewModel(UserRepositoryWrapper(repository), DeleteAccountUseCase(repository), UserUseCase(repository),
+            login, ResourceStringProvider(ApplicationProvider.getApplicationContext()))
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theFormLoadsAndOnlyAFullOneCanBeSubmitted() {
+        val vm = viewModel()
+        awaitMain { vm.state.withdrawalOptionList.isNotEmpty() && vm.state.email.isNotEmpty() }
+        assertEquals("kim@shop.example", vm.state.email)
+        // in the stored language (en), in the server's order
+        assertEquals("Few products I want", vm.state.withdrawalOptionList.first().content)
+
+        vm.updateDeleteForm("pw-1", null, 2, false)
+        assertFalse("not agreed", vm.state.userDeleteButtonEnabled)
+        vm.updateDeleteForm("", null, 2, true)
+        assertFalse("no password", vm.state.userDeleteButtonEnabled)
+        vm.updateDeleteForm("pw-1", null, 2, true)
+        assertTrue(vm.state.userDeleteButtonEnabled)
+    }
+
+    /** Runs the withdrawal off the main thread (it finishes on Dispatchers.Main), running the main looper meanwhile. */
+    private fun withdraw(vm: UserDeleteViewModel) {
+        val done = AtomicBoolean(false)
+        Thread { runBlocking { PostWithdrawalJob(vm) }; done.set(true) }.start()
+        awaitMain { done.get() }
+    }
+
+    @Test
+    fun aWrongPasswordIsToldAndTheRightOneWithdraws() {
+        val vm = viewModel()
+        vm.updateDeleteForm("wrong", null, 2, true)
+        withdraw(vm)
+        awaitMain { vm.errorMessageFlow.value != null }
+        assertEquals(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.kdesc_pw_fail),
+            vm.errorMessageFlow.value)
+        assertTrue(kim.id !in api.account.withdrawals)
+
+        vm.updateDeleteForm("pw-1", null, 2, true)
+        withdraw(vm)
+        // a reason text is only kept for option 6 ("other")
+        assertEquals(2 to "", api.account.withdrawals[kim.id])
+        // the account is gone: it no longer logs in
+        assertTrue(runCatching { signedInUserRepository(kim) }.isFailure)
+    }
+}
