@@ -16,7 +16,7 @@ class SearchAddressActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search_address);
 
-        webView = findViewById(R.id.search_address_webview)
+        webView = findViewById<WebView>(R.id.search_address_webview)!!
 
         // JavaScript must be on for the loaded page to reach AndroidInterface.
         webView.settings.javaScriptEnabled = true
