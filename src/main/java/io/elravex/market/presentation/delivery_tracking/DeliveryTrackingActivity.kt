@@ -2,7 +2,7 @@ package io.elravex.market.presentation.delivery_tracking
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.igaworks.adbrix.internal.composables6.d
+import com.igaworks.adbrix.internal.composables6.DeliveryTrackingBaseActivity as d
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -1,0 +1,44 @@
+package io.elravex.market.presentation.delivery_tracking
+
+import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Delivery tracking (job 34) as the app opens it: DeliveryTrackingActivity with the order's id, through the graph. */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryTrackingActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun theOrdersTrackingOpensWithItsStepsAndTheCopyableTrackingNumber() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DeliveryTrackingActivity::class.java)
+            .putExtra("order_id", 5001L)
+        ActivityScenario.launch<DeliveryTrackingActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                assertEquals(5001L, activity.orderId)
+                assertEquals("배송 추적", activity.title.toString())
+            }
+            rule.onNodeWithText("배송출발 (배달예정시간:16~18시)").assertExists()
+            // the delivery info (courier, receiver) stays folded until its header is tapped
+            rule.onAllNodesWithText("홍길동").assertCountEquals(0)
+
+            rule.onNodeWithText("배송정보").performClick()
+            rule.waitForIdle()
+
+            rule.onNodeWithText("691152608450").assertIsDisplayed()
+            rule.onNodeWithText("홍길동").assertIsDisplayed()
+        }
+    }
+}
