@@ -71,6 +71,8 @@ import com.igaworks.adbrix.internal.repository.SizeRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.StorageRepositoryImpl;
 */
 import com.igaworks.adbrix.internal.uk.c0;
+import com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl;
+import io.elravex.market.data.remote.api.ApplicationVersionService;
 import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
@@ -360,7 +362,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
         ndApplication.likedProductDao = likedProductDaoProvider.get();
         Intrinsics.checkNotNullParameter(userRepositoryProvider.get(), "userRepository");
         ndApplication.mobileRepository = mobileRepositoryProvider.get();
-        /* In with BuildingRepositoryImpl and CategoryRepositoryImpl:
+        /* In with buildingRepositoryHolder and categoryListLoader (network.CacheInterceptor):
         ndApplication.getBuildingListUseCase = buildingRepositoryHolder();
         ndApplication.getCategoryListUseCase = categoryListLoader();
         */
@@ -379,7 +381,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Goes through the cached Retrofit (id 11), so category responses can come from the disk
      * cache. Most other services here use the uncached Retrofit (id 4).
      */
-    /* In with CategoryRepositoryImpl:
+    /* In with network.CacheInterceptor (missing; the cached Retrofit of id 11 needs the client of id 12):
     public final CategoryRepositoryImpl provideCategoryRepository() {
         CategoryService categoryService = (CategoryService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", CategoryService.class, "create(...)");
@@ -403,7 +405,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Uses the same cached Retrofit as categories. Every call builds a new service lookup, DAO
      * lookup and repository, so inject and case 24 each hold their own.
      */
-    /* In with BuildingRepositoryImpl:
+    /* In with network.CacheInterceptor (the cached Retrofit):
     public final BuildingRepositoryHolder buildingRepositoryHolder() {
         BuildingService buildingService = (BuildingService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", BuildingService.class, "create(...)");
@@ -421,7 +423,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
     /**
      * A new loader and category repository on every call; inject and case 21 do not share one.
      */
-    /* In with CategoryRepositoryImpl:
+    /* In with provideCategoryRepository:
     public final CategoryListLoader categoryListLoader() {
         return new CategoryListLoader(provideCategoryRepository());
     }
@@ -488,6 +490,13 @@ public final class ApplicationComponent extends SingletonComponentBase {
     public final ServiceComponentBuilder serviceComponentBuilder() {
         // The service-component builder is given no reference to this component.
         return new ServiceComponentBuilderImpl();
+    }
+
+    // start: the application version check of the splash screen
+    public final ApplicationVersionRepositoryImpl provideApplicationVersionRepository() {
+        ApplicationVersionService applicationVersionService = (ApplicationVersionService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", ApplicationVersionService.class, "create(...)");
+        return new ApplicationVersionRepositoryImpl(applicationVersionService);
     }
 
     /**

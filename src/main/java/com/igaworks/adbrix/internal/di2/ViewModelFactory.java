@@ -9,6 +9,12 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.igaworks.adbrix.internal.usecase.GetServerShutDownUseCase;
+import com.igaworks.adbrix.internal.usecase.c1;
+import com.igaworks.adbrix.internal.usecase.u4;
+
+import io.elravex.market.presentation.splash.SplashViewModel;
+
 /**
  * The ViewModel component (missing from the tree; ViewModelComponentBuilderImpl.build() creates it): one per view
  * model, handing Hilt's factory the @HiltViewModel classes by name. The key of each entry is the class name that
@@ -24,6 +30,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final ViewModelFactory viewModelCImpl = this;
 
     // start (ids 0-99)
+    public final Provider<SplashViewModel> splashViewModelProvider;
 
     // account (ids 100-199)
 
@@ -43,6 +50,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.savedStateHandle = savedStateHandle;
         // start
+        splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 0);
 
         // account
 
@@ -62,6 +70,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         LinkedHashMap<String, Provider<ViewModel>> map = new LinkedHashMap<>();
         // start
+        map.put("io.elravex.market.presentation.splash.SplashViewModel", (Provider) splashViewModelProvider);
 
         // account
 
@@ -99,6 +108,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
             ApplicationComponent component = this.singletonCImpl;
             switch (this.id) {
                 // start (0-99)
+                case 0:
+                    return (T) new SplashViewModel(new c1(component.provideApplicationVersionRepository()),
+                            component.mobileRepositoryProvider.get(), new u4(component.userRepositoryProvider.get()),
+                            new GetServerShutDownUseCase(component.firebaseRemoteConfigProvider.get()),
+                            component.syncCurrencyRateUseCase());
 
                 // account (100-199)
 

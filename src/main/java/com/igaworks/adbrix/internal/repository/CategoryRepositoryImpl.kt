@@ -35,7 +35,7 @@ class CategoryRepositoryImpl(
     override suspend fun getCategoryList(
         page: Int?,
         parentId: Long?,
-        query: String
+        query: String?
     ): Resources<List<CategoryDTO>>  = safeApiCall {
         // page and parentId may be null and are passed through as null; this class applies no
         // defaults or paging of its own.
@@ -44,7 +44,7 @@ class CategoryRepositoryImpl(
 
     override suspend fun getFavoriteCategoryList(
         userId: Long,
-        query: String
+        query: String?
     ): Resources<List<FavoriteCategoryDTO>> = safeApiCall {
         categoryService.getFavoriteCategoryList(userId, query)
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -71,6 +72,8 @@ class NotificationListViewModelTest {
         assertEquals(listOf("Friend request"), state.friendNotificationList.map { it.title })
         // "new" only while fewer than three whole days old
         assertEquals(listOf(true, true, false), state.allNotificationList.map { it.isNew })
+        // The flag is posted from the fetch's thread just after the state changes: let that post reach the main thread.
+        withTimeout(5_000) { while (vm.isLoading.value != false) { shadowOf(Looper.getMainLooper()).idle(); delay(10) } }
         assertEquals(false, vm.isLoading.value)
     }
 

@@ -1,0 +1,52 @@
+package io.elravex.market.graph
+
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.activity.InjectableActivity
+import io.elravex.market.NdApplication
+import io.elravex.market.R
+import io.elravex.market.presentation.login.LoginViewModel
+import io.elravex.market.presentation.splash.SplashViewModel
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** An activity on one of the tree's Hilt bases; its view model comes from Hilt's factory over the graph. */
+class GraphHostActivity : InjectableActivity() {
+    val viewModel: SplashViewModel by viewModels()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class GraphViewModelTest {
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+
+    @Test
+    fun byViewModelsGetsTheHiltViewModelWithTheGraphsBindings() {
+        val controller = Robolectric.buildActivity(GraphHostActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme) // as the manifest gives the activities on BaseActivity
+        val activity = controller.setup().get()
+
+        val viewModel = activity.viewModel
+        assertSame(viewModel, activity.viewModel)
+        // Its repository is the application's singleton, the one NdApplication was injected with.
+        assertSame(app.mobileRepository, viewModel.mobileRepository)
+        assertTrue(activity.injected)
+    }
+
+    @Test
+    fun aListedViewModelWhoseBlockIsNotInTheFactoryFailsWithHiltsMessage() {
+        val controller = Robolectric.buildActivity(GraphHostActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme) // as the manifest gives the activities on BaseActivity
+        val activity = controller.setup().get()
+        // LoginViewModel is among getViewModelKeys, but its part has not put it in ViewModelFactory's map yet.
+        val error = assertThrows(IllegalStateException::class.java) {
+            ViewModelProvider(activity)[LoginViewModel::class.java]
+        }
+        assertTrue(error.message!!.contains("LoginViewModel"))
+    }
+}
