@@ -34,6 +34,14 @@ class NdApplication : BaseApplication() {
         // The Firebase options come from the google-services resources, which the tree does not have: without them
         // no default app starts (initializeApp logs it and returns null) and Remote Config is the stand-in's.
         FirebaseApp.initializeApp(this)
+        /* In with di2.CommonUtils: the deferred-deep-link listener (dispatch.RouterHandler's; set before init, which
+           fetches the link) logs the link and routes it from the application context.
+        Adbrix.getInstance().blockDeferredDeepLinkLaunch { _, adbrixDeepLink ->
+            val deepLink = adbrixDeepLink.deepLink
+            Timber.d("adbrix deepLink: $deepLink")
+            CommonUtils.routeDeepLink(applicationContext, deepLink, null)
+        }
+        */
         // The tree names no Adbrix app key or secret key: with empty keys the SDK logs that the key is invalid,
         // sends nothing and keeps the calls made to it queued.
         Adbrix.getInstance().init(this, ADBRIX_APP_KEY, ADBRIX_SECRET_KEY)

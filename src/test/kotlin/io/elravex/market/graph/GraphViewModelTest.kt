@@ -1,6 +1,9 @@
 package io.elravex.market.graph
 
+import android.os.Looper
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.activity.InjectableActivity
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** An activity on one of the tree's Hilt bases; its view model comes from Hilt's factory over the graph. */
 class GraphHostActivity : InjectableActivity() {
@@ -36,6 +40,11 @@ class GraphViewModelTest {
         // Its repository is the application's singleton, the one NdApplication was injected with.
         assertSame(app.mobileRepository, viewModel.mobileRepository)
         assertTrue(activity.injected)
+        // Compose's hiltViewModel() goes through the same factory and store.
+        var composed: SplashViewModel? = null
+        activity.setContent { composed = hiltViewModel() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(viewModel, composed)
     }
 
     @Test
