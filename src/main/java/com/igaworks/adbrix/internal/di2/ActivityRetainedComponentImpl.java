@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.di2;
 
+import com.igaworks.adbrix.internal.usecase.ProductListQuery;
+import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
+import com.igaworks.adbrix.internal.usecase.ProductRepositoryLinker;
 /* Imports of the use cases below, in with them:
 import com.igaworks.adbrix.internal.productfilter.ProductFilterPaginationStrategy;
-import com.igaworks.adbrix.internal.usecase.ProductListQuery;
-import com.igaworks.adbrix.internal.usecase.ProductRepositoryLinker;
-import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
 import com.igaworks.adbrix.internal.usecase.SetProductWishUseCase;
 */
 
@@ -40,7 +40,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryCo
     }
     */
 
-    /* In with ProductFilterPaginationStrategy and ProductRepositoryLinker:
+    /* In with ProductFilterPaginationStrategy:
     public static ProductFilterPaginationStrategy createProductFilterPaginationStrategy(ActivityRetainedComponentImpl component) {
         // The repository is fetched when the strategy is built, and each call wraps it in a fresh
         // linker.
@@ -56,18 +56,14 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryCo
         return new ActivityComponentBuilderImpl(provideProductRepositoryProvider, activityRetainedComponentImpl);
     }
 
-    /* In with ProductListQuery:
     public final ProductListQuery productListQuery() {
         // Each call returns a new query; nothing is cached on this component.
         return new ProductListQuery(provideProductRepositoryProvider.productRepositoryProvider.get());
     }
-    */
 
-    /* In with RecentWatchedProductQuery:
     public final RecentWatchedProductQuery recentWatchedProductQuery() {
         return new RecentWatchedProductQuery(provideProductRepositoryProvider.productRepositoryProvider.get());
     }
-    */
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {

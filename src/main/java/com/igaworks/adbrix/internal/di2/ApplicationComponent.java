@@ -43,9 +43,7 @@ import com.igaworks.adbrix.internal.repository.CartRepositoryImpl;
 /* 
 import com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl;
 */
-/* 
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.CurrencyRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.FaqRepositoryImpl;
@@ -58,9 +56,7 @@ import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
 /* 
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
 */
-/* 
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
 /* 
@@ -113,9 +109,7 @@ import io.elravex.market.data.remote.TimeLogInterceptor;
 import io.elravex.market.data.remote.api.BuildingService;
 import io.elravex.market.data.remote.api.CartService;
 import io.elravex.market.data.remote.api.CategoryService;
-/* 
 import io.elravex.market.data.remote.api.ChatService;
-*/
 import io.elravex.market.data.remote.api.ColorChipService;
 import io.elravex.market.data.remote.api.CurrencyService;
 import io.elravex.market.data.remote.api.FaqService;
@@ -250,7 +244,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Static; builds a new service and repository on every call over the main authenticated
      * Retrofit. The DAO comes from MarketingDatabase.Companion.
      */
-    /* In with MarketingRepositoryImpl:
     public static MarketingRepositoryImpl provideMarketingRepository(ApplicationComponent applicationComponent) {
         MarketingService marketingService = (MarketingService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", MarketingService.class, "create(...)");
@@ -262,7 +255,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         Preconditions.checkNotNull(marketingDao);
         return new MarketingRepositoryImpl(marketingService, marketingDao);
     }
-    */
 
     public static CartRepositoryImpl provideCartRepository(ApplicationComponent applicationComponent) {
         CartService cartService = (CartService) RetrofitServiceFactory.createService(
@@ -339,13 +331,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new OrderRepositoryImpl(orderService);
     }
 
-    /* In with ChatRepositoryImpl:
     public static ChatRepositoryImpl provideChatRepository(ApplicationComponent applicationComponent) {
         ChatService chatService = (ChatService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", ChatService.class, "create(...)");
         return new ChatRepositoryImpl(chatService);
     }
-    */
 
     public static KeywordRepositoryImpl provideKeywordRepository(ApplicationComponent applicationComponent) {
         KeywordService keywordService = (KeywordService) RetrofitServiceFactory.createService(
