@@ -43,9 +43,7 @@ import com.igaworks.adbrix.internal.repository.CartRepositoryImpl;
 /* 
 import com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl;
 */
-/* 
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.CurrencyRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.FaqRepositoryImpl;
@@ -58,9 +56,7 @@ import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
 /* 
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
 */
-/* 
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
 /* 
@@ -71,6 +67,8 @@ import com.igaworks.adbrix.internal.repository.SizeRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.StorageRepositoryImpl;
 */
 import com.igaworks.adbrix.internal.uk.c0;
+import com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl;
+import io.elravex.market.data.remote.api.ApplicationVersionService;
 import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
@@ -111,9 +109,7 @@ import io.elravex.market.data.remote.TimeLogInterceptor;
 import io.elravex.market.data.remote.api.BuildingService;
 import io.elravex.market.data.remote.api.CartService;
 import io.elravex.market.data.remote.api.CategoryService;
-/* 
 import io.elravex.market.data.remote.api.ChatService;
-*/
 import io.elravex.market.data.remote.api.ColorChipService;
 import io.elravex.market.data.remote.api.CurrencyService;
 import io.elravex.market.data.remote.api.FaqService;
@@ -248,7 +244,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Static; builds a new service and repository on every call over the main authenticated
      * Retrofit. The DAO comes from MarketingDatabase.Companion.
      */
-    /* In with MarketingRepositoryImpl:
     public static MarketingRepositoryImpl provideMarketingRepository(ApplicationComponent applicationComponent) {
         MarketingService marketingService = (MarketingService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", MarketingService.class, "create(...)");
@@ -260,7 +255,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         Preconditions.checkNotNull(marketingDao);
         return new MarketingRepositoryImpl(marketingService, marketingDao);
     }
-    */
 
     public static CartRepositoryImpl provideCartRepository(ApplicationComponent applicationComponent) {
         CartService cartService = (CartService) RetrofitServiceFactory.createService(
@@ -337,13 +331,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new OrderRepositoryImpl(orderService);
     }
 
-    /* In with ChatRepositoryImpl:
     public static ChatRepositoryImpl provideChatRepository(ApplicationComponent applicationComponent) {
         ChatService chatService = (ChatService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", ChatService.class, "create(...)");
         return new ChatRepositoryImpl(chatService);
     }
-    */
 
     public static KeywordRepositoryImpl provideKeywordRepository(ApplicationComponent applicationComponent) {
         KeywordService keywordService = (KeywordService) RetrofitServiceFactory.createService(
@@ -360,7 +352,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
         ndApplication.likedProductDao = likedProductDaoProvider.get();
         Intrinsics.checkNotNullParameter(userRepositoryProvider.get(), "userRepository");
         ndApplication.mobileRepository = mobileRepositoryProvider.get();
-        /* In with BuildingRepositoryImpl and CategoryRepositoryImpl:
+        /* In with buildingRepositoryHolder and categoryListLoader (network.CacheInterceptor):
         ndApplication.getBuildingListUseCase = buildingRepositoryHolder();
         ndApplication.getCategoryListUseCase = categoryListLoader();
         */
@@ -379,7 +371,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Goes through the cached Retrofit (id 11), so category responses can come from the disk
      * cache. Most other services here use the uncached Retrofit (id 4).
      */
-    /* In with CategoryRepositoryImpl:
+    /* In with network.CacheInterceptor (missing; the cached Retrofit of id 11 needs the client of id 12):
     public final CategoryRepositoryImpl provideCategoryRepository() {
         CategoryService categoryService = (CategoryService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", CategoryService.class, "create(...)");
@@ -403,7 +395,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Uses the same cached Retrofit as categories. Every call builds a new service lookup, DAO
      * lookup and repository, so inject and case 24 each hold their own.
      */
-    /* In with BuildingRepositoryImpl:
+    /* In with network.CacheInterceptor (the cached Retrofit):
     public final BuildingRepositoryHolder buildingRepositoryHolder() {
         BuildingService buildingService = (BuildingService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", BuildingService.class, "create(...)");
@@ -421,7 +413,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
     /**
      * A new loader and category repository on every call; inject and case 21 do not share one.
      */
-    /* In with CategoryRepositoryImpl:
+    /* In with provideCategoryRepository:
     public final CategoryListLoader categoryListLoader() {
         return new CategoryListLoader(provideCategoryRepository());
     }
@@ -488,6 +480,13 @@ public final class ApplicationComponent extends SingletonComponentBase {
     public final ServiceComponentBuilder serviceComponentBuilder() {
         // The service-component builder is given no reference to this component.
         return new ServiceComponentBuilderImpl();
+    }
+
+    // start: the application version check of the splash screen
+    public final ApplicationVersionRepositoryImpl provideApplicationVersionRepository() {
+        ApplicationVersionService applicationVersionService = (ApplicationVersionService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", ApplicationVersionService.class, "create(...)");
+        return new ApplicationVersionRepositoryImpl(applicationVersionService);
     }
 
     /**
