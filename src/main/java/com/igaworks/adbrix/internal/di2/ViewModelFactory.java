@@ -24,6 +24,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final ViewModelFactory viewModelCImpl = this;
 
     // start (ids 0-99)
+    public final Provider<ViewModel> splashViewModelProvider;
+    /* In with GuestRepositoryImpl (LoginViewModel's guest IP check; see ApplicationComponent.provideGuestRepository):
+    public final Provider<ViewModel> loginViewModelProvider;
+    */
 
     // account (ids 100-199)
 
@@ -43,6 +47,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.savedStateHandle = savedStateHandle;
         // start
+        this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 0);
+        /* In with GuestRepositoryImpl:
+        this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1);
+        */
 
         // account
 
@@ -62,6 +70,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         LinkedHashMap<String, Provider<ViewModel>> map = new LinkedHashMap<>();
         // start
+        map.put("io.elravex.market.presentation.splash.SplashViewModel", splashViewModelProvider);
+        /* In with GuestRepositoryImpl:
+        map.put("io.elravex.market.presentation.login.LoginViewModel", loginViewModelProvider);
+        */
 
         // account
 
@@ -99,6 +111,24 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
             ApplicationComponent component = this.singletonCImpl;
             switch (this.id) {
                 // start (0-99)
+                case 0:
+                    return (T) new io.elravex.market.presentation.splash.SplashViewModel(
+                            new com.igaworks.adbrix.internal.usecase.c1(component.provideApplicationVersionRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.u4(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.GetServerShutDownUseCase(component.firebaseRemoteConfigProvider.get()),
+                            component.syncCurrencyRateUseCase());
+                /* In with GuestRepositoryImpl:
+                case 1:
+                    return (T) new io.elravex.market.presentation.login.LoginViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(),
+                            component.analyticsRepositoryProvider.get(),
+                            component.utilRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserInfoRegistrar(new com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl()),
+                            component.syncCurrencyRateUseCase(),
+                            new com.igaworks.adbrix.internal.usecase.w(ApplicationComponent.provideGuestRepository(component)));
+                */
 
                 // account (100-199)
 

@@ -2,21 +2,16 @@ package io.elravex.market.presentation.login
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.igaworks.adbrix.internal.analytics2.EventTracker
-import com.igaworks.adbrix.internal.repository.CurrencyRepositoryImpl
+import com.igaworks.adbrix.internal.di2.ApplicationComponent
 import com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl
-import com.igaworks.adbrix.internal.uk.c0
-import com.igaworks.adbrix.internal.usecase.SyncCurrencyRateUseCase
 import com.igaworks.adbrix.internal.usecase.UserInfoRegistrar
 import com.igaworks.adbrix.internal.usecase.UserUseCase
 import com.igaworks.adbrix.internal.usecase.w
+import io.elravex.market.NdApplication
 import io.elravex.market.data.Resources
-import io.elravex.market.data.local.SharedPreferencesUtil
-import io.elravex.market.data.local.UtilSharedPreferencesUtil
-import io.elravex.market.data.remote.api.CurrencyService
-import io.elravex.market.data.remote.api.UserService
-import io.elravex.market.data.remote.marketApiRetrofit
+import io.elravex.market.data.local.UtilRepository
 import io.elravex.market.data.repository.GuestRepository
+import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
@@ -24,47 +19,51 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Logging in (job 2) through LoginViewModel and LoginAction against the market API stand-in. */
+/**
+ * Logging in (job 2) through LoginViewModel and LoginAction, built from the app's graph as
+ * ViewModelFactory's (commented) case 1 builds it, against the market API stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
-    private val api = MarketApiStandIn()
-    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private val prefs = SharedPreferencesUtil(context)
-    private val utils = UtilSharedPreferencesUtil(context)
-    private lateinit var account: MarketApiStandIn.Account
-    private lateinit var model: LoginViewModel
+    companion object {
+        private val api = MarketApiStandIn()
+        private val account = api.addAccount(MarketApiStandIn.Account("buyer@shop.example", "secret-1", "Buyer"))
 
-    /** The tracker and the guest client that the login path does not reach. */
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
-        T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not used: ${m.name}") } as T
+        @JvmStatic @BeforeClass
+        fun startStandIn() { System.setProperty("market.api.baseUrl", api.start()) }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private lateinit var prefs: MobileRepository
+    private lateinit var utils: UtilRepository
+    private lateinit var model: LoginViewModel
 
     @Before
     fun setUp() {
-        account = api.addAccount(MarketApiStandIn.Account("buyer@shop.example", "secret-1", "Buyer"))
-        System.setProperty("market.api.baseUrl", api.start())
-        val retrofit = marketApiRetrofit()
-        model = LoginViewModel(
-            UserUseCase(c0(retrofit.create(UserService::class.java))), prefs, unused<EventTracker>(), utils,
-            UserInfoRegistrar(PushNotificationRepositoryImpl()),
-            SyncCurrencyRateUseCase(CurrencyRepositoryImpl(retrofit.create(CurrencyService::class.java)), prefs),
-            w(unused<GuestRepository>()),
-        )
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
+        val c = ApplicationProvider.getApplicationContext<NdApplication>().generatedComponent() as ApplicationComponent
+        prefs = c.mobileRepositoryProvider.get()
+        utils = c.utilRepositoryProvider.get()
+        // GuestRepositoryImpl is not in the build yet; the login path does not reach the guest client.
+        val guest = Proxy.newProxyInstance(GuestRepository::class.java.classLoader, arrayOf(GuestRepository::class.java)) { _, m, _ ->
+            error("not used: ${m.name}") } as GuestRepository
+        model = LoginViewModel(UserUseCase(c.userRepositoryProvider.get()), prefs, c.analyticsRepositoryProvider.get(), utils,
+            UserInfoRegistrar(PushNotificationRepositoryImpl()), c.syncCurrencyRateUseCase(), w(guest))
     }
 
     private fun errorAfterLogin(email: String, password: String): String? = runBlocking {

@@ -1,57 +1,58 @@
 package io.elravex.market.presentation.splash
 
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.RemoteConfigServer
-import com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl
-import com.igaworks.adbrix.internal.repository.CurrencyRepositoryImpl
-import com.igaworks.adbrix.internal.uk.c0
-import com.igaworks.adbrix.internal.usecase.GetServerShutDownUseCase
-import com.igaworks.adbrix.internal.usecase.SyncCurrencyRateUseCase
-import com.igaworks.adbrix.internal.usecase.c1
-import com.igaworks.adbrix.internal.usecase.u4
-import io.elravex.market.data.local.SharedPreferencesUtil
-import io.elravex.market.data.remote.api.ApplicationVersionService
-import io.elravex.market.data.remote.api.CurrencyService
-import io.elravex.market.data.remote.api.UserService
-import io.elravex.market.data.remote.marketApiRetrofit
+import com.igaworks.adbrix.internal.di2.ActivityRetainedComponentImpl
+import com.igaworks.adbrix.internal.di2.ApplicationComponent
+import com.igaworks.adbrix.internal.di2.ViewModelFactory
+import io.elravex.market.NdApplication
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The splash's start-up checks (job 1) against the market API stand-in. */
+/**
+ * The splash's start-up checks (job 1): SplashViewModel as the app's ViewModel component builds it,
+ * against the market API stand-in (set before the application starts, as the host does).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
-    private val api = MarketApiStandIn()
-    private val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext())
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() { System.setProperty("market.api.baseUrl", api.start()) }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
     private lateinit var model: SplashViewModel
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
-        val retrofit = marketApiRetrofit()
-        model = SplashViewModel(
-            c1(ApplicationVersionRepositoryImpl(retrofit.create(ApplicationVersionService::class.java))),
-            prefs,
-            u4(c0(retrofit.create(UserService::class.java))),
-            GetServerShutDownUseCase(FirebaseRemoteConfig.getInstance()),
-            SyncCurrencyRateUseCase(CurrencyRepositoryImpl(retrofit.create(CurrencyService::class.java)), prefs),
-        )
+        api.latestBuild = 11330
+        api.minimumBuild = 11000
+        val component = ApplicationProvider.getApplicationContext<NdApplication>().generatedComponent() as ApplicationComponent
+        val retained = component.retainedComponentBuilder().build() as ActivityRetainedComponentImpl
+        model = ViewModelFactory(component, retained, SavedStateHandle())
+            .hiltViewModelMap["io.elravex.market.presentation.splash.SplashViewModel"]!!.get() as SplashViewModel
     }
 
     @After
-    fun tearDown() {
-        api.stop()
-        RemoteConfigServer.clear()
-        System.clearProperty("market.api.baseUrl")
-    }
+    fun tearDown() = RemoteConfigServer.clear()
 
     private fun <T> awaitMain(read: () -> T?): T? {
         repeat(250) {

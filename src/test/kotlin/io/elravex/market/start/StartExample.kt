@@ -1,0 +1,143 @@
+package io.elravex.market.start
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.R
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start example (not part of the test suite; run it with -Dtest=StartExample): does the host's
+ * part under Robolectric. It starts the market API stand-in with one account and points the app at
+ * it before the app (NdApplication) starts, launches SplashActivity as the launcher would, follows
+ * each activity the app starts (Splash -> Login; on the login screen it types the stand-in's account
+ * and taps the login button -> the next screen), and writes what each screen shows to
+ * target/start/NN-<Activity>.txt and .png. Activities are named, not linked, so the example runs as
+ * far as the build goes and says where it stops.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartExample {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startHost() {
+            api.addAccount(MarketApiStandIn.Account("buyer@shop.example", "secret-1", "Buyer"))
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopHost() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val out = File("target/start").apply { deleteRecursively(); mkdirs() }
+
+    @Test
+    fun start() {
+        // The launcher's user has answered the notification prompt already.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        var intent: Intent? = Intent(Intent.ACTION_MAIN).setClassName(app, "io.elravex.market.presentation.splash.SplashActivity")
+        var step = 1
+        while (intent != null && step <= 4) {
+            val name = intent.component!!.className
+            val cls = try { Class.forName(name) } catch (e: ClassNotFoundException) { null }
+            if (cls == null) {
+                report(step, name.substringAfterLast('.'), "$name is not in the build yet (see left-out.txt); the start stops here.")
+                return
+            }
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+            var next = settle(activity)
+            if (next == null && name.endsWith(".LoginActivity")) next = logIn(activity)
+            report(step, cls.simpleName, screenText(activity.window.decorView).joinToString("\n"), activity.window.decorView)
+            intent = next
+            step++
+        }
+    }
+
+    /** Runs the main looper while the app's background work finishes; the next activity started, if any. */
+    private fun settle(activity: Activity, seconds: Int = 10): Intent? {
+        repeat(seconds * 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Types the stand-in's account into the login screen's two text fields and taps its login button. */
+    private fun logIn(activity: Activity): Intent? {
+        val nodes = semanticsNodes(activity.window.decorView)
+        val fields = nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("buyer@shop.example"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret-1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = activity.getString(R.string.klogin)
+        semanticsNodes(activity.window.decorView).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
+                    .any { it.text == login }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        return settle(activity)
+    }
+
+    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> {
+            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+            walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts a screen shows: TextViews' texts, and the texts and field contents of Compose screens. */
+    private fun screenText(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> semanticsNodes(view).flatMap { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
+        }
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { screenText(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun report(step: Int, name: String, text: String, root: View? = null) {
+        val base = "%02d-%s".format(step, name)
+        File(out, "$base.txt").writeText(text + "\n")
+        println("== $base\n$text")
+        if (root != null && root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(out, "$base.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
