@@ -213,7 +213,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     /* In with LoginActivity:
     @Override
     public final void injectActivity(LoginActivity activity) {
-        activity.mobileRepository = a.mobileRepositoryProvider.get();
+        activity.prefs = a.mobileRepositoryProvider.get();
     }
     */
 
@@ -460,7 +460,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     /* In with SplashActivity:
     @Override
     public final void y0(SplashActivity activity) {
-        activity.mobileRepository = a.mobileRepositoryProvider.get();
+        activity.prefs = a.mobileRepositoryProvider.get();
     }
     */
 
