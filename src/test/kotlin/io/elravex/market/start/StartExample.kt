@@ -123,7 +123,8 @@ class StartExample {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> semanticsNodes(view).flatMap { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
+                listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.let {
+                    if (n.config.getOrNull(SemanticsProperties.Password) != null) "[" + "*".repeat(it.length) + "]" else "[$it]" })
         }
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { screenText(view.getChildAt(it)) }
