@@ -9,6 +9,17 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.igaworks.adbrix.internal.usecase.GetServerShutDownUseCase;
+import com.igaworks.adbrix.internal.usecase.c1;
+import com.igaworks.adbrix.internal.usecase.u4;
+
+import io.elravex.market.presentation.splash.SplashViewModel;
+import com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl;
+import com.igaworks.adbrix.internal.usecase.UserInfoRegistrar;
+import com.igaworks.adbrix.internal.usecase.UserUseCase;
+import com.igaworks.adbrix.internal.usecase.w;
+import io.elravex.market.presentation.login.LoginViewModel;
+
 /**
  * The ViewModel component (missing from the tree; ViewModelComponentBuilderImpl.build() creates it): one per view
  * model, handing Hilt's factory the @HiltViewModel classes by name. The key of each entry is the class name that
@@ -24,9 +35,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final ViewModelFactory viewModelCImpl = this;
 
     // start (ids 0-99)
-    public final Provider<ViewModel> splashViewModelProvider;
+    public final Provider<SplashViewModel> splashViewModelProvider;
     /* In with GuestRepositoryImpl (LoginViewModel's guest IP check; see ApplicationComponent.provideGuestRepository):
-    public final Provider<ViewModel> loginViewModelProvider;
+    public final Provider<LoginViewModel> loginViewModelProvider;
     */
 
     // account (ids 100-199)
@@ -34,6 +45,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     // browse (ids 200-299)
 
     // orders (ids 300-399)
+    public final Provider<ViewModel> orderDoneViewModelProvider;
+    public final Provider<ViewModel> orderRootViewModelProvider;
+    public final Provider<ViewModel> deliveryTrackingViewModelProvider;
 
     // chat (ids 400-499)
 
@@ -47,9 +61,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.savedStateHandle = savedStateHandle;
         // start
-        this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 0);
+        splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 0);
         /* In with GuestRepositoryImpl:
-        this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1);
+        loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1);
         */
 
         // account
@@ -57,6 +71,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // browse
 
         // orders
+        this.orderDoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 300);
+        this.orderRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 301);
+        this.deliveryTrackingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 302);
 
         // chat
 
@@ -70,9 +87,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         LinkedHashMap<String, Provider<ViewModel>> map = new LinkedHashMap<>();
         // start
-        map.put("io.elravex.market.presentation.splash.SplashViewModel", splashViewModelProvider);
+        map.put("io.elravex.market.presentation.splash.SplashViewModel", (Provider) splashViewModelProvider);
         /* In with GuestRepositoryImpl:
-        map.put("io.elravex.market.presentation.login.LoginViewModel", loginViewModelProvider);
+        map.put("io.elravex.market.presentation.login.LoginViewModel", (Provider) loginViewModelProvider);
         */
 
         // account
@@ -80,6 +97,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // browse
 
         // orders
+        map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
+        map.put("io.elravex.market.presentation.current_orderlist.OrderRootViewModel", orderRootViewModelProvider);
+        map.put("io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel", deliveryTrackingViewModelProvider);
+        // MyCartViewModel joins with ProductRepositoryImpl (its like and recommendation use cases take a ProductRepository)
 
         // chat
 
@@ -112,22 +133,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
             switch (this.id) {
                 // start (0-99)
                 case 0:
-                    return (T) new io.elravex.market.presentation.splash.SplashViewModel(
-                            new com.igaworks.adbrix.internal.usecase.c1(component.provideApplicationVersionRepository()),
-                            component.mobileRepositoryProvider.get(),
-                            new com.igaworks.adbrix.internal.usecase.u4(component.userRepositoryProvider.get()),
-                            new com.igaworks.adbrix.internal.usecase.GetServerShutDownUseCase(component.firebaseRemoteConfigProvider.get()),
+                    return (T) new SplashViewModel(new c1(component.provideApplicationVersionRepository()),
+                            component.mobileRepositoryProvider.get(), new u4(component.userRepositoryProvider.get()),
+                            new GetServerShutDownUseCase(component.firebaseRemoteConfigProvider.get()),
                             component.syncCurrencyRateUseCase());
                 /* In with GuestRepositoryImpl:
                 case 1:
-                    return (T) new io.elravex.market.presentation.login.LoginViewModel(
-                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
-                            component.mobileRepositoryProvider.get(),
-                            component.analyticsRepositoryProvider.get(),
-                            component.utilRepositoryProvider.get(),
-                            new com.igaworks.adbrix.internal.usecase.UserInfoRegistrar(new com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl()),
-                            component.syncCurrencyRateUseCase(),
-                            new com.igaworks.adbrix.internal.usecase.w(ApplicationComponent.provideGuestRepository(component)));
+                    return (T) new LoginViewModel(new UserUseCase(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(), component.analyticsRepositoryProvider.get(),
+                            component.utilRepositoryProvider.get(), new UserInfoRegistrar(new PushNotificationRepositoryImpl()),
+                            component.syncCurrencyRateUseCase(), new w(ApplicationComponent.provideGuestRepository(component)));
                 */
 
                 // account (100-199)
@@ -135,6 +150,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // browse (200-299)
 
                 // orders (300-399)
+                case 300:
+                    return (T) new io.elravex.market.compose.screen.order_done.OrderDoneViewModel(
+                            new com.igaworks.adbrix.internal.usecase.y2(ApplicationComponent.provideOrderRepository(component)),
+                            component.mobileRepositoryProvider.get());
+                case 301:
+                    return (T) new io.elravex.market.presentation.current_orderlist.OrderRootViewModel(
+                            new com.igaworks.adbrix.internal.usecase.x2(ApplicationComponent.provideOrderRepository(component)),
+                            component.mobileRepositoryProvider.get());
+                case 302:
+                    return (T) new io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel();
 
                 // chat (400-499)
 
