@@ -14,6 +14,11 @@ import com.igaworks.adbrix.internal.usecase.c1;
 import com.igaworks.adbrix.internal.usecase.u4;
 
 import io.elravex.market.presentation.splash.SplashViewModel;
+import com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl;
+import com.igaworks.adbrix.internal.usecase.UserInfoRegistrar;
+import com.igaworks.adbrix.internal.usecase.UserUseCase;
+import com.igaworks.adbrix.internal.usecase.w;
+import io.elravex.market.presentation.login.LoginViewModel;
 
 /**
  * The ViewModel component (missing from the tree; ViewModelComponentBuilderImpl.build() creates it): one per view
@@ -31,6 +36,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
 
     // start (ids 0-99)
     public final Provider<SplashViewModel> splashViewModelProvider;
+    /* In with GuestRepositoryImpl (LoginViewModel's guest IP check; see ApplicationComponent.provideGuestRepository):
+    public final Provider<LoginViewModel> loginViewModelProvider;
+    */
 
     // account (ids 100-199)
 
@@ -54,6 +62,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.savedStateHandle = savedStateHandle;
         // start
         splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 0);
+        /* In with GuestRepositoryImpl:
+        loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1);
+        */
 
         // account
 
@@ -77,6 +88,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         LinkedHashMap<String, Provider<ViewModel>> map = new LinkedHashMap<>();
         // start
         map.put("io.elravex.market.presentation.splash.SplashViewModel", (Provider) splashViewModelProvider);
+        /* In with GuestRepositoryImpl:
+        map.put("io.elravex.market.presentation.login.LoginViewModel", (Provider) loginViewModelProvider);
+        */
 
         // account
 
@@ -123,6 +137,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(), new u4(component.userRepositoryProvider.get()),
                             new GetServerShutDownUseCase(component.firebaseRemoteConfigProvider.get()),
                             component.syncCurrencyRateUseCase());
+                /* In with GuestRepositoryImpl:
+                case 1:
+                    return (T) new LoginViewModel(new UserUseCase(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(), component.analyticsRepositoryProvider.get(),
+                            component.utilRepositoryProvider.get(), new UserInfoRegistrar(new PushNotificationRepositoryImpl()),
+                            component.syncCurrencyRateUseCase(), new w(ApplicationComponent.provideGuestRepository(component)));
+                */
 
                 // account (100-199)
 
