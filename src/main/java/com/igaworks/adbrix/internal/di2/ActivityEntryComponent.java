@@ -27,7 +27,9 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.userdelete2.ActivityComponent2, com.igaworks.adbrix.internal.userreject2.ActivityInjector,
 	com.igaworks.adbrix.internal.injection.ListActivityInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector,
 	// orders
-	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint {
+	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint,
+	// account
+	io.elravex.market.presentation.notification_setting.NotificationSettingInjector {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,
