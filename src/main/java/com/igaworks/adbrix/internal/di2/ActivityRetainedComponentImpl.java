@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.di2;
 
 /* Imports of the use cases below, in with them:
 import com.igaworks.adbrix.internal.productfilter.ProductFilterPaginationStrategy;
-import com.igaworks.adbrix.internal.usecase.ProductListQuery;
 import com.igaworks.adbrix.internal.usecase.ProductRepositoryLinker;
-import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
 import com.igaworks.adbrix.internal.usecase.SetProductWishUseCase;
 */
+import com.igaworks.adbrix.internal.usecase.ProductListQuery;
+import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -56,18 +56,14 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryCo
         return new ActivityComponentBuilderImpl(provideProductRepositoryProvider, activityRetainedComponentImpl);
     }
 
-    /* In with ProductListQuery:
     public final ProductListQuery productListQuery() {
         // Each call returns a new query; nothing is cached on this component.
         return new ProductListQuery(provideProductRepositoryProvider.productRepositoryProvider.get());
     }
-    */
 
-    /* In with RecentWatchedProductQuery:
     public final RecentWatchedProductQuery recentWatchedProductQuery() {
         return new RecentWatchedProductQuery(provideProductRepositoryProvider.productRepositoryProvider.get());
     }
-    */
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {

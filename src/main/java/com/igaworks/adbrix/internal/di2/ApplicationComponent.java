@@ -30,19 +30,13 @@ import com.igaworks.adbrix.internal.holder2.SizeHolder;
 */
 import javax.inject.Provider;
 import dagger.Lazy;
-/* 
 import com.igaworks.adbrix.internal.network.CacheInterceptor;
-*/
 import com.igaworks.adbrix.internal.provider2.DelegateProvider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-/* 
 import com.igaworks.adbrix.internal.repository.BuildingRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.CartRepositoryImpl;
-/* 
 import com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl;
-*/
 /* 
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl;
 */
@@ -58,9 +52,7 @@ import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
 /* 
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
 */
-/* 
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
 /* 
@@ -248,7 +240,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Static; builds a new service and repository on every call over the main authenticated
      * Retrofit. The DAO comes from MarketingDatabase.Companion.
      */
-    /* In with MarketingRepositoryImpl:
     public static MarketingRepositoryImpl provideMarketingRepository(ApplicationComponent applicationComponent) {
         MarketingService marketingService = (MarketingService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", MarketingService.class, "create(...)");
@@ -260,7 +251,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         Preconditions.checkNotNull(marketingDao);
         return new MarketingRepositoryImpl(marketingService, marketingDao);
     }
-    */
 
     public static CartRepositoryImpl provideCartRepository(ApplicationComponent applicationComponent) {
         CartService cartService = (CartService) RetrofitServiceFactory.createService(
@@ -360,10 +350,8 @@ public final class ApplicationComponent extends SingletonComponentBase {
         ndApplication.likedProductDao = likedProductDaoProvider.get();
         Intrinsics.checkNotNullParameter(userRepositoryProvider.get(), "userRepository");
         ndApplication.mobileRepository = mobileRepositoryProvider.get();
-        /* In with BuildingRepositoryImpl and CategoryRepositoryImpl:
         ndApplication.getBuildingListUseCase = buildingRepositoryHolder();
         ndApplication.getCategoryListUseCase = categoryListLoader();
-        */
         ndApplication.disLikedProductDao = disLikedProductDaoProvider.get();
         ndApplication.getServerShutDownFlowUseCase = new RemoteConfigHolder(firebaseRemoteConfigProvider.get());
         Intrinsics.checkNotNullParameter(firebaseRemoteConfigProvider.get(), "firebaseRemoteConfig");
@@ -379,13 +367,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Goes through the cached Retrofit (id 11), so category responses can come from the disk
      * cache. Most other services here use the uncached Retrofit (id 4).
      */
-    /* In with CategoryRepositoryImpl:
     public final CategoryRepositoryImpl provideCategoryRepository() {
         CategoryService categoryService = (CategoryService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", CategoryService.class, "create(...)");
         return new CategoryRepositoryImpl(categoryService);
     }
-    */
 
     public final ColorChipRepositoryImpl provideColorChipRepository() {
         ColorChipService colorChipService = (ColorChipService) RetrofitServiceFactory.createService(
@@ -403,7 +389,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Uses the same cached Retrofit as categories. Every call builds a new service lookup, DAO
      * lookup and repository, so inject and case 24 each hold their own.
      */
-    /* In with BuildingRepositoryImpl:
     public final BuildingRepositoryHolder buildingRepositoryHolder() {
         BuildingService buildingService = (BuildingService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", BuildingService.class, "create(...)");
@@ -416,16 +401,13 @@ public final class ApplicationComponent extends SingletonComponentBase {
         BuildingRepositoryImpl buildingRepository = new BuildingRepositoryImpl(buildingService, buildingDao);
         return new BuildingRepositoryHolder(buildingRepository);
     }
-    */
 
     /**
      * A new loader and category repository on every call; inject and case 21 do not share one.
      */
-    /* In with CategoryRepositoryImpl:
     public final CategoryListLoader categoryListLoader() {
         return new CategoryListLoader(provideCategoryRepository());
     }
-    */
 
     /**
      * Needs both the local market database and the remote config wrapper. The database comes from
@@ -627,7 +609,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                         return (T) retrofit;
                     }
-                /* In with network.CacheInterceptor:
                 case 12:
                     {
                         HttpLoggingInterceptor loggingInterceptor = component.loggingInterceptorProvider.get();
@@ -667,7 +648,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         Preconditions.checkNotNull(client);
                         return (T) client;
                     }
-                    */
                 case 13:
                     {
                         // As with liked products, the DAO comes from the database provider of id

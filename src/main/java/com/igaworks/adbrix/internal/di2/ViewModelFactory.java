@@ -28,6 +28,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     // account (ids 100-199)
 
     // browse (ids 200-299)
+    public final Provider<io.elravex.market.presentation.retail_main.RetailRootViewModel> retailRootViewModelProvider;
+    public final Provider<io.elravex.market.presentation.product_search.ProductSearchViewModel> productSearchViewModelProvider;
+    public final Provider<io.elravex.market.presentation.category_main.CategoryMainViewModel> categoryMainViewModelProvider;
 
     // orders (ids 300-399)
 
@@ -47,6 +50,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // account
 
         // browse
+        this.retailRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 200);
+        this.productSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 201);
+        this.categoryMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 202);
 
         // orders
 
@@ -66,6 +72,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // account
 
         // browse
+        map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
+        map.put("io.elravex.market.presentation.product_search.ProductSearchViewModel", (Provider) productSearchViewModelProvider);
+        map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
 
         // orders
 
@@ -103,6 +112,26 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // account (100-199)
 
                 // browse (200-299)
+                case 200:
+                    return (T) new io.elravex.market.presentation.retail_main.RetailRootViewModel(
+                            component.userRepositoryProvider.get(), component.mobileRepositoryProvider.get(),
+                            ApplicationComponent.provideMarketingRepository(component),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(component)));
+                case 201:
+                    {
+                        // One keyword repository serves the five keyword use cases; the product ones share the product repository.
+                        io.elravex.market.data.repository.KeywordRepository keywords = ApplicationComponent.provideKeywordRepository(component);
+                        io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                        return (T) new io.elravex.market.presentation.product_search.ProductSearchViewModel(
+                                new com.igaworks.adbrix.internal.usecase.h2(keywords), new com.igaworks.adbrix.internal.usecase.e1(keywords),
+                                new com.igaworks.adbrix.internal.usecase.q3(keywords), new com.igaworks.adbrix.internal.usecase.t0(keywords),
+                                component.analyticsRepositoryProvider.get(), component.mobileRepositoryProvider.get(),
+                                activityRetainedCImpl.recentWatchedProductQuery(), new com.igaworks.adbrix.internal.usecase.o3(keywords),
+                                new com.igaworks.adbrix.internal.usecase.i4(products), new com.igaworks.adbrix.internal.usecase.x0(products));
+                    }
+                case 202:
+                    return (T) new io.elravex.market.presentation.category_main.CategoryMainViewModel(
+                            component.categoryListLoader(), component.mobileRepositoryProvider.get(), component.buildingRepositoryHolder());
 
                 // orders (300-399)
 

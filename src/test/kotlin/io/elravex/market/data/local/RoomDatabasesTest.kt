@@ -27,6 +27,9 @@ class RoomDatabasesTest {
 
     @Test
     fun buildingDatabaseUpgradesVersion1AndKeepsRowsWithNoType() = runBlocking {
+        // The application's start (NdApplication's injection) already built the database object, perhaps for an
+        // earlier test's files: forget it, so the file below is the one opened.
+        BuildingDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         // A version-1 file as an older install left it: no type column.
         val file = context.getDatabasePath("building_database").apply { parentFile?.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->

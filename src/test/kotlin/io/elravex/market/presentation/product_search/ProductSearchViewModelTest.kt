@@ -42,6 +42,8 @@ class ProductSearchViewModelTest {
         override fun setUserProperty(key: String, value: String) {}
         override fun logEvent(name: String, paramsJson: JSONObject?) {}
         override fun logScreenView(screenName: String, screenClass: String?, additionalParams: Map<String, String>) {}
+        override fun logCartEvent(eventName: String, cartItems: List<io.elravex.market.presentation.uimodel.CartItemUiModel>,
+                                  orderTypeEnum: com.igaworks.adbrix.internal.product.OrderType3, shipping: Int, total: Int) {}
     }
 
     @Before

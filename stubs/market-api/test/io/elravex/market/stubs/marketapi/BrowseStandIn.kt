@@ -63,7 +63,7 @@ class BrowseStandIn {
         val word = keyword.trim()
         if (word.isEmpty()) return
         keywords.removeAll { it.userId == userId && it.type == 1 && it.keyword == word }
-        keywords.add(Keyword(ids.incrementAndGet().toInt(), userId, word, 1, LocalDateTime.now().withNano(0).toString().replace('T', ' ')))
+        keywords.add(Keyword(ids.incrementAndGet().toInt(), userId, word, 1, now()))
         searchCounts[word] = (searchCounts[word] ?: 0) + 1
     }
 
@@ -185,7 +185,7 @@ class BrowseStandIn {
                     })
                 }
             })
-            addProperty("aggregation_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+            addProperty("aggregation_time", now())
         }
     }
 
@@ -194,7 +194,7 @@ class BrowseStandIn {
         val pref = preferenceOf(uid)
         val changes = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
         if (changes.size() == 0) throw CartStandIn.Failure(400, 1000, "Nothing to change")
-        val now = LocalDateTime.now().withNano(0).toString().replace('T', ' ')
+        val now = now()
         changes.entrySet().forEach { (key, value) ->
             val name = key.replace(Regex("([A-Z])")) { "_" + it.value.lowercase() }
             if (key == "soundType" || key == "volume") pref.add(name, value)
@@ -203,6 +203,9 @@ class BrowseStandIn {
         }
         return pref
     }
+
+    /** The server's time stamp, yyyy-MM-dd HH:mm:ss. */
+    private fun now(): String = LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
     companion object {
         private val PREFERENCE = Regex("^/user/(\\d+)/preference$")
