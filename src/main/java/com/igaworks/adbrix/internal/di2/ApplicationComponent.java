@@ -63,6 +63,8 @@ import com.igaworks.adbrix.internal.repository.SizeRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.StorageRepositoryImpl;
 */
 import com.igaworks.adbrix.internal.uk.c0;
+import com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl;
+import io.elravex.market.data.remote.api.ApplicationVersionService;
 import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
@@ -470,6 +472,13 @@ public final class ApplicationComponent extends SingletonComponentBase {
     public final ServiceComponentBuilder serviceComponentBuilder() {
         // The service-component builder is given no reference to this component.
         return new ServiceComponentBuilderImpl();
+    }
+
+    // start: the application version check of the splash screen
+    public final ApplicationVersionRepositoryImpl provideApplicationVersionRepository() {
+        ApplicationVersionService applicationVersionService = (ApplicationVersionService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", ApplicationVersionService.class, "create(...)");
+        return new ApplicationVersionRepositoryImpl(applicationVersionService);
     }
 
     /**
