@@ -20,14 +20,15 @@ public final class FitWidthRequestListener implements com.bumptech.glide.request
     }
 
     @Override
-    public final void g(GlideException error, com.bumptech.glide.request.target.Target target) {
+    public final boolean onLoadFailed(GlideException error, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         // Load failures are ignored; the view keeps its current layout.
         Intrinsics.checkNotNullParameter(target, "target");
+        return false;
     }
 
     // Scales the image to the screen width and sizes the view to match
     @Override
-    public final boolean i(Object obj, Object model, com.bumptech.glide.request.target.Target target,
+    public final boolean onResourceReady(Object obj, Object model, com.bumptech.glide.request.target.Target target,
             com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) obj;
         Intrinsics.checkNotNullParameter(model, "model");

@@ -31,16 +31,16 @@ public final class ZoomTouchListener implements View.OnTouchListener {
         // direction. Pointer-down and pointer-up actions carry index bits, so they match neither.
         if (action != 0) {
             if (action == 2) {
-                float previousScale = zoomState.a;
+                float previousScale = zoomState.element;
                 if (scale > previousScale) {
                     com.igaworks.adbrix.internal.ut.a.a_4.a("Zoom In");
                 } else if (scale < previousScale) {
                     com.igaworks.adbrix.internal.ut.a.a_4.a("Zoom Out");
                 }
-                zoomState.a = scale;
+                zoomState.element = scale;
             }
         } else {
-            zoomState.a = scale;
+            zoomState.element = scale;
         }
         // false lets the ZoomageView still handle the event itself.
         return false;

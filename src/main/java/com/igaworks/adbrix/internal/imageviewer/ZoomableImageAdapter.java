@@ -51,7 +51,7 @@ ZoomableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // dispatched after the swap so getItemCount already reports the new size.
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ImageDiffCallback(this.imageUrls, newImageList));
         Intrinsics.checkNotNullExpressionValue(result, "calculateDiff(...)");
-        this.imageUrls = CollectionsKt.S0(newImageList);
+        this.imageUrls = new ArrayList(newImageList);
         result.dispatchUpdatesTo(this);
     }
 
@@ -63,7 +63,7 @@ ZoomableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Images taller than the screen use the long image layout (type 2)
     @Override
     public final int getItemViewType(int position) {
-        Integer valueOf = (Integer) CollectionsKt.getOrNull(position, this.imageHeights);
+        Integer valueOf = (Integer) CollectionsKt.getOrNull(this.imageHeights, position);
         // Strictly greater: on a 2000px screen, height 2400 gives type 2 and 2000 gives type 1.
         return (valueOf != null ? valueOf.intValue() : 0) > this.screenHeight ? 2 : 1;
     }
@@ -75,27 +75,27 @@ ZoomableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             LongImageViewHolder longImageHolder = (LongImageViewHolder)holder;
             String imageUrl = (String)this.imageUrls.get(position);
             ZoomageView zoomImageView = longImageHolder.zoomImageView;
-            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.a.e(zoomImageView.getContext()).n(imageUrl);
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(zoomImageView.getContext()).load(imageUrl);
             com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
             // RGB_565 uses 2 bytes per pixel and has no alpha channel; a 1080x6000 image needs
             // about 13 MB instead of about 26 MB with ARGB_8888.
             com.bumptech.glide.load.DecodeFormat decodeFormat = com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565;
-            options =  ((com.bumptech.glide.request.RequestOptions)options.u(Downsampler.f, decodeFormat)).u(com.bumptech.glide.load.resource.gif.GifOptions.DECODE_FORMAT, decodeFormat);
+            options =  ((com.bumptech.glide.request.RequestOptions)options.set(Downsampler.DECODE_FORMAT, decodeFormat)).set(com.bumptech.glide.load.resource.gif.GifOptions.DECODE_FORMAT, decodeFormat);
             // Integer.MIN_VALUE for both dimensions is Glide's original-size marker.
-            options = ((com.bumptech.glide.request.RequestOptions) options).n(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            requestBuilder = ((com.bumptech.glide.RequestBuilder)requestBuilder.E(options).g());
+            options = ((com.bumptech.glide.request.RequestOptions) options).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            requestBuilder = ((com.bumptech.glide.RequestBuilder)requestBuilder.apply(options).dontTransform());
             // After loading, the listener rescales the image to the screen width.
-            requestBuilder.M(new FitWidthRequestListener(longImageHolder)).K(zoomImageView);
+            requestBuilder.listener(new FitWidthRequestListener(longImageHolder)).into(zoomImageView);
         } else if (holder instanceof BaseZoomViewHolder) {
             BaseZoomViewHolder zoomHolder = (BaseZoomViewHolder) holder;
             String imageUrl = (String)this.imageUrls.get(position);
             ZoomageView zoomImageView = zoomHolder.zoomImageView;
-            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.a.e(zoomImageView.getContext()).n(imageUrl);
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(zoomImageView.getContext()).load(imageUrl);
             com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
             com.bumptech.glide.load.DecodeFormat decodeFormat = com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888;
-            options  = ((com.bumptech.glide.request.RequestOptions)options.u(Downsampler.f, decodeFormat)).u(com.bumptech.glide.load.resource.gif.GifOptions.DECODE_FORMAT, decodeFormat);
-            com.bumptech.glide.RequestBuilder requestBuilder2 = ((com.bumptech.glide.RequestBuilder)requestBuilder.E(options));
-            requestBuilder2.K(zoomImageView);
+            options  = ((com.bumptech.glide.request.RequestOptions)options.set(Downsampler.DECODE_FORMAT, decodeFormat)).set(com.bumptech.glide.load.resource.gif.GifOptions.DECODE_FORMAT, decodeFormat);
+            com.bumptech.glide.RequestBuilder requestBuilder2 = ((com.bumptech.glide.RequestBuilder)requestBuilder.apply(options));
+            requestBuilder2.into(zoomImageView);
         }
     }
 
@@ -160,7 +160,7 @@ ZoomableImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             Intrinsics.checkNotNull(this.zoomImageView);
             FloatRef zoomState = new FloatRef();
             // Baseline scale before the first touch.
-            zoomState.a = 1.0f;
+            zoomState.element = 1.0f;
             this.zoomImageView.setOnTouchListener(new ZoomTouchListener(zoomState));
         }
     }

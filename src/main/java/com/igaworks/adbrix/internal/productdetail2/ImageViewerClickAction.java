@@ -47,6 +47,6 @@ public final class ImageViewerClickAction extends Lambda implements Function0 {
         // Goes through the result launcher rather than startActivity, so the viewer's result comes
         // back to the launcher's callback.
         this.launcher.launch(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

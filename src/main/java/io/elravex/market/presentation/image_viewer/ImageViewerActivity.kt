@@ -21,9 +21,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.igaworks.adbrix.internal.base.b
-import com.igaworks.adbrix.internal.imageviewer.q
-import com.igaworks.adbrix.internal.throttle.g
+import io.elravex.market.presentation.base.BaseActivity as b
+import com.igaworks.adbrix.internal.imageviewer.ZoomableImageAdapter as q
+import com.igaworks.adbrix.internal.throttle.setThrottledClickListener as g
 import com.igaworks.adbrix.internal.binding.c
 import io.elravex.market.R
 import kotlin.coroutines.suspendCoroutine
@@ -91,12 +91,12 @@ class ImageViewerActivity : b() {
                         detailImageAdapter.getItemViewType(position)
                         // One-based page label, e.g. position 0 of 5 items shows "1/5".
                         binding.d.text =
-                            "${position + 1}/${detailImageAdapter.b_3.size}"
+                            "${position + 1}/${detailImageAdapter.imageUrls.size}"
                     }
                 })
             }
 
-            detailImageAdapter.a(imageUrls)
+            detailImageAdapter.updateImages(imageUrls)
             // Called after the list is set so the target page exists; false jumps without the
             // scroll animation.
             binding.c.setCurrentItem(currentPosition, false)
@@ -126,7 +126,7 @@ class ImageViewerActivity : b() {
         // This can run before the coroutine in onCreate has built the adapter, because loading the
         // image heights suspends. In that case the restored position is not applied.
         if(::detailImageAdapter.isInitialized){
-            detailImageAdapter.a(imageUrls)
+            detailImageAdapter.updateImages(imageUrls)
             binding.c.setCurrentItem(currentPosition, false)
         }
     }
@@ -191,7 +191,7 @@ class ImageViewerActivity : b() {
         }
     }
 
-    companion object {
+    companion object IntentFactory {
         fun createIntent(
             context: Context,
             imageUrls: List<String>,

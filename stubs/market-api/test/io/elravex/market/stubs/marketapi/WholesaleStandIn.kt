@@ -1,9 +1,7 @@
 // Stand-in for the seller (wholesale, app_type 1) endpoints of the market REST API
 // (https://api.shop.example/, which can't be had here), part of MarketApiStandIn, kept in memory:
 // GET /user/{uid} (the user with its market; the consents, GET /user/{uid}/preference, are
-// BrowseStandIn's). Only the signed-in user may read their own data.
-// GET /user/{uid} (the user with its market), GET /user/{uid}/preference (the notification
-// consents); colour chips: GET /color-chips (base chips by group, the market's favourites and its
+// BrowseStandIn's); colour chips: GET /color-chips (base chips by group, the market's favourites and its
 // own custom chips), POST/DELETE /color-chips/markets/{mid}/favorite, POST/PATCH/DELETE
 // /color-chips/markets/{mid}/custom. Only the signed-in user may read or change their own data.
 package io.elravex.market.stubs.marketapi
@@ -35,7 +33,6 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     /** Favourite base chip ids by market id. */
     val favoriteChips = ConcurrentHashMap<Int, MutableSet<Long>>()
     val customChips = java.util.concurrent.CopyOnWriteArrayList<CustomChip>()
-    val preferences = ConcurrentHashMap<Int, Preference>()
     val profiles = ConcurrentHashMap<Int, Profile>()
 
     fun profileOf(userId: Int): Profile = profiles.getOrPut(userId) { Profile() }
@@ -155,9 +152,6 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
         fun owns(path: String) = USER.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
 
         private val USER = Regex("^/user/(\\d+)$")
-        private val USER = Regex("^/user/(\\d+)(/preference)?$")
         private val CHIP_WRITE = Regex("^/color-chips/markets/(\\d+)/(favorite|custom)(?:/(\\d+))?$")
-        val FLAGS = listOf("allow_marketing", "allow_nd_order", "allow_direct_order", "allow_chat", "allow_friend",
-            "allow_employee", "allow_night_push", "allow_email", "allow_sms")
     }
 }
