@@ -30,19 +30,13 @@ import com.igaworks.adbrix.internal.holder2.SizeHolder;
 */
 import javax.inject.Provider;
 import dagger.Lazy;
-/* 
 import com.igaworks.adbrix.internal.network.CacheInterceptor;
-*/
 import com.igaworks.adbrix.internal.provider2.DelegateProvider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-/* 
 import com.igaworks.adbrix.internal.repository.BuildingRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.CartRepositoryImpl;
-/* 
 import com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.CurrencyRepositoryImpl;
@@ -352,10 +346,8 @@ public final class ApplicationComponent extends SingletonComponentBase {
         ndApplication.likedProductDao = likedProductDaoProvider.get();
         Intrinsics.checkNotNullParameter(userRepositoryProvider.get(), "userRepository");
         ndApplication.mobileRepository = mobileRepositoryProvider.get();
-        /* In with buildingRepositoryHolder and categoryListLoader (network.CacheInterceptor):
         ndApplication.getBuildingListUseCase = buildingRepositoryHolder();
         ndApplication.getCategoryListUseCase = categoryListLoader();
-        */
         ndApplication.disLikedProductDao = disLikedProductDaoProvider.get();
         ndApplication.getServerShutDownFlowUseCase = new RemoteConfigHolder(firebaseRemoteConfigProvider.get());
         Intrinsics.checkNotNullParameter(firebaseRemoteConfigProvider.get(), "firebaseRemoteConfig");
@@ -371,13 +363,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Goes through the cached Retrofit (id 11), so category responses can come from the disk
      * cache. Most other services here use the uncached Retrofit (id 4).
      */
-    /* In with network.CacheInterceptor (missing; the cached Retrofit of id 11 needs the client of id 12):
     public final CategoryRepositoryImpl provideCategoryRepository() {
         CategoryService categoryService = (CategoryService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", CategoryService.class, "create(...)");
         return new CategoryRepositoryImpl(categoryService);
     }
-    */
 
     public final ColorChipRepositoryImpl provideColorChipRepository() {
         ColorChipService colorChipService = (ColorChipService) RetrofitServiceFactory.createService(
@@ -395,7 +385,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Uses the same cached Retrofit as categories. Every call builds a new service lookup, DAO
      * lookup and repository, so inject and case 24 each hold their own.
      */
-    /* In with network.CacheInterceptor (the cached Retrofit):
     public final BuildingRepositoryHolder buildingRepositoryHolder() {
         BuildingService buildingService = (BuildingService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", BuildingService.class, "create(...)");
@@ -408,16 +397,13 @@ public final class ApplicationComponent extends SingletonComponentBase {
         BuildingRepositoryImpl buildingRepository = new BuildingRepositoryImpl(buildingService, buildingDao);
         return new BuildingRepositoryHolder(buildingRepository);
     }
-    */
 
     /**
      * A new loader and category repository on every call; inject and case 21 do not share one.
      */
-    /* In with provideCategoryRepository:
     public final CategoryListLoader categoryListLoader() {
         return new CategoryListLoader(provideCategoryRepository());
     }
-    */
 
     /**
      * Needs both the local market database and the remote config wrapper. The database comes from
@@ -633,7 +619,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                         return (T) retrofit;
                     }
-                /* In with network.CacheInterceptor:
                 case 12:
                     {
                         HttpLoggingInterceptor loggingInterceptor = component.loggingInterceptorProvider.get();
@@ -673,7 +658,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         Preconditions.checkNotNull(client);
                         return (T) client;
                     }
-                    */
                 case 13:
                     {
                         // As with liked products, the DAO comes from the database provider of id

@@ -46,6 +46,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<io.elravex.market.presentation.notification_setting.NotificationSettingViewModel> notificationSettingViewModelProvider;
 
     // browse (ids 200-299)
+    public final Provider<io.elravex.market.presentation.retail_main.RetailRootViewModel> retailRootViewModelProvider;
+    public final Provider<io.elravex.market.presentation.product_search.ProductSearchViewModel> productSearchViewModelProvider;
+    public final Provider<io.elravex.market.presentation.category_main.CategoryMainViewModel> categoryMainViewModelProvider;
 
     // orders (ids 300-399)
     public final Provider<ViewModel> orderDoneViewModelProvider;
@@ -75,6 +78,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.notificationSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 102);
 
         // browse
+        this.retailRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 200);
+        this.productSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 201);
+        this.categoryMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 202);
 
         // orders
         this.orderDoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 300);
@@ -104,6 +110,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.notification_setting.NotificationSettingViewModel", (Provider) notificationSettingViewModelProvider);
 
         // browse
+        map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
+        map.put("io.elravex.market.presentation.product_search.ProductSearchViewModel", (Provider) productSearchViewModelProvider);
+        map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -170,6 +179,26 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()));
 
                 // browse (200-299)
+                case 200:
+                    return (T) new io.elravex.market.presentation.retail_main.RetailRootViewModel(
+                            component.userRepositoryProvider.get(), component.mobileRepositoryProvider.get(),
+                            ApplicationComponent.provideMarketingRepository(component),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(component)));
+                case 201:
+                    {
+                        // One keyword repository serves the five keyword use cases; the product ones share the product repository.
+                        io.elravex.market.data.repository.KeywordRepository keywords = ApplicationComponent.provideKeywordRepository(component);
+                        io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                        return (T) new io.elravex.market.presentation.product_search.ProductSearchViewModel(
+                                new com.igaworks.adbrix.internal.usecase.h2(keywords), new com.igaworks.adbrix.internal.usecase.e1(keywords),
+                                new com.igaworks.adbrix.internal.usecase.q3(keywords), new com.igaworks.adbrix.internal.usecase.t0(keywords),
+                                component.analyticsRepositoryProvider.get(), component.mobileRepositoryProvider.get(),
+                                activityRetainedCImpl.recentWatchedProductQuery(), new com.igaworks.adbrix.internal.usecase.o3(keywords),
+                                new com.igaworks.adbrix.internal.usecase.i4(products), new com.igaworks.adbrix.internal.usecase.x0(products));
+                    }
+                case 202:
+                    return (T) new io.elravex.market.presentation.category_main.CategoryMainViewModel(
+                            component.categoryListLoader(), component.mobileRepositoryProvider.get(), component.buildingRepositoryHolder());
 
                 // orders (300-399)
                 case 300:
