@@ -8,6 +8,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
 import com.igaworks.adbrix.internal.analytics2.FirebaseEventLogger;
 import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.repository.NoticeRepositoryImpl;
+import com.igaworks.adbrix.internal.repository.NotificationRepositoryImpl;
+import com.igaworks.adbrix.internal.repository.SuggestionRepositoryImpl;
+import io.elravex.market.data.remote.api.NoticeService;
+import io.elravex.market.data.remote.api.NotificationService;
+import io.elravex.market.data.remote.api.SuggestionService;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableSet;
 /* 
@@ -43,9 +49,7 @@ import com.igaworks.adbrix.internal.repository.CartRepositoryImpl;
 /* 
 import com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl;
 */
-/* 
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.CurrencyRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.FaqRepositoryImpl;
@@ -111,9 +115,7 @@ import io.elravex.market.data.remote.TimeLogInterceptor;
 import io.elravex.market.data.remote.api.BuildingService;
 import io.elravex.market.data.remote.api.CartService;
 import io.elravex.market.data.remote.api.CategoryService;
-/* 
 import io.elravex.market.data.remote.api.ChatService;
-*/
 import io.elravex.market.data.remote.api.ColorChipService;
 import io.elravex.market.data.remote.api.CurrencyService;
 import io.elravex.market.data.remote.api.FaqService;
@@ -337,13 +339,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new OrderRepositoryImpl(orderService);
     }
 
-    /* In with ChatRepositoryImpl:
     public static ChatRepositoryImpl provideChatRepository(ApplicationComponent applicationComponent) {
         ChatService chatService = (ChatService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", ChatService.class, "create(...)");
         return new ChatRepositoryImpl(chatService);
     }
-    */
 
     public static KeywordRepositoryImpl provideKeywordRepository(ApplicationComponent applicationComponent) {
         KeywordService keywordService = (KeywordService) RetrofitServiceFactory.createService(
@@ -462,6 +462,25 @@ public final class ApplicationComponent extends SingletonComponentBase {
         FirebaseRemoteConfig config = firebaseRemoteConfigProvider.get();
         Intrinsics.checkNotNullParameter(config, "firebaseRemoteConfig");
         return new RemoteConfigService(config);
+    }
+
+    // chat: the customer-service, suggestion and notification repositories (no provider in the tree)
+    public final NoticeRepositoryImpl provideNoticeRepository() {
+        NoticeService noticeService = (NoticeService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", NoticeService.class, "create(...)");
+        return new NoticeRepositoryImpl(noticeService);
+    }
+
+    public final SuggestionRepositoryImpl provideSuggestionRepository() {
+        SuggestionService suggestionService = (SuggestionService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", SuggestionService.class, "create(...)");
+        return new SuggestionRepositoryImpl(suggestionService);
+    }
+
+    public final NotificationRepositoryImpl provideNotificationRepository() {
+        NotificationService notificationService = (NotificationService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", NotificationService.class, "create(...)");
+        return new NotificationRepositoryImpl(notificationService);
     }
 
     public final SizeRepositoryImpl provideSizeRepository() {

@@ -32,6 +32,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     // orders (ids 300-399)
 
     // chat (ids 400-499)
+    public final Provider<ViewModel> customerServiceViewModelProvider;
+    public final Provider<ViewModel> csCenterViewModelProvider;
+    public final Provider<ViewModel> suggestionViewModelProvider;
+    public final Provider<ViewModel> notificationListViewModelProvider;
 
     // wholesale (ids 500-599)
 
@@ -51,6 +55,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // orders
 
         // chat
+        this.customerServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 400);
+        this.csCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 401);
+        this.suggestionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 402);
+        this.notificationListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 403);
 
         // wholesale
 
@@ -70,6 +78,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // orders
 
         // chat
+        map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
+        map.put("io.elravex.market.presentation.cs_center.CsCenterViewModel", csCenterViewModelProvider);
+        map.put("io.elravex.market.presentation.suggestion.SuggestionViewModel", suggestionViewModelProvider);
+        map.put("io.elravex.market.presentation.notification_list.NotificationListViewModel", notificationListViewModelProvider);
 
         // wholesale
 
@@ -107,6 +119,20 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // orders (300-399)
 
                 // chat (400-499)
+                case 400:
+                    return (T) new io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel(
+                            new com.igaworks.adbrix.internal.usecase.FaqRepositoryHolder(component.faqRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder(component.provideNoticeRepository()),
+                            component.mobileRepositoryProvider.get(), component.provideRemoteConfigService());
+                case 401:
+                    return (T) new io.elravex.market.presentation.cs_center.CsCenterViewModel(component.mobileRepositoryProvider.get());
+                case 402:
+                    return (T) new io.elravex.market.presentation.suggestion.SuggestionViewModel(
+                            new com.igaworks.adbrix.internal.usecase.SuggestionRepositoryHolder(component.provideSuggestionRepository()),
+                            component.mobileRepositoryProvider.get());
+                case 403:
+                    return (T) new io.elravex.market.presentation.notification_list.NotificationListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.NotificationRepositoryHolder(component.provideNotificationRepository()));
 
                 // wholesale (500-599)
 
