@@ -8,6 +8,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
 import com.igaworks.adbrix.internal.analytics2.FirebaseEventLogger;
 import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.repository.NoticeRepositoryImpl;
+import com.igaworks.adbrix.internal.repository.NotificationRepositoryImpl;
+import com.igaworks.adbrix.internal.repository.SuggestionRepositoryImpl;
+import io.elravex.market.data.remote.api.NoticeService;
+import io.elravex.market.data.remote.api.NotificationService;
+import io.elravex.market.data.remote.api.SuggestionService;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableSet;
 /* 
@@ -440,6 +446,25 @@ public final class ApplicationComponent extends SingletonComponentBase {
         FirebaseRemoteConfig config = firebaseRemoteConfigProvider.get();
         Intrinsics.checkNotNullParameter(config, "firebaseRemoteConfig");
         return new RemoteConfigService(config);
+    }
+
+    // chat: the customer-service, suggestion and notification repositories (no provider in the tree)
+    public final NoticeRepositoryImpl provideNoticeRepository() {
+        NoticeService noticeService = (NoticeService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", NoticeService.class, "create(...)");
+        return new NoticeRepositoryImpl(noticeService);
+    }
+
+    public final SuggestionRepositoryImpl provideSuggestionRepository() {
+        SuggestionService suggestionService = (SuggestionService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", SuggestionService.class, "create(...)");
+        return new SuggestionRepositoryImpl(suggestionService);
+    }
+
+    public final NotificationRepositoryImpl provideNotificationRepository() {
+        NotificationService notificationService = (NotificationService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", NotificationService.class, "create(...)");
+        return new NotificationRepositoryImpl(notificationService);
     }
 
     public final SizeRepositoryImpl provideSizeRepository() {

@@ -56,6 +56,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<ViewModel> deliveryTrackingViewModelProvider;
 
     // chat (ids 400-499)
+    public final Provider<ViewModel> customerServiceViewModelProvider;
+    public final Provider<ViewModel> csCenterViewModelProvider;
+    public final Provider<ViewModel> suggestionViewModelProvider;
+    public final Provider<ViewModel> notificationListViewModelProvider;
 
     // wholesale (ids 500-599)
 
@@ -88,6 +92,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.deliveryTrackingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 302);
 
         // chat
+        this.customerServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 400);
+        this.csCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 401);
+        this.suggestionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 402);
+        this.notificationListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 403);
 
         // wholesale
 
@@ -121,6 +129,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // MyCartViewModel joins with ProductRepositoryImpl (its like and recommendation use cases take a ProductRepository)
 
         // chat
+        map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
+        map.put("io.elravex.market.presentation.cs_center.CsCenterViewModel", csCenterViewModelProvider);
+        map.put("io.elravex.market.presentation.suggestion.SuggestionViewModel", suggestionViewModelProvider);
+        map.put("io.elravex.market.presentation.notification_list.NotificationListViewModel", notificationListViewModelProvider);
 
         // wholesale
 
@@ -213,6 +225,20 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel();
 
                 // chat (400-499)
+                case 400:
+                    return (T) new io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel(
+                            new com.igaworks.adbrix.internal.usecase.FaqRepositoryHolder(component.faqRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder(component.provideNoticeRepository()),
+                            component.mobileRepositoryProvider.get(), component.provideRemoteConfigService());
+                case 401:
+                    return (T) new io.elravex.market.presentation.cs_center.CsCenterViewModel(component.mobileRepositoryProvider.get());
+                case 402:
+                    return (T) new io.elravex.market.presentation.suggestion.SuggestionViewModel(
+                            new com.igaworks.adbrix.internal.usecase.SuggestionRepositoryHolder(component.provideSuggestionRepository()),
+                            component.mobileRepositoryProvider.get());
+                case 403:
+                    return (T) new io.elravex.market.presentation.notification_list.NotificationListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.NotificationRepositoryHolder(component.provideNotificationRepository()));
 
                 // wholesale (500-599)
 
