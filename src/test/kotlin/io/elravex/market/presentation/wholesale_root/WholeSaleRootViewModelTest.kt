@@ -44,7 +44,7 @@ class WholeSaleRootViewModelTest {
         System.setProperty("market.api.baseUrl", api.start())
         seller = api.addAccount(MarketApiStandIn.Account("seller@example.com", "secret1", "Seller", appType = 1))
         api.wholesale.profileOf(seller.id).apply { phone = "010-1234-5678"; country = "KR"; interestedCategories += listOf(3, 9) }
-        api.wholesale.preferenceOf(seller.id).flags.putAll(mapOf("allow_marketing" to 1, "allow_nd_order" to 1, "allow_chat" to 0))
+        api.browse.preferenceOf(seller.id).apply { addProperty("allow_marketing", 1); addProperty("allow_nd_order", 1); addProperty("allow_chat", 0) }
         val users = c0(signedInMarketApiRetrofit(seller.email, seller.password).create(UserService::class.java))
         prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext())
         viewModel = WholeSaleRootViewModel(prefs, UserUseCase(users), UserProfileUseCase(users), PushNotificationRepositoryImpl())
@@ -88,7 +88,7 @@ class WholeSaleRootViewModelTest {
 
     @Test
     fun aMarketingConsentStillValidKeepsTheEvents() = runBlocking {
-        api.wholesale.preferenceOf(seller.id).marketingDate = "2999-01-01T00:00:00.000Z"
+        api.browse.preferenceOf(seller.id).addProperty("allow_marketing_date", "2999-01-01T00:00:00.000Z")
         var cleared = 0
         viewModel.clearEvents.observeForever { cleared++ }
 

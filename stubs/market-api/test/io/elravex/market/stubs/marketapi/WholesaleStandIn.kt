@@ -1,7 +1,6 @@
 // Stand-in for the seller (wholesale, app_type 1) endpoints of the market REST API
 // (https://api.shop.example/, which can't be had here), part of MarketApiStandIn, kept in memory:
-// GET /user/{uid} (the user with its market), GET /user/{uid}/preference (the notification
-// consents); colour chips: GET /color-chips (base chips by group, the market's favourites and its
+// GET /user/{uid} (the user with its market; the consents are BrowseStandIn's); colour chips: GET /color-chips (base chips by group, the market's favourites and its
 // own custom chips), POST/DELETE /color-chips/markets/{mid}/favorite, POST/PATCH/DELETE
 // /color-chips/markets/{mid}/custom. Only the signed-in user may read or change their own data.
 package io.elravex.market.stubs.marketapi
@@ -14,9 +13,6 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.ConcurrentHashMap
 
 class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?) {
-
-    /** Consents of a user: flag name (allow_marketing, allow_nd_order ...) to 0/1, with its date. */
-    class Preference(val flags: MutableMap<String, Int> = linkedMapOf(), var marketingDate: String? = null)
 
     /** Profile details the server keeps beside the account. */
     class Profile(var phone: String? = null, var country: String? = null, val interestedCategories: MutableList<Int> = mutableListOf())
@@ -36,10 +32,8 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     /** Favourite base chip ids by market id. */
     val favoriteChips = ConcurrentHashMap<Int, MutableSet<Long>>()
     val customChips = java.util.concurrent.CopyOnWriteArrayList<CustomChip>()
-    val preferences = ConcurrentHashMap<Int, Preference>()
     val profiles = ConcurrentHashMap<Int, Profile>()
 
-    fun preferenceOf(userId: Int): Preference = preferences.getOrPut(userId) { Preference() }
     fun profileOf(userId: Int): Profile = profiles.getOrPut(userId) { Profile() }
 
     /** Answers a route of this part, or null when the path is not one of its. */
@@ -48,11 +42,7 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
         USER.find(path)?.let { m ->
             val uid = m.groupValues[1].toInt()
             if (uid != userId) throw CartStandIn.Failure(403, 1005, "Not allowed for this user")
-            return when {
-                method == "GET" && m.groupValues[2].isEmpty() -> userJson(accountOf(uid) ?: throw CartStandIn.Failure(404, 1404, "No such user"))
-                method == "GET" && m.groupValues[2] == "/preference" -> preferenceJson(uid)
-                else -> null
-            }
+            return if (method == "GET") userJson(accountOf(uid) ?: throw CartStandIn.Failure(404, 1404, "No such user")) else null
         }
         return null
     }
@@ -153,23 +143,11 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
         }
     }
 
-    private fun preferenceJson(userId: Int): JsonObject {
-        val p = preferenceOf(userId)
-        return JsonObject().apply {
-            addProperty("id", userId)
-            addProperty("user_id", userId)
-            FLAGS.forEach { addProperty(it, p.flags[it] ?: 0) }
-            addProperty("allow_marketing_date", p.marketingDate)
-        }
-    }
-
     companion object {
         /** Whether a path is one of this part's routes. */
         fun owns(path: String) = USER.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
 
-        private val USER = Regex("^/user/(\\d+)(/preference)?$")
+        private val USER = Regex("^/user/(\\d+)$")
         private val CHIP_WRITE = Regex("^/color-chips/markets/(\\d+)/(favorite|custom)(?:/(\\d+))?$")
-        val FLAGS = listOf("allow_marketing", "allow_nd_order", "allow_direct_order", "allow_chat", "allow_friend",
-            "allow_employee", "allow_night_push", "allow_email", "allow_sms")
     }
 }
