@@ -24,7 +24,7 @@ class MarketApiStandIn : Dispatcher() {
     /** An account the server holds. status 1 = approved, 2 = not yet approved (UserStatus). */
     data class Account(
         val email: String,
-        val password: String,
+        var password: String,
         val name: String,
         val appType: Int = 2,
         val status: Int = 1,
@@ -54,9 +54,14 @@ class MarketApiStandIn : Dispatcher() {
     val browse = BrowseStandIn()
     /** The chat rooms and their messages (/chat...), see ChatStandIn. */
     val chat = ChatStandIn { accounts.values }
+    /** The friend links between markets (/friend...), see FriendStandIn. */
+    val friends = FriendStandIn { accounts.values }
 
     /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
     val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
+
+    /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
+    val account = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) })
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
@@ -106,6 +111,9 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/currency" -> currency()
                 method == "POST" && path == "/user/login" -> login(body(request))
                 method == "POST" && path == "/auth/token/refresh" -> refresh(body(request))
+                account.owns(path) -> authorized(request) { userId ->
+                    try { account.handle(method, path, request.body.readUtf8(), userId, request.getHeader("token").orEmpty())?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 method == "PATCH" && PUSH_ID.matches(path) ->
                     authorized(request) { userId -> updatePushId(userId, PUSH_ID.find(path)!!.groupValues[1].toInt(), request) }
                 method == "GET" && path == "/payment" -> MockResponse().setHeader("Content-Type", "text/html").setBody(
@@ -120,14 +128,18 @@ class MarketApiStandIn : Dispatcher() {
                 path == "/chat" || path.startsWith("/chat/") -> authorized(request) { userId ->
                     try { ok(chat.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                path == "/friend" || path.startsWith("/friend/") -> authorized(request) { userId ->
+                    try { ok(friends.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 method == "GET" && path == "/notification" -> authorized(request) { notificationList(it, request) }
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
                 browse.serves(path) -> try {
                     browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) {
-                        accessTokens[request.getHeader("token").orEmpty()]?.takeIf { it.expiresAt >= System.currentTimeMillis() }?.userId
-                            ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
+                        val session = accessTokens[request.getHeader("token").orEmpty()] ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
+                        if (session.expiresAt < System.currentTimeMillis()) throw CartStandIn.Failure(401, 1003, "The token has expired.")
+                        session.userId
                     }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
                 } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 // seller tools (issue 10)

@@ -1,6 +1,7 @@
 // Stand-in for the seller (wholesale, app_type 1) endpoints of the market REST API
 // (https://api.shop.example/, which can't be had here), part of MarketApiStandIn, kept in memory:
-// GET /user/{uid} (the user with its market; the consents are BrowseStandIn's); colour chips: GET /color-chips (base chips by group, the market's favourites and its
+// GET /user/{uid} (the user with its market; the consents, GET /user/{uid}/preference, are
+// BrowseStandIn's); colour chips: GET /color-chips (base chips by group, the market's favourites and its
 // own custom chips), POST/DELETE /color-chips/markets/{mid}/favorite, POST/PATCH/DELETE
 // /color-chips/markets/{mid}/custom. Only the signed-in user may read or change their own data.
 package io.elravex.market.stubs.marketapi
