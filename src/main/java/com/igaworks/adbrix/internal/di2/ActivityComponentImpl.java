@@ -358,12 +358,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         return (Set<String>) (Set) com.google.common.collect.ImmutableSet.copyOf(keys);
     }
 
-    /* In with WholesaleMainActivity:
     @Override
-    public final void h(WholesaleMainActivity activity) {
+    public final void h(io.elravex.market.presentation.wholesale_root.WholesaleMainActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with BuildingProductsActivity:
     @Override

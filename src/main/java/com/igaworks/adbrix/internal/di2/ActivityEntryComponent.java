@@ -25,7 +25,9 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.selectoption2.SelectOptionInjector, com.igaworks.adbrix.internal.share_minishop.ShareMiniShopInjector,
 	com.igaworks.adbrix.internal.activity.ActivityInjector, com.igaworks.adbrix.internal.submitaddress.SubmitDeliveryAddressInjector,
 	com.igaworks.adbrix.internal.userdelete2.ActivityComponent2, com.igaworks.adbrix.internal.userreject2.ActivityInjector,
-	com.igaworks.adbrix.internal.injection.ListActivityInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector {
+	com.igaworks.adbrix.internal.injection.ListActivityInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector,
+	// wholesale
+	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,

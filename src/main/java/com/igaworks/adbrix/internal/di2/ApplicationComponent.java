@@ -499,6 +499,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new ApplicationVersionRepositoryImpl(applicationVersionService);
     }
 
+    /** OneSignal's push tags (wholesale: the seller root's consent sync). */
+    public final com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl providePushNotificationRepository() {
+        return new com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl();
+    }
+
     /**
      * One class serves every binding, and the id picks the branch. The cast to T is unchecked, so
      * an id that does not match a field's declared type fails with ClassCastException where the

@@ -44,6 +44,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     // chat (ids 400-499)
 
     // wholesale (ids 500-599)
+    public final Provider<io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel> wholeSaleRootViewModelProvider;
+    public final Provider<io.elravex.market.compose.screen.select_color.SelectColorViewModel> selectColorViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -67,6 +69,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // chat
 
         // wholesale
+        wholeSaleRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 500);
+        selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
 
         // picker
     }
@@ -91,6 +95,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // chat
 
         // wholesale
+        map.put("io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel", (Provider) wholeSaleRootViewModelProvider);
+        map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
 
         // picker
 
@@ -143,6 +149,19 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // chat (400-499)
 
                 // wholesale (500-599)
+                case 500:
+                    return (T) new io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel(
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()),
+                            component.providePushNotificationRepository());
+                case 501:
+                    return (T) new io.elravex.market.compose.screen.select_color.SelectColorViewModel(
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipUseCase(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
 
                 // picker (600-649)
 

@@ -216,7 +216,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             R.id.action_home -> {
                 val goToIntent =
-                    if (isRetail) Intent(
+                    if (!isRetail) Intent(
                         this@BaseActivity,
                         Class.forName("io.elravex.market.presentation.retail_main.MainActivity"),
                     )

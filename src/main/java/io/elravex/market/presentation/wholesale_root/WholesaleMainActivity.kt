@@ -46,8 +46,8 @@ class WholesaleMainActivity : Hilt_WholesaleMainActivity() {
         setContentView(R.layout.activity_wholesale_main)
         supportActionBar?.hide()
 
-        pager = findViewById<ViewPager2>(R.id.wholesale_view_pager)
-        bottomNavigationView = findViewById<BottomNavigationView>(R.id.wholesale_bottom_navigation)
+        pager = findViewById<ViewPager2>(R.id.wholesale_view_pager)!!
+        bottomNavigationView = findViewById<BottomNavigationView>(R.id.wholesale_bottom_navigation)!!
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
             override fun createFragment(position: Int) = pages[position]()
