@@ -10,6 +10,8 @@ import com.igaworks.adbrix.internal.usecase.ProductListQuery
 import com.igaworks.adbrix.internal.usecase.UserInfoRegistrar
 import com.igaworks.adbrix.internal.usecase.UserProfileUseCase
 import com.igaworks.adbrix.internal.usecase.UserUseCase
+import com.igaworks.adbrix.internal.usecase.getMarketings
+import com.igaworks.adbrix.internal.usecase.registerUserInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
@@ -62,16 +64,14 @@ class WholesaleMainViewModel @Inject constructor(
 
     // endregion
 
-    val eventChannel = MutableSharedFlow<Any>()
-
-    private val locale = mobileRepository.getLocale()
+    private val locale = mobileRepository.locale
 
     init {
-        viewModelScope.launch(exceptionHandler) { }
+        viewModelScope.launch(coroutineExceptionHandler) { }
         getUserInfo()
         // The user info load runs in its own coroutine at the same time as this sequence, so the
         // two can finish in either order.
-        viewModelScope.launch(exceptionHandler) { _loadMainScreenData() }
+        viewModelScope.launch(coroutineExceptionHandler) { _loadMainScreenData() }
     }
 
     /**
@@ -100,18 +100,18 @@ class WholesaleMainViewModel @Inject constructor(
     }
 
     private fun getUserInfo() {
-        val locale = mobileRepository.getLocale()
-        val userId = mobileRepository.getUserId().toLong()
+        val locale = mobileRepository.locale
+        val userId = mobileRepository.userId.toLong()
 
-        viewModelScope.launch(exceptionHandler) {
-            when (val result = userService.repository.getUserInfo(userId)) {
+        viewModelScope.launch(coroutineExceptionHandler) {
+            when (val result = userService.userRepository.getUserInfo(userId)) {
                 is Resources.Success -> {
                     // With null data, nothing is updated and the preference sync is skipped as
                     // well.
                     val userResult = result.data ?: return@launch
                     // The preference request is awaited before the profile is written, so the
                     // header appears only after both calls return.
-                    val preference = preferenceService.repository.getUserPreference(userId)
+                    val preference = preferenceService.userRepository.getUserPreference(userId)
                     // A missing location type is registered as 1.
                     val locationType = userResult.locationType ?: 1
                     val dto = userResult.market
@@ -119,9 +119,9 @@ class WholesaleMainViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             userProfile = UserProfileUiModel(
-                                storeImage = dto?.mainImage ?: "",
+                                storeImageUrl = dto?.mainImage ?: "",
                                 storeName = dto?.marketName ?: "",
-                                userPoint = userResult.email ?: ""
+                                email = userResult.email ?: ""
                             )
                         )
                     }
@@ -138,14 +138,14 @@ class WholesaleMainViewModel @Inject constructor(
                             // allowNdOrder and allowDirectOrder are only registered, and
                             // allowEmail and allowSms are only stored here.
                             mobileRepository.apply {
-                                setAllowMarketing(settings.allowMarketing)
-                                setAllowOrder(settings.allowOrder)
-                                setAllowChat(settings.allowChat)
-                                setAllowFriend(settings.allowFriend)
-                                setAllowEmployee(settings.allowEmployee)
-                                setAllowNightPush(settings.allowNightPush)
-                                setAllowEmail(settings.allowEmail)
-                                setAllowSms(settings.allowSms)
+                                allowMarketing = settings.allowMarketing
+                                allowOrder = settings.allowOrder
+                                allowChat = settings.allowChat
+                                allowFriend = settings.allowFriend
+                                allowEmployee = settings.allowEmployee
+                                allowNightPush = settings.allowNightPush
+                                allowEmail = settings.allowEmail
+                                allowSms = settings.allowSms
                             }
 
                             // Up to seven interested categories are sent, missing ones as null
@@ -187,7 +187,7 @@ class WholesaleMainViewModel @Inject constructor(
     }
 
     private suspend fun loadDashboardData() {
-        val marketId = mobileRepository.getMarketId()
+        val marketId = mobileRepository.marketId.toLong()
 
         when (val result = dashboardService.repository.getMarketDashboard(marketId)) {
             is Resources.Success -> {
@@ -199,44 +199,44 @@ class WholesaleMainViewModel @Inject constructor(
                 // A status missing from the list counts as 0. If a status appears twice, find
                 // takes the first entry.
                 val orderStats = OrderStatsUiModel(
-                    paidCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PAY_COMPLETE.state }?.count ?: 0,
-                    preparingCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PREPARING_DELIVERY.state }?.count ?: 0,
-                    deliveredCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.DELIVERY_COMPLETE.state }?.count ?: 0,
-                    cancelledCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.CANCEL.state }?.count ?: 0
+                    paymentCompletedCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PAY_COMPLETE.state }?.count ?: 0,
+                    inPurchaseCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PREPARING_DELIVERY.state }?.count ?: 0,
+                    completedCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.DELIVERY_COMPLETE.state }?.count ?: 0,
+                    canceledCount = ndOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.CANCEL.state }?.count ?: 0
                 )
 
                 // Direct order stats - Map DTO → UI Model
                 val directOrderUi = (dto.directOrder?.toUiModel()) ?: OrderGroupUiModel.EMPTY
 
                 val directOrderStats = DirectOrderStatsUiModel(
-                    pendingPaymentCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PENDING_DEPOSIT.state }?.count ?: 0,
-                    paidCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PAY_COMPLETE.state }?.count ?: 0,
+                    waitingForPaymentCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PENDING_DEPOSIT.state }?.count ?: 0,
+                    paymentCompletedCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PAY_COMPLETE.state }?.count ?: 0,
                     preparingCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.PREPARING_DELIVERY.state }?.count ?: 0,
-                    deliveredCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.DELIVERY_COMPLETE.state }?.count ?: 0,
-                    cancelledCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.CANCEL.state }?.count ?: 0
+                    completedCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.DELIVERY_COMPLETE.state }?.count ?: 0,
+                    canceledCount = directOrderUi.orderCountsByType.find { it.orderStatus == OrderStateEnum.CANCEL.state }?.count ?: 0
                 )
 
                 // Store stats - Map DTOs → UI Models
                 val friendCountsUi = (dto.friendCounts?.toUiModel()) ?: FriendCountsUiModel.EMPTY
                 val employeesCountsUi = (dto.marketEmployeesCounts?.toUiModel()) ?: MarketEmployeesCountsUiModel.EMPTY
 
-                // employeeProductsTemplate is always 0 here, whatever the dashboard returns.
+                // todayVisitorCount is always 0 here, whatever the dashboard returns.
                 val storeStats = StoreStatsUiModel(
-                    newSubscriberCount = friendCountsUi.acceptedCount,
-                    contentPageCount = dto.catalogCount ?: 0,
-                    employeePageCount = employeesCountsUi.approvedCount,
-                    employeeProductsTemplate = 0,
-                    pendingSubscriberCount = friendCountsUi.pendingCount,
-                    pendingEmployeeCount = employeesCountsUi.pendingCount
+                    partnerStoreCount = friendCountsUi.acceptedCount,
+                    catalogCount = dto.catalogCount ?: 0,
+                    employeeCount = employeesCountsUi.approvedCount,
+                    todayVisitorCount = 0,
+                    pendingPartnerRequestCount = friendCountsUi.pendingCount,
+                    pendingEmployeeRequestCount = employeesCountsUi.pendingCount
                 )
 
                 // Product stats - Map DTO → UI Model
                 val productCountsUi = (dto.productCounts?.toUiModel()) ?: ProductCountsUiModel.EMPTY
 
                 val productStats = ProductStatsUiModel(
-                    publicCount = productCountsUi.publicProductCount,
-                    privateCount = productCountsUi.privateProductCount,
-                    friendsOnlyCount = productCountsUi.friendProductCount
+                    publicProductCount = productCountsUi.publicProductCount,
+                    privateProductCount = productCountsUi.privateProductCount,
+                    partnerOnlyProductCount = productCountsUi.friendProductCount
                 )
 
                 // Sales stats - Map DTOs → UI Models
@@ -246,7 +246,7 @@ class WholesaleMainViewModel @Inject constructor(
                 val totalSales = orderStatistics.sumOf { it.totalSales }
 
                 val monthlySales = orderStatistics.map { item ->
-                    MonthlySalesUiModel(month = item.month, totalSales = item.totalSales)
+                    MonthlySalesUiModel(yearMonth = item.month, amount = item.totalSales)
                 }
 
                 // Product category check
@@ -258,8 +258,8 @@ class WholesaleMainViewModel @Inject constructor(
                 // info has not arrived yet, it is "" and this load does not set it again.
                 _uiState.update {
                     it.copy(
-                        orderStats = orderStats,
-                        directOrderStats = directOrderStats,
+                        ndDeliveryOrderStats = orderStats,
+                        directDeliveryOrderStats = directOrderStats,
                         storeStats = storeStats,
                         productStats = productStats,
                         salesStats = SalesStatsUiModel(
@@ -267,12 +267,12 @@ class WholesaleMainViewModel @Inject constructor(
                             monthlySales = monthlySales,
                             totalSales = totalSales
                         ),
-                        hasNewOrder = ndOrderUi.hasNewOrder,
+                        hasNewNdOrder = ndOrderUi.hasNewOrder,
                         hasNewDirectOrder = directOrderUi.hasNewOrder,
-                        hasPendingFriend = friendCountsUi.pendingCount > 0,
-                        hasPendingEmployee = employeesCountsUi.pendingCount > 0,
+                        hasPendingPartnerRequest = friendCountsUi.pendingCount > 0,
+                        hasPendingEmployeeRequest = employeesCountsUi.pendingCount > 0,
                         hasProduct = hasProduct,
-                        categoryCount = categoryCount
+                        sameWholesaleCategoriesCount = categoryCount
                     )
                 }
             }
@@ -312,10 +312,10 @@ class WholesaleMainViewModel @Inject constructor(
     }
 
     private suspend fun loadNotices(page: Int, size: Int, isTop: Boolean): List<NoticeUiModel> {
-        val appType = mobileRepository.getAppType()
+        val appType = mobileRepository.appType
 
         // The API takes the pinned flag as 1 or 0.
-        return when (val result = noticeService.repository.getNoticeList(appType, page, size, if (isTop) 1 else 0)) {
+        return when (val result = noticeService.noticeRepository.getNoticeList(appType, page, size, if (isTop) 1 else 0)) {
             is Resources.Success -> {
                 result.data?.map { dto ->
                     dto.toUiModel()

@@ -3,7 +3,10 @@
 // GET /user/{uid} (the user with its market; the consents, GET /user/{uid}/preference, are
 // BrowseStandIn's); colour chips: GET /color-chips (base chips by group, the market's favourites and its
 // own custom chips), POST/DELETE /color-chips/markets/{mid}/favorite, POST/PATCH/DELETE
-// /color-chips/markets/{mid}/custom. Only the signed-in user may read or change their own data.
+// /color-chips/markets/{mid}/custom; the seller's dashboard: GET /market/{mid}/dashboard (order counts
+// by state and new-order flags for ND and direct orders, partner and employee requests, catalogs,
+// products by display type, sales by month, worked out from the market's records below). Only the
+// signed-in user may read or change their own data.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.Gson
@@ -23,6 +26,20 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     /** A market's own colour name over a base chip. */
     data class CustomChip(val id: Long, val marketId: Int, var baseChipId: Long?, val name: String)
 
+    /** An order the market received: ND (delivered by the platform) or direct; status as OrderStateEnum; month yyyy-MM. */
+    data class SellerOrder(val marketId: Int, val direct: Boolean, val status: Int, val month: String, val amount: Long, val isNew: Boolean = false)
+    /** A product of the market; displayType 1 public, 2 private, 3 partners only. */
+    data class SellerProduct(val id: Long, val marketId: Int, val displayType: Int, val categoryId: Int)
+    /** A partner (friend) or employee request to the market; accepted or pending. */
+    data class Request(val marketId: Int, val accepted: Boolean)
+
+    val sellerOrders = java.util.concurrent.CopyOnWriteArrayList<SellerOrder>()
+    val sellerProducts = java.util.concurrent.CopyOnWriteArrayList<SellerProduct>()
+    val partnerRequests = java.util.concurrent.CopyOnWriteArrayList<Request>()
+    val employeeRequests = java.util.concurrent.CopyOnWriteArrayList<Request>()
+    /** Catalogs by market id. */
+    val catalogCounts = ConcurrentHashMap<Int, Int>()
+
     private val gson = Gson()
     private val rowIds = AtomicLong(1000)
     val baseChips = mutableListOf(
@@ -40,6 +57,9 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     /** Answers a route of this part, or null when the path is not one of its. */
     fun handle(method: String, path: String, body: String, userId: Int): JsonElement? {
         if (path == "/color-chips" || path.startsWith("/color-chips/")) return colorChips(method, path, body, userId)
+        DASHBOARD.find(path)?.let { m ->
+            return if (method == "GET") dashboard(ownMarket(userId, m.groupValues[1].toInt()).marketId) else null
+        }
         USER.find(path)?.let { m ->
             val uid = m.groupValues[1].toInt()
             if (uid != userId) throw CartStandIn.Failure(403, 1005, "Not allowed for this user")
@@ -112,6 +132,41 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
         }
     }
 
+    private fun dashboard(marketId: Int): JsonObject {
+        fun group(direct: Boolean) = JsonObject().apply {
+            val orders = sellerOrders.filter { it.marketId == marketId && it.direct == direct }
+            add("order_counts_by_type", gson.toJsonTree(orders.groupBy { it.status }.toSortedMap().map { (status, list) ->
+                mapOf("order_status" to status, "count" to list.size)
+            }))
+            addProperty("has_new_order", orders.any { it.isNew })
+        }
+        fun counts(list: List<Request>) = list.filter { it.marketId == marketId }.partition { it.accepted }
+        val (partners, pendingPartners) = counts(partnerRequests)
+        val (employees, pendingEmployees) = counts(employeeRequests)
+        val products = sellerProducts.filter { it.marketId == marketId }
+        return JsonObject().apply {
+            add("nd_order", group(false))
+            add("direct_order", group(true))
+            add("friend_counts", JsonObject().apply {
+                addProperty("to_market_id", marketId); addProperty("pending_count", pendingPartners.size); addProperty("accepted_count", partners.size)
+            })
+            addProperty("catalog_count", catalogCounts[marketId] ?: 0)
+            add("market_employess_counts", JsonObject().apply {
+                addProperty("market_id", marketId); addProperty("approved_count", employees.size); addProperty("pending_count", pendingEmployees.size)
+            })
+            add("product_counts", JsonObject().apply {
+                addProperty("public_product_count", products.count { it.displayType == 1 })
+                addProperty("private_product_count", products.count { it.displayType == 2 })
+                addProperty("friend_product_count", products.count { it.displayType == 3 })
+            })
+            add("order_statistics", gson.toJsonTree(sellerOrders.filter { it.marketId == marketId && it.status != 3 }
+                .groupBy { it.month }.toSortedMap().map { (month, list) -> mapOf("month" to month, "total_sales" to list.sumOf { it.amount }) }))
+            add("wholesale_product_categories", JsonObject().apply {
+                addProperty("has_product", products.isNotEmpty()); addProperty("category_count", products.map { it.categoryId }.distinct().size)
+            })
+        }
+    }
+
     private fun customJson(c: CustomChip) = JsonObject().apply {
         addProperty("custom_color_chip_id", c.id); addProperty("base_color_chip_id", c.baseChipId)
         addProperty("custom_color_name", c.name)
@@ -146,9 +201,10 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
 
     companion object {
         /** Whether a path is one of this part's routes. */
-        fun owns(path: String) = USER.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
+        fun owns(path: String) = USER.matches(path) || DASHBOARD.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
 
         private val USER = Regex("^/user/(\\d+)$")
+        private val DASHBOARD = Regex("^/market/(\\d+)/dashboard$")
         private val CHIP_WRITE = Regex("^/color-chips/markets/(\\d+)/(favorite|custom)(?:/(\\d+))?$")
     }
 }
