@@ -486,13 +486,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new SyncCurrencyRateUseCase(provideCurrencyRepository(), mobileRepositoryProvider.get());
     }
 
-    // start: the application version check of the splash (POST /application-version/check)
-    public final io.elravex.market.data.repository.ApplicationVersionRepository provideApplicationVersionRepository() {
-        io.elravex.market.data.remote.api.ApplicationVersionService service = (io.elravex.market.data.remote.api.ApplicationVersionService)
-                RetrofitServiceFactory.createService(retrofitProvider.get(), "retrofit", io.elravex.market.data.remote.api.ApplicationVersionService.class, "create(...)");
-        return new com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl(service);
-    }
-
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
         // The service-component builder is given no reference to this component.
