@@ -41,8 +41,14 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     */
 
     // account (ids 100-199)
+    public final Provider<io.elravex.market.compose.screen.check_password.CheckPasswordViewModel> checkPasswordViewModelProvider;
+    public final Provider<io.elravex.market.compose.screen.edit_password.EditPasswordViewModel> editPasswordViewModelProvider;
+    public final Provider<io.elravex.market.presentation.notification_setting.NotificationSettingViewModel> notificationSettingViewModelProvider;
 
     // browse (ids 200-299)
+    public final Provider<io.elravex.market.presentation.retail_main.RetailRootViewModel> retailRootViewModelProvider;
+    public final Provider<io.elravex.market.presentation.product_search.ProductSearchViewModel> productSearchViewModelProvider;
+    public final Provider<io.elravex.market.presentation.category_main.CategoryMainViewModel> categoryMainViewModelProvider;
 
     // orders (ids 300-399)
     public final Provider<ViewModel> orderDoneViewModelProvider;
@@ -50,8 +56,14 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<ViewModel> deliveryTrackingViewModelProvider;
 
     // chat (ids 400-499)
+    public final Provider<ViewModel> customerServiceViewModelProvider;
+    public final Provider<ViewModel> csCenterViewModelProvider;
+    public final Provider<ViewModel> suggestionViewModelProvider;
+    public final Provider<ViewModel> notificationListViewModelProvider;
 
     // wholesale (ids 500-599)
+    public final Provider<io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel> wholeSaleRootViewModelProvider;
+    public final Provider<io.elravex.market.compose.screen.select_color.SelectColorViewModel> selectColorViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -67,8 +79,14 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         */
 
         // account
+        this.checkPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 100);
+        this.editPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 101);
+        this.notificationSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 102);
 
         // browse
+        this.retailRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 200);
+        this.productSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 201);
+        this.categoryMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 202);
 
         // orders
         this.orderDoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 300);
@@ -76,8 +94,14 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.deliveryTrackingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 302);
 
         // chat
+        this.customerServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 400);
+        this.csCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 401);
+        this.suggestionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 402);
+        this.notificationListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 403);
 
         // wholesale
+        wholeSaleRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 500);
+        selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
 
         // picker
     }
@@ -93,8 +117,14 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         */
 
         // account
+        map.put("io.elravex.market.compose.screen.check_password.CheckPasswordViewModel", (Provider) checkPasswordViewModelProvider);
+        map.put("io.elravex.market.compose.screen.edit_password.EditPasswordViewModel", (Provider) editPasswordViewModelProvider);
+        map.put("io.elravex.market.presentation.notification_setting.NotificationSettingViewModel", (Provider) notificationSettingViewModelProvider);
 
         // browse
+        map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
+        map.put("io.elravex.market.presentation.product_search.ProductSearchViewModel", (Provider) productSearchViewModelProvider);
+        map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -103,8 +133,14 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // MyCartViewModel joins with ProductRepositoryImpl (its like and recommendation use cases take a ProductRepository)
 
         // chat
+        map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
+        map.put("io.elravex.market.presentation.cs_center.CsCenterViewModel", csCenterViewModelProvider);
+        map.put("io.elravex.market.presentation.suggestion.SuggestionViewModel", suggestionViewModelProvider);
+        map.put("io.elravex.market.presentation.notification_list.NotificationListViewModel", notificationListViewModelProvider);
 
         // wholesale
+        map.put("io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel", (Provider) wholeSaleRootViewModelProvider);
+        map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
 
         // picker
 
@@ -146,8 +182,41 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 */
 
                 // account (100-199)
+                case 100:
+                    return (T) new io.elravex.market.compose.screen.check_password.CheckPasswordViewModel(
+                            new com.igaworks.adbrix.internal.usecase.z(component.userRepositoryProvider.get()), component.mobileRepositoryProvider.get());
+                case 101:
+                    return (T) new io.elravex.market.compose.screen.edit_password.EditPasswordViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryReader(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryHolderEight(component.userRepositoryProvider.get()));
+                case 102:
+                    return (T) new io.elravex.market.presentation.notification_setting.NotificationSettingViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryHolderSeven(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()));
 
                 // browse (200-299)
+                case 200:
+                    return (T) new io.elravex.market.presentation.retail_main.RetailRootViewModel(
+                            component.userRepositoryProvider.get(), component.mobileRepositoryProvider.get(),
+                            ApplicationComponent.provideMarketingRepository(component),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(component)));
+                case 201:
+                    {
+                        // One keyword repository serves the five keyword use cases; the product ones share the product repository.
+                        io.elravex.market.data.repository.KeywordRepository keywords = ApplicationComponent.provideKeywordRepository(component);
+                        io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                        return (T) new io.elravex.market.presentation.product_search.ProductSearchViewModel(
+                                new com.igaworks.adbrix.internal.usecase.h2(keywords), new com.igaworks.adbrix.internal.usecase.e1(keywords),
+                                new com.igaworks.adbrix.internal.usecase.q3(keywords), new com.igaworks.adbrix.internal.usecase.t0(keywords),
+                                component.analyticsRepositoryProvider.get(), component.mobileRepositoryProvider.get(),
+                                activityRetainedCImpl.recentWatchedProductQuery(), new com.igaworks.adbrix.internal.usecase.o3(keywords),
+                                new com.igaworks.adbrix.internal.usecase.i4(products), new com.igaworks.adbrix.internal.usecase.x0(products));
+                    }
+                case 202:
+                    return (T) new io.elravex.market.presentation.category_main.CategoryMainViewModel(
+                            component.categoryListLoader(), component.mobileRepositoryProvider.get(), component.buildingRepositoryHolder());
 
                 // orders (300-399)
                 case 300:
@@ -162,8 +231,35 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel();
 
                 // chat (400-499)
+                case 400:
+                    return (T) new io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel(
+                            new com.igaworks.adbrix.internal.usecase.FaqRepositoryHolder(component.faqRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder(component.provideNoticeRepository()),
+                            component.mobileRepositoryProvider.get(), component.provideRemoteConfigService());
+                case 401:
+                    return (T) new io.elravex.market.presentation.cs_center.CsCenterViewModel(component.mobileRepositoryProvider.get());
+                case 402:
+                    return (T) new io.elravex.market.presentation.suggestion.SuggestionViewModel(
+                            new com.igaworks.adbrix.internal.usecase.SuggestionRepositoryHolder(component.provideSuggestionRepository()),
+                            component.mobileRepositoryProvider.get());
+                case 403:
+                    return (T) new io.elravex.market.presentation.notification_list.NotificationListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.NotificationRepositoryHolder(component.provideNotificationRepository()));
 
                 // wholesale (500-599)
+                case 500:
+                    return (T) new io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel(
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()),
+                            component.providePushNotificationRepository());
+                case 501:
+                    return (T) new io.elravex.market.compose.screen.select_color.SelectColorViewModel(
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipUseCase(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
 
                 // picker (600-649)
 
