@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
-import com.igaworks.adbrix.internal.throttle.g
+import com.igaworks.adbrix.internal.throttle.setThrottledClickListener as g
 import com.igaworks.adbrix.internal.binding.b
-import com.igaworks.adbrix.internal.download.c
+import com.igaworks.adbrix.internal.download.ImageDownloader as c
 import io.elravex.market.R
 import io.elravex.market.presentation.base.BaseActivity
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel
@@ -93,9 +93,9 @@ class ChatImageViewerActivity : BaseActivity() {
         supportActionBar?.hide()
 
         // The load runs after restoration, so the restored URL is the one shown.
-        Glide.b(this).c(this)
-            .n(imageUrl)
-            .j().K(binding.d)
+        Glide.with(this)
+            .load(imageUrl)
+            .fitCenter().into(binding.d)
 
         // 뒤로가기
         binding.b.g(com.igaworks.adbrix.internal.nl.b(this))
