@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.di2;
 
-/* Imports of the use cases below, in with them:
-import com.igaworks.adbrix.internal.productfilter.ProductFilterPaginationStrategy;
-import com.igaworks.adbrix.internal.usecase.ProductRepositoryLinker;
-import com.igaworks.adbrix.internal.usecase.SetProductWishUseCase;
-*/
 import com.igaworks.adbrix.internal.usecase.ProductListQuery;
 import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
+import com.igaworks.adbrix.internal.usecase.ProductRepositoryLinker;
+/* Imports of the use cases below, in with them:
+import com.igaworks.adbrix.internal.productfilter.ProductFilterPaginationStrategy;
+import com.igaworks.adbrix.internal.usecase.SetProductWishUseCase;
+*/
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -40,7 +40,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryCo
     }
     */
 
-    /* In with ProductFilterPaginationStrategy and ProductRepositoryLinker:
+    /* In with ProductFilterPaginationStrategy:
     public static ProductFilterPaginationStrategy createProductFilterPaginationStrategy(ActivityRetainedComponentImpl component) {
         // The repository is fetched when the strategy is built, and each call wraps it in a fresh
         // linker.
