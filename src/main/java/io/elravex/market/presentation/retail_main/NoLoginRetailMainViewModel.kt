@@ -1,6 +1,6 @@
 package io.elravex.market.presentation.retail_main
 
-import com.igaworks.adbrix.internal.viewmodel.a
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
