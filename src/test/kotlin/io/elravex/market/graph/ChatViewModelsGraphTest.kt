@@ -32,7 +32,7 @@ class ChatViewModelsGraphTest {
         val map = factory.hiltViewModelMap
 
         assertEquals(
-            listOf("CustomerServiceViewModel", "CsCenterViewModel", "SuggestionViewModel", "NotificationListViewModel"),
+            listOf("CustomerServiceViewModel", "CsCenterViewModel", "SuggestionViewModel", "NotificationListViewModel", "FriendManagementViewModel"),
             map.filterKeys { it.substringAfterLast('.') in CHAT_PART }.map { (_, p) -> p.get()::class.java.simpleName },
         )
         val vm = map.getValue(CustomerServiceViewModel::class.java.name).get() as CustomerServiceViewModel
@@ -55,6 +55,6 @@ class ChatViewModelsGraphTest {
             System.clearProperty("market.api.baseUrl")
         }
 
-        val CHAT_PART = setOf("CustomerServiceViewModel", "CsCenterViewModel", "SuggestionViewModel", "NotificationListViewModel")
+        val CHAT_PART = setOf("CustomerServiceViewModel", "CsCenterViewModel", "SuggestionViewModel", "NotificationListViewModel", "FriendManagementViewModel")
     }
 }

@@ -39,6 +39,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<ViewModel> csCenterViewModelProvider;
     public final Provider<ViewModel> suggestionViewModelProvider;
     public final Provider<ViewModel> notificationListViewModelProvider;
+    public final Provider<ViewModel> friendManagementViewModelProvider;
 
     // wholesale (ids 500-599)
 
@@ -65,6 +66,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.csCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 401);
         this.suggestionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 402);
         this.notificationListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 403);
+        this.friendManagementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 404);
 
         // wholesale
 
@@ -92,6 +94,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.cs_center.CsCenterViewModel", csCenterViewModelProvider);
         map.put("io.elravex.market.presentation.suggestion.SuggestionViewModel", suggestionViewModelProvider);
         map.put("io.elravex.market.presentation.notification_list.NotificationListViewModel", notificationListViewModelProvider);
+        map.put("io.elravex.market.presentation.friend_manage.FriendManagementViewModel", friendManagementViewModelProvider);
 
         // wholesale
 
@@ -153,6 +156,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 case 403:
                     return (T) new io.elravex.market.presentation.notification_list.NotificationListViewModel(
                             new com.igaworks.adbrix.internal.usecase.NotificationRepositoryHolder(component.provideNotificationRepository()));
+                case 404:
+                    return (T) new io.elravex.market.presentation.friend_manage.FriendManagementViewModel(
+                            new com.igaworks.adbrix.internal.usecase.FriendRepositoryHolder(component.friendRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.FriendRepositoryHolder2(component.friendRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider(component.friendRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get());
 
                 // wholesale (500-599)
 

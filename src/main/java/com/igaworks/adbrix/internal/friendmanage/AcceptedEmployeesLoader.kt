@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.friendmanage
 
+import com.igaworks.adbrix.internal.friendmanagement.copy
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toRetailUiModel
 import io.elravex.market.data.remote.dto.toUiModel
@@ -14,7 +15,7 @@ class AcceptedEmployeesLoader(
     private val currentUserId: String) {
     suspend operator fun invoke() {
         when (val acceptedFriendsResult =
-            viewModel.friendRepository.repository.getFriends(2)) {
+            viewModel.friendRepository.friendRepository.getFriends(2)) {
             is Resources.Success -> {
                 // Null data leaves the accepted list unchanged, as does an error result.
                 acceptedFriendsResult.data?.let { friends ->

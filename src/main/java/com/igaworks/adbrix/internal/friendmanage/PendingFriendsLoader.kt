@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.friendmanage
 
+import com.igaworks.adbrix.internal.friendmanagement.copy
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toRetailUiModel
 import io.elravex.market.data.remote.dto.toUiModel
@@ -14,7 +15,7 @@ class PendingFriendsLoader(
     private val currentUserId: String) {
     suspend operator fun invoke() {
         when (val pendingResult =
-            viewModel.friendRepository.repository.getFriends(1)) {
+            viewModel.friendRepository.friendRepository.getFriends(1)) {
             is Resources.Success -> {
                 // Null data leaves the pending list unchanged, as does an error result.
                 pendingResult.data?.let { friends ->

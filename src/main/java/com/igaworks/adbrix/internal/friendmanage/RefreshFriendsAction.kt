@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.friendmanage
 
+import com.igaworks.adbrix.internal.friendmanagement.copy
 import io.elravex.market.presentation.friend_manage.FriendManagementViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update

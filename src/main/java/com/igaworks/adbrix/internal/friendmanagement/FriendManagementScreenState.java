@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.friendmanagement;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.i1.a;
+import com.igaworks.adbrix.internal.hashing.ListHashing;
 import kotlin.collections.EmptyList;
-import com.igaworks.adbrix.internal.compose4.e;
+import com.igaworks.adbrix.internal.compose4.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.presentation.uimodel.FriendUiModel;
@@ -105,8 +105,8 @@ public final class FriendManagementScreenState {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. Each field is
         // folded in with multiplier 31, in declaration order, so reordering changes the hash.
         int i = ((this.isLoading ? 1231 : 1237) * 31 + (this.isRefreshing ? 1231 : 1237)) * 31;
-        int hash = a.b(this.acceptPendingFriendList, i, 31);
-        return (((a.b(this.acceptedFriendList, hash, 31) + this.totalCount) * 31 + this.acceptPendingTotalCount) * 31 + this.acceptedTotalCount) * 31 + (this.isWholeSale ? 1231 : 1237);
+        int hash = ListHashing.hashList(this.acceptPendingFriendList, i, 31);
+        return (((ListHashing.hashList(this.acceptedFriendList, hash, 31) + this.totalCount) * 31 + this.acceptPendingTotalCount) * 31 + this.acceptedTotalCount) * 31 + (this.isWholeSale ? 1231 : 1237);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class FriendManagementScreenState {
         sb.append(", acceptedTotalCount=");
         sb.append(this.acceptedTotalCount);
         sb.append(", isWholeSale=");
-        return e.a(sb, this.isWholeSale, ')');
+        return StringBuilderUtils.appendBoolAndChar(sb, this.isWholeSale, ')');
     }
 
 }

@@ -1,8 +1,13 @@
 package io.elravex.market.presentation.friend_manage
 
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.usecase.o0
-import com.igaworks.adbrix.internal.usecase.x1
+import com.igaworks.adbrix.internal.friendmanagement.FriendManagementScreenState
+import com.igaworks.adbrix.internal.friendmanagement.copy
+import com.igaworks.adbrix.internal.friendmanage.AcceptedEmployeesLoader
+import com.igaworks.adbrix.internal.friendmanage.PendingFriendsLoader
+import com.igaworks.adbrix.internal.usecase.FriendRepositoryHolder2 as o0
+import com.igaworks.adbrix.internal.usecase.FriendRepositoryHolder as x1
+import kotlinx.coroutines.CompletableDeferred
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
 import javax.inject.Inject
@@ -17,36 +22,35 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class FriendManagementViewModel @Inject constructor(
-    private val friendRepository: x1,
-    private val friendCache: o0,
-    private val friendSource: com.igaworks.adbrix.internal.vk.a,
+    val friendRepository: x1,
+    val friendCache: o0,
+    val friendSource: com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider,
 
     private val mobileRepository: MobileRepository
-) : com.igaworks.adbrix.internal.bl.a() {
+) : com.igaworks.adbrix.internal.viewmodel.BaseViewModel() {
 
     // -- Mutable UiState Holder
-    internal val uiState = MutableStateFlow(com.igaworks.adbrix.internal.ri.q0(0))
+    internal val _uiState = MutableStateFlow(FriendManagementScreenState(0))
+    val uiState = _uiState.asStateFlow()
 
     /**
      * With no replay or buffer, emit suspends until collectors take the value, and values emitted
-     * with no collector are lost. Only this class can emit, because callers get the read-only view
+     * with no collector are lost. The friendmanage actions emit; screens get the read-only view
      * below.
      */
-    private val refreshRequests = MutableSharedFlow<Unit>()
+    val refreshRequests = MutableSharedFlow<Unit>()
     val refreshFlow = refreshRequests.asSharedFlow()
 
-    private val loadRequests = MutableSharedFlow<Unit>()
+    val loadRequests = MutableSharedFlow<Unit>()
     val loadFlow = loadRequests.asSharedFlow()
 
     init {
-        viewModelScope.launch(f_3) {
+        viewModelScope.launch(coroutineContext) {
 
             // The first state update is made on Main before loading begins.
             withContext(Dispatchers.Main) {
-                uiState.update {
-                    com.igaworks.adbrix.internal.ri.q0.a(
-                        it, false, null, null, 0, 0, 0, mobileRepository.getAppType() == 1, 127
-                    )
+                _uiState.update {
+                    it.copy(isWholeSale = mobileRepository.appType == 1)
                 }
             }
 
@@ -55,33 +59,29 @@ class FriendManagementViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadFriendsLists() {
+    suspend fun loadFriendsLists() {
         com.igaworks.adbrix.internal.ut.a.a_4.a("getFriendsLists")
 
-        val flow1 = com.igaworks.adbrix.internal.a6.a.c()
+        val flow1 = CompletableDeferred<Unit>()
 
-        val flow2 = com.igaworks.adbrix.internal.a6.a.c()
+        val flow2 = CompletableDeferred<Unit>()
 
-        val token1 = mobileRepository.getLocale()
-        viewModelScope.launch(f_3) {
-            flow1.complete(Unit)
+        val token1 = mobileRepository.locale
+        viewModelScope.launch(coroutineContext) {
+            PendingFriendsLoader(this@FriendManagementViewModel, flow1, token1)()
         }
-        val token2 = mobileRepository.getLocale()
-        viewModelScope.launch(f_3) {
-            flow2.complete(Unit)
+        val token2 = mobileRepository.locale
+        viewModelScope.launch(coroutineContext) {
+            AcceptedEmployeesLoader(this@FriendManagementViewModel, flow2, token2)()
         }
         // Both awaits must return before state is updated. The order does not matter, since each
         // suspends only until its own completion.
         flow1.await()
         flow2.await()
 
-        // The fourth value is the current g plus f. For example, g = 3 and f = 2 give 5.
-        uiState.update {
-            com.igaworks.adbrix.internal.ri.q0.a(
-                it, false, null, null,
-                uiState.asStateFlow().value.g + uiState.asStateFlow().value.f,
-                0, 0, false, 239
-            )
+        // The total is the accepted count plus the waiting count. For example, 3 and 2 give 5.
+        _uiState.update {
+            it.copy(totalCount = _uiState.asStateFlow().value.acceptedTotalCount + _uiState.asStateFlow().value.acceptPendingTotalCount)
         }
     }
 }
