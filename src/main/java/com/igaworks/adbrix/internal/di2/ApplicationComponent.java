@@ -36,19 +36,13 @@ import com.igaworks.adbrix.internal.holder2.SizeHolder;
 */
 import javax.inject.Provider;
 import dagger.Lazy;
-/* 
 import com.igaworks.adbrix.internal.network.CacheInterceptor;
-*/
 import com.igaworks.adbrix.internal.provider2.DelegateProvider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-/* 
 import com.igaworks.adbrix.internal.repository.BuildingRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.CartRepositoryImpl;
-/* 
 import com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.CurrencyRepositoryImpl;
@@ -62,9 +56,7 @@ import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
 /* 
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
 */
-/* 
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
 /* 
@@ -75,6 +67,8 @@ import com.igaworks.adbrix.internal.repository.SizeRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.StorageRepositoryImpl;
 */
 import com.igaworks.adbrix.internal.uk.c0;
+import com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl;
+import io.elravex.market.data.remote.api.ApplicationVersionService;
 import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
@@ -250,7 +244,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Static; builds a new service and repository on every call over the main authenticated
      * Retrofit. The DAO comes from MarketingDatabase.Companion.
      */
-    /* In with MarketingRepositoryImpl:
     public static MarketingRepositoryImpl provideMarketingRepository(ApplicationComponent applicationComponent) {
         MarketingService marketingService = (MarketingService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", MarketingService.class, "create(...)");
@@ -262,7 +255,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         Preconditions.checkNotNull(marketingDao);
         return new MarketingRepositoryImpl(marketingService, marketingDao);
     }
-    */
 
     public static CartRepositoryImpl provideCartRepository(ApplicationComponent applicationComponent) {
         CartService cartService = (CartService) RetrofitServiceFactory.createService(
@@ -360,10 +352,8 @@ public final class ApplicationComponent extends SingletonComponentBase {
         ndApplication.likedProductDao = likedProductDaoProvider.get();
         Intrinsics.checkNotNullParameter(userRepositoryProvider.get(), "userRepository");
         ndApplication.mobileRepository = mobileRepositoryProvider.get();
-        /* In with BuildingRepositoryImpl and CategoryRepositoryImpl:
         ndApplication.getBuildingListUseCase = buildingRepositoryHolder();
         ndApplication.getCategoryListUseCase = categoryListLoader();
-        */
         ndApplication.disLikedProductDao = disLikedProductDaoProvider.get();
         ndApplication.getServerShutDownFlowUseCase = new RemoteConfigHolder(firebaseRemoteConfigProvider.get());
         Intrinsics.checkNotNullParameter(firebaseRemoteConfigProvider.get(), "firebaseRemoteConfig");
@@ -379,13 +369,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Goes through the cached Retrofit (id 11), so category responses can come from the disk
      * cache. Most other services here use the uncached Retrofit (id 4).
      */
-    /* In with CategoryRepositoryImpl:
     public final CategoryRepositoryImpl provideCategoryRepository() {
         CategoryService categoryService = (CategoryService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", CategoryService.class, "create(...)");
         return new CategoryRepositoryImpl(categoryService);
     }
-    */
 
     public final ColorChipRepositoryImpl provideColorChipRepository() {
         ColorChipService colorChipService = (ColorChipService) RetrofitServiceFactory.createService(
@@ -403,7 +391,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Uses the same cached Retrofit as categories. Every call builds a new service lookup, DAO
      * lookup and repository, so inject and case 24 each hold their own.
      */
-    /* In with BuildingRepositoryImpl:
     public final BuildingRepositoryHolder buildingRepositoryHolder() {
         BuildingService buildingService = (BuildingService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", BuildingService.class, "create(...)");
@@ -416,16 +403,13 @@ public final class ApplicationComponent extends SingletonComponentBase {
         BuildingRepositoryImpl buildingRepository = new BuildingRepositoryImpl(buildingService, buildingDao);
         return new BuildingRepositoryHolder(buildingRepository);
     }
-    */
 
     /**
      * A new loader and category repository on every call; inject and case 21 do not share one.
      */
-    /* In with CategoryRepositoryImpl:
     public final CategoryListLoader categoryListLoader() {
         return new CategoryListLoader(provideCategoryRepository());
     }
-    */
 
     /**
      * Needs both the local market database and the remote config wrapper. The database comes from
@@ -503,10 +487,29 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new SyncCurrencyRateUseCase(provideCurrencyRepository(), mobileRepositoryProvider.get());
     }
 
+    // start: the application version check of the splash (POST /application-version/check)
+    public final io.elravex.market.data.repository.ApplicationVersionRepository provideApplicationVersionRepository() {
+        io.elravex.market.data.remote.api.ApplicationVersionService service = (io.elravex.market.data.remote.api.ApplicationVersionService)
+                RetrofitServiceFactory.createService(retrofitProvider.get(), "retrofit", io.elravex.market.data.remote.api.ApplicationVersionService.class, "create(...)");
+        return new com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl(service);
+    }
+
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
         // The service-component builder is given no reference to this component.
         return new ServiceComponentBuilderImpl();
+    }
+
+    // start: the application version check of the splash screen
+    public final ApplicationVersionRepositoryImpl provideApplicationVersionRepository() {
+        ApplicationVersionService applicationVersionService = (ApplicationVersionService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", ApplicationVersionService.class, "create(...)");
+        return new ApplicationVersionRepositoryImpl(applicationVersionService);
+    }
+
+    /** OneSignal's push tags (wholesale: the seller root's consent sync). */
+    public final com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl providePushNotificationRepository() {
+        return new com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl();
     }
 
     /**
@@ -646,7 +649,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                         return (T) retrofit;
                     }
-                /* In with network.CacheInterceptor:
                 case 12:
                     {
                         HttpLoggingInterceptor loggingInterceptor = component.loggingInterceptorProvider.get();
@@ -686,7 +688,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         Preconditions.checkNotNull(client);
                         return (T) client;
                     }
-                    */
                 case 13:
                     {
                         // As with liked products, the DAO comes from the database provider of id
