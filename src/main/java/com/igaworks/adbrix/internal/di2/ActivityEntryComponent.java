@@ -26,6 +26,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.activity.ActivityInjector, com.igaworks.adbrix.internal.submitaddress.SubmitDeliveryAddressInjector,
 	com.igaworks.adbrix.internal.userdelete2.ActivityComponent2, com.igaworks.adbrix.internal.userreject2.ActivityInjector,
 	com.igaworks.adbrix.internal.injection.ListActivityInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector,
+	// orders
+	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector {
 /* The shipped list of injectors (with the marker):
