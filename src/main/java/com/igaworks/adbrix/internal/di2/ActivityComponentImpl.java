@@ -213,7 +213,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     /* In with LoginActivity:
     @Override
     public final void injectActivity(LoginActivity activity) {
-        activity.mobileRepository = a.mobileRepositoryProvider.get();
+        activity.prefs = a.mobileRepositoryProvider.get();
     }
     */
 
@@ -239,6 +239,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
     */
+
+    // account
+    @Override
+    public final void injectNotificationSettingActivity(io.elravex.market.presentation.notification_setting.NotificationSettingActivity activity) {
+    }
 
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
@@ -458,7 +463,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     /* In with SplashActivity:
     @Override
     public final void y0(SplashActivity activity) {
-        activity.mobileRepository = a.mobileRepositoryProvider.get();
+        activity.prefs = a.mobileRepositoryProvider.get();
     }
     */
 

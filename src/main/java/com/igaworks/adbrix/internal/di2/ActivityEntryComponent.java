@@ -28,6 +28,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.injection.ListActivityInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector,
 	// orders
 	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint,
+	// account
+	io.elravex.market.presentation.notification_setting.NotificationSettingInjector,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector {
 /* The shipped list of injectors (with the marker):
