@@ -1,3 +1,5 @@
+@file:JvmName("BottomButtonSectionKt")
+
 package com.igaworks.adbrix.internal.compose2
 
 import androidx.compose.foundation.BorderStroke

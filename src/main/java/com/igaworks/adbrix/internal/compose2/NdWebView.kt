@@ -25,7 +25,7 @@ fun NdWebView(url: String){
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         // 4. 로딩 상태가 true일 때 로딩 UI를 표시
         if (isLoading.value) {
-            loadingBar()
+            LoadingBar()
         }
         // 5. WebView 생성
         AndroidView(

@@ -404,21 +404,6 @@ fun SignUpErrorText(
 }
 
 /**
- * The border and the fill share the same 5 dp rounded shape, so the fill stays inside the outline.
- */
-@Composable
-fun provideSignUpDisableInputFieldModifier(): Modifier =
-    Modifier
-        .border(
-            BorderStroke(1.dp, colorResource(R.color.line_sub)),
-            RoundedCornerShape(5.dp)
-        )
-        .background(
-            colorResource(R.color.bg_sub),
-            RoundedCornerShape(5.dp)
-        )
-
-/**
  * Takes the State holder rather than a snapshot, so the payload reflects the values current when
  * the route is tracked.
  */

@@ -1,0 +1,61 @@
+package com.igaworks.adbrix.internal.compose2
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The bottom button, the forms' input field and the close button, drawn as the screens use them. */
+@RunWith(RobolectricTestRunner::class)
+class SharedPieces2Test {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Test
+    fun bottomButtonIgnoresASecondTapUntilASecondHasPassed() {
+        var clicks = 0
+        rule.mainClock.autoAdvance = false
+        rule.setContent { BottomButtonSection(buttonText = "Pay now", onClick = { clicks++ }) }
+        rule.onNodeWithText("Pay now").performClick()
+        rule.onNodeWithText("Pay now").performClick()
+        rule.mainClock.advanceTimeBy(500)
+        rule.onNodeWithText("Pay now").performClick()
+        assertEquals(1, clicks)
+        rule.mainClock.advanceTimeBy(600)
+        rule.onNodeWithText("Pay now").performClick()
+        assertEquals(2, clicks)
+    }
+
+    @Test
+    fun inputFieldShowsItsErrorTextAndItsClearButtonEmptiesTheField() {
+        rule.setContent {
+            var text by remember { mutableStateOf("coat") }
+            InputField(text = text, hint = "Product name", onTextChange = { text = it },
+                supportingText = if (text.isEmpty()) "Enter a product name" else null)
+        }
+        rule.onNodeWithText("Enter a product name").assertDoesNotExist()
+        rule.onNode(hasSetTextAction()).performClick()
+        rule.onNodeWithContentDescription("delete").performClick()
+        rule.onNodeWithText("Enter a product name").assertIsDisplayed()
+        rule.onNodeWithText("coat").assertDoesNotExist()
+    }
+
+    @Test
+    fun closeButtonCallsItsAction() {
+        var closed = false
+        rule.setContent { CloseButton(onClick = { closed = true }) }
+        rule.onNodeWithContentDescription("cancel").performClick()
+        assertEquals(true, closed)
+    }
+}
