@@ -213,7 +213,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     /* In with LoginActivity:
     @Override
     public final void injectActivity(LoginActivity activity) {
-        activity.mobileRepository = a.mobileRepositoryProvider.get();
+        activity.prefs = a.mobileRepositoryProvider.get();
     }
     */
 
@@ -363,12 +363,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         return (Set<String>) (Set) com.google.common.collect.ImmutableSet.copyOf(keys);
     }
 
-    /* In with WholesaleMainActivity:
     @Override
-    public final void h(WholesaleMainActivity activity) {
+    public final void h(io.elravex.market.presentation.wholesale_root.WholesaleMainActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with BuildingProductsActivity:
     @Override
@@ -465,7 +463,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     /* In with SplashActivity:
     @Override
     public final void y0(SplashActivity activity) {
-        activity.mobileRepository = a.mobileRepositoryProvider.get();
+        activity.prefs = a.mobileRepositoryProvider.get();
     }
     */
 

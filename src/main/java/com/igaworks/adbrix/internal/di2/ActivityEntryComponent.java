@@ -26,8 +26,12 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.activity.ActivityInjector, com.igaworks.adbrix.internal.submitaddress.SubmitDeliveryAddressInjector,
 	com.igaworks.adbrix.internal.userdelete2.ActivityComponent2, com.igaworks.adbrix.internal.userreject2.ActivityInjector,
 	com.igaworks.adbrix.internal.injection.ListActivityInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector,
+	// orders
+	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint,
 	// account
-	io.elravex.market.presentation.notification_setting.NotificationSettingInjector {
+	io.elravex.market.presentation.notification_setting.NotificationSettingInjector,
+	// wholesale
+	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,
