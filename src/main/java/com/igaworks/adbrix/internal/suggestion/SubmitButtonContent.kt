@@ -25,7 +25,7 @@ fun SubmitButtonContent(
             .padding(horizontal = 16.dp)
             .padding(bottom = 32.dp),
         onClick = onClick,
-        text = stringResource(R.string.knext),
+        buttonText = stringResource(R.string.knext),
         enabled = form.feedbackContent.isNotEmpty() && form.feedbackType != null,
     )
 }

@@ -34,7 +34,7 @@ internal fun SuggestionOnboardingScreen(
                 onClick = {
                     onNext()
                 },
-                text = stringResource(id = R.string.knext)
+                buttonText = stringResource(id = R.string.knext)
             )
         },
         content = {}
