@@ -18,7 +18,7 @@ public final class ComposeLayoutUtils {
      * corners.
      */
     public static Modifier roundedClip(float radius, Modifier modifier) {
-        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radius)));
+        return ClipKt.clip(modifier, ComposeCalls.roundedCornerShape(radius));
     }
 
     /**
@@ -26,8 +26,8 @@ public final class ComposeLayoutUtils {
      * composite-key-hash setter is returned for the caller to apply next.
      */
     public static Function2 applyNodeState(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
-        Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+        ComposeCalls.setNodeValue(composer, measurePolicy, companion.getSetMeasurePolicy());
+        ComposeCalls.setNodeValue(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
     }
 }

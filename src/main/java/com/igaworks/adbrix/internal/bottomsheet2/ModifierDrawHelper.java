@@ -16,7 +16,7 @@ public final class ModifierDrawHelper {
      * Radius is in dp and is applied to all four corners of the border shape.
      */
     public static Modifier roundedBorder(float radius, final Modifier modifier, BorderStroke borderStroke) {
-        return BorderKt.border(modifier, borderStroke, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radius)));
+        return BorderKt.border(modifier, borderStroke, ComposeCalls.roundedCornerShape(radius));
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ModifierDrawHelper {
      */
     public static void restoreCanvasAndResize(DrawContext drawContext, long size) {
         drawContext.getCanvas().restore();
-        drawContext.setSize_uvyYCjk(size);
+        ComposeCalls.setSize(drawContext, size);
     }
 
 }

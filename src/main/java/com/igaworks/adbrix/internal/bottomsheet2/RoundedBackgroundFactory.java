@@ -13,7 +13,7 @@ public final class RoundedBackgroundFactory {
   public static Modifier roundedBackground(float cornerRadius, Modifier modifier, long color) {
     // The radius applies to all four corners; for example, 8f gives 8 dp corners over the given
     // modifier.
-    return BackgroundKt.background_bw27NRU(modifier, color, 
-        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(cornerRadius)));
+    return ComposeCalls.background(modifier, color, 
+        ComposeCalls.roundedCornerShape(cornerRadius));
   }
 }

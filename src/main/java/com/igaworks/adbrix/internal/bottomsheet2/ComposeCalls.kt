@@ -1,0 +1,40 @@
+@file:JvmName("ComposeCalls")
+
+package com.igaworks.adbrix.internal.bottomsheet2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.unit.dp
+
+/*
+ * Compose calls for the Java helpers of this package (ComposeLayoutUtils, RoundedBackgroundFactory,
+ * ModifierDrawHelper). Compose's functions that take a Dp, Color or Size get mangled JVM names
+ * (RoundedCornerShape-0680j_4, background-bw27NRU, Updater.set-impl, setSize-uvyYCjk) that javac
+ * cannot write; the Java lines call these under plain names instead, with the same arguments.
+ */
+
+/** RoundedCornerShape(radius.dp): all four corners. */
+fun roundedCornerShape(radiusDp: Float): RoundedCornerShape = RoundedCornerShape(radiusDp.dp)
+
+/** Modifier.background(color, shape) for a packed colour as Java holds it. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+/** Updater.set: applies the value to the node when it is being inserted or the value changed. */
+fun <T, V> setNodeValue(composer: Composer, value: V, block: T.(V) -> Unit) {
+    if (composer.inserting || composer.rememberedValue() != value) {
+        composer.updateRememberedValue(value)
+        composer.apply(value, block)
+    }
+}
+
+/** DrawContext.size = the packed size (width in the high 32 bits, height in the low). */
+fun setSize(drawContext: DrawContext, packedSize: Long) {
+    drawContext.size = Size(Float.fromBits((packedSize shr 32).toInt()), Float.fromBits(packedSize.toInt()))
+}
