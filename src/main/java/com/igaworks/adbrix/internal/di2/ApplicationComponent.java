@@ -8,6 +8,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
 import com.igaworks.adbrix.internal.analytics2.FirebaseEventLogger;
 import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.repository.NoticeRepositoryImpl;
+import com.igaworks.adbrix.internal.repository.NotificationRepositoryImpl;
+import com.igaworks.adbrix.internal.repository.SuggestionRepositoryImpl;
+import io.elravex.market.data.remote.api.NoticeService;
+import io.elravex.market.data.remote.api.NotificationService;
+import io.elravex.market.data.remote.api.SuggestionService;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableSet;
 /* 
@@ -30,22 +36,14 @@ import com.igaworks.adbrix.internal.holder2.SizeHolder;
 */
 import javax.inject.Provider;
 import dagger.Lazy;
-/* 
 import com.igaworks.adbrix.internal.network.CacheInterceptor;
-*/
 import com.igaworks.adbrix.internal.provider2.DelegateProvider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-/* 
 import com.igaworks.adbrix.internal.repository.BuildingRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.CartRepositoryImpl;
-/* 
 import com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl;
-*/
-/* 
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.CurrencyRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.FaqRepositoryImpl;
@@ -58,9 +56,7 @@ import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
 /* 
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
 */
-/* 
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
 /* 
@@ -71,6 +67,8 @@ import com.igaworks.adbrix.internal.repository.SizeRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.StorageRepositoryImpl;
 */
 import com.igaworks.adbrix.internal.uk.c0;
+import com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl;
+import io.elravex.market.data.remote.api.ApplicationVersionService;
 import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
@@ -111,9 +109,7 @@ import io.elravex.market.data.remote.TimeLogInterceptor;
 import io.elravex.market.data.remote.api.BuildingService;
 import io.elravex.market.data.remote.api.CartService;
 import io.elravex.market.data.remote.api.CategoryService;
-/* 
 import io.elravex.market.data.remote.api.ChatService;
-*/
 import io.elravex.market.data.remote.api.ColorChipService;
 import io.elravex.market.data.remote.api.CurrencyService;
 import io.elravex.market.data.remote.api.FaqService;
@@ -248,7 +244,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Static; builds a new service and repository on every call over the main authenticated
      * Retrofit. The DAO comes from MarketingDatabase.Companion.
      */
-    /* In with MarketingRepositoryImpl:
     public static MarketingRepositoryImpl provideMarketingRepository(ApplicationComponent applicationComponent) {
         MarketingService marketingService = (MarketingService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", MarketingService.class, "create(...)");
@@ -260,7 +255,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         Preconditions.checkNotNull(marketingDao);
         return new MarketingRepositoryImpl(marketingService, marketingDao);
     }
-    */
 
     public static CartRepositoryImpl provideCartRepository(ApplicationComponent applicationComponent) {
         CartService cartService = (CartService) RetrofitServiceFactory.createService(
@@ -337,13 +331,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new OrderRepositoryImpl(orderService);
     }
 
-    /* In with ChatRepositoryImpl:
     public static ChatRepositoryImpl provideChatRepository(ApplicationComponent applicationComponent) {
         ChatService chatService = (ChatService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", ChatService.class, "create(...)");
         return new ChatRepositoryImpl(chatService);
     }
-    */
 
     public static KeywordRepositoryImpl provideKeywordRepository(ApplicationComponent applicationComponent) {
         KeywordService keywordService = (KeywordService) RetrofitServiceFactory.createService(
@@ -360,10 +352,8 @@ public final class ApplicationComponent extends SingletonComponentBase {
         ndApplication.likedProductDao = likedProductDaoProvider.get();
         Intrinsics.checkNotNullParameter(userRepositoryProvider.get(), "userRepository");
         ndApplication.mobileRepository = mobileRepositoryProvider.get();
-        /* In with BuildingRepositoryImpl and CategoryRepositoryImpl:
         ndApplication.getBuildingListUseCase = buildingRepositoryHolder();
         ndApplication.getCategoryListUseCase = categoryListLoader();
-        */
         ndApplication.disLikedProductDao = disLikedProductDaoProvider.get();
         ndApplication.getServerShutDownFlowUseCase = new RemoteConfigHolder(firebaseRemoteConfigProvider.get());
         Intrinsics.checkNotNullParameter(firebaseRemoteConfigProvider.get(), "firebaseRemoteConfig");
@@ -379,13 +369,11 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Goes through the cached Retrofit (id 11), so category responses can come from the disk
      * cache. Most other services here use the uncached Retrofit (id 4).
      */
-    /* In with CategoryRepositoryImpl:
     public final CategoryRepositoryImpl provideCategoryRepository() {
         CategoryService categoryService = (CategoryService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", CategoryService.class, "create(...)");
         return new CategoryRepositoryImpl(categoryService);
     }
-    */
 
     public final ColorChipRepositoryImpl provideColorChipRepository() {
         ColorChipService colorChipService = (ColorChipService) RetrofitServiceFactory.createService(
@@ -403,7 +391,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Uses the same cached Retrofit as categories. Every call builds a new service lookup, DAO
      * lookup and repository, so inject and case 24 each hold their own.
      */
-    /* In with BuildingRepositoryImpl:
     public final BuildingRepositoryHolder buildingRepositoryHolder() {
         BuildingService buildingService = (BuildingService) RetrofitServiceFactory.createService(
                 cachedRetrofitProvider.get(), "retrofit", BuildingService.class, "create(...)");
@@ -416,16 +403,13 @@ public final class ApplicationComponent extends SingletonComponentBase {
         BuildingRepositoryImpl buildingRepository = new BuildingRepositoryImpl(buildingService, buildingDao);
         return new BuildingRepositoryHolder(buildingRepository);
     }
-    */
 
     /**
      * A new loader and category repository on every call; inject and case 21 do not share one.
      */
-    /* In with CategoryRepositoryImpl:
     public final CategoryListLoader categoryListLoader() {
         return new CategoryListLoader(provideCategoryRepository());
     }
-    */
 
     /**
      * Needs both the local market database and the remote config wrapper. The database comes from
@@ -464,6 +448,25 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new RemoteConfigService(config);
     }
 
+    // chat: the customer-service, suggestion and notification repositories (no provider in the tree)
+    public final NoticeRepositoryImpl provideNoticeRepository() {
+        NoticeService noticeService = (NoticeService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", NoticeService.class, "create(...)");
+        return new NoticeRepositoryImpl(noticeService);
+    }
+
+    public final SuggestionRepositoryImpl provideSuggestionRepository() {
+        SuggestionService suggestionService = (SuggestionService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", SuggestionService.class, "create(...)");
+        return new SuggestionRepositoryImpl(suggestionService);
+    }
+
+    public final NotificationRepositoryImpl provideNotificationRepository() {
+        NotificationService notificationService = (NotificationService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", NotificationService.class, "create(...)");
+        return new NotificationRepositoryImpl(notificationService);
+    }
+
     public final SizeRepositoryImpl provideSizeRepository() {
         SizeService sizeService = (SizeService) RetrofitServiceFactory.createService(
                 retrofitProvider.get(), "retrofit", SizeService.class, "create(...)");
@@ -488,6 +491,18 @@ public final class ApplicationComponent extends SingletonComponentBase {
     public final ServiceComponentBuilder serviceComponentBuilder() {
         // The service-component builder is given no reference to this component.
         return new ServiceComponentBuilderImpl();
+    }
+
+    // start: the application version check of the splash screen
+    public final ApplicationVersionRepositoryImpl provideApplicationVersionRepository() {
+        ApplicationVersionService applicationVersionService = (ApplicationVersionService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", ApplicationVersionService.class, "create(...)");
+        return new ApplicationVersionRepositoryImpl(applicationVersionService);
+    }
+
+    /** OneSignal's push tags (wholesale: the seller root's consent sync). */
+    public final com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl providePushNotificationRepository() {
+        return new com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl();
     }
 
     /**
@@ -627,7 +642,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                         return (T) retrofit;
                     }
-                /* In with network.CacheInterceptor:
                 case 12:
                     {
                         HttpLoggingInterceptor loggingInterceptor = component.loggingInterceptorProvider.get();
@@ -667,7 +681,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         Preconditions.checkNotNull(client);
                         return (T) client;
                     }
-                    */
                 case 13:
                     {
                         // As with liked products, the DAO comes from the database provider of id

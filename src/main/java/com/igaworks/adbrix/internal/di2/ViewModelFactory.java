@@ -9,6 +9,17 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.igaworks.adbrix.internal.usecase.GetServerShutDownUseCase;
+import com.igaworks.adbrix.internal.usecase.c1;
+import com.igaworks.adbrix.internal.usecase.u4;
+
+import io.elravex.market.presentation.splash.SplashViewModel;
+import com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl;
+import com.igaworks.adbrix.internal.usecase.UserInfoRegistrar;
+import com.igaworks.adbrix.internal.usecase.UserUseCase;
+import com.igaworks.adbrix.internal.usecase.w;
+import io.elravex.market.presentation.login.LoginViewModel;
+
 /**
  * The ViewModel component (missing from the tree; ViewModelComponentBuilderImpl.build() creates it): one per view
  * model, handing Hilt's factory the @HiltViewModel classes by name. The key of each entry is the class name that
@@ -24,10 +35,21 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final ViewModelFactory viewModelCImpl = this;
 
     // start (ids 0-99)
+    public final Provider<SplashViewModel> splashViewModelProvider;
+    /* In with GuestRepositoryImpl (LoginViewModel's guest IP check; see ApplicationComponent.provideGuestRepository):
+    public final Provider<LoginViewModel> loginViewModelProvider;
+    */
 
     // account (ids 100-199)
+    public final Provider<io.elravex.market.compose.screen.check_password.CheckPasswordViewModel> checkPasswordViewModelProvider;
+    public final Provider<io.elravex.market.compose.screen.edit_password.EditPasswordViewModel> editPasswordViewModelProvider;
+    public final Provider<io.elravex.market.presentation.notification_setting.NotificationSettingViewModel> notificationSettingViewModelProvider;
 
     // browse (ids 200-299)
+    public final Provider<io.elravex.market.presentation.retail_main.RetailRootViewModel> retailRootViewModelProvider;
+    public final Provider<io.elravex.market.presentation.product_search.ProductSearchViewModel> productSearchViewModelProvider;
+    public final Provider<io.elravex.market.presentation.category_main.CategoryMainViewModel> categoryMainViewModelProvider;
+    public final Provider<io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel> noLoginRetailMainViewModelProvider;
 
     // orders (ids 300-399)
     public final Provider<ViewModel> orderDoneViewModelProvider;
@@ -35,8 +57,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<ViewModel> deliveryTrackingViewModelProvider;
 
     // chat (ids 400-499)
+    public final Provider<ViewModel> customerServiceViewModelProvider;
+    public final Provider<ViewModel> csCenterViewModelProvider;
+    public final Provider<ViewModel> suggestionViewModelProvider;
+    public final Provider<ViewModel> notificationListViewModelProvider;
+    public final Provider<ViewModel> friendManagementViewModelProvider;
 
     // wholesale (ids 500-599)
+    public final Provider<io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel> wholeSaleRootViewModelProvider;
+    public final Provider<io.elravex.market.compose.screen.select_color.SelectColorViewModel> selectColorViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -46,10 +75,21 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.savedStateHandle = savedStateHandle;
         // start
+        splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 0);
+        /* In with GuestRepositoryImpl:
+        loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1);
+        */
 
         // account
+        this.checkPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 100);
+        this.editPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 101);
+        this.notificationSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 102);
 
         // browse
+        this.retailRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 200);
+        this.productSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 201);
+        this.categoryMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 202);
+        this.noLoginRetailMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 203);
 
         // orders
         this.orderDoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 300);
@@ -57,8 +97,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.deliveryTrackingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 302);
 
         // chat
+        this.customerServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 400);
+        this.csCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 401);
+        this.suggestionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 402);
+        this.notificationListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 403);
+        this.friendManagementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 404);
 
         // wholesale
+        wholeSaleRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 500);
+        selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
 
         // picker
     }
@@ -68,10 +115,21 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         LinkedHashMap<String, Provider<ViewModel>> map = new LinkedHashMap<>();
         // start
+        map.put("io.elravex.market.presentation.splash.SplashViewModel", (Provider) splashViewModelProvider);
+        /* In with GuestRepositoryImpl:
+        map.put("io.elravex.market.presentation.login.LoginViewModel", (Provider) loginViewModelProvider);
+        */
 
         // account
+        map.put("io.elravex.market.compose.screen.check_password.CheckPasswordViewModel", (Provider) checkPasswordViewModelProvider);
+        map.put("io.elravex.market.compose.screen.edit_password.EditPasswordViewModel", (Provider) editPasswordViewModelProvider);
+        map.put("io.elravex.market.presentation.notification_setting.NotificationSettingViewModel", (Provider) notificationSettingViewModelProvider);
 
         // browse
+        map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
+        map.put("io.elravex.market.presentation.product_search.ProductSearchViewModel", (Provider) productSearchViewModelProvider);
+        map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
+        map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -80,8 +138,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // MyCartViewModel joins with ProductRepositoryImpl (its like and recommendation use cases take a ProductRepository)
 
         // chat
+        map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
+        map.put("io.elravex.market.presentation.cs_center.CsCenterViewModel", csCenterViewModelProvider);
+        map.put("io.elravex.market.presentation.suggestion.SuggestionViewModel", suggestionViewModelProvider);
+        map.put("io.elravex.market.presentation.notification_list.NotificationListViewModel", notificationListViewModelProvider);
+        map.put("io.elravex.market.presentation.friend_manage.FriendManagementViewModel", friendManagementViewModelProvider);
 
         // wholesale
+        map.put("io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel", (Provider) wholeSaleRootViewModelProvider);
+        map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
 
         // picker
 
@@ -109,10 +174,57 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
             ApplicationComponent component = this.singletonCImpl;
             switch (this.id) {
                 // start (0-99)
+                case 0:
+                    return (T) new SplashViewModel(new c1(component.provideApplicationVersionRepository()),
+                            component.mobileRepositoryProvider.get(), new u4(component.userRepositoryProvider.get()),
+                            new GetServerShutDownUseCase(component.firebaseRemoteConfigProvider.get()),
+                            component.syncCurrencyRateUseCase());
+                /* In with GuestRepositoryImpl:
+                case 1:
+                    return (T) new LoginViewModel(new UserUseCase(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(), component.analyticsRepositoryProvider.get(),
+                            component.utilRepositoryProvider.get(), new UserInfoRegistrar(new PushNotificationRepositoryImpl()),
+                            component.syncCurrencyRateUseCase(), new w(ApplicationComponent.provideGuestRepository(component)));
+                */
 
                 // account (100-199)
+                case 100:
+                    return (T) new io.elravex.market.compose.screen.check_password.CheckPasswordViewModel(
+                            new com.igaworks.adbrix.internal.usecase.z(component.userRepositoryProvider.get()), component.mobileRepositoryProvider.get());
+                case 101:
+                    return (T) new io.elravex.market.compose.screen.edit_password.EditPasswordViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryReader(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryHolderEight(component.userRepositoryProvider.get()));
+                case 102:
+                    return (T) new io.elravex.market.presentation.notification_setting.NotificationSettingViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryHolderSeven(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()));
 
                 // browse (200-299)
+                case 200:
+                    return (T) new io.elravex.market.presentation.retail_main.RetailRootViewModel(
+                            component.userRepositoryProvider.get(), component.mobileRepositoryProvider.get(),
+                            ApplicationComponent.provideMarketingRepository(component),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(component)));
+                case 201:
+                    {
+                        // One keyword repository serves the five keyword use cases; the product ones share the product repository.
+                        io.elravex.market.data.repository.KeywordRepository keywords = ApplicationComponent.provideKeywordRepository(component);
+                        io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                        return (T) new io.elravex.market.presentation.product_search.ProductSearchViewModel(
+                                new com.igaworks.adbrix.internal.usecase.h2(keywords), new com.igaworks.adbrix.internal.usecase.e1(keywords),
+                                new com.igaworks.adbrix.internal.usecase.q3(keywords), new com.igaworks.adbrix.internal.usecase.t0(keywords),
+                                component.analyticsRepositoryProvider.get(), component.mobileRepositoryProvider.get(),
+                                activityRetainedCImpl.recentWatchedProductQuery(), new com.igaworks.adbrix.internal.usecase.o3(keywords),
+                                new com.igaworks.adbrix.internal.usecase.i4(products), new com.igaworks.adbrix.internal.usecase.x0(products));
+                    }
+                case 202:
+                    return (T) new io.elravex.market.presentation.category_main.CategoryMainViewModel(
+                            component.categoryListLoader(), component.mobileRepositoryProvider.get(), component.buildingRepositoryHolder());
+                case 203:
+                    return (T) new io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel();
 
                 // orders (300-399)
                 case 300:
@@ -127,8 +239,41 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel();
 
                 // chat (400-499)
+                case 400:
+                    return (T) new io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel(
+                            new com.igaworks.adbrix.internal.usecase.FaqRepositoryHolder(component.faqRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder(component.provideNoticeRepository()),
+                            component.mobileRepositoryProvider.get(), component.provideRemoteConfigService());
+                case 401:
+                    return (T) new io.elravex.market.presentation.cs_center.CsCenterViewModel(component.mobileRepositoryProvider.get());
+                case 402:
+                    return (T) new io.elravex.market.presentation.suggestion.SuggestionViewModel(
+                            new com.igaworks.adbrix.internal.usecase.SuggestionRepositoryHolder(component.provideSuggestionRepository()),
+                            component.mobileRepositoryProvider.get());
+                case 403:
+                    return (T) new io.elravex.market.presentation.notification_list.NotificationListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.NotificationRepositoryHolder(component.provideNotificationRepository()));
+                case 404:
+                    return (T) new io.elravex.market.presentation.friend_manage.FriendManagementViewModel(
+                            new com.igaworks.adbrix.internal.usecase.FriendRepositoryHolder(component.friendRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.FriendRepositoryHolder2(component.friendRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider(component.friendRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get());
 
                 // wholesale (500-599)
+                case 500:
+                    return (T) new io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel(
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()),
+                            component.providePushNotificationRepository());
+                case 501:
+                    return (T) new io.elravex.market.compose.screen.select_color.SelectColorViewModel(
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipUseCase(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
 
                 // picker (600-649)
 
