@@ -9,7 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.activity.InjectableActivity
 import io.elravex.market.NdApplication
 import io.elravex.market.R
-import io.elravex.market.presentation.login.LoginViewModel
+import io.elravex.market.compose.screen.edit_color.EditColorViewModel
 import io.elravex.market.presentation.splash.SplashViewModel
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -52,10 +52,10 @@ class GraphViewModelTest {
         val controller = Robolectric.buildActivity(GraphHostActivity::class.java)
         controller.get().setTheme(R.style.AppTheme) // as the manifest gives the activities on BaseActivity
         val activity = controller.setup().get()
-        // LoginViewModel is among getViewModelKeys, but its part has not put it in ViewModelFactory's map yet.
+        // EditColorViewModel is among getViewModelKeys, but its part has not put it in ViewModelFactory's map yet.
         val error = assertThrows(IllegalStateException::class.java) {
-            ViewModelProvider(activity)[LoginViewModel::class.java]
+            ViewModelProvider(activity)[EditColorViewModel::class.java]
         }
-        assertTrue(error.message!!.contains("LoginViewModel"))
+        assertTrue(error.message!!.contains("EditColorViewModel"))
     }
 }

@@ -48,9 +48,7 @@ import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.CurrencyRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.FaqRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.FriendRepositoryImpl;
-/* 
 import com.igaworks.adbrix.internal.repository.GuestRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.KeywordRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
 /* 
@@ -101,9 +99,7 @@ import io.elravex.market.data.local.db.MarketingDatabase;
 import io.elravex.market.data.local.db.ProductDatabase;
 import io.elravex.market.data.remote.AuthInterceptor;
 import io.elravex.market.data.remote.CacheLoggingInterceptor;
-/* 
 import io.elravex.market.data.remote.NoAuthInterceptor;
-*/
 import io.elravex.market.data.remote.PlatformHeaderInterceptor;
 import io.elravex.market.data.remote.TimeLogInterceptor;
 import io.elravex.market.data.remote.api.BuildingService;
@@ -266,7 +262,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Static, and not routed through a provider field: every call builds its own OkHttpClient and
      * Retrofit.
      */
-    /* In with GuestRepositoryImpl and NoAuthInterceptor:
     public static GuestRepositoryImpl provideGuestRepository(ApplicationComponent applicationComponent) {
         HttpLoggingInterceptor httpLoggingInterceptor = applicationComponent.loggingInterceptorProvider.get();
         NoAuthInterceptor noAuthInterceptor = new NoAuthInterceptor();
@@ -295,7 +290,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         GuestService service = (GuestService) create;
         return new GuestRepositoryImpl(service);
     }
-    */
 
     /**
      * StorageService uses the shared authenticated Retrofit, while FileService gets a separate

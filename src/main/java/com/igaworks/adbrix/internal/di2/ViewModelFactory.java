@@ -36,9 +36,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
 
     // start (ids 0-99)
     public final Provider<SplashViewModel> splashViewModelProvider;
-    /* In with GuestRepositoryImpl (LoginViewModel's guest IP check; see ApplicationComponent.provideGuestRepository):
     public final Provider<LoginViewModel> loginViewModelProvider;
-    */
 
     // account (ids 100-199)
     public final Provider<io.elravex.market.compose.screen.check_password.CheckPasswordViewModel> checkPasswordViewModelProvider;
@@ -77,9 +75,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.savedStateHandle = savedStateHandle;
         // start
         splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 0);
-        /* In with GuestRepositoryImpl:
         loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1);
-        */
 
         // account
         this.checkPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 100);
@@ -118,9 +114,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         LinkedHashMap<String, Provider<ViewModel>> map = new LinkedHashMap<>();
         // start
         map.put("io.elravex.market.presentation.splash.SplashViewModel", (Provider) splashViewModelProvider);
-        /* In with GuestRepositoryImpl:
         map.put("io.elravex.market.presentation.login.LoginViewModel", (Provider) loginViewModelProvider);
-        */
 
         // account
         map.put("io.elravex.market.compose.screen.check_password.CheckPasswordViewModel", (Provider) checkPasswordViewModelProvider);
@@ -182,13 +176,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(), new u4(component.userRepositoryProvider.get()),
                             new GetServerShutDownUseCase(component.firebaseRemoteConfigProvider.get()),
                             component.syncCurrencyRateUseCase());
-                /* In with GuestRepositoryImpl:
                 case 1:
                     return (T) new LoginViewModel(new UserUseCase(component.userRepositoryProvider.get()),
                             component.mobileRepositoryProvider.get(), component.analyticsRepositoryProvider.get(),
                             component.utilRepositoryProvider.get(), new UserInfoRegistrar(new PushNotificationRepositoryImpl()),
                             component.syncCurrencyRateUseCase(), new w(ApplicationComponent.provideGuestRepository(component)));
-                */
 
                 // account (100-199)
                 case 100:

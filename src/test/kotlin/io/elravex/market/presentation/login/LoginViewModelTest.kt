@@ -10,10 +10,8 @@ import com.igaworks.adbrix.internal.usecase.w
 import io.elravex.market.NdApplication
 import io.elravex.market.data.Resources
 import io.elravex.market.data.local.UtilRepository
-import io.elravex.market.data.repository.GuestRepository
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -32,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Logging in (job 2) through LoginViewModel and LoginAction, built from the app's graph as
- * ViewModelFactory's (commented) case 1 builds it, against the market API stand-in.
+ * ViewModelFactory's case 1 builds it, against the market API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
@@ -59,9 +57,7 @@ class LoginViewModelTest {
         val c = ApplicationProvider.getApplicationContext<NdApplication>().generatedComponent() as ApplicationComponent
         prefs = c.mobileRepositoryProvider.get()
         utils = c.utilRepositoryProvider.get()
-        // GuestRepositoryImpl is not in the build yet; the login path does not reach the guest client.
-        val guest = Proxy.newProxyInstance(GuestRepository::class.java.classLoader, arrayOf(GuestRepository::class.java)) { _, m, _ ->
-            error("not used: ${m.name}") } as GuestRepository
+        val guest = ApplicationComponent.provideGuestRepository(c)
         model = LoginViewModel(UserUseCase(c.userRepositoryProvider.get()), prefs, c.analyticsRepositoryProvider.get(), utils,
             UserInfoRegistrar(PushNotificationRepositoryImpl()), c.syncCurrencyRateUseCase(), w(guest))
     }
