@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
+import com.igaworks.adbrix.internal.marketsearch.noRippleClickable
 import io.elravex.market.R
 
 @Composable
@@ -22,7 +23,7 @@ fun NdScaffold(
     showDialog: Boolean = false,
     onDismiss: () -> Unit = {},
     dialogText: String? = null,
-    bottomBar: @Composable () -> Unit = ScaffoldLambdas.scaffoldLambda,
+    bottomBar: @Composable () -> Unit = {},
     content: @Composable BoxScope.() -> Unit
 ) {
     // Read during composition so the background tap handler can clear focus.
@@ -30,11 +31,11 @@ fun NdScaffold(
     // Opens only when showDialog is set and dialogText is non-null. Confirming and dismissing both
     // call onDismiss, so the caller has one place to clear the flag.
     SingleButtonDialog(
-        onConfirm = { onDismiss() },
-        openDialog = showDialog && dialogText != null,
-        text = dialogText ?: "",
+        onButtonClick = { onDismiss() },
+        visible = showDialog && dialogText != null,
+        descriptionText = dialogText ?: "",
         buttonText = stringResource(R.string.kok),
-        onDismissRequest = { onDismiss() }
+        onDismiss = { onDismiss() }
     )
     Scaffold(
         bottomBar = { bottomBar() }
@@ -45,14 +46,14 @@ fun NdScaffold(
                 .background(colorResource(R.color.white))
                 .padding(padding)
                 // Tapping the background clears the current focus
-                .composed(factory = noRippleClickable(focusManager)),
+                .noRippleClickable(focusManager),
             contentAlignment = Alignment.TopStart
         ) {
             content()
             // Drawn after content so the loading bar sits above it in the Box. Box stacks later
             // children on top.
             if (isLoading) {
-                loadingBar()
+                LoadingBar()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The bottom button, the forms' input field and the close button, drawn as the screens use them. */
+/** The bottom button, the forms' input field, the close button and the scaffold, drawn as the screens use them. */
 @RunWith(RobolectricTestRunner::class)
 class SharedPieces2Test {
     @get:Rule
@@ -57,5 +58,20 @@ class SharedPieces2Test {
         rule.setContent { CloseButton(onClick = { closed = true }) }
         rule.onNodeWithContentDescription("cancel").performClick()
         assertEquals(true, closed)
+    }
+
+    @Test
+    fun scaffoldShowsItsMessageOnlyWithATextAndItsButtonDismissesIt() {
+        var dismissed = 0
+        var text by mutableStateOf<String?>(null)
+        rule.setContent {
+            NdScaffold(showDialog = true, dialogText = text, onDismiss = { dismissed++ }) { Text("Order list") }
+        }
+        rule.onNodeWithText("Order list").assertIsDisplayed()
+        rule.onNodeWithText("Ok").assertDoesNotExist()
+        text = "The order was cancelled."
+        rule.onNodeWithText("The order was cancelled.").assertIsDisplayed()
+        rule.onNodeWithText("Ok").performClick()
+        assertEquals(1, dismissed)
     }
 }
