@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 
 import com.igaworks.adbrix.internal.dialog2.DoubleButtonAlertDialog;
+import com.igaworks.adbrix.internal.dialog2.DoubleButtonAlertDialog.Companion.DoubleButtonFactory;
 import com.igaworks.adbrix.internal.dialog2.SingleButtonAlertDialog;
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
 import com.igaworks.adbrix.internal.product.AlertType;
@@ -19,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.R;
 import io.elravex.market.data.local.SharedPreferencesUtil;
-import io.elravex.market.presentation.notification_setting.NoticeOpenAction;
 import io.elravex.market.presentation.webview.WebViewActivity;
 
 import java.time.Duration;
@@ -394,7 +394,7 @@ public final class CommonUtils {
      */
     public static void showAlertDialog$default(FragmentManager fragmentManager, String message, kotlin.jvm.functions.Function0 clickListener, Integer iconResId, String title, String subText, int mask) {
         if ((mask & 4) != 0) {
-            clickListener = UnitFunction.instance;
+            clickListener = UnitFunction.INSTANCE;
         }
         if ((mask & 8) != 0) {
             iconResId = null;
@@ -402,7 +402,7 @@ public final class CommonUtils {
         if ((mask & 32) != 0) {
             title = null;
         }
-        kotlin.jvm.functions.Function0 subDescCallback = (mask & 64) != 0 ? UnitFunctionAlt.instance : null;
+        kotlin.jvm.functions.Function0 subDescCallback = (mask & 64) != 0 ? UnitFunctionAlt.INSTANCE : null;
         if ((mask & 128) != 0) {
             subText = null;
         }
@@ -412,7 +412,7 @@ public final class CommonUtils {
         Intrinsics.checkNotNullParameter(subDescCallback, "onSubDescClickCallback");
         int defaultCode = SingleButtonAlertDialog.DEFAULT_CODE;
         SingleButtonAlertDialog dialog = SingleButtonAlertDialog.Companion.newInstance(title, message, subText, false, false, iconResId, null);
-        dialog.listener = new DualActionHandler(clickListener, subDescCallback);
+        dialog.setListener(new DualActionHandler(clickListener, subDescCallback));
         // DialogFragment.show commits a transaction, which throws IllegalStateException after
         // state is saved. In that case the dialog is dropped instead.
         if (!fragmentManager.isStateSaved()) {
@@ -424,7 +424,7 @@ public final class CommonUtils {
      * Bits 4 to 8192 each reset one argument to its default. Bit 8 alone makes the dialog
      * cancelable, and bit 16 forces the single-button form.
      */
-    public static void showConfirmDialog$default(FragmentManager fragmentManager, String message, String subText, boolean isDoubleButton, boolean emphasis, kotlin.jvm.functions.Function0 positiveClickCallBack, String negativeText, kotlin.jvm.functions.Function0 negativeButtonClickCallback, String title, Integer iconResId, String subDescription, NoticeOpenAction onSubDescClickCallback, AlertType buttonState, int mask) {
+    public static void showConfirmDialog$default(FragmentManager fragmentManager, String message, String subText, boolean isDoubleButton, boolean emphasis, kotlin.jvm.functions.Function0 positiveClickCallBack, String negativeText, kotlin.jvm.functions.Function0 negativeButtonClickCallback, String title, Integer iconResId, String subDescription, kotlin.jvm.functions.Function0 onSubDescClickCallback, AlertType buttonState, int mask) {
         String subTextOrNull = (mask & 4) != 0 ? null : subText;
         boolean cancelable = (mask & 8) != 0;
         boolean useDoubleButton = (mask & 16) != 0 ? false : isDoubleButton;
@@ -445,8 +445,8 @@ public final class CommonUtils {
         if (useDoubleButton) {
             try {
                 int defaultCode = DoubleButtonAlertDialog.DEFAULT_CODE;
-                DoubleButtonAlertDialog dialog = DoubleButtonAlertDialog.DoubleButtonFactory.newInstance(title, message, subTextOrNull, negativeText, emphasis, cancelable, iconResId, subDescription, state);
-                dialog.listener = new TripleActionHandler(positiveCallback, negativeCallback, subDescCallback);
+                DoubleButtonAlertDialog dialog = DoubleButtonFactory.INSTANCE.newInstance(title, message, subTextOrNull, negativeText, emphasis, cancelable, iconResId, subDescription, state);
+                dialog.setListener(new TripleActionHandler(positiveCallback, negativeCallback, subDescCallback));
                 try {
                     // This path has no isStateSaved check. A failing show, or a failing creation,
                     // is caught and logged rather than crashing.
@@ -462,7 +462,7 @@ public final class CommonUtils {
         }
         int defaultCode = SingleButtonAlertDialog.DEFAULT_CODE;
         SingleButtonAlertDialog dialog = SingleButtonAlertDialog.Companion.newInstance(title, message, subTextOrNull, emphasis, cancelable, iconResId, subDescription);
-        dialog.listener = new DualCallbackHandler(positiveCallback, subDescCallback);
+        dialog.setListener(new DualCallbackHandler(positiveCallback, subDescCallback));
         if (!fragmentManager.isStateSaved()) {
             dialog.show(fragmentManager, "AlertDialogActivity");
         }
@@ -503,7 +503,7 @@ public final class CommonUtils {
         for (Number categoryId : (List<Number>) depth3CategoryIds) {
             arrayList.add(kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("depth", Integer.valueOf(3)), new kotlin.Pair("id", Integer.valueOf((int) categoryId.longValue()))}));
         }
-        return kotlin.collections.CollectionsKt.joinToString$default(arrayList, null, "[", "]", CategoryFilterTransform.INSTANCE, 25);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "[", "]", -1, "...", DepthIdJsonFunction.INSTANCE);
     }
 
     /**

@@ -1,11 +1,11 @@
-package com.igaworks.adbrix.internal.vo;
+package com.igaworks.adbrix.internal.ui3;
 
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.di2.m0;
+import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
@@ -25,8 +25,8 @@ import io.elravex.market.retail.EventProductListActivity;
 import java.util.LinkedHashMap;
 
 @StabilityInferred(parameters = 1)
-public final class f {
-    public static void a(Context context, String deepLinkTarget, String deepLinkTargetId, LinkedHashMap deepLinkQueryParams) {
+public final class DeepLinkRouter {
+    public static void navigate(Context context, String deepLinkTarget, String deepLinkTargetId, LinkedHashMap deepLinkQueryParams) {
         /*
             String deepLinkTarget : 진입하고자하는 뷰 타깃
             String deepLinkTargetId : 진입하고자 하는 타깃의 id
@@ -54,7 +54,7 @@ public final class f {
                 }
                 return;
             case "newest":
-                org.greenrobot.eventbus.EventBus.getDefault().f(new com.igaworks.adbrix.internal.un.t(2));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new com.igaworks.adbrix.internal.un.t(2));
                 return;
             case "notice": {
                 int CS_NOTICE = CsActivity.DEFAULT_TAB_POSITION;
@@ -97,7 +97,7 @@ public final class f {
                 }
                 return;
             case "nd":
-                org.greenrobot.eventbus.EventBus.getDefault().f(new com.igaworks.adbrix.internal.un.t(1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new com.igaworks.adbrix.internal.un.t(1));
                 return;
             case "faq": {
                 int defaultTabIdx2 = CsActivity.DEFAULT_TAB_POSITION;
@@ -112,7 +112,7 @@ public final class f {
                 Boolean isOverseas = overseasObj instanceof Boolean ? (Boolean) overseasObj : null;
                 boolean needAppendOverseas = isOverseas != null ? isOverseas.booleanValue() : false;
                 if (needAppendRetail && !needAppendOverseas) {
-                    org.greenrobot.eventbus.EventBus.getDefault().f(new com.igaworks.adbrix.internal.jm.i(1));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new com.igaworks.adbrix.internal.jm.i(1));
                     return;
                 }
                 return;
@@ -154,7 +154,7 @@ public final class f {
                     long categoryId = Long.parseLong(deepLinkTargetId);
 
                     // id가 일치하는 카테고리의 depth로 진입할 화면을 정한다
-                    Object firstMatchingCategoryObj = com.igaworks.adbrix.internal.xk.c.a_4.stream()
+                    Object firstMatchingCategoryObj = com.igaworks.adbrix.internal.holder.CategoryHolder.INSTANCE.getCategories().stream()
                             .filter(it -> {
                                 Integer id = it.getId();
                                 return id != null && id.intValue() == categoryId;
@@ -199,7 +199,7 @@ public final class f {
                     return;
                 }
 
-                org.greenrobot.eventbus.EventBus.getDefault().f(new com.igaworks.adbrix.internal.un.t(4));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new com.igaworks.adbrix.internal.un.t(4));
                 return;
             }
             default:
@@ -218,6 +218,6 @@ public final class f {
             return;
         }
         /* arg 0 : context, arg1 : title, arg2 : url */
-        m0.k(context, str3, url, null, null, 120);
+        CommonUtils.startWebViewActivity$default(context, str3, url, null, null, 120);
     }
 }
