@@ -1,14 +1,11 @@
 package io.elravex.market.presentation.login
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.igaworks.adbrix.internal.di2.ApplicationComponent
-import com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl
-import com.igaworks.adbrix.internal.usecase.UserInfoRegistrar
-import com.igaworks.adbrix.internal.usecase.UserUseCase
-import com.igaworks.adbrix.internal.usecase.w
-import io.elravex.market.NdApplication
+import androidx.lifecycle.ViewModelProvider
+import io.elravex.market.R
 import io.elravex.market.data.Resources
+import io.elravex.market.graph.GraphHostActivity
+import org.robolectric.Robolectric
 import io.elravex.market.data.local.UtilRepository
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -29,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Logging in (job 2) through LoginViewModel and LoginAction, built from the app's graph as
- * ViewModelFactory's case 1 builds it, against the market API stand-in.
+ * Logging in (job 2) through LoginViewModel and LoginAction, taken from the app's graph
+ * (ViewModelFactory's case 1, with the guest client of ApplicationComponent.provideGuestRepository), against the market API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
@@ -54,12 +51,12 @@ class LoginViewModelTest {
 
     @Before
     fun setUp() {
-        val c = ApplicationProvider.getApplicationContext<NdApplication>().generatedComponent() as ApplicationComponent
-        prefs = c.mobileRepositoryProvider.get()
-        utils = c.utilRepositoryProvider.get()
-        val guest = ApplicationComponent.provideGuestRepository(c)
-        model = LoginViewModel(UserUseCase(c.userRepositoryProvider.get()), prefs, c.analyticsRepositoryProvider.get(), utils,
-            UserInfoRegistrar(PushNotificationRepositoryImpl()), c.syncCurrencyRateUseCase(), w(guest))
+        // The view model as the app gets it: Hilt's factory over the graph's ViewModelFactory (case 1).
+        val controller = Robolectric.buildActivity(GraphHostActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        model = ViewModelProvider(controller.setup().get())[LoginViewModel::class.java]
+        prefs = model.mobileRepository
+        utils = model.utilRepository
     }
 
     private fun errorAfterLogin(email: String, password: String): String? = runBlocking {
