@@ -95,4 +95,21 @@ class LoginViewModelTest {
     fun anEmptyPasswordIsRefusedWithTheServersMessage() {
         assertEquals("Enter your email and password.", errorAfterLogin("buyer@shop.example", ""))
     }
+
+    @Test
+    fun aGuestFromAbroadIsToldApartThroughTheGuestClient() {
+        // The IP check goes through the graph's guest client (NoAuthInterceptor, GuestRepositoryImpl).
+        api.clientCountry = "JP"
+        try {
+            model.checkNetwork()
+            var waited = 0
+            while (!model.uiState.value.isForeigner && waited++ < 250) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(model.uiState.value.isForeigner)
+        } finally {
+            api.clientCountry = "KR"
+        }
+    }
 }

@@ -4,6 +4,11 @@
 // {"stat":1,"response":...,"error":null}; failures carry {"stat":0,"error":{"code","message",
 // "user_message"}} with an HTTP error status, the shape BaseRepository parses. Later parts add the
 // endpoints they call to `routes`.
+// Guest calls (GET /guest/check-ip) need no session: the app sends them through NoAuthInterceptor
+// with its guest token (empty here: its value is not in the tree), which the stand-in does not check.
+// The server tells a foreign caller by its address; every caller here is on this machine, so the
+// stand-in takes the caller's country from `clientCountry` (default "KR") and answers is_foreign
+// when it is not "KR".
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.Gson
@@ -76,6 +81,9 @@ class MarketApiStandIn : Dispatcher() {
 
     /** Lifetime of an access token in ms; a request after that gets 401 with error code 1003. */
     @Volatile var accessTokenLifetimeMs = 60 * 60 * 1000L
+
+    /** The country the callers' address belongs to (ISO code), for GET /guest/check-ip. */
+    @Volatile var clientCountry = "KR"
     private val refreshTokenLifetimeMs = 30L * 24 * 60 * 60 * 1000
 
     fun addAccount(account: Account): Account {
@@ -111,6 +119,7 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/currency" -> currency()
                 method == "POST" && path == "/user/login" -> login(body(request))
                 method == "POST" && path == "/auth/token/refresh" -> refresh(body(request))
+                method == "GET" && path == "/guest/check-ip" -> ok(JsonObject().apply { addProperty("is_foreign", clientCountry != "KR") })
                 account.owns(path) -> authorized(request) { userId ->
                     try { account.handle(method, path, request.body.readUtf8(), userId, request.getHeader("token").orEmpty())?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
