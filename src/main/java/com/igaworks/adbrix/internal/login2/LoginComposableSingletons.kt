@@ -62,8 +62,8 @@ object LoginComposableSingletons {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            currentLanguage = Language.KOREAN,
-            onLanguageChange = NoOpAction
+            currentLang = Language.KOREAN,
+            onLangSettingClicked = NoOpAction.INSTANCE
         )
     }
 

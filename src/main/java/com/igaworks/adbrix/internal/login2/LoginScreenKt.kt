@@ -183,9 +183,9 @@ fun LoginScreen(
     LaunchedEffect(Unit) {
         model.errorChannel.collectLatest(
             HideKeyboardCoroutine(
-                keyboardController = keyboardController,
-                emailState = emailState,
-                isErrorDialog = isErrorDialog
+                controller = keyboardController,
+                textState = emailState,
+                keyboardHiddenState = isErrorDialog
             )
         )
     }
@@ -245,7 +245,7 @@ fun LoginScreen(
         BaseButtonListBottomSheet(
             items = languageItems.value,
             onDismiss = { showLanguageSheet = false },
-            onItemClick = { selectedItem ->
+            onClick = { selectedItem ->
                 // 선택된 아이템 처리
                 val selectedLang = selectedItem.name
                 val selectedCode = when (selectedLang) {
@@ -276,8 +276,8 @@ fun LoginScreen(
         model.eventFlow.collectLatest(
             ApprovedDescCoroutine(
                 context = context,
-                emailState = emailState,
-                isErrorDialog = isErrorDialog
+                textState = emailState,
+                approvedState = isErrorDialog
             )
         )
     }
@@ -376,7 +376,7 @@ fun LoginScreen(
                         // icon changes with showPassword.
                         InputTextField(
                             value = uiState.password,
-                            onValueChange = LoginTextChangeLambda(model = model),
+                            onValueChange = LoginTextChangeLambda(viewModel = model),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(44.dp)
@@ -397,13 +397,13 @@ fun LoginScreen(
                         Spacer(modifier = Modifier.height(16.dp))
                         CheckableLabel(
                             text = stringResource(id = R.string.kauto_login),
-                            isChecked = uiState.isAutoLoginChecked,
-                            textStyle = TextStyles.body.copy(
+                            checked = uiState.isAutoLoginChecked,
+                            style = TextStyles.body.copy(
                                 color = colorResource(id = R.color.text_main),
                                 fontSize = 14.sp
                             ),
-                            iconRes = R.drawable.icon_check_on_primary,
-                            onCheckedChange = SetAutoLoginAction(model = model)
+                            icon = R.drawable.icon_check_on_primary,
+                            onCheckChanged = SetAutoLoginAction(model = model)
                         )
                         Spacer(modifier = Modifier.height(16.dp))
 
