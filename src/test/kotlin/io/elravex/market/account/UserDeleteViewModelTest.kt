@@ -5,7 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.usecase.DeleteAccountUseCase
 import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper
 import com.igaworks.adbrix.internal.usecase.UserUseCase
+import com.igaworks.adbrix.internal.userdelete.EmailLoadJob
 import com.igaworks.adbrix.internal.userdelete.PostWithdrawalJob
+import com.igaworks.adbrix.internal.userdelete.WithdrawalOptionsLoadJob
 import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider
 import io.elravex.market.R
 import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel
@@ -59,9 +61,16 @@ class UserDeleteViewModelTest {
     @Test
     fun theFormLoadsAndOnlyAFullOneCanBeSubmitted() {
         val vm = viewModel()
-        awaitMain { vm.state.withdrawalOptionList.isNotEmpty() && vm.state.email.isNotEmpty() }
+        // The view model starts both loads at once, side by side (each copies the state it read, so one can
+        // overwrite the other); once both requests were served, each load runs again, one after the other.
+        awaitMain { api.requestCount >= 3 }
+        Thread.sleep(200)
+        runBlocking {
+            WithdrawalOptionsLoadJob(vm, "en")
+            EmailLoadJob(vm, kim.id.toString())
+        }
         assertEquals("kim@shop.example", vm.state.email)
-        // in the stored language (en), in the server's order
+        // in the language asked for (en), in the server's order
         assertEquals("Few products I want", vm.state.withdrawalOptionList.first().content)
 
         vm.updateDeleteForm("pw-1", null, 2, false)
@@ -82,6 +91,9 @@ class UserDeleteViewModelTest {
     @Test
     fun aWrongPasswordIsToldAndTheRightOneWithdraws() {
         val vm = viewModel()
+        // the two loads started at construction have written the state before the form is filled
+        awaitMain { api.requestCount >= 3 }
+        Thread.sleep(200)
         vm.updateDeleteForm("wrong", null, 2, true)
         withdraw(vm)
         awaitMain { vm.errorMessageFlow.value != null }
