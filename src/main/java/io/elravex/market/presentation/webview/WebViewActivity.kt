@@ -20,7 +20,7 @@ import android.webkit.WebViewClient
 
 import androidx.activity.OnBackPressedCallback
 
-import com.igaworks.adbrix.internal.di2.m0
+import com.igaworks.adbrix.internal.di2.m
 
 import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
@@ -133,7 +133,7 @@ class WebViewActivity : BaseActivity() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            loadingDialog.showLoading()
+            loadingDialog.showWithTimeout()
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
@@ -275,7 +275,7 @@ class WebViewActivity : BaseActivity() {
                         startActivity(intent)
                     } catch ( e: NumberFormatException ) {
                         com.igaworks.adbrix.internal.ut.a.a_4.b(e)
-                        m0.m(
+                        m(
                             this.supportFragmentManager,
                             this.getString(R.string.kerror_occured),
                             this.getString(R.string.kok),
@@ -296,8 +296,8 @@ class WebViewActivity : BaseActivity() {
                     productId = decodedUrl.toInt().toLong()
                 )
                 startActivity(intent)
-            } else if ( url!!.startsWith("ndmarket:://marketing") ) {
-                val decodedUrl:String = url!!.replace("ndmarket:://marketing?id=", "")
+            } else if ( url!!.startsWith("ndmarket://marketing") ) {
+                val decodedUrl:String = url!!.replace("ndmarket://marketing?id=", "")
                 val intent = Intent(this, EventProductListActivity::class.java).apply {
                     putExtra("marketing_id", decodedUrl.toInt())
                 }
