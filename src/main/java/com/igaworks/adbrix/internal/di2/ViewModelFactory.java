@@ -44,11 +44,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<io.elravex.market.compose.screen.check_password.CheckPasswordViewModel> checkPasswordViewModelProvider;
     public final Provider<io.elravex.market.compose.screen.edit_password.EditPasswordViewModel> editPasswordViewModelProvider;
     public final Provider<io.elravex.market.presentation.notification_setting.NotificationSettingViewModel> notificationSettingViewModelProvider;
+    public final Provider<io.elravex.market.compose.screen.user_delete.UserDeleteViewModel> userDeleteViewModelProvider;
 
     // browse (ids 200-299)
     public final Provider<io.elravex.market.presentation.retail_main.RetailRootViewModel> retailRootViewModelProvider;
     public final Provider<io.elravex.market.presentation.product_search.ProductSearchViewModel> productSearchViewModelProvider;
     public final Provider<io.elravex.market.presentation.category_main.CategoryMainViewModel> categoryMainViewModelProvider;
+    public final Provider<io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel> noLoginRetailMainViewModelProvider;
 
     // orders (ids 300-399)
     public final Provider<ViewModel> orderDoneViewModelProvider;
@@ -60,6 +62,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<ViewModel> csCenterViewModelProvider;
     public final Provider<ViewModel> suggestionViewModelProvider;
     public final Provider<ViewModel> notificationListViewModelProvider;
+    public final Provider<ViewModel> friendManagementViewModelProvider;
 
     // wholesale (ids 500-599)
     public final Provider<io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel> wholeSaleRootViewModelProvider;
@@ -82,11 +85,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.checkPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 100);
         this.editPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 101);
         this.notificationSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 102);
+        this.userDeleteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 103);
 
         // browse
         this.retailRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 200);
         this.productSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 201);
         this.categoryMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 202);
+        this.noLoginRetailMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 203);
 
         // orders
         this.orderDoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 300);
@@ -98,6 +103,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.csCenterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 401);
         this.suggestionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 402);
         this.notificationListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 403);
+        this.friendManagementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 404);
 
         // wholesale
         wholeSaleRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 500);
@@ -120,11 +126,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.check_password.CheckPasswordViewModel", (Provider) checkPasswordViewModelProvider);
         map.put("io.elravex.market.compose.screen.edit_password.EditPasswordViewModel", (Provider) editPasswordViewModelProvider);
         map.put("io.elravex.market.presentation.notification_setting.NotificationSettingViewModel", (Provider) notificationSettingViewModelProvider);
+        map.put("io.elravex.market.compose.screen.user_delete.UserDeleteViewModel", (Provider) userDeleteViewModelProvider);
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
         map.put("io.elravex.market.presentation.product_search.ProductSearchViewModel", (Provider) productSearchViewModelProvider);
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
+        map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -137,6 +145,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.cs_center.CsCenterViewModel", csCenterViewModelProvider);
         map.put("io.elravex.market.presentation.suggestion.SuggestionViewModel", suggestionViewModelProvider);
         map.put("io.elravex.market.presentation.notification_list.NotificationListViewModel", notificationListViewModelProvider);
+        map.put("io.elravex.market.presentation.friend_manage.FriendManagementViewModel", friendManagementViewModelProvider);
 
         // wholesale
         map.put("io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel", (Provider) wholeSaleRootViewModelProvider);
@@ -195,6 +204,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.UserRepositoryHolderSeven(component.userRepositoryProvider.get()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()));
+                case 103:
+                    return (T) new io.elravex.market.compose.screen.user_delete.UserDeleteViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.DeleteAccountUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(), component.resourceProvider.get());
 
                 // browse (200-299)
                 case 200:
@@ -217,6 +232,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 case 202:
                     return (T) new io.elravex.market.presentation.category_main.CategoryMainViewModel(
                             component.categoryListLoader(), component.mobileRepositoryProvider.get(), component.buildingRepositoryHolder());
+                case 203:
+                    return (T) new io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel();
 
                 // orders (300-399)
                 case 300:
@@ -245,6 +262,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 case 403:
                     return (T) new io.elravex.market.presentation.notification_list.NotificationListViewModel(
                             new com.igaworks.adbrix.internal.usecase.NotificationRepositoryHolder(component.provideNotificationRepository()));
+                case 404:
+                    return (T) new io.elravex.market.presentation.friend_manage.FriendManagementViewModel(
+                            new com.igaworks.adbrix.internal.usecase.FriendRepositoryHolder(component.friendRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.FriendRepositoryHolder2(component.friendRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider(component.friendRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get());
 
                 // wholesale (500-599)
                 case 500:
