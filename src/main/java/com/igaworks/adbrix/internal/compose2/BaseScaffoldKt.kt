@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
+import com.igaworks.adbrix.internal.marketsearch.noRippleClickable
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
 import io.elravex.market.R
 
@@ -59,13 +60,13 @@ fun BaseScaffold(
 
 
     SingleButtonDialog(
-        showDialog = showError,
-        onDismissRequest = {
+        visible = showError,
+        onDismiss = {
             showError = false
         },
-        content = errorMessage,
-        actionText = stringResource(id = R.string.kok),
-        action = {
+        descriptionText = errorMessage,
+        buttonText = stringResource(id = R.string.kok),
+        onButtonClick = {
             showError = false
         },
     )
@@ -84,7 +85,7 @@ fun BaseScaffold(
         ) {
             content()
             // Drawn after content, so the loading bar sits on top of it.
-            if (isLoading) loadingBar()
+            if (isLoading) LoadingBar()
         }
     }
 }

@@ -17,7 +17,7 @@ open class BaseViewModel : ViewModel() {
     val errorMessageFlow = SingleLiveEvent<String?>()
     val errorChannel: MutableSharedFlow<String> = MutableSharedFlow(replay = 0)
     val eventChannel =
-        MutableSharedFlow<Throwable>(replay = 0)
+        MutableSharedFlow<Int>(replay = 0)
     val resultChannel =
         MutableSharedFlow<Any>(replay = 0)
 

@@ -1,6 +1,10 @@
 package com.igaworks.adbrix.internal.compose2
 
 import androidx.compose.material3.Text
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import io.elravex.market.R
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -73,5 +77,18 @@ class SharedPieces2Test {
         rule.onNodeWithText("The order was cancelled.").assertIsDisplayed()
         rule.onNodeWithText("Ok").performClick()
         assertEquals(1, dismissed)
+    }
+
+    @Test
+    fun baseScaffoldShowsTheViewModelsErrorsAndEventMessagesUntilOk() {
+        val model = BaseViewModel()
+        rule.setContent { BaseScaffold(viewModel = model) { Text("Cart") } }
+        rule.onNodeWithText("Cart").assertIsDisplayed()
+        model.viewModelScope.launch { model.errorChannel.emit("Network error") }
+        rule.onNodeWithText("Network error").assertIsDisplayed()
+        rule.onNodeWithText("Ok").performClick()
+        rule.onNodeWithText("Network error").assertDoesNotExist()
+        model.viewModelScope.launch { model.eventChannel.emit(R.string.knext) }
+        rule.onNodeWithText("Next").assertIsDisplayed()
     }
 }
