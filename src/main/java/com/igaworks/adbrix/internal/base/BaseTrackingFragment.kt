@@ -43,7 +43,7 @@ abstract class BaseTrackingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val pref: MobileRepository = SharedPreferencesUtil(requireContext())
         // Until this runs, isWholesale is false and keyPrefix returns the "소매_" prefix.
-        isWholesale = (pref.getAppType() == 1)
+        isWholesale = (pref.appType == 1)
 
         val fa = FirebaseAnalytics.getInstance(requireContext())
         tracker = FirebaseEventLogger(fa, pref)
