@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
-class MainActivity : com.igaworks.adbrix.internal.un.b() {
+class MainActivity : com.igaworks.adbrix.internal.retailpopup.Hilt_MainActivity() {
 
     object Launcher {
         fun createIntent(
@@ -98,12 +98,12 @@ class MainActivity : com.igaworks.adbrix.internal.un.b() {
     }
 
     private fun init() {
-        fragments.add(com.igaworks.adbrix.internal.vn.d())
-        fragments.add(com.igaworks.adbrix.internal.kl.f())
-        fragments.add(com.igaworks.adbrix.internal.wn.d())
+        fragments.add(com.igaworks.adbrix.internal.retailmain2.RetailMainFragment())
+        fragments.add(com.igaworks.adbrix.internal.category.CategoryMainFragment())
+        fragments.add(com.igaworks.adbrix.internal.search.SearchFragment())
         fragments.add(com.igaworks.adbrix.internal.zm.b())
         fragments.add(
-            com.igaworks.adbrix.internal.uo.n().apply {
+            com.igaworks.adbrix.internal.injection.MyPageFragment().apply {
                 arguments = Bundle().apply {
                     // Computed once from the launch tab. initialTab must be read from the intent
                     // before init runs, so this is true only when the activity was launched on tab
@@ -113,10 +113,10 @@ class MainActivity : com.igaworks.adbrix.internal.un.b() {
             }
         )
 
-        pagerAdapter = com.igaworks.adbrix.internal.ih.o(this@MainActivity)
+        pagerAdapter = com.igaworks.adbrix.internal.imageviewer.FragmentPageAdapter(this@MainActivity)
         fragments.forEach { fragment ->
-            pagerAdapter.a.add(fragment)
-            pagerAdapter.notifyItemInserted(pagerAdapter.a.size - 1)
+            pagerAdapter.fragments.add(fragment)
+            pagerAdapter.notifyItemInserted(pagerAdapter.fragments.size - 1)
         }
         // The adapter is attached only after all five fragments are inserted.
         mViewPager.adapter = pagerAdapter
@@ -164,7 +164,7 @@ class MainActivity : com.igaworks.adbrix.internal.un.b() {
                 .show()
         }
 
-        viewModel.marketingResult.observe(this) { isMarketingStatus ->
+        viewModel.agreeResult.observe(this) { isMarketingStatus ->
             AlertDialog.Builder(this)
                 .setTitle(getString(R.string.kmarketing_information_receive))
                 .setMessage(
@@ -186,7 +186,7 @@ class MainActivity : com.igaworks.adbrix.internal.un.b() {
 
     private lateinit var mViewPager: ViewPager2
     private lateinit var bottomNavigationView: BottomNavigationView
-    private lateinit var pagerAdapter: com.igaworks.adbrix.internal.ih.o
+    private lateinit var pagerAdapter: com.igaworks.adbrix.internal.imageviewer.FragmentPageAdapter
     private var notificationData: String? = null
     private var restored = false
 
@@ -194,14 +194,14 @@ class MainActivity : com.igaworks.adbrix.internal.un.b() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        com.igaworks.adbrix.internal.vo.g.c(com.igaworks.adbrix.internal.wk.h.AUTHORIZED)
+        com.igaworks.adbrix.internal.vo.g.c(com.igaworks.adbrix.internal.product.DataSourceHolder.AUTHORIZED)
 
-        findViewById<ComposeView>(R.id.header_compose).setContent {
+        findViewById<ComposeView>(R.id.header_compose)!!.setContent {
             // currentPage has no value until a page is selected, so the header treats the page as
             // 0 until then.
             val page = currentPage.asFlow().collectAsState(initial = 0).value
 
-            val headerCount = viewModel.headerCount.collectAsState(0).value
+            val headerCount = viewModel.cartCount.collectAsState(0).value
             val headerBadgeCount = viewModel.headerBadgeCount.collectAsStateWithLifecycle().value
             val title = when (page) {
                 1 -> getString(R.string.kcategory)
@@ -246,13 +246,13 @@ class MainActivity : com.igaworks.adbrix.internal.un.b() {
         // started.
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
-        com.igaworks.adbrix.internal.hh.m0.b(this, resources)
+        com.igaworks.adbrix.internal.di2.CommonUtils.applyLocale(this, resources)
         supportActionBar?.hide()
 
-        bottomNavigationView = findViewById(R.id.bottomNavigationView)
+        bottomNavigationView = findViewById(R.id.bottomNavigationView)!!
         notificationData = intent.getStringExtra("notification_data")
         initialTab = intent.getIntExtra("KEY_INITIAL_TAB_POSITION", -1)
-        mViewPager = findViewById(R.id.main_view_pager)
+        mViewPager = findViewById(R.id.main_view_pager)!!
 
         // Restores the page stored under KEY_CURRENT_PAGE in onSaveInstanceState. The restored
         // flag skips the default post below.
@@ -270,9 +270,9 @@ class MainActivity : com.igaworks.adbrix.internal.un.b() {
         }
         this@MainActivity.init()
 
-        viewModel.banners.observe(this) {
+        viewModel.marketingPopupResult.observe(this) {
             if (it.isNotEmpty()) {
-                val dialog = com.igaworks.adbrix.internal.el.a.a_2.a(it)
+                val dialog = com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet.Companion.BannerBottomSheetFactory.create(it)
                 // Any exception from showing the dialog is printed and dropped, so a failed show
                 // does not end the activity.
                 try {
@@ -292,7 +292,7 @@ class MainActivity : com.igaworks.adbrix.internal.un.b() {
         viewModel.popupEvent.observe(this, com.igaworks.adbrix.internal.un.c(this))
 
         // Reload whenever an event of this type arrives on the app-wide event flow
-        com.igaworks.adbrix.internal.vo.g.b
+        com.igaworks.adbrix.internal.ui3.AppEventFlow.eventFlow
             .filterIsInstance<com.igaworks.adbrix.internal.jm.c>()
             .onEach { viewModel.refresh() }
             .launchIn(lifecycleScope)
