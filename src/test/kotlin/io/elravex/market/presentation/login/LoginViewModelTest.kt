@@ -1,19 +1,14 @@
 package io.elravex.market.presentation.login
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.igaworks.adbrix.internal.di2.ApplicationComponent
-import com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl
-import com.igaworks.adbrix.internal.usecase.UserInfoRegistrar
-import com.igaworks.adbrix.internal.usecase.UserUseCase
-import com.igaworks.adbrix.internal.usecase.w
-import io.elravex.market.NdApplication
+import androidx.lifecycle.ViewModelProvider
+import io.elravex.market.R
 import io.elravex.market.data.Resources
+import io.elravex.market.graph.GraphHostActivity
+import org.robolectric.Robolectric
 import io.elravex.market.data.local.UtilRepository
-import io.elravex.market.data.repository.GuestRepository
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -31,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Logging in (job 2) through LoginViewModel and LoginAction, built from the app's graph as
- * ViewModelFactory's (commented) case 1 builds it, against the market API stand-in.
+ * Logging in (job 2) through LoginViewModel and LoginAction, taken from the app's graph
+ * (ViewModelFactory's case 1, with the guest client of ApplicationComponent.provideGuestRepository), against the market API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
@@ -56,14 +51,12 @@ class LoginViewModelTest {
 
     @Before
     fun setUp() {
-        val c = ApplicationProvider.getApplicationContext<NdApplication>().generatedComponent() as ApplicationComponent
-        prefs = c.mobileRepositoryProvider.get()
-        utils = c.utilRepositoryProvider.get()
-        // GuestRepositoryImpl is not in the build yet; the login path does not reach the guest client.
-        val guest = Proxy.newProxyInstance(GuestRepository::class.java.classLoader, arrayOf(GuestRepository::class.java)) { _, m, _ ->
-            error("not used: ${m.name}") } as GuestRepository
-        model = LoginViewModel(UserUseCase(c.userRepositoryProvider.get()), prefs, c.analyticsRepositoryProvider.get(), utils,
-            UserInfoRegistrar(PushNotificationRepositoryImpl()), c.syncCurrencyRateUseCase(), w(guest))
+        // The view model as the app gets it: Hilt's factory over the graph's ViewModelFactory (case 1).
+        val controller = Robolectric.buildActivity(GraphHostActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        model = ViewModelProvider(controller.setup().get())[LoginViewModel::class.java]
+        prefs = model.mobileRepository
+        utils = model.utilRepository
     }
 
     private fun errorAfterLogin(email: String, password: String): String? = runBlocking {
@@ -101,5 +94,22 @@ class LoginViewModelTest {
     @Test
     fun anEmptyPasswordIsRefusedWithTheServersMessage() {
         assertEquals("Enter your email and password.", errorAfterLogin("buyer@shop.example", ""))
+    }
+
+    @Test
+    fun aGuestFromAbroadIsToldApartThroughTheGuestClient() {
+        // The IP check goes through the graph's guest client (NoAuthInterceptor, GuestRepositoryImpl).
+        api.clientCountry = "JP"
+        try {
+            model.checkNetwork()
+            var waited = 0
+            while (!model.uiState.value.isForeigner && waited++ < 250) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(model.uiState.value.isForeigner)
+        } finally {
+            api.clientCountry = "KR"
+        }
     }
 }
