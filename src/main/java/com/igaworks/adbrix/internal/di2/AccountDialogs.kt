@@ -2,20 +2,19 @@
 
 package com.igaworks.adbrix.internal.di2
 
-import android.app.AlertDialog
-import android.app.Dialog
-import android.os.Bundle
-import androidx.fragment.app.DialogFragment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentManager
+import com.igaworks.adbrix.internal.dialog2.DoubleButtonAlertDialog.Companion.DoubleButtonFactory
+import com.igaworks.adbrix.internal.dialog2.SingleButtonAlertDialog
+import com.igaworks.adbrix.internal.product.AlertType
 
 /**
- * m(...) is CommonUtils.showConfirmDialog under its obfuscated name (missing from the tree as such; CommonUtils stays
- * out of the build until the deep-link router it names is in). Written from its callers: a message with a positive
- * and, for isDoubleButton, a negative button, an optional title, icon and a sub-description link; each button runs
- * its callback, in a dialog fragment shown through the given fragment manager.
+ * m(...) is CommonUtils.showConfirmDialog under its obfuscated name (CommonUtils stays out of the build until the
+ * deep-link router it names is in): the same app dialogs, built the same way; a double-button dialog with its
+ * negative button and TripleActionHandler, else a single-button one with DualCallbackHandler. Neither is cancelable,
+ * and a dialog asked for after the state is saved is dropped.
  */
 fun m(
     fragmentManager: FragmentManager,
@@ -31,31 +30,18 @@ fun m(
     subDescription: String? = null,
     onSubDescClickCallback: (() -> Unit)? = null,
 ) {
-    val dialog = ConfirmDialogFragment()
-    dialog.build = { context ->
-        val builder = AlertDialog.Builder(context).setMessage(message)
-        title?.let { builder.setTitle(it) }
-        iconResId?.let { builder.setIcon(it) }
-        builder.setPositiveButton(subText ?: context.getString(android.R.string.ok)) { _, _ -> positiveClickCallBack?.invoke() }
-        if (isDoubleButton) {
-            builder.setNegativeButton(negativeText ?: context.getString(android.R.string.cancel)) { _, _ -> negativeButtonClickCallback?.invoke() }
-        }
-        subDescription?.let { builder.setNeutralButton(it) { _, _ -> onSubDescClickCallback?.invoke() } }
-        builder.create()
+    val positive = positiveClickCallBack ?: {}
+    val subDesc = onSubDescClickCallback ?: {}
+    val dialog = if (isDoubleButton) {
+        DoubleButtonFactory.newInstance(title, message, subText, negativeText, emphasis, false, iconResId, subDescription, AlertType.DEFAULT)
+            .also { it.listener = TripleActionHandler(positive, negativeButtonClickCallback ?: {}, subDesc) }
+    } else {
+        SingleButtonAlertDialog.newInstance(title, message, subText, emphasis, false, iconResId, subDescription)
+            .also { it.listener = DualCallbackHandler(positive, subDesc) }
     }
-    dialog.isCancelable = false
-    // As showConfirmDialog: a dialog asked for after the state is saved is dropped.
     if (!fragmentManager.isStateSaved) {
         dialog.show(fragmentManager, "AlertDialogActivity")
     }
-}
-
-/** The dialog fragment m shows; it builds its AlertDialog from the arguments m was given. */
-class ConfirmDialogFragment : DialogFragment() {
-    var build: ((Context) -> Dialog)? = null
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        build?.invoke(requireContext()) ?: super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
 }
 
 /**

@@ -1,10 +1,8 @@
 package com.igaworks.adbrix.internal.util
 
-import android.util.Log
+import com.igaworks.adbrix.internal.ut.Logger2
 
-/** The app's debug log (missing from the tree; written from MyCartViewModel's calls Logger.log(message)). */
+/** The app's debug log under the name MyCartViewModel calls (Logger.log(message)); the same log as ut.Logger2. */
 object Logger {
-    fun log(message: String) {
-        Log.d("Logger", message)
-    }
+    fun log(message: String) = Logger2.log(message)
 }
