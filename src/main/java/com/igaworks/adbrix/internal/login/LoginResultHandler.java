@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.text.Charsets;
-import com.igaworks.adbrix.internal.ui3.HexDigits;
 import com.igaworks.adbrix.internal.ui3.LocationTypes;
 
 import io.elravex.market.R;
@@ -137,7 +136,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                     }
 
                     String nextRoute = SignUpScreen.RejectReSubmitSuccess.INSTANCE.getRoute();
-                    activity.startActivity(SignUpMainActivity.SignUpMainLauncher.newIntent(activity, nextRoute));
+                    activity.startActivity(SignUpMainActivity.SignUpMainLauncher.INSTANCE.newIntent(activity, nextRoute));
 
 
                 } else if (userStatus instanceof UserStatus.Unapproved) {
@@ -146,7 +145,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                     // Market type 1 gets the wholesale notice; null or any other value gets the
                     // retail notice.
                     String nextRoute = (market1 == null || market1.getMarketType() == null || market1.getMarketType().intValue() != 1) ? SignUpScreen.SignUpUnApprovedNoticeRetail.INSTANCE.getRoute() : SignUpScreen.SignUpUnApprovedNoticeWholesale.INSTANCE.getRoute();
-                    activity.startActivity(SignUpMainActivity.SignUpMainLauncher.newIntent(activity, nextRoute));
+                    activity.startActivity(SignUpMainActivity.SignUpMainLauncher.INSTANCE.newIntent(activity, nextRoute));
 
                 } else if (userStatus instanceof UserStatus.Rejected) {
                     String token = loginResponse.getToken();
@@ -232,7 +231,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                     byte[] hashBytes = messageDigest.digest(inputBytes);
                     Intrinsics.checkNotNull(hashBytes);
                     // The 32-byte digest becomes 64 lowercase hex characters.
-                    String hexString = ArraysKt.toHexString(hashBytes, HexDigits.LOWER);
+                    String hexString = kotlin.text.HexExtensionsKt.toHexString(hashBytes, kotlin.text.HexFormat.Companion.getDefault());
                     activity.getTracker().setUserId(hexString);
 
                     // Logged after the user id and properties are set, so the event carries them.

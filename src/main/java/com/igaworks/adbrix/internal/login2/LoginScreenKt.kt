@@ -13,12 +13,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -195,7 +197,8 @@ fun LoginScreen(
     val focusManager = LocalFocusManager.current
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and
     // resumes afterwards. The screen keeps the last value it received in the meantime.
-    val uiState by model.uiState.asStateFlow().collectAsStateWithLifecycle()
+    val uiStateHolder = model.uiState.asStateFlow().collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     // Keyed on showPassword, so a new transformation is built only when visibility toggles.
     // Otherwise the same instance is reused across recompositions.
     val visualTransformation = remember(uiState.showPassword) {
@@ -310,7 +313,7 @@ fun LoginScreen(
                 modifier = modifier
                     .padding(it)
                     .background(Color.White)
-                    .composed(factory = ClearFocusModifier(focusManager)),
+                    .composed { NoRippleClickableModifier(focusManager)(this) },
                 contentAlignment = Alignment.TopStart) {
 
                 // SpaceBetween pins the login form to the top and the language and inquiry block
@@ -352,21 +355,21 @@ fun LoginScreen(
                         // model or the text will not change.
                         InputTextField(
                             value = uiState.email,
-                            onValueChange = EmailChangeHandler(model = model),
+                            onValueChange = { EmailChangeHandler(model).invoke(it) },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(44.dp)
                                 .focusRequester(emailFocusRequester),
-                            placeholderContent = EmailPlaceholderContent(hintText),
-                            trailingContentOnClear = EmailClearButtonContent(
-                                uiState = uiState,
-                                model = model
-                            ),
+                            placeholderContent = { hintText(stringResource(R.string.kenter_your_email)) },
+                            trailingContentOnClear = {
+                                if (uiState.email.isNotEmpty()) IconButton(onClick = ClearEmailAction(model), content = LoginComposableSingletons.deleteIconLambda)
+                                else IconButton(onClick = EmptyClickAction.INSTANCE, content = LoginComposableSingletons.emptyContentLambda)
+                            },
                             keyboardOptions = KeyboardOptions.Default.copy(
                                 keyboardType = KeyboardType.Email,
                                 imeAction = ImeAction.Next
                             ),
-                            keyboardActions = KeyboardActions(onNext = MoveFocusAction(emailFocusRequester, passwordFocusRequester)),
+                            keyboardActions = KeyboardActions(onNext = { MoveFocusAction(emailFocusRequester, passwordFocusRequester).invoke(this) }),
                             singleLine = true,
                             inputTextColor = colorResource(id = R.color.text_main),
                             cursorColor = colorResource(id = R.color.primary_normal)
@@ -381,12 +384,10 @@ fun LoginScreen(
                                 .fillMaxWidth()
                                 .height(44.dp)
                                 .focusRequester(passwordFocusRequester),
-                            placeholderContent = PasswordPlaceholderContent(hintText),
-                            trailingContentOnClear = TogglePasswordLambda(
-                                model = model,
-                                uiState = uiState,
-                                iconRes = icons
-                            ),
+                            placeholderContent = { hintText(stringResource(R.string.kenter_password)) },
+                            trailingContentOnClear = {
+                                IconButton(onClick = TogglePasswordLambda(uiStateHolder, model)) { Icon(painterResource(icons), "show password", Modifier.size(20.dp), colorResource(R.color.line_default)) }
+                            },
                             visualTransformation = visualTransformation,
                             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
                             keyboardActions = KeyboardActions(onDone = { login() }),
@@ -403,7 +404,7 @@ fun LoginScreen(
                                 fontSize = 14.sp
                             ),
                             icon = R.drawable.icon_check_on_primary,
-                            onCheckChanged = SetAutoLoginAction(model = model)
+                            onCheckChanged = { SetAutoLoginAction(model).invoke(it) }
                         )
                         Spacer(modifier = Modifier.height(16.dp))
 
@@ -425,7 +426,7 @@ fun LoginScreen(
                         Spacer(modifier = Modifier.height(8.dp))
 
                         BorderedButton(
-                            onClick = StartSignUpAction(context = context),
+                            onClick = StartSignUpAction(context),
                             title = stringResource(R.string.kjoin),
                             textStyle = TextStyles.body.copy(color = colorResource(id = R.color.text_main)),
                             border = BorderStroke(1.dp, colorResource(id = R.color.line_sub)),
@@ -444,7 +445,7 @@ fun LoginScreen(
                         ) {
 
                             Text(
-                                modifier = Modifier.customClickable(onClick = OpenFindPasswordAction(context = context, uiState = uiState)),
+                                modifier = Modifier.customClickable(onClick = OpenFindPasswordAction(context, uiStateHolder)),
                                 text = stringResource(R.string.kfind_pw),
                                 style = TextStyles.body.copy(
                                     color = colorResource(id = R.color.text_main),
@@ -457,7 +458,7 @@ fun LoginScreen(
                             if (uiState.isForeigner) {
                                 Spacer(modifier = Modifier.width(16.dp))
                                 Text(
-                                    modifier = Modifier.customClickable(onClick = StartNoLoginRetailAction(context = context)),
+                                    modifier = Modifier.customClickable(onClick = StartNoLoginRetailAction(context)),
                                     text = stringResource(R.string.knon_member_tour),
                                     style = TextStyles.body.copy(
                                         color = colorResource(id = R.color.text_main),
@@ -484,8 +485,8 @@ fun LoginScreen(
                         InquirySection(
                             modifier = Modifier.fillMaxWidth(),
                             isGlobal = isNotKorSelected,
-                            onChatInquiryClicked = ChatInquiryAction(context = context, uiState = uiState),
-                            onChatKakaoClicked = ChatKakaoAction(context = context),
+                            onChatInquiryClicked = OpenBotPageAction(context, uiStateHolder),
+                            onChatKakaoClicked = OpenKakaoChannelAction(context),
                             onEmailClicked = SendContactEmailAction(context)
                         )
                         Spacer(modifier = Modifier.height(40.dp))

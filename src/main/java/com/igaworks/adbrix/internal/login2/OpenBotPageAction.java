@@ -28,7 +28,7 @@ public final class OpenBotPageAction extends Lambda<Unit> implements Function0<U
     public final Unit invoke() {
         // The UI state is read at click time, so the language in effect when tapped is used. Its
         // code is appended to the query as is, without URL encoding.
-        CommonUtils.startWebViewActivity(this.$context, null, "https://ceo.seller.example/bot.html?lang=" + this.$uiState.getValue().getCurrentLang().code, null, null, 122);
+        CommonUtils.startWebViewActivity(this.$context, null, "https://ceo.seller.example/bot.html?lang=" + this.$uiState.getValue().getCurrentLang().getCode(), null, null, 122);
         return Unit.INSTANCE;
     }
 }

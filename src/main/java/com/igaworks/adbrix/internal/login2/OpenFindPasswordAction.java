@@ -31,7 +31,7 @@ public final class OpenFindPasswordAction extends Lambda<Unit> implements Functi
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         // The language parameter is read from uiState at click time, so a language switch made
         // after composition still takes effect.
-        CommonUtils.startWebViewActivity$default(this.$context, title, "https://ceo.shop.example/find-password?lang=" + this.$uiState$delegate.getValue().getCurrentLang().value, null, null, 120);
+        CommonUtils.startWebViewActivity$default(this.$context, title, "https://ceo.shop.example/find-password?lang=" + this.$uiState$delegate.getValue().getCurrentLang().getCode(), null, null, 120);
         return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class SetAutoLoginAction extends AdaptedFunctionReference implement
         LoginViewModel receiver = (LoginViewModel) this.receiver;
         // The preference is written synchronously, before the task is launched, so it is set even
         // if the task later fails.
-        receiver.loginPreferences.setIsAutoLogin(p0);
+        receiver.getMobileRepository().setIsAutoLogin(p0);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(receiver);
         SaveAutoLoginTask task = new SaveAutoLoginTask(receiver, p0, null);
         // The task runs in viewModelScope, so it is cancelled together with the view model. Its
         // failures go to exceptionHandler.
-        BuildersKt.launch(viewModelScope, receiver.exceptionHandler, null, task, 2);
+        BuildersKt.launch(viewModelScope, receiver.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class StartSignUpAction extends Lambda<Unit> implements Function0<U
     public final Unit invoke() {
         int stable = SignUpMainActivity.$stable;
         Context context = this.$context;
-        context.startActivity(SignUpMainActivity.Launcher.newDefaultIntent(context));
+        context.startActivity(SignUpMainActivity.SignUpMainLauncher.INSTANCE.newDefaultIntent(context));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.igaworks.adbrix.internal.di2.m0
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.product.AlertType
 import com.igaworks.adbrix.internal.dialog2.LoadingDialog as c
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.NdApplication
@@ -67,7 +68,7 @@ class SplashActivity : com.igaworks.adbrix.internal.ho.b() {
 
         notificationData = intent.getStringExtra("notification_data")
 
-        m0.b(this, this.resources)
+        CommonUtils.applyLocale(this, this.resources)
         // registerForActivityResult must run before the activity is started, so this stays in
         // onCreate.
         requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { proceedToNextScreen() }
@@ -96,7 +97,7 @@ class SplashActivity : com.igaworks.adbrix.internal.ho.b() {
         }
 
         viewModel.currencyErrorMessage.observe(this) { message ->
-            m0.m(
+            CommonUtils.`showConfirmDialog$default`(
                 supportFragmentManager,
                 message,
                 getString(R.string.kok),
@@ -105,7 +106,7 @@ class SplashActivity : com.igaworks.adbrix.internal.ho.b() {
                 {},
                 "",
                 {},
-                null
+                null, null, null, null, AlertType.DEFAULT, 15360
             )
         }
 

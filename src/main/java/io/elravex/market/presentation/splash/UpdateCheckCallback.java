@@ -2,7 +2,7 @@ package io.elravex.market.presentation.splash;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.igaworks.adbrix.internal.di2.m0;
+import com.igaworks.adbrix.internal.di2.CommonUtils;
 import kotlin.Unit;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class UpdateCheckCallback extends Lambda implements Function1 {
 
             // This path does not request permission directly. That step comes from the
             // ShowLoadingDialogAction passed here.
-            m0.m(fragmentManager, message, title, showCancel, true, new UpdateConfirmAction(this.this$0), this.this$0.getString(R.string.kcancel), new ShowLoadingDialogAction(this.this$0), null, null, null, null, null, 15880);
+            CommonUtils.showConfirmDialog$default(fragmentManager, message, title, showCancel, true, new UpdateConfirmAction(this.this$0), this.this$0.getString(R.string.kcancel), new ShowLoadingDialogAction(this.this$0), null, null, null, null, null, 15880);
             return Unit.INSTANCE;
          }
       }

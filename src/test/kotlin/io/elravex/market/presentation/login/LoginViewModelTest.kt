@@ -2,6 +2,7 @@ package io.elravex.market.presentation.login
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.igaworks.adbrix.internal.login2.SetAutoLoginAction
 import io.elravex.market.R
 import io.elravex.market.data.Resources
 import io.elravex.market.graph.GraphHostActivity
@@ -111,5 +112,20 @@ class LoginViewModelTest {
         } finally {
             api.clientCountry = "KR"
         }
+    }
+
+    @Test
+    fun untickingAutoLoginIsStoredAndShown() {
+        // The screen's auto-login check box calls SetAutoLoginAction with the new value (after the view
+        // model's start-up state, which ticks the box, has landed).
+        Thread.sleep(300)
+        SetAutoLoginAction(model).invoke(false)
+        assertFalse(prefs.isAutoLogin())
+        var waited = 0
+        while (model.uiState.value.isAutoLoginChecked && waited++ < 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertFalse(model.uiState.value.isAutoLoginChecked)
     }
 }
