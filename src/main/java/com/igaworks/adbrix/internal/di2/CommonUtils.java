@@ -388,6 +388,11 @@ public final class CommonUtils {
         }
     }
 
+    /** The same call under its plain name, as most callers write it. */
+    public static void startWebViewActivity(Context context, String title, String url, ActivityResultLauncher launcher, String imageAssetName, int mask) {
+        startWebViewActivity$default(context, title, url, launcher, imageAssetName, mask);
+    }
+
     /**
      * Bits 4, 8, 32 and 128 default the click listener, icon, title and sub text. Bit 64 selects
      * the default sub-description callback.
@@ -418,6 +423,11 @@ public final class CommonUtils {
         if (!fragmentManager.isStateSaved()) {
             dialog.show(fragmentManager, "AlertDialogActivity");
         }
+    }
+
+    /** The same call under its plain name, as most callers write it. */
+    public static void showAlertDialog(FragmentManager fragmentManager, String message, kotlin.jvm.functions.Function0 clickListener, Integer iconResId, String title, String subText, int mask) {
+        showAlertDialog$default(fragmentManager, message, clickListener, iconResId, title, subText, mask);
     }
 
     /**
@@ -466,6 +476,11 @@ public final class CommonUtils {
         if (!fragmentManager.isStateSaved()) {
             dialog.show(fragmentManager, "AlertDialogActivity");
         }
+    }
+
+    /** The same call under its plain name, as most callers write it. */
+    public static void showConfirmDialog(FragmentManager fragmentManager, String message, String subText, boolean isDoubleButton, boolean emphasis, kotlin.jvm.functions.Function0 positiveClickCallBack, String negativeText, kotlin.jvm.functions.Function0 negativeButtonClickCallback, String title, Integer iconResId, String subDescription, kotlin.jvm.functions.Function0 onSubDescClickCallback, AlertType buttonState, int mask) {
+        showConfirmDialog$default(fragmentManager, message, subText, isDoubleButton, emphasis, positiveClickCallBack, negativeText, negativeButtonClickCallback, title, iconResId, subDescription, onSubDescClickCallback, buttonState, mask);
     }
 
     /**

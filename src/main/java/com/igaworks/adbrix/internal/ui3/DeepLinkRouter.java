@@ -57,16 +57,14 @@ public final class DeepLinkRouter {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new com.igaworks.adbrix.internal.un.t(2));
                 return;
             case "notice": {
-                int CS_NOTICE = CsActivity.DEFAULT_TAB_POSITION;
                 context.startActivity(CsActivity.IntentBuilder.build(0, context));
                 return;
             }
             case "rating":
                 if (deepLinkTargetId.length() > 0) {
                     long orderId2 = Long.parseLong(deepLinkTargetId);
-                    int defaultIntentBuilder4 = OrderDetailV2Activity.STABLE;
                     context.startActivity(
-                            OrderDetailV2Activity.OrderDetailNavigator.createIntent( /* this */ orderId2, context, true));
+                            OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent( /* this */ orderId2, context, true));
                     return;
                 }
                 return;
@@ -90,9 +88,7 @@ public final class DeepLinkRouter {
             case "product":
                 if (deepLinkTargetId.length() > 0) {
                     long productId = Long.parseLong(deepLinkTargetId);
-                    int defaultIntentBuilder3 = ProductDetailV2Activity.STABLE;
-                    context.startActivity( /* this */ ProductDetailV2Activity.ProductDetailNavigator.createIntent(context, productId, null, null, null, null, false,
-                            124));
+                    context.startActivity( /* this */ ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, productId, null, null, null, null, false));
                     return;
                 }
                 return;
@@ -100,7 +96,6 @@ public final class DeepLinkRouter {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new com.igaworks.adbrix.internal.un.t(1));
                 return;
             case "faq": {
-                int defaultTabIdx2 = CsActivity.DEFAULT_TAB_POSITION;
                 context.startActivity(CsActivity.IntentBuilder.build(1, context));
                 return;
             }
@@ -139,7 +134,6 @@ public final class DeepLinkRouter {
                         return;
                     }
                     long chatId = Long.parseLong(deepLinkTargetId);
-                    int defaultIntentBuilder2 = ChatActivity.STABLE;
                     context.startActivity(ChatActivity.IntentFactory.createIntent(context, chatId, "", null, 24));
                     return;
                 }
@@ -169,12 +163,10 @@ public final class DeepLinkRouter {
 
 
                     if (categoryDepth == null || categoryDepth.intValue() != 1) {
-                        int rootDepth = CategoryThirdDepthActivity.ROOT_DEPTH;
-                        context.startActivity(CategoryThirdDepthActivity.IntentFactory.createIntent(context, categoryId));
+                        context.startActivity(CategoryThirdDepthActivity.Companion.createIntent(context, categoryId));
                         return;
                     }
-                    int defaultTabIdx3 = CategoryDetailActivity.STABLE;
-                    context.startActivity(CategoryDetailActivity.CategoryDetailIntentFactory.createIntent(
+                    context.startActivity(CategoryDetailActivity.CategoryDetailIntentFactory.INSTANCE.createIntent(
                             "", categoryId, context));
                     return;
                 }
@@ -182,8 +174,7 @@ public final class DeepLinkRouter {
             case "order":
                 if (deepLinkTargetId.length() > 0) {
                     long orderId = Long.parseLong(deepLinkTargetId);
-                    int defaultIntentBuilder = OrderDetailV2Activity.STABLE;
-                    context.startActivity( /* this */ OrderDetailV2Activity.OrderDetailNavigator.createIntent(orderId, context, false));
+                    context.startActivity( /* this */ OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent(orderId, context, false));
                     return;
                 }
                 return;

@@ -1,0 +1,37 @@
+package io.elravex.market.retail
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import dagger.hilt.android.AndroidEntryPoint
+import io.elravex.market.presentation.event_product.EventProductListViewModel
+
+/**
+ * Products of one marketing event or exhibition (router types "marketing" and "exhibition", the
+ * web view's ndmarket://marketing links, marketing banners). Written from its callers: they put the
+ * event id as the int extra "marketing_id"; its content (EventProductListSurface / Content) reads
+ * [viewModel] and [fromPush].
+ */
+@AndroidEntryPoint
+class EventProductListActivity : EventProductListBaseActivity() {
+    @JvmField
+    val viewModel: Lazy<EventProductListViewModel> = viewModels()
+
+    @JvmField
+    var fromPush: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val marketingId = intent.getIntExtra("marketing_id", DEFAULT_MARKETING_ID)
+        fromPush = intent.getBooleanExtra("from_push", false)
+        viewModel.value.toastMessage.observe(this) { title = it }
+        viewModel.value.loadMarketingDetail(marketingId.toLong())
+        val content = EventProductListSurface(this)
+        setContent { content.invoke(currentComposer, 0) }
+    }
+
+    companion object {
+        const val DEFAULT_MARKETING_ID: Int = -1
+    }
+}
