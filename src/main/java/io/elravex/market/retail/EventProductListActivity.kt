@@ -4,8 +4,11 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.eventproduct.MarketingDetailCoroutine
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.presentation.event_product.EventProductListViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Products of one marketing event or exhibition (router types "marketing" and "exhibition", the
@@ -26,7 +29,7 @@ class EventProductListActivity : EventProductListBaseActivity() {
         val marketingId = intent.getIntExtra("marketing_id", DEFAULT_MARKETING_ID)
         fromPush = intent.getBooleanExtra("from_push", false)
         viewModel.value.toastMessage.observe(this) { title = it }
-        viewModel.value.loadMarketingDetail(marketingId.toLong())
+        viewModel.value.viewModelScope.launch { MarketingDetailCoroutine(viewModel.value, marketingId.toLong()).run() }
         val content = EventProductListSurface(this)
         setContent { content.invoke(currentComposer, 0) }
     }

@@ -68,6 +68,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
 
     // picker (ids 600-649)
 
+    // hub (ids 650-699)
+    public final Provider<ViewModel> eventProductListViewModelProvider;
+
     public ViewModelFactory(ApplicationComponent singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl,
             SavedStateHandle savedStateHandle) {
         this.singletonCImpl = singletonCImpl;
@@ -106,6 +109,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
 
         // picker
+
+        // hub
+        this.eventProductListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 650);
     }
 
     /** Built on each call; Hilt asks once per view model. */
@@ -146,6 +152,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
 
         // picker
+
+        // hub
+        map.put("io.elravex.market.presentation.event_product.EventProductListViewModel", eventProductListViewModelProvider);
 
         return Collections.unmodifiableMap(map);
     }
@@ -277,6 +286,14 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
 
                 // picker (600-649)
+
+                // hub (650-699)
+                case 650:
+                    return (T) new io.elravex.market.presentation.event_product.EventProductListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.r2(ApplicationComponent.provideMarketingRepository(component)),
+                            new com.igaworks.adbrix.internal.usecase.b5(component.productRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.a5(component.productRepositoryProvider.get()),
+                            component.likedProductDaoProvider.get(), component.mobileRepositoryProvider.get());
 
                 default:
                     throw new AssertionError(this.id);

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.eventproduct;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.collections.EmptyList;
-import com.igaworks.adbrix.internal.hashing.ListHashCombiner;
+import com.igaworks.adbrix.internal.hashing.ListHashing;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
@@ -71,8 +71,8 @@ public final class EventProductListState {
         // 1231 and 1237 are Boolean.hashCode for true and false; fields are folded in with
         // multiplier 31 in the same order equals compares them.
         int i = (this.isLoading ? 1231 : 1237) * 31;
-        int eventImagesHash = ListHashCombiner.combine(this.eventImages, i, 31);
-        int i2 = (ListHashCombiner.combine(this.productList, eventImagesHash, 31) + (this.isWholesale ? 1231 : 1237)) * 31;
+        int eventImagesHash = ListHashing.hashList(this.eventImages, i, 31);
+        int i2 = (ListHashing.hashList(this.productList, eventImagesHash, 31) + (this.isWholesale ? 1231 : 1237)) * 31;
         Long l = this.marketingId;
         // A null marketingId contributes 0, matching areEqual treating two nulls as equal.
         return i2 + (l == null ? 0 : l.hashCode());

@@ -11,11 +11,11 @@ class MarketingDetailCoroutine(
 ) {
     suspend fun run() {
         when (val response = viewModel.marketingDetailUseCase.productRepository.getMarketingDetail(productId)) {
-            is Resources.Error -> {
+            is Resources.Error<*> -> {
                 viewModel.setState(viewModel.getState().copy(isLoading = false))
             }
 
-            is Resources.Success -> {
+            is Resources.Success<*> -> {
                 val marketingEntity = response.data
 
                 // Missing data only ends loading and leaves the current list and images untouched.
@@ -42,7 +42,7 @@ class MarketingDetailCoroutine(
                 }
 
                 if (valid) {
-                    val result = marketingEntity.toMarketingUiModel(viewModel.mobileRepository.getLocale())
+                    val result = marketingEntity.toMarketingUiModel(viewModel.mobileRepository.locale)
 
                     val products = result.marketingProducts
 
@@ -51,7 +51,7 @@ class MarketingDetailCoroutine(
                     viewModel.setState(
                         viewModel.getState().copy(
                             eventImages = listOf(result.mainImage ?: ""),
-                            productList = products.toList()
+                            productList = products.filterNotNull()
                         )
                     )
                 } else {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.usecase.a5
 import com.igaworks.adbrix.internal.usecase.b5
 import com.igaworks.adbrix.internal.usecase.r2
+import com.igaworks.adbrix.internal.eventproduct.EventProductListState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.local.dao.LikedProductDao
 import io.elravex.market.data.repository.MobileRepository
@@ -15,25 +16,25 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class EventProductListViewModel @Inject constructor(
-    private val productRepository: r2,
-    private val likeCache: b5,
-    private val productFilter: a5,
+    internal val marketingDetailUseCase: r2,
+    internal val likeCache: b5,
+    internal val productFilter: a5,
     private val likedProductDao: LikedProductDao,
-    private val mobileRepository: MobileRepository,
-) : com.igaworks.adbrix.internal.bl.a() {
+    internal val mobileRepository: MobileRepository,
+) : com.igaworks.adbrix.internal.viewmodel.BaseViewModel() {
 
-    internal val uiState = mutableStateOf(com.igaworks.adbrix.internal.lm.a(0))
+    internal val uiState = mutableStateOf(EventProductListState(0))
 
     internal val toastMessage = MutableLiveData<String>()
 
-    internal val likeEvents = MutableSharedFlow<ProductEvent>()
+    internal val likeEvents = MutableSharedFlow<Unit>()
 
     init {
         // Runs before the liked-ID collector starts, so the app-type result is in state before the
         // first liked-ID update.
         setState(
-            com.igaworks.adbrix.internal.lm.a.a(
-                getState(), false, null, null, mobileRepository.getAppType() == 1, null, 23
+            EventProductListState.copy(
+                getState(), false, null, null, mobileRepository.appType == 1, null, 23
             )
         )
 
@@ -42,12 +43,12 @@ class EventProductListViewModel @Inject constructor(
         viewModelScope.launch {
             likedProductDao.getLikedProductIds()
                 .collect { likedIds ->
-                    val updatedList = getState().c.map { product ->
-                        product.copy(isLiked = likedIds.any { it == product.id })
+                    val updatedList = getState().productList.map { product ->
+                        product.copy(isLike = likedIds.any { it == product.id })
                     }
                     setState(
-                        com.igaworks.adbrix.internal.lm.a.a(
-                            getState(), false, null, updatedList, false, null, 27
+                        EventProductListState.copy(
+                            getState(), false, null, ArrayList(updatedList), false, null, 27
                         )
                     )
                 }
@@ -56,7 +57,7 @@ class EventProductListViewModel @Inject constructor(
 
     fun getState() = uiState.value
 
-    fun setState(newState: com.igaworks.adbrix.internal.lm.a) {
+    fun setState(newState: EventProductListState) {
         uiState.value = newState
     }
 }
