@@ -35,7 +35,7 @@ fun TopBar(
         // attributes still apply.
         Text(
             text = title,
-            style = Typography.titleSmall
+            style = androidx.compose.material3.Typography().titleSmall
                 .copy(
                     color = colorResource(id = R.color.black),
                     fontSize = 16.sp

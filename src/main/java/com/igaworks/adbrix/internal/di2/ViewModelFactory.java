@@ -202,6 +202,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.DeleteAccountUseCase(component.userRepositoryProvider.get()),
                             new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
                             component.mobileRepositoryProvider.get(), component.resourceProvider.get());
+                /* In with MarketRepositoryImpl (EmployeeManageActivity, job 61; with a provider field for id 104 and the map
+                   entry "io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel"):
+                case 104: {
+                    io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
+                    return (T) new io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel(
+                            new com.igaworks.adbrix.internal.usecase.t1(market), new com.igaworks.adbrix.internal.vk.j0(market),
+                            new com.igaworks.adbrix.internal.usecase.b(market), component.mobileRepositoryProvider.get());
+                }
+                */
 
                 // browse (200-299)
                 case 200:

@@ -12,7 +12,7 @@ internal suspend fun acceptToEmployee(
     // dropped with no feedback.
     when (viewModel.bankAccountService.repository.acceptToEmployee(
         employeeId = employeeId,
-        companyId = companyId
+        marketId = companyId
     )) {
         is Resources.Success -> {
             viewModel.fetchEmployees()

@@ -10,7 +10,7 @@ internal suspend fun deleteEmployee(
 ) {
     // Only Success triggers the refetch and the employeeEventChannel emit. Error and other results
     // are ignored.
-    when (viewModel.marketService.repository.deleteEmployee(employeeId = employeeId, companyId = companyId)) {
+    when (viewModel.marketService.a.deleteEmployee(employeeId = employeeId, marketId = companyId)) {
         is Resources.Success -> {
             viewModel.fetchEmployees()
             viewModel.employeeEventChannel.emit(Unit)

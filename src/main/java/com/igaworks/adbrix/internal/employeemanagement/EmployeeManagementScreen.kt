@@ -40,10 +40,10 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.product.AlertType
 import com.igaworks.adbrix.internal.common.AppLocalColors
 import com.igaworks.adbrix.internal.common.MessageText
-import com.igaworks.adbrix.internal.common.TopBar
-import com.igaworks.adbrix.internal.component.CountNdTabRow
-import com.igaworks.adbrix.internal.component.DoubleButtonDialog
-import com.igaworks.adbrix.internal.component.SingleButtonDialog
+import com.igaworks.adbrix.internal.compose2.TopBar
+import com.igaworks.adbrix.internal.dialog.CountNdTabRow
+import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
+import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
 import io.elravex.market.R
 import io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel
 import kotlinx.coroutines.launch
@@ -85,47 +85,47 @@ fun EmployeeManagementScreen(viewModel: EmployeeManagementViewModel, showTopBar:
     // Visibility is passed in, so these dialogs stay in composition and show or hide by flag.
     SingleButtonDialog(
         isDeleteDoneDialogVisible,
-        title = stringResource(R.string.kdesc_delete_done),
-        leftButtonText = stringResource(R.string.kok),
-        onLeftButtonClicked = { isDeleteDoneDialogVisible = false },
-        onDismissRequest = { isDeleteDoneDialogVisible = false },
+        descriptionText = stringResource(R.string.kdesc_delete_done),
+        buttonText = stringResource(R.string.kok),
+        onButtonClick = { isDeleteDoneDialogVisible = false },
+        onDismiss = { isDeleteDoneDialogVisible = false },
     )
 
     SingleButtonDialog(
         isAcceptDoneDialogVisible,
-        title = stringResource(R.string.kstaff_manage_join_confirm_complete),
-        leftButtonText = stringResource(R.string.kok),
-        onLeftButtonClicked = { isAcceptDoneDialogVisible = false },
-        onDismissRequest = { isAcceptDoneDialogVisible = false },
+        descriptionText = stringResource(R.string.kstaff_manage_join_confirm_complete),
+        buttonText = stringResource(R.string.kok),
+        onButtonClick = { isAcceptDoneDialogVisible = false },
+        onDismiss = { isAcceptDoneDialogVisible = false },
     )
 
     // Confirming this dialog runs delete for the selected id. It is composed only while the flag
     // is true, so closing it removes it from composition.
     if (isReallyReject) {
         DoubleButtonDialog(
-            title = stringResource(R.string.kdesc_staff_manage_join_confirm_secession),
-            leftButtonText = stringResource(R.string.kyes),
-            icon = AlertType.WARNING,
-            iconResId = R.drawable.ic_warning,
-            leftButtonClick = {
+            descriptionText = stringResource(R.string.kdesc_staff_manage_join_confirm_secession),
+            confirmButtonText = stringResource(R.string.kyes),
+            type = AlertType.WARNING,
+            iconRes = R.drawable.ic_warning,
+            onConfirmButtonClick = {
                 val employeeId = selectedEmployee.value
                 if (employeeId != null) {
                     // The market id is read at click time, before the coroutine starts, so the
                     // request uses the market current when the user confirmed.
-                    val marketId = viewModel.mobileRepository.getMarketId()
+                    val marketId = viewModel.mobileRepository.marketId.toLong()
                     // Launched in the view model's scope, so the request keeps running after the
                     // dialog closes or the screen leaves composition.
-                    viewModel.viewModelScope.launch(viewModel.launchContext) {
-                        delete(viewModel, marketId, employeeId)
+                    viewModel.viewModelScope.launch(viewModel.coroutineContext) {
+                        deleteEmployee(viewModel, employeeId, marketId)
                     }
                     // The flag is cleared only when an id is selected. With a null id, tapping yes
                     // leaves the dialog open.
                     isReallyReject = false
                 }
             },
-            rightButtonText = stringResource(R.string.kno),
-            rightButtonClick = { isReallyReject = false },
-            onDismissRequest = { isReallyReject = false },
+            dismissButtonText = stringResource(R.string.kno),
+            onDismissButtonClick = { isReallyReject = false },
+            onDismiss = { isReallyReject = false },
         )
     }
 
@@ -133,21 +133,21 @@ fun EmployeeManagementScreen(viewModel: EmployeeManagementViewModel, showTopBar:
     // taps here.
     if (isReallyDelete) {
         DoubleButtonDialog(
-            title = stringResource(R.string.kstaff_manage_join_confirm),
-            leftButtonText = stringResource(R.string.kyes),
-            leftButtonClick = {
+            descriptionText = stringResource(R.string.kstaff_manage_join_confirm),
+            confirmButtonText = stringResource(R.string.kyes),
+            onConfirmButtonClick = {
                 val employeeId = selectedEmployee.value
                 if (employeeId != null) {
-                    val marketId = viewModel.mobileRepository.getMarketId()
-                    viewModel.viewModelScope.launch(viewModel.launchContext) {
-                        accept(viewModel, marketId, employeeId)
+                    val marketId = viewModel.mobileRepository.marketId.toLong()
+                    viewModel.viewModelScope.launch(viewModel.coroutineContext) {
+                        acceptToEmployee(viewModel, employeeId, marketId)
                     }
                     isReallyDelete = false
                 }
             },
-            rightButtonText = stringResource(R.string.kno),
-            rightButtonClick = { isReallyDelete = false },
-            onDismissRequest = { isReallyDelete = false },
+            dismissButtonText = stringResource(R.string.kno),
+            onDismissButtonClick = { isReallyDelete = false },
+            onDismiss = { isReallyDelete = false },
         )
     }
 
@@ -174,7 +174,7 @@ fun EmployeeManagementScreen(viewModel: EmployeeManagementViewModel, showTopBar:
         topBar = {
             if (showTopBar) {
                 TopBar(
-                    centerText = stringResource(R.string.k1st_friend_manage),
+                    title = stringResource(R.string.k1st_friend_manage),
                 )
             }
         },
@@ -184,15 +184,15 @@ fun EmployeeManagementScreen(viewModel: EmployeeManagementViewModel, showTopBar:
                 // Counts are matched to tabTitles by position, so this list must keep the same
                 // order and length as the titles.
                 CountNdTabRow(
-                    tabs = tabTitles,
-                    counts =
+                    titles = tabTitles,
+                    countList =
                         listOf(
-                            uiState.value.acceptPendingTotalCount,
-                            uiState.value.acceptedTotalCount,
                             uiState.value.totalCount,
+                            uiState.value.acceptedTotalCount,
+                            uiState.value.acceptPendingTotalCount,
                         ),
-                    tabIndex = pagerState.currentPage,
-                    onTabClick = { index ->
+                    selectedTab = pagerState.currentPage,
+                    onSelected = { index ->
                         scope.launch {
                             // animateScrollToPage suspends, so it needs a coroutine. This scope is
                             // cancelled when the screen leaves composition.
@@ -211,8 +211,8 @@ fun EmployeeManagementScreen(viewModel: EmployeeManagementViewModel, showTopBar:
                                     Modifier
                                         .fillMaxWidth()
                                         .fillMaxHeight(),
-                                employees = uiState.value.employeeList,
-                                pendingList = uiState.value.pendingList,
+                                employees = uiState.value.acceptedEmployeeList.map { it.userId.toString() },
+                                pendingList = uiState.value.acceptPendingEmployeeList.map { it.userId },
                                 onAllAcceptClick = { id ->
                                     selectedEmployee.value = id
                                     isReallyDelete = true
@@ -230,7 +230,7 @@ fun EmployeeManagementScreen(viewModel: EmployeeManagementViewModel, showTopBar:
                                     Modifier
                                         .fillMaxWidth()
                                         .fillMaxHeight(),
-                                employees = uiState.value.acceptEmployeeList,
+                                employees = uiState.value.acceptedEmployeeList.map { it.userId.toString() },
                                 onUserIdClick = { id ->
                                     selectedEmployee.value = id
                                     isReallyReject = true
@@ -244,7 +244,7 @@ fun EmployeeManagementScreen(viewModel: EmployeeManagementViewModel, showTopBar:
                                     Modifier
                                         .fillMaxHeight()
                                         .fillMaxWidth(),
-                                employees = uiState.value.acceptPendingEmployeeList,
+                                employees = uiState.value.acceptPendingEmployeeList.map { it.userId.toString() },
                                 onAcceptClick = { id ->
                                     selectedEmployee.value = id
                                     isReallyDelete = true

@@ -16,10 +16,10 @@ internal suspend fun fetchPendingEmployees(model: EmployeeManagementViewModel, c
                 val mappedEmployees = filteredEmployees.map { it.toUiModel() }
                 // update retries the copy if the state changed concurrently, so other fields are
                 // kept.
-                model._uiState.update { currentState ->
+                model.uiState.update { currentState ->
                     currentState.copy(
                         acceptPendingEmployeeList = mappedEmployees,
-                        acceptedTotalCount = mappedEmployees.size
+                        acceptPendingTotalCount = mappedEmployees.size
                     )
                 }
             }

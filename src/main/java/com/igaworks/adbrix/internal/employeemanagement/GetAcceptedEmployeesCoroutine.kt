@@ -13,7 +13,7 @@ internal suspend fun getAcceptedEmployees(
     completion: CompletableDeferred<Unit>,
 ) {
     val response = viewModel.employeeService.repository.getEmployees(
-        companyId = companyId,
+        marketId = companyId,
         status = 2
     )
     Log.d("TAG", "getAcceptedEmployees: ${response.data}")

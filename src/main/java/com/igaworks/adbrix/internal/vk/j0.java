@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class j0 {
     public final MarketRepository a;
 
-    public j0(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public j0(MarketRepository marketRepository) {
         this.a = marketRepository;
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
-import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.employeemanage.c
+import com.igaworks.adbrix.internal.employeemanage.EmployeeManageActivityBase as c
+import com.igaworks.adbrix.internal.employeemanagement.EmployeeManagementScreen
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel
@@ -24,13 +24,11 @@ class EmployeeManageActivity : c() {
         title = getString(R.string.kstaff_manage)
 
         // The Compose content is wrapped in a ComposeView and installed with setContentView.
-        // EmployeeManageSurface receives this activity directly.
+        // The screen gets this activity's view model.
         val composeView = ComposeView(this).apply {
             setContent {
                 MaterialTheme {
-                    EmployeeManageSurface(
-                        activity = this@EmployeeManageActivity,
-                    )
+                    EmployeeManagementScreen(viewModel)
                 }
             }
         }
@@ -41,9 +39,6 @@ class EmployeeManageActivity : c() {
         super.onResume()
         // This is sent on every resume, so each return to this screen is counted, not only the
         // first open.
-        d.a.a(
-            tracker,
-            "${logPrefix}직원관리"
-        )
+        tracker.logScreenView("${getLogPrefix()}직원관리")
     }
 }

@@ -1,8 +1,8 @@
 package io.elravex.market.compose.screen.employee_management
 
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.employeemanagement.j0
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import com.igaworks.adbrix.internal.employeemanagement.EmployeeManagementScreenState as j0
 import com.igaworks.adbrix.internal.usecase.b
 import com.igaworks.adbrix.internal.usecase.t1
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,45 +15,48 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.igaworks.adbrix.internal.employeemanagement.fetchPendingEmployees
+import com.igaworks.adbrix.internal.employeemanagement.getAcceptedEmployees
+import com.igaworks.adbrix.internal.employeemanagement.refreshEmployees
 
 @HiltViewModel
 class EmployeeManagementViewModel @Inject constructor(
-    private val employeeService: t1,
-    private val marketService: com.igaworks.adbrix.internal.vk.j0,
-    private val bankAccountService: b,
-    private val mobileRepository: MobileRepository,
+    val employeeService: t1,
+    val marketService: com.igaworks.adbrix.internal.vk.j0,
+    val bankAccountService: b,
+    val mobileRepository: MobileRepository,
 ) : a() {
 
     init {
         // Fetching runs in a coroutine so construction does not wait on the repository.
-        viewModelScope.launch(f) {
+        viewModelScope.launch(coroutineContext) {
             fetchEmployees()
         }
     }
 
-    private val employeeEventChannel = MutableSharedFlow<Any>()
+    val employeeEventChannel = MutableSharedFlow<Any>()
     val employeeEventFlow = employeeEventChannel.asSharedFlow()
 
-    private val actionChannel = MutableSharedFlow<Any>()
+    val actionChannel = MutableSharedFlow<Any>()
     val actionFlow = actionChannel.asSharedFlow()
 
     val uiState = MutableStateFlow(j0(0))
 
-    private suspend fun fetchEmployees() {
+    suspend fun fetchEmployees() {
         // Each deferred signals that one of the two launched coroutines has finished.
         val acceptPendingEmployee = CompletableDeferred<Unit>()
         val acceptedEmployee = CompletableDeferred<Unit>()
 
-        val acceptPendingMarketId = mobileRepository.getMarketId()
+        val acceptPendingMarketId = mobileRepository.marketId.toLong()
 
-        viewModelScope.launch(f) {
-            acceptPendingEmployee.complete(Unit)
+        viewModelScope.launch(coroutineContext) {
+            fetchPendingEmployees(this@EmployeeManagementViewModel, acceptPendingMarketId, acceptPendingEmployee)
         }
 
-        val acceptedEmployeeMarket = mobileRepository.getMarketId()
+        val acceptedEmployeeMarket = mobileRepository.marketId.toLong()
 
-        viewModelScope.launch(f) {
-            acceptedEmployee.complete(Unit)
+        viewModelScope.launch(coroutineContext) {
+            getAcceptedEmployees(this@EmployeeManagementViewModel, acceptedEmployeeMarket, acceptedEmployee)
         }
 
         // Suspends until both launched coroutines have completed their signals; join on the second
@@ -65,15 +68,20 @@ class EmployeeManagementViewModel @Inject constructor(
         uiState.update {
             // update retries this lambda until its compare-and-set succeeds, so it must stay free
             // of side effects.
-            j0.a(
+            j0.`copy$default`(
                 it,
                 null,
                 null,
-                uiState.asStateFlow().value.f + uiState.asStateFlow().value.e,
+                uiState.asStateFlow().value.acceptPendingTotalCount + uiState.asStateFlow().value.acceptedTotalCount,
                 0,
                 0,
                 119
             )
         }
+    }
+
+    // Pull-to-refresh (the screen's viewModel::refresh) reloads both lists through refreshEmployees.
+    fun refresh() {
+        viewModelScope.launch(coroutineContext) { refreshEmployees(this@EmployeeManagementViewModel) }
     }
 }
