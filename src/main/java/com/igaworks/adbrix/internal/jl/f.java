@@ -31,7 +31,7 @@ public abstract class f extends BaseActivity implements dagger.hilt.internal.Gen
 
   @Override
   public final Object generatedComponent() {
-    return e().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -40,7 +40,7 @@ public abstract class f extends BaseActivity implements dagger.hilt.internal.Gen
   }
 
   @Override
-  public final ActivityComponentManager e() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked lazy creation of the component manager
     if (t == null) {
       Object lock = u_2;

@@ -108,7 +108,7 @@ class ProductContainerFragment : HiltFragmentBase() {
    @Inject
    lateinit var tracker: EventTracker
 
-   private var headerViewTypeList: List<HeaderViewType> = emptyList()
+   var headerViewTypeList: List<HeaderViewType> = emptyList()
    private var isFirstStart = true
    private var excludeProductsIds: List<Long> = listOf()
    private var topBarViewType: TopBarViewType = TopBarViewType.None

@@ -7,12 +7,12 @@ import android.widget.Toast
 
 import androidx.lifecycle.lifecycleScope
 
-import com.igaworks.adbrix.internal.di2.m0
+import com.igaworks.adbrix.internal.di2.CommonUtils as m0
 import com.igaworks.adbrix.internal.jl.d
-import com.igaworks.adbrix.internal.productcontainer.b
-import com.igaworks.adbrix.internal.usecase.l1
-import com.igaworks.adbrix.internal.product.v
-import com.igaworks.adbrix.internal.holder.c
+import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment as b
+import com.igaworks.adbrix.internal.usecase.CategoryListLoader as l1
+import com.igaworks.adbrix.internal.product.ProductFetchType
+import com.igaworks.adbrix.internal.holder.CategoryHolder as c
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -52,7 +52,7 @@ class CategoryDetailActivity : d() {
 
         supportActionBar?.hide()
 
-        c.a(lifecycleScope, getCategoryListUseCase)
+        c.checkStatus(lifecycleScope, getCategoryListUseCase)
 
         // A missing extra falls back to -1, so this rejects both an absent and a non-positive id;
         // returning here leaves the fragment unbuilt.
@@ -67,22 +67,21 @@ class CategoryDetailActivity : d() {
         val subCategories = ArrayList<ActionSheetItem>().apply {
             // Keeps entries whose parentId equals this id; none matching gives an empty grid list.
             // A null id on a kept entry throws.
-            c.a_4.filter { it.parentId == categoryId.toInt() }.forEach {
-                add(ActionSheetItem(it.id!!, c.g(it.id!!.toLong(), locale)))
+            c.categories.filter { it.parentId == categoryId.toInt() }.forEach {
+                add(ActionSheetItem(it.id!!, c.getCategoryName(it.id!!.toLong(), locale)))
             }
         }
 
-        productContainerFragment = b.a.a(
-            productFilter = m0.o(categoryId),
-            headerViewType = listOf(
+        productContainerFragment = b.newInstance(
+            category = m0.`buildCategoryFilter$default`(categoryId, null, null, 6),
+            headerViewTypeList = listOf(
                 HeaderViewType.CategoryGridButtonsSection(subCategories),
                 HeaderViewType.ThickLineDivider(),
                 HeaderViewType.HorizontalProductList(
-                    type = v.a(categoryId),
+                    productFetchType = ProductFetchType.CategoryBest(categoryId),
                     title = getString(R.string.kreal_time_best).format(categoryName),
-                    showMoreButton = true,
-                    horizontalStartPadding = 20,
-                    horizontalEndPadding = 20
+                    paddingLeft = 20,
+                    paddingRight = 20
                 ),
                 HeaderViewType.Spacer(16),
                 HeaderViewType.SpanCountSection(3),
@@ -90,17 +89,15 @@ class CategoryDetailActivity : d() {
                 HeaderViewType.SearchFilterHeader(true),
                 HeaderViewType.Spacer(8)
             ),
-            topBarViewType = TopBarViewType.CartTopBar(
-                title = c.g(categoryId, locale),
-                showBackButton = true,
+            topBarType = TopBarViewType.CartTopBar(
+                mTitle = c.getCategoryName(categoryId, locale),
                 showCart = true,
-                showSearch = false
+                showHome = false,
+                showChat = false
             ),
-            viewVisibility = ProductFilterVisibility(
-                isReverseVisible = false,
-                isSortVisible = false,
+            visibility = ProductFilterVisibility(
+                isSort = false,
             ),
-            clickedProductSelector = "CATEGORY_CLICKED_PRODUCT"
         )
 
         // Adds the fragment only on a fresh start; after recreation the fragment manager restores
@@ -117,15 +114,15 @@ class CategoryDetailActivity : d() {
 
         val isMember = mobileRepository.hasToken()
         // Without a token the event name gets a fixed prefix, e.g. "비승인_상품목록".
-        val memberStatus = if (isMember) p() else "비승인_"
+        val memberStatus = if (isMember) getLogPrefix() else "비승인_"
 
         // 상품목록
-        com.igaworks.adbrix.internal.bp.d.a.a(q(), "${memberStatus}상품목록",
-            mapOf(
-                "item_category" to c.g(
+        tracker.logEvent("${memberStatus}상품목록",
+            org.json.JSONObject(mapOf(
+                "item_category" to c.getCategoryName(
                     categoryId,
                     "ko")
-            ))
+            )))
     }
 
     object CategoryDetailIntentFactory {

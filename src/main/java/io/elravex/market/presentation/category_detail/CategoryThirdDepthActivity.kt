@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.igaworks.adbrix.internal.jl.CategoryThirdDepthActivityBase
+import com.igaworks.adbrix.internal.jl.f as CategoryThirdDepthActivityBase
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.event.CategoryClickEvent
 import com.igaworks.adbrix.internal.ui3.EventBus
@@ -67,7 +67,7 @@ class CategoryThirdDepthActivity : CategoryThirdDepthActivityBase() {
                 if (!mobileRepository.hasToken()) {
                     "비승인_"
                 } else {
-                    logPrefix
+                    getLogPrefix()
                 }
             prefix + "상품목록"
         }
@@ -77,18 +77,18 @@ class CategoryThirdDepthActivity : CategoryThirdDepthActivityBase() {
 
         tracker.logEvent(
             title,
-            mapOf(
+            org.json.JSONObject(mapOf(
                 "item_category" to (this.parentCategoryName ?: "N/A"),
                 "item_category2" to (this.categoryName ?: "N/A"),
                 "item_category3" to (this.clickedCategoryName ?: "N/A")
-            )
+            ))
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        CategoryHolder.loadCategories(lifecycleScope, getCategoryListUseCase)
+        CategoryHolder.checkStatus(lifecycleScope, getCategoryListUseCase)
 
         supportActionBar?.hide()
         val locale = mobileRepository.locale
@@ -104,7 +104,7 @@ class CategoryThirdDepthActivity : CategoryThirdDepthActivityBase() {
             ?: ""
 
         val topBarType =
-            TopBarViewType.CartTopBar(categoryName, showBackButton = true, showSearchButton = true, showCartButton = false)
+            TopBarViewType.CartTopBar(categoryName, showCart = false, showHome = false, showChat = false)
         // Depth falls back to 2 when the id is not in CategoryHolder.categories, for example
         // before the categories have loaded. The Long id is narrowed to Int to match the DTO ids.
         categoryDepth = CategoryHolder.categories.firstOrNull { it.id == categoryId.toInt() }?.depth ?: 2
@@ -118,22 +118,16 @@ class CategoryThirdDepthActivity : CategoryThirdDepthActivityBase() {
         // Depth 2 filters by the level-2 sub-category id. Every other depth filters by an explicit
         // one-item category id list.
         val filterInfo = if (categoryDepth == 2) {
-            CommonUtils.buildCategoryFilter(
-                subCategoryL2Ids = categoryId,
-            )
+            CommonUtils.`buildCategoryFilter$default`(null, categoryId, null, 5)
         } else {
-            CommonUtils.buildCategoryFilter(
-                categoryIds = listOf(categoryId)
-            )
+            CommonUtils.`buildCategoryFilter$default`(null, null, listOf(categoryId), 3)
         }
         productContainerFragment = ProductContainerFragment.newInstance(
-            possibleFilterVisibility = ProductFilterVisibility(
-                isCategoryVisible = false,
-                isSubCategoryVisible = false
+            visibility = ProductFilterVisibility(
+                isCategory = false,
             ),
-            topBar = topBarType,
-            eventKey = "CATEGORY_CLICKED_PRODUCT",
-            preset = filterInfo
+            topBarType = topBarType,
+            category = filterInfo
         )
 
         setContentView(R.layout.activity_category_third)
@@ -175,30 +169,29 @@ class CategoryThirdDepthActivity : CategoryThirdDepthActivityBase() {
         productContainerFragment.headerViewTypeList =
             listOf(
                 HeaderViewType.CategoryBlackChipList(
-                    itemList = categoryList
+                    categoryList = categoryList
                 ),
-                HeaderViewType.Spacer(size = 16),
+                HeaderViewType.Spacer(16),
                 HeaderViewType.ThickLineDivider(),
                 HeaderViewType.HorizontalProductList(
                     productFetchType = ProductFetchType.CategoryBest(
-                        categoryIds = categoryId,
+                        categoryId = categoryId,
                     ),
                     title = bestTitle,
-                    showRanking = true,
-                    startPadding = 28,
-                    endPadding = 28
+                    paddingLeft = 28,
+                    paddingRight = 28
                 ),
-                HeaderViewType.Spacer(size = 16),
+                HeaderViewType.Spacer(16),
                 HeaderViewType.SpanCountSection(),
-                HeaderViewType.Spacer(size = 4),
+                HeaderViewType.Spacer(4),
                 HeaderViewType.SearchFilterHeader(true),
-                HeaderViewType.Spacer(size = 8),
+                HeaderViewType.Spacer(8),
             )
         // Log and track category clicks coming from the event bus
         EventBus.events
             .filterIsInstance<CategoryClickEvent>()
             .onEach { event ->
-                Timber.log("CategoryClickEvent ${CategoryHolder.getCategoryName(event.categoryId, "ko")}")
+                Timber.d("CategoryClickEvent ${CategoryHolder.getCategoryName(event.categoryId, "ko")}")
                 // Collection runs in lifecycleScope, so it stops when the activity is destroyed.
                 sendCategoryClickEvent(event.categoryId)
             }
@@ -214,13 +207,13 @@ class CategoryThirdDepthActivity : CategoryThirdDepthActivityBase() {
     override fun onRestart() {
         super.onRestart()
         // Categories are reloaded each time the activity comes back from stopped.
-        CategoryHolder.loadCategories(lifecycleScope, getCategoryListUseCase)
+        CategoryHolder.checkStatus(lifecycleScope, getCategoryListUseCase)
     }
 
     override fun onResume() {
         super.onResume()
         val title = run {
-            logPrefix + "상품목록"
+            getLogPrefix() + "상품목록"
         }
 
         // Only depth 2 logs on resume. This is also the only place that sets parentCategoryName
@@ -234,10 +227,10 @@ class CategoryThirdDepthActivity : CategoryThirdDepthActivityBase() {
 
             tracker.logEvent(
                 title,
-                mapOf(
+                org.json.JSONObject(mapOf(
                     "item_category" to (parentCategoryName ?: "N/A"),
                     "item_category2" to (categoryName ?: "N/A")
-                )
+                ))
             )
         }
     }
