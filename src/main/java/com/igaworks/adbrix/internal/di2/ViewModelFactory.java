@@ -68,6 +68,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
 
     // picker (ids 600-649)
 
+    // hub (ids 650-699)
+    public final Provider<ViewModel> eventProductListViewModelProvider;
+
     public ViewModelFactory(ApplicationComponent singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl,
             SavedStateHandle savedStateHandle) {
         this.singletonCImpl = singletonCImpl;
@@ -106,6 +109,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
 
         // picker
+
+        // hub
+        this.eventProductListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 650);
     }
 
     /** Built on each call; Hilt asks once per view model. */
@@ -146,6 +152,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
 
         // picker
+
+        // hub
+        map.put("io.elravex.market.presentation.event_product.EventProductListViewModel", eventProductListViewModelProvider);
 
         return Collections.unmodifiableMap(map);
     }
@@ -202,6 +211,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.DeleteAccountUseCase(component.userRepositoryProvider.get()),
                             new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
                             component.mobileRepositoryProvider.get(), component.resourceProvider.get());
+                /* In with MarketRepositoryImpl (EmployeeManageActivity, job 61; with a provider field for id 104 and the map
+                   entry "io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel"):
+                case 104: {
+                    io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
+                    return (T) new io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel(
+                            new com.igaworks.adbrix.internal.usecase.t1(market), new com.igaworks.adbrix.internal.vk.j0(market),
+                            new com.igaworks.adbrix.internal.usecase.b(market), component.mobileRepositoryProvider.get());
+                }
+                */
 
                 // browse (200-299)
                 case 200:
@@ -277,6 +295,14 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
 
                 // picker (600-649)
+
+                // hub (650-699)
+                case 650:
+                    return (T) new io.elravex.market.presentation.event_product.EventProductListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.r2(ApplicationComponent.provideMarketingRepository(component)),
+                            new com.igaworks.adbrix.internal.usecase.b5(component.productRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.a5(component.productRepositoryProvider.get()),
+                            component.likedProductDaoProvider.get(), component.mobileRepositoryProvider.get());
 
                 default:
                     throw new AssertionError(this.id);
