@@ -85,10 +85,12 @@ class StartExample {
 
     /** Runs the main looper while the app's background work finishes; the next activity started, if any. */
     private fun settle(activity: Activity, seconds: Int = 10): Intent? {
-        repeat(seconds * 50) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            // One task at a time: a shown spinner's endless frames would keep idle() from returning.
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
             (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.let { return it }
-            Thread.sleep(20)
         }
         return null
     }

@@ -26,7 +26,7 @@ public final class StartNoLoginRetailAction extends Lambda<Unit> implements Func
         int stable = NoLoginRetailActivity.$stable;
         DataSourceHolder entryType = DataSourceHolder.NO_LOGIN_OVERSEAS;
         Context context = this.$context;
-        context.startActivity(NoLoginRetailActivity.Launcher.createIntent(context, entryType));
+        context.startActivity(NoLoginRetailActivity.Companion.createIntent(context, entryType));
         return Unit.INSTANCE;
     }
 }
