@@ -62,6 +62,9 @@ class MarketApiStandIn : Dispatcher() {
     /** The friend links between markets (/friend...), see FriendStandIn. */
     val friends = FriendStandIn { accounts.values }
 
+    /** Marketing events with their products (GET /marketing/{id}), see HubStandIn. */
+    val hub = HubStandIn()
+
     /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
     val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
 
@@ -144,6 +147,7 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
+                hub.serves(path) -> hub.handle(method, path)?.let { ok(it) } ?: error(404, 1404, "No such marketing: $path")
                 browse.serves(path) -> try {
                     browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) {
                         val session = accessTokens[request.getHeader("token").orEmpty()] ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
