@@ -134,7 +134,7 @@ public final class DeepLinkRouter {
                         return;
                     }
                     long chatId = Long.parseLong(deepLinkTargetId);
-                    context.startActivity(ChatActivity.IntentFactory.createIntent(context, chatId, "", null, 24));
+                    context.startActivity(ChatActivity.IntentFactory.createIntent(context, chatId, "", null, null));
                     return;
                 }
                 return;

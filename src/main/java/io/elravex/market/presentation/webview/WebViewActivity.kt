@@ -226,7 +226,7 @@ class WebViewActivity : BaseActivity() {
         setContentView(R.layout.activity_web_view)
         invalidateOptionsMenu()
 
-        webView = findViewById(R.id.webview_main_webview)
+        webView = findViewById<WebView>(R.id.webview_main_webview)!!
         val webSettings = webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
