@@ -246,6 +246,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
 
     @Override
+    public final void injectEditPasswordActivity() {
+    }
+
+    @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(a, b, c_3);
     }

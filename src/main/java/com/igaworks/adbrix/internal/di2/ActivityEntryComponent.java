@@ -29,7 +29,7 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// orders
 	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint,
 	// account
-	io.elravex.market.presentation.notification_setting.NotificationSettingInjector,
+	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector {
 /* The shipped list of injectors (with the marker):

@@ -23,7 +23,7 @@ object EditPasswordComposables {
      * Renders the full screen filling its parent, with 16dp padding on every side.
      */
     val screenPreview: @Composable () -> Unit = {
-        EditPasswordScreenComposables.editPasswordScreen(
+        EditPasswordScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(16.dp)

@@ -43,9 +43,10 @@ fun EditPasswordScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the fields show the last state
     // received.
-    val state by model.state.collectAsStateWithLifecycle()
+    val uiState = model.state.collectAsStateWithLifecycle()
+    val state by uiState
     val context = LocalContext.current
-    val label = EditPasswordComposables.label
+    val label = EditPasswordComposables.errorMessage
     // Each requester is remembered so it stays the same object across recompositions. The onDone
     // actions rely on this.
     val passwordFocusRequester = remember { FocusRequester() }
@@ -86,7 +87,7 @@ fun EditPasswordScreen(
             ButtonTopBar(
                 title = stringResource(R.string.kedit_complete),
                 onClickBtn = {
-                    model.submit(state)
+                    SubmitAction(model, uiState)()
                 }
             )
         }
@@ -104,7 +105,7 @@ fun EditPasswordScreen(
             //input
             InputTextField(
                 value = state.previousPassword,
-                onChange = PreviousPasswordChangeAction(model),
+                onChange = UpdatePreviousPasswordAction(model),
                 placeHolder = stringResource(R.string.kenter_different_pwd),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
                 visualTransformation = PasswordVisualTransformation(),
@@ -132,7 +133,7 @@ fun EditPasswordScreen(
             //input
             InputTextField(
                 value = state.password,
-                onChange = NewPasswordChangeAction(model),
+                onChange = UpdatePasswordAction(model),
                 placeHolder = stringResource(R.string.kenter_at_least_7_characters),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
                 visualTransformation = PasswordVisualTransformation(),
@@ -171,11 +172,11 @@ fun EditPasswordScreen(
             //input
             InputTextField(
                 value = state.passwordConfirm,
-                onChange = ConfirmPasswordChangeAction(model),
+                onChange = UpdatePasswordConfirmAction(model),
                 placeHolder = stringResource(R.string.kconfirm_new_password),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
                 visualTransformation = PasswordVisualTransformation(),
-                onDone = EmptyAction.instance,
+                onDone = EmptyAction.INSTANCE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(roundedCornerShape),

@@ -6,7 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.editpassword.editPasswordScreen
+import com.igaworks.adbrix.internal.editpassword.EditPasswordScreen
 
 object ComposableSingletons {
     /**
@@ -14,7 +14,7 @@ object ComposableSingletons {
      * padding.
      */
     val contentLambda: @Composable () -> kotlin.Unit = {
-        editPasswordScreen(
+        EditPasswordScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = 16.dp)

@@ -2,6 +2,7 @@ package io.elravex.market.presentation.edit_password
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import com.igaworks.adbrix.internal.password.ComposableSingletons
 import com.igaworks.adbrix.internal.password.d
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
@@ -17,7 +18,7 @@ class EditPasswordActivity : d() {
         // The title comes from a string resource, so it follows the device language.
         title = getString(R.string.kpwd_mgmt)
         setContent {
-            EditPasswordTheme()
+            ComposableSingletons.themeLambda()
         }
     }
 }

@@ -23,7 +23,7 @@ class LoginActivity : b() {
 
     private val viewModel: LoginViewModel by viewModels()
 
-    companion object {
+    companion object IntentFactory {
 
         fun createIntent(context: Context): Intent = Intent(context, LoginActivity::class.java)
     }
