@@ -25,9 +25,9 @@ fun CheckableItemList(
         items.forEachIndexed { index, item ->
             CheckableItem(
                 modifier = Modifier.fillMaxWidth(),
-                text = item,
+                label = item,
                 checked = checkedItems[index],
-                onCheckedChange = { checked ->
+                onStateChange = { checked ->
                     val newCheckedList = checkedItems.toMutableList()
                     // Single-selection mode: checking one item unchecks all others
                     if (!allowMultiple && checked) {

@@ -28,7 +28,7 @@ fun InfoSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        InfoTitle(title = title)
+        InfoTitle(text = title)
         Spacer(modifier = Modifier.height(15.dp))
         // Without a subtitle the title sits 15 + 18 = 33dp above the first line; with one, 28.5dp
         // separates the subtitle from the list.

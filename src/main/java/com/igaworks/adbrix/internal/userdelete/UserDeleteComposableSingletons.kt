@@ -64,11 +64,11 @@ internal object UserDeleteComposableSingletons {
      * across them.
      */
     val spacerLambda3: @Composable LazyItemScope.() -> Unit = {
-        SpacerUtil.addVerticalSpacer(7.5f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(7.5f, Modifier)
     }
 
     val spacerLambda4: @Composable LazyItemScope.() -> Unit = {
-        SpacerUtil.addVerticalSpacer(16f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(16f, Modifier)
     }
 
     /**
@@ -76,7 +76,7 @@ internal object UserDeleteComposableSingletons {
      * appears and disappears with it.
      */
     val passwordTextLambda: @Composable LazyItemScope.() -> Unit = {
-        SpacerUtil.addVerticalSpacer(11f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(11f, Modifier)
         Text(
             text = stringResource(id = R.string.kplease_check_your_password_to_withdraw_a_safe),
             modifier = Modifier
@@ -88,7 +88,7 @@ internal object UserDeleteComposableSingletons {
     }
 
     val spacerLambda6: @Composable LazyItemScope.() -> Unit = {
-        SpacerUtil.addVerticalSpacer(62f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(62f, Modifier)
     }
 
     val withdrawalOilTextLambda: @Composable LazyItemScope.() -> Unit = {
@@ -100,14 +100,14 @@ internal object UserDeleteComposableSingletons {
     }
 
     val spacerLambda8: @Composable LazyItemScope.() -> Unit = {
-        SpacerUtil.addVerticalSpacer(50.5f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(50.5f, Modifier)
     }
 
     val membershipNoticeLambda: @Composable LazyItemScope.() -> Unit = {
         InfoSection(
             modifier = Modifier.padding(horizontal = 17.5.dp),
             title = stringResource(id = R.string.knotes_on_withdrawal_of_membership),
-            infoList = listOf(
+            textList = listOf(
                 stringResource(id = R.string.kin_order_to_withdraw_from_the_members),
                 stringResource(id = R.string.kit_is_impossible_to_use_the_membership_service),
                 stringResource(id = R.string.kin_the_case_of_a_re_membership_member_after_the_membership)
@@ -116,7 +116,7 @@ internal object UserDeleteComposableSingletons {
     }
 
     val spacerLambda10: @Composable LazyItemScope.() -> Unit = {
-        SpacerUtil.addVerticalSpacer(51f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(51f, Modifier)
     }
 
     /**
@@ -127,8 +127,8 @@ internal object UserDeleteComposableSingletons {
             modifier = Modifier
                 .padding(horizontal = 17.5.dp),
             title = stringResource(id = R.string.kmembership_information_preservation_period),
-            desc = stringResource(id = R.string.keven_if_the_membership_is_completed),
-            infoList = listOf(
+            subtitle = stringResource(id = R.string.keven_if_the_membership_is_completed),
+            textList = listOf(
                 stringResource(id = R.string.krecords_on_contracts_and_withdrawal_of_subscriptions_5_years),
                 stringResource(id = R.string.krecords_on_the_supply_of_payment_and_goods_etc_5_years),
                 stringResource(id = R.string.krecords_on_consumer_dissatisfaction_or_dispute_treatment_3_years),
@@ -138,7 +138,7 @@ internal object UserDeleteComposableSingletons {
     }
 
     val spacerLambda12: @Composable LazyItemScope.() -> Unit = {
-        SpacerUtil.addVerticalSpacer(13.5f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(13.5f, Modifier)
     }
 
     /**
@@ -153,10 +153,10 @@ internal object UserDeleteComposableSingletons {
             color = colorResource(id = R.color.divider_color),
             thickness = 1.dp
         )
-        SpacerUtil.addVerticalSpacer(7f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(7f, Modifier)
     }
 
     val spacerLambda14: @Composable LazyItemScope.() -> Unit = {
-        SpacerUtil.addVerticalSpacer(32f, Modifier, currentComposer, 6)
+        SpacerUtil.addVerticalSpacer(32f, Modifier)
     }
 }

@@ -38,7 +38,7 @@ internal fun UserDeleteScreen(viewModel: UserDeleteViewModel) {
         // Keyed on Unit, so collection starts once and is cancelled when the screen leaves
         // composition.
         viewModel.deleteResults.collect {
-            listState.animateScrollToItem(it)
+            listState.animateScrollToItem(0)
         }
     }
 
@@ -105,13 +105,15 @@ internal fun UserDeleteScreen(viewModel: UserDeleteViewModel) {
                 items = vs.withdrawalOptionList.map {
                     it.content
                 },
-                checked = vs.withdrawalOptionList.map {
+                checkedItems = vs.withdrawalOptionList.map {
                     // Single selection by seq: until a click sets withdrawal, no entry is checked
                     // unless some option's seq is 0.
-                    it.seq == withdrawal.value
+                    it.id == withdrawal.value
                 },
-                onItemClicked = { idx, _ ->
-                    val seq = vs.withdrawalOptionList[idx].seq
+                onCheckedItemsChange = onItemClicked@{ checks ->
+                    val idx = checks.indexOf(true)
+                    if (idx < 0) return@onItemClicked
+                    val seq = vs.withdrawalOptionList[idx].id
                     withdrawal.value = seq
 
                     button.value =
@@ -124,7 +126,7 @@ internal fun UserDeleteScreen(viewModel: UserDeleteViewModel) {
                             true
                         }
                 },
-                multiSelect = false,
+                allowMultiple = false,
             )
         }
         item {
@@ -190,3 +192,6 @@ internal fun UserDeleteScreen(viewModel: UserDeleteViewModel) {
         }
     }
 }
+
+// Reads the selected option of the withdrawal form (UserDeleteScreenKt.readInt in the form's click handlers).
+fun readInt(state: androidx.compose.runtime.MutableState<Int>): Int = state.value

@@ -18,7 +18,7 @@ import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel
 @Composable
 fun LazyItemScope.WithdrawalAgreementItem(
     agreeState: MutableState<Boolean>,
-    selectedOptionState: MutableState<Int?>,
+    selectedOptionState: MutableState<Int>,
     passwordState: MutableState<String>,
     reasonState: MutableState<String>,
     viewModel: UserDeleteViewModel,
@@ -26,14 +26,14 @@ fun LazyItemScope.WithdrawalAgreementItem(
     // The check mark reads agreeState, so it changes only when the handler writes that state.
     CheckableItem(
         modifier = Modifier.padding(horizontal = 17.5.dp),
-        title = stringResource(id = R.string.ki_agree_to_the_notice_of_withdrawal_of_membership),
+        label = stringResource(id = R.string.ki_agree_to_the_notice_of_withdrawal_of_membership),
         checked = agreeState.value,
-        onChanged = AgreementToggleClick(
+        onStateChange = AgreementToggleClick(
             agreeState,
             selectedOptionState,
             passwordState,
             reasonState,
             viewModel
-        )
+        )::invoke
     )
 }

@@ -20,7 +20,7 @@ public final class WithdrawalSubmitClick extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        viewModel.errorEvents.setValue(null);
+        viewModel.getErrorEvents().setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ fun LazyItemScope.WithdrawalSubmitItem(
             .height(40.dp),
         text = stringResource(id = R.string.kok),
         enabled = screenState.userDeleteButtonEnabled,
-        onClick = WithdrawalSubmitClick(viewModel)
+        onClick = { WithdrawalSubmitClick(viewModel).invoke() }
     )
 }

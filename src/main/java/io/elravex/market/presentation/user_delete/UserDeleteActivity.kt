@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.igaworks.adbrix.internal.userdelete.UserDeleteScreen
 import com.igaworks.adbrix.internal.userdelete2.ConfirmWithdrawalDialog
 import com.igaworks.adbrix.internal.userdelete2.InjectableActivity
 import com.igaworks.adbrix.internal.userdelete2.ShowMessageDialog
@@ -28,9 +29,9 @@ class UserDeleteActivity : InjectableActivity() {
 
                 // Each observer is bound to this activity's lifecycle, so it is removed when the
                 // activity is destroyed.
-                viewModel.errorMessageFlow.observe(this, ShowMessageDialog(this))
-                viewModel.navigationEvents.observe(this, WithdrawalCompleteDialog(this))
-                viewModel.errorEvents.observe(this, ConfirmWithdrawalDialog(this))
+                viewModel.errorMessageFlow.observe(this, ShowMessageDialog(this)::invoke)
+                viewModel.navigationEvents.observe(this, WithdrawalCompleteDialog(this)::invoke)
+                viewModel.errorEvents.observe(this, ConfirmWithdrawalDialog(this)::invoke)
 
                 setContentView(
                         ComposeView(this).apply {
@@ -45,9 +46,7 @@ class UserDeleteActivity : InjectableActivity() {
                                         MaterialTheme {
                                                 // Receives the same ViewModel whose flows are
                                                 // observed above.
-                                                UserDeleteSurface(
-                                                        viewModel = viewModel,
-                                                )
+                                                UserDeleteScreen(viewModel)
                                         }
                                 }
                         }
