@@ -300,4 +300,18 @@ class MarketMainActions(
     fun setUiState(state: MarketMainState) {
         uiState.value = state
     }
+
+    /** The market's phone number, when the screen asks to call the market (the activity asks first). */
+    val callPhoneEvent = SingleLiveEvent<String>()
+
+    /** The screen asks to send this market a friend request (the activity asks first). */
+    val friendRequestEvent = SingleLiveEvent<Unit>()
+
+    /** The screen asks for the made-by-country sheet (the activity shows it). */
+    val countrySheetEvent = SingleLiveEvent<Unit>()
+
+    /** Assisted factory of this view model for one market id (the graph's activity component builds it). */
+    interface a {
+        fun a(marketId: Long): MarketMainActions
+    }
 }

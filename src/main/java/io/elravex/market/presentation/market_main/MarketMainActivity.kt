@@ -7,11 +7,11 @@ import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.market.i3
-import com.igaworks.adbrix.internal.market.m3
-import com.igaworks.adbrix.internal.market.z2
-import com.igaworks.adbrix.internal.di2.m0
-import kotlinx.coroutines.BuildersKt
+import com.igaworks.adbrix.internal.market.selectMadeByCountryCoroutine as i3
+import com.igaworks.adbrix.internal.market.MarketMainActions as m3
+import com.igaworks.adbrix.internal.market.MarketMainActions as z2
+import com.igaworks.adbrix.internal.di2.CommonUtils as m0
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
@@ -21,7 +21,7 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MarketMainActivity : BaseActivity() {
+class MarketMainActivity : com.igaworks.adbrix.internal.marketmain.MarketMainBaseActivity() {
 
     @Inject
     lateinit var marketMainViewModelFactory: m3.a
@@ -32,7 +32,7 @@ class MarketMainActivity : BaseActivity() {
 
     lateinit var viewModel: z2
 
-    lateinit var bottomActionSheet: com.igaworks.adbrix.internal.dp.b
+    lateinit var bottomActionSheet: com.igaworks.adbrix.internal.views.ActionSheetDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,14 +57,14 @@ class MarketMainActivity : BaseActivity() {
         // The factory gets the id from the intent. The saved-state restore below runs after this,
         // so only the calls from e onward see a restored id.
         val viewModelFactory: ViewModelProvider.Factory =
-            marketMainViewModelFactory.a(marketId)
+            androidx.lifecycle.viewmodel.viewModelFactory { addInitializer(z2::class) { marketMainViewModelFactory.a(marketId) } }
         viewModel =
             ViewModelProvider(this, viewModelFactory)[z2::class.java]
 
         // 화면 UI 설정
         setContent {
             MaterialTheme {
-                MarketMainContent(this@MarketMainActivity, isMiniShop)
+                MarketMainContent(this@MarketMainActivity, isMiniShop).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
 
@@ -85,9 +85,9 @@ class MarketMainActivity : BaseActivity() {
         val title = intent.getStringExtra("market_name") ?: ""
         setTitle(if (isMiniShop) getString(R.string.kmy_minishop) else title)
 
-        viewModel.e(marketId)
-        viewModel.a(marketId, marketingId)
-        viewModel.b(marketId)
+        viewModel.updateMarketId(marketId)
+        viewModel.loadMarketDetail(marketId, marketingId)
+        viewModel.loadMarketNotices(marketId)
 
         // bottomActionSheet (제조국 선택)
         val countryList = arrayListOf(
@@ -111,7 +111,7 @@ class MarketMainActivity : BaseActivity() {
             ActionSheetItem(99, getString(R.string.ketc))
         )
 
-        bottomActionSheet = com.igaworks.adbrix.internal.dp.b(
+        bottomActionSheet = com.igaworks.adbrix.internal.views.ActionSheetDialog(
             this,
             getString(R.string.kmake_nation),
             countryList
@@ -119,22 +119,16 @@ class MarketMainActivity : BaseActivity() {
             val makeByCountry = clickedItem.id
             // The chosen item id is passed as the country value. It is 1 to 17 for the listed
             // countries and 99 for the last entry.
-            BuildersKt.launch$default(
-                viewModel.viewModelScope,
-                viewModel.f_3,
-                null,
-                i3(viewModel, makeByCountry, null),
-                2
-            )
+            viewModel.viewModelScope.launch(viewModel.coroutineContext) { i3(viewModel, makeByCountry) }
         }
 
         // ViewModel LiveData 관찰 설정 (초기화 시 한번만 등록)
-        viewModel.a_4.observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) showLoadingDialog() else dismissLoadingDialog()
         }
 
-        viewModel.G.observe(this) { message ->
-            m0.m(
+        viewModel.callPhoneEvent.observe(this) { message ->
+            m0.`showConfirmDialog$default`(
                 supportFragmentManager,
                 getString(R.string.kwant_to_call_market_phone),
                 null,
@@ -152,8 +146,8 @@ class MarketMainActivity : BaseActivity() {
             )
         }
 
-        viewModel.H.observe(this) {
-            m0.m(
+        viewModel.friendRequestEvent.observe(this) {
+            m0.`showConfirmDialog$default`(
                 supportFragmentManager,
                 getString(R.string.kdo_you_request_friend),
                 getString(R.string.kyes),
@@ -171,16 +165,16 @@ class MarketMainActivity : BaseActivity() {
             )
         }
 
-        viewModel.w_2.observe(this) {
-            bottomActionSheet.a().show()
+        viewModel.countrySheetEvent.observe(this) {
+            bottomActionSheet.bottomSheetDialog.show()
         }
 
-        viewModel.J.observe(this) { productItem ->
+        viewModel.productClickEvent.observe(this) { productItem ->
             startActivity(
                 ProductDetailV2Activity.ProductDetailNavigator.createIntent(
                     context = this,
                     productId = productItem.id,
-                    productDetailModel = productItem
+                    model = productItem
                 )
             )
         }
@@ -190,14 +184,14 @@ class MarketMainActivity : BaseActivity() {
         super.onRestart()
         // onRestart is not called on first launch, so this reloads b only when the activity comes
         // back from stopped. onCreate has already loaded it once.
-        viewModel.b(marketId)
+        viewModel.loadMarketNotices(marketId)
     }
 
     override fun onResume() {
         super.onResume()
 
         // This logs once per resume, so returning from another screen counts again.
-        com.igaworks.adbrix.internal.bp.d.a.a(tracker, logPrefix + "미니샵메인", null, 6)
+        tracker.logEvent(getLogPrefix() + "미니샵메인")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -209,7 +203,7 @@ class MarketMainActivity : BaseActivity() {
         outState.putLong("market_id", marketId)
         outState.putBoolean("go_to_product_list", goToProductList)
 
-        com.igaworks.adbrix.internal.ut.a.a_4.a("onSaveInstanceState: marketId: $marketId")
+        com.igaworks.adbrix.internal.util.Logger.log("onSaveInstanceState: marketId: $marketId")
     }
 
     companion object IntentFactory {

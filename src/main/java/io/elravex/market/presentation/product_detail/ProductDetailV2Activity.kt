@@ -18,7 +18,7 @@ import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.ProductUiModel
 
 @AndroidEntryPoint
-class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
+class ProductDetailV2Activity : com.igaworks.adbrix.internal.productdetail.ProductDetailHiltActivity() {
 
     // ── Navigator ────────────────────────────────────────────────────────────
 
@@ -51,7 +51,7 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
 
         fun showDownloadDialog(
             productId: Long,
-            downloader: com.igaworks.adbrix.internal.el.k,
+            downloader: com.igaworks.adbrix.internal.bottomsheet.ProductImageDownloadDialog?,
             activity: ProductDetailV2Activity,
         ) {
             // For the non-special app type, a second message line is appended. Otherwise the
@@ -67,11 +67,11 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
                 )
                 .setPositiveButton(
                     activity.getString(R.string.kok),
-                    com.igaworks.adbrix.internal.ln.d(productId, downloader, activity)
+                    com.igaworks.adbrix.internal.productdetail.ZipDownloadClickListener(productId, downloader, activity)
                 )
                 .setNegativeButton(
                     activity.getString(R.string.kcancel),
-                    com.igaworks.adbrix.internal.ln.e()
+                    com.igaworks.adbrix.internal.productdetail.DismissDialogClickListener()
                 )
                 .show()
         }
@@ -81,7 +81,7 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
          * a result. Callers then get the default result and no product extras.
          */
         fun finishWithResult(activity: ProductDetailV2Activity) {
-            val state = kotlinx.coroutines.flow.FlowKt.asStateFlow(activity.viewModel.uiState).b.value
+            val state = activity.viewModel.uiState.value
             if (state.productName.isEmpty() || state.productImages.getOrNull(0).isNullOrEmpty()) {
                 activity.finish()
                 return
@@ -108,9 +108,9 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
             // The product is handed back only when it was modified on the special app type and
             // loading has finished. Every other case closes without a result.
             val shouldFinishWithResult =
-                kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.uiState).b.value.productModified &&
+                viewModel.uiState.value.productModified &&
                         isSpecialAppType &&
-                        !kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.uiState).b.value.isLoading
+                        !viewModel.uiState.value.isLoading
             if (shouldFinishWithResult) {
                 finishWithResult(this@ProductDetailV2Activity)
             } else {
@@ -126,7 +126,7 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
         onBackPressedDispatcher.addCallback(this, backCallback)
 
         // Must be set before the FLAG_SECURE check below and before the options menu is built.
-        isSpecialAppType = mobileRepository.getAppType() == 1
+        isSpecialAppType = mobileRepository.appType == 1
         screenLog = intent.getStringExtra("extra_screen_log")
         fromPush = intent.getBooleanExtra("extra_from_push", false)
         productId = intent.getLongExtra("extra_product_id", 0L)
@@ -147,7 +147,7 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
         // stays in onCreate.
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            com.igaworks.adbrix.internal.a2.k(this)
+            { }
         )
 
         // FLAG_SECURE blocks screenshots and recent-apps previews. It is set before content is
@@ -161,7 +161,7 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
 
         setContent {
             MaterialTheme {
-                ProductDetailContent(5)
+                ProductDetailContent(this@ProductDetailV2Activity).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -169,18 +169,18 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The special app type gets no options menu items.
         if (!isSpecialAppType) menuInflater.inflate(R.menu.option_product, menu)
-        return a_4
+        return optionMenuEnabled
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         val cartMenu = menu?.findItem(R.id.action_cart);
-        com.igaworks.adbrix.internal.ut.a.a_4.a("onPrepareOptionsMenu: $cartMenu")
+        com.igaworks.adbrix.internal.util.Logger.log("onPrepareOptionsMenu: $cartMenu")
         return super.onPrepareOptionsMenu(menu)
     }
 
     override fun onResume() {
         super.onResume()
-        com.igaworks.adbrix.internal.bp.d.a.a(q(), p() + "상품상세", null, 6)
+        tracker.logEvent(getLogPrefix() + "상품상세")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -191,13 +191,13 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.ln.b() {
         outState.putString("extra_banner_type", bannerType)
     }
 
-    private val viewModel by viewModels<ProductDetailViewModel>()
+    val viewModel by viewModels<ProductDetailViewModel>()
 
     // ── Lateinit vars ────────────────────────────────────────────────────────
 
     lateinit var utilRepository: UtilRepository
     lateinit var mobileRepository: MobileRepository
-    lateinit var imageSaver: com.igaworks.adbrix.internal.wo.d
+    lateinit var zipDownloader: com.igaworks.adbrix.internal.download.BrowserDownloader
     /**
      * Stays false until onCreate reads the app type. The back callback, menu and dialog all depend
      * on it.
