@@ -49,6 +49,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<io.elravex.market.presentation.product_search.ProductSearchViewModel> productSearchViewModelProvider;
     public final Provider<io.elravex.market.presentation.category_main.CategoryMainViewModel> categoryMainViewModelProvider;
     public final Provider<io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel> noLoginRetailMainViewModelProvider;
+    // browse: product detail, market page, category lists (ids 220-249)
+    public final Provider<ViewModel> productDetailViewModelProvider;
 
     // orders (ids 300-399)
     public final Provider<ViewModel> orderDoneViewModelProvider;
@@ -91,6 +93,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.productSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 201);
         this.categoryMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 202);
         this.noLoginRetailMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 203);
+        this.productDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 220);
 
         // orders
         this.orderDoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 300);
@@ -133,6 +136,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.product_search.ProductSearchViewModel", (Provider) productSearchViewModelProvider);
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
+        map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -244,6 +248,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.categoryListLoader(), component.mobileRepositoryProvider.get(), component.buildingRepositoryHolder());
                 case 203:
                     return (T) new io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel();
+                // browse: product detail, market page, category lists (220-249)
+                case 220:
+                    return (T) new io.elravex.market.presentation.product_detail.ProductDetailViewModel(
+                            component.productRepositoryProvider.get(), ApplicationComponent.provideCartRepository(component),
+                            component.mobileRepositoryProvider.get());
 
                 // orders (300-399)
                 case 300:

@@ -1,0 +1,186 @@
+package io.elravex.market.presentation.product_detail
+
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.ProductDTO
+import io.elravex.market.data.remote.request.CartAddPriceItem
+import io.elravex.market.data.remote.request.CartAddRequest
+import io.elravex.market.data.repository.CartRepository
+import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.data.repository.ProductRepository
+import io.elravex.market.presentation.uimodel.ProductDetailScreenState
+import io.elravex.market.presentation.uimodel.ProductDisplayType
+import io.elravex.market.presentation.uimodel.ProductUiModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Product detail's view model (missing from the tree; written from its callers: ProductDetailV2Activity,
+ * ProductDetailContent, the retail and wholesale screens of productdetail2). It loads one product
+ * (GET product/{id}), the products watched together with it, the cart count, and likes or adds the
+ * product to the cart; the screens read [uiState] and collect the one-shot message flows.
+ */
+class ProductDetailViewModel(
+    private val productRepository: ProductRepository,
+    private val cartRepository: CartRepository,
+    private val mobileRepository: MobileRepository,
+) : BaseViewModel() {
+
+    @JvmField
+    val uiState = MutableStateFlow(ProductDetailScreenState())
+
+    val locale: String get() = mobileRepository.locale
+
+    /** A product was added to the cart. */
+    val cartAddedEvent = MutableSharedFlow<Unit>()
+
+    /** The product is gone: the server's message. */
+    val notFoundEvent = MutableSharedFlow<String>()
+
+    val alertMessageEvent = MutableSharedFlow<String>()
+    val cartMessageEvent = MutableSharedFlow<String>()
+    val cartErrorFlow = MutableSharedFlow<String>()
+    val alertFlow = MutableSharedFlow<String>()
+    val alertMessageFlow = MutableSharedFlow<String>()
+    val productEventFlow = MutableSharedFlow<String>()
+
+    private var bannerType: String? = null
+    private var fromPush = false
+
+    /** Shows what a list already knows of the product at once, then the retail screen loads the rest. */
+    fun initProduct(productId: Long, bannerType: String?, preview: ProductUiModel?, fromPush: Boolean) {
+        this.bannerType = bannerType
+        this.fromPush = fromPush
+        if (preview != null && uiState.value.productId != productId) {
+            uiState.update {
+                it.copy(
+                    productId = productId, productName = preview.name, price = preview._price,
+                    productImages = listOfNotNull(preview.imageUrl.takeIf { url -> url.isNotEmpty() }),
+                    isLike = preview.isLike, productLikeCount = preview.likeCount,
+                )
+            }
+        }
+    }
+
+    /** The product and the products watched together with it (page, limit of that list). */
+    fun loadProductSection(productId: Long, page: Int, limit: Int) {
+        launchDetailFlow(productId, null, null, fromPush)
+        viewModelScope.launch(coroutineContext) {
+            val together = productRepository.getWatchTogetherProduct(productId, page, limit)
+            if (together is Resources.Success) {
+                uiState.update { state -> state.copy(alsoGoodProducts = together.data.orEmpty().map { it.toUiModel(locale) }) }
+            }
+        }
+    }
+
+    /** Loads the product; a missing product or a failed request is told through [notFoundEvent]. */
+    fun launchDetailFlow(productId: Long, transactionKey: String?, preview: ProductUiModel?, fromPush: Boolean) {
+        if (preview != null) initProduct(productId, bannerType, preview, fromPush)
+        uiState.update { it.copy(isLoading = true) }
+        viewModelScope.launch(coroutineContext) {
+            when (val result = productRepository.getProductDetailV2(productId, transactionKey, bannerType, fromPush)) {
+                is Resources.Success -> {
+                    val product = result.data
+                    if (product == null) {
+                        uiState.update { it.copy(isLoading = false, isProductDeleted = true) }
+                        notFoundEvent.emit("")
+                    } else {
+                        uiState.update { showProduct(it, product) }
+                    }
+                }
+                is Resources.Error -> {
+                    uiState.update { it.copy(isLoading = false) }
+                    notFoundEvent.emit(result.message ?: "")
+                }
+            }
+        }
+    }
+
+    private fun showProduct(state: ProductDetailScreenState, product: ProductDTO): ProductDetailScreenState {
+        val detail = product.toDetailUiModel(locale)
+        return state.copy(
+            isLoading = false,
+            productId = product.id,
+            productImages = detail.imageList.map { it.imageUrl }.ifEmpty { listOfNotNull(product.mainImage) },
+            productName = detail.name,
+            price = detail._price,
+            discountRate = detail.discountRate ?: 0,
+            originalPrice = detail._originalPrice,
+            isLike = detail.isLike,
+            productLikeCount = detail.likeCount,
+            marketName = detail.marketName,
+            marketAddress = detail.marketFullAddress,
+            marketPhoneNum = detail.marketTel ?: "",
+            productSellerMarketId = detail.marketId,
+            tags = detail.tagList,
+            isNd = detail.isND,
+            isSoldOut = detail.isSoldOut,
+            isProductDeleted = detail.isDeleted,
+            displayType = ProductDisplayType.fromInt(detail.displayType),
+            productDescription = detail.description,
+            orderMinimumPrice = detail.minimumPrice,
+            minimumQuantity = detail.minimumQuantity,
+            productColors = detail.colorList,
+            productSizes = detail.sizeList,
+            deliveryMessage = product.deliveryMessage ?: "",
+            exchangeMessage = product.exchangeMessage ?: "",
+            returnMessage = product.returnMessage ?: "",
+            productPricesDtos = product.productPrices.orEmpty(),
+        )
+    }
+
+    /** Counts the products in the user's carts. */
+    fun loadCartCount() {
+        viewModelScope.launch(coroutineContext) {
+            val carts = cartRepository.getCart()
+            if (carts is Resources.Success) {
+                uiState.update { state -> state.copy(cartCount = carts.data.orEmpty().sumOf { it.cartProducts?.size ?: 0 }) }
+            }
+        }
+    }
+
+    fun refreshCartCount() = loadCartCount()
+
+    /** Likes or unlikes the product; on failure the like is put back as it was. */
+    fun toggleLike(isLike: Boolean) {
+        val productId = uiState.value.productId
+        uiState.update { it.copy(isLike = isLike, productLikeCount = it.productLikeCount + if (isLike) 1 else -1) }
+        viewModelScope.launch(coroutineContext) {
+            val failed = if (isLike) productRepository.postProductLike(productId) is Resources.Error
+            else productRepository.deleteProductLike(productId) is Resources.Error
+            if (failed) {
+                uiState.update { it.copy(isLike = !isLike, productLikeCount = it.productLikeCount + if (isLike) -1 else 1) }
+            }
+        }
+    }
+
+    /** Puts the chosen options in the cart (cartType as the screen's buttons give it). */
+    fun addToCart(cartType: Int, screenLog: String?, marketId: Long?) {
+        val state = uiState.value
+        if (state.cartOptions.isEmpty()) {
+            viewModelScope.launch { cartMessageEvent.emit("") }
+            return
+        }
+        val request = CartAddRequest(
+            productId = state.productId,
+            marketId = marketId ?: state.productSellerMarketId,
+            priceList = state.cartOptions.map { CartAddPriceItem(it.priceId, it.colorId, it.sizeId, it.quantity) },
+            cartType = cartType,
+            screenLog = screenLog,
+            transactionKey = state.transactionKey,
+        )
+        viewModelScope.launch(coroutineContext) {
+            when (val result = cartRepository.addToCart(request)) {
+                is Resources.Success -> {
+                    uiState.update { it.copy(cartOptions = emptyList()) }
+                    cartAddedEvent.emit(Unit)
+                    loadCartCount()
+                }
+                is Resources.Error -> cartErrorFlow.emit(result.message ?: "")
+            }
+        }
+    }
+}
