@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class a extends com.igaworks.adbrix.internal.dl.a implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class a extends com.igaworks.adbrix.internal.base.BaseTrackingFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper d;
     public boolean e;
     /**
@@ -29,7 +29,7 @@ public abstract class a extends com.igaworks.adbrix.internal.dl.a implements dag
 
     @Override
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class a extends com.igaworks.adbrix.internal.dl.a implements dag
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final FragmentComponentManager e() {
+    public final FragmentComponentManager componentManager() {
         if (r == null) {
             synchronized (s_2) {
                 if (r == null) {
@@ -80,7 +80,7 @@ public abstract class a extends com.igaworks.adbrix.internal.dl.a implements dag
         if (!t) {
             t = true;
             f entryPoint = (f) generatedComponent();
-            b orderListFragment = (b) this;
+            com.igaworks.adbrix.internal.orderlist.OrderListFragment orderListFragment = (com.igaworks.adbrix.internal.orderlist.OrderListFragment) this;
             entryPoint.k();
         }
     }
@@ -106,7 +106,7 @@ public abstract class a extends com.igaworks.adbrix.internal.dl.a implements dag
         if (!t) {
             t = true;
             f entryPoint = (f) generatedComponent();
-            b orderListFragment = (b) this;
+            com.igaworks.adbrix.internal.orderlist.OrderListFragment orderListFragment = (com.igaworks.adbrix.internal.orderlist.OrderListFragment) this;
             entryPoint.k();
         }
     }

@@ -23,7 +23,7 @@ public abstract class HiltOrderDetailActivity extends BaseActivity implements Ge
 
     @Override
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -34,7 +34,7 @@ public abstract class HiltOrderDetailActivity extends BaseActivity implements Ge
     }
 
     @Override
-    public final ActivityComponentManager e() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field: the lock is taken only while unset, and the
         // recheck guarantees a single manager.
         if (this.componentManager == null) {

@@ -23,10 +23,10 @@ class OrderListContent(
         // initialPadding becomes top padding in dp, e.g. 16 gives 16.dp.
         OrderListRootScreen(
             modifier = Modifier.padding(top = fragment.initialPadding.dp),
-            initialPage = fragment.initialPage,
-            orderRootVM = orderRootViewModel,
-            addTopBar = addTopBar,
-            deliveryLogger = OrderDeliveryLogger(fragment)
+            index = fragment.initialPage,
+            viewModel = orderRootViewModel,
+            isShown = addTopBar,
+            onTrack = { com.igaworks.adbrix.internal.hn.c(fragment).invoke(it) }
         )
     }
 }

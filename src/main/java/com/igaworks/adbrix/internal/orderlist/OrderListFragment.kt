@@ -23,7 +23,7 @@ import io.elravex.market.presentation.current_orderlist.OrderRootViewModel
 import io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel
 
 @AndroidEntryPoint
-class OrderListFragment : HiltOrderListFragment() {
+class OrderListFragment : com.igaworks.adbrix.internal.hn.a() {
     
     /**
      * Scoped to the host activity, so a visibility change made here is seen by anything else

@@ -11,7 +11,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class OrderListActivity : b() {
 
-    lateinit var orderRootFragment: com.igaworks.adbrix.internal.hn.b
+    lateinit var orderRootFragment: com.igaworks.adbrix.internal.orderlist.OrderListFragment
 
     private val orderRootViewModel: OrderRootViewModel by viewModels()
 
@@ -23,7 +23,7 @@ class OrderListActivity : b() {
         setContentView(R.layout.activity_order_list)
         // With no extra, the first page (0) is shown.
         val initialPage = intent.getIntExtra("initial_page", 0)
-        orderRootFragment = com.igaworks.adbrix.internal.hn.b.a.a(initialPage)
+        orderRootFragment = com.igaworks.adbrix.internal.orderlist.OrderListFragment.Factory.newInstance(initialPage)
 
         title = getString(R.string.korder_manage)
 
@@ -41,6 +41,6 @@ class OrderListActivity : b() {
         super.onResume()
         // onResume runs every time the screen comes back to the front, so this call repeats on
         // each return.
-        q().a(p() + "\uc8fc\ubb38\ud604\ud669")
+        tracker.logScreenView(getLogPrefix() + "\uc8fc\ubb38\ud604\ud669")
     }
 }

@@ -13,7 +13,7 @@ import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderDetailV2Activity : com.igaworks.adbrix.internal.gn.c() {
+class OrderDetailV2Activity : com.igaworks.adbrix.internal.orderdetail.HiltOrderDetailActivity() {
 
     object OrderDetailNavigator {
         /**

@@ -28,4 +28,7 @@ class WholeSaleRootViewModel @Inject constructor(
 
     /** Set to null when the marketing consent has expired, so observers clear the events. */
     val clearEvents = MutableLiveData<Unit?>()
+
+    /** Written: whether the wholesale tabs show; the order list's fragment sets it from ACTION_TAB_VISIBLE_EVENT. */
+    val isVisible = MutableLiveData<Boolean>()
 }
