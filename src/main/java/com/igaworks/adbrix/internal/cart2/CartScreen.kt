@@ -1170,23 +1170,6 @@ fun CartScreen(
 
 
 @Composable
-fun LoadingIndicator() {
-    Box(
-        modifier = Modifier.fillMaxSize(),
-        contentAlignment = Alignment.TopStart
-    ) {
-        // align(Alignment.Center) overrides the Box's TopStart alignment for the indicator.
-        CircularProgressIndicator(
-            modifier = Modifier
-                .size(40.dp)
-                .align(Alignment.Center),
-            color = colorResource(id = R.color.primary_normal)
-        )
-
-    }
-}
-
-@Composable
 fun CartEmptyComponent(
     modifier: Modifier = Modifier,
     items: List<ProductUiModel>,

@@ -25,7 +25,7 @@ public abstract class ChatComponentActivity extends BaseActivity implements Gene
 
     @Override
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -34,7 +34,7 @@ public abstract class ChatComponentActivity extends BaseActivity implements Gene
     }
 
     @Override
-    public final ActivityComponentManager e() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field and lock creates the manager at most once,
         // even with concurrent callers.
         if (this.componentManager == null) {

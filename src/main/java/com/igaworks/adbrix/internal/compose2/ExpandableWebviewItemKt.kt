@@ -68,7 +68,7 @@ fun OptimizedExpandableWebviewItem(modifier: Modifier = Modifier, title: String,
     LaunchedEffect(
         template, html
     ) {
-        Timber.logger.log("styledHtml : $styledHtml")
+        Timber.d("styledHtml : $styledHtml")
     }
     Column(
         verticalArrangement = Arrangement.Top,

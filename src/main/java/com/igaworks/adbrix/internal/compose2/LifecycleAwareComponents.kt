@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import com.igaworks.adbrix.internal.lifecycle.LifecycleCallbackObserver
-import com.igaworks.adbrix.internal.observer.CallbackObserver
 import com.igaworks.adbrix.internal.ui2.EventObserver
 
 @Composable
@@ -52,7 +51,7 @@ fun OnStartAwareComponent(onStartCallback: () -> Unit) {
     val activityLifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(activityLifecycleOwner) {
         val lifecycleCallbackObserver =
-            CallbackObserver(onStartCallback, 1)
+            LifecycleCallbackObserver(onStartCallback, 1)
         activityLifecycleOwner.lifecycle.addObserver(lifecycleCallbackObserver)
         LifecycleObserverEffectV2(activityLifecycleOwner, lifecycleCallbackObserver)
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.di2.CommonUtils
-import com.igaworks.adbrix.internal.product.Language
+import io.elravex.market.enums.LocaleEnum as Language
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 
@@ -93,9 +93,9 @@ fun NdFooter(
                         // context.getString is used because stringResource can only be called
                         // during composition, not inside a click handler.
                         CommonUtils.startWebViewActivity(
-                            context = context,
-                            title = context.getString(R.string.kterms_service_1),
-                            url = "https://ceo.shop.example/policy?lang=${language.code}"
+                            context,
+                            context.getString(R.string.kterms_service_1),
+                            "https://ceo.shop.example/policy?lang=${language.code}", null, null, 40
                         )
                     },
                 style = TextStyles.body.copy(
@@ -117,9 +117,9 @@ fun NdFooter(
                 modifier = Modifier
                     .throttleClickable {
                         CommonUtils.startWebViewActivity(
-                            context = context,
-                            title = context.getString(R.string.kterms_privacy_1),
-                            url = "https://ceo.shop.example/privacy?lang=${language.code}"
+                            context,
+                            context.getString(R.string.kterms_privacy_1),
+                            "https://ceo.shop.example/privacy?lang=${language.code}", null, null, 40
                         )
                     },
                 style = TextStyles.body.copy(

@@ -145,7 +145,7 @@ fun ScrollableTabRow(
             // Lefts accumulate from zero. Widths 100 and 80 give lefts 0 and 100.
             var currentOffset = 0f
             val positions = tabPlaceables.map { placeable ->
-                TabPosition2(left = currentOffset, width = placeable.width.toFloat()).also {
+                TabPosition2(currentOffset, placeable.width.toFloat()).also {
                     currentOffset += placeable.width
                 }
             }

@@ -22,7 +22,7 @@ public final class WebViewLoadHtmlAction extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke(WebView webView) {
-        Intrinsics.f(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         // When $loadHtml is false, the WebView is left untouched.
         if (this.$loadHtml) {
             webView.loadDataWithBaseURL(null, this.$html, "text/html", "UTF-8", null);

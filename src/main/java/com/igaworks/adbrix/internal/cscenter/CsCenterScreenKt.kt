@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.cscenter
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,7 +19,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.igaworks.adbrix.internal.compose2.ClickableLabel
 import com.igaworks.adbrix.internal.compose2.NdFooter
-import com.igaworks.adbrix.internal.compose2.loadingBar
+import com.igaworks.adbrix.internal.compose2.LoadingBar
+import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 import io.elravex.market.presentation.cs_center.CsCenterViewModel
@@ -60,8 +63,8 @@ fun CsCenterScreen(
                     ClickableLabel(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .throttleClickable(onClick = BuildingFilterHolder(context, uiState)),
-                        label = stringResource(R.string.kchat_inquiry),
+                            .throttleClickable(onClick = { CommonUtils.startWebViewActivity(context, context.getString(R.string.kchat_inquiry), uiState.value.chatBotUrl, null, null, 40) }),
+                        text = stringResource(R.string.kchat_inquiry),
                     )
 
                     // Wholesale and retail both show a general-inquiry label, but each is wired to
@@ -70,48 +73,48 @@ fun CsCenterScreen(
                         ClickableLabel(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .throttleClickable(onClick = CategoryFilterHolder(context)),
-                            label = stringResource(R.string.kkakaotalk_general_inquiry),
+                                .throttleClickable(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://pf.kakao.com/_CHANNEL_ID"))) }),
+                            text = stringResource(R.string.kkakaotalk_general_inquiry),
                         )
                         ClickableLabel(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .throttleClickable(onClick = VatInquiryOnClick(context)),
-                            label = stringResource(R.string.kvat_inquiry),
+                                .throttleClickable(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://pf.kakao.com/_CHANNEL_ID"))) }),
+                            text = stringResource(R.string.kvat_inquiry),
                         )
                     } else {
                         ClickableLabel(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .throttleClickable(onClick = RetailGeneralInquiryOnClick(context)),
-                            label = stringResource(R.string.kkakaotalk_general_inquiry),
+                                .throttleClickable(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://pf.kakao.com/_CHANNEL_ID"))) }),
+                            text = stringResource(R.string.kkakaotalk_general_inquiry),
                         )
                         ClickableLabel(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .throttleClickable(onClick = DeliveryInquiryOnClick(context)),
-                            label = stringResource(R.string.kkakaotalk_delivery_inquiry),
+                                .throttleClickable(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://pf.kakao.com/_CHANNEL_ID"))) }),
+                            text = stringResource(R.string.kkakaotalk_delivery_inquiry),
                         )
                     }
 
                     ClickableLabel(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .throttleClickable(onClick = EmailInquiryOnClick(context)),
-                        label = stringResource(R.string.kemail_inquiry),
+                            .throttleClickable(onClick = { CommonUtils.sendEmail(context, arrayOf("cs@shop.example"), context.getString(R.string.kcontact_email_title)) }),
+                        text = stringResource(R.string.kemail_inquiry),
                     )
                 }
 
                 NdFooter(
                     modifier = Modifier.fillMaxWidth(),
-                    deliveryText = deliveryText,
-                    locale = uiState.value.locale,
+                    tel = deliveryText,
+                    language = uiState.value.locale,
                 )
             }
 
             // Declared after the Column inside the Box, so the loading bar draws over the content.
             if (uiState.value.isLoading) {
-                loadingBar()
+                LoadingBar()
             }
         }
     }

@@ -12,7 +12,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import com.igaworks.adbrix.internal.analytics2.EventTracker
+import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.cscenter.CsCenterScreen
+import com.igaworks.adbrix.internal.product.CustomerServiceCategory
+import kotlinx.coroutines.launch
 import com.igaworks.adbrix.internal.suggestion.SuggestionV2Screen
 import io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel
 import io.elravex.market.models.ActionSheetItem
@@ -31,7 +34,7 @@ class CustomerServicePagerContent(
     private val viewModel : CustomerServiceViewModel,
     private val navigator: EventTracker,
     private val linkUrl : String,
-    private val fragmentManager: FragmentManager,
+    private val fragmentManager: FragmentManager?,
     private val context : Context
 ){
     @Composable
@@ -43,9 +46,9 @@ class CustomerServicePagerContent(
                 // Notices come from the state's ndFaqList field, which getNoticeList fills.
                 NoticeListScreen(
                     modifier = Modifier.fillMaxSize(),
-                    noticeList = uiState.value.ndFaqList,
-                    baseHTml = uiState.value.baseHtml,
-                    NoticeLinkClickHandler
+                    faqList = uiState.value.ndFaqList,
+                    baseHtml = uiState.value.baseHtml,
+                    onResume = { viewModel.viewModelScope.launch(viewModel.coroutineContext) { getNoticeList(viewModel) } }
                 )
             }
 
@@ -54,13 +57,13 @@ class CustomerServicePagerContent(
                 FaqListScreen(
                     modifier = Modifier.fillMaxSize(),
                     faqList = faqList,
-                    searchKeyword = uiState.value.faqSearchKeywordText,
-                    faqBaseHtml = uiState.value.baseHtml,
-                    actionSheetList = actionSheetItems,
-                    onFaqTypeChanged = FaqSelectHandler(viewModel),
-                    initialType = uiState.value.currentSelectedFaqType?.value,
-                    onKeywordChanged = FaqSearchHandler(viewModel),
-                    onItemClicked = FaqLinkHandler(navigator, linkUrl)
+                    keyword = uiState.value.faqSearchKeywordText,
+                    baseHtml = uiState.value.baseHtml,
+                    faqTypeList = actionSheetItems,
+                    onTypeSelect = { id -> viewModel.updateState { it.copy(currentSelectedFaqType = CustomerServiceCategory.entries.firstOrNull { c -> c.id == id }) } },
+                    selectedTypeId = uiState.value.currentSelectedFaqType?.id,
+                    onKeywordChange = { viewModel.updateState(FaqSearchFilter(it)) },
+                    onTypeNameSelect = { navigator.logEvent(linkUrl + it) }
                 )
             }
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,7 +27,7 @@ import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.EmptyTextLabel
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
 import com.igaworks.adbrix.internal.compose2.ScrollableTabRow
-import com.igaworks.adbrix.internal.compose2.loadingBar
+import com.igaworks.adbrix.internal.compose2.LoadingBar
 import com.igaworks.adbrix.internal.product.CustomerServiceCategory
 import io.elravex.market.R
 import io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel
@@ -113,7 +114,7 @@ fun CustomerServiceScreen(
             3 -> "고객의소리"
             else -> null
         }
-        str?.let { tracker.track(trackPrefix + it) }
+        str?.let { tracker.logEvent(trackPrefix + it) }
     }
 
     BaseScaffold(viewModel) {
@@ -126,12 +127,12 @@ fun CustomerServiceScreen(
                 tabStyles = List(tabs.size) {
                     NdTabStyle(
                         indicatorColor = colorResource(R.color.black),
-                        defaultTabStyle = TextStyles.body.copy(fontSize = 16.sp, color = colorResource(R.color.text_default)),
-                        adminStyle = TextStyles.body.copy(fontSize = 16.sp, color = colorResource(R.color.text_admin))
+                        selectedTextStyle = TextStyles.body.copy(fontSize = 16.sp, color = colorResource(R.color.text_default)),
+                        unselectedTextStyle = TextStyles.body.copy(fontSize = 16.sp, color = colorResource(R.color.text_admin))
 
                     )
                 },
-                onTabClick = {
+                onTabSelected = {
                     coroutineScope.launch {
                         // Scrolling suspends, so it runs in the composition's scope. A click made
                         // during an animation starts another scroll.
@@ -145,23 +146,23 @@ fun CustomerServiceScreen(
                 modifier = Modifier.weight(1f),
                 contentAlignment = Alignment.TopStart
             ) {
-                // The page index is ignored, so every page gets the same arguments.
-                HorizontalPager(state = pagerState) { _ ->
+                // Each page renders the pager content of its own index.
+                HorizontalPager(state = pagerState) { page ->
                     CustomerServicePagerContent(
                         faqList = filteredFaqList,
                         actionSheetItems = actionSheetItems,
                         modifier = modifier,
-                        uiState = uiState,
+                        uiState = rememberUpdatedState(uiState),
                         viewModel = viewModel,
                         navigator = tracker,
-                        trackPrefix = trackPrefix,
+                        linkUrl = trackPrefix,
                         fragmentManager = fragmentManager,
                         context = context
-                    )
+                    )(this, page)
                 }
 
                 // Drawn after the pager in the Box, so the bar sits on top of the page content.
-                if (isLoading) loadingBar()
+                if (isLoading == true) LoadingBar()
 
                 // Only the notice and FAQ pages show an empty-state label. Pages 2 and 3 show
                 // none.
@@ -170,7 +171,7 @@ fun CustomerServiceScreen(
                         if (uiState.ndFaqList.isEmpty()) {
                             EmptyTextLabel(
                                 modifier = Modifier.align(Alignment.Center),
-                                text = context.getString(R.string.kdesc_search_no_result)
+                                title = context.getString(R.string.kdesc_search_no_result)
                             )
                         }
                     }
@@ -178,7 +179,7 @@ fun CustomerServiceScreen(
                         if (filteredFaqList.isEmpty()) {
                             EmptyTextLabel(
                                 modifier = Modifier.align(Alignment.Center),
-                                text = context.getString(R.string.kdesc_search_no_result)
+                                title = context.getString(R.string.kdesc_search_no_result)
                             )
                         }
                     }

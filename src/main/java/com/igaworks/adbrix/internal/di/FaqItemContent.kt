@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.igaworks.adbrix.internal.compose2.OptimizedExpandableWebviewItem
 import io.elravex.market.presentation.uimodel.FaqUiModel
+import kotlinx.coroutines.launch
 
 /**
  * One nullable expanded index is shared by every item and compared to this item's position, so at
@@ -32,11 +33,11 @@ class FaqItemContent(
         OptimizedExpandableWebviewItem(
             modifier = Modifier.fillMaxWidth(),
             title = formatter(item.type, item.question),
-            contentHtml = item.answer,
-            baseHtml = baseHtml,
+            html = item.answer,
+            template = baseHtml,
             isExpanded = expandedIndex.value == index,
-            onClick = ScrollToItemAction(index, listState, coroutineScope),
-            onToggle = remember(expandedIndex, index) { ToggleSelectionAction(index, expandedIndex) }
+            onLoadFinished = { coroutineScope.launch { ScrollToItemEffect(index, listState)() } },
+            onExpand = remember(expandedIndex, index) { ToggleSelectionAction(index, expandedIndex) as () -> Unit }
         )
     }
 }

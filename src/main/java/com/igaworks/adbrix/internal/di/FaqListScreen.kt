@@ -88,7 +88,7 @@ fun FaqListScreen(
             this.clickable(
                 interactionSource = interactionSource,
                 indication = null,
-                onClick = ClearFocusAction(focusManager)
+                onClick = { focusManager.clearFocus() }
             )
         },
         state = listState,
@@ -120,12 +120,12 @@ fun FaqListScreen(
         ) { idx, faq ->
             FaqItemContent(
                 items = faqList,
-                appendFaqCategoryToQuestion = appendFaqCategoryToQuestion,
+                formatter = { type, question -> appendFaqCategoryToQuestion(type ?: 0, question ?: "") },
                 baseHtml = baseHtml,
                 expandedIndex = expandedIndex,
-                scope = scope,
+                coroutineScope = scope,
                 listState = listState
-            )
+            )(this, idx)
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.igaworks.adbrix.internal.compose2.OptimizedExpandableWebviewItem
 import com.igaworks.adbrix.internal.ui3.DateUtils
+import kotlinx.coroutines.launch
 import io.elravex.market.presentation.uimodel.NoticeUiModel
 
 class NoticeItemContent(
@@ -27,13 +28,13 @@ class NoticeItemContent(
         OptimizedExpandableWebviewItem(
             modifier = Modifier.fillMaxWidth(),
             title = notice.title ?: "",
-            contentHtml = notice.contents ?: "",
-            baseHtml = baseHtml,
+            html = notice.contents ?: "",
+            template = baseHtml,
             isExpanded = expandedIndex.value == index,
-            isPin = notice.isPin,
-            onClick = NoticeScrollToItemAction(index, listState, coroutineScope),
-            onToggle = remember(expandedIndex, index) { BookmarkToggleEffect(index, expandedIndex) },
-            date = DateUtils.convertDateFormat(
+            itemHighlighted = notice.isPin,
+            onLoadFinished = { coroutineScope.launch { ScrollToItemEffect(index, listState)() } },
+            onExpand = remember(expandedIndex, index) { ToggleSelectionAction(index, expandedIndex) as () -> Unit },
+            subtitle = DateUtils.reformatDate(
                 notice.createDate ?: "",
                 "yyyy.MM.dd",
                 "yyyy-MM-dd'T'HH:mm:ss.SSSX"

@@ -19,7 +19,7 @@ fun NoticeListScreen(
     baseHtml: String,
     onResume: () -> Unit
 ) {
-    OnResumeAwareComponent(onResume = { onResume() })
+    OnResumeAwareComponent(onResumeCallback = { onResume() })
 
     // rememberSaveable keeps the expanded index across configuration changes; it starts as null,
     // meaning nothing is expanded.

@@ -25,7 +25,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                Lifecycle.a((MutableStateFlow) this.callback, lifecycleOwner, event);
+                ((MutableStateFlow) this.callback).setValue(event.getTargetState());
                 break;
             default:
                 Function0 onStartCallback = (Function0) this.callback;

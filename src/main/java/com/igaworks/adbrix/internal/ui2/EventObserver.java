@@ -3,7 +3,6 @@ package com.igaworks.adbrix.internal.ui2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +22,6 @@ public final class EventObserver implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
-            case 0:
-                NavController.a((NavController) this.target, lifecycleOwner, event);
-                return;
             default:
                 Function0 function0 = (Function0) this.target;
                 Intrinsics.checkNotNullParameter(function0, "$onResumeCallback");

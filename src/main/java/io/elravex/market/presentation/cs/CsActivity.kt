@@ -7,13 +7,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.igaworks.adbrix.internal.di.a
-import com.igaworks.adbrix.internal.csactivity.c
+import com.igaworks.adbrix.internal.di.CustomerServiceScreen
+import com.igaworks.adbrix.internal.csactivity.CsHiltActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
 @AndroidEntryPoint
-class CsActivity : c() {
+class CsActivity : CsHiltActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,8 +25,8 @@ class CsActivity : c() {
 
         setContent {
             Surface() {
-                a(Modifier.fillMaxSize(),
-                    initialTabPosition, p(), q()
+                CustomerServiceScreen(Modifier.fillMaxSize(),
+                    initialTabPosition, getLogPrefix(), tracker
                 )
             }
         }
