@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
-import com.igaworks.adbrix.internal.compose2.NdTextArea
+import com.igaworks.adbrix.internal.compose2.textArea
 import io.elravex.market.R
 import io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -45,12 +45,12 @@ fun DeliveryPolicySettingScreen(
     // Loads the current delivery settings of the market once on entry
     LaunchedEffect(Unit){
         viewModel.isLoading.postValue(true)
-        val params = viewModel.mobileRepository.getMarketId()
+        val params = viewModel.mobileRepository.marketId.toLong()
 
         // The fetch runs in the ViewModel's scope, so it continues if this composable leaves
         // composition, and stops only when the ViewModel is cleared.
         viewModel.viewModelScope.launch(viewModel.coroutineContext){
-            GetMarketDeliverySettingJob(viewModel, params)
+            GetMarketDeliverySettingJob(viewModel, params).execute()
         }
 
     }
@@ -77,8 +77,8 @@ fun DeliveryPolicySettingScreen(
         viewModel = viewModel,
         bottomBar = {
             BottomButtonSection(
-                confirmText = stringResource(R.string.kedit_complete),
-                confirmClick = {
+                buttonText = stringResource(R.string.kedit_complete),
+                onClick = {
                     viewModel.updateDeliveryPolicies(uiState.value.request)
                 }
             )
@@ -96,10 +96,10 @@ fun DeliveryPolicySettingScreen(
 
             // The field shows only the request's value; edits reach the screen through the
             // ViewModel update and the next state emission.
-            NdTextArea.textArea(
+            textArea(
                 modifier = contentModifier,
-                textContent = uiState.value.request.deliveryPolicyMessage,
-                onTextChanged = viewModel::updateDeliveryPolicyMessage
+                text = uiState.value.request.deliveryPolicyMessage,
+                onChange = viewModel::updateDeliveryPolicyMessage
             )
 
             SpacerUtil.addVerticalSpacer(20f, Modifier)
@@ -112,10 +112,10 @@ fun DeliveryPolicySettingScreen(
 
             SpacerUtil.addVerticalSpacer(12f, Modifier)
 
-            NdTextArea.textArea(
+            textArea(
                 modifier = contentModifier,
-                textContent = uiState.value.request.returnPolicyMessage,
-                onTextChanged = viewModel::updateReturnPolicyMessage
+                text = uiState.value.request.returnPolicyMessage,
+                onChange = viewModel::updateReturnPolicyMessage
             )
 
             SpacerUtil.addVerticalSpacer(20f, Modifier)
@@ -128,10 +128,10 @@ fun DeliveryPolicySettingScreen(
 
             SpacerUtil.addVerticalSpacer(12f, Modifier)
 
-            NdTextArea.textArea(
+            textArea(
                 modifier = contentModifier,
-                textContent = uiState.value.request.exchangePolicyMessage,
-                onTextChanged = viewModel::updateExchangePolicyMessage
+                text = uiState.value.request.exchangePolicyMessage,
+                onChange = viewModel::updateExchangePolicyMessage
             )
 
             SpacerUtil.addVerticalSpacer(20f, Modifier)

@@ -25,9 +25,9 @@ class GetMarketDeliverySettingJob(
                         // revert to their defaults. Null messages become empty strings.
                         MarketDeliverySettingState(
                             request = UpdateMarketDeliverySettingRequest(
-                                deliveryMessage = data.deliveryMessage.orEmpty(),
-                                returnMessage = data.returnMessage.orEmpty(),
-                                exchangeMessage = data.exchangeMessage.orEmpty(),
+                                deliveryPolicyMessage = data.deliveryMessage.orEmpty(),
+                                returnPolicyMessage = data.returnMessage.orEmpty(),
+                                exchangePolicyMessage = data.exchangeMessage.orEmpty(),
                                 directEasyPaymentMethods = data.directEasyPaymentMethods,
                                 isDirectEasyPaymentAvailable = data.isDirectEasyPaymentAvailable,
                                 directShippingFee = data.directShippingFee,

@@ -65,6 +65,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     // wholesale (ids 500-599)
     public final Provider<io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel> wholeSaleRootViewModelProvider;
     public final Provider<io.elravex.market.compose.screen.select_color.SelectColorViewModel> selectColorViewModelProvider;
+    public final Provider<ViewModel> deliveryPolicySettingViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -107,6 +108,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // wholesale
         wholeSaleRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 500);
         selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
+        deliveryPolicySettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 502);
 
         // picker
 
@@ -150,6 +152,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // wholesale
         map.put("io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel", (Provider) wholeSaleRootViewModelProvider);
         map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
+        /* In with MarketRepositoryImpl:
+        map.put("io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel", deliveryPolicySettingViewModelProvider);
+        */
 
         // picker
 
@@ -293,6 +298,14 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.ColorChipUseCase(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
+                /* In with MarketRepositoryImpl:
+                case 502:
+                    return (T) new io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.OrderFeeUseCase(ApplicationComponent.provideOrderRepository(component)));
+                */
 
                 // picker (600-649)
 

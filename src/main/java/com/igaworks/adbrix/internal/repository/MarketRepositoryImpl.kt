@@ -146,7 +146,7 @@ class MarketRepositoryImpl(
 
             // The locale is read once, before the network call, and is used only when mapping the
             // DTO to the UI model.
-            val locale = mobileRepository.getLocale()
+            val locale = mobileRepository.locale
             // appType 1 selects "wholesale". Every other value, including 0, falls through to
             // "retail". This matches the mapping in the single-shot getMarketDetail.
             val type = if (mobileRepository.appType == 1) {

@@ -42,7 +42,7 @@ public final class DeliverySettingUpdater {
                 null, null, text1, text2, text3, number1, null, null,
                 flag == null ? null : flag.booleanValue() ?
                         Integer.valueOf(1) : Integer.valueOf(0),
-                list, number2, 195, null
+                list, number2
         );
 
         return marketRepository.updateDeliverySetting(marketId, deliverySettingResponse, continuation);
