@@ -57,7 +57,7 @@ public final class EventImagesSlider extends Lambda implements Function3 {
             // iterating.
             for (String imageUrl : (Iterable<String>) eventImages) {
                 // Each URL becomes an EventImage with its other fields left null.
-                images.add(new EventImage(imageUrl, null, null, null, 12, null));
+                images.add(new EventImage(imageUrl, null, null, ""));
             }
             EventBannerSliderKt.MarketEventBannerSlider(modifier2, images, this.pagerState, false, null, null, composer, 64, 56);
             if (ComposerKt.isTraceInProgress()) {

@@ -21,9 +21,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
-import com.igaworks.adbrix.internal.compose2.loadingBar
+import com.igaworks.adbrix.internal.compose2.LoadingBar
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.asSharedFlow
 import io.elravex.market.R
 import io.elravex.market.presentation.event_product.EventProductListViewModel
 
@@ -37,7 +37,7 @@ fun EventProductScreen(
     viewModel: EventProductListViewModel,
 ) {
 
-    val eventState = viewModel.state
+    val eventState = viewModel.uiState.value
 
     val context = LocalContext.current
     val density = LocalDensity.current
@@ -89,7 +89,7 @@ fun EventProductScreen(
     // With the Unit key, collection starts once when the screen enters composition and is
     // cancelled when it leaves. Each collected event marks the event as ended.
     LaunchedEffect(Unit) {
-        FlowKt.collectEach(FlowKt.readOnly(viewModel.likeEvents)) {
+        viewModel.likeEvents.asSharedFlow().collect {
             isEnded = true
         }
     }
@@ -101,11 +101,11 @@ fun EventProductScreen(
     val onLeftAction = { (context as Activity).finish() }
 
     SingleButtonDialog(
-        showDialog = isEnded,
-        message = message,
+        visible = isEnded,
+        descriptionText = message,
         buttonText = buttonText,
-        onCloseButtonAction = onLeftAction,
-        onBtnAction = EmptyAction,
+        onDismiss = onLeftAction,
+        onButtonClick = EmptyAction,
     )
 
 
@@ -155,6 +155,7 @@ fun EventProductScreen(
                 key = ProductItemKey,
                 itemContent = {
                     EventProductItem(
+                        index = it,
                         eventState = eventState,
                         viewModel = viewModel,
                         context = context,
@@ -166,7 +167,7 @@ fun EventProductScreen(
 
         // Drawn after the grid in the same Box, so the bar sits on top of the grid.
         if (eventState.isLoading) {
-            loadingBar()
+            LoadingBar()
         }
     }
 }

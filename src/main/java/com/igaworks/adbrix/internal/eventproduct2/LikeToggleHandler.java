@@ -32,7 +32,7 @@ public final class LikeToggleHandler extends Lambda implements Function2 {
         ToggleLikeTask task = new ToggleLikeTask(isLike, viewModel, productId, null);
         // The toggle runs as a launched task on the ViewModel's scope and dispatcher. This method
         // returns before that task finishes.
-        BuildersKt.launch(viewModelScope, viewModel.dispatcher, null, task, 2);
+        BuildersKt.launch(viewModelScope, viewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -34,11 +34,10 @@ public final class ProductOpenHandler extends Lambda implements Function2 {
         long j = ((Number) o).longValue();
         // A null product name throws here, before any navigation.
         Intrinsics.checkNotNullParameter((String) o1, "productName");
-        int companionField = ProductDetailV2Activity.companionField;
         Context context = this.$context;
         // The id comes from the callback argument, not from $product. The marketing id is read
         // from the state when the item is tapped.
-        Intent intent = ProductDetailV2Activity.Companion.createIntent(context, j, this.$productState.marketingId, "EXHIBITION_PRODUCT", this.$product, null, this.$isWholesale, 32);
+        Intent intent = ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, j, this.$productState.marketingId, "EXHIBITION_PRODUCT", this.$product, null, this.$isWholesale);
         context.startActivity(intent);
         return Unit.INSTANCE;
     }
