@@ -49,6 +49,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<io.elravex.market.presentation.product_search.ProductSearchViewModel> productSearchViewModelProvider;
     public final Provider<io.elravex.market.presentation.category_main.CategoryMainViewModel> categoryMainViewModelProvider;
     public final Provider<io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel> noLoginRetailMainViewModelProvider;
+    // browse: product detail, market page, category lists (ids 220-249)
+    public final Provider<ViewModel> productDetailViewModelProvider;
 
     // orders (ids 300-399)
     public final Provider<ViewModel> orderDoneViewModelProvider;
@@ -65,6 +67,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     // wholesale (ids 500-599)
     public final Provider<io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel> wholeSaleRootViewModelProvider;
     public final Provider<io.elravex.market.compose.screen.select_color.SelectColorViewModel> selectColorViewModelProvider;
+    public final Provider<ViewModel> deliveryPolicySettingViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -91,6 +94,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.productSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 201);
         this.categoryMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 202);
         this.noLoginRetailMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 203);
+        this.productDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 220);
 
         // orders
         this.orderDoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 300);
@@ -107,6 +111,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // wholesale
         wholeSaleRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 500);
         selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
+        deliveryPolicySettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 502);
 
         // picker
 
@@ -133,6 +138,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.product_search.ProductSearchViewModel", (Provider) productSearchViewModelProvider);
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
+        map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -150,6 +156,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // wholesale
         map.put("io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel", (Provider) wholeSaleRootViewModelProvider);
         map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
+        /* In with MarketRepositoryImpl:
+        map.put("io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel", deliveryPolicySettingViewModelProvider);
+        */
 
         // picker
 
@@ -244,6 +253,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.categoryListLoader(), component.mobileRepositoryProvider.get(), component.buildingRepositoryHolder());
                 case 203:
                     return (T) new io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel();
+                // browse: product detail, market page, category lists (220-249)
+                case 220:
+                    return (T) new io.elravex.market.presentation.product_detail.ProductDetailViewModel(
+                            component.productRepositoryProvider.get(), ApplicationComponent.provideCartRepository(component),
+                            component.mobileRepositoryProvider.get());
 
                 // orders (300-399)
                 case 300:
@@ -293,6 +307,14 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.ColorChipUseCase(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
+                /* In with MarketRepositoryImpl:
+                case 502:
+                    return (T) new io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.OrderFeeUseCase(ApplicationComponent.provideOrderRepository(component)));
+                */
 
                 // picker (600-649)
 
