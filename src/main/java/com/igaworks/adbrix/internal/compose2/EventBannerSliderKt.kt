@@ -1,3 +1,5 @@
+@file:JvmName("EventBannerSliderKt")
+
 package com.igaworks.adbrix.internal.compose2
 
 import android.os.Build
