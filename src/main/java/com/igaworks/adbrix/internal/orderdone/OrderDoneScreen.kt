@@ -40,7 +40,7 @@ import io.elravex.market.compose.screen.order_done.OrderDoneViewModel
 import io.elravex.market.presentation.retail_main.MainActivity
 import io.elravex.market.presentation.uimodel.DeliveryType
 import io.elravex.market.presentation.uimodel.OrderDetailUiModel
-import com.igaworks.adbrix.internal.di2.formatPriceWithRate
+import com.igaworks.adbrix.internal.di2.CommonUtils.formatPriceWithRate
 import com.igaworks.adbrix.internal.compose2.BaseButton
 import com.igaworks.adbrix.internal.compose2.NdScaffold
 import com.igaworks.adbrix.internal.compose2.OrderInfoRow
@@ -221,11 +221,11 @@ fun OrderDoneScreen(
                 BaseButton(
                     modifier = Modifier.weight(1f),
                     onClick = {
-                        val intent = MainActivity.createIntent(0, context)
+                        val intent = MainActivity.Launcher.createIntent(0, context)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         context.startActivity(intent)
                     },
-                    text = stringResource(R.string.korder_done_to_home),
+                    buttonText = stringResource(R.string.korder_done_to_home),
                     shape = RoundedCornerShape(5.dp),
                     border = BorderStroke(
                         width = 1.dp,
@@ -255,7 +255,7 @@ fun OrderDoneScreen(
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         context.startActivity(intent)
                     },
-                    text = stringResource(R.string.korder_manage)
+                    buttonText = stringResource(R.string.korder_manage)
                 )
             }
         }

@@ -18,6 +18,6 @@ class OrderDoneViewModel @Inject constructor(
      * Starts as null until a value is set; screens read it through result, which cannot be written
      * from outside.
      */
-    val mutableResult = MutableStateFlow<Any?>(null)
-    val result: StateFlow<Any?> = mutableResult.asStateFlow()
+    val mutableResult = MutableStateFlow<String?>(null)
+    val result: StateFlow<String?> = mutableResult.asStateFlow()
 }
