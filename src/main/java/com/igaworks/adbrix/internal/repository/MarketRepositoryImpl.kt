@@ -40,6 +40,10 @@ import io.elravex.market.data.remote.request.MarketAccountRequestDTO
 import io.elravex.market.data.remote.request.MarketDeleteProductRequest
 import io.elravex.market.data.remote.request.MarketReapprovalRequest
 import io.elravex.market.data.remote.request.ModifyProductDescRequest
+import io.elravex.market.data.remote.request.PatchBatchMinQuantityRequest
+import io.elravex.market.data.remote.request.PatchBatchMinimumPriceRequest
+import io.elravex.market.data.remote.request.UpdateCountryProductsRequest
+import io.elravex.market.data.remote.request.UpdateDisplayTypeProductsRequest
 import io.elravex.market.data.repository.BaseRepository
 import io.elravex.market.data.repository.MarketRepository
 import io.elravex.market.data.repository.MobileRepository
@@ -66,7 +70,7 @@ class MarketRepositoryImpl(
     private val remoteConfigService: RemoteConfigService
 ) : BaseRepository(), MarketRepository {
     
-    override suspend fun getTemporaryMarkets(keyword: String?, page: Int, size: Int): Resources<TemporaryMarketListResponse> = safeApiCall {
+    override suspend fun getTemporaryMarkets(keyword: String, page: Int, size: Int): Resources<TemporaryMarketListResponse> = safeApiCall {
         marketService.getTemporaryMarkets(keyword, page, size)
     }
     
@@ -120,7 +124,7 @@ class MarketRepositoryImpl(
         }
     }
 
-    override suspend fun getMarketDetail(marketId: Long): Resources<MarketDTO?> {
+    override suspend fun getMarketDetail(marketId: Long): Resources<MarketDTO> {
         val appType =
             if (mobileRepository.appType == 1)
                 "wholesale"
@@ -138,7 +142,7 @@ class MarketRepositoryImpl(
      * collector can therefore receive two Success values for one call. If nothing is cached and
      * the server returns null data, the flow completes without emitting anything.
      */
-    override suspend fun getMarketDetail(marketId: Long, sellerId: Long?): Flow<Resources<MarketDetailUiModel?>> =
+    override suspend fun getMarketDetail(marketId: Long, sellerId: Long?): Flow<Resources<MarketDetailUiModel>> =
         flow {
             marketDao.getMarketDetail(marketId)?.let {
                 emit(Resources.Success(data = it.toUiModel()))
@@ -159,7 +163,7 @@ class MarketRepositoryImpl(
             }
             if (result is Resources.Success) {
                 result.data?.let {
-                    emit(Resources.Success(data = it.toDetailUiModel(locale = locale)))
+                    emit(Resources.Success(data = it.toDetailUiModel(lang = locale)))
                     // The cache is written only after the fresh model is emitted, so the next
                     // call's first emission reflects this response.
                     marketDao.insertMarketDetail(it.toEntity())
@@ -200,7 +204,7 @@ class MarketRepositoryImpl(
     ): Resources<UpdateDisplayProductsResponse> = ifAllowedToProductRegister(
         block = {
             safeApiCall {
-                marketService.updateProductDisplayType(marketId, displayType, productIds)
+                marketService.updateProductDisplayType(marketId, UpdateDisplayTypeProductsRequest(displayType, productIds))
             }
         }
     )
@@ -313,7 +317,7 @@ class MarketRepositoryImpl(
     ): Resources<UpdateDisplayProductsResponse> = ifAllowedToProductRegister(
         block = {
             safeApiCall {
-                marketService.updateProductMadeByCountry(marketId, countryId, productIds)
+                marketService.updateProductMadeByCountry(marketId, UpdateCountryProductsRequest(countryId, productIds))
             }
         }
     )
@@ -330,7 +334,7 @@ class MarketRepositoryImpl(
     ): Resources<Unit> = ifAllowedToProductRegister(
         block = {
             safeApiCall {
-                marketService.patchBatchMinimumPrice(marketId, minPrice, targetProductIds)
+                marketService.patchBatchMinimumPrice(marketId, PatchBatchMinimumPriceRequest(minPrice, targetProductIds))
             }
         }
     )
@@ -346,7 +350,7 @@ class MarketRepositoryImpl(
     ): Resources<Unit> = ifAllowedToProductRegister(
         block = {
             safeApiCall {
-                marketService.patchBatchMinQuantity(marketId, minQuantity, targetProductIds)
+                marketService.patchBatchMinQuantity(marketId, PatchBatchMinQuantityRequest(minQuantity, targetProductIds))
             }
         }
     )
@@ -393,42 +397,42 @@ class MarketRepositoryImpl(
 
     override suspend fun getMarkets(
         keyword: String?,
-        categoryId: Int?,
-        interestMemberIds: List<Long>,
-        exceptIds: List<Int>,
-        sellType: Int?,
-        region: Int?,
-        delYn: List<Long>,
-        page: Int,
-        pageSize: Int,
+        isBookmark: Int?,
+        categoryIds: List<Long>?,
+        marketType: List<Int>?,
         sort: Int?,
-        cursor: Int?
+        locationType: Int?,
+        buildingIds: List<Long>,
+        page: Int,
+        limit: Int,
+        isFriend: Int?,
+        isSearch: Int?
     ): Resources<List<MarketDTO>> =
         safeApiCall {
             marketService.getMarkets(
                 keyword = keyword,
-                categoryId = categoryId,
-                interestMemberIds = interestMemberIds,
-                delYn = exceptIds,
+                isBookmark = isBookmark,
+                categoryIds = categoryIds,
+                marketType = marketType,
+                isFriend = isFriend,
+                locationType = locationType,
+                buildingIds = buildingIds,
                 sort = sort,
-                region = region,
-                exceptIds = delYn,
-                sellType = sellType,
                 page = page,
-                pageSize = pageSize,
-                cursor = cursor,
+                limit = limit,
+                isSearch = isSearch,
             )
         }
 
     override fun getMarketsPagingSource(
-        keyword: String?,
-        categoryId: Int?,
-        interestMemberIds: List<Long>,
-        exceptIds: List<Int>,
-        delYn: List<Int>,
-        sellType: Int?,
+        keyword: String,
+        isBookmark: Int?,
+        categoryIds: List<Long>,
+        marketType: List<Int>,
+        marketStatus: List<Int>,
         sort: Int?,
-        cursor: Int?
+        isFriend: Int?,
+        isSearch: Int?
     ): PagingSource<Int, MarketDTO> {
         return object : PagingSource<Int, MarketDTO>() {
             /**
@@ -450,14 +454,14 @@ class MarketRepositoryImpl(
                 // on the initial load than on later appends.
                 val response = marketService.getMarkets(
                     keyword = keyword,
-                    interestMemberIds = interestMemberIds,
-                    categoryId = categoryId,
-                    delYn = exceptIds,
+                    isBookmark = isBookmark,
+                    categoryIds = categoryIds,
+                    marketType = marketType,
+                    isFriend = isFriend,
                     sort = sort,
-                    sellType = sellType,
                     page = page,
-                    pageSize = params.loadSize,
-                    cursor = cursor
+                    limit = params.loadSize,
+                    isSearch = isSearch
                 )
 
                 // There are three failure paths. An HTTP failure uses the response message, a
@@ -500,7 +504,7 @@ class MarketRepositoryImpl(
             marketService.addMarketCatalog(marketId, request)
         }
 
-    override suspend fun getRomaja(id: String): Resources<String?> = safeApiCall {
+    override suspend fun getRomaja(id: String): Resources<String> = safeApiCall {
         marketService.getRomaja(id)
     }
 
