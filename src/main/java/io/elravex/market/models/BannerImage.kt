@@ -1,6 +1,6 @@
 package io.elravex.market.models
 
-import com.igaworks.adbrix.internal.di2.m0
+import com.igaworks.adbrix.internal.di2.CommonUtils.getJsonString as c
 import org.json.JSONObject
 
 data class BannerImage(
@@ -25,8 +25,8 @@ data class BannerImage(
             val json = JSONObject(jsonString)
             // An id of -1 (or none) leaves marketingId unset
             return BannerImage(
-                m0.c("main_image", json),
-                m0.c("link_url", json),
+                c("main_image", json),
+                c("link_url", json),
                 marketingId = if (json.optInt("id", -1) == -1) null else json.optLong("id", -1L),
             )
         }

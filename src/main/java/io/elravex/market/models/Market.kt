@@ -1,7 +1,7 @@
 package io.elravex.market.models
 
 import android.content.Context
-import com.igaworks.adbrix.internal.di2.c
+import com.igaworks.adbrix.internal.di2.CommonUtils.getJsonString as c
 import io.elravex.market.R
 import org.json.JSONObject
 

@@ -25,7 +25,7 @@ public final class OpenNoticeAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The language is read from uiState at click time, so the page opened always follows the
         // current state.
-        CommonUtils.openUrl(this.$context, null, "https://ceo.shop.example/notice?lang=" + this.$uiState.getValue().getLang(), null, null, 122);
+        CommonUtils.startWebViewActivity(this.$context, null, "https://ceo.shop.example/notice?lang=" + this.$uiState.getValue().getLang(), null, null, 122);
         return Unit.INSTANCE;
     }
 }
