@@ -96,7 +96,7 @@ class BannerBottomSheet: HiltBottomSheetFragment() {
 
         val screenWidth = resources.displayMetrics.widthPixels
         val adapter = MarketingBannerAdapter(marketingList, screenWidth) { item ->
-            CommonUtils.startWebViewActivity(requireContext(), item.title, item.linkUrl)
+            CommonUtils.startWebViewActivity(requireContext(), item.title, item.linkUrl, null, null, 0)
         }
 
         // The indicator is hidden for zero or one banner, so an empty list's "1 / 0" is never

@@ -453,10 +453,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with MainActivity:
+    /* In with MainActivity (retail; with the [hub] cluster; ActivityEntryComponent then implements
+       retailpopup.MainActivityComponent):
     @Override
-    public final void y(MainActivity activity) {
-        activity.mobileRepository = a.mobileRepositoryProvider.get();
+    public final void inject(MainActivity activity) {
+        activity.repository = a.mobileRepositoryProvider.get();
     }
     */
 

@@ -321,10 +321,11 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
     }
     */
 
-    /* In with BannerBottomSheet (its part brings it into the build):
+    /* In with BannerBottomSheet (retail; with the [hub] cluster; FragmentEntryComponent then implements
+       bottomsheet.BottomSheetInjector):
     @Override
-    public final void injectBannerBottomSheet(BannerBottomSheet instance) {
-        instance.mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
+    public final void inject(BannerBottomSheet instance) {
+        instance.prefs = singletonCImpl.mobileRepositoryProvider.get();
     }
     */
 

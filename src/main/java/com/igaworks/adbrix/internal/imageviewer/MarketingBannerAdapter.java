@@ -32,7 +32,7 @@ public final class MarketingBannerAdapter extends RecyclerView.Adapter {
     public final Function1<MarketingUiModel, Unit> onItemClick;
 
     public MarketingBannerAdapter(List<MarketingUiModel> marketingList, int imageSize, Function1<MarketingUiModel, Unit> onItemClick) {
-        Intrinsics.f(marketingList, "marketingList");
+        Intrinsics.checkNotNullParameter(marketingList, "marketingList");
         this.marketingList = marketingList;
         this.imageSize = imageSize;
         this.onItemClick = onItemClick;
@@ -46,31 +46,31 @@ public final class MarketingBannerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
-        Intrinsics.f(bannerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bannerViewHolder, "holder");
         MarketingUiModel item = this.marketingList.get(position);
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A new listener is set on every bind, so a recycled view reports the item it shows now.
         bannerViewHolder.binding.bannerImage.setOnClickListener(new MarketingClickListener(this, item));
         // The image is requested as a square with imageSize pixels per side and cropped to fill
         // it. For example, imageSize 300 requests 300 x 300.
         BannerImageBinding bannerImageBinding = bannerViewHolder.binding;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(bannerImageBinding.getRoot().getContext()).load(item.getMainImage()).apply((RequestOptions) new RequestOptions().override(this.imageSize, this.imageSize)).centerCrop()).R(0.2f)).into(bannerImageBinding.bannerImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(bannerImageBinding.getRoot().getContext()).load(item.getMainImage()).apply((RequestOptions) new RequestOptions().override(this.imageSize, this.imageSize)).centerCrop()).thumbnail(0.2f)).into(bannerImageBinding.bannerImage);
         // rounds two corners of the banner
         ShapeAppearanceModel.Builder shapeBuilder = bannerImageBinding.bannerImage.getShapeAppearanceModel().toBuilder();
         // The shape is rebuilt from the view's current model on every bind, so only these two
         // corners change and other settings carry over. Each corner radius is 20.0f.
-        shapeBuilder.c(20.0f);
-        shapeBuilder.d(20.0f);
+        shapeBuilder.setTopLeftCornerSize(20.0f);
+        shapeBuilder.setTopRightCornerSize(20.0f);
         bannerImageBinding.bannerImage.setShapeAppearanceModel(shapeBuilder.build());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         BannerImageBinding bannerImageBindingInflate = (BannerImageBinding) DataBindingUtil.inflate(layoutInflaterFrom,
                 R.layout.item_banner, parent, false, DataBindingUtil.getDefaultComponent());
-        Intrinsics.e(bannerImageBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bannerImageBindingInflate, "inflate(...)");
         return new BannerViewHolder(bannerImageBindingInflate);
     }
 

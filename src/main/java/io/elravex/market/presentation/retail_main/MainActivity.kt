@@ -194,7 +194,7 @@ class MainActivity : com.igaworks.adbrix.internal.retailpopup.Hilt_MainActivity(
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        com.igaworks.adbrix.internal.vo.g.c(com.igaworks.adbrix.internal.product.DataSourceHolder.AUTHORIZED)
+        com.igaworks.adbrix.internal.ui3.EventBus.launchBlock(com.igaworks.adbrix.internal.product.DataSourceHolder.AUTHORIZED)
 
         findViewById<ComposeView>(R.id.header_compose)!!.setContent {
             // currentPage has no value until a page is selected, so the header treats the page as
