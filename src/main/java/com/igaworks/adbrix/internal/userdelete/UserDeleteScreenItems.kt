@@ -3,6 +3,8 @@ package com.igaworks.adbrix.internal.userdelete
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel
 import io.elravex.market.presentation.uimodel.UserDeleteScreenState
 
@@ -49,16 +51,20 @@ internal fun LazyItemScope.GuideContent() = UserDeleteComposableSingletons.space
 @Composable
 internal fun LazyItemScope.GuideFooterContent() = UserDeleteComposableSingletons.retentionPeriodLambda(this)
 
-// The agreement row: ticking it sends the form to the view model; the states go in the order AgreementToggleClick
-// takes them (agreement, option, reason text, password).
+// The agreement row, with its own tick state: ticking it sends the form to the view model (the states go in the
+// order AgreementToggleClick takes them: agreement, option, reason text, password). formFilled is the screen's
+// own completeness flag; whether OK can be pressed comes from the view model's state (UserDeleteStateContent).
 @Composable
 internal fun LazyItemScope.DeleteButton(
-    agreed: MutableState<Boolean>,
+    formFilled: MutableState<Boolean>,
     withdrawal: MutableState<Int>,
     content: MutableState<String>,
     pw: MutableState<String>,
     viewModel: UserDeleteViewModel,
-) = WithdrawalAgreementItem(agreed, withdrawal, content, pw, viewModel)
+) {
+    val agreed = remember { mutableStateOf(false) }
+    WithdrawalAgreementItem(agreed, withdrawal, content, pw, viewModel)
+}
 
 @Composable
 internal fun LazyItemScope.DeleteButtonFooterContent() = UserDeleteComposableSingletons.spacerLambda12(this)
