@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectableGroup
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -145,7 +145,7 @@ fun ScrollableTabRow(
             // Lefts accumulate from zero. Widths 100 and 80 give lefts 0 and 100.
             var currentOffset = 0f
             val positions = tabPlaceables.map { placeable ->
-                TabPosition2(left = currentOffset, width = placeable.width.toFloat()).also {
+                TabPosition2(currentOffset, placeable.width.toFloat()).also {
                     currentOffset += placeable.width
                 }
             }
@@ -200,7 +200,7 @@ fun Tab(
             .padding(horizontal = 4.dp)
             .indication(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = false)
+                indication = ripple(bounded = false)
             )
             .clickable(onClick = onClick),
         contentAlignment = Alignment.Center
