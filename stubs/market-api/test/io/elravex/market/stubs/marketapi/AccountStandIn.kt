@@ -3,7 +3,10 @@
 // POST /user/password-check (the signed-in user's password; a wrong one gets error code 4200),
 // POST /user/password-reset (current password checked, the new one and its confirmation must match,
 // then the account logs in with the new one), DELETE /user/logout (the session's token ends),
-// GET withdrawal-options, POST /user/withdrawal (password checked; the account is removed).
+// GET withdrawal-options, POST /user/withdrawal (password checked; the account is removed);
+// a market's employees (job 61): GET /market/{id}/employee (?status=1: the join requests, which have
+// status 2; ?status=2: the accepted ones, status 1; none: all), POST /market/{id}/employee/{eid}/accept
+// (status 1), DELETE /market/{id}/employee/{eid}; only the market's own account may manage them.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -24,12 +27,24 @@ class AccountStandIn(
     /** Withdrawals received: user id to (option id, reason text). */
     val withdrawals = LinkedHashMap<Int, Pair<Int, String?>>()
 
-    fun owns(path: String) = path in PATHS
+    /** An employee of a market: status 2 while the join request waits, 1 once accepted. */
+    data class Employee(val id: Int, val name: String, val phone: String, var status: Int = 2)
+
+    /** Employees by market id; joinMarket adds a request, as a retail employee's sign-up does. */
+    val employees = LinkedHashMap<Int, MutableList<Employee>>()
+
+    @Synchronized
+    fun joinMarket(marketId: Int, employee: Employee) {
+        employees.getOrPut(marketId) { mutableListOf() }.add(employee)
+    }
+
+    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path)
 
     /** Answers a route of this part for the signed-in user, or null when the method is not one of them. */
     @Synchronized
-    fun handle(method: String, path: String, body: String, userId: Int, token: String): JsonElement? {
+    fun handle(method: String, path: String, body: String, userId: Int, token: String, status: Int? = null): JsonElement? {
         val account = accountOf(userId) ?: throw CartStandIn.Failure(404, 1404, "No such user")
+        EMPLOYEES.matchEntire(path)?.let { return employee(method, account, it.groupValues[1].toInt(), it.groupValues[2].toIntOrNull(), it.groupValues[3], status) }
         val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
         return when {
             method == "POST" && path == "/user/password-check" -> {
@@ -70,7 +85,30 @@ class AccountStandIn(
 
     private fun success() = JsonObject().apply { addProperty("success", true) }
 
+    private fun message(text: String) = JsonObject().apply { addProperty("message", text) }
+
+    private fun employee(method: String, account: MarketApiStandIn.Account, marketId: Int, employeeId: Int?, action: String, status: Int?): JsonElement? {
+        if (account.marketId != marketId) throw CartStandIn.Failure(403, 4030, "Not this market's account")
+        val list = employees.getOrPut(marketId) { mutableListOf() }
+        fun find() = list.firstOrNull { it.id == employeeId } ?: throw CartStandIn.Failure(404, 1404, "No such employee")
+        return when {
+            method == "GET" && employeeId == null -> JsonArray().apply {
+                // the query asks for a list: 1 = the join requests (status 2), 2 = the accepted employees (status 1)
+                list.filter { status == null || it.status == 3 - status }.forEach { e ->
+                    add(JsonObject().apply {
+                        addProperty("id", e.id); addProperty("market_id", marketId); addProperty("name", e.name)
+                        addProperty("phone", e.phone); addProperty("profile_image", ""); addProperty("status", e.status)
+                    })
+                }
+            }
+            method == "POST" && action == "/accept" -> { find().status = 1; message("Accepted") }
+            method == "DELETE" && employeeId != null && action.isEmpty() -> { list.remove(find()); message("Deleted") }
+            else -> null
+        }
+    }
+
     companion object {
+        private val EMPLOYEES = Regex("/market/(\\d+)/employee(?:/(\\d+))?(/accept)?")
         private val PATHS = setOf("/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")
     }
 }

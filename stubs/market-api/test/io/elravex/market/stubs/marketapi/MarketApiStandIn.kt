@@ -124,7 +124,7 @@ class MarketApiStandIn : Dispatcher() {
                 method == "POST" && path == "/auth/token/refresh" -> refresh(body(request))
                 method == "GET" && path == "/guest/check-ip" -> ok(JsonObject().apply { addProperty("is_foreign", clientCountry != "KR") })
                 account.owns(path) -> authorized(request) { userId ->
-                    try { account.handle(method, path, request.body.readUtf8(), userId, request.getHeader("token").orEmpty())?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                    try { account.handle(method, path, request.body.readUtf8(), userId, request.getHeader("token").orEmpty(), request.requestUrl?.queryParameter("status")?.toIntOrNull())?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 method == "PATCH" && PUSH_ID.matches(path) ->
                     authorized(request) { userId -> updatePushId(userId, PUSH_ID.find(path)!!.groupValues[1].toInt(), request) }
