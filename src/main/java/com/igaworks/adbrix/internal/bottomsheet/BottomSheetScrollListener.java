@@ -14,11 +14,10 @@ public final class BottomSheetScrollListener implements View.OnScrollChangeListe
 
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        int i5 = ImageBottomSheetFragment.stabilityMarker;
         BottomSheetBehavior behavior = this.f$0;
         Intrinsics.checkNotNullParameter(behavior, "$behavior");
-        // i2 is the new vertical scroll offset, so W is true only while the view sits at its very
+        // i2 is the new vertical scroll offset, so the sheet drags only while the view sits at its very
         // top.
-        behavior.W = i2 == 0;
+        behavior.setDraggable(i2 == 0);
     }
 }

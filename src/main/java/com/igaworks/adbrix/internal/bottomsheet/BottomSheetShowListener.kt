@@ -41,7 +41,7 @@ class BottomSheetShowListener(private val fragment: ImageBottomSheetFragment, pr
         bottomSheet?.layoutParams = layoutParams
         // This cast throws if design_bottom_sheet was not found.
         val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheet as View)
-        behavior.q(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.V = true
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
     }
 }

@@ -48,7 +48,7 @@ class ImageBottomSheetFragment: BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val imageView: ImageView = view.findViewById(R.id.iv_content)
+        val imageView: ImageView = view.findViewById<ImageView>(R.id.iv_content)!!
         // Glide 라이브러리를 사용하여 이미지를 로드합니다.
         Glide.with(this).load(R.drawable.ic_product_add_guide).fitCenter()
             .format(DecodeFormat.PREFER_ARGB_8888)
@@ -61,14 +61,14 @@ class ImageBottomSheetFragment: BottomSheetDialogFragment() {
             bottomSheetDialog?.findViewById<View>(R.id.design_bottom_sheet)
         bottomSheet?.also {
             val behavior = BottomSheetBehavior.from(it)
-            val scrollView: ScrollView = view.findViewById(R.id.scroll_view)
+            val scrollView: ScrollView = view.findViewById<ScrollView>(R.id.scroll_view)!!
             scrollView.setOnScrollChangeListener(BottomSheetScrollListener(behavior))
         }
 
         prefs = SharedPreferencesUtil(requireContext())
 
-        val btnClose: AppCompatButton = requireView().findViewById(R.id.btn_close)
-        val btnDontShowAgain: AppCompatButton = requireView().findViewById(R.id.btn_dont_show_again)
+        val btnClose: AppCompatButton = requireView().findViewById<AppCompatButton>(R.id.btn_close)!!
+        val btnDontShowAgain: AppCompatButton = requireView().findViewById<AppCompatButton>(R.id.btn_dont_show_again)!!
 
         btnClose.setThrottledClickListener { dismiss() }
 
@@ -81,7 +81,7 @@ class ImageBottomSheetFragment: BottomSheetDialogFragment() {
         btnDontShowAgain.setThrottledClickListener {
             // Stores an absolute millisecond timestamp: now plus 1000 * 60 * 24 = 1,440,000 ms.
             // The product fits in an Int before widening.
-            prefs?.setProductPolicySheetDate(System.currentTimeMillis() + (1000 * 60 * 24).toLong())
+            prefs?.productPolicySheetDate = System.currentTimeMillis() + (1000 * 60 * 24).toLong()
             dismiss()
         }
     }

@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
 import timber.log.Timber
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toActionItem
-import io.elravex.market.presentation.uimodel.ActionUiModel
+import io.elravex.market.models.ActionSheetItem as ActionUiModel
 import io.elravex.market.presentation.uimodel.BuildingUiModel
 import io.elravex.market.presentation.uimodel.LocationType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,7 +69,7 @@ class BuildingFilterHolder(private val buildingRepository: BuildingRepositoryHol
                             }
                         }
                         is Resources.Error -> {
-                            Timber.logger.error("ensureBuildings ${result.message}")
+                            Timber.e("ensureBuildings ${result.message}")
                         }
                         else -> {}
                     }

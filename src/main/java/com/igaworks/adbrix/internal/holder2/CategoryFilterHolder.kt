@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CategoryFilterHolder(private val categoryRepository: CategoryListLoader) {
-    private val _categoriesState = MutableStateFlow<List<CategoryUiModel>>(listOf())
+    private val _categoriesState = MutableStateFlow<List<io.elravex.market.data.remote.dto.CategoryDTO>>(listOf())
     private val mutex = Mutex()
 
     suspend fun ensureCategories() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class ColorChipHolder(
+class ColorChipHolder(
     private val repository: ColorChipRepositoryHolder2,
 ) {
 
@@ -31,7 +31,7 @@ internal class ColorChipHolder(
             // reloaded, while a failed or empty load leaves the state empty so the next call
             // retries.
             if (colorChipsState.value.isNotEmpty()) return
-            val result = repository.api.getColorChips()
+            val result = repository.colorChipRepository.getColorChips()
             when (result) {
 
                 is Resources.Success -> {
@@ -63,10 +63,10 @@ internal class ColorChipHolder(
                                 ?: ""
 
                             ActionLabelSheetItem(
-                                sqSq = groupIndex,
-                                title = mainTitle,
-                                image = mainImage,
-                                value = ids
+                                id = groupIndex,
+                                name = mainTitle,
+                                imageUrl = mainImage,
+                                strId = ids
                             )
                         } ?: emptyList()
 
@@ -74,10 +74,10 @@ internal class ColorChipHolder(
                     val etcMapped =
                         etcChips?.colorChips?.mapIndexed { index, chip ->
                             ActionLabelSheetItem(
-                                sqSq = mapped.size + index,
-                                title = chip.nameByLang(lang),
-                                image = chip.colorImageUrl ?: "",
-                                value = chip.id.toString()
+                                id = mapped.size + index,
+                                name = chip.nameByLang(lang),
+                                imageUrl = chip.colorImageUrl ?: "",
+                                strId = chip.id.toString()
                             )
                         } ?: emptyList()
 

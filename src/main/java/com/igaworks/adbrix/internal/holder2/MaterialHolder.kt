@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class MaterialHolder(
+class MaterialHolder(
     private val repository: MaterialRepositoryHolder2
 ) {
 
@@ -27,15 +27,15 @@ internal class MaterialHolder(
             // empty so a later call retries.
             if (materialsState.value.isNotEmpty()) return
 
-            val result = repository.api.getMaterials()
+            val result = repository.materialRepository.getMaterials()
 
             if (result is Resources.Success) {
                 val data = result.data ?: return
 
                 materialsState.value = data.baseMaterials?.map {
                     ActionSheetItem(
-                        sqSq = it.id?.toInt() ?: 0,
-                        title = it.getNameByLang(lang)
+                        id = it.id?.toInt() ?: 0,
+                        name = it.getNameByLang(lang)
                     )
                 } ?: emptyList()
             }

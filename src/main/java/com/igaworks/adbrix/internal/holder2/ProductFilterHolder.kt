@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.holder2
 
-internal class ProductFilterHolder(
+class ProductFilterHolder(
     val repository: CategoryFilterHolder,
     val materialHolder: MaterialHolder,
     val filterHolder: SizeHolder,
@@ -12,10 +12,10 @@ internal class ProductFilterHolder(
      * The holders load one after another; an exception from one skips the rest.
      */
     suspend fun ensureProductFilters(lang: String) {
-        repository.ensureCategoryFilters()
+        repository.ensureCategories()
         materialHolder.ensureMaterials(lang)
         filterHolder.ensureSizes(lang)
-        priceHolder.ensureBuildingFilters(lang)
+        priceHolder.ensureBuildings(lang)
         colorChipHolder.ensureColorChips(lang)
     }
 }

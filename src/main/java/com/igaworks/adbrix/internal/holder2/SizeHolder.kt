@@ -22,7 +22,7 @@ class SizeHolder(val apiService: SizeWrapper) {
         // at a time.
         mutex.withLock {
             if (sizes.value.isEmpty()) {
-                when (val response = apiService.api.getSizeList()) {
+                when (val response = apiService.sizeRepository.getSizeList()) {
                     is Resources.Success -> {
                         // A null body leaves sizesFlow unchanged, while a null size list publishes
                         // an empty list.

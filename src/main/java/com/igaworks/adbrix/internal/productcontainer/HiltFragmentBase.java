@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
 
     @Override // com.igaworks.adbrix.internal.sg.c
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -50,7 +50,7 @@ public abstract class HiltFragmentBase extends Fragment implements dagger.hilt.i
     }
 
     @Override // com.igaworks.adbrix.internal.sg.c
-    public final FragmentComponentManager e() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field publishes the single manager to other
         // threads.
         if (this.componentManager == null) {

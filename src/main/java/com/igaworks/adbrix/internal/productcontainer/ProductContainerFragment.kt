@@ -14,6 +14,7 @@ import com.igaworks.adbrix.internal.productfilter.PaginationStrategy
 import com.igaworks.adbrix.internal.paging.ProductPagingFactory
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel
 import com.igaworks.adbrix.internal.productlist.ProductViewModelFactory
+import com.igaworks.adbrix.internal.productlist.state
 import com.igaworks.adbrix.internal.analytics2.EventTracker
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.data.remote.request.ProductFilterOption
@@ -128,7 +129,7 @@ class ProductContainerFragment : HiltFragmentBase() {
       
       val productNdTypes: IntArray? = arguments?.getIntArray("product_nd")
       val productNdTypesList = productNdTypes?.toList()
-      Timber.log("productNdTypes: $productNdTypesList")
+      Timber.d("productNdTypes: $productNdTypesList")
       
       // -1 marks an absent price, sale, display or country argument, so a missing key becomes
       // null. is_sold_out and maximum_quantity use 0 instead (the getInt default), so a real 0 is
@@ -149,7 +150,7 @@ class ProductContainerFragment : HiltFragmentBase() {
          if (arguments?.getInt("country", -1) != -1) arguments?.getInt("country") else null,
          1,
          arguments?.getInt("limit", 24) ?: 24,
-         locationCode = locationType?.locationCode,
+         locationType = locationType?.locationCode,
          productNdTypes = productNdTypesList,
       )
       trackingName = arguments?.getString("KEY_TRACKING_NAME")
@@ -165,7 +166,7 @@ class ProductContainerFragment : HiltFragmentBase() {
       sortTypeSelect = arguments?.getBoolean("is_sort_type_select") ?: true
       oneRowProductSelectMode = arguments?.getBoolean("is_one_row_product_select_mode") ?: false
 
-      mobileRepository.getProductManageSpanCount()
+      mobileRepository.productManageSpanCount
 
       val productFilterVisibility: ProductFilterVisibility? =
          arguments?.getParcelable<ProductFilterVisibility?>("product_filter_visibility")
@@ -204,13 +205,13 @@ class ProductContainerFragment : HiltFragmentBase() {
          else -> generalProductFilterPaginationStrategy
       }
       viewModel = productViewModelFactory.createViewModel(
-         topBarViewType = topBarViewType,
-         initialHeaderTypeList = headerViewTypeList,
-         apiType = apiType,
-         productListRequest = productListRequest,
-         visibility = productFilterVisibility ?: ProductFilterVisibility(false, false, false),
-         pagingStrategy = pagingStrategy,
-         pagingFilterStrategy = productFilterPaginationStrategy,
+         topBarViewType,
+         headerViewTypeList,
+         apiType,
+         productListRequest,
+         productFilterVisibility ?: ProductFilterVisibility(false, false, false),
+         pagingStrategy,
+         productFilterPaginationStrategy,
       )
    }
 
@@ -372,13 +373,13 @@ class ProductContainerFragment : HiltFragmentBase() {
             viewModel.state.copy(
                depth1Category = depth1CategoryId,
                depth2Category = null,
-               labels = listOf()
+               actionSheetLabelItems = listOf()
             )
          )
          // The locale is read here, before the coroutine is launched. setDepth1Category then gets
          // the value current at this point.
-         val language = viewModel.localeRepository.getLocale()
-         viewModel.reload()
+         val language = viewModel.locale
+         viewModel.refreshProductList()
          viewModel.viewModelScope.launch {
             viewModel.setDepth1Category(depth1CategoryId, language)
          }
@@ -460,7 +461,7 @@ class ProductContainerFragment : HiltFragmentBase() {
                // An empty list is not stored, which leaves headerViewTypeProvided false in
                // onCreate.
                if (headerViewTypeList.isNotEmpty()) {
-                  Timber.log("headerViewTypeList : ${headerViewTypeList.toJsonString()}")
+                  Timber.d("headerViewTypeList : ${headerViewTypeList.toJsonString()}")
                   putString("KEY_HEADER_VIEW_TYPE", headerViewTypeList.toJsonString())
                }
                // The top bar type is always encoded, so onCreate always decodes a value, None by

@@ -68,7 +68,7 @@ class ProductListViewModel(
     private val buildingRepositoryHolder: BuildingRepositoryHolder,
     private val productRepository: ProductCommandUseCase,
     private val productCommandUseCase: ProductUseCase,
-    private val categoryListLoader: CategoryListLoader,
+    val categoryListLoader: CategoryListLoader,
     private val mobileRepository: MobileRepository,
     private val productFetchUseCase: ProductQueryUseCase,
     private val likedProductDao: LikedProductDao,
@@ -98,7 +98,7 @@ class ProductListViewModel(
             topBarViewType = topBarViewType,
             filterOption = productFilterOption,
             apiType = apiType,
-            filterVisibility  = productFilterVisibility
+            productFilterVisibility  = productFilterVisibility
         )
     )
 
@@ -117,7 +117,7 @@ class ProductListViewModel(
      * Read once at construction. Later locale changes are not picked up by paging or header
      * mapping.
      */
-    val locale = mobileRepository.getLocale()
+    val locale = mobileRepository.locale
     val onClickMarketingBanner = MutableSharedFlow<String>(replay = 0)
     val changeSpan = MutableSharedFlow<Unit>(replay = 0)
     val actionLabel = MutableSharedFlow<String>(replay = 0)
@@ -164,17 +164,17 @@ class ProductListViewModel(
 
         // The span count is restored from local storage. appTypeFlag is true only when the app
         // type equals 1.
-        val productManageSpanCount = mobileRepository.getProductManageSpanCount()
+        val productManageSpanCount = mobileRepository.productManageSpanCount
         setState(
             state.value.copy(
-                productSpanCount = productManageSpanCount,
-                appTypeFlag= mobileRepository.getAppType() == 1,
-                locale = locale
+                spanCount = productManageSpanCount,
+                isWholesale= mobileRepository.appType == 1,
+                lang = locale
             )
         )
 
         viewModelScope.launch(exceptionHandler) {
-            productFilterHolder.loadFilterOptions(locale)
+            productFilterHolder.ensureProductFilters(locale)
         }
 
         // 찜 목록이 바뀌면 좋아요 상태 캐시를 갱신 (apiType 3 제외)
@@ -263,7 +263,7 @@ class ProductListViewModel(
     /** 상품에 대한 요청을 전송 */
     fun launchProductRequest(productId: Long) {
         viewModelScope.launch {
-            productRepository.request(productId, "", "", "")
+            productRepository.productRepository.pullUpProduct(productId)
         }
     }
 
@@ -297,9 +297,9 @@ class ProductListViewModel(
         // 상태 업데이트 후 이벤트 전송
         val selectedProductList = state.value.selectedProductList
         // Both events are sent on every call, even when deselecting an ID that was not selected.
-        org.greenrobot.eventbus.EventBus.getDefault().f(ProductSelectedListEvent(selectedProductList))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ProductSelectedListEvent(selectedProductList))
         Timber.d("selectProduct: $selectedProductList")
-        org.greenrobot.eventbus.EventBus.getDefault().f(ProductSelectEvent(state.value.stickySelectedProductList))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ProductSelectEvent(state.value.stickySelectedProductList))
     }
 
     /**
@@ -335,7 +335,7 @@ class ProductListViewModel(
     fun setHeaderType(newHeaderList: List<HeaderViewType>) {
         setState(
             state.value.copy(
-                headers = newHeaderList
+                headerViewTypeList = newHeaderList
             )
         )
 
@@ -359,7 +359,7 @@ class ProductListViewModel(
 
                             val newList = newHeaderList.map { item ->
                                 if (item is HeaderViewType.HorizontalProductList) {
-                                    item.setProductList(productList.products.map { product ->
+                                    item.productList = (productList.products.map { product ->
                                         val uiModel = product.toUiModel(locale)
                                         val likeCounts = _likeCountCache.value.toMutableMap()
                                         likeCounts[uiModel.id] = uiModel.likeCount
@@ -380,7 +380,7 @@ class ProductListViewModel(
                             // Writes headers derived from newHeaderList as captured at call time.
                             // This replaces whatever headers the state holds when the request
                             // completes.
-                            setState(state.value.copy(headers = newList))
+                            setState(state.value.copy(headerViewTypeList = newList))
                         }
 
                         is Resources.Error -> {
@@ -402,14 +402,14 @@ class ProductListViewModel(
             viewModelScope.launch(exceptionHandler) {
                 val result: Resources<List<MarketingDTO>> = when(apiType) {
                     5, 6  -> {
-                        guestUseCase.fetchMarketingList(
+                        guestUseCase.guestRepository.getMarketingList(
                             type = marketingBannerList.type,
                             appType = marketingBannerList.appType,
                             displayType = marketingBannerList.displayType,
                         )
                     }
                     else -> {
-                        marketingUseCase.getMarketingsV2(
+                        marketingUseCase.marketingRepository.getMarketingsV2(
                             type = marketingBannerList.type,
                             appType = marketingBannerList.appType,
                             displayType = marketingBannerList.displayType,
@@ -425,22 +425,22 @@ class ProductListViewModel(
                             withContext(Dispatchers.Main) {
                                 val newList = newHeaderList.map { item ->
                                     if (item is HeaderViewType.MarketingBanner) {
-                                        item.setEventList(marketingList.map { marketing->
+                                        item.eventList = (marketingList.map { marketing->
                                             EventImage(
-                                                mainImage = marketing.mainImage,
+                                                imageUrl = marketing.mainImage,
                                                 linkUrl = marketing.linkUrl
                                             )
                                         })
                                     }
                                     item
                                 }
-                                setState(state.value.copy(headers = newList))
+                                setState(state.value.copy(headerViewTypeList = newList))
                             }
                         }
                     }
                     is Resources.Error -> {
                         withContext(Dispatchers.Main) {
-                            setState(state.value.copy(errorMessage = result.message))
+                            setState(state.value.copy(error = result.message))
                         }
                     }
                     else -> {
@@ -452,29 +452,29 @@ class ProductListViewModel(
 
         if (newHeaderList.any { it is HeaderViewType.MarketPowerSellerSection }) {
             viewModelScope.launch(exceptionHandler) {
-                productFetchUseCase.getPowerSellers()
+                marketRepository.marketRepository.getPowerSellers()
             }
         }
         if (newHeaderList.find { it is HeaderViewType.CategoryDropDowns } != null) {
-            val locale = mobileRepository.getLocale()
+            val locale = mobileRepository.locale
             viewModelScope.launch(exceptionHandler) {
-                categoryListLoader.loadCategories(locale)
+                categoryListLoader.fetchCategoryList()
             }
         }
     }
 
     /** 상품 spanCount를 설정하고 로컬 값과 다르면 저장 */
     fun setProductSpanCount(value: Int) {
-        setState(state.value.copy(productSpanCount = value))
+        setState(state.value.copy(spanCount = value))
         
         // Stores the span count only when it differs from the saved value.
-        if (mobileRepository.getProductManageSpanCount() != value ) {
-            mobileRepository.setProductManageSpanCount(value)
+        if (mobileRepository.productManageSpanCount != value ) {
+            mobileRepository.productManageSpanCount = value
         }
     }
 
     /** 선택한 카테고리로 필터를 변경한 뒤 상품 목록 새로고침 */
-    fun updateCategory(categoryName: String) {
+    fun updateCategory(categoryName: String?) {
         viewModelScope.launch(exceptionHandler) {
             withContext(Dispatchers.Main) {
                 // Writes state directly on Main rather than through setState. The refresh runs
@@ -532,5 +532,14 @@ class ProductListViewModel(
         state.value = newState
         return
     }
+
+    /** The first-depth category list for this id, in the given language (its body: SetDepth1CategoryJob). */
+    suspend fun setDepth1Category(categoryId: Long?, query: String) = SetDepth1CategoryJob(this, categoryId, query).execute()
+
+    /** Filters the list by one building, or by none for null (its body: UpdateBuildingSingleJob). */
+    suspend fun updateBuildingSingle(buildingId: Long?) = UpdateBuildingSingleJob(this, buildingId).execute()
+
+    /** Asks the screen to show the product policy sheet. */
+    val showProductPolicy = SingleLiveEvent<Unit>()
 
 }

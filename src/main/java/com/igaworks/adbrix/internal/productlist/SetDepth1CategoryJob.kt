@@ -32,7 +32,7 @@ internal class SetDepth1CategoryJob(private val viewModel: ProductListViewModel,
             // it.
             viewModel.setState(
                     viewModel.state.copy(
-                            depth1Categories = data.map { dto -> dto.toUiModel(query) }
+                            depth1CategoryList = data.map { dto -> dto.toUiModel(query) }
                     )
             )
             // Rebuilds the category string from the current depth selections after the list

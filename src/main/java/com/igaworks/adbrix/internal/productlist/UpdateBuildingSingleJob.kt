@@ -6,7 +6,7 @@ internal class UpdateBuildingSingleJob(private val viewModel: ProductListViewMod
         // A null id clears the building filter; otherwise the id is stored as a string.
         viewModel.setState(
             viewModel.state.copy(
-                filterOption = viewModel.state.filterOption.copy(buildingId = buildingId?.toString())
+                filterOption = viewModel.state.filterOption.copy(buildingList = buildingId?.toString())
             )
         )
         // Refreshes after setState so the reload uses the new filter.

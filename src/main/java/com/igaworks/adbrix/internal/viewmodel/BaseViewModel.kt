@@ -46,6 +46,9 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
+    /** The same handler under the name the view models' coroutines use. */
+    protected val exceptionHandler get() = coroutineExceptionHandler
+
     /**
      * The handler applies only to coroutines started with this context.
      */
