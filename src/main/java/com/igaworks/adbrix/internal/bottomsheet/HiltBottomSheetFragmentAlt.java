@@ -16,7 +16,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import com.igaworks.adbrix.internal.text.b;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -31,7 +30,7 @@ public abstract class HiltBottomSheetFragmentAlt extends BottomSheetDialogFragme
     public boolean contextFixDisabled = false;
 
     @Override
-    public final FragmentComponentManager e() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: volatile makes a manager built inside the lock visible to
         // threads that skip it, so at most one is ever created.
         if (this.componentManager == null) {
@@ -46,7 +45,7 @@ public abstract class HiltBottomSheetFragmentAlt extends BottomSheetDialogFragme
 
     @Override
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -105,7 +104,7 @@ public abstract class HiltBottomSheetFragmentAlt extends BottomSheetDialogFragme
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on first attach, when there is no wrapper yet, or on reattaching to the
         // same activity. The cached wrapper would still refer to the first activity.
-        b.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
             return;

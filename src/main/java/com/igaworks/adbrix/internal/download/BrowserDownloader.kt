@@ -35,7 +35,7 @@ class BrowserDownloader(private val context: Context) : FileDownloader {
             }
             return -1
         }catch (e: Exception){
-            Timber.instance.log(e)
+            Timber.e(e)
         }
         return -1
     }

@@ -10,7 +10,6 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int stableFlag = ProductDetailV2Activity.stableFlag;
         // Closes the clicked dialog whatever button index arrives in which.
         dialogInterface.dismiss();
     }

@@ -25,7 +25,6 @@ public final class ZipDownloadClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         long productId = this.productId;
-        int stableFlag = ProductDetailV2Activity.stableFlag;
         ProductDetailV2Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a positive id starts the download; zero or negative ids show a not-found toast and
@@ -39,7 +38,7 @@ public final class ZipDownloadClickListener implements DialogInterface.OnClickLi
                 Intrinsics.throwUninitializedPropertyAccessException("zipDownloader");
                 throw null;
             }
-            ProductDetailViewModel.downloadProductImages(model, activity, productId, zipDownloader, activity.downloadListener);
+            model.downloadProductImages(activity, productId, zipDownloader, activity.isSpecialAppType);
             // The dialog closes only after the download call returns; a null dialog is allowed.
             ProductImageDownloadDialog dialog = this.dialog;
             if (dialog != null) {

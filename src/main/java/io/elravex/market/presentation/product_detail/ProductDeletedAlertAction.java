@@ -2,7 +2,7 @@ package io.elravex.market.presentation.product_detail;
 
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.di2.m0;
+import com.igaworks.adbrix.internal.di2.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ProductDeletedAlertAction extends Lambda implements Function0
         // product is still displayed.
         if (this.state.getValue().isProductDeleted() || Intrinsics.areEqual(this.state.getValue().getDisplayType(), ProductDisplayType.PrivateAll.INSTANCE)) {
             ProductDetailV2Activity productDetailV2Activity = this.activity;
-            m0.m(productDetailV2Activity.getSupportFragmentManager(), productDetailV2Activity.getString(R.string.kthe_product_cannot_be_found), productDetailV2Activity.getString(R.string.kok), false, true, new ProductDetailFinishAction(this.activity), null, null, null, null, null, null, null, 16272);
+            CommonUtils.showConfirmDialog$default(productDetailV2Activity.getSupportFragmentManager(), productDetailV2Activity.getString(R.string.kthe_product_cannot_be_found), productDetailV2Activity.getString(R.string.kok), false, true, new ProductDetailFinishAction(this.activity), null, null, null, null, null, null, null, 16272);
         }
         return Unit.INSTANCE;
     }

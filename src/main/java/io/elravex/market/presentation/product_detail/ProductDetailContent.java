@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
-import com.igaworks.adbrix.internal.productdetail2.x0;
+import com.igaworks.adbrix.internal.productdetail2.WholesaleProductDetailScreenKtKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,6 @@ public final class ProductDetailContent extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1106536268, intValue, -1, "io.elravex.market.presentation.product_detail.ProductDetailV2Activity.onCreate.<anonymous>.<anonymous> (ProductDetailV2Activity.kt:113)");
             }
-            int i = ProductDetailV2Activity.STABLE;
             // The state is collected with lifecycle awareness. The same State object is handed to
             // the actions, so they read its latest value when tapped rather than a snapshot from
             // this composition.
@@ -44,11 +43,11 @@ public final class ProductDetailContent extends Lambda implements Function2 {
                 // not reuse one layout's slots for the other if isSpecialAppType differs between
                 // compositions.
                 composer.startReplaceGroup(1046746099);
-                x0.a(null, this.activity.productId, this.activity.productUiModel, this.activity.getViewModel(), new ProductImageDownloadAction(this.activity, state), ProductDetailEmptyCallback.INSTANCE, new ProductDetailReloadAction(this.activity), composer, 201216, 1);
+                WholesaleProductDetailScreenKtKt.WholesaleProductDetailScreen(null, this.activity.productId, this.activity.productUiModel, this.activity.getViewModel(), new ProductImageDownloadAction(this.activity, state), ProductDetailEmptyCallback.INSTANCE, new ProductDetailReloadAction(this.activity), composer, 201216, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1046748244);
-                com.igaworks.adbrix.internal.mj.f.j(null, this.activity.productId, this.activity.screenLog, this.activity.bannerType, null, this.activity.productUiModel, this.activity.fromPush, this.activity.getViewModel(), new ProductDetailDownloadAction(this.activity), new ProductDetailShowDialogAction(this.activity), new ProductDeletedAlertAction(this.activity, state), composer, android.R.string.cancel, 0, 17);
+                com.igaworks.adbrix.internal.productdetail2.RetailProductDetailScreenKtKt.RetailProductDetailScreen(null, this.activity.productId, this.activity.screenLog, this.activity.bannerType, null, this.activity.productUiModel, this.activity.fromPush, this.activity.getViewModel(), new ProductDetailDownloadAction(this.activity), new ProductDetailShowDialogAction(this.activity), new ProductDeletedAlertAction(this.activity, state), composer, android.R.string.cancel, 0, 17);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

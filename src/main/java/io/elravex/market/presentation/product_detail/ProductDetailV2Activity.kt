@@ -202,13 +202,13 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.productdetail.Produ
      * Stays false until onCreate reads the app type. The back callback, menu and dialog all depend
      * on it.
      */
-    var isSpecialAppType: Boolean = false
+    @JvmField var isSpecialAppType: Boolean = false
 
     // ── Mutable vars ─────────────────────────────────────────────────────────
 
-    var bannerType: String? = null
-    var screenLog: String? = null
-    var productUiModel: ProductUiModel? = null
-    var productId: Long = 0L
-    var fromPush = false
+    @JvmField var bannerType: String? = null
+    @JvmField var screenLog: String? = null
+    @JvmField var productUiModel: ProductUiModel? = null
+    @JvmField var productId: Long = 0L
+    @JvmField var fromPush = false
 }

@@ -157,6 +157,26 @@ class ProductDetailViewModel(
         }
     }
 
+    /**
+     * Downloads the product's images (the wholesale or the retail set) through [downloader]; loading
+     * shows until the download address is known, a failure is told through errorMessageFlow.
+     */
+    fun downloadProductImages(context: android.content.Context, productId: Long, downloader: com.igaworks.adbrix.internal.download.FileDownloader, wholesale: Boolean) {
+        isLoading.postValue(true)
+        viewModelScope.launch(coroutineContext) {
+            when (val result = productRepository.getProductImageDownloadUrl(productId, if (wholesale) "wholesale" else "retail")) {
+                is Resources.Success -> {
+                    isLoading.postValue(false)
+                    result.data?.url?.let { downloader.enqueue(it, uiState.value.productName) }
+                }
+                is Resources.Error -> {
+                    errorMessageFlow.postValue(result.message)
+                    isLoading.postValue(false)
+                }
+            }
+        }
+    }
+
     /** Puts the chosen options in the cart (cartType as the screen's buttons give it). */
     fun addToCart(cartType: Int, screenLog: String?, marketId: Long?) {
         val state = uiState.value

@@ -3,7 +3,7 @@ package io.elravex.market.presentation.product_detail;
 import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentManager;
 
-import com.igaworks.adbrix.internal.bottomsheet.k;
+import com.igaworks.adbrix.internal.bottomsheet.ProductImageDownloadDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,8 +42,8 @@ public final class ProductImageDownloadAction extends Lambda implements Function
             } else {
                 // Otherwise show the notice sheet. Its callback records the choice and then opens
                 // the download dialog.
-                k productImageDownloadDialog = new k();
-                productImageDownloadDialog.t = new ProductImageDownloadCallback(productDetailV2Activity, productImageDownloadDialog);
+                ProductImageDownloadDialog productImageDownloadDialog = new ProductImageDownloadDialog();
+                productImageDownloadDialog.setListener(new ProductImageDownloadCallback(productDetailV2Activity, productImageDownloadDialog));
                 FragmentManager supportFragmentManager = productDetailV2Activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // A failure to show the sheet is printed and swallowed, so the tap does nothing
@@ -57,15 +57,14 @@ public final class ProductImageDownloadAction extends Lambda implements Function
         } else {
             // Non-ND products skip the notice and run the view model's flow with the zip
             // downloader. zipDownloader must be set before this runs, or the call throws.
-            int i = ProductDetailV2Activity.STABLE;
             ProductDetailViewModel viewModel = productDetailV2Activity.getViewModel();
             long productId = productDetailV2Activity.productId;
-            com.igaworks.adbrix.internal.wo.d zipDownloader = productDetailV2Activity.zipDownloader;
+            com.igaworks.adbrix.internal.download.BrowserDownloader zipDownloader = productDetailV2Activity.zipDownloader;
             if (zipDownloader == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("zipDownloader");
                 throw null;
             }
-            ProductDetailViewModel.launchDetailFlow(viewModel, productDetailV2Activity, productId, zipDownloader, productDetailV2Activity.isSpecialAppType);
+            viewModel.downloadProductImages(productDetailV2Activity, productId, zipDownloader, productDetailV2Activity.isSpecialAppType);
         }
         return Unit.INSTANCE;
     }

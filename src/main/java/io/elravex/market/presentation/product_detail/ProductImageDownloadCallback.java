@@ -1,6 +1,6 @@
 package io.elravex.market.presentation.product_detail;
 
-import com.igaworks.adbrix.internal.bottomsheet.k;
+import com.igaworks.adbrix.internal.bottomsheet.ProductImageDownloadDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.data.local.UtilRepository;
@@ -9,18 +9,18 @@ import io.elravex.market.data.local.UtilRepository;
  * Confirm handler of the image-download notice sheet. It keeps that sheet so the download dialog
  * receives it.
  */
-public final class ProductImageDownloadCallback implements k.a {
+public final class ProductImageDownloadCallback implements ProductImageDownloadDialog.DownloadConfirmListener {
     public final ProductDetailV2Activity activity;
-    public final k dialog;
+    public final ProductImageDownloadDialog dialog;
 
-    public ProductImageDownloadCallback(ProductDetailV2Activity productDetailV2Activity, k productImageDownloadDialog) {
+    public ProductImageDownloadCallback(ProductDetailV2Activity productDetailV2Activity, ProductImageDownloadDialog productImageDownloadDialog) {
         this.activity = productDetailV2Activity;
         this.dialog = productImageDownloadDialog;
     }
 
     // Stores that the notice should not be shown again, then starts the download
     @Override
-    public final void a() {
+    public final void onConfirm() {
         ProductDetailV2Activity productDetailV2Activity = this.activity;
         UtilRepository utilRepository = productDetailV2Activity.utilRepository;
         if (utilRepository == null) {
