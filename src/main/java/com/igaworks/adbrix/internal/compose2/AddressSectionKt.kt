@@ -125,7 +125,7 @@ fun submitAddressSection(
                 errorBorderColor = Color.Red
             ),
             readOnly = true,
-            error = addressError,
+            errorText = addressError,
         )
 
         // The detail field is the only input the user can edit here, and only when readOnly is
@@ -143,7 +143,7 @@ fun submitAddressSection(
             onValueChange = onAddressDetailChange,
             colors = textFieldCustomColors,
             readOnly = readOnly,
-            error = detailAddressError
+            errorText = detailAddressError
 
 
         )

@@ -33,7 +33,8 @@ import org.json.JSONObject
 fun AddDeliveryAddressScreen(
     viewModel: AddDeliveryAddressViewModel = hiltViewModel(),
 ) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     val listState = rememberLazyListState()
 
     val context = LocalContext.current
@@ -99,7 +100,7 @@ fun AddDeliveryAddressScreen(
             verticalArrangement = Arrangement.spacedBy(20.dp),
             content = AddDeliveryLazyColumnContent(
                 viewModel = viewModel,
-                uiStateProvider = { uiState },
+                uiState = uiStateHolder,
                 context = context,
                 launcher = launcher,
                 nameFocusRequester = nameFocusRequester,
@@ -111,10 +112,10 @@ fun AddDeliveryAddressScreen(
 
         BottomButtonSection(
             modifier = Modifier.align(Alignment.BottomCenter),
-            isEnabled = isFormValid,
+            enabled = isFormValid,
             buttonText = buttonText,
             contentPadding = PaddingValues(horizontal = 16.dp),
-            onClick = viewModel::StartLoadingAction
+            onClick = com.igaworks.adbrix.internal.qh.r(viewModel)::invoke
         )
     }
 }

@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,21 +28,22 @@ class DeliveryNameField(
     private val focusRequester: FocusRequester,
     private val uiState: State<AddDeliveryScreenUiState>,
     private val nextFocusRequester: FocusRequester
-) : Lambda(3), Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
         SignUpSubTitle(
-            title = stringResource(R.string.kaddress_name)
+            text = stringResource(R.string.kaddress_name)
         )
         SpacerUtil.addVerticalSpacer(12, Modifier)
         InputField(
             modifier = Modifier.fillMaxWidth(),
-            value = uiState.value.deliveryName,
-            placeholder = stringResource(R.string.kenter_consignment_name),
+            text = uiState.value.deliveryName,
+            hint = stringResource(R.string.kenter_consignment_name),
             focusRequester = focusRequester,
-            onValueChanged = viewModel::updateDeliveryName,
-            imeAction = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+            onTextChange = viewModel::updateDeliveryName,
+            keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
             // moves focus on to the receiver name field
-            onNextAction = remember {
+            onNext = remember {
                 {
                     // The remember block keeps the nextFocusRequester it first captured for this
                     // item's lifetime, and the requester must be attached to a composed field.

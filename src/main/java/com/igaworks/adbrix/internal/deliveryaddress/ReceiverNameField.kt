@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,22 +28,23 @@ class ReceiverNameField(
     private val focusRequester: FocusRequester,
     private val uiState: State<AddDeliveryScreenUiState>,
     private val nextFocusRequester: FocusRequester
-) : Lambda(3), Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
         SignUpSubTitle(
-            title = stringResource(R.string.kreceiver)
+            text = stringResource(R.string.kreceiver)
         )
         SpacerUtil.addVerticalSpacer(12, Modifier)
         // Bound to uiState.receiverName, so text shows only after updateReceiverName changes the
         // state. No maxLine or maxLength is passed, so InputField's defaults apply.
         InputField(
             modifier = Modifier.fillMaxWidth(),
-            value = uiState.value.receiverName,
-            placeholder = stringResource(R.string.kdesc_name_input),
+            text = uiState.value.receiverName,
+            hint = stringResource(R.string.kdesc_name_input),
             focusRequester = focusRequester,
-            onValueChanged = viewModel::updateReceiverName,
-            imeAction = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-            onNextAction = remember {
+            onTextChange = viewModel::updateReceiverName,
+            keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+            onNext = remember {
                 {
                     // The remember block captures nextFocusRequester once, so a different
                     // requester passed on a later recomposition is ignored.

@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -29,10 +29,11 @@ class ReceiverPhoneField(
     private val focusRequester: FocusRequester,
     private val uiState: State<AddDeliveryScreenUiState>,
     private val focusManager: FocusManager
-) : Lambda(3), Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
         SignUpSubTitle(
-            title = stringResource(R.string.kphone_number)
+            text = stringResource(R.string.kphone_number)
         )
         SpacerUtil.addVerticalSpacer(12, Modifier)
         // One line with a number keyboard, capped at 11 characters by maxLength. The keyboard type
@@ -40,16 +41,16 @@ class ReceiverPhoneField(
         // is not remembered, so a new lambda is made each recomposition.
         InputField(
             modifier = Modifier.fillMaxWidth(),
-            value = uiState.value.receiverPhone,
-            placeholder = stringResource(R.string.kenter_numbers_only),
+            text = uiState.value.receiverPhone,
+            hint = stringResource(R.string.kenter_numbers_only),
             focusRequester = focusRequester,
-            onValueChanged = viewModel::updateReceiverPhone,
-            maxLine = 1,
-            imeAction = KeyboardOptions.Default.copy(
+            onTextChange = viewModel::updateReceiverPhone,
+            maxLines = 1,
+            keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),
-            onDoneAction = {
+            onDone = {
                 focusManager.clearFocus()
             },
             maxLength = 11

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.deliveryaddress
 
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.CoroutineScope
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel
 import io.elravex.market.data.Resources
@@ -14,7 +13,7 @@ class SubmitDeliveryAddressSuspend(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The state is read once, so edits made while the request runs are not sent.
-        val state = FlowKt.readOnly(viewModel.uiState).delegate.value as AddDeliveryScreenUiState
+        val state = viewModel.uiState.value
         val zipCode = state.zipCode
         val address = state.address
         val addressDetail = state.addressDetail
@@ -34,9 +33,9 @@ class SubmitDeliveryAddressSuspend(
         )
         // a new address is added, an edited one is updated in place
         val resources = if (!state.isEdit) {
-            viewModel.deliveryLocalSource.repository.addDeliveryAddress(viewModel.marketId, dto)
+            viewModel.deliveryLocalSource.repository.addDeliveryAddress(viewModel.marketId.toLong(), dto)
         } else {
-            val marketId = viewModel.marketId
+            val marketId = viewModel.marketId.toLong()
             // Edit mode requires targetAddressId to be set. A null throws NullPointerException
             // here.
             val targetAddressId: Long = state.targetAddressId!!

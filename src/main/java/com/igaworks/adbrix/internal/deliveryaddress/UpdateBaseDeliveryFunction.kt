@@ -17,7 +17,7 @@ class UpdateBaseDeliveryFunction(model: AddDeliveryAddressViewModel) :
         "updateIsCheckedBaseDelivery(Z)V",
         0
     ),
-    Function1<Boolean,Unit>
+    Function1<Boolean,Any?>
 {
     override fun invoke(isChecked: Boolean) {
         (receiver as AddDeliveryAddressViewModel).apply {

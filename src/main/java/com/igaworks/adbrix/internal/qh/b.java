@@ -19,9 +19,9 @@ public final class b extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ManagedActivityResultLauncher<Intent, ActivityResult> b;
 
     public b(final Context context, final ManagedActivityResultLauncher<Intent, ActivityResult> launcher) {
+        super(0);
         this.a = context;
         this.b = launcher;
-        super(0);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
-import com.igaworks.adbrix.internal.compose2.zb;
 import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel;
@@ -28,11 +27,11 @@ public final class e extends Lambda implements kotlin.jvm.functions.Function3
     public final ManagedActivityResultLauncher<Intent, ActivityResult> d;
     
     public e(final AddDeliveryAddressViewModel addDeliveryAddressViewModel, final State<AddDeliveryScreenUiState> uiState, final Context context, final ManagedActivityResultLauncher<Intent, ActivityResult> launcher) {
+        super(3);
         this.a = addDeliveryAddressViewModel;
         this.b = uiState;
         this.c = context;
         this.d = launcher;
-        super(3);
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class e extends Lambda implements kotlin.jvm.functions.Function3
             }
             // Each getValue read ties this item to uiState, so any new state value recomposes it.
             // The three callbacks are recreated on every pass.
-            zb.a(this.b.getValue().getZipCode(), this.b.getValue().getAddress(), this.b.getValue().getAddressDetail(), new b(this.c, this.d), new c(this.a), new d(this.a), null, null, null, null, false, composer, 0, 0, 1984);
+            com.igaworks.adbrix.internal.compose2.AddressSectionKtKt.submitAddressSection(this.b.getValue().getZipCode(), this.b.getValue().getAddress(), this.b.getValue().getAddressDetail(), new b(this.c, this.d), new c(this.a), new d(this.a), null, null, null, null, false, composer, 0, 0, 1984);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

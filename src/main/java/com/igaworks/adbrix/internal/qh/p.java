@@ -6,7 +6,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
-import com.igaworks.adbrix.internal.compose2.k1;
 import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel;
@@ -22,9 +21,9 @@ public final class p extends Lambda implements kotlin.jvm.functions.Function3
     public final State<AddDeliveryScreenUiState> b;
     
     public p(final AddDeliveryAddressViewModel addDeliveryAddressViewModel, final State<AddDeliveryScreenUiState> uiState) {
+        super(3);
         this.a = addDeliveryAddressViewModel;
         this.b = uiState;
-        super(3);
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class p extends Lambda implements kotlin.jvm.functions.Function3
             }
             // The label is looked up during composition on every pass, and reading
             // isCheckedBaseDelivery ties this item to uiState.
-            k1.a(null, StringResources_androidKt.stringResource(io.elravex.market.R.string.kset_default_address, composer, 6), this.b.getValue().isCheckedBaseDelivery(), 0.0f, 0.0f, null, new o(this.a), composer, 0, 57);
+            com.igaworks.adbrix.internal.compose2.CheckableItemKt.CheckableItem(null, StringResources_androidKt.stringResource(io.elravex.market.R.string.kset_default_address, composer, 6), this.b.getValue().isCheckedBaseDelivery(), 0.0f, 0.0f, null, new com.igaworks.adbrix.internal.deliveryaddress.UpdateBaseDeliveryFunction(this.a), composer, 0, 57);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

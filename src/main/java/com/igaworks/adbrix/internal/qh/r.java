@@ -12,17 +12,17 @@ public final class r extends Lambda implements kotlin.jvm.functions.Function0 {
     public final AddDeliveryAddressViewModel a;
 
     public r(final AddDeliveryAddressViewModel viewModel) {
-        this.a = viewModel;
         super(0);
+        this.a = viewModel;
     }
 
     // Flags loading, then launches the work in the view model's scope
     @Override
     public final Object invoke() {
-        this.a.isLoading.postValue(Boolean.TRUE);
+        this.a.isLoading().postValue(Boolean.TRUE);
         final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.a);
-        final s block = new s(this.a, null);
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, this.a.coroutineContext, null, block, 2);
+        final com.igaworks.adbrix.internal.deliveryaddress.SubmitDeliveryAddressSuspend block = new com.igaworks.adbrix.internal.deliveryaddress.SubmitDeliveryAddressSuspend(this.a);
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, this.a.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

@@ -45,10 +45,10 @@ fun SelectMarketTypeScreen(
     // The button is enabled only once a type is chosen; onClick still returns early on null, so
     // onNext never gets a missing type.
     NdScaffold(
-        bottombar = {
+        bottomBar = {
             BottomButtonSection(
                 enabled = (selectedType != null),
-                text = stringResource(R.string.knext),
+                buttonText = stringResource(R.string.knext),
                 onClick = {
                     onNext(selectedType ?: return@BottomButtonSection)
                 }
@@ -230,7 +230,7 @@ fun SignUpSubTitle(
     modifier : Modifier = Modifier,
     text: String,
     showInfoIcon : Boolean = false,
-    onInfoClick : () -> Unit = EmptyAction
+    onInfoClick : () -> Unit = {}
 ) {
     Row(
         modifier = modifier,

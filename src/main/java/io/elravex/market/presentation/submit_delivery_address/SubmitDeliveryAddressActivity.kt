@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.igaworks.adbrix.internal.submitaddress.SubmitDeliveryAddressActivityBase
-import com.igaworks.adbrix.internal.submitaddress.SubmitDeliveryAddressComposables
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel
@@ -26,7 +25,7 @@ class SubmitDeliveryAddressActivity : SubmitDeliveryAddressActivityBase() {
         title =
             if (deliveryAddress == null) getString(R.string.kadd_address) else getString(R.string.kedit_address)
 
-        viewModel.uiState.update { it.copy(isEditMode = deliveryAddress != null) }
+        viewModel.uiState.update { it.copy(isEdit = deliveryAddress != null) }
 
         // Prefill the form when an existing address is being edited
         deliveryAddress?.let {
@@ -38,12 +37,12 @@ class SubmitDeliveryAddressActivity : SubmitDeliveryAddressActivityBase() {
             viewModel.updateReceiverPhone(it.recipientPhone)
             // Only edit mode sets deliveryAddressId here; adding a new address leaves it
             // untouched.
-            viewModel.uiState.update { state -> state.copy(deliveryAddressId = it.id) }
+            viewModel.uiState.update { state -> state.copy(targetAddressId = it.id) }
         }
 
         // The state is filled before setContent, so the form already holds the existing values
         // when it first composes.
-        setContent(content = SubmitDeliveryAddressComposables.content)
+        setContent { com.igaworks.adbrix.internal.deliveryaddress.AddDeliveryAddressScreen() }
     }
 
     companion object {

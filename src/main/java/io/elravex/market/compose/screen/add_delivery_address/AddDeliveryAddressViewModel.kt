@@ -73,6 +73,6 @@ class AddDeliveryAddressViewModel @Inject constructor(
     /**
      * No replay: a value emitted while nothing collects is dropped.
      */
-    val events = MutableSharedFlow<String>()
+    val events = MutableSharedFlow<Unit>()
 
 }
