@@ -16,7 +16,9 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.cscenter.CsCenterScreen
 import com.igaworks.adbrix.internal.product.CustomerServiceCategory
 import kotlinx.coroutines.launch
-import com.igaworks.adbrix.internal.suggestion.SuggestionV2Screen
+import com.igaworks.adbrix.internal.suggestion.SuggestionNavigation
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import io.elravex.market.R
 import io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.uimodel.CustomerServiceScreenUiState
@@ -78,11 +80,11 @@ class CustomerServicePagerContent(
             3 -> {
                 // Only this page builds on the passed-in modifier. The other pages start from a
                 // fresh Modifier.
-                SuggestionV2Screen(
+                SuggestionNavigation(
                     modifier = modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 20.dp),
-                    onClickSubmitButton = SuggestionHandler(context, fragmentManager)
+                    showCompleteDialog = { CommonUtils.showAlertDialog(fragmentManager!!, context.getString(R.string.kthank_you_participating_survey), null, R.drawable.ic_hand_clap, context.getString(R.string.kthe_registration_is_completed), context.getString(R.string.kgo_back), 4) }
                 )
             }
         }

@@ -9,6 +9,6 @@ import androidx.compose.animation.slideInHorizontally
  */
 object EnterSlideInAltLambda : (AnimatedContentTransitionScope<*>) -> EnterTransition {
     override fun invoke(p1: AnimatedContentTransitionScope<*>): EnterTransition {
-        return slideInHorizontally(initialOffsetX = Delay500Provider)
+        return slideInHorizontally(initialOffsetX = Delay500Provider.INSTANCE as (Int) -> Int)
     }
 }

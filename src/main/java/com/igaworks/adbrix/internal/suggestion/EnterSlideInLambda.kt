@@ -10,6 +10,6 @@ import androidx.compose.animation.slideInHorizontally
  */
 object EnterSlideInLambda : (AnimatedContentTransitionScope<*>) -> EnterTransition {
     override fun invoke(p1: AnimatedContentTransitionScope<*>): EnterTransition {
-        return slideInHorizontally(initialOffsetX = MaxLengthProvider)
+        return slideInHorizontally(initialOffsetX = MaxLengthProvider.INSTANCE as (Int) -> Int)
     }
 }

@@ -10,6 +10,6 @@ import androidx.compose.animation.slideOutHorizontally
  */
 object ExitSlideOutLambda : (AnimatedContentTransitionScope<*>) -> ExitTransition {
     override fun invoke(p1: AnimatedContentTransitionScope<*>): ExitTransition {
-        return slideOutHorizontally(targetOffsetX = Delay1200Provider)
+        return slideOutHorizontally(targetOffsetX = Delay1200Provider.INSTANCE as (Int) -> Int)
     }
 }

@@ -1,7 +1,6 @@
 package com.igaworks.adbrix.internal.suggestion
 
 import androidx.compose.ui.focus.FocusRequester
-import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.presentation.suggestion.SuggestionViewModel
 
 /**
@@ -9,7 +8,7 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel
  * which must be attached by then.
  */
 suspend fun FocusRequestEffect(viewModel: SuggestionViewModel, requester: FocusRequester) {
-    val flow = FlowKt.toFlow(viewModel.opinionTypeSelected)
-    val collector = FocusRequestCollector<Unit>(requester)
+    val flow = viewModel.opinionTypeSelected
+    val collector = FocusRequestCollector<Unit?>(requester)
     flow.collect(collector)
 }

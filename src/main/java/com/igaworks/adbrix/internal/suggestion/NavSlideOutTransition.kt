@@ -12,6 +12,6 @@ object NavSlideOutTransition : Function1<AnimatedContentTransitionScope<*>, Exit
     override fun invoke(scope: AnimatedContentTransitionScope<*>): ExitTransition {
         // slideOutHorizontally passes the content's full width to the referenced function, which
         // returns the target x offset.
-        return slideOutHorizontally(targetOffsetX = ContactUsState::index1200)
+        return slideOutHorizontally(targetOffsetX = Delay1200Provider.INSTANCE as (Int) -> Int)
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.suggestion
 
-import com.igaworks.adbrix.internal.layout.collectEach
 import io.elravex.market.presentation.suggestion.SuggestionViewModel
 
 /**
@@ -12,7 +11,7 @@ internal suspend fun SubmitSuccessCollector(
 ) {
     // The emitted value is not passed on; the callback only learns that a submit success event
     // happened.
-    viewModel.submitSuccessFlow.collectEach {
+    viewModel.submitSuccessFlow.collect {
         onSubmitSuccess()
     }
 }

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.suggestion
 
+import com.igaworks.adbrix.internal.suggestion2.copy
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.pm.PackageManager
 import androidx.compose.foundation.background
@@ -46,7 +47,7 @@ fun SuggestionContactFormScreen(
 ) {
     // This is the value read during this composition. The Unit-keyed effects below capture it from
     // the first composition only.
-    val uiState = viewModel.uiState
+    val uiState = viewModel.getUiState()
 
     val ctx = LocalContext.current
 
@@ -99,9 +100,9 @@ fun SuggestionContactFormScreen(
         try {
             // The versionName of 0 is replaced by "". If the lookup throws NameNotFoundException,
             // the trace is printed and uiState keeps its previous currentAppVersion.
-            viewModel.uiState = viewModel.uiState.copy(
+            viewModel.setUiState(viewModel.getUiState().copy(
                 currentAppVersion = pm.getPackageInfo(packageName, 0).versionName ?: ""
-            )
+            ))
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -120,9 +121,9 @@ fun SuggestionContactFormScreen(
                     .padding(horizontal = 16.dp)
                     .padding(bottom = 32.dp),
 
-                clickAction = ViewModelLoadAction(viewModel),
+                onClick = ViewModelLoadAction(viewModel) as () -> Unit,
                 buttonText = stringResource(R.string.ksubmission),
-                enableButton = true
+                enabled = true
             )
         },
         content = { innerPadding ->
@@ -158,17 +159,16 @@ fun SuggestionContactFormScreen(
                 // emailFocusRequester, so one instance is kept across recompositions.
                 NdInputField(
                     modifier = Modifier.clip(RoundedCornerShape(5.dp)),
-                    textState = contactState.value,
-                    onChangeClickAction = QueryChangedAction(viewModel, contactState),
-                    keyboardOptionsValue = KeyboardOptions(
+                    value = contactState.value,
+                    onValueChange = QueryChangedAction(viewModel, contactState) as (TextFieldValue) -> Unit,
+                    keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Phone,
                         imeAction = ImeAction.Next
                     ),
-                    placeHolderText = stringResource(R.string.kplease_enter_the_contact),
-                    requestFocus = contactFocusRequester,
-                    isCursorUse = false,
-                    backColor = colorResource(R.color.signup_background_color),
-                    keyboardActions = remember { RequestFocusAction(emailFocusRequester) },
+                    hint = stringResource(R.string.kplease_enter_the_contact),
+                    focusRequester = contactFocusRequester,
+                    backgroundColor = colorResource(R.color.signup_background_color),
+                    onImeAction = remember { RequestFocusAction(emailFocusRequester) as () -> Unit },
                 )
 
                 Spacer(modifier = Modifier.height(40.dp))
@@ -184,21 +184,20 @@ fun SuggestionContactFormScreen(
                 // because it is not wrapped in remember.
                 NdInputField(
                     modifier = Modifier.clip(RoundedCornerShape(5.dp)),
-                    textState = emailState.value,
-                    onChangeClickAction = ContactTextChangeHandler(
+                    value = emailState.value,
+                    onValueChange = ContactTextChangeHandler(
                         viewModel,
                         emailState
-                    ),
-                    keyboardOptionsValue = KeyboardOptions(
+                    ) as (TextFieldValue) -> Unit,
+                    keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Done
                     ),
-                    placeHolderText = stringResource(R.string.kplease_input_email),
-                    requestFocus = emailFocusRequester,
-                    isCursorUse = false,
-                    backColor = colorResource(R.color.signup_background_color),
+                    hint = stringResource(R.string.kplease_input_email),
+                    focusRequester = emailFocusRequester,
+                    backgroundColor = colorResource(R.color.signup_background_color),
 
-                    keyboardActions = ResetSuggestionAction(viewModel),
+                    onImeAction = ResetSuggestionAction(viewModel) as () -> Unit,
                 )
 
             }

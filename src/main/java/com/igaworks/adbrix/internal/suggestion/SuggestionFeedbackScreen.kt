@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
 
-import com.igaworks.adbrix.internal.bottomsheet2.roundedClip
+import androidx.compose.ui.text.TextRange
 import com.igaworks.adbrix.internal.compose2.NdInputField
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
 
@@ -76,10 +76,10 @@ internal fun SuggestionFeedbackScreen(
     // A constant key makes each effect run once when the screen enters composition and cancel when
     // it leaves. It does not rerun on recomposition.
     LaunchedEffect(Unit) {
-        SyncDraftTextEffect(viewModel, state)
+        state.value = state.value.copy(text = viewModel.getUiState().feedbackContent, selection = TextRange(viewModel.getUiState().feedbackContent.length))
     }
     LaunchedEffect(Unit) {
-        LoadIfEmptyEffect(viewModel)
+        if (viewModel.getUiState().feedbackTypeContent.isEmpty()) viewModel.showFeedbackTypeDialog()
     }
     // A true key behaves like Unit here. It never changes, so this also runs only once.
     LaunchedEffect(true) {
@@ -89,7 +89,7 @@ internal fun SuggestionFeedbackScreen(
         SuggestionFeedbackEffect(context, state, viewModel)
     }
 
-    val uiState = viewModel.uiState
+    val uiState = viewModel.getUiState()
 
     // Inside the column, padding(paddingValues) comes before background, so the white fill stops
     // short of the bottom bar. The horizontal padding comes after it, so the content is inset
@@ -129,18 +129,17 @@ internal fun SuggestionFeedbackScreen(
                 // onChange is a no-op, so the shown text comes only from uiState. Clip is applied
                 // before clickable so the click ripple follows the rounded corners.
                 NdStringInputField(
-                    value = uiState.feedbackTypeContent,
-                    onChange = {},
+                    text = uiState.feedbackTypeContent,
+                    onTextChange = {},
                     hint = stringResource(R.string.ktype_selection),
                     modifier = Modifier
                         .height(40.dp)
-                        .roundedClip(5f)
+                        .clip(RoundedCornerShape(5.dp))
                         .clickable {
-                            viewModel.openFeedbackTypeSelection()
+                            viewModel.showFeedbackTypeDialog()
                         },
-                    withBg = true,
-                    color = Color.White,
-                    trailingIcon = {
+                    backgroundColor = Color.White,
+                    trailIcon = {
                         Icon(
                             imageVector = Icons.Default.KeyboardArrowDown,
                             contentDescription = null
@@ -162,12 +161,12 @@ internal fun SuggestionFeedbackScreen(
                 NdInputField(
                     modifier = Modifier.clip(shape = RoundedCornerShape(size = 5.dp)),
                     value = state.value,
-                    onChange = TextChangeHandler(viewModel, state),
+                    onValueChange = { state.value = it; viewModel.updateContent(it.text) },
                     hint = stringResource(R.string.kplease_leave_your_opinion),
-                    boxBg = colorResource(R.color.signup_background_color),
-                    requester = focusRequester,
+                    backgroundColor = colorResource(R.color.signup_background_color),
+                    focusRequester = focusRequester,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                    onDone = onNext
+                    onImeAction = onNext
                 )
 
 

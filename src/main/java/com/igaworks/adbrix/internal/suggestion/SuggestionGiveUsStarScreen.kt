@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.suggestion
 
+import com.igaworks.adbrix.internal.suggestion2.copy
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -52,7 +53,7 @@ internal fun SuggestionGiveUsStarScreen(
                 onClick = {
                     onNext()
                 },
-                text = stringResource(id = R.string.knext),
+                buttonText = stringResource(id = R.string.knext),
                 enabled = state.starCount > 0
             )
         },
@@ -96,7 +97,7 @@ internal fun SuggestionGiveUsStarScreen(
                         modifier = Modifier.align(Alignment.Center),
                         rating = state.starCount,
                         maxRating = 5,
-                        onStarClick = SuggestionQuantityHandler(viewModel)
+                        onStarClick = { viewModel.setUiState(viewModel.getUiState().copy(starCount = it)) }
                     )
                 }
             }

@@ -24,9 +24,9 @@ internal class SuggestionNavGraph(
         graphBuilder.composable(
             route = "ONBOARDING"
         ) {
-            SuggestionNavigationHostContent(
+            SuggestionOnboardingScreen(
                 modifier = modifier,
-                navController = navController,
+                onNext = GiveUsStarNavAction(navController),
             )
 
         }
@@ -34,27 +34,28 @@ internal class SuggestionNavGraph(
         graphBuilder.composable(
             route = "GIVE_US_STAR"
         ) {
-            SuggestionRouteContent(
+            SuggestionGiveUsStarScreen(
                 modifier = modifier,
-                navController = navController,
+                state = viewModel.getUiState(),
                 viewModel = viewModel,
+                onNext = FeedbackNavAction(navController),
             )
         }
 
         graphBuilder.composable(
             route = "FEEDBACK"
         ) {
-            SuggestionTopContent(
+            SuggestionFeedbackScreen(
                 modifier = modifier,
                 viewModel = viewModel,
-                navController = navController
+                onNext = ContactUsNavAction(navController)
             )
         }
 
         graphBuilder.composable(
             route = "CONTACT_US"
         ) {
-            SuggestionBottomContent(
+            SuggestionContactFormScreen(
                 modifier = modifier,
                 viewModel = viewModel
             )

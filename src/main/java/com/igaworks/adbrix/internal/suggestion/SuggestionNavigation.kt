@@ -54,34 +54,34 @@ fun SuggestionNavigation(
     // Keyed on Unit, so this runs once when the composable enters composition, is not restarted on
     // recomposition, and is cancelled when it leaves.
     LaunchedEffect(Unit) {
-        SuggestionNavigationEffect(
+        SuggestionV2LaunchEffect(
             viewModel = viewModel,
-            showDropdownMenu = showCategoryDropdownMenu
-        ).invoke()
+            state = showCategoryDropdownMenu
+        )
     }
 
     // Kept as a separate effect so back handling runs in its own coroutine, alongside the
     // navigation effect rather than after it.
     LaunchedEffect(Unit) {
-        SuggestionBackEffect(
+        SubmitSuccessCollector(
             viewModel = viewModel,
-            showCompleteDialog = showCompleteDialog
-        ).invoke()
+            onSubmitSuccess = showCompleteDialog
+        )
     }
 
     // The sheet exists only while the flag is true; closing it is done by clearing the same flag.
     if (showCategoryDropdownMenu.value) {
-        BaseButtonListBottomSheet<ActionSheetItem>(
-            itemList = dropdownMenuList,
+        BaseButtonListBottomSheet(
+            items = dropdownMenuList,
             onDismiss = remember {
                 HideDropdownAction(
-                    showDropdownMenu = showCategoryDropdownMenu
-                )
+                    showCategoryDropdownMenu
+                ) as () -> Unit
             },
-            onItemClick = SelectActionItemAction(
-                viewModel = viewModel,
-                showDropdownMenu = showCategoryDropdownMenu
-            )
+            onClick = SelectActionItemAction(
+                viewModel,
+                showCategoryDropdownMenu
+            ) as (ActionSheetItem) -> Unit
         )
     }
 
@@ -89,15 +89,14 @@ fun SuggestionNavigation(
     NavHost(
         navController = navController,
         startDestination = "ONBOARDING",
-        enterTransition = EnterSlideInLambda.Instance,
-        exitTransition = ExitSlideOutLambda.Instance,
-        popEnterTransition = com.igaworks.adbrix.internal.suggestion.EnterSlideInAltLambda.Instance,
-        popExitTransition = NavSlideOutTransition.Instance
-    ) {
-        SuggestionNavGraph(
+        enterTransition = EnterSlideInLambda,
+        exitTransition = ExitSlideOutLambda,
+        popEnterTransition = com.igaworks.adbrix.internal.suggestion.EnterSlideInAltLambda,
+        popExitTransition = NavSlideOutTransition,
+        builder = SuggestionNavGraph(
             modifier = modifier,
             navController = navController,
             viewModel = viewModel
         )
-    }
+    )
 }

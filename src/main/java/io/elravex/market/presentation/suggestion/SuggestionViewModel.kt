@@ -37,6 +37,7 @@ class SuggestionViewModel @Inject constructor(
     val submitSuccessFlow: SharedFlow<Unit> = _submitSuccessEvents.asSharedFlow()
 
     private val _opinionTypeSelected = MutableStateFlow<Unit?>(null)
+    val opinionTypeSelected: kotlinx.coroutines.flow.StateFlow<Unit?> = _opinionTypeSelected
 
     private val _infoPromptEvents = MutableSharedFlow<Int>()
     val infoPromptFlow: SharedFlow<Int> = _infoPromptEvents.asSharedFlow()
