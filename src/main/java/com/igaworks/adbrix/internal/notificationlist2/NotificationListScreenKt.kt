@@ -27,7 +27,7 @@ import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.EmptyTextLabel
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
 import com.igaworks.adbrix.internal.compose2.listItemList
-import com.igaworks.adbrix.internal.dialog.ndTabRow
+import com.igaworks.adbrix.internal.dialog.NdTabRow
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
@@ -43,7 +43,7 @@ fun NotificationListContent(
     onRefresh: () -> Unit = {},
     onClick: (NotificationUiModel) -> Unit,
 ) {
-    OnResumeAwareComponent(onResume = onRefresh)
+    OnResumeAwareComponent(onResumeCallback = onRefresh)
     Box(
         modifier = modifier
     ) {
@@ -61,10 +61,10 @@ fun NotificationListContent(
                 listItemList(
                     modifier = Modifier.fillMaxWidth().throttleClickable { onClick(item) },
                     title = item.title,
-                    isNew = item.isNew(),
-                    desc = item.desc,
-                    date = item.date,
-                    image = item.image
+                    isNew = item.isNew,
+                    subtitle = item.desc,
+                    adminText = item.date,
+                    imageUrl = item.image
                 )
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
@@ -79,7 +79,7 @@ fun NotificationListContent(
             EmptyTextLabel(
                 modifier = Modifier.align(Alignment.Center),
                 title = "",
-                text = stringResource(R.string.kdesc_search_no_result)
+                subtitle = stringResource(R.string.kdesc_search_no_result)
             )
         }
     }
@@ -105,7 +105,7 @@ fun NotificationListScreen(
     }
     // Collection pauses while the lifecycle is below STARTED, so the lists may lag until the
     // screen is visible again.
-    val uiState by model.uiStateFlow.collectAsStateWithLifecycle()
+    val uiState by model.uiState.collectAsStateWithLifecycle()
 
     // One list state per tab, kept outside the pager so each tab's scroll position survives when
     // the pager disposes an off-screen page.
@@ -122,23 +122,23 @@ fun NotificationListScreen(
         val deeplink = "ndmarket://${item.type}?id=${item.pageId}"
         CommonUtils.routeDeepLink(
             context,
-            targetUrl = deeplink,
-            chatId = null
+            deeplink,
+            null
         )
     }
 
     // Builds the event label from the prefix and the item type. For example, the prefix "Home_"
     // and the type ORDER give "Home_알림목록_ORDER".
     val onItemIdClick = { label: String ->
-        tracker.track(label = trackerLabelPrefix + "알림목록_" + label)
+        tracker.logEvent(trackerLabelPrefix + "알림목록_" + label)
     }
 
-    BaseScaffold(model = model) {
+    BaseScaffold(viewModel = model) {
         Column(modifier = Modifier.fillMaxSize()) {
-            ndTabRow(
-                tabs = tabs,
-                selectedIndex = pagerState.currentPage,
-                onTabSelected = { index ->
+            NdTabRow(
+                titles = tabs,
+                selectedTab = pagerState.currentPage,
+                onSelected = { index ->
                     scope.launch {
                         // animateScrollToPage suspends, so it runs in the composition's scope and
                         // is cancelled if this screen leaves composition.
@@ -157,7 +157,7 @@ fun NotificationListScreen(
                     0 ->
                         NotificationListContent(
                             listState = tabAllListState,
-                            notificationList = uiState.filteredAllNotificationList,
+                            notificationList = uiState.allNotificationList,
                             onClick = { item ->
                                 onItemIdClick(item.type.toString())
                                 onClick(item)
@@ -167,7 +167,7 @@ fun NotificationListScreen(
                     1 ->
                         NotificationListContent(
                             listState = tabOrderListState,
-                            notificationList = uiState.filteredOrderRelatedNotificationList,
+                            notificationList = uiState.orderNotificationList,
                             onClick = { item ->
                                 onItemIdClick(item.type.toString())
                                 onClick(item)
@@ -177,7 +177,7 @@ fun NotificationListScreen(
                     2 ->
                         NotificationListContent(
                             listState = tabFriendListState,
-                            notificationList = uiState.filteredFriendsNotificationList,
+                            notificationList = uiState.friendNotificationList,
                             onClick = { item ->
                                 onItemIdClick(item.type.toString())
                                 onClick(item)
@@ -187,7 +187,7 @@ fun NotificationListScreen(
                     3 ->
                         NotificationListContent(
                             listState = tabAdListState,
-                            notificationList = uiState.filteredAdvertisementRelatedNotificationList,
+                            notificationList = uiState.adNotificationList,
                             onClick = { item ->
                                 onItemIdClick(item.type.toString())
                                 onClick(item)

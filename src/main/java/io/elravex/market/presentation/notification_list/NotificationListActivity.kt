@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.igaworks.adbrix.internal.notificationlist.NotificationListBaseActivity
+import com.igaworks.adbrix.internal.notificationlist2.NotificationListScreen
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
@@ -21,7 +22,7 @@ class NotificationListActivity :
         title = getString(R.string.knotification_list)
         setContent {
             MaterialTheme {
-                NotificationListContent(this)
+                NotificationListScreen(initialPage, tracker, getLogPrefix())
             }
         }
     }
