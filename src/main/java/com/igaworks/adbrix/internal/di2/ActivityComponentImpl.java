@@ -122,6 +122,13 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectManageUserInfo() {
     }
 
+    // chat
+    /* In with BestFriendsManageActivity (add io.elravex.market.retail.BestFriendsManageActivityInjector to ActivityEntryComponent):
+    @Override
+    public final void injectBestFriendsManageActivity(io.elravex.market.retail.BestFriendsManageActivity activity) {
+    }
+    */
+
     /* In with CategoryThirdDepthActivity:
     @Override
     public final void B(CategoryThirdDepthActivity activity) {

@@ -30,6 +30,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint,
 	// account
 	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
+	// chat (BestFriendsManageActivityInjector joins with the activity: In with BestFriendsManageActivity)
+	com.igaworks.adbrix.internal.composables4.CsCenterComponent,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent {
 /* The shipped list of injectors (with the marker):
