@@ -26,23 +26,23 @@ class ActionSheetDialog(
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val sheetView = inflater.inflate(R.layout.layout_bottom_action_sheet, null)
-        val topLayer = sheetView.findViewById<View>(R.id.bottom_action_sheet_top_layer)
-        val titleView = sheetView.findViewById<BasicTextView>(R.id.bottom_action_sheet_title_text_view)
+        val topLayer = sheetView.findViewById<View>(R.id.bottom_action_sheet_top_layer)!!
+        val titleView = sheetView.findViewById<BasicTextView>(R.id.bottom_action_sheet_title_text_view)!!
         titleView.text = title
-        val itemContainer = sheetView.findViewById<LinearLayout>(R.id.bottom_action_sheet_item_list)
+        val itemContainer = sheetView.findViewById<LinearLayout>(R.id.bottom_action_sheet_item_list)!!
         for (item in items) {
             // Inflated with a null parent, so the item root's XML layout params are dropped and
             // addView gives it the container's defaults.
             val itemView = inflater.inflate(R.layout.layout_bottom_action_sheet_item, null)
             val textView =
-                itemView.findViewById<BasicTextView>(R.id.bottom_action_sheet_item_text_view)
+                itemView.findViewById<BasicTextView>(R.id.bottom_action_sheet_item_text_view)!!
             textView.text = item.name
             item.colorRes?.let {
                 // colorRes is a color resource id. Null keeps the layout's default text color.
                 textView.setTextColor(textView.context.resources.getColor(it))
             }
             val itemLayer =
-                itemView.findViewById<LinearLayout>(R.id.bottom_action_sheet_container)
+                itemView.findViewById<LinearLayout>(R.id.bottom_action_sheet_container)!!
             itemLayer.setOnClickListener {
                 // A click does not dismiss the sheet. The caller closes it through
                 // bottomSheetDialog.
@@ -71,7 +71,7 @@ class ActionSheetDialog(
                 setBackgroundDrawable(ColorDrawable(Color.WHITE))
             }
 
-        val closeLayer = sheetView.findViewById<LinearLayout>(R.id.bottom_action_sheet_close_layer)
+        val closeLayer = sheetView.findViewById<LinearLayout>(R.id.bottom_action_sheet_close_layer)!!
         closeLayer.setOnClickListener {
             bottomSheetDialog.dismiss()
         }

@@ -19,7 +19,8 @@ class SuggestionActivity : SuggestionBaseActivity() {
     @Inject
     lateinit var mobileRepository: MobileRepository
 
-    private val viewModel: SuggestionViewModel by viewModels()
+    val viewModelDelegate = viewModels<SuggestionViewModel>()
+    private val viewModel: SuggestionViewModel by viewModelDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +77,7 @@ class SuggestionActivity : SuggestionBaseActivity() {
                 SuggestionScreenContent(
                     activity = this,
                     keyboardController = keyboardController
-                )
+                ).invoke()
             }
         }
 
@@ -85,7 +86,7 @@ class SuggestionActivity : SuggestionBaseActivity() {
         viewModel.errorMessageFlow.observe(this@SuggestionActivity) {
             CommonUtils.showAlertDialog(
                 supportFragmentManager,
-                "${getString(R.string.kerror_occured)}\n${it}"
+                "${getString(R.string.kerror_occured)}\n${it}", null, null, null, null, 172
             )
         }
     }

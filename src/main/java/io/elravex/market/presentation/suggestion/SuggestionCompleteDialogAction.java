@@ -2,7 +2,7 @@ package io.elravex.market.presentation.suggestion;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.igaworks.adbrix.internal.di2.m0;
+import com.igaworks.adbrix.internal.di2.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class SuggestionCompleteDialogAction extends Lambda implements kotl
         String string3 = this.activity.getString(R.string.kgo_back);
         Intrinsics.checkNotNull(string2);
         // Shows the completion dialog; its button closes the activity
-        m0.l(supportFragmentManager, string2, new SuggestionCloseAction(this.activity), R.drawable.ic_hand_clap, string, string3, 336);
+        CommonUtils.showAlertDialog(supportFragmentManager, string2, new SuggestionCloseAction(this.activity), R.drawable.ic_hand_clap, string, string3, 336);
         return Unit.INSTANCE;
     }
 }

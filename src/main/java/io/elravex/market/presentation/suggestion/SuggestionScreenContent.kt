@@ -4,23 +4,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import com.igaworks.adbrix.internal.suggestion.w0
-import com.igaworks.adbrix.internal.suggestion2.d
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
+import com.igaworks.adbrix.internal.suggestion.SuggestionNavigation
 
 class SuggestionScreenContent(
     private val activity: SuggestionActivity,
-    private val keyboardController: SoftwareKeyboardController
+    private val keyboardController: SoftwareKeyboardController?
 ) {
 
     @Composable
     fun invoke() {
         // composed builds the modifier separately for each place it is applied, using this
         // keyboardController.
-        val composed = Modifier.composed(factory = d(keyboardController))
-        w0.a(
+        val composed = Modifier.composed { clickable(remember { MutableInteractionSource() }, null) { keyboardController?.hide() } }
+        SuggestionNavigation(
             composed,
             activity.viewModelDelegate.value,
-            SuggestionCompleteDialogAction(activity)
+            SuggestionCompleteDialogAction(activity) as () -> Unit
         )
     }
 }
