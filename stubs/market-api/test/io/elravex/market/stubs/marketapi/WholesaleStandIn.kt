@@ -5,7 +5,9 @@
 // own custom chips), POST/DELETE /color-chips/markets/{mid}/favorite, POST/PATCH/DELETE
 // /color-chips/markets/{mid}/custom; the seller's dashboard: GET /market/{mid}/dashboard (order counts
 // by state and new-order flags for ND and direct orders, partner and employee requests, catalogs,
-// products by display type, sales by month, worked out from the market's records below). Only the
+// products by display type, sales by month, worked out from the market's records below); the market's
+// delivery and pay setting: GET /market/{mid}/setting, PUT /market/{mid}/setting (the fields sent replace
+// the stored ones; the delivery, return and exchange messages, fees, direct easy payment and its methods). Only the
 // signed-in user may read or change their own data.
 package io.elravex.market.stubs.marketapi
 
@@ -37,6 +39,8 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     val sellerProducts = java.util.concurrent.CopyOnWriteArrayList<SellerProduct>()
     val partnerRequests = java.util.concurrent.CopyOnWriteArrayList<Request>()
     val employeeRequests = java.util.concurrent.CopyOnWriteArrayList<Request>()
+    /** The delivery and pay setting by market id, as GET /market/{mid}/setting answers it. */
+    val marketSettings = ConcurrentHashMap<Int, JsonObject>()
     /** Catalogs by market id. */
     val catalogCounts = ConcurrentHashMap<Int, Int>()
 
@@ -59,6 +63,20 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
         if (path == "/color-chips" || path.startsWith("/color-chips/")) return colorChips(method, path, body, userId)
         DASHBOARD.find(path)?.let { m ->
             return if (method == "GET") dashboard(ownMarket(userId, m.groupValues[1].toInt()).marketId) else null
+        }
+        SETTING.find(path)?.let { m ->
+            val marketId = ownMarket(userId, m.groupValues[1].toInt()).marketId
+            val setting = marketSettings.getOrPut(marketId) {
+                JsonObject().apply { addProperty("id", marketId); addProperty("market_id", marketId) }
+            }
+            return when (method) {
+                "GET" -> setting
+                "PUT" -> {
+                    for ((key, value) in json(body).entrySet()) if (key != "id" && key != "market_id") setting.add(key, value)
+                    JsonObject().apply { addProperty("message", "success") }
+                }
+                else -> null
+            }
         }
         USER.find(path)?.let { m ->
             val uid = m.groupValues[1].toInt()
@@ -201,10 +219,11 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
 
     companion object {
         /** Whether a path is one of this part's routes. */
-        fun owns(path: String) = USER.matches(path) || DASHBOARD.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
+        fun owns(path: String) = USER.matches(path) || DASHBOARD.matches(path) || SETTING.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
 
         private val USER = Regex("^/user/(\\d+)$")
         private val DASHBOARD = Regex("^/market/(\\d+)/dashboard$")
+        private val SETTING = Regex("^/market/(\\d+)/setting$")
         private val CHIP_WRITE = Regex("^/color-chips/markets/(\\d+)/(favorite|custom)(?:/(\\d+))?$")
     }
 }
