@@ -68,6 +68,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel> wholeSaleRootViewModelProvider;
     public final Provider<io.elravex.market.compose.screen.select_color.SelectColorViewModel> selectColorViewModelProvider;
     public final Provider<ViewModel> deliveryPolicySettingViewModelProvider;
+    public final Provider<ViewModel> payMethodSettingViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -112,6 +113,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         wholeSaleRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 500);
         selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
         deliveryPolicySettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 502);
+        payMethodSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 503);
 
         // picker
 
@@ -158,6 +160,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
         /* In with MarketRepositoryImpl:
         map.put("io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel", deliveryPolicySettingViewModelProvider);
+        map.put("io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel", payMethodSettingViewModelProvider);
         */
 
         // picker
@@ -314,6 +317,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.OrderFeeUseCase(ApplicationComponent.provideOrderRepository(component)));
+                case 503:
+                    return (T) new io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
                 */
 
                 // picker (600-649)

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.igaworks.adbrix.internal.product.PayMethodType;
+import com.igaworks.adbrix.internal.product.PayMethod;
 
 import io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel;
 
@@ -22,12 +22,12 @@ public final class CardPayToggleHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The argument is the new switch state; a null or non-Boolean value fails in this cast.
         boolean booleanValue = (Boolean) o;
-        PayMethodType thisType = PayMethodType.CARD;
+        PayMethod thisType = PayMethod.CARD;
         PayMethodSettingViewModel model = this.viewModel;
         model.getClass();
         // Runs in the view model's scope, so it is cancelled with the view model; mask 3 leaves
         // both null arguments at their defaults.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new SetPaymentMethodAvailableTask(model, booleanValue, thisType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPaymentMethodAvailableTask(model, booleanValue, thisType, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.BulletText
-import com.igaworks.adbrix.internal.compose2.SwitchableText
+import com.igaworks.adbrix.internal.compose2.SwitchcableText as SwitchableText
 import com.igaworks.adbrix.internal.product.PayMethod
 import io.elravex.market.R
 import io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel
@@ -122,17 +122,17 @@ fun PayMethodSettingScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
-                isOn = state.selectedPayMethods.any { it == PayMethod.CARD },
+                checked = state.selectedPayMethods.any { it == PayMethod.CARD },
                 text = stringResource(id = R.string.kcard_pay),
-                onCheckedChange = CardPayToggleHandler(model)
+                onChange = { CardPayToggleHandler(model).invoke(it) }
             )
             SwitchableText(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
-                isOn = state.selectedPayMethods.any { it == PayMethod.KAKAO_PAY },
+                checked = state.selectedPayMethods.any { it == PayMethod.KAKAO_PAY },
                 text = stringResource(id = R.string.kkakao_pay),
-                onCheckedChange = KakaoPayToggleHandler(model)
+                onChange = { KakaoPayToggleHandler(model).invoke(it) }
             )
         }
     }

@@ -32,14 +32,14 @@ suspend fun setPaymentMethodAvailable(
         newSelected.map { it.code }
     }
     val response = model.settingApi.updateDeliverySetting(
-        marketId = model.marketId,
-        deliveryMessage = uiState.value.deliveryMessage,
-        returnMessage = uiState.value.returnMessage,
-        replacementMessage = uiState.value.exchangeMessage,
-        defaultShippingCost = uiState.value.directShippingFee,
-        easyPaymentFeeExempt = shouldSave,
-        easyPayMethods = payMethodCodes,
-        extraShippingCostPerUnit = uiState.value.extraDirectShippingFee,
+        model.marketId.toLong(),
+        uiState.value.deliveryMessage,
+        uiState.value.returnMessage,
+        uiState.value.exchangeMessage,
+        uiState.value.directShippingFee,
+        shouldSave,
+        payMethodCodes,
+        uiState.value.extraDirectShippingFee,
     )
     when (response) {
         is Resources.Success -> {

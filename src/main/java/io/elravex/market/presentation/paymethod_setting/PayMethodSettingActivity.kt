@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
 @AndroidEntryPoint
-class PayMethodSettingActivity : com.igaworks.adbrix.internal.jn.c() {
+class PayMethodSettingActivity : com.igaworks.adbrix.internal.paymethodsetting.PayMethodSettingBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -15,7 +15,7 @@ class PayMethodSettingActivity : com.igaworks.adbrix.internal.jn.c() {
         // Content is set on every creation, including recreation, because nothing here reads saved
         // state.
         setContent {
-            themedContentLambda()
+            com.igaworks.adbrix.internal.paymethodsetting.PayMethodSettingLambdas.themedContentLambda.invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -1,7 +1,7 @@
 package io.elravex.market.compose.screen.paymethod_setting
 
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.product.PaymentMethod
+import com.igaworks.adbrix.internal.product.PayMethod as PaymentMethod
 import com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
@@ -15,20 +15,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PayMethodSettingViewModel @Inject constructor(
+class PayMethodSettingViewModel @Inject constructor(
     private val remoteSource: MarketRepositoryLinker,
-    private val settingApi: DeliverySettingUpdater,
+    val settingApi: DeliverySettingUpdater,
     private val repository: MobileRepository
 ) : BaseViewModel() {
 
-    private val uiState = MutableStateFlow(PayMethodSettingScreenUiState())
+    val uiState = MutableStateFlow(PayMethodSettingScreenUiState())
     val uiStateFlow = uiState.asStateFlow()
 
     val marketId = repository.marketId
 
     init {
         viewModelScope.launch {
-            when (val resources = remoteSource.marketRepository.getDeliverySetting(marketId)) {
+            when (val resources = remoteSource.marketRepository.getDeliverySetting(marketId.toLong())) {
                 is Resources.Success -> {
                     // A success with null data leaves the state unchanged.
                     resources.data?.let { setting ->
@@ -46,7 +46,7 @@ internal class PayMethodSettingViewModel @Inject constructor(
                         // copy keeps every other field, such as those the screen may already have
                         // set.
                         uiState.value = uiState.value.copy(
-                            selectedEasyPaymentMethods = directEasyPaymentMethods,
+                            selectedPayMethods = directEasyPaymentMethods,
                             deliveryMessage = setting.deliveryMessage,
                             exchangeMessage = setting.exchangeMessage,
                             returnMessage = setting.returnMessage,
