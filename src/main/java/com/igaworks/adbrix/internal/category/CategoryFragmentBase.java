@@ -29,7 +29,7 @@ public abstract class CategoryFragmentBase extends BaseTrackingFragment implemen
 
     @Override // com.igaworks.adbrix.internal.sg.c
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -54,7 +54,7 @@ public abstract class CategoryFragmentBase extends BaseTrackingFragment implemen
     }
 
     @Override // com.igaworks.adbrix.internal.sg.c
-    public final FragmentComponentManager e() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field; at most one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

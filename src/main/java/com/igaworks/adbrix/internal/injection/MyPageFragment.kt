@@ -30,7 +30,7 @@ import io.elravex.market.presentation.uimodel.ButtonItem
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyPageFragment : BaseTrackingFragment() {
+class MyPageFragment : InjectableFragment() {
     val viewModel: MyPageViewModel by viewModels()
     var showCurrencyBottomSheet: Boolean = false
     lateinit var prefs: SharedPreferencesUtil

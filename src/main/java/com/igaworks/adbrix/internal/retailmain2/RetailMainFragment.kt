@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class RetailMainFragment: BuildingFilterHolder() {
+class RetailMainFragment: HiltBaseFragment() {
 
     @Inject
     lateinit var productViewModelFactory: ProductViewModelFactory
