@@ -12,8 +12,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import com.igaworks.adbrix.internal.analytics2.EventTracker
+import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.cscenter.CsCenterScreen
-import com.igaworks.adbrix.internal.suggestion.SuggestionV2Screen
+import com.igaworks.adbrix.internal.product.CustomerServiceCategory
+import kotlinx.coroutines.launch
+import com.igaworks.adbrix.internal.suggestion.SuggestionNavigation
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import io.elravex.market.R
 import io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.uimodel.CustomerServiceScreenUiState
@@ -31,7 +36,7 @@ class CustomerServicePagerContent(
     private val viewModel : CustomerServiceViewModel,
     private val navigator: EventTracker,
     private val linkUrl : String,
-    private val fragmentManager: FragmentManager,
+    private val fragmentManager: FragmentManager?,
     private val context : Context
 ){
     @Composable
@@ -43,9 +48,9 @@ class CustomerServicePagerContent(
                 // Notices come from the state's ndFaqList field, which getNoticeList fills.
                 NoticeListScreen(
                     modifier = Modifier.fillMaxSize(),
-                    noticeList = uiState.value.ndFaqList,
-                    baseHTml = uiState.value.baseHtml,
-                    NoticeLinkClickHandler
+                    faqList = uiState.value.ndFaqList,
+                    baseHtml = uiState.value.baseHtml,
+                    onResume = { viewModel.viewModelScope.launch(viewModel.coroutineContext) { getNoticeList(viewModel) } }
                 )
             }
 
@@ -54,13 +59,13 @@ class CustomerServicePagerContent(
                 FaqListScreen(
                     modifier = Modifier.fillMaxSize(),
                     faqList = faqList,
-                    searchKeyword = uiState.value.faqSearchKeywordText,
-                    faqBaseHtml = uiState.value.baseHtml,
-                    actionSheetList = actionSheetItems,
-                    onFaqTypeChanged = FaqSelectHandler(viewModel),
-                    initialType = uiState.value.currentSelectedFaqType?.value,
-                    onKeywordChanged = FaqSearchHandler(viewModel),
-                    onItemClicked = FaqLinkHandler(navigator, linkUrl)
+                    keyword = uiState.value.faqSearchKeywordText,
+                    baseHtml = uiState.value.baseHtml,
+                    faqTypeList = actionSheetItems,
+                    onTypeSelect = { id -> viewModel.updateState { it.copy(currentSelectedFaqType = CustomerServiceCategory.entries.firstOrNull { c -> c.id == id }) } },
+                    selectedTypeId = uiState.value.currentSelectedFaqType?.id,
+                    onKeywordChange = { viewModel.updateState(FaqSearchFilter(it)) },
+                    onTypeNameSelect = { navigator.logEvent(linkUrl + it) }
                 )
             }
 
@@ -75,11 +80,11 @@ class CustomerServicePagerContent(
             3 -> {
                 // Only this page builds on the passed-in modifier. The other pages start from a
                 // fresh Modifier.
-                SuggestionV2Screen(
+                SuggestionNavigation(
                     modifier = modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 20.dp),
-                    onClickSubmitButton = SuggestionHandler(context, fragmentManager)
+                    showCompleteDialog = { CommonUtils.showAlertDialog(fragmentManager!!, context.getString(R.string.kthank_you_participating_survey), null, R.drawable.ic_hand_clap, context.getString(R.string.kthe_registration_is_completed), context.getString(R.string.kgo_back), 4) }
                 )
             }
         }

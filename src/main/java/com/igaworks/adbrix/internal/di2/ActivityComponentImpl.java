@@ -122,6 +122,13 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectManageUserInfo() {
     }
 
+    // chat
+    /* In with BestFriendsManageActivity (add io.elravex.market.retail.BestFriendsManageActivityInjector to ActivityEntryComponent):
+    @Override
+    public final void injectBestFriendsManageActivity(io.elravex.market.retail.BestFriendsManageActivity activity) {
+    }
+    */
+
     /* In with CategoryThirdDepthActivity:
     @Override
     public final void B(CategoryThirdDepthActivity activity) {
@@ -243,6 +250,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     // account
     @Override
     public final void injectNotificationSettingActivity(io.elravex.market.presentation.notification_setting.NotificationSettingActivity activity) {
+    }
+
+    @Override
+    public final void injectEditPasswordActivity() {
     }
 
     @Override

@@ -29,9 +29,11 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// orders
 	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint,
 	// account
-	io.elravex.market.presentation.notification_setting.NotificationSettingInjector,
+	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
+	// chat (BestFriendsManageActivityInjector joins with the activity: In with BestFriendsManageActivity)
+	com.igaworks.adbrix.internal.composables4.CsCenterComponent,
 	// wholesale
-	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector {
+	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,

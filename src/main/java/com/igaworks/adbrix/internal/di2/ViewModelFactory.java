@@ -49,6 +49,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<io.elravex.market.presentation.product_search.ProductSearchViewModel> productSearchViewModelProvider;
     public final Provider<io.elravex.market.presentation.category_main.CategoryMainViewModel> categoryMainViewModelProvider;
     public final Provider<io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel> noLoginRetailMainViewModelProvider;
+    // browse: product detail, market page, category lists (ids 220-249)
+    public final Provider<ViewModel> productDetailViewModelProvider;
 
     // orders (ids 300-399)
     public final Provider<ViewModel> orderDoneViewModelProvider;
@@ -65,6 +67,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     // wholesale (ids 500-599)
     public final Provider<io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel> wholeSaleRootViewModelProvider;
     public final Provider<io.elravex.market.compose.screen.select_color.SelectColorViewModel> selectColorViewModelProvider;
+    public final Provider<ViewModel> deliveryPolicySettingViewModelProvider;
+    public final Provider<ViewModel> payMethodSettingViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -91,6 +95,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         this.productSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 201);
         this.categoryMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 202);
         this.noLoginRetailMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 203);
+        this.productDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 220);
 
         // orders
         this.orderDoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 300);
@@ -107,6 +112,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // wholesale
         wholeSaleRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 500);
         selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
+        deliveryPolicySettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 502);
+        payMethodSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 503);
 
         // picker
 
@@ -133,6 +140,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.product_search.ProductSearchViewModel", (Provider) productSearchViewModelProvider);
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
+        map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -150,6 +158,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // wholesale
         map.put("io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel", (Provider) wholeSaleRootViewModelProvider);
         map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
+        /* In with MarketRepositoryImpl:
+        map.put("io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel", deliveryPolicySettingViewModelProvider);
+        map.put("io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel", payMethodSettingViewModelProvider);
+        */
 
         // picker
 
@@ -244,6 +256,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.categoryListLoader(), component.mobileRepositoryProvider.get(), component.buildingRepositoryHolder());
                 case 203:
                     return (T) new io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel();
+                // browse: product detail, market page, category lists (220-249)
+                case 220:
+                    return (T) new io.elravex.market.presentation.product_detail.ProductDetailViewModel(
+                            component.productRepositoryProvider.get(), ApplicationComponent.provideCartRepository(component),
+                            component.mobileRepositoryProvider.get());
 
                 // orders (300-399)
                 case 300:
@@ -293,6 +310,19 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.ColorChipUseCase(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
+                /* In with MarketRepositoryImpl:
+                case 502:
+                    return (T) new io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.OrderFeeUseCase(ApplicationComponent.provideOrderRepository(component)));
+                case 503:
+                    return (T) new io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
+                */
 
                 // picker (600-649)
 
