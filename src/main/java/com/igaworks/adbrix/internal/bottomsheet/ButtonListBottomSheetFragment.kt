@@ -28,7 +28,7 @@ class ButtonListBottomSheetFragment: BottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
     private lateinit var buttonAdapter: ButtonListAdapter
-    private var targetIndex: Int = -1
+    @JvmField var targetIndex: Int = -1
     private var buttonItems: List<ButtonItem> = emptyList()
 
     // 인터페이스를 사용하여 클릭된 버튼 데이터를 전달
@@ -55,15 +55,8 @@ class ButtonListBottomSheetFragment: BottomSheetDialogFragment() {
                 _binding = RecyclerListBinding(view as LinearLayout, btnClose, recyclerView)
 
                 // RecyclerView와 Adapter 설정
-                buttonAdapter = ButtonListAdapter(object: ButtonListAdapter.OnClickButtonListener {
-                    override fun onClickButton(position: Int, button: ButtonItem) {
-                        // The row position is dropped. The caller receives targetIndex from the
-                        // arguments, which identifies what the choice applies to. onItemSelected
-                        // must be assigned before the first tap, or this throws.
-                        onItemSelected(targetIndex, button)
-                        dismiss()
-                    }
-                })
+                // A tap hands targetIndex and the chosen item to onItemSelected, then dismisses.
+                buttonAdapter = ButtonListAdapter(ButtonItemClickHandler(this))
                 binding.recyclerView.apply {
                     layoutManager = LinearLayoutManager(context)
                     adapter = this@ButtonListBottomSheetFragment.buttonAdapter

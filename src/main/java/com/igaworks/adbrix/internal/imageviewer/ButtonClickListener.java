@@ -25,8 +25,8 @@ public final class ButtonClickListener extends Lambda implements Function1 {
 
     @Override // com.igaworks.adbrix.internal.functions.Function1
     public Object invoke(Object p1) {
-        Intrinsics.f((View) p1, "it");
+        Intrinsics.checkNotNullParameter((View) p1, "it");
         this.adapter.onItemClick.invoke(this.item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ButtonListAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
-        Intrinsics.f(buttonViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(buttonViewHolder, "holder");
         ButtonItem item = (ButtonItem) getItem(position);
         Intrinsics.checkNotNull(item);
         ButtonPairBinding binding = buttonViewHolder.binding;
@@ -48,12 +48,12 @@ public final class ButtonListAdapter extends ListAdapter {
         TextView buttonText = binding.buttonText;
         buttonText.setTextColor(color);
         // The handler is set on every bind, so a recycled button reports the item now bound to it.
-        ComposeExtensionsKt.setOnClick(buttonText, new ButtonClickListener(this, item));
+        ComposeExtensionsKt.setThrottledClickListener(buttonText, new ButtonClickListener(this, item));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_button, parent, false);
         if (view == null) {
             throw new NullPointerException("rootView");
@@ -79,8 +79,8 @@ public final class ButtonListAdapter extends ListAdapter {
         public boolean areItemsTheSame(Object oldObject, Object newObject) {
             ButtonItem oldItem = (ButtonItem) oldObject;
             ButtonItem newItem = (ButtonItem) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Two items count as the same item when their ids match.
             return oldItem.getId() == newItem.getId();
         }
@@ -89,8 +89,8 @@ public final class ButtonListAdapter extends ListAdapter {
         public boolean areContentsTheSame(Object oldObject, Object newObject) {
             ButtonItem oldItem = (ButtonItem) oldObject;
             ButtonItem newItem = (ButtonItem) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Only the text is compared, so a change to the text color alone is not treated as a
             // content change.
             return Intrinsics.areEqual(oldItem.getText(), newItem.getText());
