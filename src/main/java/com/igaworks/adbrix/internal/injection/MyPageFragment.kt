@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.igaworks.adbrix.internal.bottomsheet.ButtonListBottomSheetFragment
 import com.igaworks.adbrix.internal.di2.CommonUtils
-import com.igaworks.adbrix.internal.jm.EmptyEventB
+import com.igaworks.adbrix.internal.jm.e as EmptyEventB
 import com.igaworks.adbrix.internal.ui3.EventBus
 import timber.log.Timber
 import com.igaworks.adbrix.internal.mypage.MyPageScreen
