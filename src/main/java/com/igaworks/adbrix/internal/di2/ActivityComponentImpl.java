@@ -136,7 +136,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         // The category filter is built through appComponent.categoryListLoader() at each injection, while
         // mobileRepository comes from mobileRepositoryProvider. The three category activities below repeat
         // this same pair.
-        activity.categoryFilter = appComponent.categoryListLoader();
+        activity.getCategoryListUseCase = appComponent.categoryListLoader();
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
     */
@@ -206,7 +206,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     /* In with MarketMainActivity:
     @Override
     public final void inject(MarketMainActivity activity) {
-        activity.viewModelFactory = g.get();
+        activity.marketMainViewModelFactory = g.get();
     }
     */
 
@@ -418,7 +418,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     @Override
     public final void r0(CategoryDetailActivity activity) {
         ApplicationComponent appComponent = a;
-        activity.categoryFilter = appComponent.categoryListLoader();
+        activity.getCategoryListUseCase = appComponent.categoryListLoader();
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
     */
@@ -439,7 +439,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         // Hilt's ApplicationContextModule provides the application context, not the activity. The
         // downloader therefore does not hold a reference to this activity.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-        activity.browserDownloader = new com.igaworks.adbrix.internal.wo.d(context);
+        activity.zipDownloader = new com.igaworks.adbrix.internal.download.BrowserDownloader(context);
     }
     */
 
