@@ -145,6 +145,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.current_orderlist.OrderRootViewModel", orderRootViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel", deliveryTrackingViewModelProvider);
         // MyCartViewModel joins with ProductRepositoryImpl (its like and recommendation use cases take a ProductRepository)
+        /* In with MarketRepositoryImpl (AddDeliveryAddressViewModel's use cases f and z5 take a MarketRepository):
+        map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
+        */
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -270,6 +273,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get());
                 case 302:
                     return (T) new io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel();
+                /* In with MarketRepositoryImpl:
+                case 303:
+                    return (T) new io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel(
+                            new com.igaworks.adbrix.internal.usecase.f(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.z5(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
+                */
 
                 // chat (400-499)
                 case 400:

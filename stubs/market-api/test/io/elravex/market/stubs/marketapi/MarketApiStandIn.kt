@@ -133,6 +133,9 @@ class MarketApiStandIn : Dispatcher() {
                 path.startsWith("/order/") || path.startsWith("/v2/orders/") -> authorized(request) { userId ->
                     try { ok(orders.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                OrderStandIn.DELIVERY_ADDRESS.matches(path) -> authorized(request) { userId ->
+                    try { ok(orders.deliveryAddress(method, path, request.body.readUtf8(), accounts.values.first { it.id == userId }.marketId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 path.startsWith("/cart") -> authorized(request) { userId ->
                     try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }

@@ -3,6 +3,7 @@
 // price is worked out here and must match the order's), GET v2/orders/{type}/{marketId} lists the user's
 // orders newest first with paging, GET /order/{orderId}/{type} gives one. A new order waits for its deposit
 // (order_status 1) whatever the pay method: card payments are confirmed by the payment page, not here.
+// It also keeps each market's delivery addresses (/market/{marketId}/delivery-address...).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -109,8 +110,51 @@ class OrderStandIn(private val carts: CartStandIn) {
         addProperty("cancellable", o.status == 1)
     }
 
+    private val addressIds = AtomicLong(700)
+    private val addresses = mutableListOf<Pair<Int, JsonObject>>()
+
+    /** A market's saved delivery addresses, newest first. */
+    fun addressesOf(marketId: Int): List<JsonObject> = synchronized(this) { addresses.filter { it.first == marketId }.map { it.second }.reversed() }
+
+    /**
+     * The delivery addresses of a market (GET/POST /market/{marketId}/delivery-address, GET/PUT/DELETE
+     * /market/{marketId}/delivery-address/{id}): only the caller's own market's. An address needs a recipient, a
+     * phone number, a zip code and an address; a new or edited default address (is_default 1) makes the others
+     * non-default.
+     */
+    @Synchronized
+    fun deliveryAddress(method: String, path: String, body: String, ownMarketId: Int): JsonElement {
+        val m = DELIVERY_ADDRESS.find(path) ?: throw CartStandIn.Failure(404, 1404, "No such endpoint: $method $path")
+        val marketId = m.groupValues[1].toInt()
+        if (marketId != ownMarketId) throw CartStandIn.Failure(403, 1005, "This is not your market.")
+        val id = m.groupValues[2].takeIf { it.isNotEmpty() }?.toLong()
+        val found = id?.let { addresses.firstOrNull { a -> a.first == marketId && a.second.get("id").asLong == it } }
+        if (id != null && found == null) throw CartStandIn.Failure(404, 2301, "The delivery address does not exist.")
+        val done = JsonObject().apply { addProperty("success", true) }
+        return when (method) {
+            "GET" -> found?.second ?: JsonObject().apply { add("data", JsonArray().apply { addressesOf(marketId).forEach { add(it) } }) }
+            "POST", "PUT" -> {
+                if (method == "POST" && id != null || method == "PUT" && id == null) throw CartStandIn.Failure(404, 1404, "No such endpoint: $method $path")
+                val req = JsonParser.parseString(body).asJsonObject
+                for (key in listOf("recipient_name", "recipient_phone", "recipient_zip_code", "recipient_address"))
+                    if (req.get(key)?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank()) throw CartStandIn.Failure(400, 2302, "Enter the $key.")
+                val address = JsonObject().apply {
+                    addProperty("id", id ?: addressIds.incrementAndGet())
+                    for (key in listOf("recipient_name", "recipient_address", "recipient_address_detail", "recipient_zip_code", "recipient_phone", "title")) add(key, req.get(key))
+                    addProperty("is_default", req.get("is_default")?.asInt ?: 0)
+                }
+                if (address.get("is_default").asInt == 1) addresses.filter { it.first == marketId }.forEach { it.second.addProperty("is_default", 0) }
+                if (found != null) addresses[addresses.indexOf(found)] = marketId to address else addresses.add(marketId to address)
+                done
+            }
+            "DELETE" -> { if (found == null) throw CartStandIn.Failure(404, 1404, "No such endpoint: $method $path"); addresses.remove(found); done }
+            else -> throw CartStandIn.Failure(404, 1404, "No such endpoint: $method $path")
+        }
+    }
+
     companion object {
         private val LIST = Regex("^/v2/orders/([a-z_]+)/(\\d+)$")
         private val DETAIL = Regex("^/order/(\\d+)/([a-z_]+)$")
+        val DELIVERY_ADDRESS = Regex("^/market/(\\d+)/delivery-address/?(\\d*)$")
     }
 }
