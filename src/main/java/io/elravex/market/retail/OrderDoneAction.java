@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import com.igaworks.adbrix.internal.product.r;
+import com.igaworks.adbrix.internal.product.OrderType3;
 import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.CartItemUiModel;
@@ -18,11 +18,11 @@ import java.util.List;
  */
 public final class OrderDoneAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final OrderDetailUiModel orderDetail;
-    public final r paymentInfo;
+    public final OrderType3 paymentInfo;
     public final List<CartItemUiModel> purchaseItems;
     public final OrderDoneActivity activity;
 
-    public OrderDoneAction(OrderDoneActivity orderDoneActivity, List<CartItemUiModel> list, r paymentInfo2, OrderDetailUiModel orderDetail2) {
+    public OrderDoneAction(OrderDoneActivity orderDoneActivity, List<CartItemUiModel> list, OrderType3 paymentInfo2, OrderDetailUiModel orderDetail2) {
         super(0);
         this.activity = orderDoneActivity;
         this.purchaseItems = list;
@@ -32,18 +32,17 @@ public final class OrderDoneAction extends Lambda implements kotlin.jvm.function
 
     @Override
     public final Object invoke() {
-        int stability = OrderDoneActivity.stability;
-        com.igaworks.adbrix.internal.bp.d tracker = this.activity.getTracker();
+        com.igaworks.adbrix.internal.analytics2.EventTracker tracker = this.activity.getTracker();
         List<CartItemUiModel> list = this.purchaseItems;
-        r paymentInfo2 = this.paymentInfo;
+        OrderType3 paymentInfo2 = this.paymentInfo;
         // Shipping fee and payment price come from the order detail, not from the payment info.
         int finalShippingFee = this.orderDetail.getFinalShippingFee();
         Integer paymentPrice = this.orderDetail.getPaymentPrice();
         // A missing payment price is reported as 0
-        tracker.e("purchase", list, paymentInfo2, finalShippingFee, paymentPrice != null ? paymentPrice.intValue() : 0);
+        tracker.logCartEvent("purchase", list, paymentInfo2, finalShippingFee, paymentPrice != null ? paymentPrice.intValue() : 0);
         // The launch comes after the purchase event is sent. Running in lifecycleScope means the
         // coroutine is cancelled when the activity is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new OrderDoneSignalCoroutine(this.activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderDoneSignalCoroutine(this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
-import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.injection.i
-import com.igaworks.adbrix.internal.usecase.s4
-import com.igaworks.adbrix.internal.product.r
+import com.igaworks.adbrix.internal.injection.InjectableOrderDoneActivity as i
+import com.igaworks.adbrix.internal.usecase.UserInfoRegistrar as s4
+import com.igaworks.adbrix.internal.product.OrderType3 as r
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.current_orderlist.OrderListActivity
@@ -67,22 +66,21 @@ class OrderDoneActivity : i() {
 
         val isMultiPharmacyEnabled = prefs.businessType == 2
 
-        val orderType = r.c.a(order.orderType)
+        val orderType = r.fromCode(order.orderType)
 
         setContent {
 
-            com.igaworks.adbrix.internal.jj.a(
+            com.igaworks.adbrix.internal.orderdone.OrderDoneScreen(
                 Modifier.fillMaxSize(),
                 order,
                 isMultiPharmacyEnabled,
                 isDeliveryOnly,
-                null,
-                OrderDoneAction(
-                    activity = this,
-                    selectedCarts = selectedCarts,
-                    orderType = orderType,
-                    order = order
-                )
+                onTrack = { OrderDoneAction(
+                    this,
+                    selectedCarts,
+                    orderType,
+                    order
+                ).invoke() }
             )
         }
     }
@@ -91,6 +89,6 @@ class OrderDoneActivity : i() {
         super.onResume()
         // This runs on every resume, including a return from the background, not only on first
         // display.
-        d.a.a(q(), "\uc18c\ub9e4_\uc8fc\ubb38\uc644\ub8cc")
+        tracker.logEvent("\uc18c\ub9e4_\uc8fc\ubb38\uc644\ub8cc")
     }
 }

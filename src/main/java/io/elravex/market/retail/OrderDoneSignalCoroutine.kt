@@ -2,15 +2,15 @@ package io.elravex.market.retail
 
 class OrderDoneSignalCoroutine(
     private val hostActivity: OrderDoneActivity
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * This reads the host's injected use case, so it must run after the host's injection has
      * finished.
      */
-    suspend fun run() {
-        hostActivity.oneSignalSettingUseCase.a(
-            lastOrderedAt = System.currentTimeMillis(),
-            isOrderedChannelPharmacy = 1
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        hostActivity.oneSignalSettingUseCase.pushNotificationRepository.registerUserInfo(
+            orderDate = System.currentTimeMillis(),
+            isOrder = 1
         )
     }
 }
