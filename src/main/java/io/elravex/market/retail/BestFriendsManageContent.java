@@ -3,7 +3,7 @@ package io.elravex.market.retail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.friendmanagement.FriendManagementScreenKt;
+import com.igaworks.adbrix.internal.friendmanagement.w;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ public final class BestFriendsManageContent extends Lambda implements Function2 
             }
             // The view model holder is unwrapped with getValue() on each recomposition and cast to
             // FriendManagementViewModel.
-            FriendManagementScreenKt.FriendManagementScreen((FriendManagementViewModel) this.activity.friendViewModel.getValue(), false, composer, 8, 2);
+            w.a((FriendManagementViewModel) this.activity.friendViewModel.getValue(), false, composer, 8, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,9 +32,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 
-import com.igaworks.adbrix.internal.compose2.BaseTopBar
+import com.igaworks.adbrix.internal.compose2.TopBar
 import com.igaworks.adbrix.internal.compose2.OnRestartAwareComponent
-import com.igaworks.adbrix.internal.dialog.CountTabRow
+import com.igaworks.adbrix.internal.dialog.CountNdTabRow
+import com.igaworks.adbrix.internal.friendmanage.AcceptFriendAction
+import com.igaworks.adbrix.internal.friendmanage.DeleteFriendAction
+import com.igaworks.adbrix.internal.friendmanage.RefreshFriendsAction
+import io.elravex.market.presentation.uimodel.FriendUiModel
 import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
 import com.igaworks.adbrix.internal.product.AlertType
@@ -49,7 +53,7 @@ import io.elravex.market.presentation.market_main.MarketMainActivity
  */
 val createMarketMainIntent: (Context, Long, Boolean) -> Unit = { context, userId, isMarketMain ->
     if (!isMarketMain) {
-        val intent = MarketMainActivity.createIntent(context, userId)
+        val intent = MarketMainActivity.create(context, userId)
         context.startActivity(intent)
     }
 }
@@ -66,7 +70,7 @@ fun FriendManagementScreen(
     // call OnRestartAwareComponent makes.
     val pullRefresh = rememberPullRefreshState(
         refreshing = state.isRefreshing,
-        onRefresh = viewModel::refresh
+        onRefresh = { viewModel.viewModelScope.launch(viewModel.coroutineContext) { RefreshFriendsAction(viewModel)() } }
     )
     
     val tabs = listOf(
@@ -91,72 +95,70 @@ fun FriendManagementScreen(
     
     // 친구 취소 완료 다이얼로그
     SingleButtonDialog(
-        isShow = showRefreshDialog.value,
-        messageText = stringResource(R.string.kfriend_cancled),
-        positiveButtonText = stringResource(R.string.kok),
-        onShowDialog = { showRefreshDialog.value = false },
-        onDismissListener = { showRefreshDialog.value = false }
+        visible = showRefreshDialog.value,
+        descriptionText = stringResource(R.string.kfriend_cancled),
+        buttonText = stringResource(R.string.kok),
+        onButtonClick = { showRefreshDialog.value = false },
+        onDismiss = { showRefreshDialog.value = false }
     )
     
     OnRestartAwareComponent {
-        viewModel.refresh()
+        viewModel.viewModelScope.launch(viewModel.coroutineContext) { RefreshFriendsAction(viewModel)() }
     }
     
     // 승인 완료 다이얼로그
     SingleButtonDialog(
-        isShow = showLoadDoneDialog.value,
-        messageText = stringResource(R.string.kstaff_manage_join_confirm_complete),
-        positiveButtonText = stringResource(R.string.kok),
-        onShowDialog = { showLoadDoneDialog.value = false },
-        onDismissListener = { showLoadDoneDialog.value = false }
+        visible = showLoadDoneDialog.value,
+        descriptionText = stringResource(R.string.kstaff_manage_join_confirm_complete),
+        buttonText = stringResource(R.string.kok),
+        onButtonClick = { showLoadDoneDialog.value = false },
+        onDismiss = { showLoadDoneDialog.value = false }
     )
     
     // 친구 요청 삭제 확인 다이얼로그
     if (showCancelRequestPopup.value) {
         DoubleButtonDialog(
-            message = stringResource(R.string.kdo_you_delete_friend_request),
-            positiveButtonText = stringResource(R.string.kyes),
-            alertType = AlertType.WARNING,
-            alertImage = R.drawable.ic_warning,
-            onPositiveClick = {
+            descriptionText = stringResource(R.string.kdo_you_delete_friend_request),
+            confirmButtonText = stringResource(R.string.kyes),
+            type = AlertType.WARNING,
+            iconRes = R.drawable.ic_warning,
+            onConfirmButtonClick = {
                 val id = selectedId.value
                 if (id != null) {
                     // Runs in viewModelScope rather than the composition's scope, so the delete
                     // keeps going after the popup closes or the screen leaves composition. The
                     // popup closes only when an id was selected.
                     viewModel.viewModelScope.launch(viewModel.coroutineContext) {
-                        viewModel.deleteFriend(id)
+                        DeleteFriendAction(viewModel, id)()
                     }
                     showCancelRequestPopup.value = false
                 }
             },
-            isSingleButton = false,
-            negativeButtonText = stringResource(R.string.kno),
-            onNegativeClick = { showCancelRequestPopup.value = false },
-            onDismissClick = { showCancelRequestPopup.value = false }
+            dismissButtonText = stringResource(R.string.kno),
+            onDismissButtonClick = { showCancelRequestPopup.value = false },
+            onDismiss = { showCancelRequestPopup.value = false }
         )
     }
     
     // 친구 요청 확인 다이얼로그
     if (showAcceptRequestPopup.value) {
         DoubleButtonDialog(
-            message = stringResource(R.string.kdo_you_request_friend),
-            positiveButtonText = stringResource(R.string.kyes),
-            onPositiveClick = {
+            descriptionText = stringResource(R.string.kdo_you_request_friend),
+            confirmButtonText = stringResource(R.string.kyes),
+            onConfirmButtonClick = {
                 val id = selectedId.value
                 if (id != null) {
                     // Same scope choice as the delete: acceptFriend keeps running even though the
                     // popup is dismissed right after launching it.
                     viewModel.viewModelScope.launch(viewModel.coroutineContext) {
-                        viewModel.acceptFriend(id)
+                        AcceptFriendAction(viewModel, id)()
                     }
                     showAcceptRequestPopup.value = false
                 }
             },
-            isSingleButton = false,
-            negativeButtonText = stringResource(R.string.kno),
-            onNegativeClick = { showAcceptRequestPopup.value = false },
-            onDismissClick = { showAcceptRequestPopup.value = false }
+            dismissButtonText = stringResource(R.string.kno),
+            onDismissButtonClick = { showAcceptRequestPopup.value = false },
+            onDismiss = { showAcceptRequestPopup.value = false }
         )
     }
     
@@ -182,7 +184,7 @@ fun FriendManagementScreen(
     Scaffold(
         topBar = {
             if (useTopBar)
-                BaseTopBar.TopBar(title = stringResource(R.string.k1st_friend_manage))
+                TopBar(title = stringResource(R.string.k1st_friend_manage))
         }
     ) { innerPadding ->
         Box(
@@ -197,11 +199,11 @@ fun FriendManagementScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 // 탭 영역
-                CountTabRow(
-                    selectedTabIndex = pagerState.currentPage,
+                CountNdTabRow(
+                    selectedTab = pagerState.currentPage,
                     titles = tabs,
-                    counts = listOf(state.totalCount, state.acceptedTotalCount, state.acceptPendingTotalCount),
-                    onTabSelected = { index ->
+                    countList = listOf(state.totalCount, state.acceptedTotalCount, state.acceptPendingTotalCount),
+                    onSelected = { index ->
                         coroutineScope.launch {
                             // animateScrollToPage suspends, so it needs a coroutine. The tab
                             // highlight follows pagerState.currentPage once the scroll settles.
@@ -223,8 +225,9 @@ fun FriendManagementScreen(
                         0 -> {
                             // 전체
                             AllFriendListScreen(
-                                acceptedFriends = state.acceptedFriends,
-                                acceptPendingFriends = state.acceptPendingFriends,
+                                acceptedFriends = state.acceptedFriendList,
+                                acceptPendingFriends = state.acceptPendingFriendList,
+                                enabled = state.isWholeSale,
                                 onAcceptClick = { id ->
                                     selectedId.value = id
                                     showAcceptRequestPopup.value = true
@@ -240,7 +243,7 @@ fun FriendManagementScreen(
                         1 -> {
                             // 친구
                             AcceptFriendListScreen(
-                                friends = state.acceptedFriends,
+                                friends = state.acceptedFriendList,
                                 onIdSelected = { id ->
                                     selectedId.value = id
                                     showCancelRequestPopup.value = true
@@ -250,7 +253,8 @@ fun FriendManagementScreen(
                         2 -> {
                             // 대기중
                             PendingAcceptFriendListScreen(
-                                friends = state.acceptPendingFriends,
+                                friends = state.acceptPendingFriendList,
+                                enabled = state.isWholeSale,
                                 onAcceptClick = { id ->
                                     selectedId.value = id
                                     showAcceptRequestPopup.value = true
@@ -279,7 +283,7 @@ fun FriendManagementScreen(
 @Composable
 fun AcceptFriendListScreen(
     modifier: Modifier = Modifier,
-    friends: List<Friend>,
+    friends: List<FriendUiModel>,
     enabled: Boolean = false,
     onAccept: (Long) -> Unit = {},
     onIdSelected: (Long) -> Unit = {}
@@ -313,8 +317,8 @@ fun AcceptFriendListScreen(
 @Composable
 fun AllFriendListScreen(
     modifier: Modifier = Modifier,
-    acceptPendingFriends: List<Friend>,
-    acceptedFriends: List<Friend>,
+    acceptPendingFriends: List<FriendUiModel>,
+    acceptedFriends: List<FriendUiModel>,
     enabled: Boolean = false,
     onAcceptClick: (Long) -> Unit = {},
     onRejectClick: (Long) -> Unit = {},
@@ -361,7 +365,7 @@ fun AllFriendListScreen(
 @Composable
 fun PendingAcceptFriendListScreen(
     modifier: Modifier = Modifier,
-    friends: List<Friend>,
+    friends: List<FriendUiModel>,
     enabled: Boolean = false,
     onAcceptClick: (Long) -> Unit = {},
     onRejectClick: (Long) -> Unit = {},
