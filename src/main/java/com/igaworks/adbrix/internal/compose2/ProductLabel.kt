@@ -32,9 +32,9 @@ fun ProductLabel(
     // keeps them in step.
     val radius = 3f
     Box(
-        modifier = ComposeLayoutUtils.withPadding(
+        modifier = ComposeLayoutUtils.roundedClip(
             radius,
-            RoundedBackgroundFactory.roundedBackground(radius, modifier, backgroundColor)
+            RoundedBackgroundFactory.roundedBackground(radius, modifier, backgroundColor.value.toLong())
         ),
         contentAlignment = Alignment.TopStart
     ) {
