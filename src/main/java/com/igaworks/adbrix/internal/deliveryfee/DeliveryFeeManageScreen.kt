@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -24,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
-import com.igaworks.adbrix.internal.component.InputField
+import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import com.igaworks.adbrix.internal.visual.PriceVisualTransformation
 import io.elravex.market.R
@@ -54,10 +55,10 @@ fun DeliveryFeeManageScreen(
     val fm = LocalFocusManager.current
     val priceStyle = TextStyles.body
     BaseScaffold(
-        model = model,
+        viewModel = model,
         bottomBar = {
             BottomButtonSection(
-                text = stringResource(R.string.ksetting_complete),
+                buttonText = stringResource(R.string.ksetting_complete),
                 onClick = { model.save(uiState.value) },
             )
         },
@@ -69,12 +70,12 @@ fun DeliveryFeeManageScreen(
             // displayed.
             InputField(
                 modifier = Modifier.fillMaxWidth().clip(inputShape),
-                value = uiState.value.directShippingFeeText,
-                placeholder = amountHint,
-                onValueChange = { model.updateDirectShippingFee(it) },
+                text = uiState.value.directShippingFeeText,
+                hint = amountHint,
+                onTextChange = { model.updateDirectShippingFee(it) },
                 maxLines = 1,
                 shape = inputShape,
-                onNext = { defaultKeyboardAction(ImeAction.Next) },
+                onNext = { fm.moveFocus(FocusDirection.Next) },
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next,
@@ -96,9 +97,9 @@ fun DeliveryFeeManageScreen(
             Spacer(Modifier.height(12.dp))
             InputField(
                 modifier = Modifier.fillMaxWidth().clip(inputShape),
-                value = uiState.value.additionalShippingFeeText,
-                placeholder = amountHint,
-                onValueChange = { model.updateAdditionalShippingFee(it) },
+                text = uiState.value.extraShippingFeeText,
+                hint = amountHint,
+                onTextChange = { model.updateAdditionalShippingFee(it) },
                 maxLines = 1,
                 shape = inputShape,
                 onDone = { fm.clearFocus() },
@@ -112,7 +113,7 @@ fun DeliveryFeeManageScreen(
                     Text(
                         text = "₩",
                         style = priceStyle.copy(
-                            color = PriceTextColorProvider(uiState.value.additionalShippingFeeText)
+                            color = PriceTextColorProvider(uiState.value.extraShippingFeeText)
                         )
                     )
                 },

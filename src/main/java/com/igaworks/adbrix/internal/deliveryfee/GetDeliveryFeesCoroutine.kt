@@ -6,7 +6,7 @@ import io.elravex.market.data.remote.request.UpdateMarketDeliverySettingRequest
 import kotlinx.coroutines.flow.update
 
 internal suspend fun getDeliveryFees(viewModel: DeliveryFeeManageViewModel) {
-    when (val response = viewModel.preferences.marketRepository.getDeliverySetting(viewModel.marketId)) {
+    when (val response = viewModel.preferences.marketRepository.getDeliverySetting(viewModel.marketId.toLong())) {
         is Resources.Success -> {
             // A success with no data returns quietly: the state stays as it was and no error is
             // emitted.

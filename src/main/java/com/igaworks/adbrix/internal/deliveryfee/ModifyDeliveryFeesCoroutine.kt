@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.deliveryfee
 
 import io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel
 import io.elravex.market.data.Resources
+import com.igaworks.adbrix.internal.delivery2.updateDeliverySetting
 
 internal suspend fun modifyDeliveryFees(
     viewModel: DeliveryFeeManageViewModel,
@@ -12,13 +13,13 @@ internal suspend fun modifyDeliveryFees(
     // otherwise, before any request is sent.
     when (
         val response = viewModel.settings.updateDeliverySetting(
-            marketId = viewModel.marketId,
+            marketId = viewModel.marketId.toLong(),
             deliveryMessage = viewModel.uiStateFlow.value.settings.deliveryPolicyMessage,
             returnMessage = viewModel.uiStateFlow.value.settings.returnPolicyMessage,
             exchangeMessage = viewModel.uiStateFlow.value.settings.exchangePolicyMessage,
             directShippingFee = directShippingFeeText.toInt(),
             // Availability is stored as an integer flag; only 1 means available.
-            isEasyPaymentAvailable = viewModel.uiStateFlow.value.settings.isDirectEasyPaymentAvailable?.equals(
+            isDirectEasyPaymentAvailable = viewModel.uiStateFlow.value.settings.isDirectEasyPaymentAvailable?.equals(
                 1
             ) ?: false,
             directEasyPaymentMethods = viewModel.uiStateFlow.value.settings.directEasyPaymentMethods,

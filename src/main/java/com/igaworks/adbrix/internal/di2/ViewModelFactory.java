@@ -69,6 +69,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<io.elravex.market.compose.screen.select_color.SelectColorViewModel> selectColorViewModelProvider;
     public final Provider<ViewModel> deliveryPolicySettingViewModelProvider;
     public final Provider<ViewModel> payMethodSettingViewModelProvider;
+    public final Provider<ViewModel> deliveryFeeManageViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -114,6 +115,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
         deliveryPolicySettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 502);
         payMethodSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 503);
+        deliveryFeeManageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 504);
 
         // picker
 
@@ -161,6 +163,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         /* In with MarketRepositoryImpl:
         map.put("io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel", deliveryPolicySettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel", payMethodSettingViewModelProvider);
+        map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
         */
 
         // picker
@@ -320,6 +323,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 case 503:
                     return (T) new io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel(
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
+                case 504:
+                    return (T) new io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
                 */

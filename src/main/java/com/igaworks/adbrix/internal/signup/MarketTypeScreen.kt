@@ -225,37 +225,3 @@ fun SignUpHeadLine(
     }
 }
 
-@Composable
-fun SignUpSubTitle(
-    modifier : Modifier = Modifier,
-    text: String,
-    showInfoIcon : Boolean = false,
-    onInfoClick : () -> Unit = EmptyAction
-) {
-    Row(
-        modifier = modifier,
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.Start
-    ) {
-        Text(
-            text = text,
-            style = TextStyles.body.copy(
-                color = colorResource(R.color.text_main),
-                fontSize = 14.sp
-            )
-        )
-
-        if(showInfoIcon){
-            Spacer(modifier = Modifier.width(8.dp))
-
-            // Color.Unspecified applies no tint, so the drawable keeps its own colors.
-            Icon(
-                painter = painterResource(R.drawable.ic_info_brand),
-                contentDescription = "info_more",
-                modifier = Modifier
-                    .throttleClickable(onClick = { onInfoClick() }),
-                tint = Color.Unspecified
-            )
-        }
-    }
-}

@@ -2,7 +2,8 @@ package io.elravex.market.presentation.delivery_fee_manage
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.igaworks.adbrix.internal.composable.d
+import com.igaworks.adbrix.internal.composable.HiltBaseActivity as d
+import com.igaworks.adbrix.internal.composable.ComposableSingletons
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
@@ -15,7 +16,7 @@ class DeliveryFeeManageActivity : d() {
         super.onCreate(savedInstanceState)
         title = getString(R.string.kshipping_cost_settings)
         setContent {
-            DeliveryFeeManageContent()
+            ComposableSingletons.lambda2()
         }
     }
 }

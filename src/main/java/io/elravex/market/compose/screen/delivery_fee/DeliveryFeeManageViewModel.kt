@@ -1,11 +1,11 @@
 package io.elravex.market.compose.screen.delivery_fee
 
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.deliveryfee.j
-import com.igaworks.adbrix.internal.deliveryfee.k
-import com.igaworks.adbrix.internal.usecase.l2
-import com.igaworks.adbrix.internal.usecase.o4
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import com.igaworks.adbrix.internal.deliveryfee.DeliveryFeeUiState as j
+import com.igaworks.adbrix.internal.deliveryfee.getDeliveryFees
+import com.igaworks.adbrix.internal.usecase.MarketSettingUseCase as l2
+import com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater as o4
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
 import javax.inject.Inject
@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import com.igaworks.adbrix.internal.deliveryfee.modifyDeliveryFees
 
 @HiltViewModel
 class DeliveryFeeManageViewModel @Inject constructor(
@@ -24,7 +26,7 @@ class DeliveryFeeManageViewModel @Inject constructor(
 ) : a() {
 
     // region Properties
-    val uiState = MutableStateFlow(j(0))
+    val uiState = MutableStateFlow(j())
     val uiStateFlow = uiState.asStateFlow()
 
     /**
@@ -43,6 +45,19 @@ class DeliveryFeeManageViewModel @Inject constructor(
 
     init {
         // This runs once per view model instance and is cancelled when viewModelScope is cleared.
-        viewModelScope.launch(f_3, block = k(this, null))
+        viewModelScope.launch(coroutineContext) { getDeliveryFees(this@DeliveryFeeManageViewModel) }
+    }
+
+    // The members the screen calls (written from DeliveryFeeManageScreen): each field writes its
+    // text into the state; the button saves both fees with the rest of the market's setting.
+    fun updateDirectShippingFee(text: String) = uiState.update { it.copy(directShippingFeeText = text) }
+
+    fun updateAdditionalShippingFee(text: String) = uiState.update { it.copy(extraShippingFeeText = text) }
+
+    fun save(state: j) {
+        isLoading.postValue(true)
+        viewModelScope.launch(coroutineContext) {
+            modifyDeliveryFees(this@DeliveryFeeManageViewModel, state.directShippingFeeText, state.extraShippingFeeText)
+        }
     }
 }
