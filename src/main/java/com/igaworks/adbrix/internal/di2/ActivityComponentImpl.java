@@ -122,6 +122,13 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectManageUserInfo() {
     }
 
+    // chat
+    /* In with BestFriendsManageActivity (add io.elravex.market.retail.BestFriendsManageActivityInjector to ActivityEntryComponent):
+    @Override
+    public final void injectBestFriendsManageActivity(io.elravex.market.retail.BestFriendsManageActivity activity) {
+    }
+    */
+
     /* In with CategoryThirdDepthActivity:
     @Override
     public final void B(CategoryThirdDepthActivity activity) {
@@ -457,10 +464,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with MainActivity:
+    /* In with MainActivity (retail; with the [hub] cluster; ActivityEntryComponent then implements
+       retailpopup.MainActivityComponent):
     @Override
-    public final void y(MainActivity activity) {
-        activity.mobileRepository = a.mobileRepositoryProvider.get();
+    public final void inject(MainActivity activity) {
+        activity.repository = a.mobileRepositoryProvider.get();
     }
     */
 
