@@ -8,16 +8,24 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;
+/* In with CategoryDetailActivity (parked until it is in the build):
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
+*/
 import io.elravex.market.presentation.chat.ChatActivity;
 import io.elravex.market.presentation.cs.CsActivity;
+/* In with OrderListActivity (parked until it is in the build):
 import io.elravex.market.presentation.current_orderlist.OrderListActivity;
+*/
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
+/* In with MarketMainActivity, OrderDetailV2Activity, ProductDetailV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity;
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
+*/
+/* In with MainActivity (parked until it is in the build):
 import io.elravex.market.presentation.retail_main.MainActivity;
+*/
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity;
 import io.elravex.market.retail.BestFriendsManageActivity;
 import io.elravex.market.retail.EventProductListActivity;
@@ -43,6 +51,7 @@ public final class DeepLinkRouter {
                     Object marketingIdObj = deepLinkQueryParams.get("marketingId");
                     Long marketingId = marketingIdObj instanceof Long ? (Long) marketingIdObj : null;
                     long instanceNo = Long.parseLong(deepLinkTargetId);
+                    /* In with MarketMainActivity (parked until it is in the build):
                     Intent intent = new Intent(context, MarketMainActivity.class);
                     intent.putExtra("market_id", instanceNo);
                     if (marketingId != null) {
@@ -50,6 +59,7 @@ public final class DeepLinkRouter {
                     }
 
                     context.startActivity(intent);
+                    */
                     return;
                 }
                 return;
@@ -63,8 +73,8 @@ public final class DeepLinkRouter {
             case "rating":
                 if (deepLinkTargetId.length() > 0) {
                     long orderId2 = Long.parseLong(deepLinkTargetId);
-                    context.startActivity(
-                            OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent( /* this */ orderId2, context, true));
+                    // In with OrderDetailV2Activity: context.startActivity(
+                            // In with OrderDetailV2Activity: OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent( /* this */ orderId2, context, true));
                     return;
                 }
                 return;
@@ -80,15 +90,17 @@ public final class DeepLinkRouter {
                 Object tabObj = deepLinkQueryParams.get("tab");
                 Integer tab = tabObj instanceof Integer ? (Integer) tabObj : null;
                 int initialPage = tab != null ? tab.intValue() : 0;
+                /* In with OrderListActivity (parked until it is in the build):
                 Intent intent = new Intent(context, OrderListActivity.class);
                 intent.putExtra("initial_page", initialPage);
                 context.startActivity(intent);
+                */
                 return;
             }
             case "product":
                 if (deepLinkTargetId.length() > 0) {
                     long productId = Long.parseLong(deepLinkTargetId);
-                    context.startActivity( /* this */ ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, productId, null, null, null, null, false));
+                    // In with ProductDetailV2Activity: context.startActivity( /* this */ ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, productId, null, null, null, null, false));
                     return;
                 }
                 return;
@@ -126,11 +138,13 @@ public final class DeepLinkRouter {
                     Boolean isWholesale = isWhObj instanceof Boolean ? (Boolean) isWhObj : null;
                     boolean needAppendWholeSale = isWholesale != null ? isWholesale.booleanValue() : false;
                     if (cUserId != currentUserId2 && cUserId != 0) {
+                        /* In with MainActivity (parked until it is in the build):
                         Intent intent = needAppendWholeSale
                                 ? new Intent(context, WholesaleMainActivity.class)
                                 : new Intent(context, MainActivity.class);
                         intent.putExtra("skip_splash", true);
                         context.startActivity(intent);
+                        */
                         return;
                     }
                     long chatId = Long.parseLong(deepLinkTargetId);
@@ -163,18 +177,22 @@ public final class DeepLinkRouter {
 
 
                     if (categoryDepth == null || categoryDepth.intValue() != 1) {
+                        /* In with CategoryThirdDepthActivity (parked until it is in the build):
                         context.startActivity(CategoryThirdDepthActivity.Companion.createIntent(context, categoryId));
+                        */
                         return;
                     }
+                    /* In with CategoryDetailActivity (parked until it is in the build):
                     context.startActivity(CategoryDetailActivity.CategoryDetailIntentFactory.INSTANCE.createIntent(
                             "", categoryId, context));
+                    */
                     return;
                 }
                 return;
             case "order":
                 if (deepLinkTargetId.length() > 0) {
                     long orderId = Long.parseLong(deepLinkTargetId);
-                    context.startActivity( /* this */ OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent(orderId, context, false));
+                    // In with OrderDetailV2Activity: context.startActivity( /* this */ OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent(orderId, context, false));
                     return;
                 }
                 return;

@@ -25,8 +25,10 @@ import com.igaworks.adbrix.internal.di2.m
 import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.base.BaseActivity
+/* In with MarketMainActivity, ProductDetailV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+*/
 import io.elravex.market.retail.EventProductListActivity
 
 import java.net.URISyntaxException
@@ -52,11 +54,13 @@ class WebViewActivity : BaseActivity() {
         @JavascriptInterface
         fun marketDetail(marketId: Long) {
             val sp = SharedPreferencesUtil(this@WebViewActivity)
+            /* In with MarketMainActivity (parked until it is in the build):
             val intent = MarketMainActivity.IntentFactory.create(
                 context = this@WebViewActivity,
                 marketId = marketId,
             )
             this@WebViewActivity.startActivity(intent)
+            */
         }
 
         @JavascriptInterface
@@ -109,11 +113,13 @@ class WebViewActivity : BaseActivity() {
 
         @JavascriptInterface
         fun productDetail(productId: Long) {
+            /* In with ProductDetailV2Activity (parked until it is in the build):
             val intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(
                 context = this@WebViewActivity,
                 productId = productId,
             )
             this@WebViewActivity.startActivity(intent)
+            */
         }
     }
 
@@ -271,8 +277,10 @@ class WebViewActivity : BaseActivity() {
                 var decodedUrl:String = url!!.replace("ndmarket://market?id=", "")
                 if (decodedUrl.length > 0) {
                     try {
+                        /* In with MarketMainActivity (parked until it is in the build):
                         val intent = MarketMainActivity.IntentFactory.create(this, decodedUrl.toInt().toLong())
                         startActivity(intent)
+                        */
                     } catch ( e: NumberFormatException ) {
                         com.igaworks.adbrix.internal.ut.a.a_4.b(e)
                         m(
@@ -291,11 +299,13 @@ class WebViewActivity : BaseActivity() {
             } else if ( url!!.startsWith("ndmarket://product") ) {
                 val sp = SharedPreferencesUtil(this)
                 val decodedUrl:String = url!!.replace("ndmarket://product?id=", "")
+                /* In with ProductDetailV2Activity (parked until it is in the build):
                 val intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(
                     this,
                     productId = decodedUrl.toInt().toLong()
                 )
                 startActivity(intent)
+                */
             } else if ( url!!.startsWith("ndmarket://marketing") ) {
                 val decodedUrl:String = url!!.replace("ndmarket://marketing?id=", "")
                 val intent = Intent(this, EventProductListActivity::class.java).apply {
