@@ -35,11 +35,14 @@ class NdApplication : BaseApplication() {
         // no default app starts (initializeApp logs it and returns null) and Remote Config is the stand-in's.
         FirebaseApp.initializeApp(this)
         /* In with di2.CommonUtils: the deferred-deep-link listener (dispatch.RouterHandler's; set before init, which
-           fetches the link) logs the link and routes it from the application context.
+           fetches the link) logs the link and routes it from the application context, which can start a screen only
+           as a new task (without the flag startActivity throws and the link is lost).
         Adbrix.getInstance().blockDeferredDeepLinkLaunch { _, adbrixDeepLink ->
             val deepLink = adbrixDeepLink.deepLink
             Timber.d("adbrix deepLink: $deepLink")
-            CommonUtils.routeDeepLink(applicationContext, deepLink, null)
+            CommonUtils.routeDeepLink(object : ContextWrapper(applicationContext) {
+                override fun startActivity(intent: Intent) = super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }, deepLink, null)
         }
         */
         // The tree names no Adbrix app key or secret key: with empty keys the SDK logs that the key is invalid,

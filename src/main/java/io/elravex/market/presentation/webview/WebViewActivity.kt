@@ -267,7 +267,7 @@ class WebViewActivity : BaseActivity() {
         if ( url != null && url!!.startsWith("ndmarket://") ) {
             finish()
 
-            if ( url!!.startsWith("ndmarket://market") ) {
+            if ( url!!.startsWith("ndmarket://market?") ) {
                 var decodedUrl:String = url!!.replace("ndmarket://market?id=", "")
                 if (decodedUrl.length > 0) {
                     try {

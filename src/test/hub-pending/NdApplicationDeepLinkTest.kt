@@ -1,0 +1,39 @@
+package io.elravex.market
+
+import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.StandInRule
+import com.igaworks.adbrix.awaitUntil
+import com.igaworks.adbrix.initAndAwaitSetup
+import io.elravex.market.retail.EventProductListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The SDK's deferred deep link (issue 11) as the app joins it: NdApplication's listener routes the link that the
+ * attribution stand-in holds for the install through CommonUtils.routeDeepLink.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NdApplicationDeepLinkTest {
+    @get:Rule
+    val rule = StandInRule()
+
+    @Test
+    fun aDeferredDeepLinkOpensTheScreenItNames() {
+        rule.standIn.holdDeferredDeepLink("app-key", "ndmarket://open?type=marketing&id=3")
+        initAndAwaitSetup(rule.standIn)
+        Robolectric.buildActivity(Activity::class.java).setup()
+
+        val app = shadowOf(ApplicationProvider.getApplicationContext<NdApplication>())
+        var started: Intent? = null
+        awaitUntil("the deferred deep link's screen") { started = app.nextStartedActivity; started != null }
+        assertEquals(EventProductListActivity::class.java.name, started!!.component!!.className)
+        assertEquals(3, started!!.getIntExtra("marketing_id", 0))
+    }
+}

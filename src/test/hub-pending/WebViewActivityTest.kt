@@ -1,0 +1,44 @@
+package io.elravex.market.presentation.webview
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.dialog2.SingleButtonAlertDialog
+import io.elravex.market.retail.EventProductListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app's web view (hub): an app link handed to it opens the screen it names instead of a page; a market link
+ * whose id is not a number shows the error dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebViewActivityTest {
+    private fun open(url: String) = Robolectric.buildActivity(
+        WebViewActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), WebViewActivity::class.java).putExtra("title", "Event").putExtra("url", url),
+    ).setup().get()
+
+    @Test
+    fun aMarketingLinkOpensTheEventsProductsAndClosesTheWebView() {
+        val activity = open("ndmarket://marketing?id=5")
+        val started = shadowOf(activity).nextStartedActivity
+
+        assertEquals(EventProductListActivity::class.java.name, started.component!!.className)
+        assertEquals(5, started.getIntExtra("marketing_id", 0))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aMarketLinkWhoseIdIsNotANumberShowsTheErrorDialog() {
+        val activity = open("ndmarket://market?id=abc")
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("AlertDialogActivity") is SingleButtonAlertDialog)
+    }
+}
