@@ -18,8 +18,8 @@ public final class BuildingProductsLauncher extends Lambda implements Function3 
     public final CategoryMainFragment fragment;
 
     public BuildingProductsLauncher(CategoryMainFragment categoryMainFragment) {
-        this.fragment = categoryMainFragment;
         super(3);
+        this.fragment = categoryMainFragment;
     }
 
     @Override 
@@ -29,7 +29,6 @@ public final class BuildingProductsLauncher extends Lambda implements Function3 
         LocationType locationType = (LocationType) obj2;
         String name = (String) obj3;
         Intrinsics.checkNotNullParameter(locationType, "locationType");
-        int instance = BuildingProductsActivity.INSTANCE;
         CategoryMainFragment categoryMainFragment = this.fragment;
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context contextRequireContext = categoryMainFragment.requireContext();
@@ -38,7 +37,7 @@ public final class BuildingProductsLauncher extends Lambda implements Function3 
             name = "";
         }
         Intrinsics.checkNotNull(contextRequireContext);
-        categoryMainFragment.startActivity(BuildingProductsActivity.IntentFactory.createIntent(contextRequireContext, name, locationType, id));
+        categoryMainFragment.startActivity(BuildingProductsActivity.IntentFactory.INSTANCE.createIntent(contextRequireContext, name, locationType, id));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class CategoryDetailLauncher extends Lambda implements Function2 {
     public final CategoryMainFragment fragment;
 
     public CategoryDetailLauncher(CategoryMainFragment categoryMainFragment) {
-        this.fragment = categoryMainFragment;
         super(2);
+        this.fragment = categoryMainFragment;
     }
 
     @Override 
@@ -27,11 +27,10 @@ public final class CategoryDetailLauncher extends Lambda implements Function2 {
         // The id may arrive as any Number and is read as a long.
         long id = ((Number) obj).longValue();
         String name = (String) obj2;
-        int instance = CategoryDetailActivity.INSTANCE;
         Context contextRequireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // A null name becomes "", so the intent always gets a non-null string.
-        Intent intentCreateIntent = CategoryDetailActivity.CategoryDetailIntentFactory.createIntent(name == null ? "" : name, id, contextRequireContext);
+        Intent intentCreateIntent = CategoryDetailActivity.CategoryDetailIntentFactory.INSTANCE.createIntent(name == null ? "" : name, id, contextRequireContext);
         CategoryMainFragment categoryMainFragment = this.fragment;
         categoryMainFragment.startActivity(intentCreateIntent);
         return Unit.INSTANCE;

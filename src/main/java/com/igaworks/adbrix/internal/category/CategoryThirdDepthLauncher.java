@@ -17,8 +17,8 @@ public final class CategoryThirdDepthLauncher extends Lambda implements Function
     public final CategoryMainFragment fragment;
 
     public CategoryThirdDepthLauncher(CategoryMainFragment categoryMainFragment) {
-        this.fragment = categoryMainFragment;
         super(2);
+        this.fragment = categoryMainFragment;
     }
 
     @Override 
@@ -26,12 +26,11 @@ public final class CategoryThirdDepthLauncher extends Lambda implements Function
         // Any Number id is accepted and read as a long.
         long id = ((Number) obj).longValue();
         String name = (String) obj2;
-        int instance = CategoryThirdDepthActivity.INSTANCE;
         Context contextRequireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // The intent is built from the context and id alone, so the name argument does not reach
         // the launched screen.
-        Intent intentCreateIntent = CategoryThirdDepthActivity.IntentFactory.createIntent(contextRequireContext, id);
+        Intent intentCreateIntent = CategoryThirdDepthActivity.Companion.createIntent(contextRequireContext, id);
         CategoryMainFragment categoryMainFragment = this.fragment;
         categoryMainFragment.startActivity(intentCreateIntent);
         return Unit.INSTANCE;
