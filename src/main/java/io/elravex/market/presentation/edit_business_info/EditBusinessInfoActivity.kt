@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.edit_business_info
 
 import android.os.Bundle
-import com.igaworks.adbrix.internal.businessinfo2.c
+import com.igaworks.adbrix.internal.businessinfo2.BusinessInfoHiltActivity as c
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -1,0 +1,43 @@
+package io.elravex.market.presentation.edit_business_info
+
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Business info (job 10): EditBusinessInfoActivity, which adds nothing to its base, opens injected through the graph. */
+@RunWith(RobolectricTestRunner::class)
+class EditBusinessInfoActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @Test
+    fun opensInjectedThroughItsInjector() {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        ActivityScenario.launch(EditBusinessInfoActivity::class.java).use { scenario ->
+            assertEquals(Lifecycle.State.RESUMED, scenario.state)
+            scenario.onActivity { assertTrue(it.injected) }
+        }
+    }
+}
