@@ -1,6 +1,8 @@
 package com.igaworks.adbrix.internal.userdelete
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -94,5 +96,24 @@ class UserDeleteScreenTest {
         scrollTo("Ok")
         rule.onNodeWithText("Ok").assertIsNotEnabled()
         assertFalse(vm.state.userDeleteButtonEnabled)
+    }
+
+    @Test
+    fun theReasonTextTakesInputOnlyForTheOtherOption() {
+        val vm = loadedViewModel()
+        rule.setContent { UserDeleteScreen(vm) }
+        val hint = "Please enter more than 10 characters"
+
+        scrollTo("Few products I want")
+        rule.onNodeWithText("Few products I want").performClick()
+        scrollTo(hint)
+        // read-only: the field offers no text input
+        rule.onNode(hasText(hint)).assert(SemanticsMatcher.keyNotDefined(SemanticsActions.SetText))
+
+        scrollTo("Other")
+        rule.onNodeWithText("Other").performClick()
+        scrollTo(hint)
+        rule.onNode(hasSetTextAction() and hasText(hint)).performTextInput("too slow for me")
+        rule.onNodeWithText("too slow for me").assertExists()
     }
 }
