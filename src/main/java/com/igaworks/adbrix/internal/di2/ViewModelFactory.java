@@ -69,6 +69,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<io.elravex.market.compose.screen.select_color.SelectColorViewModel> selectColorViewModelProvider;
     public final Provider<ViewModel> deliveryPolicySettingViewModelProvider;
     public final Provider<ViewModel> payMethodSettingViewModelProvider;
+    public final Provider<ViewModel> deliveryFeeManageViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -114,6 +115,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         selectColorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 501);
         deliveryPolicySettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 502);
         payMethodSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 503);
+        deliveryFeeManageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 504);
 
         // picker
 
@@ -147,6 +149,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.current_orderlist.OrderRootViewModel", orderRootViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel", deliveryTrackingViewModelProvider);
         // MyCartViewModel joins with ProductRepositoryImpl (its like and recommendation use cases take a ProductRepository)
+        /* In with MarketRepositoryImpl (AddDeliveryAddressViewModel's use cases f and z5 take a MarketRepository):
+        map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
+        */
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -161,6 +166,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         /* In with MarketRepositoryImpl:
         map.put("io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel", deliveryPolicySettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel", payMethodSettingViewModelProvider);
+        map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
         */
 
         // picker
@@ -273,6 +279,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get());
                 case 302:
                     return (T) new io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel();
+                /* In with MarketRepositoryImpl:
+                case 303:
+                    return (T) new io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel(
+                            new com.igaworks.adbrix.internal.usecase.f(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.z5(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
+                */
 
                 // chat (400-499)
                 case 400:
@@ -320,6 +333,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 case 503:
                     return (T) new io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel(
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
+                case 504:
+                    return (T) new io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
                 */
