@@ -1,8 +1,11 @@
 package io.elravex.market
 
+import android.content.ContextWrapper
+import android.content.Intent
 import com.google.firebase.FirebaseApp
 import com.igaworks.adbrix.Adbrix
 import com.igaworks.adbrix.internal.di2.BaseApplication
+import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader
 import com.igaworks.adbrix.internal.usecase.RemoteConfigHolder
@@ -11,6 +14,7 @@ import com.onesignal.OneSignal
 import io.elravex.market.data.local.dao.DisLikedProductDao
 import io.elravex.market.data.local.dao.LikedProductDao
 import io.elravex.market.data.repository.MobileRepository
+import timber.log.Timber
 
 /**
  * The application class (missing from the tree; written from its callers: di2.BaseApplication, which injects it
@@ -34,9 +38,9 @@ class NdApplication : BaseApplication() {
         // The Firebase options come from the google-services resources, which the tree does not have: without them
         // no default app starts (initializeApp logs it and returns null) and Remote Config is the stand-in's.
         FirebaseApp.initializeApp(this)
-        /* In with di2.CommonUtils: the deferred-deep-link listener (dispatch.RouterHandler's; set before init, which
-           fetches the link) logs the link and routes it from the application context, which can start a screen only
-           as a new task (without the flag startActivity throws and the link is lost).
+        // The deferred-deep-link listener (dispatch.RouterHandler's; set before init, which fetches the link) logs the
+        // link and routes it from the application context, which can start a screen only as a new task (without the
+        // flag startActivity throws and the link is lost).
         Adbrix.getInstance().blockDeferredDeepLinkLaunch { _, adbrixDeepLink ->
             val deepLink = adbrixDeepLink.deepLink
             Timber.d("adbrix deepLink: $deepLink")
@@ -44,7 +48,6 @@ class NdApplication : BaseApplication() {
                 override fun startActivity(intent: Intent) = super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }, deepLink, null)
         }
-        */
         // The tree names no Adbrix app key or secret key: with empty keys the SDK logs that the key is invalid,
         // sends nothing and keeps the calls made to it queued.
         Adbrix.getInstance().init(this, ADBRIX_APP_KEY, ADBRIX_SECRET_KEY)

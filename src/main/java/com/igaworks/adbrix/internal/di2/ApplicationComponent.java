@@ -51,15 +51,11 @@ import com.igaworks.adbrix.internal.repository.FriendRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.GuestRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.KeywordRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
-/* 
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
-/* 
 import com.igaworks.adbrix.internal.repository.ProductRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.SizeRepositoryImpl;
 /* 
 import com.igaworks.adbrix.internal.repository.StorageRepositoryImpl;
@@ -409,7 +405,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Needs both the local market database and the remote config wrapper. The database comes from
      * MarketDatabase.Companion on each call, not from a provider field.
      */
-    /* In with MarketRepositoryImpl:
     public final MarketRepositoryImpl provideMarketRepository() {
         MarketService marketService = (MarketService) RetrofitServiceFactory.createService(
                 retrofitProvider.get(), "retrofit", MarketService.class, "create(...)");
@@ -424,7 +419,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         Intrinsics.checkNotNullParameter(mobileRepository, "mobileRepository");
         return new MarketRepositoryImpl(marketService, marketDao, mobileRepository, remoteConfigService);
     }
-    */
 
     public final MaterialRepositoryImpl provideMaterialRepository() {
         MaterialService materialService = (MaterialService) RetrofitServiceFactory.createService(
@@ -707,7 +701,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         firebaseRemoteConfig.setConfigSettingsAsync(settings);
                         return (T) firebaseRemoteConfig;
                     }
-                /* In with ProductRepositoryImpl:
                 case 16:
                     {
                         // All five dependencies are resolved before any is checked. The remote
@@ -727,7 +720,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         return (T) new ProductRepositoryImpl(productService, productDao, mobileRepository,
                                 likedProductDao, disLikedProductDao, remoteConfigService);
                     }
-                    */
                 case 17:
                     return (T) RetrofitServiceFactory.createService(component.retrofitProvider.get(), "retrofit",
                             ProductService.class, "create(...)");

@@ -136,6 +136,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.edit_password.EditPasswordViewModel", (Provider) editPasswordViewModelProvider);
         map.put("io.elravex.market.presentation.notification_setting.NotificationSettingViewModel", (Provider) notificationSettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.user_delete.UserDeleteViewModel", (Provider) userDeleteViewModelProvider);
+        map.put("io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 104));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -149,9 +150,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.current_orderlist.OrderRootViewModel", orderRootViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel", deliveryTrackingViewModelProvider);
         // MyCartViewModel joins with ProductRepositoryImpl (its like and recommendation use cases take a ProductRepository)
-        /* In with MarketRepositoryImpl (AddDeliveryAddressViewModel's use cases f and z5 take a MarketRepository):
         map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
-        */
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -163,11 +162,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // wholesale
         map.put("io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel", (Provider) wholeSaleRootViewModelProvider);
         map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
-        /* In with MarketRepositoryImpl:
         map.put("io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel", deliveryPolicySettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel", payMethodSettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
-        */
 
         // picker
 
@@ -229,15 +226,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.DeleteAccountUseCase(component.userRepositoryProvider.get()),
                             new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
                             component.mobileRepositoryProvider.get(), component.resourceProvider.get());
-                /* In with MarketRepositoryImpl (EmployeeManageActivity, job 61; with a provider field for id 104 and the map
-                   entry "io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel"):
                 case 104: {
                     io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
                     return (T) new io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel(
                             new com.igaworks.adbrix.internal.usecase.t1(market), new com.igaworks.adbrix.internal.vk.j0(market),
                             new com.igaworks.adbrix.internal.usecase.b(market), component.mobileRepositoryProvider.get());
                 }
-                */
 
                 // browse (200-299)
                 case 200:
@@ -279,13 +273,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get());
                 case 302:
                     return (T) new io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel();
-                /* In with MarketRepositoryImpl:
                 case 303:
                     return (T) new io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel(
                             new com.igaworks.adbrix.internal.usecase.f(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.z5(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
-                */
 
                 // chat (400-499)
                 case 400:
@@ -323,7 +315,6 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.ColorChipUseCase(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
-                /* In with MarketRepositoryImpl:
                 case 502:
                     return (T) new io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel(
                             new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
@@ -340,7 +331,6 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
-                */
 
                 // picker (600-649)
 
