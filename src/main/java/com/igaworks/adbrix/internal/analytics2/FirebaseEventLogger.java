@@ -102,7 +102,6 @@ public final class FirebaseEventLogger implements EventTracker {
     @Override
     public void logEvent(String name, JSONObject paramsJson) {
         Bundle bundle;
-        // Only name is checked; paramsJson is read without a null check.
         Intrinsics.checkNotNullParameter(name, "name");
         Timber.Forest logLevel = Timber.Forest;
         logLevel.tag(name);
@@ -111,7 +110,7 @@ public final class FirebaseEventLogger implements EventTracker {
         logLevel.d("logEvent: " + name + " \n " + paramsJson);
         try {
             bundle = new Bundle();
-            Iterator<String> it = paramsJson.keys();
+            Iterator<String> it = paramsJson != null ? paramsJson.keys() : java.util.Collections.emptyIterator();
             Intrinsics.checkNotNullExpressionValue(it, "keys(...)");
             while (it.hasNext()) {
                 String key = it.next();

@@ -123,17 +123,13 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
 
     // chat
-    /* In with BestFriendsManageActivity (add io.elravex.market.retail.BestFriendsManageActivityInjector to ActivityEntryComponent):
     @Override
     public final void injectBestFriendsManageActivity(io.elravex.market.retail.BestFriendsManageActivity activity) {
     }
-    */
-    /* In with SuggestionActivity (add com.igaworks.adbrix.internal.suggestion2.SuggestionInjector to ActivityEntryComponent):
     @Override
     public final void inject(io.elravex.market.presentation.suggestion.SuggestionActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with CategoryThirdDepthActivity:
     @Override

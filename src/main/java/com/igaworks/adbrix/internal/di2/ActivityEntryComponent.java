@@ -30,8 +30,9 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint,
 	// account
 	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
-	// chat (BestFriendsManageActivityInjector joins with the activity: In with BestFriendsManageActivity)
-	com.igaworks.adbrix.internal.composables4.CsCenterComponent,
+	// chat
+	com.igaworks.adbrix.internal.composables4.CsCenterComponent, io.elravex.market.retail.BestFriendsManageActivityInjector,
+	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
 	com.igaworks.adbrix.internal.composable.ActivityInjector {
