@@ -117,9 +117,9 @@ fun NotificationListScreen(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
 
-    // Opens the notification's target screen through its deep link
+    // Opens the notification's target screen through its deep link (routeDeepLink reads the type from the query)
     val onClick = { item: NotificationUiModel ->
-        val deeplink = "ndmarket://${item.type}?id=${item.pageId}"
+        val deeplink = "ndmarket://${item.type}?type=${item.type}&id=${item.pageId}"
         CommonUtils.routeDeepLink(
             context,
             deeplink,

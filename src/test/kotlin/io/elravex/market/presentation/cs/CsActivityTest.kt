@@ -1,0 +1,79 @@
+package io.elravex.market.presentation.cs
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Notices and FAQ (job 40) through CsActivity as the router and the my-page menu open it, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CsActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @Before
+    fun signIn() {
+        api.notices.clear()
+        api.faqs.clear()
+        // a retail user: the screen asks for the retail app's board (market type 2)
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 2))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+    }
+
+    private fun open(tab: Int) = ActivityScenario.launch<CsActivity>(CsActivity.IntentBuilder.build(tab, ApplicationProvider.getApplicationContext()))
+
+    @Test
+    fun theNoticesOfTheUsersAppAreListed() {
+        api.addNotice(2, "Holiday delivery", "No delivery on the 25th")
+        api.addNotice(1, "Wholesale fair", "Only for the wholesale app")
+        open(0).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Holiday delivery").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Holiday delivery").assertIsDisplayed()
+            rule.onNodeWithText("Wholesale fair").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun theSecondTabListsTheFaq() {
+        api.addFaq(2, 1, "How do I change my password?", "In my page, settings.")
+        open(1).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("How do I change my password?").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("How do I change my password?").assertIsDisplayed()
+        }
+    }
+
+    @Test
+    fun anEmptyBoardSaysThereIsNoResult() {
+        open(0).use {
+            rule.waitForIdle()
+            rule.onNodeWithText("Search no result").assertIsDisplayed()
+        }
+    }
+}

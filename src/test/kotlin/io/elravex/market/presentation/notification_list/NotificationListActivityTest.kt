@@ -1,0 +1,74 @@
+package io.elravex.market.presentation.notification_list
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.account.storedLogin
+import io.elravex.market.retail.BestFriendsManageActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The notification inbox (job 41) through NotificationListActivity, as the header's bell opens it, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationListActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun signIn(): MarketApiStandIn.Account {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 1))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        return kim
+    }
+
+    @Test
+    fun theInboxListsTheUsersNotificationsAndATapOpensTheScreenItsTypeNames() {
+        val kim = signIn()
+        api.notify(kim, "order", 7L, "New order", "Order 7 was placed", ageHours = 3)
+        api.notify(kim, "friend", 3L, "Friend request", "Lee wants to be friends")
+        ActivityScenario.launch(NotificationListActivity::class.java).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Friend request").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("New order").assertExists()
+
+            rule.onNodeWithText("Friend request").performClick()
+            rule.waitForIdle()
+            val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            assertEquals(BestFriendsManageActivity::class.java.name, started.component?.className)
+        }
+    }
+
+    @Test
+    fun anEmptyInboxSaysThereIsNoResult() {
+        signIn()
+        ActivityScenario.launch(NotificationListActivity::class.java).use {
+            rule.waitForIdle()
+            rule.onAllNodesWithText("Search no result").fetchSemanticsNodes().isNotEmpty().let { assertEquals(true, it) }
+        }
+    }
+}

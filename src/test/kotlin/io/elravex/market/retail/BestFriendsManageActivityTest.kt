@@ -1,0 +1,81 @@
+package io.elravex.market.retail
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import io.elravex.market.account.storedLogin
+import io.elravex.market.data.remote.api.FriendService
+import io.elravex.market.data.remote.request.AddFriendRequest
+import io.elravex.market.data.remote.signedInMarketApiRetrofit
+import com.igaworks.adbrix.internal.repository.FriendRepositoryImpl
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Friends (job 43) through BestFriendsManageActivity, as the router's "friend" link opens it, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BestFriendsManageActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun clickText(text: String) {
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText(text)[0].performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun aWholesalerAcceptsOneRequestAndDeclinesTheOther() {
+        // a wholesale market with two retail markets asking to be its friends
+        val park = api.addAccount(MarketApiStandIn.Account("park${System.nanoTime()}@shop.example", "pw-2", "Park", appType = 1))
+        val retailers = listOf("Kim", "Lee").map { name ->
+            val email = "${name.lowercase()}${System.nanoTime()}@shop.example"
+            api.addAccount(MarketApiStandIn.Account(email, "pw-1", name, appType = 2)).also { runBlocking {
+                FriendRepositoryImpl(signedInMarketApiRetrofit(email, "pw-1").create(FriendService::class.java))
+                    .addFriend(AddFriendRequest(park.marketId.toString()))
+            } }
+        }
+        storedLogin(park).userToken = api.accessTokenFor(park)
+
+        ActivityScenario.launch(BestFriendsManageActivity::class.java).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Kim's market").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Lee's market").assertExists()
+
+            // the newest request (Lee's) comes first
+            clickText("Accept")
+            clickText("Yes")
+            clickText("Ok") // on the accept's done dialog
+
+            clickText("Decline")
+            clickText("Yes")
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("The friendship has been cancelled.").fetchSemanticsNodes().isNotEmpty() }
+            // Lee is a friend now; Kim's request is gone
+            assertEquals(listOf(retailers[1].marketId to 2),
+                api.friends.links.filter { it.toMarketId == park.marketId }.map { it.fromMarketId to it.status })
+        }
+    }
+}
