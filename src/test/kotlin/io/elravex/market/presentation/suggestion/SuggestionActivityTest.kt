@@ -1,0 +1,62 @@
+package io.elravex.market.presentation.suggestion
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ActivityScenario
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A suggestion (job 42) sent through SuggestionActivity ends in its completion dialog. */
+@RunWith(RobolectricTestRunner::class)
+class SuggestionActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @Test
+    fun aSentSuggestionShowsTheThankYouDialog() {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 2))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        ActivityScenario.launch(SuggestionActivity::class.java).use { scenario ->
+            rule.onNodeWithText("Next").performClick()
+            rule.onNodeWithContentDescription("5").performClick()
+            rule.onNodeWithText("Next").performClick()
+            rule.onNodeWithText("Error report").performClick()
+            rule.onNodeWithText("Please leave your opinion").performTextInput("Search is slow")
+            rule.onNodeWithText("Next").performClick()
+            rule.onNodeWithText("Submit").performClick()
+            rule.waitUntil(5_000) { api.suggestions.any { it.userId == kim.id } }
+            rule.waitUntil(5_000) {
+                var shown = false
+                scenario.onActivity { a -> shown = a.supportFragmentManager.fragments.any { it is DialogFragment } }
+                shown
+            }
+            assertEquals("Search is slow", api.suggestions.single { it.userId == kim.id }.content)
+        }
+    }
+}
