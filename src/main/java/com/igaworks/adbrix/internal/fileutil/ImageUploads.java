@@ -6,8 +6,8 @@ import android.webkit.MimeTypeMap;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.file.FileUtilsKt;
-import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 
 import java.io.File;
@@ -26,7 +26,7 @@ public final class ImageUploads {
      * which maps to image/jpeg. An unknown or missing extension maps to application/octet-stream.
      */
     public static UploadImageParam createUploadParam(File file) {
-        String extension = FileUtilsKt.getExtension(file).toLowerCase(Locale.ROOT);
+        String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
         String contentType;
         switch (extension) {
             case "bmp":
@@ -81,7 +81,7 @@ public final class ImageUploads {
             try (InputStream input = stream; FileOutputStream output = new FileOutputStream(file)) {
                 // A null stream leaves the temp file empty, and it is still wrapped and returned.
                 if (input != null) {
-                    CollectionsKt.copyTo(input, output, 8192);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 }
             }
             // The type comes from the URI, not from the copied bytes. image/jpeg is the fallback

@@ -2,7 +2,6 @@ package com.igaworks.adbrix.internal.fileutil;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.format.StringBuilderExt;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.RequestBody;
@@ -48,6 +47,6 @@ public final class UploadImageParam {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendLast(new StringBuilder("UploadImageParam(requestBody=").append(requestBody).append(", contentType="), contentType, ')');
+        return "UploadImageParam(requestBody=" + requestBody + ", contentType=" + contentType + ')';
     }
 }

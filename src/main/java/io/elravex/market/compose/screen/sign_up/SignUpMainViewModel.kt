@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.fileutil.ImageUploads
 import com.igaworks.adbrix.internal.image.saveBitmapToFile
-import com.igaworks.adbrix.internal.model.MarketPosition
+import com.igaworks.adbrix.internal.product.MarketPosition
 import com.igaworks.adbrix.internal.usecase.AuthRepository
 import com.igaworks.adbrix.internal.usecase.BankUseCase
 import com.igaworks.adbrix.internal.usecase.CheckBusinessNumberExistUseCase
@@ -28,7 +28,7 @@ import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolderSix
 import com.igaworks.adbrix.internal.usecase.SessionManagerUseCase
 import com.igaworks.adbrix.internal.usecase.StorageRepositoryHolder2
 import com.igaworks.adbrix.internal.usecase.StorageRepositoryProvider
-import com.igaworks.adbrix.internal.usecase.UserRepository
+import io.elravex.market.data.repository.UserRepository
 import com.igaworks.adbrix.internal.usecase.UserRepositoryBinding
 import com.igaworks.adbrix.internal.usecase.UserRepositoryGateway
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderThree
@@ -41,7 +41,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.R
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.SignUpResponse
+import io.elravex.market.data.remote.request.SignedUrlRequest
 import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.EmailErrorState
 import io.elravex.market.presentation.uimodel.MarketType
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 import kotlinx.coroutines.Dispatchers
@@ -55,6 +57,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 import okhttp3.MultipartBody
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -100,8 +103,7 @@ class SignUpMainViewModel @Inject constructor(
     private val _marketId = MutableLiveData(-1L)
     val marketId: MutableLiveData<Long> = _marketId
 
-    private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
-    val isLoading: MutableLiveData<Boolean> = _isLoading
+    private val _isLoading: MutableLiveData<Boolean> get() = isLoading
 
     /**
      * These flows have no replay or buffer, so emit suspends until every collector receives the
@@ -118,8 +120,6 @@ class SignUpMainViewModel @Inject constructor(
 
     private val passwordError = MutableSharedFlow<Int?>()
 
-    val errorChannel = MutableSharedFlow<Int?>()
-    val errorEvent: SharedFlow<Int?> = errorChannel.asSharedFlow()
 
     private val showErrorToastChannel = MutableSharedFlow<Int?>()
     val showErrorToastEvent: SharedFlow<Int?> = showErrorToastChannel.asSharedFlow()
@@ -133,7 +133,7 @@ class SignUpMainViewModel @Inject constructor(
     init {
         viewModelScope.launch(exceptionHandler) {
             // 국가(언어) 설정
-            _uiState.update { it.copy(locationType = mobileRepository.getLocale()) }
+            _uiState.update { it.copy(lang = mobileRepository.locale) }
         }
         viewModelScope.launch(exceptionHandler) {
             loadLocationMarkets()
@@ -150,7 +150,7 @@ class SignUpMainViewModel @Inject constructor(
             if (result is Resources.Success) {
                 // Only Success replaces the list; errors and other states leave the previous list
                 // as it is.
-                updateState { state -> state.copy(marketList = result.data) }
+                updateState { state -> state.copy(buildings = result.data.orEmpty()) }
             }
         }
     }
@@ -281,11 +281,11 @@ class SignUpMainViewModel @Inject constructor(
         // The service terms are checked before personal info, and both scroll to the "agree"
         // entry.
         return if (serviceTermError != null) {
-            updateState { it.copy(dialogMessage = serviceTermError) }
+            updateDialogMessage(serviceTermError)
             emitScrollEvent("agree")
             false
         } else if (personalInfoError != null) {
-            updateState { it.copy(dialogMessage = personalInfoError) }
+            updateDialogMessage(personalInfoError)
             emitScrollEvent("agree")
             false
         } else {
@@ -336,22 +336,22 @@ class SignUpMainViewModel @Inject constructor(
                                         it.copy(isLoading = false, businessNumber = uiState.value.tempBusinessNumber)
                                     }
                                 } else if (usedBusinessNumber.data?.success == false) {
-                                    updateState { it.copy(isLoading = false, dialogMessage = usedBusinessNumber.message) }
+                                    updateState { it.copy(isLoading = false) }.also { updateDialogMessage(usedBusinessNumber.message) }
                                 } else {
-                                    updateState { it.copy(isLoading = false, dialogMessage = usedBusinessNumber.message) }
+                                    updateState { it.copy(isLoading = false) }.also { updateDialogMessage(usedBusinessNumber.message) }
                                 }
                             }
 
                             is Resources.Error -> updateState {
-                                it.copy(isLoading = false, dialogMessage = usedBusinessNumber.message)
-                            }
+                                it.copy(isLoading = false)
+                            }.also { updateDialogMessage(usedBusinessNumber.message) }
 
                             else -> {}
                         }
-                    } ?: updateState { it.copy(isLoading = false, dialogMessage = response.message) }
+                    } ?: updateState { it.copy(isLoading = false) }.also { updateDialogMessage(response.message) }
                 }
 
-                is Resources.Error -> updateState { it.copy(isLoading = false, dialogMessage = response.message) }
+                is Resources.Error -> updateState { it.copy(isLoading = false) }.also { updateDialogMessage(response.message) }
 
                 else -> {}
             }
@@ -374,9 +374,9 @@ class SignUpMainViewModel @Inject constructor(
                 if (response.errorCode == 4001) {
                     // 이미 가입된 이메일
                     isValid = false
-                    updateState { it.copy(isEmailDuplicated = true) }
+                    updateState { it.copy(emailErrorState = EmailErrorState.Duplicate) }
                 } else {
-                    updateState { it.copy(isEmailDuplicated = false) }
+                    updateState { it.copy(emailErrorState = EmailErrorState.None) }
                 }
             }
 
@@ -406,42 +406,42 @@ class SignUpMainViewModel @Inject constructor(
         // and scrolled to. Phone verification is enforced only when isMobileChecked is true.
         when {
             emailError != null -> {
-                updateState { it.copy(dialogMessage = emailError) }
+                updateDialogMessage(emailError)
                 emitScrollEvent("username")
                 return false
             }
             emailError2 != null -> {
-                updateState { it.copy(dialogMessage = emailError2) }
+                updateDialogMessage(emailError2)
                 emitScrollEvent("email")
                 return false
             }
             passwordError != null -> {
-                updateState { it.copy(dialogMessage = passwordError) }
+                updateDialogMessage(passwordError)
                 emitScrollEvent("password")
                 return false
             }
             passwordError2 != null -> {
-                updateState { it.copy(dialogMessage = passwordError2) }
+                updateDialogMessage(passwordError2)
                 emitScrollEvent("password_confirm")
                 return false
             }
             passwordMatchError != null -> {
-                updateState { it.copy(dialogMessage = passwordMatchError) }
+                updateDialogMessage(passwordMatchError)
                 emitScrollEvent("password_confirm")
                 return false
             }
             usernameError != null -> {
-                updateState { it.copy(dialogMessage = usernameError) }
+                updateDialogMessage(usernameError)
                 emitScrollEvent("username")
                 return false
             }
             phoneError != null -> {
-                updateState { it.copy(dialogMessage = phoneError) }
+                updateDialogMessage(phoneError)
                 emitScrollEvent("phone")
                 return false
             }
             phoneAuthError != null && isMobileChecked -> {
-                updateState { it.copy(dialogMessage = phoneAuthError) }
+                updateDialogMessage(phoneAuthError)
                 emitScrollEvent("phone")
                 return false
             }
@@ -460,7 +460,7 @@ class SignUpMainViewModel @Inject constructor(
     }
 
     fun clearDialog() {
-        updateState { it.copy(dialogMessage = null) }
+        updateDialogMessage(null)
     }
 
     fun emitScrollEvent(key: String) {
@@ -486,7 +486,7 @@ class SignUpMainViewModel @Inject constructor(
     fun requestPhoneVerification(context: Context, onSent: () -> Unit) {
         // An empty phone number shows the dialog and onSent is not called.
         if (uiState.value.phone.isEmpty()) {
-            updateState { it.copy(dialogMessage = context.getString(R.string.kenter_cell_phone_number)) }
+            updateDialogMessage(context.getString(R.string.kenter_cell_phone_number))
             return
         }
         viewModelScope.launch(exceptionHandler) {
@@ -522,11 +522,11 @@ class SignUpMainViewModel @Inject constructor(
     }
 
     fun updateMarketType(marketType: MarketType) {
-        updateState { it.copy(marketType = marketType) }
+        updateState { it.copy(marketOnlineOfflineType = marketType) }
     }
 
     fun updateMarketUrl(url: String) {
-        updateState { it.copy(marketUrl = url) }
+        updateState { it.copy(marketOnlineUrl = url) }
     }
 
     fun updateMarketPhone(marketPhone: String) {
@@ -549,7 +549,7 @@ class SignUpMainViewModel @Inject constructor(
 
     fun updateVerificationCode(code: String) {
         if (!Pattern.compile("^[0-9]*$").matcher(code).matches()) return
-        updateState { it.copy(verificationCode = code) }
+        updateState { it.copy(phoneAuthCode = code) }
     }
 
     /**
@@ -574,7 +574,7 @@ class SignUpMainViewModel @Inject constructor(
     }
 
     fun updateDialogMessage(message: String?) {
-        updateState { it.copy(dialogMessage = message) }
+        message?.let { dialogMessageEvent.tryEmit(it) }
     }
 
     suspend fun uploadMarketImage(context: Context, uri: Uri, type: String): String? {
@@ -582,8 +582,37 @@ class SignUpMainViewModel @Inject constructor(
         // The upload runs on the IO dispatcher, and the result is null when the service returns
         // null.
         withContext(Dispatchers.IO) {
-            imageUrl = uploadService.uploadImage(context, uri, type)
+            imageUrl = ImageUploads.createUploadParamFromUri(context, uri).let { fileManager.storageRepository.getSignedUrl(SignedUrlRequest(it.contentType, type), it.requestBody, it.contentType).data }
         }
         return imageUrl
     }
+
+    // ---- Members the sign-up activity, its nav host and its first screens call on this view model (written from
+    // those callers; the view model had them under other names or not at all). ----
+
+    /** The state, under the names the nav host and the screens read it by. */
+    val state: StateFlow<SignUpMainScreenUiState> get() = uiState
+    val uiStateHolder: StateFlow<SignUpMainScreenUiState> get() = uiState
+
+    /**
+     * The verification timer: SignUpMainActivity writes TimerService's remaining seconds and its end into these
+     * (selectedMarketId, loadingState); the verification screens read them (marketIdState, loadingLiveData).
+     */
+    val selectedMarketId: MutableLiveData<Long> get() = marketId
+    val marketIdState: MutableLiveData<Long> get() = marketId
+    val loadingState: MutableLiveData<Boolean> get() = _isLoading
+    val loadingLiveData: MutableLiveData<Boolean> get() = _isLoading
+
+    val scrollIndexFlow: SharedFlow<Int> get() = scrollIndexAction
+    val dispatcher: CoroutineContext get() = coroutineContext
+
+    /** Messages: errorResEvent (a string resource) and errorMessageEvent are emitted above; the nav host shows
+     *  dialogMessageEvent in its dialog (updateDialogMessage) and toastEvent as a toast. */
+    val errorResEvent = MutableSharedFlow<Int>()
+    val errorMessageEvent = MutableSharedFlow<String>()
+    val dialogMessageEvent = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val toastEvent = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** A finished sign-up: the market status of the new account (handleSignUpResult), for the nav host. */
+    val navigationEvent: SharedFlow<Int?> get() = marketTypeIdAction
 }
