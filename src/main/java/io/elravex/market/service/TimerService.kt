@@ -21,7 +21,7 @@ class TimerService : Service() {
     private val timerFinished = MutableLiveData<Boolean>()
     val timerFinishedView: MutableLiveData<Boolean> = timerFinished
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     override fun onBind(intent: Intent): IBinder {
         return binder

@@ -31,9 +31,9 @@ fun SelectLocationScreen(
     // Next stays disabled while locationType is NONE, so onNext never receives NONE from this
     // button.
     NdScaffold(
-        fixedFooter = {
+        bottomBar = {
             BottomButtonSection(
-                buttonLabel = stringResource(id = R.string.knext),
+                buttonText = stringResource(id = R.string.knext),
                 enabled = locationType != LocationType.NONE,
                 onClick = { onNext(locationType) }
             )
@@ -46,7 +46,7 @@ fun SelectLocationScreen(
             horizontalAlignment = Alignment.Start
         ) {
             SignUpHeadLine(
-                headLine = stringResource(R.string.kbuying_product)
+                text = stringResource(R.string.kbuying_product)
             )
 
             SpacerUtil.addVerticalSpacer(28, Modifier) //spacer
@@ -67,8 +67,8 @@ fun SelectLocationScreen(
                             // way to deselect back to NONE.
                             onChangeLocationType(LocationType.NAMDAEMUN)
                         },
-                    text = stringResource(id = R.string.knamdaemun_market),
-                    textHorizontalPosition = HorizontalPosition.Center,
+                    title = stringResource(id = R.string.knamdaemun_market),
+                    horizontalPosition = HorizontalPosition.Center,
                     selected = locationType == LocationType.NAMDAEMUN,
                 )
                 SelectableTextBox(
@@ -77,8 +77,8 @@ fun SelectLocationScreen(
                         .clickable {
                             onChangeLocationType(LocationType.DONGDAEMUN)
                         },
-                    text = stringResource(id = R.string.kdongdaemun_market),
-                    textHorizontalPosition = HorizontalPosition.Center,
+                    title = stringResource(id = R.string.kdongdaemun_market),
+                    horizontalPosition = HorizontalPosition.Center,
                     selected = locationType == LocationType.DONGDAEMUN,
                 )
             }
@@ -98,8 +98,8 @@ fun SelectLocationScreen(
                         .clickable {
                             onChangeLocationType(LocationType.JEJUDO)
                         },
-                    text = stringResource(id = R.string.kjeju_island),
-                    textHorizontalPosition = HorizontalPosition.Center,
+                    title = stringResource(id = R.string.kjeju_island),
+                    horizontalPosition = HorizontalPosition.Center,
                     selected = locationType == LocationType.JEJUDO,
                 )
                 SelectableTextBox(
@@ -108,8 +108,8 @@ fun SelectLocationScreen(
                         .clickable {
                             onChangeLocationType(LocationType.ETC)
                         },
-                    text = stringResource(id = R.string.ketc),
-                    textHorizontalPosition = HorizontalPosition.Center,
+                    title = stringResource(id = R.string.ketc),
+                    horizontalPosition = HorizontalPosition.Center,
                     selected = locationType == LocationType.ETC,
                 )
             }

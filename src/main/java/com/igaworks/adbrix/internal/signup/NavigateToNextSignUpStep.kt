@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.signup
 
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
-import com.igaworks.adbrix.internal.nextstep.NextStepEvent
+import com.igaworks.adbrix.internal.product.MarketPosition as NextStepEvent
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 import io.elravex.market.presentation.uimodel.SignUpScreen
 

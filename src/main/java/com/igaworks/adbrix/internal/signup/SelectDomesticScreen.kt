@@ -28,10 +28,10 @@ fun SelectDomesticScreen(
     // as rotation.
     val flagState = rememberSaveable { mutableStateOf(false) }
     NdScaffold(
-        bottomAppBarContent = {
+        bottomBar = {
             BottomButtonSection(
-                isEnabled = flagState.value,
-                text = stringResource(id = R.string.knext),
+                enabled = flagState.value,
+                buttonText = stringResource(id = R.string.knext),
                 onClick = onNext
             )
         },
@@ -58,10 +58,10 @@ fun SelectDomesticScreen(
                     .fillMaxWidth()
                     .clickable { onChangeIsOverseas(false).also { flagState.value = true } },
                 selected = !isOverseas && flagState.value,
-                text = stringResource(id = R.string.kselling_in_korea)
+                title = stringResource(id = R.string.kselling_in_korea)
             )
             SpacerUtil.addVerticalSpacer(8f, Modifier)
-            sellerLabelLambda(
+            SubLabelText(
                 stringResource(id = R.string.kdomestic_licensed_seller)
             )
             SpacerUtil.addVerticalSpacer(36f, Modifier)
@@ -78,10 +78,10 @@ fun SelectDomesticScreen(
                         onChangeIsOverseas(true).also { flagState.value = true }
                     },
                 selected = isOverseas && flagState.value,
-                text = stringResource(id = R.string.kselling_outside_korea)
+                title = stringResource(id = R.string.kselling_outside_korea)
             )
             SpacerUtil.addVerticalSpacer(8f, Modifier)
-            sellerLabelLambda(
+            SubLabelText(
                 stringResource(id = R.string.koverseas_licensed_seller)
             )
         }

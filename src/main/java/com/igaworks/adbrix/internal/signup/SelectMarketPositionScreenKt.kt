@@ -38,7 +38,7 @@ fun SelectMarketPositionScreen(
         bottomBar = {
             BottomButtonSection(
                 enabled = marketPosition != MarketPosition.선택안함,
-                text = stringResource(R.string.knext),
+                buttonText = stringResource(R.string.knext),
                 onClick = { onNext(marketPosition) }
             )
         }
@@ -71,7 +71,7 @@ fun SelectMarketPositionScreen(
                             onChangeMarketPosition(MarketPosition.대표)
                         },
                     selected = marketPosition == MarketPosition.대표,
-                    text = stringResource(R.string.kceo),
+                    title = stringResource(R.string.kceo),
                     horizontalPosition = HorizontalPosition.Center
                 )
 
@@ -82,7 +82,7 @@ fun SelectMarketPositionScreen(
                             onChangeMarketPosition(MarketPosition.직원)
                         },
                     selected = marketPosition == MarketPosition.직원,
-                    text = stringResource(R.string.kstaff),
+                    title = stringResource(R.string.kstaff),
                     horizontalPosition = HorizontalPosition.Center
                 )
             }

@@ -30,7 +30,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navArgument
 import com.igaworks.adbrix.internal.component.BusinessCertificateBottomSheet
-import com.igaworks.adbrix.internal.component.IneligibleBusinessBottomSheet
+import com.igaworks.adbrix.internal.bottomsheet2.IneligibleBusinessBottomSheet
 import com.igaworks.adbrix.internal.dialog.CommonDialog
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.location.toLocationName
@@ -155,11 +155,11 @@ fun SignUpNavHost(
 
     if (uiState.ineligibleBusinessBottomSheet) {
         IneligibleBusinessBottomSheet(
-            onReupload = {
+            onReUpload = {
                 model.hideIneligibleBusinessBottomSheet()
                 certificateImagePicker.launch()
             },
-            onClose = {
+            onSubmit = {
                 model.hideIneligibleBusinessBottomSheet()
             },
             onDismiss = {
@@ -233,7 +233,7 @@ fun SignUpNavHost(
 
     // Opens the image viewer on the tapped image. The index refers to the list passed in.
     val onImageClick: (Int, List<String>) -> Unit = { index, images ->
-        context.startActivity(ImageViewerActivity.newIntent(context, images, index, true))
+        context.startActivity(ImageViewerActivity.IntentFactory.createIntent(context, images, index, true))
     }
 
     // Sends a tracking event whenever one of these routes is shown
@@ -243,13 +243,13 @@ fun SignUpNavHost(
             SignUpScreen.SelectDomestic.route to {
                 val content = JSONObject()
                 content.put("platform", "Android")
-                tracker.track("sign_up_step1_country", content)
+                tracker.logEvent("sign_up_step1_country", content)
             },
             SignUpScreen.SelectMarketType.route to {
                 val content = JSONObject()
                 content.put("platform", "Android")
                 content.put("business_type", if (uiState.isOverseas) "해외" else "국내")
-                tracker.track("sign_up_step2_seller", content)
+                tracker.logEvent("sign_up_step2_seller", content)
             },
             SignUpScreen.SelectLocation.route to {
                 val content = JSONObject()
@@ -260,7 +260,7 @@ fun SignUpNavHost(
                 uiState.marketType?.let {
                     content.put("account_type", if (it == 1) "도매" else "소매")
                 }
-                tracker.track("sign_up_step3_location", content)
+                tracker.logEvent("sign_up_step3_location", content)
             },
             SignUpScreen.SelectMarketPosition.route to {
                 val content = JSONObject()
@@ -269,7 +269,7 @@ fun SignUpNavHost(
                 uiState.marketType?.let {
                     content.put("account_type", if (it == 1) "도매" else "소매")
                 }
-                tracker.track("sign_up_step3_jobtitle", content)
+                tracker.logEvent("sign_up_step3_jobtitle", content)
             },
             SignUpScreen.VerifyEmail.route to {
                 val content = JSONObject()
@@ -280,7 +280,7 @@ fun SignUpNavHost(
                 }
                 content.put("account_type", if (uiState.marketType == 1) "도매" else "소매")
                 content.put("title", "대표")
-                tracker.track("sign_up_step5_verify", content)
+                tracker.logEvent("sign_up_step5_verify", content)
             },
             SignUpScreen.SubmitUserInfo.route to {
                 trackSignUpEvent(tracker, uiStateHolder, "sign_up_step4_next")
@@ -437,5 +437,5 @@ fun trackSignUpEvent(
         put("title", title)
     }
 
-    tracker.track(label, content)
+    tracker.logEvent(label, content)
 }

@@ -21,7 +21,7 @@ class SignUpStateUpdater(
         // Both lists come from the view model's current flow value, not from the passed state.
         // toMutableList copies them, so the list in the flow is not changed.
         val certificationImages: MutableList<UploadImageUiModel> =
-            viewModel.uiStateHolder.stateFlow.value.businessCertificationImages.toMutableList()
+            viewModel.uiStateHolder.value.businessCertificationImages.toMutableList()
         // The registration file comes from userDto, but the shop image comes from userUiModel.
         val businessRegistrationFile: String? = userDto.market?.businessRegistrationFile
 
@@ -31,32 +31,32 @@ class SignUpStateUpdater(
         certificationImages.add(
             1,
             UploadImageUiModel(
-                number = 1,
+                sort = 1,
                 imageUrl = businessRegistrationFile,
-                isUpload = !businessRegistrationFile.isNullOrEmpty()
+                isUploaded = !businessRegistrationFile.isNullOrEmpty()
             )
         )
         val shopImages: MutableList<UploadImageUiModel> =
-            viewModel.uiStateHolder.stateFlow.value.marketShopImages.toMutableList()
+            viewModel.uiStateHolder.value.marketShopImages.toMutableList()
         val shopImageUrl: String? = userUiModel.market?.shopImageUrl
 
         shopImages.add(
             1,
             UploadImageUiModel(
-                number = 1,
+                sort = 1,
                 imageUrl = shopImageUrl,
-                isUpload = !shopImageUrl.isNullOrEmpty()
+                isUploaded = !shopImageUrl.isNullOrEmpty()
             )
         )
         return state.copy(
             name = userUiModel.userName,
             businessNumber = userUiModel.market?.businessNumber ?: "",
             businessCertificationImages = certificationImages,
-            businessName = userUiModel.market?.businessName ?: "",
+            companyName = userUiModel.market?.businessName ?: "",
             marketName = userUiModel.market?.marketName ?: "",
             marketShopImages = shopImages,
-            marketType = marketType,
-            marketUrl = userUiModel.market?.url ?: "",
+            marketOnlineOfflineType = marketType,
+            marketOnlineUrl = userUiModel.market?.url ?: "",
         )
     }
 

@@ -13,7 +13,7 @@ import io.elravex.market.R
 fun SubLabelText(s: String) {
     Text(
         text = s,
-        style = com.igaworks.adbrix.internal.compose2.AppTypography.body.copy(
+        style = com.igaworks.adbrix.internal.compose2.TextStyles.body.copy(
             color = colorResource(id = R.color.text_sub),
             fontSize = 13.sp
         )

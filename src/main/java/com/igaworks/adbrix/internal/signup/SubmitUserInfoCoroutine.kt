@@ -32,28 +32,28 @@ suspend fun SubmitUserInfoCoroutine(
     // Map market type (1 = wholesale, 2 = retail), overseas flag and position to the sign-up type
     val marketOnlineOfflineType = uiState.value.marketType!!
     val isForeign = uiState.value.isOverseas
-    val marketPosition = uiState.value.marketPosition.value
+    val marketPosition = uiState.value.marketPosition.code
 
     // Any market type other than 1 or 2 falls back to 소매_직원, and only position 1 yields a 대표 type.
     val marketType = when (marketOnlineOfflineType) {
         1 -> {
             when (marketPosition) {
-                1 -> SignUpMarketType.도매_대표
-                else -> SignUpMarketType.도매_직원
+                1 -> SignUpMarketType.도소매업자
+                else -> SignUpMarketType.도소매업자_직원
             }
         }
         2 -> {
             // Overseas retail ignores the position entirely.
             if (isForeign) {
-                SignUpMarketType.해외_소매
+                SignUpMarketType.해외_바잉_업체
             } else {
                 when (marketPosition) {
-                    1 -> SignUpMarketType.소매_대표
-                    else -> SignUpMarketType.소매_직원
+                    1 -> SignUpMarketType.소매업자
+                    else -> SignUpMarketType.소매업자_직원
                 }
             }
         }
-        else -> SignUpMarketType.소매_직원
+        else -> SignUpMarketType.소매업자_직원
     }
 
     // Deliver the result on the main thread

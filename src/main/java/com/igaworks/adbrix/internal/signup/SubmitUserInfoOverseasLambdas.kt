@@ -38,8 +38,8 @@ object SubmitUserInfoOverseasLambdas {
      */
     val memberInformationHeadline: @Composable LazyItemScope.() -> Unit = {
         SignUpHeadLine(
-            headline = stringResource(R.string.kmember_information),
-            subHeadLineTxt = "2/3",
+            text = stringResource(R.string.kmember_information),
+            subtitle = "2/3",
         )
         SpacerUtil.addVerticalSpacer(32, Modifier)
     }

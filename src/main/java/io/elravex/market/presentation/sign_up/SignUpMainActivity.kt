@@ -10,11 +10,12 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.signup.z2
-import com.igaworks.adbrix.internal.activity.b
+import com.igaworks.adbrix.internal.signup.VerificationReset
+import com.igaworks.adbrix.internal.activity.InjectableActivity as b
 import com.igaworks.adbrix.internal.ut.a
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -40,12 +41,12 @@ class SignUpMainActivity : b() {
             )
     }
 
-    private val viewModel: SignUpMainViewModel by viewModels()
-    private lateinit var navController: NavHostController
+    val viewModel: SignUpMainViewModel by viewModels()
+    lateinit var navController: NavHostController
 
-    private var timerService: TimerService? = null
+    @JvmField var timerService: TimerService? = null
     private var isServiceBound = false
-    private var initialRoute: String = SignUpScreen.SelectDomestic.route
+    @JvmField var initialRoute: String = SignUpScreen.SelectDomestic.route
 
     private val serviceConnection =
         object : ServiceConnection {
@@ -69,7 +70,7 @@ class SignUpMainActivity : b() {
                     if (isFinished) {
                         viewModel.selectedMarketId.value = 0L
                         viewModel.loadingState.value = true
-                        viewModel.updateState(z2.a)
+                        viewModel.updateState(VerificationReset)
                     }
                 }
             }
@@ -97,16 +98,16 @@ class SignUpMainActivity : b() {
             // controller as is.
             navController.restoreState(savedNavState)
 
-            val navigationCoroutine = SignUpNavigationCoroutine(savedNavState, this)
+            val navigationCoroutine = SignUpNavigationCoroutine(savedNavState, this, null)
 
             // Keyed on Unit, so it starts once when entering composition, not on each
             // recomposition.
             LaunchedEffect(Unit) {
-                navigationCoroutine.invoke(this)
+                (navigationCoroutine as suspend CoroutineScope.() -> Unit).invoke(this)
             }
 
             MaterialTheme {
-                SignUpMainContent()
+                SignUpMainContent(this).invoke(currentComposer, 0)
             }
         }
 
@@ -136,7 +137,7 @@ class SignUpMainActivity : b() {
 
         // 국내 선택 화면으로 시작한 경우에만 가입 시작 이벤트 기록
         if (initialRoute == SignUpScreen.SelectDomestic.route) {
-            d.a.a(q(), "공통_회원가입_시작", null, 6)
+            tracker.logEvent("공통_회원가입_시작")
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavHostController;
 
-import com.igaworks.adbrix.internal.signup.j7;
+import com.igaworks.adbrix.internal.signup.SignUpNavHostKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,8 +36,8 @@ public final class SignUpMainContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1523094516, changed, -1, "io.elravex.market.presentation.sign_up.SignUpMainActivity.onCreate.<anonymous>.<anonymous> (SignUpMainActivity.kt:89)");
          }
 
-         SignUpMainViewModel viewModel = (SignUpMainViewModel) this.this$0.viewModel$delegate.getValue();
-         com.igaworks.adbrix.internal.bp.d tracker = this.this$0.getTracker();
+         SignUpMainViewModel viewModel = this.this$0.getViewModel();
+         com.igaworks.adbrix.internal.analytics2.EventTracker tracker = this.this$0.getTracker();
          String initialRoute = this.this$0.initialRoute;
          NavHostController navController = this.this$0.navController;
          // navController must be assigned before this content is composed. Otherwise composition
@@ -49,7 +49,7 @@ public final class SignUpMainContent extends Lambda implements Function2 {
 
          // New callback objects are made on every recomposition. Each holds only the activity, so
          // any lasting state lives in the activity or service.
-         j7.b(viewModel, new SetActivityTitle(this.this$0), tracker, navController, initialRoute, new TimerSecondsUpdater(this.this$0), new TimerCancelAction(this.this$0), new ActionBarVisibility(this.this$0), composer, 4104, 0);
+         SignUpNavHostKt.SignUpNavHost(viewModel, new SetActivityTitle(this.this$0), tracker, navController, initialRoute, new TimerSecondsUpdater(this.this$0), new TimerCancelAction(this.this$0), new ActionBarVisibility(this.this$0), composer, 4104, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -28,7 +28,7 @@ public final class TimerCancelAction extends Lambda implements kotlin.jvm.functi
          }
 
          // Cancel comes first so no later tick can post a count after this -1.
-         timerService.remainingSeconds.postValue(-1L);
+         timerService.getRemainingSecondsView().postValue(-1L);
          // Nothing is stopped while the service reference is null.
          timerService.stopSelf();
       }

@@ -44,6 +44,12 @@ import io.elravex.market.data.remote.dto.SignUpResponse
 import io.elravex.market.data.remote.request.SignedUrlRequest
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.EmailErrorState
+import io.elravex.market.presentation.uimodel.LocationType
+import io.elravex.market.presentation.uimodel.UploadImageUiModel
+import com.igaworks.adbrix.internal.signup.HideBusinessCertificateBottomSheet
+import com.igaworks.adbrix.internal.signup.MarketShopImagesAdded
+import com.igaworks.adbrix.internal.signup.SignUpEvent
+import com.igaworks.adbrix.internal.signup.TempCompanyNameChanged
 import io.elravex.market.presentation.uimodel.MarketType
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 import kotlinx.coroutines.Dispatchers
@@ -557,12 +563,12 @@ class SignUpMainViewModel @Inject constructor(
      * and must have no side effects. The saved copy is written before each attempt, so a failed
      * attempt's value is overwritten by the retry.
      */
-    fun updateState(reducer: (SignUpMainScreenUiState) -> SignUpMainScreenUiState) {
+    fun updateState(state: (SignUpMainScreenUiState) -> SignUpMainScreenUiState) {
         var previous: SignUpMainScreenUiState
         var next: SignUpMainScreenUiState
         do {
             previous = _uiState.value
-            next = reducer(previous)
+            next = state(previous)
             savedStateHandle[KEY_SIGN_UP_STATE] = next
         } while (!_uiState.compareAndSet(previous, next))
     }
@@ -615,4 +621,88 @@ class SignUpMainViewModel @Inject constructor(
 
     /** A finished sign-up: the market status of the new account (handleSignUpResult), for the nav host. */
     val navigationEvent: SharedFlow<Int?> get() = marketTypeIdAction
+
+    fun updateIsOverseas(isOverseas: Boolean) = updateState { it.copy(isOverseas = isOverseas) }
+    fun updateMarketType(marketType: Int?) = updateState { it.copy(marketType = marketType) }
+    fun updateLocationType(locationType: LocationType) = updateState { it.copy(locationType = locationType) }
+    fun updateMarketPosition(marketPosition: MarketPosition) = updateState { it.copy(marketPosition = marketPosition) }
+    fun updateEmail(email: String) = updateState { it.copy(email = email) }
+    fun updateEmailAuthCode(code: String) = updateState { it.copy(emailAuthCode = code) }
+    fun updatePassword(password: String) = updateState { it.copy(password = password) }
+    fun updatePasswordConfirm(passwordConfirm: String) = updateState { it.copy(passwordConfirm = passwordConfirm) }
+    fun updatePhoneAuthCode(code: String) = updateVerificationCode(code)
+    fun updateServiceTermAgreed(agreed: Boolean) = updateState { it.copy(serviceTermAgreed = agreed) }
+    fun updatePersonalInfoAgreed(agreed: Boolean) = updateState { it.copy(personalInfoAgreed = agreed) }
+    fun updateMarketingAgreed(agreed: Boolean) = updateState { it.copy(marketingAgreed = agreed) }
+
+    /** The image lists keep their first entry (the add button); an index removes that image. */
+    fun deleteBusinessCertificationImages(index: Int) =
+        updateState { it.copy(businessCertificationImages = it.businessCertificationImages.filterIndexed { i, _ -> i != index }) }
+    fun deleteMarketShopImages(index: Int) =
+        updateState { it.copy(marketShopImages = it.marketShopImages.filterIndexed { i, _ -> i != index }) }
+
+    // The nav host's business certificate sheet.
+    fun updateTempBusinessNumber(number: String) {
+        if (!Pattern.compile("^[0-9]*$").matcher(number).matches()) return
+        updateState { it.copy(tempBusinessNumber = number) }
+    }
+    fun hideIneligibleBusinessBottomSheet() = updateState { it.copy(ineligibleBusinessBottomSheet = false) }
+
+    /** The sheet's number is checked (checkBusinessNumberForBoss); its company name and certificate are taken. */
+    fun confirmTempBusinessInfo() {
+        updateState {
+            it.copy(companyName = it.tempCompanyName, businessCertificationImages = it.tempBusinessCertificationImages,
+                showBusinessCertificateBottomSheet = false)
+        }
+        checkBusinessNumberForBoss()
+    }
+
+    /** Fills the sheet's number and company name from the uploaded certificate (POST v2/users/business-number/ocr). */
+    fun onAutoInputClick() {
+        val imageUrl = uiState.value.tempBusinessCertificationImages.firstNotNullOfOrNull { it.imageUrl } ?: return
+        updateState { it.copy(isLoading = true) }
+        viewModelScope.launch(exceptionHandler) {
+            val result = userRepository.ocrBusinessNumber(imageUrl)
+            val ocr = result.data
+            if (result is Resources.Success && ocr != null) {
+                updateState {
+                    it.copy(isLoading = false, ocrConfirmed = true, tempBusinessNumber = ocr.registrationNumber.orEmpty().filter(Char::isDigit),
+                        tempCompanyName = ocr.businessName.orEmpty())
+                }
+            } else {
+                updateState { it.copy(isLoading = false, ineligibleBusinessBottomSheet = true) }
+            }
+        }
+    }
+
+    fun uploadTempBusinessCertificationImages(context: Context, images: List<UploadImageUiModel>) =
+        uploadImages(context, images, "BUSINESS_REGISTRATION") { state, uploaded ->
+            state.copy(tempBusinessCertificationImages = state.tempBusinessCertificationImages + uploaded, showBusinessCertificateBottomSheet = true)
+        }
+
+    fun uploadBusinessCertificationImages(context: Context, images: List<UploadImageUiModel>) =
+        uploadImages(context, images, "BUSINESS_REGISTRATION") { state, uploaded ->
+            state.copy(businessCertificationImages = state.businessCertificationImages + uploaded)
+        }
+
+    private fun uploadImages(
+        context: Context, images: List<UploadImageUiModel>, type: String,
+        reducer: (SignUpMainScreenUiState, List<UploadImageUiModel>) -> SignUpMainScreenUiState,
+    ) {
+        updateState { it.copy(isLoading = true) }
+        viewModelScope.launch(exceptionHandler) {
+            val uploaded = images.mapNotNull { image ->
+                image.uri?.let { uri -> uploadMarketImage(context, uri, type)?.let { image.copy(imageUrl = it, isUploaded = true) } }
+            }
+            updateState { reducer(it, uploaded).copy(isLoading = false) }
+        }
+    }
+
+    fun onEvent(event: SignUpEvent) = updateState { state ->
+        when (event) {
+            is TempCompanyNameChanged -> state.copy(tempCompanyName = event.name)
+            is HideBusinessCertificateBottomSheet -> state.copy(showBusinessCertificateBottomSheet = false)
+            is MarketShopImagesAdded -> state.copy(marketShopImages = state.marketShopImages + event.images)
+        }
+    }
 }
