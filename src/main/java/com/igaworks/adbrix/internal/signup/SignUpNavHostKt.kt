@@ -31,7 +31,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navArgument
 import com.igaworks.adbrix.internal.component.BusinessCertificateBottomSheet
 import com.igaworks.adbrix.internal.bottomsheet2.IneligibleBusinessBottomSheet
-import com.igaworks.adbrix.internal.dialog.CommonDialog
+import com.igaworks.adbrix.internal.dialog.MessageDialog as CommonDialog
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.location.toLocationName
 import com.igaworks.adbrix.internal.analytics2.EventTracker
