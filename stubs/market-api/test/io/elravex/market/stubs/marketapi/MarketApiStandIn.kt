@@ -71,6 +71,9 @@ class MarketApiStandIn : Dispatcher() {
     /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
     val account = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) })
 
+    /** Sign-up: e-mail and phone verification, business numbers, the sign-ups (job 3), see SignUpStandIn. */
+    val signUp = SignUpStandIn({ accounts.values }, ::addAccount)
+
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()
 
@@ -123,6 +126,8 @@ class MarketApiStandIn : Dispatcher() {
                 method == "POST" && path == "/user/login" -> login(body(request))
                 method == "POST" && path == "/auth/token/refresh" -> refresh(body(request))
                 method == "GET" && path == "/guest/check-ip" -> ok(JsonObject().apply { addProperty("is_foreign", clientCountry != "KR") })
+                signUp.owns(method, path) ->
+                    try { ok(signUp.handle(path, request.body.readUtf8())) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 account.owns(path) -> authorized(request) { userId ->
                     try { account.handle(method, path, request.body.readUtf8(), userId, request.getHeader("token").orEmpty(), request.requestUrl?.queryParameter("status")?.toIntOrNull())?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }

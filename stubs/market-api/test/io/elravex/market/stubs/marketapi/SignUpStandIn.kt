@@ -1,0 +1,119 @@
+// Stand-in for the sign-up endpoints of the market REST API (https://api.shop.example/, which can't be had here),
+// part of MarketApiStandIn; no session needed, kept in memory:
+// POST /user/email/check/duplicate (a taken e-mail gets error code 4001), POST /user/email/verification (a new
+// 6-digit code goes to the e-mail: `outbox`; the answer carries the verification id), POST
+// /user/email/verification/{id} (the code must match: else 4300), the same two for phones (/user/phone/...),
+// POST v2/users/business-number/exist (success false when a market already has the number), and the sign-ups
+// POST v2/users/retail|wholesale|employee|foreigner: the e-mail must be free and, when the request carries an
+// e-mail code, verified; the new account waits for approval (status 2) and can log in.
+package io.elravex.market.stubs.marketapi
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.util.concurrent.atomic.AtomicLong
+
+class SignUpStandIn(
+    private val accounts: () -> Collection<MarketApiStandIn.Account>,
+    private val addAccount: (MarketApiStandIn.Account) -> MarketApiStandIn.Account,
+) {
+    /** A code sent to an e-mail address or phone; verified once the right code comes back. */
+    data class Verification(val id: Long, val target: String, val code: String, var verified: Boolean = false)
+
+    /** What was sent, newest last: (e-mail address or phone, code), as the user would read it. */
+    val outbox = mutableListOf<Pair<String, String>>()
+
+    /** Business numbers of the markets the server knows, besides those signed up here. */
+    val businessNumbers = mutableSetOf<String>()
+
+    /** The sign-ups received: the kind (retail, wholesale, employee, foreigner) and the request body. */
+    val signUps = mutableListOf<Pair<String, JsonObject>>()
+
+    private val verifications = LinkedHashMap<Long, Verification>()
+    private val ids = AtomicLong(0)
+    private val random = SecureRandom()
+
+    fun owns(method: String, path: String) = method == "POST" &&
+        (path in PATHS || VERIFY.matches(path) || SIGN_UP.matches(path))
+
+    @Synchronized
+    fun handle(path: String, body: String): JsonElement {
+        SIGN_UP.matchEntire(path)?.let { return signUp(it.groupValues[1], JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject) }
+        val form = form(body)
+        VERIFY.matchEntire(path)?.let { m ->
+            val v = verifications[m.groupValues[2].toLong()]?.takeIf { it.target.contains('@') == (m.groupValues[1] == "email") }
+                ?: throw CartStandIn.Failure(404, 1404, "No such verification")
+            if (form["verification_code"] != v.code) throw CartStandIn.Failure(400, 4300, "The verification code is incorrect.")
+            v.verified = true
+            return message("success")
+        }
+        return when (path) {
+            "/user/email/check/duplicate" -> {
+                val email = form["email"].orEmpty()
+                if (taken(email)) throw CartStandIn.Failure(400, 4001, "This e-mail is already registered.")
+                message("success")
+            }
+            "/user/email/verification" -> send(form["email"] ?: throw CartStandIn.Failure(400, 1000, "email is required"))
+            "/user/phone/verification" -> send(form["phone"] ?: throw CartStandIn.Failure(400, 1000, "phone is required"))
+            else -> JsonObject().apply { // v2/users/business-number/exist
+                val used = form["business_number"].orEmpty() in businessNumbers
+                addProperty("success", !used)
+                if (used) addProperty("message", "A market is already registered with this business number.")
+            }
+        }
+    }
+
+    private fun taken(email: String) = accounts().any { it.email.equals(email, ignoreCase = true) }
+
+    private fun send(target: String): JsonObject {
+        val v = Verification(ids.incrementAndGet(), target, "%06d".format(random.nextInt(1_000_000)))
+        verifications[v.id] = v
+        outbox += target to v.code
+        return message("sent").apply { addProperty("id", v.id) }
+    }
+
+    private fun signUp(kind: String, request: JsonObject): JsonObject {
+        val user = request.getAsJsonObject("user") ?: throw CartStandIn.Failure(400, 1000, "user is required")
+        val market = request.getAsJsonObject("market") ?: JsonObject()
+        val email = user.get("email")?.asString.orEmpty()
+        if (email.isBlank()) throw CartStandIn.Failure(400, 1000, "email is required")
+        if (taken(email)) throw CartStandIn.Failure(400, 4001, "This e-mail is already registered.")
+        request.get("email_verification_code")?.takeUnless { it.isJsonNull }?.asString?.let { code ->
+            if (verifications.values.none { it.target == email && it.code == code && it.verified })
+                throw CartStandIn.Failure(400, 4300, "The e-mail is not verified.")
+        }
+        val number = market.get("business_number")?.takeUnless { it.isJsonNull }?.asString
+        val account = addAccount(MarketApiStandIn.Account(
+            email = email, password = user.get("password")?.asString.orEmpty(), name = user.get("name")?.asString.orEmpty(),
+            appType = if (kind == "wholesale") 1 else 2, status = 2, userPosition = if (kind == "employee") 2 else 1,
+            locationType = market.get("location_type")?.takeUnless { it.isJsonNull }?.asInt ?: 0,
+            marketName = market.get("market_name")?.takeUnless { it.isJsonNull }?.asString ?: "",
+        ))
+        if (kind != "employee" && number != null) businessNumbers += number
+        signUps += kind to request
+        return JsonObject().apply {
+            add("user", JsonObject().apply {
+                addProperty("id", account.id); addProperty("email", account.email); addProperty("name", account.name)
+                addProperty("status", account.status); addProperty("app_type", account.appType); addProperty("market_id", account.marketId)
+            })
+            add("market", JsonObject().apply { addProperty("id", account.marketId); addProperty("market_status", account.status) })
+            addProperty("success", true)
+        }
+    }
+
+    private fun message(text: String) = JsonObject().apply { addProperty("message", text) }
+
+    private fun form(body: String): Map<String, String> = body.split('&').filter { '=' in it }.associate {
+        val (k, v) = it.split('=', limit = 2)
+        URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+    }
+
+    companion object {
+        private val PATHS = setOf("/user/email/check/duplicate", "/user/email/verification", "/user/phone/verification",
+            "/v2/users/business-number/exist")
+        private val VERIFY = Regex("^/user/(email|phone)/verification/(\\d+)$")
+        private val SIGN_UP = Regex("^/v2/users/(retail|wholesale|employee|foreigner)$")
+    }
+}
