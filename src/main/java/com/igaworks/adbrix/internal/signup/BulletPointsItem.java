@@ -38,7 +38,7 @@ public final class BulletPointsItem extends Lambda implements Function3 {
             }
             // Content is fixed at construction, so different bullet points need a new item
             // instance.
-            ComposeRecomposeHelper.BulletPoints(content.getBulletPoints(), null, composer, 8, 2);
+            ComposeRecomposeHelperKt.BulletPointsList(content.getBulletPoints(), null, composer, 8, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.AnnotatedString
 
 import com.igaworks.adbrix.internal.approval.ApprovalStatus
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
@@ -52,7 +53,7 @@ fun CommonSignUpResultScreen(modifier: Modifier = Modifier,
                 // never be called.
                 BottomButtonSection(
                     buttonText = bottomButtonName,
-                    onClickAction = { onBottomClicked() }
+                    onClick = { onBottomClicked() }
                 )
             }
         },
@@ -63,7 +64,7 @@ fun CommonSignUpResultScreen(modifier: Modifier = Modifier,
             ) {
                 // The caller's modifier goes to the LazyColumn, not to the scaffold, so it sizes
                 // and pads only the list.
-                SignUpResultLazyContent(content)
+                SignUpResultLazyContent(content).invoke(this)
             }
         }
     )
@@ -87,9 +88,9 @@ fun RejectReSubmitSuccessScreen(modifier: Modifier = Modifier, isWholesale: Bool
     }
 
     val content = SignUpResultContent(
-        title = stringResource(id = R.string.krejection_appeal_completion_title),
-        subtitle = stringResource(id = R.string.krejection_appeal_completion_subtitle),
-        descriptionList = listOf(
+        headlineText = stringResource(id = R.string.krejection_appeal_completion_title),
+        guidelineText = stringResource(id = R.string.krejection_appeal_completion_subtitle),
+        bulletPoints = listOf(
             stringResource(id = R.string.krejection_appeal_completion_desc1),
             stringResource(id = R.string.krejection_appeal_completion_desc2),
             stringResource(id = R.string.krejection_appeal_completion_desc3),
@@ -98,7 +99,7 @@ fun RejectReSubmitSuccessScreen(modifier: Modifier = Modifier, isWholesale: Bool
     )
     // Records which variant was shown. Wholesale users get no button, so back is their only way
     // out.
-    Logger2.logger.log("isWholesale : $isWholesale")
+    Logger2.log("isWholesale : $isWholesale")
     // For retail users the button opens the no-login retail screen with NOT_APPROVED status, again
     // on a cleared task.
     CommonSignUpResultScreen(
@@ -122,9 +123,9 @@ fun SignUpEmployeeResultScreen(modifier: Modifier = Modifier) {
     val context = LocalContext.current
 
     val content = SignUpResultContent(
-        title = stringResource(id = R.string.ksign_up_success_employee_title),
-        subtitle = stringResource(id = R.string.kapproval_process_guidance),
-        descriptionList = listOf(
+        headlineText = stringResource(id = R.string.ksign_up_success_employee_title),
+        guidelineText = stringResource(id = R.string.kapproval_process_guidance),
+        bulletPoints = listOf(
             stringResource(id = R.string.ksign_up_success_employee_desc1),
             stringResource(id = R.string.ksign_up_success_employee_desc2)
         )
@@ -149,9 +150,9 @@ fun SignUpOldUserScreen(modifier: Modifier = Modifier) {
     val context = LocalContext.current
 
     val content = SignUpResultContent(
-        title = stringResource(id = R.string.knotice_termination_membership),
-        subtitle = stringResource(id = R.string.kresolution_procedure_guide),
-        descriptionList = listOf(
+        headlineText = stringResource(id = R.string.knotice_termination_membership),
+        guidelineText = stringResource(id = R.string.kresolution_procedure_guide),
+        bulletPoints = listOf(
             stringResource(id = R.string.kexisting_user_desc1),
             stringResource(id = R.string.kexisting_user_desc2),
             stringResource(id = R.string.kexisting_user_desc3),
@@ -178,9 +179,9 @@ fun SignUpResultScreen(modifier: Modifier = Modifier) {
     BackHandler {}
     val context = LocalContext.current
     val resultContent = SignUpResultContent(
-        title = stringResource(id = R.string.kmembership_application_complete),
-        subtitle = stringResource(id = R.string.kapproval_process_guidance),
-        descriptionList = listOf(
+        headlineText = stringResource(id = R.string.kmembership_application_complete),
+        guidelineText = stringResource(id = R.string.kapproval_process_guidance),
+        bulletPoints = listOf(
             stringResource(id = R.string.kapproval_process_duration),
             stringResource(id = R.string.kweekend_holiday_notice),
             stringResource(id = R.string.kapproval_notification_method),
@@ -210,9 +211,9 @@ fun SignUpUnApprovedScreen(modifier: Modifier = Modifier, isWholesale: Boolean =
     BackHandler(true, LaunchLoginAction(context = context))
 
     val resultContent = SignUpResultContent(
-        title = stringResource(id = R.string.kapproval_is_in_progress),
-        subtitle = stringResource(id = R.string.kapproval_process_guidance),
-        descriptionList = listOf(
+        headlineText = stringResource(id = R.string.kapproval_is_in_progress),
+        guidelineText = stringResource(id = R.string.kapproval_process_guidance),
+        bulletPoints = listOf(
             stringResource(id = R.string.knot_approved_desc1),
             stringResource(id = R.string.knot_approved_desc2),
             stringResource(id = R.string.knot_approved_desc3),
@@ -241,8 +242,8 @@ fun BulletPointsList(bullets: List<String>, modifier: Modifier = Modifier) {
     for (description in bullets) {
         BulletText(
             modifier = modifier.padding(start = 4.dp),
-            text = description,
-            textStyle = TextStyles.body.copy(
+            text = AnnotatedString(description),
+            style = TextStyles.body.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 14.sp
             )
@@ -276,7 +277,7 @@ fun ResultHeader(subheading: String, modifier: Modifier = Modifier) {
     // shifts the whole result layout.
     SpacerUtil.addVerticalSpacer(72, Modifier)
 
-    SignUpHeadLine(subHeading = subheading)
+    SignUpHeadLine(text = subheading)
 
     SpacerUtil.addVerticalSpacer(28, Modifier)
 }

@@ -34,7 +34,7 @@ public final class SignUpGuidelineItem extends kotlin.jvm.internal.Lambda implem
         }
         // The content is fixed at construction. Showing different guideline text needs a new item
         // instance.
-        ComposeRecomposeHelper.showGuideline(this.$content.getGuidelineText(), composer, 0);
+        ComposeRecomposeHelperKt.GuidanceSection(this.$content.getGuidelineText(), composer, 0);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

@@ -34,7 +34,7 @@ public final class SignUpHeadlineItem extends kotlin.jvm.internal.Lambda impleme
         }
         // The content is fixed at construction. Showing different content needs a new item
         // instance.
-        ComposeRecomposeHelper.showHeadline(0, 2, composer, null, this.$content.getHeadlineText());
+        ComposeRecomposeHelperKt.ResultHeader(this.$content.getHeadlineText(), null, composer, 0, 2);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
