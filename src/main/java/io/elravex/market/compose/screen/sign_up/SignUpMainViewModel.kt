@@ -705,4 +705,47 @@ class SignUpMainViewModel @Inject constructor(
             is MarketShopImagesAdded -> state.copy(marketShopImages = state.marketShopImages + event.images)
         }
     }
+
+    // E-mail and phone verification (VerifyEmailScreen's send button, its code field; SubmitUserInfoScreen's code).
+
+    /** A free e-mail gets a code (POST /user/email/verification); then the timer starts. A held one is marked. */
+    fun sendEmailVerification(startTimer: () -> Unit) {
+        updateState { it.copy(isLoading = true) }
+        viewModelScope.launch(exceptionHandler) {
+            if (!checkEmailValid()) {
+                updateState { it.copy(isLoading = false) }
+                return@launch
+            }
+            val email = uiState.value.email
+            when (val result = userRepository.postEmailSmsCode(email)) {
+                is Resources.Success -> {
+                    updateState {
+                        it.copy(isLoading = false, isSentEmailAuth = true, sentEmail = email, emailAuthId = result.data?.id ?: 0,
+                            emailAuthCode = "", emailErrorState = EmailErrorState.None)
+                    }
+                    startTimer()
+                }
+                is Resources.Error -> updateState { it.copy(isLoading = false) }.also { updateDialogMessage(result.message) }
+            }
+        }
+    }
+
+    /** The code typed for the sent e-mail (POST /user/email/verification/{id}); a wrong one shows the server's message. */
+    fun verifyEmailAuthCode() {
+        viewModelScope.launch(exceptionHandler) {
+            when (val result = userRepository.verifyEmailSmsCode(uiState.value.emailAuthId, uiState.value.emailAuthCode)) {
+                is Resources.Success -> updateState { it.copy(isEmailVerified = true, emailAuthCodeErrorMessage = null) }
+                is Resources.Error -> updateState { it.copy(isEmailVerified = false, emailAuthCodeErrorMessage = result.message) }
+            }
+        }
+    }
+
+    /** The code from the SMS (POST /user/phone/verification/{id}). */
+    suspend fun verifyPhoneAuthCode() {
+        val state = uiState.value
+        when (val result = userRepository.verifySmsCode(state.phoneAuthId, state.phone, state.phoneAuthCode)) {
+            is Resources.Success -> updateState { it.copy(isPhoneVerified = true, phoneAuthCodeErrorMessage = null) }
+            is Resources.Error -> updateState { it.copy(isPhoneVerified = false, phoneAuthCodeErrorMessage = result.message) }
+        }
+    }
 }
