@@ -61,9 +61,7 @@ import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.ProductRepositoryImpl;
 */
 import com.igaworks.adbrix.internal.repository.SizeRepositoryImpl;
-/* 
 import com.igaworks.adbrix.internal.repository.StorageRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.uk.c0;
 import com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl;
 import io.elravex.market.data.remote.api.ApplicationVersionService;
@@ -295,7 +293,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * StorageService uses the shared authenticated Retrofit, while FileService gets a separate
      * client built on each call.
      */
-    /* In with StorageRepositoryImpl:
     public static StorageRepositoryImpl provideStorageRepository(ApplicationComponent applicationComponent) {
         StorageService storageService = (StorageService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", StorageService.class, "create(...)");
@@ -311,7 +308,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         FileService fileService = (FileService) create;
         return new StorageRepositoryImpl(storageService, fileService);
     }
-    */
 
     public static MarketNoticeRepository2 provideMarketNoticeRepository(ApplicationComponent applicationComponent) {
         MarketNoticeService marketNoticeService = (MarketNoticeService) RetrofitServiceFactory.createService(

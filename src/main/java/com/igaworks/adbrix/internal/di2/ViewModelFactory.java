@@ -130,6 +130,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // start
         map.put("io.elravex.market.presentation.splash.SplashViewModel", (Provider) splashViewModelProvider);
         map.put("io.elravex.market.presentation.login.LoginViewModel", (Provider) loginViewModelProvider);
+        /* In with SignUpMainViewModel (sign-up; with the [start] files):
+        map.put("io.elravex.market.compose.screen.sign_up.SignUpMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 50));
+        */
 
         // account
         map.put("io.elravex.market.compose.screen.check_password.CheckPasswordViewModel", (Provider) checkPasswordViewModelProvider);
@@ -208,6 +211,28 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(), component.analyticsRepositoryProvider.get(),
                             component.utilRepositoryProvider.get(), new UserInfoRegistrar(new PushNotificationRepositoryImpl()),
                             component.syncCurrencyRateUseCase(), new w(ApplicationComponent.provideGuestRepository(component)));
+
+                /* In with SignUpMainViewModel (its AuthRepository has no implementation in the tree: its one call,
+                   submitSignUp(context, files), has no caller):
+                case 50: {
+                    UserRepository users = component.userRepositoryProvider.get();
+                    StorageRepositoryImpl storage = ApplicationComponent.provideStorageRepository(component);
+                    MarketRepositoryImpl market = component.provideMarketRepository();
+                    return (T) new io.elravex.market.compose.screen.sign_up.SignUpMainViewModel(
+                            new ValidateSignUpInputUseCase(), authRepository, new ImageRepository(),
+                            component.mobileRepositoryProvider.get(), new MarketRemoteDataSource(), users,
+                            new CheckDuplicateEmailUseCase(users), new CheckDuplicateBusinessNumberUseCase(market),
+                            new GetRomajaUseCase(market),
+                            new GetMarketsByLocationUseCase(new BuildingRepositoryImpl(buildingService, buildingDao)),
+                            new BankUseCase(new BankRepositoryImpl(bankService)), viewModelComponent.savedStateHandle,
+                            new SessionManagerUseCase(), new UserRepositoryLink(users), new UserRepositoryBinding(users),
+                            new UserRepositoryWrapper2(users), new UserRepositoryHolderTwo(users),
+                            new UserRepositoryHolderThree(users), new StorageRepositoryHolder2(storage), new ImageUploads(),
+                            new StorageRepositoryProvider(storage), new CheckBusinessNumberExistUseCase(users),
+                            new UserRepositoryGateway(users), new MarketRepositoryBridge(users),
+                            new MarketRepositoryHolderSix(market));
+                }
+                */
 
                 // account (100-199)
                 case 100:
