@@ -104,13 +104,13 @@ fun BusinessInfoField(
         // 라벨 텍스트
         SignUpSubTitle(
             Modifier,
-            title = label
+            text = label
         )
 
         SpacerUtil.addVerticalSpacer(
             12f, Modifier
         )
 
-        InputField(Modifier.fillMaxWidth(), value, "", onValue = onValueChange, isError = true, errorMessage = errorMessage,)
+        InputField(Modifier.fillMaxWidth(), value, "", onTextChange = onValueChange, supportingText = errorMessage)
     }
 }
