@@ -16,11 +16,11 @@ class RemoveBusinessImageAction(private val index: Int) : (SignUpMainScreenUiSta
             if (i == 0){
                 item
             }else{
-                item.copy(index = i)
+                item.copy(sort = i)
             }
         }
 
         // Any image change resets the business-number check to None.
-        return  oldState.copy(businessCertificationImages = newList2, checkBusinessNumberState = CheckBusinessNumberState.None)
+        return  oldState.copy(businessCertificationImages = newList2, businessNumberState = CheckBusinessNumberState.None)
     }
 }

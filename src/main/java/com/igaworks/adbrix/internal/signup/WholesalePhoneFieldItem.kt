@@ -22,18 +22,18 @@ class WholesalePhoneFieldItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         SignUpSubTitle(
-            title = stringResource(R.string.kstore_phone_number)
+            text = stringResource(R.string.kstore_phone_number)
         )
         SpacerUtil.addVerticalSpacer(12, Modifier)
         // There is no ImeAction or focus requester, so this field does not move focus onward from
         // the keyboard.
         InputField(
             modifier = Modifier.fillMaxWidth(),
-            value = uiState.value.marketPhone,
-            placeholderText = stringResource(R.string.kenter_numbers_only),
-            onValueChanged = MarketPhoneReference(viewModel),
+            text = uiState.value.marketPhone,
+            hint = stringResource(R.string.kenter_numbers_only),
+            onTextChange = viewModel::updateMarketPhone,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            phoneErrorMessage = uiState.value.marketPhoneErrorMessage,
+            supportingText = uiState.value.marketPhoneErrorMessage,
             maxLength = 11,
         )
         SpacerUtil.addVerticalSpacer(20, Modifier)
