@@ -27,7 +27,7 @@ internal fun LazyItemScope.OverseasCompanyNameItem(
     val mergedModifier = Modifier
 
     SignUpSubTitle(
-        title = stringResource(id = R.string.kregisterd_company_name),
+        text = stringResource(id = R.string.kregisterd_company_name),
     )
 
     SpacerUtil.addVerticalSpacer(12f, Modifier)
@@ -37,9 +37,9 @@ internal fun LazyItemScope.OverseasCompanyNameItem(
     // model.
     InputField(
         mergedModifier.fillMaxWidth(),
-        value = state.value.companyName,
+        text = state.value.companyName,
         hint = stringResource(id = R.string.kregisterd_company_name),
-        onValueChange = CompanyNameUpdater2(viewModel),
+        onTextChange = viewModel::updateCompanyName,
         maxLines = 1,
         shape = shape
     )

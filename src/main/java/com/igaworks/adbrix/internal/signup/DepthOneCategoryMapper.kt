@@ -24,13 +24,13 @@ internal class DepthOneCategoryMapper(
                     ActionSheetItem(
                         categoryId,
                         CategoryHolder.getCategoryName(
-                            categoryId,
-                            lang = viewModel.uiStateHolder.state.value.lang
+                            categoryId.toLong(),
+                            lang = viewModel.uiStateHolder.value.lang
                         )
                     )
                 }
             }
 
-        return currentState.copy(categoryItems = actionItems)
+        return currentState.copy(firstDepthCategories = actionItems)
     }
 }

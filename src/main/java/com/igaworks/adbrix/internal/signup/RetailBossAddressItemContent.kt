@@ -37,18 +37,18 @@ fun LazyItemScope.RetailBossAddressItemContent(
         address = uiState.value.address,
         addressDetail = uiState.value.addressDetail,
         onAddressSearch = {
-            LaunchSearchAddressAction(
-                context = context,
-                launcher = launcher
-            )
+            OpenSearchAddressAction(
+                context,
+                launcher
+            ).invoke()
         },
-        onAddressChange = AddressRef(viewModel),
-        onAddressDetailChange = AddressDetailRef(viewModel),
+        onAddressChange = viewModel::updateAddress,
+        onAddressDetailChange = viewModel::updateAddressDetail,
 
         // Error message form validation
-        zipCodeErrorMessage = uiState.value.zipCodeErrorMessage,
-        addressErrorMessage = uiState.value.addressErrorMessage,
-        addressDetailErrorMessage = uiState.value.addressDetailErrorMessage,
+        zipCodeError = uiState.value.zipCodeErrorMessage,
+        addressError = uiState.value.addressErrorMessage,
+        detailAddressError = uiState.value.addressDetailErrorMessage,
     )
 
     Spacer(modifier = Modifier.height(20.dp))
