@@ -32,18 +32,18 @@ class MarketNameFieldRenderer(
      */
     @Composable
     operator fun LazyItemScope.invoke() {
-        SignUpSubTitle(stringResource(R.string.kproduct_detail_market_name))
+        SignUpSubTitle(text = stringResource(R.string.kproduct_detail_market_name))
         Spacer(modifier = Modifier.height(12.dp))
 
         // The same string resource serves as title and placeholder. Edits go through
         // MarketNameUpdateRef, and the error text comes from marketNameErrorMessage.
-        BaseOutlineInputField.InputField(
+        BaseOutlineInputField(
             modifier = Modifier.fillMaxWidth(),
-            text = state.value.marketName,
-            placeHolderText = stringResource(R.string.kproduct_detail_market_name),
+            value = state.value.marketName,
+            placeholder = stringResource(R.string.kproduct_detail_market_name),
             focusRequester = focusRequester,
-            updateEdittext = MarketNameUpdateRef(viewModel),
-            error = state.value.marketNameErrorMessage,
+            onValueChange = viewModel::updateMarketName,
+            errorText = state.value.marketNameErrorMessage,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
         )
 
