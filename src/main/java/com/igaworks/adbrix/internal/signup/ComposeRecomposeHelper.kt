@@ -208,7 +208,7 @@ fun SignUpUnApprovedScreen(modifier: Modifier = Modifier, isWholesale: Boolean =
     val context = LocalContext.current
 
     // Back runs LaunchLoginAction instead of popping the screen.
-    BackHandler(true, LaunchLoginAction(context = context))
+    BackHandler(true) { LaunchLoginAction(context).invoke() }
 
     val resultContent = SignUpResultContent(
         headlineText = stringResource(id = R.string.kapproval_is_in_progress),
