@@ -30,8 +30,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.bottomsheet2.roundedBackground
-import com.igaworks.adbrix.internal.bottomsheet2.roundedBorder
+import com.igaworks.adbrix.internal.bottomsheet2.RoundedBackgroundFactory
+import com.igaworks.adbrix.internal.bottomsheet2.ModifierDrawHelper
 import io.elravex.market.R
 
 /**
@@ -49,11 +49,11 @@ fun OutlineClickField(
         modifier = modifier
             .heightIn(min = 44.dp)
             .clickable(onClick = onClick)
-            .roundedBackground(5, colorResource(R.color.white))
-            .roundedBorder(
-                radius = 10,
-                borderStroke = BorderStroke(1.dp, colorResource(R.color.line_sub))
-            ),
+            .let { RoundedBackgroundFactory.roundedBackground(5f, it, colorResource(R.color.white).value.toLong()) }
+            .let { ModifierDrawHelper.roundedBorder(
+                10f, it,
+                BorderStroke(1.dp, colorResource(R.color.line_sub))
+            ) },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
