@@ -23,21 +23,21 @@ class OverseasBusinessNumberItem(
     private val viewModel: SignUpMainViewModel,
     private val shape: RoundedCornerShape,
     private val uiState: State<SignUpMainScreenUiState>,
-    ) : @Composable LazyItemScope.() -> Unit {
+    ) {
     /**
      * Unlike the retail name item, no error message or focus handler is passed, so no error text
      * from uiState reaches this field.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
-        SignUpSubTitle(title = stringResource(R.string.kbusiness_number))
+    operator fun invoke(scope: LazyItemScope) {
+        SignUpSubTitle(text = stringResource(R.string.kbusiness_number))
         SpacerUtil.addVerticalSpacer(12, Modifier)
         // Title and description share the kbusiness_number string. The text keyboard allows
         // letters as well as digits, and 100 is the length limit handed to the field.
-        BaseOutlineInputField.InputField(
-            text = uiState.value.businessNumber,
-            description = stringResource(R.string.kbusiness_number),
-            onValueChange = OverseasBusinessNumberUpdater(viewModel),
+        BaseOutlineInputField(
+            value = uiState.value.businessNumber,
+            placeholder = stringResource(R.string.kbusiness_number),
+            onValueChange = viewModel::updateBusinessNumber,
             maxLines = 1,
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),

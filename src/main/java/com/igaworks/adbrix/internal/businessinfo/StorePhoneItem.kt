@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import com.igaworks.adbrix.internal.compose2.InputField
+import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -23,20 +23,20 @@ class StorePhoneItem(
     @Composable
     fun LazyItemScope.Content() {
         SignUpSubTitle(
-            mandatorySubTitle = stringResource(R.string.kstore_phone_number),
+            text = stringResource(R.string.kstore_phone_number),
         )
         SpacerUtil.addVerticalSpacer(12, Modifier)
         // An empty value blocks submission in SubmitValidationCoroutine. maxLength caps the entry
         // at 11 characters. KeyboardType.Number only chooses the on-screen keyboard and does not
         // by itself reject non-digit characters.
-        InputField(
+        BaseOutlineInputField(
             modifier = Modifier.fillMaxWidth(),
             value = uiState.value.marketPhone,
             placeholder = stringResource(R.string.kenter_numbers_only),
-            onValueChange = UpdateMarketPhoneRef(viewModel),
+            onValueChange = viewModel::updateMarketPhone,
             maxLength = 11,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            errorMessage = uiState.value.marketPhoneErrorMessage,
+            errorText = uiState.value.marketPhoneErrorMessage,
         )
         SpacerUtil.addVerticalSpacer(20, Modifier)
     }

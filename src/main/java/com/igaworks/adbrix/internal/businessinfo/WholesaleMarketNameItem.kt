@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.igaworks.adbrix.internal.compose2.InputField
+import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -24,16 +24,16 @@ class WholesaleMarketNameItem(
     fun LazyItemScope.Content() {
         // The title and the input label use the same string resource.
         SignUpSubTitle(
-            title = stringResource(R.string.kproduct_detail_market_name)
+            text = stringResource(R.string.kproduct_detail_market_name)
         )
         SpacerUtil.addVerticalSpacer(12, Modifier)
         // Edits go through MarketNameUpdater, and the error text comes from marketNameErrorMessage
         // in the state.
-        InputField(
+        BaseOutlineInputField(
             modifier = Modifier.fillMaxWidth(),
             value = marketNameState.value.marketName,
             label = stringResource(R.string.kproduct_detail_market_name),
-            onValueChange = MarketNameUpdater(viewModel),
+            onValueChange = viewModel::updateMarketName,
             errorText = marketNameState.value.marketNameErrorMessage
         )
         SpacerUtil.addVerticalSpacer(20, Modifier)
