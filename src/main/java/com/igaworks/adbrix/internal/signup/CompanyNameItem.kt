@@ -25,22 +25,19 @@ class CompanyNameItem(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        SignUpSubTitle(title = stringResource(id = R.string.kregisterd_company_name))
+        SignUpSubTitle(text = stringResource(id = R.string.kregisterd_company_name))
 
         SpacerUtil.addVerticalSpacer(12, Modifier)
 
         // The field shows only what state.value.companyName holds. Typed text reaches the screen
         // only after UpdateCompanyNameFunction updates the view model and that value comes back
         // through state.
-        BaseOutlineInputField.InputField(
+        BaseOutlineInputField(
             modifier = Modifier.fillMaxWidth(),
-            input = state.value.companyName,
-            placeHolder = stringResource(R.string.kregisterd_company_name),
+            value = state.value.companyName,
+            placeholder = stringResource(R.string.kregisterd_company_name),
             shape = shape,
-            imeAction = ImeAction.Default,
-            onInputChanged = UpdateCompanyNameFunction(
-                viewModel = viewModel,
-            ),
+            onValueChange = viewModel::updateCompanyName,
         )
         // The trailing 20 separates this row from the next row in the list.
         SpacerUtil.addVerticalSpacer(20, Modifier)

@@ -29,27 +29,24 @@ class OverseasNameItem(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        SignUpSubTitle(title = stringResource(id = R.string.kname))
+        SignUpSubTitle(text = stringResource(id = R.string.kname))
 
         SpacerUtil.addVerticalSpacer(12, Modifier)
 
         // No validateCall is passed, so the keyboard's Done key triggers no focus move from this
         // row. No isError is passed either, unlike the password confirmation row; only
         // nameErrorMessage from state is handed to the field.
-        BaseOutlineInputField.InputField(
+        BaseOutlineInputField(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(shape),
             focusRequester = focusRequester,
-            input = state.value.name,
-            placeHolder = stringResource(R.string.kdesc_name_input),
+            value = state.value.name,
+            placeholder = stringResource(R.string.kdesc_name_input),
             shape = shape,
-            imeAction = ImeAction.Default,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
-            onInputChanged = UpdateNameFunction(
-                viewModel = viewModel,
-            ),
-            errorMessage = state.value.nameErrorMessage,
+            onValueChange = viewModel::updateName,
+            errorText = state.value.nameErrorMessage,
         )
 
         // The trailing 20 separates this row from the next row in the list.
