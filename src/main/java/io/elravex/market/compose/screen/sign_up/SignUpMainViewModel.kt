@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.fileutil.ImageUploads
 import com.igaworks.adbrix.internal.image.saveBitmapToFile
-import com.igaworks.adbrix.internal.model.MarketPosition
+import com.igaworks.adbrix.internal.product.MarketPosition
 import com.igaworks.adbrix.internal.usecase.AuthRepository
 import com.igaworks.adbrix.internal.usecase.BankUseCase
 import com.igaworks.adbrix.internal.usecase.CheckBusinessNumberExistUseCase
@@ -28,7 +28,7 @@ import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolderSix
 import com.igaworks.adbrix.internal.usecase.SessionManagerUseCase
 import com.igaworks.adbrix.internal.usecase.StorageRepositoryHolder2
 import com.igaworks.adbrix.internal.usecase.StorageRepositoryProvider
-import com.igaworks.adbrix.internal.usecase.UserRepository
+import io.elravex.market.data.repository.UserRepository
 import com.igaworks.adbrix.internal.usecase.UserRepositoryBinding
 import com.igaworks.adbrix.internal.usecase.UserRepositoryGateway
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderThree
@@ -41,7 +41,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.R
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.SignUpResponse
+import io.elravex.market.data.remote.request.SignedUrlRequest
 import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.EmailErrorState
+import io.elravex.market.presentation.uimodel.LocationType
+import io.elravex.market.presentation.uimodel.UploadImageUiModel
+import com.igaworks.adbrix.internal.signup.HideBusinessCertificateBottomSheet
+import com.igaworks.adbrix.internal.signup.MarketShopImagesAdded
+import com.igaworks.adbrix.internal.signup.SignUpEvent
+import com.igaworks.adbrix.internal.signup.TempCompanyNameChanged
 import io.elravex.market.presentation.uimodel.MarketType
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 import kotlinx.coroutines.Dispatchers
@@ -55,6 +63,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 import okhttp3.MultipartBody
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -100,8 +109,7 @@ class SignUpMainViewModel @Inject constructor(
     private val _marketId = MutableLiveData(-1L)
     val marketId: MutableLiveData<Long> = _marketId
 
-    private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
-    val isLoading: MutableLiveData<Boolean> = _isLoading
+    private val _isLoading: MutableLiveData<Boolean> get() = isLoading
 
     /**
      * These flows have no replay or buffer, so emit suspends until every collector receives the
@@ -118,8 +126,6 @@ class SignUpMainViewModel @Inject constructor(
 
     private val passwordError = MutableSharedFlow<Int?>()
 
-    val errorChannel = MutableSharedFlow<Int?>()
-    val errorEvent: SharedFlow<Int?> = errorChannel.asSharedFlow()
 
     private val showErrorToastChannel = MutableSharedFlow<Int?>()
     val showErrorToastEvent: SharedFlow<Int?> = showErrorToastChannel.asSharedFlow()
@@ -133,7 +139,7 @@ class SignUpMainViewModel @Inject constructor(
     init {
         viewModelScope.launch(exceptionHandler) {
             // 국가(언어) 설정
-            _uiState.update { it.copy(locationType = mobileRepository.getLocale()) }
+            _uiState.update { it.copy(lang = mobileRepository.locale) }
         }
         viewModelScope.launch(exceptionHandler) {
             loadLocationMarkets()
@@ -150,7 +156,7 @@ class SignUpMainViewModel @Inject constructor(
             if (result is Resources.Success) {
                 // Only Success replaces the list; errors and other states leave the previous list
                 // as it is.
-                updateState { state -> state.copy(marketList = result.data) }
+                updateState { state -> state.copy(buildings = result.data.orEmpty()) }
             }
         }
     }
@@ -281,11 +287,11 @@ class SignUpMainViewModel @Inject constructor(
         // The service terms are checked before personal info, and both scroll to the "agree"
         // entry.
         return if (serviceTermError != null) {
-            updateState { it.copy(dialogMessage = serviceTermError) }
+            updateDialogMessage(serviceTermError)
             emitScrollEvent("agree")
             false
         } else if (personalInfoError != null) {
-            updateState { it.copy(dialogMessage = personalInfoError) }
+            updateDialogMessage(personalInfoError)
             emitScrollEvent("agree")
             false
         } else {
@@ -336,22 +342,22 @@ class SignUpMainViewModel @Inject constructor(
                                         it.copy(isLoading = false, businessNumber = uiState.value.tempBusinessNumber)
                                     }
                                 } else if (usedBusinessNumber.data?.success == false) {
-                                    updateState { it.copy(isLoading = false, dialogMessage = usedBusinessNumber.message) }
+                                    updateState { it.copy(isLoading = false) }.also { updateDialogMessage(usedBusinessNumber.message) }
                                 } else {
-                                    updateState { it.copy(isLoading = false, dialogMessage = usedBusinessNumber.message) }
+                                    updateState { it.copy(isLoading = false) }.also { updateDialogMessage(usedBusinessNumber.message) }
                                 }
                             }
 
                             is Resources.Error -> updateState {
-                                it.copy(isLoading = false, dialogMessage = usedBusinessNumber.message)
-                            }
+                                it.copy(isLoading = false)
+                            }.also { updateDialogMessage(usedBusinessNumber.message) }
 
                             else -> {}
                         }
-                    } ?: updateState { it.copy(isLoading = false, dialogMessage = response.message) }
+                    } ?: updateState { it.copy(isLoading = false) }.also { updateDialogMessage(response.message) }
                 }
 
-                is Resources.Error -> updateState { it.copy(isLoading = false, dialogMessage = response.message) }
+                is Resources.Error -> updateState { it.copy(isLoading = false) }.also { updateDialogMessage(response.message) }
 
                 else -> {}
             }
@@ -374,9 +380,9 @@ class SignUpMainViewModel @Inject constructor(
                 if (response.errorCode == 4001) {
                     // 이미 가입된 이메일
                     isValid = false
-                    updateState { it.copy(isEmailDuplicated = true) }
+                    updateState { it.copy(emailErrorState = EmailErrorState.Duplicate) }
                 } else {
-                    updateState { it.copy(isEmailDuplicated = false) }
+                    updateState { it.copy(emailErrorState = EmailErrorState.None) }
                 }
             }
 
@@ -406,42 +412,42 @@ class SignUpMainViewModel @Inject constructor(
         // and scrolled to. Phone verification is enforced only when isMobileChecked is true.
         when {
             emailError != null -> {
-                updateState { it.copy(dialogMessage = emailError) }
+                updateDialogMessage(emailError)
                 emitScrollEvent("username")
                 return false
             }
             emailError2 != null -> {
-                updateState { it.copy(dialogMessage = emailError2) }
+                updateDialogMessage(emailError2)
                 emitScrollEvent("email")
                 return false
             }
             passwordError != null -> {
-                updateState { it.copy(dialogMessage = passwordError) }
+                updateDialogMessage(passwordError)
                 emitScrollEvent("password")
                 return false
             }
             passwordError2 != null -> {
-                updateState { it.copy(dialogMessage = passwordError2) }
+                updateDialogMessage(passwordError2)
                 emitScrollEvent("password_confirm")
                 return false
             }
             passwordMatchError != null -> {
-                updateState { it.copy(dialogMessage = passwordMatchError) }
+                updateDialogMessage(passwordMatchError)
                 emitScrollEvent("password_confirm")
                 return false
             }
             usernameError != null -> {
-                updateState { it.copy(dialogMessage = usernameError) }
+                updateDialogMessage(usernameError)
                 emitScrollEvent("username")
                 return false
             }
             phoneError != null -> {
-                updateState { it.copy(dialogMessage = phoneError) }
+                updateDialogMessage(phoneError)
                 emitScrollEvent("phone")
                 return false
             }
             phoneAuthError != null && isMobileChecked -> {
-                updateState { it.copy(dialogMessage = phoneAuthError) }
+                updateDialogMessage(phoneAuthError)
                 emitScrollEvent("phone")
                 return false
             }
@@ -460,7 +466,7 @@ class SignUpMainViewModel @Inject constructor(
     }
 
     fun clearDialog() {
-        updateState { it.copy(dialogMessage = null) }
+        updateDialogMessage(null)
     }
 
     fun emitScrollEvent(key: String) {
@@ -486,7 +492,7 @@ class SignUpMainViewModel @Inject constructor(
     fun requestPhoneVerification(context: Context, onSent: () -> Unit) {
         // An empty phone number shows the dialog and onSent is not called.
         if (uiState.value.phone.isEmpty()) {
-            updateState { it.copy(dialogMessage = context.getString(R.string.kenter_cell_phone_number)) }
+            updateDialogMessage(context.getString(R.string.kenter_cell_phone_number))
             return
         }
         viewModelScope.launch(exceptionHandler) {
@@ -522,11 +528,11 @@ class SignUpMainViewModel @Inject constructor(
     }
 
     fun updateMarketType(marketType: MarketType) {
-        updateState { it.copy(marketType = marketType) }
+        updateState { it.copy(marketOnlineOfflineType = marketType) }
     }
 
     fun updateMarketUrl(url: String) {
-        updateState { it.copy(marketUrl = url) }
+        updateState { it.copy(marketOnlineUrl = url) }
     }
 
     fun updateMarketPhone(marketPhone: String) {
@@ -549,7 +555,7 @@ class SignUpMainViewModel @Inject constructor(
 
     fun updateVerificationCode(code: String) {
         if (!Pattern.compile("^[0-9]*$").matcher(code).matches()) return
-        updateState { it.copy(verificationCode = code) }
+        updateState { it.copy(phoneAuthCode = code) }
     }
 
     /**
@@ -557,12 +563,12 @@ class SignUpMainViewModel @Inject constructor(
      * and must have no side effects. The saved copy is written before each attempt, so a failed
      * attempt's value is overwritten by the retry.
      */
-    fun updateState(reducer: (SignUpMainScreenUiState) -> SignUpMainScreenUiState) {
+    fun updateState(state: (SignUpMainScreenUiState) -> SignUpMainScreenUiState) {
         var previous: SignUpMainScreenUiState
         var next: SignUpMainScreenUiState
         do {
             previous = _uiState.value
-            next = reducer(previous)
+            next = state(previous)
             savedStateHandle[KEY_SIGN_UP_STATE] = next
         } while (!_uiState.compareAndSet(previous, next))
     }
@@ -574,7 +580,7 @@ class SignUpMainViewModel @Inject constructor(
     }
 
     fun updateDialogMessage(message: String?) {
-        updateState { it.copy(dialogMessage = message) }
+        message?.let { dialogMessageEvent.tryEmit(it) }
     }
 
     suspend fun uploadMarketImage(context: Context, uri: Uri, type: String): String? {
@@ -582,8 +588,164 @@ class SignUpMainViewModel @Inject constructor(
         // The upload runs on the IO dispatcher, and the result is null when the service returns
         // null.
         withContext(Dispatchers.IO) {
-            imageUrl = uploadService.uploadImage(context, uri, type)
+            imageUrl = ImageUploads.createUploadParamFromUri(context, uri).let { fileManager.storageRepository.getSignedUrl(SignedUrlRequest(it.contentType, type), it.requestBody, it.contentType).data }
         }
         return imageUrl
+    }
+
+    // ---- Members the sign-up activity, its nav host and its first screens call on this view model (written from
+    // those callers; the view model had them under other names or not at all). ----
+
+    /** The state, under the names the nav host and the screens read it by. */
+    val state: StateFlow<SignUpMainScreenUiState> get() = uiState
+    val uiStateHolder: StateFlow<SignUpMainScreenUiState> get() = uiState
+
+    /**
+     * The verification timer: SignUpMainActivity writes TimerService's remaining seconds and its end into these
+     * (selectedMarketId, loadingState); the verification screens read them (marketIdState, loadingLiveData).
+     */
+    val selectedMarketId: MutableLiveData<Long> get() = marketId
+    val marketIdState: MutableLiveData<Long> get() = marketId
+    val loadingState: MutableLiveData<Boolean> get() = _isLoading
+    val loadingLiveData: MutableLiveData<Boolean> get() = _isLoading
+
+    val scrollIndexFlow: SharedFlow<Int> get() = scrollIndexAction
+    val dispatcher: CoroutineContext get() = coroutineContext
+
+    /** Messages: errorResEvent (a string resource) and errorMessageEvent are emitted above; the nav host shows
+     *  dialogMessageEvent in its dialog (updateDialogMessage) and toastEvent as a toast. */
+    val errorResEvent = MutableSharedFlow<Int>()
+    val errorMessageEvent = MutableSharedFlow<String>()
+    val dialogMessageEvent = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val toastEvent = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** A finished sign-up: the market status of the new account (handleSignUpResult), for the nav host. */
+    val navigationEvent: SharedFlow<Int?> get() = marketTypeIdAction
+
+    fun updateIsOverseas(isOverseas: Boolean) = updateState { it.copy(isOverseas = isOverseas) }
+    fun updateMarketType(marketType: Int?) = updateState { it.copy(marketType = marketType) }
+    fun updateLocationType(locationType: LocationType) = updateState { it.copy(locationType = locationType) }
+    fun updateMarketPosition(marketPosition: MarketPosition) = updateState { it.copy(marketPosition = marketPosition) }
+    fun updateEmail(email: String) = updateState { it.copy(email = email) }
+    fun updateEmailAuthCode(code: String) = updateState { it.copy(emailAuthCode = code) }
+    fun updatePassword(password: String) = updateState { it.copy(password = password) }
+    fun updatePasswordConfirm(passwordConfirm: String) = updateState { it.copy(passwordConfirm = passwordConfirm) }
+    fun updatePhoneAuthCode(code: String) = updateVerificationCode(code)
+    fun updateServiceTermAgreed(agreed: Boolean) = updateState { it.copy(serviceTermAgreed = agreed) }
+    fun updatePersonalInfoAgreed(agreed: Boolean) = updateState { it.copy(personalInfoAgreed = agreed) }
+    fun updateMarketingAgreed(agreed: Boolean) = updateState { it.copy(marketingAgreed = agreed) }
+
+    /** The image lists keep their first entry (the add button); an index removes that image. */
+    fun deleteBusinessCertificationImages(index: Int) =
+        updateState { it.copy(businessCertificationImages = it.businessCertificationImages.filterIndexed { i, _ -> i != index }) }
+    fun deleteMarketShopImages(index: Int) =
+        updateState { it.copy(marketShopImages = it.marketShopImages.filterIndexed { i, _ -> i != index }) }
+
+    // The nav host's business certificate sheet.
+    fun updateTempBusinessNumber(number: String) {
+        if (!Pattern.compile("^[0-9]*$").matcher(number).matches()) return
+        updateState { it.copy(tempBusinessNumber = number) }
+    }
+    fun hideIneligibleBusinessBottomSheet() = updateState { it.copy(ineligibleBusinessBottomSheet = false) }
+
+    /** The sheet's number is checked (checkBusinessNumberForBoss); its company name and certificate are taken. */
+    fun confirmTempBusinessInfo() {
+        updateState {
+            it.copy(companyName = it.tempCompanyName, businessCertificationImages = it.tempBusinessCertificationImages,
+                showBusinessCertificateBottomSheet = false)
+        }
+        checkBusinessNumberForBoss()
+    }
+
+    /** Fills the sheet's number and company name from the uploaded certificate (POST v2/users/business-number/ocr). */
+    fun onAutoInputClick() {
+        val imageUrl = uiState.value.tempBusinessCertificationImages.firstNotNullOfOrNull { it.imageUrl } ?: return
+        updateState { it.copy(isLoading = true) }
+        viewModelScope.launch(exceptionHandler) {
+            val result = userRepository.ocrBusinessNumber(imageUrl)
+            val ocr = result.data
+            if (result is Resources.Success && ocr != null) {
+                updateState {
+                    it.copy(isLoading = false, ocrConfirmed = true, tempBusinessNumber = ocr.registrationNumber.orEmpty().filter(Char::isDigit),
+                        tempCompanyName = ocr.businessName.orEmpty())
+                }
+            } else {
+                updateState { it.copy(isLoading = false, ineligibleBusinessBottomSheet = true) }
+            }
+        }
+    }
+
+    fun uploadTempBusinessCertificationImages(context: Context, images: List<UploadImageUiModel>) =
+        uploadImages(context, images, "BUSINESS_REGISTRATION") { state, uploaded ->
+            state.copy(tempBusinessCertificationImages = state.tempBusinessCertificationImages + uploaded, showBusinessCertificateBottomSheet = true)
+        }
+
+    fun uploadBusinessCertificationImages(context: Context, images: List<UploadImageUiModel>) =
+        uploadImages(context, images, "BUSINESS_REGISTRATION") { state, uploaded ->
+            state.copy(businessCertificationImages = state.businessCertificationImages + uploaded)
+        }
+
+    private fun uploadImages(
+        context: Context, images: List<UploadImageUiModel>, type: String,
+        reducer: (SignUpMainScreenUiState, List<UploadImageUiModel>) -> SignUpMainScreenUiState,
+    ) {
+        updateState { it.copy(isLoading = true) }
+        viewModelScope.launch(exceptionHandler) {
+            val uploaded = images.mapNotNull { image ->
+                image.uri?.let { uri -> uploadMarketImage(context, uri, type)?.let { image.copy(imageUrl = it, isUploaded = true) } }
+            }
+            updateState { reducer(it, uploaded).copy(isLoading = false) }
+        }
+    }
+
+    fun onEvent(event: SignUpEvent) = updateState { state ->
+        when (event) {
+            is TempCompanyNameChanged -> state.copy(tempCompanyName = event.name)
+            is HideBusinessCertificateBottomSheet -> state.copy(showBusinessCertificateBottomSheet = false)
+            is MarketShopImagesAdded -> state.copy(marketShopImages = state.marketShopImages + event.images)
+        }
+    }
+
+    // E-mail and phone verification (VerifyEmailScreen's send button, its code field; SubmitUserInfoScreen's code).
+
+    /** A free e-mail gets a code (POST /user/email/verification); then the timer starts. A held one is marked. */
+    fun sendEmailVerification(startTimer: () -> Unit) {
+        updateState { it.copy(isLoading = true) }
+        viewModelScope.launch(exceptionHandler) {
+            if (!checkEmailValid()) {
+                updateState { it.copy(isLoading = false) }
+                return@launch
+            }
+            val email = uiState.value.email
+            when (val result = userRepository.postEmailSmsCode(email)) {
+                is Resources.Success -> {
+                    updateState {
+                        it.copy(isLoading = false, isSentEmailAuth = true, sentEmail = email, emailAuthId = result.data?.id ?: 0,
+                            emailAuthCode = "", emailErrorState = EmailErrorState.None)
+                    }
+                    startTimer()
+                }
+                is Resources.Error -> updateState { it.copy(isLoading = false) }.also { updateDialogMessage(result.message) }
+            }
+        }
+    }
+
+    /** The code typed for the sent e-mail (POST /user/email/verification/{id}); a wrong one shows the server's message. */
+    fun verifyEmailAuthCode() {
+        viewModelScope.launch(exceptionHandler) {
+            when (val result = userRepository.verifyEmailSmsCode(uiState.value.emailAuthId, uiState.value.emailAuthCode)) {
+                is Resources.Success -> updateState { it.copy(isEmailVerified = true, emailAuthCodeErrorMessage = null) }
+                is Resources.Error -> updateState { it.copy(isEmailVerified = false, emailAuthCodeErrorMessage = result.message) }
+            }
+        }
+    }
+
+    /** The code from the SMS (POST /user/phone/verification/{id}). */
+    suspend fun verifyPhoneAuthCode() {
+        val state = uiState.value
+        when (val result = userRepository.verifySmsCode(state.phoneAuthId, state.phone, state.phoneAuthCode)) {
+            is Resources.Success -> updateState { it.copy(isPhoneVerified = true, phoneAuthCodeErrorMessage = null) }
+            is Resources.Error -> updateState { it.copy(isPhoneVerified = false, phoneAuthCodeErrorMessage = result.message) }
+        }
     }
 }
