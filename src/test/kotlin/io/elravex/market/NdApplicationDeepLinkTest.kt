@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.StandInRule
 import com.igaworks.adbrix.awaitUntil
 import com.igaworks.adbrix.initAndAwaitSetup
-import io.elravex.market.retail.EventProductListActivity
+import io.elravex.market.presentation.cs.CsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,14 +26,14 @@ class NdApplicationDeepLinkTest {
 
     @Test
     fun aDeferredDeepLinkOpensTheScreenItNames() {
-        rule.standIn.holdDeferredDeepLink("app-key", "ndmarket://open?type=marketing&id=3")
+        rule.standIn.holdDeferredDeepLink("app-key", "ndmarket://open?type=notice")
         initAndAwaitSetup(rule.standIn)
         Robolectric.buildActivity(Activity::class.java).setup()
 
         val app = shadowOf(ApplicationProvider.getApplicationContext<NdApplication>())
         var started: Intent? = null
         awaitUntil("the deferred deep link's screen") { started = app.nextStartedActivity; started != null }
-        assertEquals(EventProductListActivity::class.java.name, started!!.component!!.className)
-        assertEquals(3, started!!.getIntExtra("marketing_id", 0))
+        assertEquals(CsActivity::class.java.name, started!!.component!!.className)
+        assertEquals(0, started!!.getIntExtra("initial_tab_position", -1))
     }
 }

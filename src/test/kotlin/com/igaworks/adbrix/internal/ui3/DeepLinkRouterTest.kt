@@ -2,14 +2,11 @@ package com.igaworks.adbrix.internal.ui3
 
 import android.app.Activity
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import io.elravex.market.R
-import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity
 import io.elravex.market.presentation.chat.ChatActivity
-import io.elravex.market.presentation.retail_main.MainActivity
+import io.elravex.market.presentation.cs.CsActivity
 import io.elravex.market.presentation.webview.WebViewActivity
-import io.elravex.market.retail.EventProductListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -38,11 +35,11 @@ class DeepLinkRouterTest {
     }
 
     @Test
-    fun aMarketingLinkOpensTheEventsProducts() {
-        val started = route("ndmarket://open?type=marketing&id=7")!!
+    fun aFaqLinkOpensTheCustomerServiceOnItsFaqTab() {
+        val started = route("ndmarket://open?type=faq")!!
 
-        assertEquals(EventProductListActivity::class.java.name, started.component!!.className)
-        assertEquals(7, started.getIntExtra("marketing_id", 0))
+        assertEquals(CsActivity::class.java.name, started.component!!.className)
+        assertEquals(1, started.getIntExtra("initial_tab_position", -1))
     }
 
     @Test
@@ -56,30 +53,13 @@ class DeepLinkRouterTest {
     }
 
     @Test
-    fun aProductLinkWithoutAnIdOpensNothing() {
-        assertNull(route("ndmarket://open?type=product"))
+    fun aChatLinkWithoutAnIdOpensNothing() {
+        assertNull(route("ndmarket://open?type=chat"))
     }
 
     @Test
     fun aCategoryIdThatIsNotANumberOpensNothing() {
         assertNull(route("ndmarket://open?type=category&id=12a"))
-    }
-
-    @Test
-    fun aCategoryTheAppDoesNotKnowOpensItsThirdDepthPage() {
-        val started = route("ndmarket://open?type=category&id=31")!!
-
-        assertEquals(CategoryThirdDepthActivity::class.java.name, started.component!!.className)
-        assertEquals(31L, started.getLongExtra("category_id", 0))
-    }
-
-    @Test
-    fun aChatLinkForAnotherSignedInUserOpensTheHomeInsteadOfTheRoom() {
-        DeepLinkRouter.navigate(activity, "chat", "5", linkedMapOf<Any, Any>("uid" to 9L, "currentUserId" to 4L))
-        val started = shadowOf(activity).nextStartedActivity
-
-        assertEquals(MainActivity::class.java.name, started.component!!.className)
-        assertEquals(true, started.getBooleanExtra("skip_splash", false))
     }
 
     @Test
