@@ -51,9 +51,7 @@ import com.igaworks.adbrix.internal.repository.FriendRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.GuestRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.KeywordRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
-/* 
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
@@ -409,7 +407,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * Needs both the local market database and the remote config wrapper. The database comes from
      * MarketDatabase.Companion on each call, not from a provider field.
      */
-    /* In with MarketRepositoryImpl:
     public final MarketRepositoryImpl provideMarketRepository() {
         MarketService marketService = (MarketService) RetrofitServiceFactory.createService(
                 retrofitProvider.get(), "retrofit", MarketService.class, "create(...)");
@@ -424,7 +421,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         Intrinsics.checkNotNullParameter(mobileRepository, "mobileRepository");
         return new MarketRepositoryImpl(marketService, marketDao, mobileRepository, remoteConfigService);
     }
-    */
 
     public final MaterialRepositoryImpl provideMaterialRepository() {
         MaterialService materialService = (MaterialService) RetrofitServiceFactory.createService(

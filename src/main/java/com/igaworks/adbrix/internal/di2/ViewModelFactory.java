@@ -163,11 +163,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // wholesale
         map.put("io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel", (Provider) wholeSaleRootViewModelProvider);
         map.put("io.elravex.market.compose.screen.select_color.SelectColorViewModel", (Provider) selectColorViewModelProvider);
-        /* In with MarketRepositoryImpl:
         map.put("io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel", deliveryPolicySettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel", payMethodSettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
-        */
 
         // picker
 
@@ -323,7 +321,6 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.ColorChipUseCase(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
-                /* In with MarketRepositoryImpl:
                 case 502:
                     return (T) new io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel(
                             new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
@@ -340,7 +337,6 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
-                */
 
                 // picker (600-649)
 
