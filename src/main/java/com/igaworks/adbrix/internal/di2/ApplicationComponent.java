@@ -493,6 +493,12 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl();
     }
 
+    /** orders: the bank list of the cart's deposit-account sheet (MyCartViewModel's BankUseCase). */
+    public final com.igaworks.adbrix.internal.repository.BankRepositoryImpl provideBankRepository() {
+        return new com.igaworks.adbrix.internal.repository.BankRepositoryImpl((io.elravex.market.data.remote.api.BankService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", io.elravex.market.data.remote.api.BankService.class, "create(...)"));
+    }
+
     /**
      * One class serves every binding, and the id picks the branch. The cast to T is unchecked, so
      * an id that does not match a field's declared type fails with ClassCastException where the

@@ -149,7 +149,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
         map.put("io.elravex.market.presentation.current_orderlist.OrderRootViewModel", orderRootViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel", deliveryTrackingViewModelProvider);
-        // MyCartViewModel joins with ProductRepositoryImpl (its like and recommendation use cases take a ProductRepository)
+        map.put("io.elravex.market.presentation.my_cart.MyCartViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 304));
         map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
 
         // chat
@@ -278,6 +278,19 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.f(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.z5(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
+                case 304: {
+                    com.igaworks.adbrix.internal.repository.CartRepositoryImpl carts = ApplicationComponent.provideCartRepository(component);
+                    io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                    return (T) new io.elravex.market.presentation.my_cart.MyCartViewModel(
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(carts), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryAdapter(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder2(carts), new com.igaworks.adbrix.internal.usecase.CartUseCase(carts),
+                            new com.igaworks.adbrix.internal.usecase.CartQueryUseCase(carts), new com.igaworks.adbrix.internal.usecase.ProductCommandUseCase(products),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder3(carts), new com.igaworks.adbrix.internal.usecase.CartRepositoryProvider(carts),
+                            new com.igaworks.adbrix.internal.usecase.ProductUseCase(products),
+                            new com.igaworks.adbrix.internal.usecase.BankUseCase(component.provideBankRepository()),
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryGateway(component.userRepositoryProvider.get()));
+                }
 
                 // chat (400-499)
                 case 400:

@@ -1,0 +1,88 @@
+package io.elravex.market.presentation.submit_delivery_address
+
+import android.app.Activity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Delivery addresses (job 31): SubmitDeliveryAddressActivity, opened as the delivery list opens it, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SubmitDeliveryAddressActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val add = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.kadd_address_action)
+
+    private fun signIn(): MarketApiStandIn.Account {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        return kim
+    }
+
+    private fun fill(activity: Activity, zipCode: String) =
+        ViewModelProvider(activity as androidx.activity.ComponentActivity)[AddDeliveryAddressViewModel::class.java].apply {
+            updateZipCode(zipCode)
+            updateAddress("12 Sejong-daero, Jung-gu")
+            updateAddressDetail("3F")
+            updateDeliveryName("Shop")
+            updateReceiverName("Kim")
+            updateReceiverPhone("01012345678")
+        }
+
+    @Test
+    fun anAddedAddressReachesTheMarketsListAndTheCallerHearsAdded() {
+        val kim = signIn()
+        ActivityScenario.launchActivityForResult(SubmitDeliveryAddressActivity::class.java).use { scenario ->
+            scenario.onActivity { fill(it, "04529") }
+            rule.onNodeWithText(add).performClick()
+            rule.waitUntil(5000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            assertEquals(778, scenario.result.resultCode)
+            val saved = api.orders.addressesOf(kim.marketId).single()
+            assertEquals("Shop", saved.get("title").asString)
+            assertEquals("04529", saved.get("recipient_zip_code").asString)
+        }
+    }
+
+    @Test
+    fun withoutAZipCodeTheServersMessageIsShownAndNothingIsAdded() {
+        val kim = signIn()
+        ActivityScenario.launch(SubmitDeliveryAddressActivity::class.java).use { scenario ->
+            scenario.onActivity { fill(it, "") }
+            rule.onNodeWithText(add).performClick()
+            rule.waitUntil(5000) { rule.onAllNodesWithText("Enter the recipient_zip_code.").fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(api.orders.addressesOf(kim.marketId).isEmpty())
+            scenario.onActivity { assertTrue(!it.isFinishing) }
+        }
+    }
+}
