@@ -62,15 +62,15 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.igaworks.adbrix.internal.components.ProductOptionBottomSheet
 import com.igaworks.adbrix.internal.designsystem.LabelGravity
 import com.igaworks.adbrix.internal.designsystem.LabelValueRow
-import com.igaworks.adbrix.internal.designsystem.LoadingIndicator
-import com.igaworks.adbrix.internal.designsystem.OnStartEffect
-import com.igaworks.adbrix.internal.dialog.OneButtonDialog
-import com.igaworks.adbrix.internal.dialog.TwoButtonDialog
+import com.igaworks.adbrix.internal.cart2.LoadingIndicator
+import com.igaworks.adbrix.internal.compose2.OnStartAwareComponent as OnStartEffect
+import com.igaworks.adbrix.internal.dialog.SingleButtonDialog as OneButtonDialog
+import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog as TwoButtonDialog
 import timber.log.Timber
-import com.igaworks.adbrix.internal.model.TradeType
-import com.igaworks.adbrix.internal.modifier.noRippleClickable
+import com.igaworks.adbrix.internal.product.OrderType3 as TradeType
+import com.igaworks.adbrix.internal.extensions.customClickable as noRippleClickable
 import com.igaworks.adbrix.internal.topbar.DetailTopBar
-import com.igaworks.adbrix.internal.util.formatPrice
+import com.igaworks.adbrix.internal.di2.CommonUtils.formatPriceWithRate as formatPrice
 import io.elravex.market.R
 import io.elravex.market.presentation.my_cart.MyCartActivity
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel
@@ -211,27 +211,27 @@ fun RetailProductDetailScreen(
     // add-to-cart button. cartOptions is cleared before leaving, so the sheet starts empty if the
     // user comes back.
     val goToCart = {
-        val intent = MyCartActivity.newIntent(context, tradeType)
+        val intent = MyCartActivity.createIntent(context, tradeType)
         viewModel.uiState.update { it.copy(cartOptions = emptyList()) }
         context.startActivity(intent)
     }
 
     // Also requires a non-empty message, so an empty event never opens a blank dialog.
     OneButtonDialog(
-        isShow = isShowAlert && alertMessage.isNotEmpty(),
-        message = alertMessage,
-        confirmText = stringResource(R.string.kok),
-        onConfirm = { isShowAlert = false },
+        visible = isShowAlert && alertMessage.isNotEmpty(),
+        descriptionText = alertMessage,
+        buttonText = stringResource(R.string.kok),
+        onButtonClick = { isShowAlert = false },
         onDismiss = { isShowAlert = false }
     )
 
     // Dismissing does nothing, so the only way out is confirm, which finishes the Activity. This
     // requires the composition's context to be the Activity itself.
     OneButtonDialog(
-        isShow = isShowNotFoundDialog,
-        message = notFoundMessage,
-        confirmText = stringResource(R.string.kok),
-        onConfirm = { (context as Activity).finish() },
+        visible = isShowNotFoundDialog,
+        descriptionText = notFoundMessage,
+        buttonText = stringResource(R.string.kok),
+        onButtonClick = { (context as Activity).finish() },
         onDismiss = {}
     )
 
@@ -239,15 +239,15 @@ fun RetailProductDetailScreen(
     // dismiss only close the dialog.
     if (isShowBasketSavedDialog) {
         TwoButtonDialog(
-            message = stringResource(R.string.kdesc_basket_saved),
-            confirmText = stringResource(R.string.kok),
-            onConfirm = {
+            descriptionText = stringResource(R.string.kdesc_basket_saved),
+            confirmButtonText = stringResource(R.string.kok),
+            onConfirmButtonClick = {
                 goToCart()
                 isShowOptionSheet = false
                 isShowBasketSavedDialog = false
             },
-            cancelText = stringResource(R.string.kcancel),
-            onCancel = { isShowBasketSavedDialog = false },
+            dismissButtonText = stringResource(R.string.kcancel),
+            onDismissButtonClick = { isShowBasketSavedDialog = false },
             onDismiss = { isShowBasketSavedDialog = false }
         )
     }
