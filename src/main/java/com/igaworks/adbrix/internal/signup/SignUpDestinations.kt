@@ -55,6 +55,7 @@ internal fun VerifyEmailDestination(
     navController: NavHostController,
     uiState: State<SignUpMainScreenUiState>,
 ) {
+    /* In with VerifyEmailScreen (parked until it is in the build):
     VerifyEmailScreen(
         Modifier.padding(16.dp), model,
         startTimer = { startTimer(VERIFICATION_TIMER_MINUTES) },
@@ -62,10 +63,12 @@ internal fun VerifyEmailDestination(
         onBack = { navController.popBackStack() },
         onNext = { navController.navigate(if (uiState.value.isOverseas) SignUpScreen.SubmitUserInfoOverseas.route else SignUpScreen.SubmitUserInfo.route) },
     )
+    */
 }
 
 @Composable
 internal fun SubmitUserInfoDestination(model: SignUpMainViewModel, startTimer: (Int) -> Unit, stopTimer: () -> Unit, navController: NavHostController) {
+    /* In with SubmitUserInfoScreen (parked until it is in the build):
     SubmitUserInfoScreen(
         Modifier.padding(16.dp), model,
         onBack = { navController.popBackStack() },
@@ -74,43 +77,56 @@ internal fun SubmitUserInfoDestination(model: SignUpMainViewModel, startTimer: (
         stopPhoneAuthTimer = stopTimer,
         onNext = SignUpNavigationHandler(model, navController),
     )
+    */
 }
 
 @Composable
 internal fun SubmitUserInfoOverseasDestination(model: SignUpMainViewModel, navController: NavHostController) {
+    /* In with SubmitUserInfoOverseasScreen (parked until it is in the build):
     SubmitUserInfoOverseasScreen(Modifier.padding(16.dp), model, onCreated = {}, onSubmitAdditionalInfo = {
         navController.navigate(SignUpScreen.SubmitBusinessInfo.route)
     })
+    */
 }
 
 @Composable
 internal fun SignUpSuccessDestination(context: Context, uiState: State<SignUpMainScreenUiState>, backStackEntry: NavBackStackEntry) {
     // The position argument: 1 is the owner, anything else an employee (SignUpScreen.SignUpSuccess.createRoute).
+    /* In with SignUpResultScreen (parked until it is in the build):
     if (backStackEntry.arguments?.getInt("position") == 1 || uiState.value.isOverseas) {
         SignUpResultScreen(Modifier.padding(16.dp))
     } else {
         SignUpEmployeeResultScreen(Modifier.padding(16.dp))
     }
+    */
 }
 
 @Composable
 internal fun SignUpOldUserNoticeDestination() {
+    /* In with SignUpResultScreen (parked until it is in the build):
     SignUpOldUserScreen(Modifier.padding(16.dp))
+    */
 }
 
 @Composable
 internal fun SignUpUnApprovedNoticeRetailDestination(tracker: EventTracker) {
+    /* In with SignUpResultScreen (parked until it is in the build):
     SignUpUnApprovedScreen(Modifier.padding(16.dp), isWholesale = false) { tracker.logEvent("sign_up_unapproved_retail") }
+    */
 }
 
 @Composable
 internal fun SignUpUnApprovedNoticeWholesaleDestination(tracker: EventTracker) {
+    /* In with SignUpResultScreen (parked until it is in the build):
     SignUpUnApprovedScreen(Modifier.padding(16.dp), isWholesale = true) { tracker.logEvent("sign_up_unapproved_wholesale") }
+    */
 }
 
 @Composable
 internal fun RejectReSubmitSuccessDestination(model: SignUpMainViewModel) {
+    /* In with SignUpResultScreen (parked until it is in the build):
     RejectReSubmitSuccessScreen(Modifier.padding(16.dp), isWholesale = model.uiState.value.marketType == 1)
+    */
 }
 
 /** The view model's dialog messages into the nav host's one message dialog. */
@@ -146,12 +162,14 @@ internal suspend fun handleNavigationEvent(status: Int?, navController: NavHostC
 internal fun WholesaleBossSignUpDestination(
     model: SignUpMainViewModel, onImageClick: (Int, List<String>) -> Unit, certificatePicker: ImagePickerRequest, navController: NavHostController,
 ) {
+    /* In with WholesaleBossSignUpScreen (parked until it is in the build):
     WholesaleBossSignUpScreen(
         Modifier.padding(16.dp), model,
         onAddBusinessCertificationImage = { certificatePicker.launch() },
         onDeleteBusinessCertificationImage = { model.deleteBusinessCertificationImages(it) },
         onImageClick = onImageClick, onCreated = {}, onBack = { navController.popBackStack() },
     )
+    */
 }
 
 @Composable
@@ -159,6 +177,7 @@ internal fun RetailBossSignUpDestination(
     model: SignUpMainViewModel, onImageClick: (Int, List<String>) -> Unit, certificatePicker: ImagePickerRequest,
     shopImagePicker: ImagePickerRequest, navController: NavHostController,
 ) {
+    /* In with RetailBossSignUpScreen (parked until it is in the build):
     RetailBossSignUpScreen(
         Modifier.padding(16.dp), model,
         onAddBusinessCertificationImage = { certificatePicker.launch() },
@@ -167,12 +186,14 @@ internal fun RetailBossSignUpDestination(
         onDeleteMarketImage = { model.deleteMarketShopImages(it) },
         onCreated = {}, onImageClick = onImageClick, onBack = { navController.popBackStack() },
     )
+    */
 }
 
 @Composable
 internal fun SubmitBusinessInfoDestination(
     model: SignUpMainViewModel, onImageClick: (Int, List<String>) -> Unit, certificatePicker: ImagePickerRequest, shopImagePicker: ImagePickerRequest,
 ) {
+    /* In with SubmitBusinessInfoScreen (parked until it is in the build):
     SubmitBusinessInfoScreen(
         Modifier.padding(16.dp), model,
         onAddBusinessCertificationImage = { certificatePicker.launch() },
@@ -182,4 +203,5 @@ internal fun SubmitBusinessInfoDestination(
         onDeleteMarketImage = { model.deleteMarketShopImages(it) },
         onImageClick = { index, url -> onImageClick(index, listOf(url)) },
     )
+    */
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SignUpNavHostKt")
+
 package com.igaworks.adbrix.internal.signup
 
 import com.igaworks.adbrix.internal.compose2.TextStyles
@@ -30,7 +32,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navArgument
 import com.igaworks.adbrix.internal.component.BusinessCertificateBottomSheet
+/* In with IneligibleBusinessBottomSheet (parked until it is in the build):
 import com.igaworks.adbrix.internal.bottomsheet2.IneligibleBusinessBottomSheet
+*/
 import com.igaworks.adbrix.internal.dialog.MessageDialog as CommonDialog
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.location.toLocationName
@@ -153,6 +157,7 @@ fun SignUpNavHost(
         )
     }
 
+    /* In with IneligibleBusinessBottomSheet (parked until it is in the build):
     if (uiState.ineligibleBusinessBottomSheet) {
         IneligibleBusinessBottomSheet(
             onReUpload = {
@@ -167,6 +172,7 @@ fun SignUpNavHost(
             }
         )
     }
+    */
 
     // Keyed on the back stack entry, so this reruns on every navigation. A null route reports
     // nothing and leaves the last value in place.
@@ -345,7 +351,9 @@ fun SignUpNavHost(
             WholesaleBossSignUpDestination(model, onImageClick, certificateImagePicker, navController)
         }
         composable(route = SignUpScreen.WholesaleEmployeeSignUp.route) {
+            /* In with WholesaleEmployeeSignUpDestination (parked until it is in the build):
             WholesaleEmployeeSignUpDestination(model, navController)
+            */
         }
         composable(route = SignUpScreen.RetailBossSignUp.route) {
             RetailBossSignUpDestination(
@@ -357,7 +365,9 @@ fun SignUpNavHost(
             )
         }
         composable(route = SignUpScreen.RetailEmployeeSignUp.route) {
+            /* In with RetailEmployeeSignUpDestination (parked until it is in the build):
             RetailEmployeeSignUpDestination(model, navController)
+            */
         }
         composable(route = SignUpScreen.SubmitBusinessInfo.route) {
             SubmitBusinessInfoDestination(
