@@ -44,6 +44,8 @@ import io.elravex.market.R;
 import io.elravex.market.data.local.dao.LikedProductDao;
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.data.repository.MobileRepository;
+import io.elravex.market.presentation.login.LoginActivity;
+import io.elravex.market.presentation.splash.SplashActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -223,12 +225,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with LoginActivity:
     @Override
     public final void injectActivity(LoginActivity activity) {
         activity.prefs = a.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with NoLoginCategoryThirdDepthActivity:
     @Override
@@ -478,12 +478,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with SplashActivity:
     @Override
     public final void y0(SplashActivity activity) {
         activity.prefs = a.mobileRepositoryProvider.get();
     }
-    */
 
     /* The other injectors of activities with nothing to inject, under their shipped names: each part renames
     its own to its injector's method when its activity joins.

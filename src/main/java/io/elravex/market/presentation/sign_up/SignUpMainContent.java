@@ -43,7 +43,7 @@ public final class SignUpMainContent extends Lambda implements Function2 {
          // navController must be assigned before this content is composed. Otherwise composition
          // throws here.
          if (navController == null) {
-            Intrinsics.n("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
          }
 

@@ -26,7 +26,7 @@ import io.elravex.market.presentation.uimodel.SignUpScreen;
    l = {},
    m = "invokeSuspend"
 )
-public final class SignUpNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class SignUpNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Bundle $savedInstanceState;
    public final SignUpMainActivity this$0;
 
@@ -61,7 +61,7 @@ public final class SignUpNavigationCoroutine extends SuspendLambda implements Fu
          // ends in a throw rather than skipping navigation.
          NavController navController = activity.navController;
          if (navController == null) {
-            Intrinsics.n("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
          }
 
