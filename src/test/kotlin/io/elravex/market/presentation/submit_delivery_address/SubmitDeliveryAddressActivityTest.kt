@@ -85,4 +85,23 @@ class SubmitDeliveryAddressActivityTest {
             scenario.onActivity { assertTrue(!it.isFinishing) }
         }
     }
+
+    @Test
+    fun anAddressOpenedForEditingIsPrefilledAndSavedInPlace() {
+        val kim = signIn()
+        api.orders.deliveryAddress("POST", "/market/${kim.marketId}/delivery-address",
+            """{"recipient_name":"Kim","recipient_phone":"01012345678","recipient_zip_code":"04529","recipient_address":"12 Sejong-daero","recipient_address_detail":"3F","title":"Shop","is_default":1}""", kim.marketId)
+        val id = api.orders.addressesOf(kim.marketId).single().get("id").asLong
+        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), SubmitDeliveryAddressActivity::class.java)
+            .putExtra(SubmitDeliveryAddressActivity.KEY_DELIVERY_ADDRESS,
+                io.elravex.market.presentation.uimodel.DeliveryAddressUiModel(id, "Kim", "12 Sejong-daero", "3F", "04529", "01012345678", true, "Shop"))
+        ActivityScenario.launchActivityForResult<SubmitDeliveryAddressActivity>(intent).use { scenario ->
+            rule.onNodeWithText("Shop").assertExists()
+            scenario.onActivity { ViewModelProvider(it)[AddDeliveryAddressViewModel::class.java].updateAddressDetail("5F") }
+            rule.onNodeWithText(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.kedit_complete)).performClick()
+            rule.waitUntil(5000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            assertEquals(777, scenario.result.resultCode)
+            assertEquals("5F", api.orders.addressesOf(kim.marketId).single().get("recipient_address_detail").asString)
+        }
+    }
 }
