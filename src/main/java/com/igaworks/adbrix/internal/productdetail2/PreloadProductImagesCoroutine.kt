@@ -14,13 +14,7 @@ class PreloadProductImagesCoroutine(
         if (state.value.productImages.isEmpty()) return
         // One request per source, in list order; no result is kept or returned here.
         state.value.productImages.forEach { src ->
-            val builder = com.bumptech.glide.a.e(context).n(src)
-            builder.L(
-                com.bumptech.glide.request.target.PreloadTarget(builder.N),
-                null,
-                builder,
-                com.bumptech.glide.util.Executors.mainThreadExecutor
-            )
+            com.bumptech.glide.Glide.with(context).load(src).preload()
         }
     }
 }
