@@ -79,6 +79,17 @@ class EmployeeManageActivityTest {
     }
 
     @Test
+    fun aRejectedJoinRequestIsRemovedAtTheServer() {
+        ActivityScenario.launch<EmployeeManageActivity>(routedIntent()).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodesWithText("Delete")[0].performClick()
+            rule.onNodeWithText("Yes").performClick()
+
+            rule.waitUntil(5_000) { api.account.employees.getValue(boss.marketId).isEmpty() }
+        }
+    }
+
+    @Test
     fun anotherMarketsEmployeesAreRefusedWithTheServersMessage() {
         ActivityScenario.launch<EmployeeManageActivity>(routedIntent()).use { scenario ->
             lateinit var vm: EmployeeManagementViewModel
