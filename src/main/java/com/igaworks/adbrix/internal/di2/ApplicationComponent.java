@@ -57,9 +57,7 @@ import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.OrderRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.ProductRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.SizeRepositoryImpl;
-/* 
 import com.igaworks.adbrix.internal.repository.StorageRepositoryImpl;
-*/
 import com.igaworks.adbrix.internal.uk.c0;
 import com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl;
 import io.elravex.market.data.remote.api.ApplicationVersionService;
@@ -291,7 +289,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
      * StorageService uses the shared authenticated Retrofit, while FileService gets a separate
      * client built on each call.
      */
-    /* In with StorageRepositoryImpl:
     public static StorageRepositoryImpl provideStorageRepository(ApplicationComponent applicationComponent) {
         StorageService storageService = (StorageService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", StorageService.class, "create(...)");
@@ -307,7 +304,6 @@ public final class ApplicationComponent extends SingletonComponentBase {
         FileService fileService = (FileService) create;
         return new StorageRepositoryImpl(storageService, fileService);
     }
-    */
 
     public static MarketNoticeRepository2 provideMarketNoticeRepository(ApplicationComponent applicationComponent) {
         MarketNoticeService marketNoticeService = (MarketNoticeService) RetrofitServiceFactory.createService(
@@ -491,6 +487,12 @@ public final class ApplicationComponent extends SingletonComponentBase {
     /** OneSignal's push tags (wholesale: the seller root's consent sync). */
     public final com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl providePushNotificationRepository() {
         return new com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl();
+    }
+
+    /** orders: the bank list of the cart's deposit-account sheet (MyCartViewModel's BankUseCase). */
+    public final com.igaworks.adbrix.internal.repository.BankRepositoryImpl provideBankRepository() {
+        return new com.igaworks.adbrix.internal.repository.BankRepositoryImpl((io.elravex.market.data.remote.api.BankService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", io.elravex.market.data.remote.api.BankService.class, "create(...)"));
     }
 
     /**

@@ -130,6 +130,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // start
         map.put("io.elravex.market.presentation.splash.SplashViewModel", (Provider) splashViewModelProvider);
         map.put("io.elravex.market.presentation.login.LoginViewModel", (Provider) loginViewModelProvider);
+        /* In with SignUpMainViewModel (sign-up; with the [start] files):
+        map.put("io.elravex.market.compose.screen.sign_up.SignUpMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 50));
+        */
 
         // account
         map.put("io.elravex.market.compose.screen.check_password.CheckPasswordViewModel", (Provider) checkPasswordViewModelProvider);
@@ -149,7 +152,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
         map.put("io.elravex.market.presentation.current_orderlist.OrderRootViewModel", orderRootViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel", deliveryTrackingViewModelProvider);
-        // MyCartViewModel joins with ProductRepositoryImpl (its like and recommendation use cases take a ProductRepository)
+        map.put("io.elravex.market.presentation.my_cart.MyCartViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 304));
         map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
 
         // chat
@@ -205,6 +208,28 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(), component.analyticsRepositoryProvider.get(),
                             component.utilRepositoryProvider.get(), new UserInfoRegistrar(new PushNotificationRepositoryImpl()),
                             component.syncCurrencyRateUseCase(), new w(ApplicationComponent.provideGuestRepository(component)));
+
+                /* In with SignUpMainViewModel (its AuthRepository has no implementation in the tree: its one call,
+                   submitSignUp(context, files), has no caller):
+                case 50: {
+                    UserRepository users = component.userRepositoryProvider.get();
+                    StorageRepositoryImpl storage = ApplicationComponent.provideStorageRepository(component);
+                    MarketRepositoryImpl market = component.provideMarketRepository();
+                    return (T) new io.elravex.market.compose.screen.sign_up.SignUpMainViewModel(
+                            new ValidateSignUpInputUseCase(), authRepository, new ImageRepository(),
+                            component.mobileRepositoryProvider.get(), new MarketRemoteDataSource(), users,
+                            new CheckDuplicateEmailUseCase(users), new CheckDuplicateBusinessNumberUseCase(market),
+                            new GetRomajaUseCase(market),
+                            new GetMarketsByLocationUseCase(new BuildingRepositoryImpl(buildingService, buildingDao)),
+                            new BankUseCase(new BankRepositoryImpl(bankService)), viewModelComponent.savedStateHandle,
+                            new SessionManagerUseCase(), new UserRepositoryLink(users), new UserRepositoryBinding(users),
+                            new UserRepositoryWrapper2(users), new UserRepositoryHolderTwo(users),
+                            new UserRepositoryHolderThree(users), new StorageRepositoryHolder2(storage), new ImageUploads(),
+                            new StorageRepositoryProvider(storage), new CheckBusinessNumberExistUseCase(users),
+                            new UserRepositoryGateway(users), new MarketRepositoryBridge(users),
+                            new MarketRepositoryHolderSix(market));
+                }
+                */
 
                 // account (100-199)
                 case 100:
@@ -278,6 +303,19 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.f(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.z5(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
+                case 304: {
+                    com.igaworks.adbrix.internal.repository.CartRepositoryImpl carts = ApplicationComponent.provideCartRepository(component);
+                    io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                    return (T) new io.elravex.market.presentation.my_cart.MyCartViewModel(
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(carts), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryAdapter(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder2(carts), new com.igaworks.adbrix.internal.usecase.CartUseCase(carts),
+                            new com.igaworks.adbrix.internal.usecase.CartQueryUseCase(carts), new com.igaworks.adbrix.internal.usecase.ProductCommandUseCase(products),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder3(carts), new com.igaworks.adbrix.internal.usecase.CartRepositoryProvider(carts),
+                            new com.igaworks.adbrix.internal.usecase.ProductUseCase(products),
+                            new com.igaworks.adbrix.internal.usecase.BankUseCase(component.provideBankRepository()),
+                            new com.igaworks.adbrix.internal.usecase.UserRepositoryGateway(component.userRepositoryProvider.get()));
+                }
 
                 // chat (400-499)
                 case 400:

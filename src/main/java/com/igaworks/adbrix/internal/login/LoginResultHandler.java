@@ -21,11 +21,15 @@ import io.elravex.market.data.remote.dto.LoginResponse;
 import io.elravex.market.data.remote.dto.MarketDTO;
 import io.elravex.market.data.remote.dto.UserDTO;
 import io.elravex.market.presentation.login.LoginActivity;
+/* In with MainActivity (parked until it is in the build):
 import io.elravex.market.presentation.retail_main.MainActivity;
+*/
 import io.elravex.market.presentation.sign_up.SignUpMainActivity;
 import io.elravex.market.presentation.uimodel.SignUpScreen;
 import io.elravex.market.presentation.uimodel.UserStatus;
+/* In with UserRejectActivity (parked until it is in the build):
 import io.elravex.market.presentation.user_reject.UserRejectActivity;
+*/
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity;
 
 import java.security.MessageDigest;
@@ -155,9 +159,11 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                     activity.getPrefs().setIsAutoLogin(false);
 
                     long userId = loginResponse.getUser().getUserId();
+                    /* In with UserRejectActivity (parked until it is in the build):
                     Intent intent = new Intent(activity, UserRejectActivity.class);
                     intent.putExtra("KEY_USER_ID", userId);
                     activity.startActivity(intent);
+                    */
                 } else {
                     // Every status not matched above takes this path: it records analytics, then
                     // opens the main screen.
@@ -239,9 +245,11 @@ public final class LoginResultHandler extends Lambda implements Function1 {
 
                     MarketDTO market3 = loginResponse.getUser().getMarket();
                     if (market3 != null && (strMarketType = market3.getMarketType()) != null && strMarketType.intValue() == 2) {
+                        /* In with MainActivity (parked until it is in the build):
                         Intent intent = new Intent(activity, MainActivity.class);
                         intent.setFlags(268468224);
                         activity.startActivity(intent);
+                        */
                     } else {
                         Intent intent = new Intent(activity, WholesaleMainActivity.class);
                         intent.setFlags(268468224);

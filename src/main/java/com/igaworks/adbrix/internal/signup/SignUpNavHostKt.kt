@@ -1,3 +1,5 @@
+@file:JvmName("SignUpNavHostKt")
+
 package com.igaworks.adbrix.internal.signup
 
 import com.igaworks.adbrix.internal.compose2.TextStyles
@@ -30,8 +32,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navArgument
 import com.igaworks.adbrix.internal.component.BusinessCertificateBottomSheet
-import com.igaworks.adbrix.internal.component.IneligibleBusinessBottomSheet
-import com.igaworks.adbrix.internal.dialog.CommonDialog
+/* In with IneligibleBusinessBottomSheet (parked until it is in the build):
+import com.igaworks.adbrix.internal.bottomsheet2.IneligibleBusinessBottomSheet
+*/
+import com.igaworks.adbrix.internal.dialog.MessageDialog as CommonDialog
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.location.toLocationName
 import com.igaworks.adbrix.internal.analytics2.EventTracker
@@ -153,13 +157,14 @@ fun SignUpNavHost(
         )
     }
 
+    /* In with IneligibleBusinessBottomSheet (parked until it is in the build):
     if (uiState.ineligibleBusinessBottomSheet) {
         IneligibleBusinessBottomSheet(
-            onReupload = {
+            onReUpload = {
                 model.hideIneligibleBusinessBottomSheet()
                 certificateImagePicker.launch()
             },
-            onClose = {
+            onSubmit = {
                 model.hideIneligibleBusinessBottomSheet()
             },
             onDismiss = {
@@ -167,6 +172,7 @@ fun SignUpNavHost(
             }
         )
     }
+    */
 
     // Keyed on the back stack entry, so this reruns on every navigation. A null route reports
     // nothing and leaves the last value in place.
@@ -233,7 +239,7 @@ fun SignUpNavHost(
 
     // Opens the image viewer on the tapped image. The index refers to the list passed in.
     val onImageClick: (Int, List<String>) -> Unit = { index, images ->
-        context.startActivity(ImageViewerActivity.newIntent(context, images, index, true))
+        context.startActivity(ImageViewerActivity.IntentFactory.createIntent(context, images, index, true))
     }
 
     // Sends a tracking event whenever one of these routes is shown
@@ -243,13 +249,13 @@ fun SignUpNavHost(
             SignUpScreen.SelectDomestic.route to {
                 val content = JSONObject()
                 content.put("platform", "Android")
-                tracker.track("sign_up_step1_country", content)
+                tracker.logEvent("sign_up_step1_country", content)
             },
             SignUpScreen.SelectMarketType.route to {
                 val content = JSONObject()
                 content.put("platform", "Android")
                 content.put("business_type", if (uiState.isOverseas) "해외" else "국내")
-                tracker.track("sign_up_step2_seller", content)
+                tracker.logEvent("sign_up_step2_seller", content)
             },
             SignUpScreen.SelectLocation.route to {
                 val content = JSONObject()
@@ -260,7 +266,7 @@ fun SignUpNavHost(
                 uiState.marketType?.let {
                     content.put("account_type", if (it == 1) "도매" else "소매")
                 }
-                tracker.track("sign_up_step3_location", content)
+                tracker.logEvent("sign_up_step3_location", content)
             },
             SignUpScreen.SelectMarketPosition.route to {
                 val content = JSONObject()
@@ -269,7 +275,7 @@ fun SignUpNavHost(
                 uiState.marketType?.let {
                     content.put("account_type", if (it == 1) "도매" else "소매")
                 }
-                tracker.track("sign_up_step3_jobtitle", content)
+                tracker.logEvent("sign_up_step3_jobtitle", content)
             },
             SignUpScreen.VerifyEmail.route to {
                 val content = JSONObject()
@@ -280,7 +286,7 @@ fun SignUpNavHost(
                 }
                 content.put("account_type", if (uiState.marketType == 1) "도매" else "소매")
                 content.put("title", "대표")
-                tracker.track("sign_up_step5_verify", content)
+                tracker.logEvent("sign_up_step5_verify", content)
             },
             SignUpScreen.SubmitUserInfo.route to {
                 trackSignUpEvent(tracker, uiStateHolder, "sign_up_step4_next")
@@ -345,7 +351,9 @@ fun SignUpNavHost(
             WholesaleBossSignUpDestination(model, onImageClick, certificateImagePicker, navController)
         }
         composable(route = SignUpScreen.WholesaleEmployeeSignUp.route) {
+            /* In with WholesaleEmployeeSignUpDestination (parked until it is in the build):
             WholesaleEmployeeSignUpDestination(model, navController)
+            */
         }
         composable(route = SignUpScreen.RetailBossSignUp.route) {
             RetailBossSignUpDestination(
@@ -357,7 +365,9 @@ fun SignUpNavHost(
             )
         }
         composable(route = SignUpScreen.RetailEmployeeSignUp.route) {
+            /* In with RetailEmployeeSignUpDestination (parked until it is in the build):
             RetailEmployeeSignUpDestination(model, navController)
+            */
         }
         composable(route = SignUpScreen.SubmitBusinessInfo.route) {
             SubmitBusinessInfoDestination(
@@ -437,5 +447,5 @@ fun trackSignUpEvent(
         put("title", title)
     }
 
-    tracker.track(label, content)
+    tracker.logEvent(label, content)
 }
