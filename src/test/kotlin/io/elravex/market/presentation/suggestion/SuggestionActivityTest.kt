@@ -1,5 +1,6 @@
 package io.elravex.market.presentation.suggestion
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -11,13 +12,15 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A suggestion (job 42) sent through SuggestionActivity ends in its completion dialog. */
+/** A rated, typed suggestion with opinion and e-mail (job 42) sent through SuggestionActivity's flow and the graph's view
+ * model reaches the stand-in and ends in the activity's completion dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SuggestionActivityTest {
     @get:Rule
@@ -44,11 +47,14 @@ class SuggestionActivityTest {
         storedLogin(kim).userToken = api.accessTokenFor(kim)
         ActivityScenario.launch(SuggestionActivity::class.java).use { scenario ->
             rule.onNodeWithText("Next").performClick()
+            // the star step lets no one on without a rating
+            rule.onNodeWithText("Next").assertIsNotEnabled()
             rule.onNodeWithContentDescription("5").performClick()
             rule.onNodeWithText("Next").performClick()
             rule.onNodeWithText("Error report").performClick()
             rule.onNodeWithText("Please leave your opinion").performTextInput("Search is slow")
             rule.onNodeWithText("Next").performClick()
+            rule.onNodeWithText("Please input email").performTextInput("kim@shop.example")
             rule.onNodeWithText("Submit").performClick()
             rule.waitUntil(5_000) { api.suggestions.any { it.userId == kim.id } }
             rule.waitUntil(5_000) {
@@ -56,7 +62,10 @@ class SuggestionActivityTest {
                 scenario.onActivity { a -> shown = a.supportFragmentManager.fragments.any { it is DialogFragment } }
                 shown
             }
-            assertEquals("Search is slow", api.suggestions.single { it.userId == kim.id }.content)
+            val sent = api.suggestions.single { it.userId == kim.id }
+            // the chosen type and the app version make the title
+            assertTrue(sent.title, sent.title.startsWith("Error report(AND) ver."))
+            assertEquals(listOf("Search is slow", "kim@shop.example"), listOf(sent.content, sent.email))
         }
     }
 }
