@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.bottomsheet2.ModifierDrawHelper
-import com.igaworks.adbrix.internal.bottomsheet2.roundedBorder
-import coil.compose.AsyncImageKt
+import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import io.elravex.market.R
 
@@ -19,20 +19,20 @@ object ProductImageLambda {
      * the URL.
      */
     val instance: @Composable (Modifier, String) -> Unit = { modifier, imageUrl ->
-        AsyncImageKt.a(
-            model = ImageRequest.a(LocalContext.current).apply {
-                c = imageUrl
-                b()
-                A = R.drawable.bg_image_placeholder
-                B = null
-                N = 1
-                c(300)
-            }.a(),
+        AsyncImage(
+            model = ImageRequest.Builder(LocalContext.current).apply {
+                data(imageUrl)
+                crossfade(true)
+                placeholder(R.drawable.bg_image_placeholder)
+                // The tree sets N = 1: an enum R8 stored as ordinal + 1; read as Scale.FILL, the Crop scale below.
+                scale(coil.size.Scale.FILL)
+                size(300)
+            }.build(),
             contentDescription = imageUrl,
-            modifier = ModifierDrawHelper.drawV2(
-                radius = 5.dp,
-                modifier = roundedBorder(
-                    5.dp,
+            modifier = ComposeLayoutUtils.roundedClip(
+                5f,
+                ModifierDrawHelper.roundedBorder(
+                    5f,
                     modifier,
                     BorderStroke(
                         1.dp,

@@ -1,3 +1,5 @@
+@file:JvmName("ProductItemKt")
+
 package com.igaworks.adbrix.internal.compose2
 
 import android.content.Context
@@ -119,17 +121,17 @@ fun OneRowSelectableProductItem(
             // The value passed below depends on layoutType: 250 when it is 2, and 150 for every
             // other value, including the default 3.
             val imageRequestBuilder = coil.request.ImageRequest.Builder(LocalContext.current)
-            imageRequestBuilder.c = imageUrl
-            imageRequestBuilder.c(if (layoutType == 2) 250 else 150)
-            imageRequestBuilder.b()
-            coil.compose.AsyncImageKt.a(
-                imageRequestBuilder.a(),
+            imageRequestBuilder.data(imageUrl)
+            imageRequestBuilder.size(if (layoutType == 2) 250 else 150)
+            imageRequestBuilder.crossfade(true)
+            coil.compose.AsyncImage(
+                imageRequestBuilder.build(),
                 null,
                 Modifier
                     .size(55.dp)
                     .clip(RoundedCornerShape(5.dp)),
-                ContentScale.Crop,
-                FilterQuality.Low
+                contentScale = ContentScale.Crop,
+                filterQuality = FilterQuality.Low
             )
             Column(
                 modifier = Modifier.padding(start = 8.dp),
@@ -270,15 +272,15 @@ fun RetailProductItem(
         dialogIsOpen,
         dialogMessage,
         stringResource(id = R.string.kok),
-        onCancel = {
+        onDismiss = {
             dialogIsOpen = false
         },
-        onConfirm = {
+        onButtonClick = {
             dialogIsOpen = false
         }
     )
 
-    val imageModifier: @Composable (Modifier, String) -> Unit = ProductItemLambdas.getImageLambda()
+    val imageModifier: @Composable (Modifier, String) -> Unit = ProductImageLambda.instance
 
     if (viewType >= 2) {
         //그리드형 상품아이템 뷰
@@ -760,17 +762,17 @@ fun WholeSaleProductManageItem(
             ) {
                 //상품 이미지 표시부분
                 val imageRequestBuilder = coil.request.ImageRequest.Builder(LocalContext.current)
-                imageRequestBuilder.c = imageUrl
-                imageRequestBuilder.c(if (viewType == 2) 400 else 250)
-                imageRequestBuilder.b()
-                coil.compose.AsyncImageKt.a(
-                    imageRequestBuilder.a(),
+                imageRequestBuilder.data(imageUrl)
+                imageRequestBuilder.size(if (viewType == 2) 400 else 250)
+                imageRequestBuilder.crossfade(true)
+                coil.compose.AsyncImage(
+                    imageRequestBuilder.build(),
                     null,
                     Modifier
                         .fillMaxSize()
                         .clip(RoundedCornerShape(5.dp)),
-                    ContentScale.Crop,
-                    FilterQuality.Low
+                    contentScale = ContentScale.Crop,
+                    filterQuality = FilterQuality.Low
                 )
 
                 // The tag reuses the sold-out overlay, with 5dp corners to match the image clip

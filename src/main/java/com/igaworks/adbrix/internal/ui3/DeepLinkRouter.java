@@ -28,9 +28,7 @@ import io.elravex.market.presentation.retail_main.MainActivity;
 */
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity;
 import io.elravex.market.retail.BestFriendsManageActivity;
-/* In with EventProductListActivity (parked until it is in the build):
 import io.elravex.market.retail.EventProductListActivity;
-*/
 
 import java.util.LinkedHashMap;
 
@@ -83,11 +81,9 @@ public final class DeepLinkRouter {
             case "marketing":
                 if (deepLinkTargetId.length() > 0) {
                     int marketingId = Integer.parseInt(deepLinkTargetId);
-                    /* In with EventProductListActivity (parked until it is in the build):
                     Intent intent = new Intent(context, EventProductListActivity.class);
                     intent.putExtra("marketing_id", marketingId);
                     context.startActivity(intent);
-                    */
                 }
                 return;
             case "orderList": {
@@ -206,11 +202,9 @@ public final class DeepLinkRouter {
             case "exhibition": {
                 if (deepLinkTargetId.length() > 0) {
                     int marketingId2 = Integer.parseInt(deepLinkTargetId);
-                    /* In with EventProductListActivity (parked until it is in the build):
                     Intent intent2 = new Intent(context, EventProductListActivity.class);
                     intent2.putExtra("marketing_id", marketingId2);
                     context.startActivity(intent2);
-                    */
                     return;
                 }
 

@@ -29,9 +29,7 @@ import io.elravex.market.presentation.base.BaseActivity
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 */
-/* In with EventProductListActivity (parked until it is in the build):
 import io.elravex.market.retail.EventProductListActivity
-*/
 
 import java.net.URISyntaxException
 import java.util.regex.Pattern
@@ -310,12 +308,10 @@ class WebViewActivity : BaseActivity() {
                 */
             } else if ( url!!.startsWith("ndmarket://marketing") ) {
                 val decodedUrl:String = url!!.replace("ndmarket://marketing?id=", "")
-                /* In with EventProductListActivity (parked until it is in the build):
                 val intent = Intent(this, EventProductListActivity::class.java).apply {
                     putExtra("marketing_id", decodedUrl.toInt())
                 }
                 startActivity(intent)
-                */
             }
         }
         usePreventBackButton = intent.getBooleanExtra("use_prevent_back_button", false)

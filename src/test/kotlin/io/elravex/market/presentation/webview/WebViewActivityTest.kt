@@ -2,13 +2,16 @@ package io.elravex.market.presentation.webview
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.retail.EventProductListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The app's web view (hub): an app link handed to it closes the web view instead of loading as a page. */
+/** The app's web view (hub): an app link handed to it opens the screen it names and closes the web view. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
     private fun open(url: String) = Robolectric.buildActivity(
@@ -17,7 +20,12 @@ class WebViewActivityTest {
     ).setup().get()
 
     @Test
-    fun anAppLinkClosesTheWebView() {
-        assertTrue(open("ndmarket://product?id=5").isFinishing)
+    fun aMarketingLinkOpensTheEventsProductsAndClosesTheWebView() {
+        val activity = open("ndmarket://marketing?id=5")
+        val started = shadowOf(activity).nextStartedActivity
+
+        assertEquals(EventProductListActivity::class.java.name, started.component!!.className)
+        assertEquals(5, started.getIntExtra("marketing_id", 0))
+        assertTrue(activity.isFinishing)
     }
 }

@@ -1,0 +1,12 @@
+@file:JvmName("PriceFormat")
+
+package com.igaworks.adbrix.internal.util
+
+import android.content.Context
+import com.igaworks.adbrix.internal.di2.CommonUtils
+
+/** The price helpers under the names compose2/ProductItemKt calls them by; CommonUtils does the work. */
+fun formatPrice(price: Int, context: Context, rate: Float?, currencyCode: String?): String =
+    CommonUtils.formatPriceWithRate(price, context, rate, currencyCode)
+
+fun Context.formatPriceSimple(price: Int): String = CommonUtils.formatPriceSimple(this, price)
