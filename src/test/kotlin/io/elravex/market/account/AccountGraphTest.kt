@@ -3,7 +3,7 @@ package io.elravex.market.account
 import android.os.Looper
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.igaworks.adbrix.internal.activity.InjectableActivity
+import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.compose.screen.check_password.CheckPasswordViewModel
 import io.elravex.market.compose.screen.edit_password.EditPasswordViewModel
 import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** An activity on the tree's Hilt base, asking Hilt's factory for the account part's view models. */
-class AccountHostActivity : InjectableActivity() {
+class AccountHostActivity : GraphTestActivity() {
     val notificationSetting: NotificationSettingViewModel by viewModels()
 }
 

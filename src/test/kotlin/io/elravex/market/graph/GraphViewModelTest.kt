@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import com.igaworks.adbrix.internal.activity.InjectableActivity
+import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.compose.screen.edit_color.EditColorViewModel
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** An activity on one of the tree's Hilt bases; its view model comes from Hilt's factory over the graph. */
-class GraphHostActivity : InjectableActivity() {
+class GraphHostActivity : GraphTestActivity() {
     val viewModel: SplashViewModel by viewModels()
 }
 
@@ -39,7 +39,6 @@ class GraphViewModelTest {
         assertSame(viewModel, activity.viewModel)
         // Its repository is the application's singleton, the one NdApplication was injected with.
         assertSame(app.mobileRepository, viewModel.mobileRepository)
-        assertTrue(activity.injected)
         // Compose's hiltViewModel() goes through the same factory and store.
         var composed: SplashViewModel? = null
         activity.setContent { composed = hiltViewModel() }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.igaworks.adbrix.internal.activity.InjectableActivity
+import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /** A screen on the app's BaseActivity, from which the home action leads to the user's main screen. */
-class WholesaleHostActivity : InjectableActivity()
+class WholesaleHostActivity : GraphTestActivity()
 
 /** Job 46: a wholesale seller's home action opens the seller home, which loads the seller from the server. */
 @RunWith(RobolectricTestRunner::class)
