@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+/* In with SignUpMainActivity (account), whose Hilt base this is:
 import io.elravex.market.presentation.sign_up.SignUpMainActivity;
+*/
 
 /**
  * Runs the activity's injection once per instance when its context becomes available; later
@@ -23,7 +25,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
         // inject a second time.
         injectableActivity.injected = true;
         ActivityInjector injector = (ActivityInjector) injectableActivity.generatedComponent();
+        /* In with SignUpMainActivity:
         SignUpMainActivity signUpMainActivity = (SignUpMainActivity) injectableActivity;
+        */
         injector.inject();
     }
 

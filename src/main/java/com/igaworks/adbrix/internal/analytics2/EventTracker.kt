@@ -12,7 +12,7 @@ interface EventTracker {
 
     fun setUserProperty(key: String, value: String)
 
-    fun logEvent(name: String, paramsJson: JSONObject? = null)
+    fun logEvent(name: String, paramsJson: JSONObject? = JSONObject())
 
     fun logScreenView(screenName: String, screenClass: String? = null, additionalParams: Map<String, String> = emptyMap())
 
