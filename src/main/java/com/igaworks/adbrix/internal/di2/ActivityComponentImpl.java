@@ -200,12 +200,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectSearchResults() {
     }
 
-    /* In with OrderListActivity:
     @Override
-    public final void T(OrderListActivity activity) {
+    public final void T(io.elravex.market.presentation.current_orderlist.OrderListActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with MarketMainActivity:
     @Override
@@ -235,19 +233,14 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with OrderDoneActivity:
     @Override
-    public final void injectOrderDone(OrderDoneActivity activity) {
+    public final void injectOrderDone(io.elravex.market.retail.OrderDoneActivity activity) {
         // A new s4 and a new uk.u are built on every injection, so each OrderDoneActivity instance
         // gets its own use case.
-        activity.oneSignalSettingUseCase = new s4(new com.igaworks.adbrix.internal.uk.u());
+        activity.oneSignalSettingUseCase = new com.igaworks.adbrix.internal.usecase.UserInfoRegistrar(new com.igaworks.adbrix.internal.repository.PushNotificationRepositoryImpl());
         ApplicationComponent appComponent = a;
-        // The result of k.g is discarded. The call is kept only for its effect on the app
-        // component, made before mobileRepository is read from it.
-        k.g(appComponent);
-        activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
+        activity.prefs = appComponent.mobileRepositoryProvider.get();
     }
-    */
 
     // account
     @Override

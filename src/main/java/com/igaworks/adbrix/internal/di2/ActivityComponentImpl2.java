@@ -337,6 +337,10 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
     public final void injectSheetWithoutMembers() {}
 
+    // orders: the order list fragment (hn.f) has no members to inject
+    @Override
+    public final void k() {}
+
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // This delegates to the activity component, so fragments share the activity's default view

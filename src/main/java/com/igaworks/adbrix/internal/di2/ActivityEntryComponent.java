@@ -27,7 +27,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.userdelete2.ActivityComponent2, com.igaworks.adbrix.internal.userreject2.ActivityInjector,
 	com.igaworks.adbrix.internal.injection.ListActivityInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector,
 	// orders
-	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint,
+	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint, com.igaworks.adbrix.internal.tl.c,
+	com.igaworks.adbrix.internal.injection.OrderDoneInjector,
 	// account
 	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
 	// chat

@@ -14,9 +14,7 @@ import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity
 */
 import io.elravex.market.presentation.chat.ChatActivity;
 import io.elravex.market.presentation.cs.CsActivity;
-/* In with OrderListActivity (parked until it is in the build):
 import io.elravex.market.presentation.current_orderlist.OrderListActivity;
-*/
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
 /* In with MarketMainActivity, OrderDetailV2Activity, ProductDetailV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity;
@@ -90,11 +88,9 @@ public final class DeepLinkRouter {
                 Object tabObj = deepLinkQueryParams.get("tab");
                 Integer tab = tabObj instanceof Integer ? (Integer) tabObj : null;
                 int initialPage = tab != null ? tab.intValue() : 0;
-                /* In with OrderListActivity (parked until it is in the build):
                 Intent intent = new Intent(context, OrderListActivity.class);
                 intent.putExtra("initial_page", initialPage);
                 context.startActivity(intent);
-                */
                 return;
             }
             case "product":
