@@ -1,3 +1,4 @@
+@file:JvmName("DeliveryAddressCardKt")
 package com.igaworks.adbrix.internal.compose2
 
 import androidx.annotation.DrawableRes
@@ -168,7 +169,7 @@ fun DeliveryAddressCard(
                     Row(
                         modifier = Modifier
                             .throttleClickable(
-                                onEditClick
+                                onClick = onEditClick
                             ),
                         verticalAlignment = Alignment.Top,
                         horizontalArrangement = Arrangement.Start
@@ -188,7 +189,7 @@ fun DeliveryAddressCard(
                     Row(
                         modifier = Modifier
                             .throttleClickable(
-                                onDeleteClick
+                                onClick = onDeleteClick
                             ),
                         verticalAlignment = Alignment.Top,
                         horizontalArrangement = Arrangement.Start
@@ -213,7 +214,7 @@ fun DeliveryAddressCard(
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .throttleClickable(
-                    onFooterClick
+                    onClick = onFooterClick
                 ),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start

@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -140,22 +141,22 @@ fun DeliveryListContent(
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 20.dp, bottom = 120.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp),
         ) {
-            items(deliveryAddressList) { deliveryAddress ->
+            items(deliveryAddressList.size) { index ->
                 DeliveryAddressItemContent(
-                    deliveryAddress = deliveryAddress,
-                    title = selectTitle,
-                    orderType = deliveryListModeEnum,
-                    onEdit = onEditAddress,
-                    onSelect = onSelectButtonClicked,
-                    onDelete = onDeleteAddress
-                )
+                    deliveryAddressList,
+                    deliveryListModeEnum,
+                    selectTitle,
+                    onSelectButtonClicked,
+                    onEditAddress,
+                    onDeleteAddress
+                ).invoke(this, index, currentComposer, 0)
             }
         }
 
         BottomButtonSection(
             modifier = Modifier
                 .align(Alignment.BottomCenter),
-            text = stringResource(R.string.kadd_address),
+            buttonText = stringResource(R.string.kadd_address),
             onClick = { onAddAddress() }
         )
     }
@@ -183,20 +184,20 @@ fun DeliveryListScreen(
     if (showDialog) {
         DoubleButtonDialog(
             title = stringResource(R.string.kconfirm_delete_address),
-            message = stringResource(R.string.kdelete_address_warning),
-            confirmText = stringResource(R.string.kdo_delete),
-            cancelText = stringResource(R.string.kno),
+            descriptionText = stringResource(R.string.kdelete_address_warning),
+            confirmButtonText = stringResource(R.string.kdo_delete),
+            dismissButtonText = stringResource(R.string.kno),
             type = AlertType.WARNING,
-            description = null,
-            onConfirm = {
+            subtitle = null,
+            onConfirmButtonClick = {
                 val deliveryAddress = deliveryAddressRemove
                 viewModel.isLoading.postValue(true)
-                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                viewModel.viewModelScope.launch(viewModel.coroutineContext) {
                     viewModel.deleteAddress(deliveryAddress)
                 }
                 showDialog = false
             },
-            onCancel = { showDialog = false },
+            onDismissButtonClick = { showDialog = false },
             onDismiss = { showDialog = false }
         )
     }
@@ -236,7 +237,7 @@ fun DeliveryListScreen(
     })
 
     BaseScaffold(
-        model = viewModel
+        viewModel = viewModel
     ) {
         // The empty content needs both an empty list and no load in progress. While loading, an
         // empty list goes to DeliveryListContent, which shows no rows but keeps the add button.

@@ -28,7 +28,7 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.injection.ListActivityInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector,
 	// orders
 	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint, com.igaworks.adbrix.internal.tl.c,
-	com.igaworks.adbrix.internal.injection.OrderDoneInjector,
+	com.igaworks.adbrix.internal.injection.OrderDoneInjector, com.igaworks.adbrix.internal.injection2.ActivityInjector,
 	// account
 	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
 	// chat

@@ -154,6 +154,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel", deliveryTrackingViewModelProvider);
         map.put("io.elravex.market.presentation.my_cart.MyCartViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 304));
         map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
+        map.put("io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 305));
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -316,6 +317,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.BankUseCase(component.provideBankRepository()),
                             new com.igaworks.adbrix.internal.usecase.UserRepositoryGateway(component.userRepositoryProvider.get()));
                 }
+                case 305:
+                    return (T) new io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.s1(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.vk.i0(component.provideMarketRepository()));
 
                 // chat (400-499)
                 case 400:

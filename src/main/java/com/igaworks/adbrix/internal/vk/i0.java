@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class i0 {
     public final MarketRepository a;
 
-    public i0(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public i0(com.igaworks.adbrix.internal.repository.MarketRepositoryImpl marketRepository) {
         this.a = marketRepository;
     }
 }

@@ -5,8 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.injection2.c
+import com.igaworks.adbrix.internal.injection2.InjectableActivity as c
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
@@ -33,7 +32,7 @@ class DeliveryListActivity : c() {
         setContent {
             MaterialTheme {
                 // The activity itself is passed in, so the content reads deliveryListMode from it.
-                DeliveryListContent(this)
+                com.igaworks.adbrix.internal.delivery.DeliveryListScreen(deliveryListModeEnum = deliveryListMode)
             }
         }
         this.title = getString(R.string.kaddress_list)
@@ -41,7 +40,7 @@ class DeliveryListActivity : c() {
 
     override fun onResume() {
         super.onResume()
-        d.a.a(q(), p() + "배송지목록", null, 6)
+        tracker.logScreenView(getLogPrefix() + "배송지목록")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,13 +1,14 @@
 package io.elravex.market.compose.screen.delivery_list
 
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.usecase.i0
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import com.igaworks.adbrix.internal.vk.i0
 import com.igaworks.adbrix.internal.usecase.s1
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
 import io.elravex.market.presentation.uimodel.DeliveryListScreenUiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,7 +27,7 @@ class DeliveryListViewModel @Inject constructor(
 ) : a() {
 
     // region Properties
-    private val uiState: MutableStateFlow<DeliveryListScreenUiState> =
+    val uiState: MutableStateFlow<DeliveryListScreenUiState> =
         MutableStateFlow(DeliveryListScreenUiState())
     /**
      * This is a read-only view; only this class writes uiState.
@@ -35,7 +36,7 @@ class DeliveryListViewModel @Inject constructor(
     /**
      * This is captured at construction, so every request sends the same market id.
      */
-    private val marketId = mobileRepository.marketId
+    private val marketId = mobileRepository.marketId.toLong()
     /**
      * There is no replay, so an event emitted before the screen collects is lost, and emit
      * suspends until collectors receive it.
@@ -45,11 +46,11 @@ class DeliveryListViewModel @Inject constructor(
     // endregion
 
     // region API Functions
-    fun getDeliveryAddressList() {
+    fun fetchDeliveryAddresses() {
         // This is set before the request starts. Both branches below reset it to false, so it
         // clears on success and on error.
-        a_4.postValue(true)
-        viewModelScope.launch(f_3) {
+        isLoading.postValue(true)
+        viewModelScope.launch(coroutineContext) {
             when (val response = addressApi.a.getDeliveryAddresses(marketId)) {
                 is Resources.Success -> {
                     val defaultAddress = (response.data?.deliveryAddressList
@@ -62,20 +63,42 @@ class DeliveryListViewModel @Inject constructor(
                     // are replaced rather than kept.
                     uiState.update { value ->
                         value.copy(
-                            deliveryAddresses = response.data?.deliveryAddressList
+                            deliveryAddressList = response.data?.deliveryAddressList
                                 ?.map { it.toUiModel() }
                                 ?: emptyList()
                         )
                     }
-                    a_4.postValue(false)
+                    isLoading.postValue(false)
                 }
 
                 is Resources.Error -> {
                     // This falls back to a fixed message when the error carries none. The reset
                     // below runs only after emit returns.
-                    c_3.emit(response.message ?: "getDeliveryAddressList unknown error")
-                    a_4.postValue(false)
+                    errorChannel.emit(response.message ?: "getDeliveryAddressList unknown error")
+                    isLoading.postValue(false)
                 }
+            }
+        }
+    }
+    /**
+     * Deletes the address on the server (the screen has set isLoading before). On success the screen hears
+     * AddressDeleted and the list is fetched again; a failure's message goes to errorChannel. A null address
+     * only clears the loading flag.
+     */
+    suspend fun deleteAddress(deliveryAddress: DeliveryAddressUiModel?) {
+        if (deliveryAddress == null) {
+            isLoading.postValue(false)
+            return
+        }
+        when (val response = addressApi.a.deleteDeliveryAddress(marketId, deliveryAddress.id)) {
+            is Resources.Success -> {
+                mutableEvents.emit(DeliveryListScreenEvent.AddressDeleted)
+                fetchDeliveryAddresses()
+            }
+
+            is Resources.Error -> {
+                errorChannel.emit(response.message ?: "deleteDeliveryAddress unknown error")
+                isLoading.postValue(false)
             }
         }
     }

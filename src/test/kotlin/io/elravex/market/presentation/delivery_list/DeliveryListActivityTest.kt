@@ -1,0 +1,106 @@
+package io.elravex.market.presentation.delivery_list
+
+import android.app.Activity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.product.OrderType2
+import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Delivery addresses (job 31): the market's address list as my page and the order form open it, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryListActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    /** A signed-in market with the given recipients' addresses saved (the first one added is the default). */
+    private fun marketWith(vararg recipients: String): MarketApiStandIn.Account {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        recipients.forEachIndexed { i, name ->
+            api.orders.deliveryAddress("POST", "/market/${kim.marketId}/delivery-address",
+                """{"recipient_name":"$name","recipient_phone":"0101234567$i","recipient_zip_code":"0452$i",
+                   "recipient_address":"$i Sejong-daero","title":"Shop $i","is_default":${if (i == 0) 1 else 0}}""", kim.marketId)
+        }
+        return kim
+    }
+
+    /** Waits in real time (the stand-in answers on another thread while the loading spinner runs the test clock). */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { condition() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun waitFor(text: String) = await { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theMarketsAddressesAreListedAndADeletedOneLeavesTheServer() {
+        val kim = marketWith("Lee", "Park")
+        ActivityScenario.launch<DeliveryListActivity>(DeliveryListActivity.createIntent(context, OrderType2.NORMAL_SELECT)).use {
+            waitFor("Lee")
+            rule.onNodeWithText("Park").assertExists()
+            rule.onNodeWithText("(04521) 1 Sejong-daero", substring = true).assertExists()
+
+            rule.onAllNodesWithText("Delete")[0].performClick()
+            rule.onNodeWithText("Do delete").performClick()
+            await { api.orders.addressesOf(kim.marketId).size == 1 }
+            await { rule.onAllNodesWithText("Park").fetchSemanticsNodes().isEmpty() }
+            assertEquals("Lee", api.orders.addressesOf(kim.marketId).single().get("recipient_name").asString)
+            assertEquals("Address deleted", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun choosingAnAddressForAnOrderHandsItBackToTheOrderForm() {
+        marketWith("Lee")
+        ActivityScenario.launchActivityForResult<DeliveryListActivity>(
+            DeliveryListActivity.createIntent(context, OrderType2.ORDER_SELECT)
+        ).use { scenario ->
+            waitFor("Lee")
+            rule.onNodeWithText("Select address").performClick()
+            await { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            val chosen = scenario.result.resultData.getParcelableExtra<DeliveryAddressUiModel>("KEY_DELIVERY_ADDRESS")!!
+            assertEquals("Lee", chosen.recipientName)
+        }
+    }
+}
