@@ -46,6 +46,7 @@ import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.data.repository.MobileRepository;
 import io.elravex.market.presentation.login.LoginActivity;
 import io.elravex.market.presentation.splash.SplashActivity;
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -432,7 +433,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with ProductDetailV2Activity:
     @Override
     public final void inject(ProductDetailV2Activity activity) {
         ApplicationComponent appComponent = a;
@@ -443,7 +443,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
         activity.zipDownloader = new com.igaworks.adbrix.internal.download.BrowserDownloader(context);
     }
-    */
 
     @Override
     public final ViewComponentBuilder viewComponentBuilder() {

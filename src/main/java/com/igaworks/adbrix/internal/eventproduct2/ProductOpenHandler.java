@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-/* In with ProductDetailV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
-*/
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
 /**
@@ -39,10 +37,8 @@ public final class ProductOpenHandler extends Lambda implements Function2 {
         Context context = this.$context;
         // The id comes from the callback argument, not from $product. The marketing id is read
         // from the state when the item is tapped.
-        /* In with ProductDetailV2Activity (parked until it is in the build):
         Intent intent = ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, j, this.$productState.marketingId, "EXHIBITION_PRODUCT", this.$product, null, this.$isWholesale);
         context.startActivity(intent);
-        */
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -78,8 +79,8 @@ public final class ProductDetailLazyColumnBuilder extends Lambda implements Func
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The trailing 3 sets bits 0 and 1 of the default mask, so key and content type keep their
         // defaults and items are identified by position. This holds for every item call below.
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1210025506, true, new ProductImagesSection(this.imagePagerState, this.onBack, this.screenState, this.context, this.launcher, this.dialogCallbacks, this.selectedImageIndex, this.imageListState)), 3, null);
-        ComposableLambda composableLambda = RetailProductDetailScreenKt.composableLambda1;
+        // In with ProductImagesSection: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1210025506, true, new ProductImagesSection(this.imagePagerState, this.onBack, this.screenState, this.context, this.launcher, this.dialogCallbacks, this.selectedImageIndex, this.imageListState)), 3, null);
+        // In with ProductImagesSection: ComposableLambda composableLambda = RetailProductDetailScreenKt.composableLambda1;
         // The image section above is always added, but the thumbnail strip is added only when
         // product images exist. These checks read screenState while the list is being built, so
         // sections appear or disappear only when this builder runs again.
@@ -89,14 +90,14 @@ public final class ProductDetailLazyColumnBuilder extends Lambda implements Func
             MutableState<Integer> mutableState = this.selectedImageIndex;
             CoroutineScope callbacks = this.dialogCallbacks;
             PagerState pagerState = this.imagePagerState;
-            LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1050017117, true, new ProductImagesItem(lazyListState, state, mutableState, callbacks, pagerState)), 3, null);
+            // In with ProductImagesItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1050017117, true, new ProductImagesItem(lazyListState, state, mutableState, callbacks, pagerState)), 3, null);
         }
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-858763449, true, new NdSpacerItem(this.screenState)), 3, null);
+        // In with NdSpacerItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-858763449, true, new NdSpacerItem(this.screenState)), 3, null);
         Modifier modifier = this.modifier;
         State<ProductDetailScreenState> state2 = this.screenState;
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1549667418, true, new ProductInfoItem(modifier, state2)), 3, null);
-        RetailProductDetailHeader retailProductDetailHeader = new RetailProductDetailHeader(this.modifier, this.title, this.context, this.screenState);
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(2054395909, true, retailProductDetailHeader), 3, null);
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1549667418, true, new ProductInfoItem(modifier, state2)));
+        // In with RetailProductDetailHeader: RetailProductDetailHeader retailProductDetailHeader = new RetailProductDetailHeader(this.modifier, this.title, this.context, this.screenState);
+        // In with RetailProductDetailHeader: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(2054395909, true, retailProductDetailHeader), 3, null);
         // `^ true` negates isEmpty, so this is true when at least one best product exists.
         boolean hasBestProducts = this.screenState.getValue().getMarketBestProducts().isEmpty() ^ true;
         if (hasBestProducts) {
@@ -104,21 +105,21 @@ public final class ProductDetailLazyColumnBuilder extends Lambda implements Func
             State<ProductDetailScreenState> state3 = this.screenState;
             ProductDetailViewModel productDetailViewModel = this.viewModel;
             Context context = this.context;
-            LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1709524276, true, new RetailBestProductsItem(lazyListState2, state3, productDetailViewModel, context)), 3, null);
+            // In with RetailBestProductsItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1709524276, true, new RetailBestProductsItem(lazyListState2, state3, productDetailViewModel, context)), 3, null);
         }
-        RetailDescriptionItem retailDescriptionItem = new RetailDescriptionItem(this.modifier, this.screenState);
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1363491940, true, retailDescriptionItem), 3, null);
-        RetailDescImagesItem retailDescImagesItem = new RetailDescImagesItem(this.screenState);
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(672587971, true, retailDescImagesItem), 3, null);
-        RetailMarketInfoItem retailMarketInfoItem = new RetailMarketInfoItem(this.context, this.screenState);
+        // In with RetailDescriptionItem: RetailDescriptionItem retailDescriptionItem = new RetailDescriptionItem(this.modifier, this.screenState);
+        // In with RetailDescriptionItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1363491940, true, retailDescriptionItem), 3, null);
+        // In with RetailDescImagesItem: RetailDescImagesItem retailDescImagesItem = new RetailDescImagesItem(this.screenState);
+        // In with RetailDescImagesItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(672587971, true, retailDescImagesItem), 3, null);
+        // In with RetailMarketInfoItem: RetailMarketInfoItem retailMarketInfoItem = new RetailMarketInfoItem(this.context, this.screenState);
         // This registered key matches the trace key inside RetailMarketInfoItem.
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-18315998, true, retailMarketInfoItem), 3, null);
+        // In with RetailMarketInfoItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-18315998, true, retailMarketInfoItem), 3, null);
         // The tag row is added only when tags exist.
         boolean hasTags = this.screenState.getValue().getTags().isEmpty() ^ true;
         if (hasTags) {
             LazyListState lazyListState3 = this.tagsListState;
             State<ProductDetailScreenState> state4 = this.screenState;
-            LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1894539051, true, new ProductDetailRowItem(lazyListState3, state4)), 3, null);
+            // In with ProductDetailRowItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1894539051, true, new ProductDetailRowItem(lazyListState3, state4)), 3, null);
         }
         PagerState pagerState2 = this.tagPagerState;
         List<String> list = this.tagList;
@@ -126,7 +127,7 @@ public final class ProductDetailLazyColumnBuilder extends Lambda implements Func
         Modifier modifier2 = this.modifier;
         State<ProductDetailScreenState> state5 = this.screenState;
         // Unlike the sections around it, this item is added even when the tag list is empty.
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-709219967, true, new ProductImagePagerItem(pagerState2, state5, modifier2, list, callbacks2)), 3, null);
+        // In with ProductImagePagerItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-709219967, true, new ProductImagePagerItem(pagerState2, state5, modifier2, list, callbacks2)), 3, null);
         // The also-good section is added only when its list is non-empty. When present it is
         // always the last item.
         boolean hasAlsoGoodProducts = this.screenState.getValue().getAlsoGoodProducts().isEmpty() ^ true;
@@ -136,7 +137,7 @@ public final class ProductDetailLazyColumnBuilder extends Lambda implements Func
             ProductDetailViewModel productDetailViewModel2 = this.viewModel;
             Context context2 = this.context;
             String str = this.sectionTitle;
-            LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1203635082, true, new AlsoGoodProductsSection(modifier3, state6, productDetailViewModel2, context2, str)), 3, null);
+            // In with AlsoGoodProductsSection: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1203635082, true, new AlsoGoodProductsSection(modifier3, state6, productDetailViewModel2, context2, str)), 3, null);
         }
         return Unit.INSTANCE;
     }

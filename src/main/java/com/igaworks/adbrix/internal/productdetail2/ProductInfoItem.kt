@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper
-import com.igaworks.adbrix.internal.compose2.DiscountCouponPriceTag
+import com.igaworks.adbrix.internal.compose2.renderPriceTag
 import com.igaworks.adbrix.internal.compose2.VipPointSection
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
@@ -61,7 +61,7 @@ fun LazyItemScope.ProductInfoItem(
         // The coupon tag needs both VIP status and a discount above zero; a VIP with a zero
         // discount sees no tag.
         if (state.value.isVip && state.value.discountRate > 0) {
-            DiscountCouponPriceTag.renderPriceTag()
+            renderPriceTag()
 
             Spacer(modifier = Modifier.height(8.dp))
         }
@@ -70,10 +70,9 @@ fun LazyItemScope.ProductInfoItem(
         if (!state.value.isLoading) {
             PriceInfo(
                 modifier = Modifier,
-                discount = state.value.discountRate,
-                strikePrice = state.value.price,
-                orderPrice = state.value.originalPrice,
-                isVip = state.value.isVip
+                discountRate = state.value.discountRate,
+                price = state.value.price,
+                originalPrice = state.value.originalPrice
             )
         }
         // VIP users get the point section framed by 16dp gaps; others get a single 32dp gap before

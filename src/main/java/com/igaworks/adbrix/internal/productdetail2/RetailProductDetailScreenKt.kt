@@ -72,7 +72,9 @@ import com.igaworks.adbrix.internal.extensions.customClickable as noRippleClicka
 import com.igaworks.adbrix.internal.topbar.DetailTopBar
 import com.igaworks.adbrix.internal.di2.CommonUtils.formatPriceWithRate as formatPrice
 import io.elravex.market.R
+/* In with MyCartActivity (parked until it is in the build):
 import io.elravex.market.presentation.my_cart.MyCartActivity
+*/
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel
 import io.elravex.market.presentation.uimodel.LocationType
 import io.elravex.market.presentation.uimodel.ProductUiModel
@@ -204,16 +206,20 @@ fun RetailProductDetailScreen(
     // Keyed on the images list, so preloading restarts whenever the list changes by equality, and
     // is cancelled if it changes again first.
     LaunchedEffect(key1 = uiState.productImages) {
-        preloadProductImages(context, uiState.productImages)
+        PreloadProductImagesCoroutine(context, androidx.compose.runtime.derivedStateOf { uiState })()
     }
 
     // tradeType is read when the lambda runs, so the cart opens with the type set by the last
     // add-to-cart button. cartOptions is cleared before leaving, so the sheet starts empty if the
     // user comes back.
     val goToCart = {
+        /* In with MyCartActivity (parked until it is in the build):
         val intent = MyCartActivity.createIntent(context, tradeType)
+        */
         viewModel.uiState.update { it.copy(cartOptions = emptyList()) }
+        /* In with MyCartActivity (parked until it is in the build):
         context.startActivity(intent)
+        */
     }
 
     // Also requires a non-empty message, so an empty event never opens a blank dialog.

@@ -18,10 +18,10 @@ import io.elravex.market.presentation.cs.CsActivity;
 import io.elravex.market.presentation.current_orderlist.OrderListActivity;
 */
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
-/* In with MarketMainActivity, OrderDetailV2Activity, ProductDetailV2Activity (parked until it is in the build):
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
+/* In with MarketMainActivity, OrderDetailV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity;
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity;
-import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 */
 /* In with MainActivity (parked until it is in the build):
 import io.elravex.market.presentation.retail_main.MainActivity;
@@ -100,7 +100,7 @@ public final class DeepLinkRouter {
             case "product":
                 if (deepLinkTargetId.length() > 0) {
                     long productId = Long.parseLong(deepLinkTargetId);
-                    // In with ProductDetailV2Activity: context.startActivity( /* this */ ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, productId, null, null, null, null, false));
+                    context.startActivity( /* this */ ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, productId, null, null, null, null, false));
                     return;
                 }
                 return;

@@ -49,7 +49,7 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.productdetail.Produ
 
     companion object {
 
-        fun showDownloadDialog(
+        @JvmStatic fun showDownloadDialog(
             productId: Long,
             downloader: com.igaworks.adbrix.internal.bottomsheet.ProductImageDownloadDialog?,
             activity: ProductDetailV2Activity,
@@ -80,7 +80,7 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.productdetail.Produ
          * Without a product name or a non-empty first image, the activity finishes without setting
          * a result. Callers then get the default result and no product extras.
          */
-        fun finishWithResult(activity: ProductDetailV2Activity) {
+        @JvmStatic fun finishWithResult(activity: ProductDetailV2Activity) {
             val state = activity.viewModel.uiState.value
             if (state.productName.isEmpty() || state.productImages.getOrNull(0).isNullOrEmpty()) {
                 activity.finish()

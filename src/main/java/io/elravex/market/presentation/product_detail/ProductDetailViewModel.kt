@@ -12,6 +12,9 @@ import io.elravex.market.data.repository.ProductRepository
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 import io.elravex.market.presentation.uimodel.ProductDisplayType
 import io.elravex.market.presentation.uimodel.ProductUiModel
+import io.elravex.market.presentation.uimodel.AccordionUiModel
+import io.elravex.market.presentation.uimodel.CartPriceItemUiModel
+import io.elravex.market.presentation.uimodel.ProductPriceUiModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -129,7 +132,54 @@ class ProductDetailViewModel(
             exchangeMessage = product.exchangeMessage ?: "",
             returnMessage = product.returnMessage ?: "",
             productPricesDtos = product.productPrices.orEmpty(),
+            productPrices = product.productPrices.orEmpty().map {
+                ProductPriceUiModel(it.id, it.productId, it.colorId, it.colorName, it.sizeId, it.sizeName, it.optionId ?: 0L,
+                    it.optionName.orEmpty(), it.optionQuantity ?: 0, it.optionPrice ?: 0, it.isSoldOut ?: 0, it.isDeleted ?: 0,
+                    it.modifyDate.orEmpty(), it.createDate.orEmpty())
+            },
+            ndTradeAvailable = product.market?.ndTradeAvailable == null || product.market.ndTradeAvailable == 1,
+            directTradeAvailable = product.market?.directTradeAvailable == 1,
+            isVip = product.market?.isVip == 1,
         )
+    }
+
+    // ── The option sheet (retail screen) ──
+
+    /** Picks a colour: its sizes show and any size picked before is dropped. */
+    fun updateColor(row: AccordionUiModel.Row) {
+        uiState.update { it.copy(currentSelectColorId = row.id.toLong(), selectedColorCopy = row, currentSelectSizeId = null) }
+    }
+
+    /**
+     * Picks a size of the chosen colour: a line for that colour and size is added with quantity 1, or an existing
+     * line gets one more; the size is then cleared for the next pick. Without a colour nothing is added.
+     */
+    fun updateSize(row: AccordionUiModel.Row) {
+        val state = uiState.value
+        val colorId = state.currentSelectColorId ?: return
+        val sizeId = row.id.toLong()
+        val existing = state.cartOptions.firstOrNull { it.colorId == colorId && it.sizeId == sizeId }
+        val options = if (existing != null) {
+            state.cartOptions.map { if (it === existing) it.copy(quantity = it.quantity + 1) else it }
+        } else {
+            val price = state.productPrices.firstOrNull { it.colorId == colorId && it.sizeId == sizeId } ?: return
+            listOf(CartPriceItemUiModel(price.id, colorId, sizeId, 1, price.optionPrice)) + state.cartOptions
+        }
+        uiState.update { it.copy(cartOptions = options, currentSelectSizeId = null) }
+    }
+
+    fun deleteCartAddPriceItems(item: CartPriceItemUiModel) {
+        uiState.update { it.copy(cartOptions = it.cartOptions - item) }
+    }
+
+    /** A quantity below 1 leaves the line as it is. */
+    fun updateQuantity(item: CartPriceItemUiModel, quantity: Int) {
+        if (quantity < 1) return
+        uiState.update { state -> state.copy(cartOptions = state.cartOptions.map { if (it == item) it.copy(quantity = quantity) else it }) }
+    }
+
+    fun setLoading(loading: Boolean) {
+        uiState.update { it.copy(isLoading = loading) }
     }
 
     /** Counts the products in the user's carts. */

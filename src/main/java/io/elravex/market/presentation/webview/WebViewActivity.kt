@@ -25,9 +25,9 @@ import com.igaworks.adbrix.internal.di2.m
 import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.base.BaseActivity
-/* In with MarketMainActivity, ProductDetailV2Activity (parked until it is in the build):
-import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+/* In with MarketMainActivity (parked until it is in the build):
+import io.elravex.market.presentation.market_main.MarketMainActivity
 */
 import io.elravex.market.retail.EventProductListActivity
 
@@ -113,13 +113,11 @@ class WebViewActivity : BaseActivity() {
 
         @JavascriptInterface
         fun productDetail(productId: Long) {
-            /* In with ProductDetailV2Activity (parked until it is in the build):
             val intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(
                 context = this@WebViewActivity,
                 productId = productId,
             )
             this@WebViewActivity.startActivity(intent)
-            */
         }
     }
 
@@ -299,13 +297,11 @@ class WebViewActivity : BaseActivity() {
             } else if ( url!!.startsWith("ndmarket://product") ) {
                 val sp = SharedPreferencesUtil(this)
                 val decodedUrl:String = url!!.replace("ndmarket://product?id=", "")
-                /* In with ProductDetailV2Activity (parked until it is in the build):
                 val intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(
                     this,
                     productId = decodedUrl.toInt().toLong()
                 )
                 startActivity(intent)
-                */
             } else if ( url!!.startsWith("ndmarket://marketing") ) {
                 val decodedUrl:String = url!!.replace("ndmarket://marketing?id=", "")
                 val intent = Intent(this, EventProductListActivity::class.java).apply {

@@ -6,6 +6,9 @@
 // recent searches), DELETE /keyword/{id}, GET /keyword/recommendation, GET /keyword/realtime-rank (keywords
 // ranked by how often they were searched, with the move since the ranking was last read), GET /category
 // (by depth and parent), GET /building (by location type: "1", "1,2" or "[1]").
+// Products (product detail): GET /product/{id} (is_like for the caller when signed in), POST and DELETE
+// /product/{id}/like (signed in; the like count follows), GET /product/{id}/watching-together (the other products of
+// the same market, paged).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -78,12 +81,96 @@ class BrowseStandIn {
     val categories = mutableListOf<Category>()
     val buildings = mutableListOf<Building>()
 
+    // ── Products (product detail) ──
+
+    /** A product's option: one colour and size with its price line. */
+    data class ProductOption(val priceId: Long, val colorId: Long, val colorName: String, val sizeId: Long, val sizeName: String,
+                             val price: Int, val soldOut: Boolean = false)
+    /** A product on sale; the market's ND trade is available unless ndTrade is false. */
+    data class Product(val id: Long, val name: String, val price: Int, val marketId: Long, val marketName: String,
+                       val originalPrice: Int = price, val soldOut: Boolean = false, val options: List<ProductOption> = emptyList(),
+                       val ndTrade: Boolean = true, val directTrade: Boolean = false)
+
+    val products = LinkedHashMap<Long, Product>()
+    /** User ids that like a product, by product id. */
+    private val productLikes = HashMap<Long, MutableSet<Int>>()
+
+    @Synchronized
+    fun addProduct(name: String, price: Int, marketId: Long = 1, marketName: String = "Market $marketId", originalPrice: Int = price,
+                   soldOut: Boolean = false, options: List<ProductOption> = emptyList()): Product =
+        Product(ids.incrementAndGet(), name, price, marketId, marketName, originalPrice, soldOut, options).also { products[it.id] = it }
+
+    @Synchronized
+    fun likesOf(productId: Long): Set<Int> = productLikes[productId].orEmpty().toSet()
+
+    private fun productJson(p: Product, userId: Int?): JsonObject = JsonObject().apply {
+        addProperty("id", p.id); addProperty("raw_id", p.id); addProperty("product_name", p.name); addProperty("price", p.price)
+        addProperty("original_price", p.originalPrice)
+        addProperty("discount_rate", if (p.originalPrice > p.price) (p.originalPrice - p.price) * 100 / p.originalPrice else 0)
+        addProperty("market_id", p.marketId); addProperty("category_id", 1); addProperty("country", 1); addProperty("display_type", 1)
+        addProperty("status", 1); addProperty("create_date", "2026-01-05T10:00:00.000Z"); addProperty("modify_date", "2026-01-05T10:00:00.000Z")
+        addProperty("is_soldout", if (p.soldOut) 1 else 0); addProperty("main_image", "https://localhost/product-${p.id}.png")
+        addProperty("like_count", productLikes[p.id]?.size ?: 0)
+        addProperty("is_like", if (userId != null && productLikes[p.id]?.contains(userId) == true) 1 else 0)
+        add("market", JsonObject().apply {
+            addProperty("id", p.marketId); addProperty("market_name", p.marketName)
+            addProperty("nd_trade_available", if (p.ndTrade) 1 else 0); addProperty("direct_trade_available", if (p.directTrade) 1 else 0)
+        })
+        add("product_prices", JsonArray().apply {
+            p.options.forEach { o ->
+                add(JsonObject().apply {
+                    addProperty("id", o.priceId); addProperty("product_id", p.id); addProperty("color_id", o.colorId)
+                    addProperty("color_name", o.colorName); addProperty("size_id", o.sizeId); addProperty("size_name", o.sizeName)
+                    addProperty("option_price", o.price); addProperty("is_soldout", if (o.soldOut) 1 else 0); addProperty("is_deleted", 0)
+                })
+            }
+        })
+        add("product_colors", JsonArray().apply {
+            p.options.distinctBy { it.colorId }.forEach { o -> add(JsonObject().apply { addProperty("id", o.colorId); addProperty("color_name", o.colorName) }) }
+        })
+        add("product_sizes", JsonArray().apply {
+            p.options.distinctBy { it.sizeId }.forEach { o -> add(JsonObject().apply { addProperty("id", o.sizeId); addProperty("size_name", o.sizeName) }) }
+        })
+    }
+
+    private fun handleProduct(method: String, path: String, query: (String) -> String?, userId: () -> Int): JsonElement? {
+        PRODUCT_LIKE.find(path)?.let { m ->
+            val product = products[m.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "The product cannot be found.")
+            val uid = userId()
+            val likes = productLikes.getOrPut(product.id) { mutableSetOf() }
+            return when (method) {
+                "POST" -> com.google.gson.JsonPrimitive(likes.add(uid))
+                "DELETE" -> { likes.remove(uid); JsonObject().apply { addProperty("message", "unliked") } }
+                else -> null
+            }
+        }
+        if (method != "GET") return null
+        PRODUCT_TOGETHER.find(path)?.let { m ->
+            val product = products[m.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "The product cannot be found.")
+            val uid = try { userId() } catch (f: CartStandIn.Failure) { null }
+            val page = query("page")?.toInt() ?: 1
+            val limit = query("limit")?.toInt() ?: 20
+            return JsonArray().apply {
+                products.values.filter { it.marketId == product.marketId && it.id != product.id }
+                    .drop((page - 1) * limit).take(limit).forEach { add(productJson(it, uid)) }
+            }
+        }
+        PRODUCT.find(path)?.let { m ->
+            val product = products[m.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "The product cannot be found.")
+            val uid = try { userId() } catch (f: CartStandIn.Failure) { null }
+            return productJson(product, uid)
+        }
+        return null
+    }
+
     /** Whether the path is one of this part's routes. */
-    fun serves(path: String): Boolean = path == "/marketing" || path == "/category" || path == "/building" || PREFERENCE.matches(path) || path == "/keyword" || path.startsWith("/keyword/")
+    fun serves(path: String): Boolean = PRODUCT.matches(path) || PRODUCT_LIKE.matches(path) || PRODUCT_TOGETHER.matches(path) ||
+        path == "/marketing" || path == "/category" || path == "/building" || PREFERENCE.matches(path) || path == "/keyword" || path.startsWith("/keyword/")
 
     /** Answers the routes of this part, or null when the method is not one of them. */
     @Synchronized
     fun handle(method: String, path: String, query: (String) -> String?, body: String, userId: () -> Int): JsonElement? {
+        if (path.startsWith("/product/")) return handleProduct(method, path, query, userId)
         PREFERENCE.find(path)?.let { m ->
             val uid = m.groupValues[1].toInt()
             if (uid != userId()) throw CartStandIn.Failure(403, 1005, "Not allowed for this user")
@@ -210,5 +297,8 @@ class BrowseStandIn {
     companion object {
         private val PREFERENCE = Regex("^/user/(\\d+)/preference$")
         private val KEYWORD_ID = Regex("^/keyword/(\\d+)$")
+        private val PRODUCT = Regex("^/product/(\\d+)$")
+        private val PRODUCT_LIKE = Regex("^/product/(\\d+)/like$")
+        private val PRODUCT_TOGETHER = Regex("^/product/(\\d+)/watching-together$")
     }
 }
