@@ -9,9 +9,9 @@ import io.elravex.market.R
 @Composable
 fun renderPriceTag() {
     // The text colour is set both directly and inside the style. Both use the same white resource.
-    OptionLabel.label(
+    Tag(
         text = stringResource(R.string.kcoupon_appied_price),
-        bgColor = colorResource(R.color.bright_purple),
+        color = colorResource(R.color.bright_purple),
         textColor = colorResource(R.color.white),
         style = TextStyles.body.copy(color = colorResource(R.color.white), fontSize = 10.sp)
     )
