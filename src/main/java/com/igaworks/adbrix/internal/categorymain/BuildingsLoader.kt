@@ -1,18 +1,19 @@
 package com.igaworks.adbrix.internal.categorymain
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collect
 import com.igaworks.adbrix.internal.holder.BuildingHolder
 
 import io.elravex.market.compose.screen.category_main.CategoryMainViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.uimodel.BuildingUiModel
+import io.elravex.market.presentation.uimodel.LocationType
 
 class BuildingsLoader(private val viewModel: CategoryMainViewModel) {
     suspend fun load() {
         val buildingsFlow =
             viewModel.bannerEvents.fetchBuildingsByType()
         // Every emitted Resources value goes to ResourceCollector.
-        FlowKt.collect(buildingsFlow, ResourceCollector(viewModel))
+        buildingsFlow.collect { ResourceCollector(viewModel)(it) }
     }
 
     internal class ResourceCollector(private val viewModel: CategoryMainViewModel) :
@@ -22,16 +23,15 @@ class BuildingsLoader(private val viewModel: CategoryMainViewModel) {
                 is Resources.Success -> {
                     // A Success with null data leaves the holder and the state unchanged.
                     it.data?.let { buildings ->
-                        BuildingHolder.namdaemunBuildings.value = buildings
+                        val namdaemun = buildings.filter { it.type == LocationType.NAMDAEMUN.locationCode }
                         val mutableState = viewModel.mutableState
                         // Retry until compareAndSet succeeds, so a change made by another writer
                         // between the read and the write is not lost; copy keeps every other
                         // field.
                         do {
                             val current = mutableState.value
-                            val newState = current.copy(
-                                namDaeMoonBuildings = BuildingHolder.getNamdaemunBuildings(),
-                                dongDaeMoonBuildings = BuildingHolder.dongdaemunBuildings.value
+                            val newState = CategoryMainState.copy(current, null, namdaemun,
+                                buildings.filter { it.type == LocationType.DONGDAEMUN.locationCode }, 0, 487
                             )
                         } while (!mutableState.compareAndSet(current, newState))
                     }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.update
  * A null cart list in a Success result leaves the previous cartCount unchanged.
  */
 suspend fun CategoryMainViewModel.CartCountLoader() {
-    when (val cartState = productEvents.cartApi.getCart()) {
+    when (val cartState = productEvents.cartRepository.getCart()) {
         is Resources.Success -> {
             val carts = cartState.data
             if (carts != null) {
                 // Cart count is the number of products across all carts
-                uiState.update {
+                mutableState.update {
                     // Carts with 3 products and null products give a cartCount of 3.
-                    it.copy(cartCount = carts.sumOf { cart -> cart.cartProducts?.size ?: 0 })
+                    CategoryMainState.copy(it, null, null, null, carts.sumOf { cart -> cart.cartProducts?.size ?: 0 }, 255)
                 }
             }
         }

@@ -15,8 +15,8 @@ suspend fun CategoryMainViewModel.CategoriesLoader() {
                 // The raw list goes to CategoryHolder, while uiState gets only the locale-mapped
                 // models.
                 CategoryHolder.categories = cats
-                uiState.update {
-                    it.copy(banners = cats.map { cat -> cat.toUiModel(locale) })
+                mutableState.update {
+                    CategoryMainState.copy(it, ArrayList(cats.map { cat -> cat.toUiModel(locale) }), null, null, 0, 509)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.categorymain;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.igaworks.adbrix.internal.dispatch3.StringBuilderKt;
-import com.igaworks.adbrix.internal.hashing.ListHashCombiner;
+import com.igaworks.adbrix.internal.hashing.ListHashing;
 import com.igaworks.adbrix.internal.util3.HashCombiner;
 
 import io.elravex.market.models.BannerImage;
@@ -80,10 +80,10 @@ public final class CategoryMainState {
         // The fields are folded with a multiplier of 31 in a fixed order: banners, categories,
         // isLoading, the two building lists, hotMarkets, error, lang, cartCount. Reordering
         // changes every hash value.
-        int iB = ListHashCombiner.combineHash(this.categories, this.banners.hashCode() * 31, 31);
+        int iB = ListHashing.hashList(this.categories, this.banners.hashCode() * 31, 31);
         // isLoading contributes 1231 when true and 1237 when false, the same values
         // Boolean.hashCode uses.
-        int iB2 = ListHashCombiner.combineHash(this.hotMarkets, ListHashCombiner.combineHash(this.dongDaeMoonBuildings, ListHashCombiner.combineHash(this.namDaeMoonBuildings, (iB + (this.isLoading ? 1231 : 1237)) * 31, 31), 31), 31);
+        int iB2 = ListHashing.hashList(this.hotMarkets, ListHashing.hashList(this.dongDaeMoonBuildings, ListHashing.hashList(this.namDaeMoonBuildings, (iB + (this.isLoading ? 1231 : 1237)) * 31, 31), 31), 31);
         String str = this.error;
         // error is null-checked here and contributes 0 when null.
         return Integer.hashCode(this.cartCount) + HashCombiner.combineHash(this.lang, (iB2 + (str == null ? 0 : str.hashCode())) * 31, 31);
@@ -108,7 +108,7 @@ public final class CategoryMainState {
         sb2.append(", lang=");
         sb2.append(this.lang);
         sb2.append(", cartCount=");
-        return StringBuilderKt.appendIntChar(sb2, this.cartCount, ')');
+        return StringBuilderKt.append(sb2, this.cartCount, ')');
     }
 
     /**

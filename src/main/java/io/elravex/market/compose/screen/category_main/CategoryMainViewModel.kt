@@ -1,14 +1,14 @@
 package io.elravex.market.compose.screen.category_main
 
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.usecase.h1
-import com.igaworks.adbrix.internal.usecase.i1
-import com.igaworks.adbrix.internal.usecase.l1
-import com.igaworks.adbrix.internal.categorymain.k0
-import com.igaworks.adbrix.internal.categorymain.l0
-import com.igaworks.adbrix.internal.categorymain.m0
-import com.igaworks.adbrix.internal.categorymain.n0
+import com.igaworks.adbrix.internal.analytics2.EventTracker as d
+import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder as h1
+import com.igaworks.adbrix.internal.usecase.CartRepositoryHolder as i1
+import com.igaworks.adbrix.internal.usecase.CategoryListLoader as l1
+import com.igaworks.adbrix.internal.categorymain.CategoryMainState as k0
+import com.igaworks.adbrix.internal.categorymain.BuildingsLoader
+import com.igaworks.adbrix.internal.categorymain.CartCountLoader
+import com.igaworks.adbrix.internal.categorymain.CategoriesLoader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
 import javax.inject.Inject
@@ -23,23 +23,23 @@ class CategoryMainViewModel @Inject constructor(
     val bannerEvents: h1,
     val productEvents: i1,
     val tracker: d,
-) : com.igaworks.adbrix.internal.bl.a() {
+) : com.igaworks.adbrix.internal.viewmodel.BaseViewModel() {
 
     // ui state
     val mutableState = MutableStateFlow(k0(0))
     val stateFlow = mutableState.asStateFlow()
 
     // locaL
-    val locale = repository.getLocale()
+    val locale = repository.locale
 
     // start the initial loads
     init {
         // Each launch returns without waiting, so none of these three blocks waits for the one
         // before it.
-        viewModelScope.launch(f_3, block = n0(this, null))
+        viewModelScope.launch(coroutineContext) { CategoriesLoader() }
 
-        viewModelScope.launch(f_3, block = l0(this, null))
+        viewModelScope.launch(coroutineContext) { BuildingsLoader(this@CategoryMainViewModel).load() }
 
-        viewModelScope.launch(f_3, block = m0(this, null))
+        viewModelScope.launch(coroutineContext) { CartCountLoader() }
     }
 }
