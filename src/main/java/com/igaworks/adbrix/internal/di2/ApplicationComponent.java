@@ -495,6 +495,19 @@ public final class ApplicationComponent extends SingletonComponentBase {
                 retrofitProvider.get(), "retrofit", io.elravex.market.data.remote.api.BankService.class, "create(...)"));
     }
 
+    /** start (sign-up): the multipart sign-up of SignUpMainViewModel, over the graph's user service. */
+    public final com.igaworks.adbrix.internal.repository.AuthRepositoryImpl provideAuthRepository() {
+        return new com.igaworks.adbrix.internal.repository.AuthRepositoryImpl((UserService) userServiceHolder.get());
+    }
+
+    /** start (sign-up): the building list by location type (SignUpMainViewModel's GetMarketsByLocationUseCase). */
+    public final BuildingRepositoryImpl provideBuildingRepository() {
+        BuildingService buildingService = (BuildingService) RetrofitServiceFactory.createService(
+                cachedRetrofitProvider.get(), "retrofit", BuildingService.class, "create(...)");
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        return new BuildingRepositoryImpl(buildingService, BuildingDatabase.Companion.getDatabase(context).getBuildingDao());
+    }
+
     /**
      * One class serves every binding, and the id picks the branch. The cast to T is unchecked, so
      * an id that does not match a field's declared type fails with ClassCastException where the

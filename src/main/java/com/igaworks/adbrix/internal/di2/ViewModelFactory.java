@@ -19,6 +19,31 @@ import com.igaworks.adbrix.internal.usecase.UserInfoRegistrar;
 import com.igaworks.adbrix.internal.usecase.UserUseCase;
 import com.igaworks.adbrix.internal.usecase.w;
 import io.elravex.market.presentation.login.LoginViewModel;
+// start: sign-up
+import com.igaworks.adbrix.internal.usecase.ValidateSignUpInputUseCase;
+import com.igaworks.adbrix.internal.usecase.ImageRepository;
+import com.igaworks.adbrix.internal.usecase.MarketRemoteDataSource;
+import com.igaworks.adbrix.internal.usecase.CheckDuplicateEmailUseCase;
+import com.igaworks.adbrix.internal.usecase.CheckDuplicateBusinessNumberUseCase;
+import com.igaworks.adbrix.internal.usecase.GetRomajaUseCase;
+import com.igaworks.adbrix.internal.usecase.GetMarketsByLocationUseCase;
+import com.igaworks.adbrix.internal.usecase.BankUseCase;
+import com.igaworks.adbrix.internal.usecase.SessionManagerUseCase;
+import com.igaworks.adbrix.internal.usecase.UserRepositoryLink;
+import com.igaworks.adbrix.internal.usecase.UserRepositoryBinding;
+import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper2;
+import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderTwo;
+import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderThree;
+import com.igaworks.adbrix.internal.usecase.StorageRepositoryHolder2;
+import com.igaworks.adbrix.internal.usecase.StorageRepositoryProvider;
+import com.igaworks.adbrix.internal.usecase.CheckBusinessNumberExistUseCase;
+import com.igaworks.adbrix.internal.usecase.UserRepositoryGateway;
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryBridge;
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolderSix;
+import com.igaworks.adbrix.internal.fileutil.ImageUploads;
+import com.igaworks.adbrix.internal.repository.StorageRepositoryImpl;
+import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
+import io.elravex.market.data.repository.UserRepository;
 
 /**
  * The ViewModel component (missing from the tree; ViewModelComponentBuilderImpl.build() creates it): one per view
@@ -130,9 +155,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // start
         map.put("io.elravex.market.presentation.splash.SplashViewModel", (Provider) splashViewModelProvider);
         map.put("io.elravex.market.presentation.login.LoginViewModel", (Provider) loginViewModelProvider);
-        /* In with SignUpMainViewModel (sign-up; with the [start] files):
         map.put("io.elravex.market.compose.screen.sign_up.SignUpMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 50));
-        */
 
         // account
         map.put("io.elravex.market.compose.screen.check_password.CheckPasswordViewModel", (Provider) checkPasswordViewModelProvider);
@@ -209,19 +232,17 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.utilRepositoryProvider.get(), new UserInfoRegistrar(new PushNotificationRepositoryImpl()),
                             component.syncCurrencyRateUseCase(), new w(ApplicationComponent.provideGuestRepository(component)));
 
-                /* In with SignUpMainViewModel (its AuthRepository has no implementation in the tree: its one call,
-                   submitSignUp(context, files), has no caller):
                 case 50: {
                     UserRepository users = component.userRepositoryProvider.get();
                     StorageRepositoryImpl storage = ApplicationComponent.provideStorageRepository(component);
                     MarketRepositoryImpl market = component.provideMarketRepository();
                     return (T) new io.elravex.market.compose.screen.sign_up.SignUpMainViewModel(
-                            new ValidateSignUpInputUseCase(), authRepository, new ImageRepository(),
+                            new ValidateSignUpInputUseCase(), component.provideAuthRepository(), new ImageRepository(),
                             component.mobileRepositoryProvider.get(), new MarketRemoteDataSource(), users,
                             new CheckDuplicateEmailUseCase(users), new CheckDuplicateBusinessNumberUseCase(market),
                             new GetRomajaUseCase(market),
-                            new GetMarketsByLocationUseCase(new BuildingRepositoryImpl(buildingService, buildingDao)),
-                            new BankUseCase(new BankRepositoryImpl(bankService)), viewModelComponent.savedStateHandle,
+                            new GetMarketsByLocationUseCase(component.provideBuildingRepository()),
+                            new BankUseCase(component.provideBankRepository()), viewModelCImpl.savedStateHandle,
                             new SessionManagerUseCase(), new UserRepositoryLink(users), new UserRepositoryBinding(users),
                             new UserRepositoryWrapper2(users), new UserRepositoryHolderTwo(users),
                             new UserRepositoryHolderThree(users), new StorageRepositoryHolder2(storage), new ImageUploads(),
@@ -229,7 +250,6 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new UserRepositoryGateway(users), new MarketRepositoryBridge(users),
                             new MarketRepositoryHolderSix(market));
                 }
-                */
 
                 // account (100-199)
                 case 100:

@@ -5,7 +5,9 @@
 // /user/email/verification/{id} (the code must match: else 4300), the same two for phones (/user/phone/...),
 // POST v2/users/business-number/exist (success false when a market already has the number), and the sign-ups
 // POST v2/users/retail|wholesale|employee|foreigner: the e-mail must be free and, when the request carries an
-// e-mail code, verified; the new account waits for approval (status 2) and can log in.
+// e-mail code, verified; the new account waits for approval (status 2) and can log in. POST /user is the older
+// multipart sign-up (text parts email, password, user_name, market_type 1 = wholesale, ...; files are kept by name
+// in `files`): the same rules, with an empty answer.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonElement
@@ -38,8 +40,12 @@ class SignUpStandIn(
     fun owns(method: String, path: String) = method == "POST" &&
         (path in PATHS || VERIFY.matches(path) || SIGN_UP.matches(path))
 
+    /** The file parts of the multipart sign-ups received (part name, file name), newest last. */
+    val files = mutableListOf<Pair<String, String>>()
+
     @Synchronized
     fun handle(path: String, body: String): JsonElement {
+        if (path == "/user") return multipartSignUp(body)
         SIGN_UP.matchEntire(path)?.let { return signUp(it.groupValues[1], JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject) }
         val form = form(body)
         VERIFY.matchEntire(path)?.let { m ->
@@ -103,6 +109,29 @@ class SignUpStandIn(
         }
     }
 
+    private fun multipartSignUp(body: String): JsonObject {
+        val boundary = body.substringBefore("\r\n")
+        val text = mutableMapOf<String, String>()
+        body.split(boundary).forEach { part ->
+            val head = part.substringBefore("\r\n\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
+            val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            if (fileName != null) files += name to fileName else text[name] = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        }
+        val kind = if (text["market_type"] == "1") "wholesale" else "retail"
+        val request = JsonObject().apply {
+            add("user", JsonObject().apply {
+                addProperty("email", text["email"]); addProperty("password", text["password"]); addProperty("name", text["user_name"])
+            })
+            add("market", JsonObject().apply {
+                text["market_name"]?.let { addProperty("market_name", it) }
+                text["business_number"]?.let { addProperty("business_number", it) }
+            })
+        }
+        signUp(kind, request)
+        return JsonObject()
+    }
+
     private fun message(text: String) = JsonObject().apply { addProperty("message", text) }
 
     private fun form(body: String): Map<String, String> = body.split('&').filter { '=' in it }.associate {
@@ -111,7 +140,7 @@ class SignUpStandIn(
     }
 
     companion object {
-        private val PATHS = setOf("/user/email/check/duplicate", "/user/email/verification", "/user/phone/verification",
+        private val PATHS = setOf("/user", "/user/email/check/duplicate", "/user/email/verification", "/user/phone/verification",
             "/v2/users/business-number/exist")
         private val VERIFY = Regex("^/user/(email|phone)/verification/(\\d+)$")
         private val SIGN_UP = Regex("^/v2/users/(retail|wholesale|employee|foreigner)$")
