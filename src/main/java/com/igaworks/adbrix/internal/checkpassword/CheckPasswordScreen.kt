@@ -29,8 +29,12 @@ import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
 import io.elravex.market.compose.screen.check_password.CheckPasswordViewModel
+/* In with ManageUserInfoActivity (parked until it is in the build):
 import io.elravex.market.presentation.ManageUserInfoActivity
+*/
+/* In with ManageBusinessInfoActivity (parked until it is in the build):
 import io.elravex.market.presentation.manage_business_info.ManageBusinessInfoActivity
+*/
 
 @Composable
 fun CheckPasswordScreen(
@@ -55,22 +59,26 @@ fun CheckPasswordScreen(
             // Only 100 and 101 map to a screen; any other code gives null, and the success event
             // then shows the error toast instead of navigating.
             val intent = when(navigationCode) {
+                /* In with ManageUserInfoActivity (parked until it is in the build):
                 100 -> {
                     Intent(context, ManageUserInfoActivity::class.java).apply {
                         // uiState is read when success arrives, so the flags reflect the latest
                         // state. Email and name show for non-CEO or overseas users, and phone only
                         // for local ones.
-                        putExtra("isEmailVisible",uiState.notCEO || uiState.isOverseas)
-                        putExtra("isNameVisible",uiState.notCEO || uiState.isOverseas)
-                        putExtra("isPhoneVisible",uiState.isLocal)
+                        putExtra("isEmailVisible",!uiState.isCeo || uiState.isOverseas)
+                        putExtra("isNameVisible",!uiState.isCeo || uiState.isOverseas)
+                        putExtra("isPhoneVisible",!uiState.isOverseas)
                         putExtra("isCountryVisible",uiState.isOverseas)
                         putExtra("isDeliveryAddressVisible",uiState.isOverseas)
                         putExtra("isEditablePhoneVisible",uiState.isOverseas)
                     }
                 }
+                */
+                /* In with ManageBusinessInfoActivity (parked until it is in the build):
                 101 -> {
                     Intent(context, ManageBusinessInfoActivity::class.java)
                 }
+                */
                 else -> null
             }
             // The error toast is shown unless the screen was opened and the current activity finished
@@ -86,12 +94,12 @@ fun CheckPasswordScreen(
     }
 
     BaseScaffold(
-        context = viewModel,
-        bottomButton = {
+        viewModel = viewModel,
+        bottomBar = {
             BottomButtonSection(
                 enabled = uiState.password.isNotEmpty(),
-                text = stringResource(id = R.string.kok),
-                onClick = { viewModel.submitPassword(uiState.password) }
+                buttonText = stringResource(id = R.string.kok),
+                onClick = { viewModel.submit(uiState.email, uiState.password) }
             )
         },
         content = {
@@ -100,8 +108,8 @@ fun CheckPasswordScreen(
                     modifier = Modifier.fillMaxWidth(),
                     email = uiState.email,
                     password = uiState.password,
-                    onChangePassword = viewModel::onPasswordChange,
-                    onSubmit = { viewModel.submitPassword(uiState.password) }
+                    onChangePassword = viewModel::onChangePassword,
+                    onSubmit = { viewModel.submit(uiState.email, uiState.password) }
                 )
             }
         }
@@ -132,13 +140,13 @@ fun CheckPasswordContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(shape),
-            value = email,
-            label = email,
-            onValueChange = {},
+            text = email,
+            hint = email,
+            onTextChange = {},
             maxLines = 1,
             shape = shape,
             readOnly = true,
-            disabled = true
+            isDisabled = true
         )
         SpacerUtil.addVerticalSpacer(20.dp, Modifier)
 
@@ -150,15 +158,15 @@ fun CheckPasswordContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(shape),
-            value = password,
-            label = stringResource(id = R.string.kdesc_input_pw),
-            onValueChange = onChangePassword,
+            text = password,
+            hint = stringResource(id = R.string.kdesc_input_pw),
+            onTextChange = onChangePassword,
             maxLines = 1,
             shape = shape,
             keyboardOptions = KeyboardOptions.Default.copy(
                 imeAction = ImeAction.Done,
             ),
-            keyboardActions = onSubmit,
+            onDone = onSubmit,
             visualTransformation = PasswordVisualTransformation()
         )
     }

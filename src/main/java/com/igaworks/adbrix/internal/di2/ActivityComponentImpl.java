@@ -258,6 +258,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectEditPasswordActivity() {
     }
 
+    // CheckPasswordActivity (pl.b): no members to inject
+    @Override
+    public final void L() {
+    }
+
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(a, b, c_3);

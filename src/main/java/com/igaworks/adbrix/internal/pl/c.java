@@ -27,7 +27,7 @@ public abstract class c extends BaseActivity implements dagger.hilt.internal.Gen
     @Override
     public final Object generatedComponent() {
         // Goes through e, so the manager is created on first use.
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -38,7 +38,7 @@ public abstract class c extends BaseActivity implements dagger.hilt.internal.Gen
     }
 
     @Override
-    public final ActivityComponentManager e() {
+    public final ActivityComponentManager componentManager() {
         // lazily creates the component manager with double-checked locking
         if (this.t == null) {
             synchronized (this.u) {

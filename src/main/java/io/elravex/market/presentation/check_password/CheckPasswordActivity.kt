@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.checkpassword.b
+import com.igaworks.adbrix.internal.checkpassword.CheckPasswordScreen as b
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -26,7 +26,7 @@ class CheckPasswordActivity : com.igaworks.adbrix.internal.pl.c() {
 
         setContent {
             MaterialTheme {
-                b(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp), type = type)
+                b(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp), navigationCode = type)
             }
         }
     }

@@ -42,6 +42,11 @@ class CheckPasswordViewModel @Inject constructor(
             isLoading.postValue(false)
         }
     }
+    // Only the password changes (copy mask 61 keeps every other field).
+    fun onChangePassword(password: String) {
+        mutableUiState.update { e.copy(it, null, password, false, false, 61) }
+    }
+
     fun submit(
         email: String,
         password: String,

@@ -1,0 +1,77 @@
+package io.elravex.market.presentation.check_password
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Re-entering the password (job 6): CheckPasswordActivity over the graph, against the stand-in's password check. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class CheckPasswordActivityTest {
+    // Effects on the main thread, as in the app: the screen toasts from its collectors.
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+    private lateinit var kim: MarketApiStandIn.Account
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @Before
+    fun setUp() {
+        kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+    }
+
+    private fun enter(password: String) {
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(kim.email).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput(password)
+        rule.onNodeWithText("Ok").performClick()
+    }
+
+    private fun intent(type: Int) =
+        Intent(ApplicationProvider.getApplicationContext(), CheckPasswordActivity::class.java).putExtra("type", type)
+
+    @Test
+    fun aWrongPasswordShowsItsMessage() {
+        ActivityScenario.launch<CheckPasswordActivity>(intent(100)).use {
+            enter("not-it")
+            rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Desc pw fail", ShadowToast.getTextOfLatestToast())
+        }
+    }
+}
