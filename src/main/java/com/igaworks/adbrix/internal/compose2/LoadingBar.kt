@@ -48,3 +48,7 @@ fun LoadingBar(
 		)
 	}
 }
+
+/** The loading overlay under the name its screens call (loadingBar()): the scrim shown. */
+@Composable
+fun loadingBar() = LoadingBar(visible = true)

@@ -19,7 +19,7 @@ import io.elravex.market.R
  */
 @Composable
 fun OrderStatusCountItem(
-    title: String,
+    label: String,
     count: Int,
     modifier: Modifier = Modifier
 ) {
@@ -32,7 +32,7 @@ fun OrderStatusCountItem(
     ) {
 
         Text(
-            text = title,
+            text = label,
             style = TextStyles.body.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 14.sp

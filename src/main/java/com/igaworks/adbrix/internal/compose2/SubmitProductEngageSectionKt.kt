@@ -21,6 +21,6 @@ fun SubmitProductEngageSection(count: Int, onSubmitButtonClick: () -> (Unit)) {
         backgroundColor = Color.White,
         elevation = 0.dp
     ) {
-        SubmitProductEngageContent(count = count, onSubmitButtonClick = onSubmitButtonClick)
+        SubmitProductEngageContent(productCount = count, onClick = onSubmitButtonClick)
     }
 }

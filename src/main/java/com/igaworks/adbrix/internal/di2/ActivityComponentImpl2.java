@@ -51,6 +51,8 @@ import com.igaworks.adbrix.internal.usecase.UserRepositoryHolder;
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment;
 */
 import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet;
+import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -305,14 +307,12 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
     }
     */
 
-    /* In with WholeSaleRootFragment (its part brings it into the build):
     @Override
-    public final void injectWholeSaleRootFragment(WholeSaleRootFragment instance) {
+    public final void injectWholesaleFragment(WholeSaleRootFragment instance) {
 
         // This fragment needs nothing besides the mobile repository.
         instance.mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with ProductImageDownloadDialog (its part brings it into the build):
     @Override
@@ -321,13 +321,10 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
     }
     */
 
-    /* In with BannerBottomSheet (retail; with the [hub] cluster; FragmentEntryComponent then implements
-       bottomsheet.BottomSheetInjector):
     @Override
     public final void inject(BannerBottomSheet instance) {
         instance.prefs = singletonCImpl.mobileRepositoryProvider.get();
     }
-    */
 
     // 주입할 멤버가 없는 진입점
     @Override

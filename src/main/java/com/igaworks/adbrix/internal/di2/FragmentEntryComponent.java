@@ -8,7 +8,8 @@ import dagger.hilt.android.scopes.FragmentScoped;
 @FragmentScoped
 // The fragment injectors in the build; each part adds its own from the shipped list below when its fragment joins.
 public abstract class FragmentEntryComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, com.igaworks.adbrix.internal.component.ComponentMarker,
-	com.igaworks.adbrix.internal.category.FragmentInjector {
+	com.igaworks.adbrix.internal.category.FragmentInjector,
+	com.igaworks.adbrix.internal.wholesale3.WholesaleFragmentInjector, com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector {
 /* The shipped list of injectors:
 	com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector, com.igaworks.adbrix.internal.bottomsheet.FragmentInjector,
 	com.igaworks.adbrix.internal.category.FragmentInjector, com.igaworks.adbrix.internal.marketmain.FragmentInjector,

@@ -70,6 +70,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<ViewModel> deliveryPolicySettingViewModelProvider;
     public final Provider<ViewModel> payMethodSettingViewModelProvider;
     public final Provider<ViewModel> deliveryFeeManageViewModelProvider;
+    public final Provider<ViewModel> wholesaleMainViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -116,6 +117,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         deliveryPolicySettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 502);
         payMethodSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 503);
         deliveryFeeManageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 504);
+        wholesaleMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 505);
 
         // picker
 
@@ -168,6 +170,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel", deliveryPolicySettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel", payMethodSettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
+        map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
 
         // picker
 
@@ -369,6 +372,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
+                case 505:
+                    return (T) new io.elravex.market.presentation.viewmodel.WholesaleMainViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketingQuery(ApplicationComponent.provideMarketingRepository(component)),
+                            new com.igaworks.adbrix.internal.usecase.ProductListQuery(component.productRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserInfoRegistrar(component.providePushNotificationRepository()),
+                            new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryConnector(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder(component.provideNoticeRepository()));
 
                 // picker (600-649)
 

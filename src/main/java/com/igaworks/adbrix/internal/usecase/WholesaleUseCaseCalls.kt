@@ -36,12 +36,12 @@ fun UserInfoRegistrar.registerUserInfo(
 )
 
 suspend fun MarketingQuery.getMarketings(
-    marketId: Int,
-    sortType: Int,
-    productCategory: Int,
+    marketingType: Int,
+    marketingPosition: Int,
+    isApprieved: Int,
     searchKeyword: String? = null,
     page: Int = 1,
     size: Int? = 1,
     count: Int = 20,
 ): Flow<Resources<List<MarketingDTO>>> =
-    marketingRepository.getMarketings(marketId, sortType, productCategory, searchKeyword, page, size, count)
+    marketingRepository.getMarketings(marketingType, marketingPosition, isApprieved, searchKeyword, page, size, count)

@@ -1,7 +1,9 @@
 package com.igaworks.adbrix.internal.wholesale
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import io.elravex.market.data.Resources
+import com.igaworks.adbrix.internal.usecase.getMarketings
 import io.elravex.market.presentation.viewmodel.WholesaleMainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +19,7 @@ internal class MarketingPopupLoader(
             page = 1
         )
         // Failure, null data or an empty list emits nothing.
-        FlowKt.g(FlowKt.n(marketings)) { result ->
+        marketings.distinctUntilChanged().collectLatest { result ->
             if (result is Resources.Success) {
                 result.data?.let { marketingItems ->
                     if (marketingItems.isNotEmpty()) {

@@ -1,3 +1,5 @@
+@file:JvmName("WholesaleMainScreenKt")
+
 package com.igaworks.adbrix.internal.wholesale2
 
 import com.igaworks.adbrix.internal.compose2.TextStyles
@@ -54,29 +56,40 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import io.elravex.market.R
+/* In with CatalogActivity (parked until it is in the build):
 import io.elravex.market.presentation.catalog.CatalogActivity
+*/
 import io.elravex.market.presentation.cs.CsActivity
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity
+/* In with RegisterProductActivity (parked until it is in the build):
 import io.elravex.market.presentation.register_product.RegisterProductActivity
+*/
 import io.elravex.market.presentation.uimodel.MarketingUiModel
 import io.elravex.market.presentation.uimodel.NoticeUiModel
 import io.elravex.market.presentation.uimodel.WholesaleMainScreenUiState
-import io.elravex.market.presentation.uimodel.getFormattedDate
+import io.elravex.market.presentation.uimodel.formattedDate
 import io.elravex.market.presentation.uimodel.isNew
 import io.elravex.market.presentation.viewmodel.WholesaleMainViewModel
 import io.elravex.market.retail.BestFriendsManageActivity
+/* In with DirectDealCard (left out: its decompiled Java form passes colours to KeyValueCountItem as raw longs, which Kotlin's value-class functions do not take):
 import com.igaworks.adbrix.internal.compose2.DirectDealCard
+*/
+/* In with MonthlyLineChart (left out until its chart renderer, CircleHighlightRenderer, is in the tree):
 import com.igaworks.adbrix.internal.compose2.MonthlyLineChart
+*/
 import com.igaworks.adbrix.internal.compose2.NDDeliveryCard
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
+/* In with ProductStatusCard (left out: needs StatusCard and StoreStatusItem, which the tree lacks):
 import com.igaworks.adbrix.internal.compose2.ProductStatusCard
+*/
 import com.igaworks.adbrix.internal.compose2.SmoothInfiniteMarketEventBannerSlider
+/* In with StoreStatusCard (left out: needs StatusCard and StoreStatusItem, which the tree lacks):
 import com.igaworks.adbrix.internal.compose2.StoreStatusCard
+*/
 import com.igaworks.adbrix.internal.compose2.SubmitProductEngageSection
 import com.igaworks.adbrix.internal.compose2.loadingBar
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.jm.OrderTabChangeEvent
-import kotlinx.coroutines.flow.FlowKt
 import com.igaworks.adbrix.internal.order2.thickLineDivider
 import com.igaworks.adbrix.internal.throttle.emptyToNull
 import com.igaworks.adbrix.internal.throttle.throttleClickable
@@ -280,7 +293,7 @@ fun NoticeRow(
         }
 
         Text(
-            text = notice.getFormattedDate().orEmpty(),
+            text = notice.formattedDate.orEmpty(),
             style = TextStyles.light.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 12.sp
@@ -405,11 +418,11 @@ fun SalesStatsCard(
     labels: List<String>,
     chartValues: List<Float>
 ) {
-    // The first selection is the last entry. The index is remembered without a key, so it stays
-    // the same across recompositions even when amounts changes. amounts must therefore never be
-    // empty and must keep at least selectedIndex + 1 entries, or the next line throws. The caller
+    // The first selection is the last entry. The index is remembered with amounts as its key, so
+    // new sales data (five zeros before the dashboard arrives, then one entry a month) select
+    // their last entry again. amounts must never be empty. The caller
     // passes five zeros when there are no monthly sales, so the starting index is 4 in that case.
-    var selectedIndex by remember { mutableStateOf(amounts.size - 1) }
+    var selectedIndex by remember(amounts) { mutableStateOf(amounts.size - 1) }
     // toInt drops the fractional part, so 1234.9f shows as 1234. A Float above 16,777,216 cannot
     // hold every integer, so large totals may already be rounded before this point.
     val selectedValue = amounts[selectedIndex].toInt()
@@ -483,12 +496,14 @@ fun SalesStatsCard(
 
             Spacer(Modifier.height(20.dp))
 
+            /* In with MonthlyLineChart (left out until its chart renderer, CircleHighlightRenderer, is in the tree):
             MonthlyLineChart(
                 values = amounts,
                 labels = labels,
                 guideValues = chartValues,
                 onSelect = { index -> selectedIndex = index }
             )
+            */
         }
     }
 }
@@ -603,7 +618,7 @@ fun WholesaleMainScreen(
                 // covers this with its fallback label.
                 listOf(0f, 0f, 0f, 0f, 0f)
             } else {
-                monthlySales.map { it.amount }
+                monthlySales.map { it.amount.toFloat() }
             }
         }
     }
@@ -625,7 +640,7 @@ fun WholesaleMainScreen(
                 val prefixZero = if (formattedMonth.length == 1) "0" else ""
 
                 if (formattedMonth.isNotEmpty()) {
-                    "$prefixZero$formattedMonth월"
+                    "$prefixZero${formattedMonth}월"
                 } else {
                     ""
                 }
@@ -662,10 +677,7 @@ fun WholesaleMainScreen(
     // cancelled when it leaves. The collector keeps the onMarketingPopUp passed on the first
     // composition.
     LaunchedEffect(Unit) {
-        FlowKt.collectEvents(
-            FlowKt.asEventFlow(channel = model.eventChannel11),
-            WholesaleMainScreenUiEventCollector(onMarketingPopUp)
-        )
+        model.eventChannel11.collect(WholesaleMarketingCollector(onMarketingPopUp)::collect)
     }
 
     //-----------------------------------------
@@ -687,7 +699,7 @@ fun WholesaleMainScreen(
 
             // The loader runs in viewModelScope, so it keeps running after this composable leaves
             // composition.
-            model.viewModelScope.launch(model.launchContext, block = MainScreenLoader(model))
+            model.viewModelScope.launch(model.launchContext) { MainScreenLoader(model).load() }
         }
     }
 
@@ -701,7 +713,7 @@ fun WholesaleMainScreen(
         refreshing = isRefreshing,
 
         onRefresh = {
-            model.viewModelScope.launch(model.launchContext, block = WholesaleRefresher(model))
+            model.viewModelScope.launch(model.launchContext) { WholesaleRefresher(model).refresh() }
         })
 
     Box(
@@ -753,10 +765,10 @@ fun WholesaleMainScreen(
                         .height(imageHeight.value)
                         .padding(horizontal = 16.dp)
                         .clip(RoundedCornerShape(10.dp)),
-                    dataList = uiState.value.mainBanners,
-                    isNavigation = uiState.value.mainBanners.size > 1,
-                    borderRadius = RoundedCornerShape(5.dp),
-                    isAutoScroll = uiState.value.mainBanners.size > 1,
+                    eventImages = uiState.value.mainBanners,
+                    showCounter = uiState.value.mainBanners.size > 1,
+                    shape = RoundedCornerShape(5.dp),
+                    autoScroll = uiState.value.mainBanners.size > 1,
                 )
                 Spacer(Modifier.height(16.dp))
             }
@@ -766,11 +778,13 @@ fun WholesaleMainScreen(
             // 4. 제품이 아직 등록되지 않았다면 아래를 보여준다.
             if (!uiState.value.hasProduct && !isLoading.value) {
                 SubmitProductEngageSection(
-                    onClick = {
+                    onSubmitButtonClick = {
+                        /* In with RegisterProductActivity (parked until it is in the build):
                         val intent = RegisterProductActivity.IntentFactory.createIntent(context, null)
                         context.startActivity(intent)
+                        */
                     },
-                    sameWholesaleCategoriesCount = uiState.value.sameWholesaleCategoriesCount
+                    count = uiState.value.sameWholesaleCategoriesCount
                 )
 
                 thickLineDivider(padding = 8.dp)
@@ -783,17 +797,17 @@ fun WholesaleMainScreen(
             Spacer(Modifier.height(16.dp))
 
             NDDeliveryCard(
-                paymentCompletedCount = uiState.value.ndDeliveryOrderStats.paymentCompletedCount,
-                inPurchaseCount = uiState.value.ndDeliveryOrderStats.inPurchaseCount,
-                completedCount = uiState.value.ndDeliveryOrderStats.completedCount,
-                canceledCount = uiState.value.ndDeliveryOrderStats.canceledCount,
-                labelText = if (uiState.value.hasNewNdOrder) {
+                payDoneCount = uiState.value.ndDeliveryOrderStats.paymentCompletedCount,
+                buyingCount = uiState.value.ndDeliveryOrderStats.inPurchaseCount,
+                dealDoneCount = uiState.value.ndDeliveryOrderStats.completedCount,
+                cancelCount = uiState.value.ndDeliveryOrderStats.canceledCount,
+                statusText = if (uiState.value.hasNewNdOrder) {
                     stringResource(
                         R.string.knew_order)
                 } else {
                     ""
                 },
-                onAction = {
+                onCardClick = {
                     onMoveTab(1)
                     EventBus.post(OrderTabChangeEvent(0))
                 }
@@ -802,6 +816,7 @@ fun WholesaleMainScreen(
             Spacer(Modifier.height(20.dp))
 
             // 직거래
+            /* In with DirectDealCard (left out: its decompiled Java form passes colours to KeyValueCountItem as raw longs, which Kotlin's value-class functions do not take):
             DirectDealCard(
                 waitingForPaymentCount = uiState.value.directDeliveryOrderStats.waitingForPaymentCount,
                 paymentCompletedCount = uiState.value.directDeliveryOrderStats.paymentCompletedCount,
@@ -819,6 +834,7 @@ fun WholesaleMainScreen(
                     EventBus.post(OrderTabChangeEvent(1))
                 }
             )
+            */
 
             Spacer(Modifier.height(20.dp))
 
@@ -831,6 +847,7 @@ fun WholesaleMainScreen(
 
             Spacer(Modifier.height(16.dp))
 
+            /* In with StoreStatusCard (left out: needs StatusCard and StoreStatusItem, which the tree lacks):
             StoreStatusCard(
                 partnerStoreCount = uiState.value.storeStats.partnerStoreCount,
                 catalogCount = uiState.value.storeStats.catalogCount,
@@ -841,12 +858,15 @@ fun WholesaleMainScreen(
                     context.startActivity(Intent(context, BestFriendsManageActivity::class.java))
                 },
                 onClickCatalog = {
+                    /* In with CatalogActivity (parked until it is in the build):
                     context.startActivity(Intent(context, CatalogActivity::class.java))
+                    */
                 },
                 onClickEmployee = {
                     context.startActivity(Intent(context, EmployeeManageActivity::class.java))
                 },
             )
+            */
 
             // ✅ 상품현황 섹션
             Spacer(Modifier.height(20.dp))
@@ -858,6 +878,7 @@ fun WholesaleMainScreen(
 
             Spacer(Modifier.height(16.dp))
 
+            /* In with ProductStatusCard (left out: needs StatusCard and StoreStatusItem, which the tree lacks):
             ProductStatusCard(
                 publicProductCount = uiState.value.productStats.publicProductCount,
                 privateProductCount = uiState.value.productStats.privateProductCount,
@@ -866,6 +887,7 @@ fun WholesaleMainScreen(
                 onSelectPrivate = {},
                 onSelectPartnerOnly = {},
             )
+            */
 
             Spacer(Modifier.height(20.dp))
             thickLineDivider(padding = 8.dp)

@@ -4,6 +4,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet;
+import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet.Companion.BannerBottomSheetFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class BannerBottomSheetLauncher extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(list2, "it");
         // An empty list shows no sheet.
         if (!list2.isEmpty()) {
-            DialogFragment create = BannerBottomSheet.factory.create(list2);
+            DialogFragment create = BannerBottomSheetFactory.INSTANCE.create(list2);
             // The child manager ties the sheet to this fragment's lifecycle, not the activity's.
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");

@@ -31,7 +31,7 @@ public abstract class WholesaleHiltFragment extends BaseTrackingFragment impleme
 
     @Override // com.igaworks.adbrix.internal.sg.c
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -46,7 +46,7 @@ public abstract class WholesaleHiltFragment extends BaseTrackingFragment impleme
     }
 
     @Override // com.igaworks.adbrix.internal.sg.c
-    public final FragmentComponentManager e() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field and the second null check under componentLock
         // ensure one manager.
         if (this.componentManager == null) {

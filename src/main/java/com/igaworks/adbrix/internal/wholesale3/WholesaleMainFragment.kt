@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
-import com.igaworks.adbrix.internal.analytics.screen.logScreenView
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WholesaleMainFragment : WholesaleHiltFragment() {
+class WholeSaleRootFragment : WholesaleHiltFragment() {
     @Inject
     lateinit var mobileRepository: MobileRepository
 
@@ -39,7 +39,7 @@ class WholesaleMainFragment : WholesaleHiltFragment() {
             )
             setContent {
                 MaterialTheme {
-                    WholesaleMainContent(fragment = this@WholesaleMainFragment)
+                    WholesaleMainContent(this@WholeSaleRootFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -48,7 +48,7 @@ class WholesaleMainFragment : WholesaleHiltFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen logs another view.
-        analytics.logScreenView(keyPrefix + "대시보드")
+        getTracker().logScreenView(keyPrefix + "대시보드")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

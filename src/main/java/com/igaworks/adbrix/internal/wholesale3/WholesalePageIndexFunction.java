@@ -22,7 +22,7 @@ public final class WholesalePageIndexFunction extends Lambda implements Function
         // postValue may be called off the main thread. Rapid calls can coalesce, so observers see
         // only the latest value.
         int intValue = ((Number) num).intValue();
-        ((WholeSaleRootViewModel) this.fragment.viewModel.getValue()).unreadCountLive.postValue(intValue);
+        this.fragment.getViewModel().unreadCountLive.postValue(intValue);
         return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,9 @@ class CsActivity : CsHiltActivity() {
                 putExtra(EXTRA_INITIAL_TAB_POSITION, tabPosition)
             }
         }
+
+        /** Same as [build]; the name the seller home and the FAQ shortcut call. */
+        fun createIntent(tabPosition: Int, context: Context): Intent = build(tabPosition, context)
     }
 
     /**

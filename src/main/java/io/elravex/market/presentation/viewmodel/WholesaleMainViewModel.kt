@@ -34,6 +34,11 @@ import io.elravex.market.presentation.uimodel.toUiModel
 import io.elravex.market.models.EventImage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import io.elravex.market.presentation.uimodel.MarketingUiModel
+import com.igaworks.adbrix.internal.wholesale.MarketingPopupLoader
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -47,9 +52,9 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class WholesaleMainViewModel @Inject constructor(
-    private val bannerService: MarketingQuery,
+    val bannerService: MarketingQuery,
     productListQuery: ProductListQuery,
-    private val mobileRepository: MobileRepository,
+    val mobileRepository: MobileRepository,
     private val userService: UserUseCase,
     private val userSettingsUseCase: UserInfoRegistrar,
     private val preferenceService: UserProfileUseCase,
@@ -60,14 +65,24 @@ class WholesaleMainViewModel @Inject constructor(
     // region UI State
 
     private val _uiState = MutableStateFlow(WholesaleMainScreenUiState())
-    val uiState: StateFlow<WholesaleMainScreenUiState> = _uiState.asStateFlow()
+    val uiState = _uiState
+    /** The state as the screen reads it. */
+    val uiStateFlow: StateFlow<WholesaleMainScreenUiState> = _uiState.asStateFlow()
+
+    /** Marketing popups (type 4) that MarketingPopupLoader found and the user did not hide for today. */
+    val _popupMarketingItems = MutableSharedFlow<List<MarketingUiModel>>()
+    /** The popups as the screen collects them. */
+    val eventChannel11: SharedFlow<List<MarketingUiModel>> = _popupMarketingItems.asSharedFlow()
+
+    /** The context the screen's reloads run in: errors reach errorMessageFlow. */
+    val launchContext: CoroutineContext get() = coroutineExceptionHandler
 
     // endregion
 
-    private val locale = mobileRepository.locale
+    val locale = mobileRepository.locale
 
     init {
-        viewModelScope.launch(coroutineExceptionHandler) { }
+        viewModelScope.launch(coroutineExceptionHandler) { MarketingPopupLoader(this@WholesaleMainViewModel).load() }
         getUserInfo()
         // The user info load runs in its own coroutine at the same time as this sequence, so the
         // two can finish in either order.
@@ -88,6 +103,9 @@ class WholesaleMainViewModel @Inject constructor(
         _uiState.update { it.copy(isLoading = false) }
     }
 
+    /** Loads the pinned notices, banners, dashboard and notices again (pull to refresh, resume). */
+    suspend fun fetchMainScreenData() = _loadMainScreenData()
+
     private suspend fun getNotices() {
         // Only the first five regular notices are loaded. They are fetched after the pinned ones.
         val notices = loadNotices(1, 5, false)
@@ -99,7 +117,7 @@ class WholesaleMainViewModel @Inject constructor(
         _uiState.update { it.copy(pinnedNotices = pinnedNotices) }
     }
 
-    private fun getUserInfo() {
+    fun getUserInfo() {
         val locale = mobileRepository.locale
         val userId = mobileRepository.userId.toLong()
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment
 import com.igaworks.adbrix.internal.wholesale4.getUserInfoCoroutine
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
@@ -31,11 +32,11 @@ class WholesaleMainActivity : Hilt_WholesaleMainActivity() {
     private val viewModel: WholeSaleRootViewModel by viewModels()
 
     /**
-     * The tab pages in tab order. Each tab's fragment (home WholesaleMainFragment, order
-     * OrderListFragment, product manage ProductManageFragment, minishop MarketMainFragment, my
-     * page) joins this list as its part comes into the build.
+     * The tab pages in tab order. Each tab's fragment (home wholesale3.WholeSaleRootFragment, the
+     * dashboard; order OrderListFragment, product manage ProductManageFragment, minishop
+     * MarketMainFragment, my page) joins this list as its part comes into the build.
      */
-    private val pages: List<() -> Fragment> = listOf()
+    private val pages: List<() -> Fragment> = listOf({ WholeSaleRootFragment() })
 
     private lateinit var pager: ViewPager2
     private lateinit var bottomNavigationView: BottomNavigationView

@@ -1,0 +1,110 @@
+package io.elravex.market.presentation.wholesale_root
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment
+import io.elravex.market.NdApplication
+import io.elravex.market.R
+import io.elravex.market.presentation.viewmodel.WholesaleMainViewModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.stubs.marketapi.WholesaleStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 46: the seller home's first tab shows the market's dashboard, worked out by the server. */
+@RunWith(RobolectricTestRunner::class)
+class SellerHomeDashboardTest {
+    private val api get() = server
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private lateinit var seller: MarketApiStandIn.Account
+
+    @Before
+    fun setUp() {
+        seller = api.addAccount(MarketApiStandIn.Account("home${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        val mid = seller.marketId
+        api.wholesale.sellerOrders.addAll(listOf(
+            WholesaleStandIn.SellerOrder(mid, direct = false, status = 2, month = "2026-11", amount = 30_000, isNew = true),
+            WholesaleStandIn.SellerOrder(mid, direct = false, status = 3, month = "2026-11", amount = 9_000),
+            WholesaleStandIn.SellerOrder(mid, direct = true, status = 5, month = "2026-12", amount = 12_000),
+        ))
+        api.wholesale.sellerProducts.add(WholesaleStandIn.SellerProduct(1, mid, displayType = 1, categoryId = 7))
+        api.addNotice(1, "Holiday delivery", "No delivery on the 25th", isPinned = 1)
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        }
+    }
+
+    companion object {
+        private lateinit var server: MarketApiStandIn
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = MarketApiStandIn()
+            System.setProperty("market.api.baseUrl", server.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun openHomeTab(): WholesaleMainViewModel {
+        val controller = Robolectric.buildActivity(WholesaleMainActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val home = controller.setup().get()
+        var fragment: WholeSaleRootFragment? = null
+        waitFor {
+            fragment = home.supportFragmentManager.fragments.filterIsInstance<WholeSaleRootFragment>().firstOrNull()
+            fragment?.view != null
+        }
+        return ViewModelProvider(fragment!!)[WholesaleMainViewModel::class.java]
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theHomeTabShowsTheMarketsDashboard() {
+        val viewModel = openHomeTab()
+
+        waitFor { viewModel.uiStateFlow.value.salesStats.totalSales > 0 && viewModel.uiStateFlow.value.userProfile != null }
+        val state = viewModel.uiStateFlow.value
+        assertEquals(seller.marketName, state.userProfile?.storeName)
+        assertEquals(1, state.ndDeliveryOrderStats.paymentCompletedCount)
+        assertEquals(1, state.ndDeliveryOrderStats.canceledCount)
+        assertTrue(state.hasNewNdOrder)
+        assertEquals(1, state.directDeliveryOrderStats.preparingCount)
+        assertEquals(1, state.productStats.publicProductCount)
+        // cancelled orders are no sales
+        assertEquals(42_000L, state.salesStats.totalSales)
+        assertEquals("Holiday delivery", state.pinnedNotices.first().title)
+    }
+
+    @Test
+    fun anotherMarketsDashboardIsRefusedWithTheServersMessage() {
+        app.mobileRepository.marketId = seller.marketId + 1
+        val viewModel = openHomeTab()
+
+        waitFor { viewModel.errorMessageFlow.value != null }
+        assertEquals("Not allowed for this market", viewModel.errorMessageFlow.value)
+        assertEquals(0, viewModel.uiStateFlow.value.ndDeliveryOrderStats.paymentCompletedCount)
+    }
+}
