@@ -12,6 +12,11 @@ import io.elravex.market.stubs.marketapi.WholesaleStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,11 +66,12 @@ class SellerHomeDashboardTest {
         }
     }
 
+    private var fragment: WholeSaleRootFragment? = null
+
     private fun openHomeTab(): WholesaleMainViewModel {
         val controller = Robolectric.buildActivity(WholesaleMainActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val home = controller.setup().get()
-        var fragment: WholeSaleRootFragment? = null
         waitFor {
             fragment = home.supportFragmentManager.fragments.filterIsInstance<WholeSaleRootFragment>().firstOrNull()
             fragment?.view != null
@@ -106,5 +112,26 @@ class SellerHomeDashboardTest {
         waitFor { viewModel.errorMessageFlow.value != null }
         assertEquals("Not allowed for this market", viewModel.errorMessageFlow.value)
         assertEquals(0, viewModel.uiStateFlow.value.ndDeliveryOrderStats.paymentCompletedCount)
+    }
+
+    private fun popup() = fragment!!.childFragmentManager.findFragmentByTag("BannerBottomSheetDialogFragment") as BannerBottomSheet?
+
+    @Test
+    fun aMarketingPopupOpensOverTheHomeTab() {
+        api.browse.addMarketing(type = 4, appType = 5, displayType = 1, title = "Winter fair")
+        openHomeTab()
+
+        waitFor { popup() != null }
+        assertNotNull(popup())
+    }
+
+    @Test
+    fun aPopupHiddenForTodayStaysClosed() {
+        val marketing = api.browse.addMarketing(type = 4, appType = 5, displayType = 1, title = "Spring fair")
+        app.mobileRepository.setNeverShowToday(SimpleDateFormat("yyyyMMdd").format(Date()), marketing.id.toInt())
+        val viewModel = openHomeTab()
+
+        waitFor { viewModel.uiStateFlow.value.salesStats.totalSales > 0 }
+        assertNull(popup())
     }
 }
