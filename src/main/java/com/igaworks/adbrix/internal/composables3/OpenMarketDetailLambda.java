@@ -6,12 +6,10 @@ import android.content.Intent;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 
-import com.igaworks.adbrix.internal.compose2.ComponentUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import io.elravex.market.presentation.temporary_market.TemporaryMarketDetailActivity;
 import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
 
 /**
@@ -32,15 +30,15 @@ public final class OpenMarketDetailLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Reading the static field makes sure the activity class is initialized.
-        int classInitTrigger = TemporaryMarketDetailActivity.classInitTrigger;
+        /* In with TemporaryMarketDetailActivity (parked until it is in the build):
         long id = this.$marketModel.getId();
         Context context = this.$context;
-        Intent intent = ComponentUtils.createIntent(context, "context", context, TemporaryMarketDetailActivity.class);
+        Intent intent = new Intent(context, io.elravex.market.presentation.temporary_market.TemporaryMarketDetailActivity.class);
         // The id is stored as a long extra, so the detail activity must read this exact key with a
         // long getter.
         intent.putExtra("EXTRA_TEMPORARY_MARKET_ID", id);
         this.$launcher.launch(intent);
+        */
         return Unit.INSTANCE;
     }
 }

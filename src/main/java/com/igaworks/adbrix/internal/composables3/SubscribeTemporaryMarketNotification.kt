@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * Registers a notification for the temporary market [id] and marks it as waitlisted on success.
  */
 suspend fun subscribeTemporaryMarketNotification(viewModel: TemporaryMarketListViewModel , id: Long) {
-    when (val result = viewModel.tracker.marketRepository.registerTemporaryMarketNotification(id)) {
+    when (val result = viewModel.tracker.a.registerTemporaryMarketNotification(id)) {
         is Resources.Success -> {
             // Null data or a false success flag changes nothing.
             if (result.data?.success == true) {

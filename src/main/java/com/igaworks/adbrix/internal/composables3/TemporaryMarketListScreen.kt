@@ -18,7 +18,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.TemporaryMarketSearchItem
 import com.igaworks.adbrix.internal.fragment.ToastUtil
-import kotlinx.coroutines.flow.FlowKt
 import io.elravex.market.R
 import io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel
 
@@ -33,10 +32,10 @@ fun TemporaryMarketListScreen(
     onResult: (locationId: Long, locationType: Int) -> Unit = NoopLongIntCallback,
     model: TemporaryMarketListViewModel = hiltViewModel()
 ) {
-    val pagedList = model.pagingMarkets.collectAsLazyPagingItems()
+    val pagedList = model.temporaryMarkets.collectAsLazyPagingItems()
     val listState = rememberLazyListState()
     val context = LocalContext.current
-    val checkedMap = FlowKt.asReadOnly(model.waitListFlags).collectAsStateWithLifecycle()
+    val checkedMap = model.waitListFlags.collectAsStateWithLifecycle()
 
     // Results other than RESULT_OK are ignored, so backing out of the detail screen never calls
     // onResult.
@@ -61,19 +60,19 @@ fun TemporaryMarketListScreen(
     // Each refreshFlow emission shows the application-completed toast. Collection stops when the
     // screen leaves composition.
     LaunchedEffect(Unit) {
-        FlowKt.collectFlow(model.refreshFlow) {
+        model.refreshFlow.collect {
             ToastUtil.showToast(context, R.string.kstore_entry_notification_application_completed, context, 0)
         }
     }
 
     // Each actionFlow emission shows the application-canceled toast.
     LaunchedEffect(Unit) {
-        FlowKt.collectFlow(model.actionFlow) {
+        model.actionFlow.collect {
             ToastUtil.showToast(context, R.string.kstore_entry_notification_application_canceled, context, 0)
         }
     }
 
-    BaseScaffold(model = model, topBar = {}) {
+    BaseScaffold(viewModel = model, topBar = {}) {
         LazyColumn(
             modifier = modifier,
             state = listState
@@ -87,12 +86,12 @@ fun TemporaryMarketListScreen(
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 12.dp),
                         marketName = item.marketName,
-                        marketLogo = item.mainImage,
-                        buildName = item.buildingName,
-                        isCanceled = (checkedMap.value[item.id] ?: false),
-                        onApplyClick = TemporaryMarketRefreshLambda(model, item),
-                        onCancelClick = TemporaryMarketReloadLambda(model, item),
-                        onClick = OpenMarketDetailLambda(context, item, startForResult)
+                        marketId = item.mainImage,
+                        buildingName = item.buildingName,
+                        isSubscribed = (checkedMap.value[item.id] ?: false),
+                        onSubscribe = TemporaryMarketRefreshLambda(model, item)::invoke,
+                        onUnsubscribe = TemporaryMarketReloadLambda(model, item)::invoke,
+                        onMoveDetail = OpenMarketDetailLambda(context, item, startForResult)::invoke
                     )
                 }
             }

@@ -34,7 +34,7 @@ public final class TemporaryMarketRefreshLambda extends Lambda implements Functi
         temporaryMarketListViewModel.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(temporaryMarketListViewModel);
         TemporaryMarketRefreshCoroutine block = new TemporaryMarketRefreshCoroutine(temporaryMarketListViewModel, id, null);
-        BuildersKt.launch$default(viewModelScope, temporaryMarketListViewModel.coroutineContext, null, block, 2);
+        BuildersKt.launch(viewModelScope, temporaryMarketListViewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

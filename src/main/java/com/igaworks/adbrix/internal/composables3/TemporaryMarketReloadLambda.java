@@ -33,7 +33,7 @@ public final class TemporaryMarketReloadLambda extends Lambda implements Functio
         temporaryMarketListViewModel.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(temporaryMarketListViewModel);
         TemporaryMarketReloadCoroutine block = new TemporaryMarketReloadCoroutine(temporaryMarketListViewModel, id, null);
-        BuildersKt.launch$default(viewModelScope, temporaryMarketListViewModel.coroutineContext, null, block, 2);
+        BuildersKt.launch(viewModelScope, temporaryMarketListViewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
+	// browse2: the pop-up market list
+	com.igaworks.adbrix.internal.hilt.ListActivityComponent,
 	// start
 	com.igaworks.adbrix.internal.login.LoginInjector, com.igaworks.adbrix.internal.ho.a,
 	com.igaworks.adbrix.internal.composable.ActivityInjector {

@@ -147,6 +147,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
         map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
+        // browse2: pop-up markets (ids 230-249)
+        map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -286,6 +288,23 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.presentation.product_detail.ProductDetailViewModel(
                             component.productRepositoryProvider.get(), ApplicationComponent.provideCartRepository(component),
                             component.mobileRepositoryProvider.get());
+
+                // browse2: pop-up markets (230-249)
+                case 230: {
+                    io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
+                    // Its filter holder goes unused by the list; built here until the graph's shared filter holders
+                    // (ApplicationComponent ids 20-25) are in.
+                    com.igaworks.adbrix.internal.holder2.ProductFilterHolder filters = new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
+                            new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
+                            new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
+                            new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
+                            new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
+                            new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+                    return (T) new io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
+                            new com.igaworks.adbrix.internal.vk.v0(market), filters);
+                }
 
                 // orders (300-399)
                 case 300:

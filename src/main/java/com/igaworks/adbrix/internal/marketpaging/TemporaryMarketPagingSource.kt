@@ -26,9 +26,9 @@ class TemporaryMarketPagingSource(private val getTemporaryMarketsUseCase: Market
             val currentPage = params.key ?: 1
 
             val result = getTemporaryMarketsUseCase.marketRepository.getTemporaryMarkets(
-                regionId = region,
+                searchKeyword = region.orEmpty(),
                 page = currentPage,
-                size = params.loadSize
+                limit = params.loadSize
             )
 
             if (result is Resources.Success) {

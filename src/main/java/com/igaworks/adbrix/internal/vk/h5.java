@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class h5 {
     public final MarketRepository a;
 
-    public h5(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public h5(MarketRepository marketRepository) {
         this.a = marketRepository;
     }
 }

@@ -5,13 +5,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
-import com.igaworks.adbrix.internal.composables3.a
-import com.igaworks.adbrix.internal.ko.d
+import com.igaworks.adbrix.internal.composables3.TemporaryMarketListScreen
+import com.igaworks.adbrix.internal.hilt.HiltListActivityBase
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
 @AndroidEntryPoint
-public class TemporaryMarketListActivity : d() {
+public class TemporaryMarketListActivity : HiltListActivityBase() {
     private var keyword: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +30,7 @@ public class TemporaryMarketListActivity : d() {
 
         setContent {
             MaterialTheme {
-                a(Modifier.fillMaxSize(), keyword, TemporaryMarketResultAction(this))
+                TemporaryMarketListScreen(Modifier.fillMaxSize(), keyword, TemporaryMarketResultAction(this)::invoke)
             }
         }
     }

@@ -62,6 +62,9 @@ class MarketApiStandIn : Dispatcher() {
     /** The friend links between markets (/friend...), see FriendStandIn. */
     val friends = FriendStandIn { accounts.values }
 
+    /** Pop-up (not yet opened) markets and their waitlists (/market/temporary-markets...), see BrowseListsStandIn. */
+    val browseLists = BrowseListsStandIn()
+
     /** Marketing events with their products (GET /marketing/{id}), see HubStandIn. */
     val hub = HubStandIn()
 
@@ -155,6 +158,9 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/notice/elravex" -> noticeList(request)
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
+                BrowseListsStandIn.owns(path) -> authorized(request) { userId ->
+                    try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 hub.serves(path) -> hub.handle(method, path)?.let { ok(it) } ?: error(404, 1404, "No such marketing: $path")
                 browse.serves(path) -> try {
                     browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) {

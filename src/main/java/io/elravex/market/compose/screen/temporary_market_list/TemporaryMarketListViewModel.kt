@@ -21,21 +21,21 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class TemporaryMarketListViewModel @Inject constructor(
-    private val remoteSource: com.igaworks.adbrix.internal.vk.b4,
+    private val remoteSource: com.igaworks.adbrix.internal.usecase.MarketCommandUseCase,
     private val mobileRepository: MobileRepository,
-    private val tracker: com.igaworks.adbrix.internal.vk.h5,
-    private val settings: com.igaworks.adbrix.internal.vk.v0,
-    productFilterHolder: com.igaworks.adbrix.internal.zo.e
-) : com.igaworks.adbrix.internal.bl.a() {
+    val tracker: com.igaworks.adbrix.internal.vk.h5,
+    val settings: com.igaworks.adbrix.internal.vk.v0,
+    productFilterHolder: com.igaworks.adbrix.internal.holder2.ProductFilterHolder
+) : com.igaworks.adbrix.internal.viewmodel.BaseViewModel() {
 
     /**
      * Read once at construction; every pager uses this value.
      */
     val locale: String = mobileRepository.locale
 
-    private val searchQuery = MutableStateFlow<String?>(null)
+    val searchQuery = MutableStateFlow<String?>(null)
 
-    private val waitListFlags = MutableStateFlow<HashMap<Long, Boolean>>(HashMap())
+    val waitListFlags = MutableStateFlow<HashMap<Long, Boolean>>(HashMap())
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val temporaryMarkets: Flow<PagingData<TemporaryMarketUiModel>> =
@@ -47,7 +47,7 @@ class TemporaryMarketListViewModel @Inject constructor(
                         enablePlaceholders = false
                     ),
                     pagingSourceFactory = {
-                        com.igaworks.adbrix.internal.yk.d(
+                        com.igaworks.adbrix.internal.marketpaging.TemporaryMarketPagingSource(
                             remoteSource,
                             locale,
                             query
@@ -73,9 +73,9 @@ class TemporaryMarketListViewModel @Inject constructor(
     /**
      * No replay: an event emitted while nothing collects is dropped.
      */
-    private val refreshEvents = MutableSharedFlow<Unit>()
+    val refreshEvents = MutableSharedFlow<Unit>()
     val refreshFlow = refreshEvents.asSharedFlow()
 
-    private val actions = MutableSharedFlow<Unit>()
+    val actions = MutableSharedFlow<Unit>()
     val actionFlow = actions.asSharedFlow()
 }

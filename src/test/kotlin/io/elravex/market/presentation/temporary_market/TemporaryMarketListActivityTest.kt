@@ -1,0 +1,92 @@
+package io.elravex.market.presentation.temporary_market
+
+import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.Dispatchers
+
+/** Pop-up markets (job 27): the list the market search opens with its keyword, and its opening-notification waitlist. */
+@RunWith(RobolectricTestRunner::class)
+class TemporaryMarketListActivityTest {
+    // Effects run on the main looper as on a device (the rule's own test dispatcher would resume the
+    // screen's toast collectors on the stand-in's I/O thread).
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun signIn(): MarketApiStandIn.Account {
+        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"))
+        storedLogin(lee).userToken = api.accessTokenFor(lee)
+        return lee
+    }
+
+    // As the market search's OpenTemporaryMarketAction opens the list: its search word under "keyword".
+    private fun listFor(keyword: String) = Intent(ApplicationProvider.getApplicationContext(), TemporaryMarketListActivity::class.java)
+        .putExtra("keyword", keyword)
+
+    private fun awaitText(text: String) =
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theKeywordListsItsPopUpMarketsAndApplyingPutsTheBuyerOnTheWaitlist() {
+        val lee = signIn()
+        val rose = api.browseLists.addTemporaryMarket("Rosewood", 71, "Orchid Tower")
+        api.browseLists.addTemporaryMarket("Blue Line", 71, "Rosemary Hall")
+        api.browseLists.addTemporaryMarket("Nori", 72, "Designer Club")
+        ActivityScenario.launch<TemporaryMarketListActivity>(listFor("rose")).use {
+            awaitText("Rosewood")
+            rule.onNodeWithText("Blue Line").assertExists()
+            rule.onAllNodesWithText("Nori").fetchSemanticsNodes().let { assertEquals(0, it.size) }
+
+            rule.onAllNodesWithText("Receive store entry notification")[0].performClick()
+            awaitText("Notification request completed")
+            assertEquals(true, api.browseLists.isWaiting(lee.id, rose.id))
+            assertEquals(true, ShadowToast.getTextOfLatestToast().startsWith("Store entry notification application completed"))
+        }
+    }
+
+    @Test
+    fun applyingForAStoreThatHasOpenedShowsTheServersMessage() {
+        val lee = signIn()
+        val moon = api.browseLists.addTemporaryMarket("Moonstone", 73, "Pearl Plaza")
+        ActivityScenario.launch<TemporaryMarketListActivity>(listFor("moonstone")).use {
+            awaitText("Moonstone")
+            moon.opened = true
+            rule.onNodeWithText("Receive store entry notification").performClick()
+            awaitText("This store has already opened.")
+            assertFalse(api.browseLists.isWaiting(lee.id, moon.id))
+        }
+    }
+}

@@ -1,0 +1,91 @@
+// Stand-in for the pop-up (temporary, not yet opened) market endpoints of the market REST API
+// (https://api.shop.example/, which can't be had here), part of MarketApiStandIn, kept in memory:
+// GET /market/temporary-markets (search_keyword matched against the market's and its building's name,
+// paged by page/limit; each entry says whether the caller is on its waitlist and how many are),
+// GET /market/temporary-markets/{id}, POST and DELETE /market/temporary-markets/{id}/waitlist (the
+// caller asks for, or cancels, the notification sent when the market opens). A market that has
+// opened meanwhile takes no more waitlist requests.
+package io.elravex.market.stubs.marketapi
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.util.concurrent.atomic.AtomicLong
+
+class BrowseListsStandIn {
+
+    /** A market that is not open yet; locationType 1 = Dongdaemun ... */
+    data class TemporaryMarket(
+        val id: Long, val marketName: String, val buildingId: Long, val buildingName: String,
+        val locationType: Int = 1, val tel: String = "02-000-0000", val address: String = "Seoul",
+        val addressDetail: String = "", val floor: String = "1F", var opened: Boolean = false,
+    )
+
+    private val ids = AtomicLong(0)
+    private val markets = LinkedHashMap<Long, TemporaryMarket>()
+    /** User ids on each market's waitlist. */
+    private val waitlists = HashMap<Long, MutableSet<Int>>()
+
+    @Synchronized
+    fun addTemporaryMarket(marketName: String, buildingId: Long, buildingName: String): TemporaryMarket =
+        TemporaryMarket(ids.incrementAndGet(), marketName, buildingId, buildingName).also { markets[it.id] = it }
+
+    /** Whether [userId] waits for [marketId] to open. */
+    @Synchronized
+    fun isWaiting(userId: Int, marketId: Long): Boolean = waitlists[marketId]?.contains(userId) == true
+
+    /** The answer's JSON (the envelope's response), or a [CartStandIn.Failure]. */
+    @Synchronized
+    fun handle(method: String, path: String, query: (String) -> String?, userId: Int): JsonElement {
+        LIST.matchEntire(path)?.let {
+            if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
+            val keyword = query("search_keyword")?.trim().orEmpty()
+            val page = query("page")?.toIntOrNull() ?: 1
+            val limit = query("limit")?.toIntOrNull() ?: 10
+            if (page < 1 || limit < 1) throw CartStandIn.Failure(400, 1000, "page and limit start at 1")
+            val found = markets.values.filter {
+                !it.opened && (keyword.isEmpty() || it.marketName.contains(keyword, true) || it.buildingName.contains(keyword, true))
+            }
+            return JsonObject().apply {
+                add("data", JsonArray().apply { found.drop((page - 1) * limit).take(limit).forEach { m -> add(json(m, userId)) } })
+            }
+        }
+        DETAIL.matchEntire(path)?.let {
+            val market = markets[it.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "No such store.")
+            if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
+            return json(market, userId)
+        }
+        WAITLIST.matchEntire(path)?.let {
+            val market = markets[it.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "No such store.")
+            val waiting = waitlists.getOrPut(market.id) { HashSet() }
+            when (method) {
+                "POST" -> {
+                    if (market.opened) throw CartStandIn.Failure(400, 1301, "This store has already opened.")
+                    if (!waiting.add(userId)) throw CartStandIn.Failure(400, 1302, "You have already asked to be notified.")
+                }
+                "DELETE" -> if (!waiting.remove(userId)) throw CartStandIn.Failure(400, 1303, "You are not on this store's waitlist.")
+                else -> throw CartStandIn.Failure(405, 1000, "Method not allowed")
+            }
+            return JsonObject().apply { addProperty("success", true) }
+        }
+        throw CartStandIn.Failure(404, 1404, "No such endpoint: $method $path")
+    }
+
+    private fun json(m: TemporaryMarket, userId: Int) = JsonObject().apply {
+        addProperty("id", m.id); addProperty("main_image", "https://localhost/temporary-${m.id}.png")
+        addProperty("market_name", m.marketName); addProperty("address", m.address); addProperty("floor", m.floor)
+        addProperty("address_detail", m.addressDetail); addProperty("temporary_building_id", m.buildingId)
+        addProperty("tel", m.tel); addProperty("location_type", m.locationType)
+        addProperty("waitlist_count", waitlists[m.id]?.size ?: 0)
+        addProperty("is_waitlist_registered", if (isWaiting(userId, m.id)) 1 else 0)
+        addProperty("building_id", m.buildingId); addProperty("building_name", m.buildingName)
+    }
+
+    companion object {
+        private val LIST = Regex("^/market/temporary-markets$")
+        private val DETAIL = Regex("^/market/temporary-markets/(\\d+)$")
+        private val WAITLIST = Regex("^/market/temporary-markets/(\\d+)/waitlist$")
+
+        fun owns(path: String): Boolean = path.startsWith("/market/temporary-markets")
+    }
+}
