@@ -1,7 +1,15 @@
 package io.elravex.market.presentation.product_detail
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.BrowseStandIn
+import io.elravex.market.stubs.marketapi.CartStandIn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
@@ -57,6 +65,31 @@ class ProductDetailV2ActivityTest {
                 assertEquals(product.id, activity.productId)
                 assertEquals("Blue Atelier", activity.viewModel.uiState.value.marketName)
             }
+        }
+    }
+
+    @Test
+    fun aSignedInBuyerPutsTheChosenColourAndSizeInTheCart() {
+        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"))
+        storedLogin(lee).userToken = api.accessTokenFor(lee)
+        val product = api.browse.addProduct("Cotton shirt", 15000, marketId = 7, options = listOf(
+            BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000),
+            BrowseStandIn.ProductOption(902, 11, "Ivory", 22, "L", 15000)))
+        api.cart.addProduct(CartStandIn.Product(product.id, 7, product.name, mapOf(901L to 15000, 902L to 15000)))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+
+        ActivityScenario.launch<ProductDetailV2Activity>(productLink(product.id)).use {
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(context.getString(R.string.kbuy)).performClick()
+            rule.onNodeWithText("Ivory").performClick()
+            rule.onNodeWithText("L").performClick()
+            rule.onNodeWithText(context.getString(R.string.kdetail_nd_order)).performClick()
+
+            val saved = context.getString(R.string.kdesc_basket_saved)
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText(saved)).fetchSemanticsNodes().isNotEmpty() }
+            val line = api.cart.cartsOf(lee.id).single().products.single()
+            assertEquals(product.id, line.productId)
+            assertEquals(listOf(902L to 1), line.prices.map { it.priceId to it.quantity })
         }
     }
 
