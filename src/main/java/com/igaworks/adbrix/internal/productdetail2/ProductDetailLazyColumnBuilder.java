@@ -111,9 +111,9 @@ public final class ProductDetailLazyColumnBuilder extends Lambda implements Func
         // In with RetailDescriptionItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1363491940, true, retailDescriptionItem), 3, null);
         // In with RetailDescImagesItem: RetailDescImagesItem retailDescImagesItem = new RetailDescImagesItem(this.screenState);
         // In with RetailDescImagesItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(672587971, true, retailDescImagesItem), 3, null);
-        // In with RetailMarketInfoItem: RetailMarketInfoItem retailMarketInfoItem = new RetailMarketInfoItem(this.context, this.screenState);
+        RetailMarketInfoItem retailMarketInfoItem = new RetailMarketInfoItem(this.context, this.screenState);
         // This registered key matches the trace key inside RetailMarketInfoItem.
-        // In with RetailMarketInfoItem: LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-18315998, true, retailMarketInfoItem), 3, null);
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-18315998, true, retailMarketInfoItem));
         // The tag row is added only when tags exist.
         boolean hasTags = this.screenState.getValue().getTags().isEmpty() ^ true;
         if (hasTags) {

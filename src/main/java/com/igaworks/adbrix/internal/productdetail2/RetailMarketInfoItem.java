@@ -49,12 +49,12 @@ public final class RetailMarketInfoItem extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-18315998, intValue, -1, "io.elravex.market.compose.screen.product_detail.RetailProductDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RetailProductDetailScreen.kt:709)");
             }
             SpacerUtil.addVerticalSpacer(28, Modifier.Companion, composer, 6);
-            ComposableLambda composableLambda = RetailProductDetailScreenKt.composableLambda1;
+            kotlin.jvm.functions.Function2 composableLambda = RetailProductDetailScreenKt.getInfoDivider();
             // Each screenState.getValue() read here subscribes this item to recomposition when the
             // state changes. The last argument 16385 is 1 + 16384 (bits 0 and 14), so the null
             // modifier and the null product code both take their defaults.
             RetailProductDetailScreenKt.ProductDetailInfoComponent(null, this.screenState.getValue().getMarketName(), this.screenState.getValue().getMarketAddress(), this.screenState.getValue().getMarketPhoneNum(), this.screenState.getValue().getProductName(), this.screenState.getValue().getColorLabel(), this.screenState.getValue().getSizeLabel(), this.screenState.getValue().getOrderMinimumPrice(), this.screenState.getValue().getMinimumQuantity(), CommonUtils.getCountryName(this.screenState.getValue().getCountryId(), this.context), this.screenState.getValue().getMaterialLabel(), this.screenState.getValue().getProductCreateDateFormat(), this.screenState.getValue().getProductUpdateDateFormat(), this.screenState.getValue().getZipCode(), null, composer, 0, 0, 16385);
-            RetailProductDetailScreenKt.composableLambda2.invoke(composer, 6);
+            RetailProductDetailScreenKt.getSectionDivider().invoke(composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,3 +1,4 @@
+@file:JvmName("RetailProductDetailScreenKt")
 package com.igaworks.adbrix.internal.productdetail2
 
 import com.igaworks.adbrix.internal.compose2.TextStyles

@@ -47,7 +47,7 @@ public final class ProductDetailContent extends Lambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1046748244);
-                com.igaworks.adbrix.internal.productdetail2.RetailProductDetailScreenKtKt.RetailProductDetailScreen(null, this.activity.productId, this.activity.screenLog, this.activity.bannerType, null, this.activity.productUiModel, this.activity.fromPush, this.activity.getViewModel(), new ProductDetailDownloadAction(this.activity), new ProductDetailShowDialogAction(this.activity), new ProductDeletedAlertAction(this.activity, state), composer, android.R.string.cancel, 0, 17);
+                com.igaworks.adbrix.internal.productdetail2.RetailProductDetailScreenKt.RetailProductDetailScreen(null, this.activity.productId, this.activity.screenLog, this.activity.bannerType, null, this.activity.productUiModel, this.activity.fromPush, this.activity.getViewModel(), new ProductDetailDownloadAction(this.activity), new ProductDetailShowDialogAction(this.activity), new ProductDeletedAlertAction(this.activity, state), composer, android.R.string.cancel, 0, 17);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
@@ -59,12 +61,11 @@ class ProductDetailV2ActivityTest {
         val intent = productLink(product.id)
 
         ActivityScenario.launch<ProductDetailV2Activity>(intent).use { scenario ->
-            rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Linen wide pants")).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("Linen wide pants").assertExists()
-            scenario.onActivity { activity ->
-                assertEquals(product.id, activity.productId)
-                assertEquals("Blue Atelier", activity.viewModel.uiState.value.marketName)
-            }
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Linen wide pants")).fetchSemanticsNodes().isNotEmpty() }
+            // the name under the images, and the market's row of the product's details
+            rule.onAllNodesWithText("Linen wide pants").onFirst().assertExists()
+            rule.onNodeWithText("Blue Atelier").assertExists()
+            scenario.onActivity { activity -> assertEquals(product.id, activity.productId) }
         }
     }
 
@@ -96,7 +97,7 @@ class ProductDetailV2ActivityTest {
     @Test
     fun aProductTheServerDoesNotHaveShowsItsMessage() {
         ActivityScenario.launch<ProductDetailV2Activity>(productLink(987654)).use {
-            rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("The product cannot be found.")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("The product cannot be found.")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("The product cannot be found.").assertExists()
         }
     }
