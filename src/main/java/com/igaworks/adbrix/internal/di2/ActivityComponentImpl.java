@@ -257,6 +257,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
 
     @Override
+    public final void injectEditUserInfoActivity() {
+    }
+
+    @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(a, b, c_3);
     }

@@ -163,6 +163,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.notification_setting.NotificationSettingViewModel", (Provider) notificationSettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.user_delete.UserDeleteViewModel", (Provider) userDeleteViewModelProvider);
         map.put("io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 104));
+        map.put("io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 105));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -276,6 +277,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel(
                             new com.igaworks.adbrix.internal.usecase.t1(market), new com.igaworks.adbrix.internal.vk.j0(market),
                             new com.igaworks.adbrix.internal.usecase.b(market), component.mobileRepositoryProvider.get());
+                }
+
+                case 105: {
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    return (T) new io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel(
+                            new com.igaworks.adbrix.internal.usecase.j4(users, component.mobileRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.d4(users), new com.igaworks.adbrix.internal.usecase.i6(users),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.z0(ApplicationComponent.provideStorageRepository(component)),
+                            new com.igaworks.adbrix.internal.fileutil.d());
                 }
 
                 // browse (200-299)

@@ -7,21 +7,22 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.igaworks.adbrix.internal.helper.IntentHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.check_password.CheckPasswordActivity;
 import io.elravex.market.presentation.edit_password.EditPasswordActivity;
+/* In with EditResultActivity (parked until it is in the build):
 import io.elravex.market.presentation.edit_result.EditResultActivity;
+*/
 import io.elravex.market.presentation.uimodel.EditUserInfoScreenUiState;
 
 /**
  * Click handler for an edit-user action sheet row. It opens the screen that matches the row's id,
  * unless a request is in progress.
  */
-public final class ActionSheetItemClickAction extends Lambda implements Function0<Unit> {
+public final class ActionSheetItemClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ActionSheetItem item;
 
@@ -66,8 +67,7 @@ public final class ActionSheetItemClickAction extends Lambda implements Function
         }
         // Each branch reads a static field of the target activity before launching it, which initializes that class.
         if (id == i) {
-            int stability = CheckPasswordActivity.stability;
-            Intent intent = IntentHelper.newIntent(context, "context", context, CheckPasswordActivity.class);
+            Intent intent = new Intent(context, CheckPasswordActivity.class);
             // The type extra keeps the two CheckPasswordActivity entry points apart: 100 here and
             // 101 for the user-info row.
             intent.putExtra("type", 100);
@@ -76,17 +76,17 @@ public final class ActionSheetItemClickAction extends Lambda implements Function
             // While reapproval is being requested, the result screen opens directly instead of the
             // password check.
             if (state2.getValue().isReapprovalRequesting()) {
+                /* In with EditResultActivity (parked until it is in the build):
                 int stability = EditResultActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, EditResultActivity.class));
+                */
             } else {
-                int stability = CheckPasswordActivity.stability;
-                Intent intent = IntentHelper.newIntent(context, "context", context, CheckPasswordActivity.class);
+                Intent intent = new Intent(context, CheckPasswordActivity.class);
                 intent.putExtra("type", 101);
                 context.startActivity(intent);
             }
         } else if (id == i3) {
-            int stability = EditPasswordActivity.stability;
             Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, EditPasswordActivity.class));
         }

@@ -21,10 +21,10 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.igaworks.adbrix.internal.transform.CircleCropTransformation
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
-import com.igaworks.adbrix.internal.component.OnResumeEffect
+import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent as OnResumeEffect
 import com.igaworks.adbrix.internal.dialog.ConfirmDialog
-import com.igaworks.adbrix.internal.picker.rememberImagePicker
-import com.igaworks.adbrix.internal.util.uriToFile
+import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher as rememberImagePicker
+import com.igaworks.adbrix.internal.fileutil.ImageFiles.copyUriToCacheFile as uriToFile
 import io.elravex.market.R
 import io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel
 import io.elravex.market.models.ActionSheetItem
@@ -63,7 +63,7 @@ fun EditUserInfoScreen(
                 Toast.LENGTH_SHORT
             ).show()
         },
-        onImagesSelected = { images: List<ImagePickerModel> ->
+        onImagesPicked = { images: List<ImagePickerModel> ->
             if (images.isNotEmpty()) {
                 // Only the first picked image is used; an empty selection does nothing.
                 val file = uriToFile(context, images[0].uri)

@@ -16,7 +16,7 @@ class GetUserInfoCoroutine(private val viewModel: EditUserInfoViewModel) {
 
     suspend operator fun invoke() {
         // toLong() throws NumberFormatException if the stored user id is not numeric.
-        val userId = viewModel.mobileRepository.getUserId().toLong()
+        val userId = viewModel.mobileRepository.userId.toLong()
         when (val resources = viewModel.editUserService.repository.getUserInfo(userId)) {
             is Resources.Success -> {
                 // A success with null data returns here without touching the UI state or the
@@ -42,25 +42,25 @@ class GetUserInfoCoroutine(private val viewModel: EditUserInfoViewModel) {
                     val isDormantAccount = TimeUnit.MILLISECONDS.toDays(Date().time - createdAt.time) >= 2
 
                     it.copy(
-                        imageUrl = uiModel.market?.mainImageUrl ?: "",
-                        userName = uiModel.userName,
-                        isBusinessVerified = uiModel.businessType == 2,
-                        isVerified = uiModel.userPosition == 1,
+                        profileImage = uiModel.market?.mainImageUrl ?: "",
+                        name = uiModel.userName,
+                        isOverseas = uiModel.businessType == 2,
+                        isCeo = uiModel.userPosition == 1,
                         email = uiModel.userEmail,
-                        isDormantAccount = isDormantAccount,
+                        showUserDeleteButton = isDormantAccount,
                         isReapprovalRequesting = uiModel.isReapprovalRequesting ?: false
                     )
                 }
 
                 viewModel.isLoading.postValue(false)
 
-                viewModel.mobileRepository.setMarketPosition(uiModel.userPosition)
+                viewModel.mobileRepository.marketPosition = uiModel.userPosition
             }
 
             is Resources.Error -> {
                 viewModel.errorChannel.emit(resources.message ?: "get user info failed")
                 // On failure the account is treated as not dormant.
-                viewModel.uiStateFlow.update { it.copy(isDormantAccount = false) }
+                viewModel.uiStateFlow.update { it.copy(showUserDeleteButton = false) }
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A logout click only sets the flag that shows the logout dialog. Nothing else happens in this
  * handler.
  */
-public final class LogoutClickAction extends Lambda implements Function0<Unit> {
+public final class LogoutClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final MutableState<Boolean> showLogoutDialog;
 

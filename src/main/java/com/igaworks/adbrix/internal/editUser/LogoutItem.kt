@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.igaworks.adbrix.internal.modifier.throttleClickable
+import com.igaworks.adbrix.internal.throttle.throttleClickable
 
 import io.elravex.market.R
 
@@ -23,11 +23,11 @@ fun LazyItemScope.LogoutItem(showLogoutDialog : MutableState<Boolean>) {
 
     Text(
         text = stringResource(R.string.klogout),
-        modifier = Modifier.padding(16.dp).throttleClickable(remember {
+        modifier = Modifier.padding(16.dp).throttleClickable(onClick = remember {
             {
                 // The lambda keeps the showLogoutDialog passed on first composition, even if a
                 // different state object is passed later.
-                LogoutClickAction(showLogoutDialog)
+                LogoutClickAction(showLogoutDialog)()
             }
         }),
         style = TextStyles.body.copy(

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import coil.compose.AsyncImagePainter
-import com.igaworks.adbrix.internal.modifier.throttleClickable
+import com.igaworks.adbrix.internal.throttle.throttleClickable
 import com.igaworks.adbrix.internal.order2.thickLineDivider
 
 import io.elravex.market.R
@@ -41,7 +41,7 @@ fun LazyItemScope.ProfileHeaderItem(
     ) {
         //////////////////////////////////////////// 이미지//////////////////////////////
         Box(
-            modifier = Modifier.throttleClickable(onProfileClick),
+            modifier = Modifier.throttleClickable(onClick = onProfileClick),
             contentAlignment = Alignment.TopStart,
         ) {
             // The surrounding Box is the click target, so taps on the image or the plus icon both

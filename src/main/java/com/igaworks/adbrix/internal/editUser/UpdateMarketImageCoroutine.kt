@@ -19,16 +19,16 @@ class UpdateMarketImageCoroutine(
 		// Each failure path below clears this flag; on success it is cleared by
 		// UpdateMarketImageResultCoroutine.
 		viewModel.isLoading.postValue(true)
-		val userId = viewModel.mobileRepository.getUserId().toLong()
+		val userId = viewModel.mobileRepository.userId.toLong()
 
 		val imageUpload = ImageUploads.createUploadParam(imageFile)
 		val signedUrlRequest = SignedUrlRequest(
-			contentType = imageUpload.contentType,
-			imageType = "MARKET_MAIN"
+			mimeType = imageUpload.contentType,
+			signedType = "MARKET_MAIN"
 		)
 		val signedUrlResource = viewModel.fileUploader.repository.getSignedUrl(
 			signedUrlRequest = signedUrlRequest,
-			specializedImage = imageUpload.requestBody,
+			requestBody = imageUpload.requestBody,
 			contentType = imageUpload.contentType
 		)
 		// This check runs before the when, so an Error with null data returns here silently and no
@@ -43,8 +43,8 @@ class UpdateMarketImageCoroutine(
 				// The signed URL data is saved as the market's new main image URL.
 				val resource = signedUrlResource.data
 				val userRequest = UserRequest(
-					marketInfo = MarketRequest(
-						mainImageUrl = resource
+					market = MarketRequest(
+						mainImage = resource
 					)
 				)
 				when (val resources =

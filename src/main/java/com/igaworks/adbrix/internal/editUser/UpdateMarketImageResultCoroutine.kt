@@ -18,7 +18,7 @@ class UpdateMarketImageResultCoroutine(
 			viewModel.isLoading.postValue(false)
 			viewModel.uiStateFlow.update {
 				it.copy(
-					imageUrl = mainImageUrl
+					profileImage = mainImageUrl
 				)
 			}
 		}

@@ -13,7 +13,7 @@ import io.elravex.market.presentation.user_delete.UserDeleteActivity;
  * Opens UserDeleteActivity from the captured context with a plain intent and no extras. No
  * confirmation step happens in this handler.
  */
-public final class WithdrawalClickAction extends Lambda implements Function0<Unit> {
+public final class WithdrawalClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Context context;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.igaworks.adbrix.internal.modifier.throttleClickable
+import com.igaworks.adbrix.internal.throttle.throttleClickable
 
 import io.elravex.market.R
 
@@ -23,7 +23,7 @@ fun LazyItemScope.WithdrawalItem(context: Context) {
     Text(
         text = stringResource(R.string.kwithdrawal),
         modifier = Modifier.padding(16.dp).throttleClickable{
-            WithdrawalClickAction(context = context)
+            WithdrawalClickAction(context)()
         },
         style = TextStyles.body.copy(
             color = colorResource(id = R.color.text_sub), fontSize = 12.sp,

@@ -46,27 +46,27 @@ public final class ImageFiles {
         try {
             stream = context.getContentResolver().openInputStream(uri);
             if (stream == null) {
-                Timber.Default.logError("Unable to open InputStream for URI: " + uri);
+                Timber.e("Unable to open InputStream for URI: " + uri);
                 return null;
             }
         } catch (Exception e) {
-            Timber.Default.logException(e);
+            Timber.e(e);
             return null;
         }
         try {
             // Both streams close before the size check, so the length reflects the fully written
             // file.
             try (InputStream input = stream; FileOutputStream output = new FileOutputStream(file)) {
-                CollectionsKt.copyTo(input, output, 8192);
+                kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
             }
             // An empty source counts as a failure, not a valid file.
             if (file.exists() && file.length() > 0L) {
                 return file;
             }
-            Timber.Default.logError("File creation failed or file is empty");
+            Timber.e("File creation failed or file is empty");
             return null;
         } catch (Exception e) {
-            Timber.Default.logException(e);
+            Timber.e(e);
             return null;
         }
     }

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import com.igaworks.adbrix.internal.composables2.d
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
+import com.igaworks.adbrix.internal.editUser.EditUserInfoScreen
 
 /**
  * 개인정보 관리 화면이다.
@@ -25,9 +26,8 @@ class EditUserInfoActivity : d() {
         super.onResume()
         // This is logged on every resume, not only on first creation, so each return to this
         // screen records another view.
-        com.igaworks.adbrix.internal.bp.d.a.a(
-            tracker,
-            "${logPrefix}내정보"
+        tracker.logEvent(
+            "${getLogPrefix()}내정보"
         )
     }
 }

@@ -4,6 +4,7 @@
 // POST /user/password-reset (current password checked, the new one and its confirmation must match,
 // then the account logs in with the new one), DELETE /user/logout (the session's token ends),
 // GET withdrawal-options, POST /user/withdrawal (password checked; the account is removed);
+// GET /user/{uid} (the signed-in user's own record only);
 // a market's employees (job 61): GET /market/{id}/employee (?status=1: the join requests, which have
 // status 2; ?status=2: the accepted ones, status 1; none: all), POST /market/{id}/employee/{eid}/accept
 // (status 1), DELETE /market/{id}/employee/{eid}; only the market's own account may manage them.
@@ -18,6 +19,7 @@ class AccountStandIn(
     private val accountOf: (Int) -> MarketApiStandIn.Account?,
     private val endSession: (token: String) -> Unit,
     private val removeAccount: (MarketApiStandIn.Account) -> Unit,
+    private val userJson: (MarketApiStandIn.Account) -> JsonObject,
 ) {
 
     /** Reasons a user may pick when withdrawing (GET withdrawal-options); 6 is "other", with a text. */
@@ -38,13 +40,18 @@ class AccountStandIn(
         employees.getOrPut(marketId) { mutableListOf() }.add(employee)
     }
 
-    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path)
+    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path) || USER.matches(path)
 
     /** Answers a route of this part for the signed-in user, or null when the method is not one of them. */
     @Synchronized
     fun handle(method: String, path: String, body: String, userId: Int, token: String, status: Int? = null): JsonElement? {
         val account = accountOf(userId) ?: throw CartStandIn.Failure(404, 1404, "No such user")
         EMPLOYEES.matchEntire(path)?.let { return employee(method, account, it.groupValues[1].toInt(), it.groupValues[2].toIntOrNull(), it.groupValues[3], status) }
+        USER.matchEntire(path)?.let {
+            if (method != "GET") return null
+            if (it.groupValues[1].toInt() != userId) throw CartStandIn.Failure(403, 4030, "Not this user's record")
+            return userJson(account)
+        }
         val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
         return when {
             method == "POST" && path == "/user/password-check" -> {
@@ -108,6 +115,7 @@ class AccountStandIn(
     }
 
     companion object {
+        private val USER = Regex("/user/(\\d+)")
         private val EMPLOYEES = Regex("/market/(\\d+)/employee(?:/(\\d+))?(/accept)?")
         private val PATHS = setOf("/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")
     }

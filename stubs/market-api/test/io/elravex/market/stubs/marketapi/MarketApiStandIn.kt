@@ -40,6 +40,9 @@ class MarketApiStandIn : Dispatcher() {
         val marketName: String = "$name's market",
         var id: Int = 0,
         var marketId: Int = 0,
+        /** When the account was made (GET /user/{uid}'s create_date, UTC). */
+        val createDate: String = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()),
     )
 
     private data class Session(val userId: Int, val expiresAt: Long)
@@ -69,7 +72,7 @@ class MarketApiStandIn : Dispatcher() {
     val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
 
     /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
-    val account = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) })
+    val account = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { userJson(it) })
 
     /** Sign-up: e-mail and phone verification, business numbers, the sign-ups (job 3), see SignUpStandIn. */
     val signUp = SignUpStandIn({ accounts.values }, ::addAccount)
@@ -266,6 +269,7 @@ class MarketApiStandIn : Dispatcher() {
         addProperty("email", a.email)
         addProperty("user_position", a.userPosition)
         addProperty("location_type", a.locationType)
+        addProperty("create_date", a.createDate)
         add("market", JsonObject().apply {
             addProperty("id", a.marketId)
             addProperty("market_name", a.marketName)

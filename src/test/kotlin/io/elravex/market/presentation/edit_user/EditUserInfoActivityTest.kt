@@ -1,0 +1,108 @@
+package io.elravex.market.presentation.edit_user
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.account.storedLogin
+import io.elravex.market.data.local.SharedPreferencesUtil
+import io.elravex.market.presentation.check_password.CheckPasswordActivity
+import io.elravex.market.presentation.login.LoginActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+
+/** Personal info and log-out (job 8): EditUserInfoActivity over the graph, against the stand-in's GET /user/{uid}. */
+@OptIn(ExperimentalTestApi::class)
+// A tall screen, so that the whole list (down to withdrawal) is composed.
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class EditUserInfoActivityTest {
+    // Effects on the main thread, as in the app: the screen starts activities from its collectors.
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun signIn(daysOld: Long): MarketApiStandIn.Account {
+        val created = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+            .format(Instant.now().minus(daysOld, ChronoUnit.DAYS))
+        val account = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim", createDate = created))
+        storedLogin(account).userToken = api.accessTokenFor(account)
+        return account
+    }
+
+    private fun ActivityScenario<EditUserInfoActivity>.nextStarted(): Intent? {
+        var next: Intent? = null
+        onActivity { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(it).nextStartedActivity }
+        return next
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun logOutEndsTheSessionAndOpensTheLogin() {
+        val kim = signIn(daysOld = 3)
+        ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
+            waitForText(kim.email)
+            // accounts older than two days may withdraw
+            rule.onNodeWithText("Withdrawal").assertExists()
+            rule.onNodeWithText("Logout").performClick()
+            rule.onNodeWithText("Yes").performClick()
+
+            var next: Intent? = null
+            rule.waitUntil(5_000) { next = scenario.nextStarted(); next != null }
+            assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+            // the local store was cleared before the session ended at the server
+            assertEquals("", SharedPreferencesUtil(ApplicationProvider.getApplicationContext()).userToken)
+        }
+    }
+
+    @Test
+    fun theMobileRowOpensThePasswordCheckAndANewAccountCannotWithdraw() {
+        val kim = signIn(daysOld = 0)
+        ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
+            waitForText(kim.email)
+            rule.onNodeWithText("Logout").assertExists()
+            rule.onNodeWithText("Withdrawal").assertDoesNotExist()
+            rule.onNodeWithText("Mobile num mgmt").performClick()
+
+            var next: Intent? = null
+            rule.waitUntil(5_000) { next = scenario.nextStarted(); next != null }
+            assertEquals(CheckPasswordActivity::class.java.name, next!!.component!!.className)
+            assertTrue(next!!.getIntExtra("type", 0) == 100)
+        }
+    }
+}
