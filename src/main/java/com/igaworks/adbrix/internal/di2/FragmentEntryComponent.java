@@ -10,7 +10,9 @@ import dagger.hilt.android.scopes.FragmentScoped;
 public abstract class FragmentEntryComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, com.igaworks.adbrix.internal.component.ComponentMarker,
 	com.igaworks.adbrix.internal.category.FragmentInjector,
 	// orders
-	com.igaworks.adbrix.internal.hn.f {
+	com.igaworks.adbrix.internal.hn.f,
+	// wholesale
+	com.igaworks.adbrix.internal.wholesale3.WholesaleFragmentInjector, com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector {
 /* The shipped list of injectors:
 	com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector, com.igaworks.adbrix.internal.bottomsheet.FragmentInjector,
 	com.igaworks.adbrix.internal.category.FragmentInjector, com.igaworks.adbrix.internal.marketmain.FragmentInjector,

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.order2
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.Divider
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -10,10 +10,14 @@ import androidx.compose.ui.unit.dp
 import io.elravex.market.R
 
 /**
- * The thick section divider that editUser.ProfileHeaderItem imports under this name (missing from the tree;
- * OrderScreen.kt's ThickLineDivider, left out with its screen, draws the same bar).
+ * The thick grey band between sections, under the name and parameter its callers use
+ * (thickLineDivider(), thickLineDivider(padding = 8.dp)): [padding] is the band's height.
  */
 @Composable
-fun thickLineDivider(modifier: Modifier = Modifier, thickness: Dp = 12.dp) {
-    Divider(modifier = modifier.fillMaxWidth(), thickness = thickness, color = colorResource(id = R.color.bg_sub))
+fun thickLineDivider(padding: Dp = 12.dp) {
+    HorizontalDivider(
+        modifier = Modifier.fillMaxWidth(),
+        thickness = padding,
+        color = colorResource(id = R.color.bg_sub),
+    )
 }
