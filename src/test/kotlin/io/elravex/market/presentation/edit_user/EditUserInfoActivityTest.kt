@@ -7,9 +7,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.account.storedLogin
+import io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.check_password.CheckPasswordActivity
 import io.elravex.market.presentation.login.LoginActivity
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -103,6 +106,25 @@ class EditUserInfoActivityTest {
             rule.waitUntil(5_000) { next = scenario.nextStarted(); next != null }
             assertEquals(CheckPasswordActivity::class.java.name, next!!.component!!.className)
             assertTrue(next!!.getIntExtra("type", 0) == 100)
+        }
+    }
+
+    @Test
+    fun aNewShopImageIsUploadedSavedAndShown() {
+        val kim = signIn(daysOld = 3)
+        ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
+            waitForText(kim.email)
+            lateinit var vm: EditUserInfoViewModel
+            scenario.onActivity { vm = ViewModelProvider(it)[EditUserInfoViewModel::class.java] }
+            // what the screen does with the picker's first image
+            val picked = File.createTempFile("shop", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            vm.updateProfileImage(picked)
+
+            rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); vm.uiState.value.profileImage.isNotEmpty() }
+            // the file went to the storage's signed URL, and the market keeps its public URL
+            assertEquals(kim.mainImage, vm.uiState.value.profileImage)
+            val key = kim.mainImage!!.substringAfter("/files/")
+            assertEquals("image/jpeg" to 64, api.account.uploads[key])
         }
     }
 }

@@ -4,7 +4,8 @@
 // POST /user/password-reset (current password checked, the new one and its confirmation must match,
 // then the account logs in with the new one), DELETE /user/logout (the session's token ends),
 // GET withdrawal-options, POST /user/withdrawal (password checked; the account is removed);
-// GET /user/{uid} (the signed-in user's own record only);
+// GET /user/{uid} and PATCH v2/users/{uid} (the signed-in user's own record only; the patch keeps the market's main
+// image), POST /storage/signed-url (an upload URL on this server, PUT /upload/{key}, and the file's public URL);
 // a market's employees (job 61): GET /market/{id}/employee (?status=1: the join requests, which have
 // status 2; ?status=2: the accepted ones, status 1; none: all), POST /market/{id}/employee/{eid}/accept
 // (status 1), DELETE /market/{id}/employee/{eid}; only the market's own account may manage them.
@@ -20,7 +21,20 @@ class AccountStandIn(
     private val endSession: (token: String) -> Unit,
     private val removeAccount: (MarketApiStandIn.Account) -> Unit,
     private val userJson: (MarketApiStandIn.Account) -> JsonObject,
+    private val baseUrl: () -> String,
 ) {
+
+    /** Upload keys the storage handed out, to what was put there: content type and size, null until the PUT. */
+    val uploads = LinkedHashMap<String, Pair<String, Int>?>()
+
+    /** PUT /upload/{key}: only a key that POST /storage/signed-url issued takes a file. */
+    @Synchronized
+    fun upload(key: String, contentType: String, size: Int) {
+        if (key !in uploads) throw CartStandIn.Failure(403, 4030, "No such upload")
+        if (size <= 0) throw CartStandIn.Failure(400, 1000, "Empty upload")
+        uploads[key] = contentType to size
+    }
+
 
     /** Reasons a user may pick when withdrawing (GET withdrawal-options); 6 is "other", with a text. */
     val withdrawalOptions = linkedMapOf(1 to "Few products I want", 2 to "Prices are high", 3 to "Hard to use",
@@ -40,7 +54,7 @@ class AccountStandIn(
         employees.getOrPut(marketId) { mutableListOf() }.add(employee)
     }
 
-    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path) || USER.matches(path)
+    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path) || USER.matches(path) || USER_V2.matches(path)
 
     /** Answers a route of this part for the signed-in user, or null when the method is not one of them. */
     @Synchronized
@@ -53,7 +67,24 @@ class AccountStandIn(
             return userJson(account)
         }
         val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+        USER_V2.matchEntire(path)?.let {
+            if (method != "PATCH") return null
+            if (it.groupValues[1].toInt() != userId) throw CartStandIn.Failure(403, 4030, "Not this user's record")
+            json.getAsJsonObject("market")?.get("main_image")?.takeUnless { i -> i.isJsonNull }?.let { i -> account.mainImage = i.asString }
+            return success()
+        }
         return when {
+            method == "POST" && path == "/storage/signed-url" -> {
+                val mime = json.get("mime_type")?.asString ?: throw CartStandIn.Failure(400, 1000, "mime_type is required")
+                val type = json.get("signed_type")?.asString ?: throw CartStandIn.Failure(400, 1000, "signed_type is required")
+                val key = "${type.lowercase()}/$userId-${uploads.size + 1}.${mime.substringAfter('/')}"
+                uploads[key] = null
+                JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        addProperty("signedUrl", baseUrl() + "upload/" + key); addProperty("publicUrl", baseUrl() + "files/" + key)
+                    })
+                }
+            }
             method == "POST" && path == "/user/password-check" -> {
                 if (json.get("password")?.asString != account.password) throw CartStandIn.Failure(400, 4200, "The password is incorrect.")
                 success()
@@ -116,7 +147,8 @@ class AccountStandIn(
 
     companion object {
         private val USER = Regex("/user/(\\d+)")
+        private val USER_V2 = Regex("/v2/users/(\\d+)")
         private val EMPLOYEES = Regex("/market/(\\d+)/employee(?:/(\\d+))?(/accept)?")
-        private val PATHS = setOf("/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")
+        private val PATHS = setOf("/storage/signed-url", "/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")
     }
 }

@@ -40,6 +40,8 @@ class MarketApiStandIn : Dispatcher() {
         val marketName: String = "$name's market",
         var id: Int = 0,
         var marketId: Int = 0,
+        /** The market's main (shop) image, as PATCH v2/users/{uid} set it. */
+        var mainImage: String? = null,
         /** When the account was made (GET /user/{uid}'s create_date, UTC). */
         val createDate: String = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()),
@@ -75,7 +77,7 @@ class MarketApiStandIn : Dispatcher() {
     val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
 
     /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
-    val account = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { userJson(it) })
+    val account = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { userJson(it) }, { server.url("/").toString() })
 
     /** Sign-up: e-mail and phone verification, business numbers, the sign-ups (job 3), see SignUpStandIn. */
     val signUp = SignUpStandIn({ accounts.values }, ::addAccount)
@@ -134,6 +136,9 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/guest/check-ip" -> ok(JsonObject().apply { addProperty("is_foreign", clientCountry != "KR") })
                 signUp.owns(method, path) ->
                     try { ok(signUp.handle(path, request.body.readUtf8())) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                // the storage's signed upload (no token: the URL itself is the permission)
+                method == "PUT" && path.startsWith("/upload/") ->
+                    try { account.upload(path.removePrefix("/upload/"), request.getHeader("Content-Type").orEmpty(), request.bodySize.toInt()); MockResponse().setResponseCode(200) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 account.owns(path) -> authorized(request) { userId ->
                     try { account.handle(method, path, request.body.readUtf8(), userId, request.getHeader("token").orEmpty(), request.requestUrl?.queryParameter("status")?.toIntOrNull())?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
@@ -284,6 +289,7 @@ class MarketApiStandIn : Dispatcher() {
             addProperty("zip_code", a.zipCode)
             addProperty("location_type", a.locationType)
             addProperty("best_product_setting", "AI")
+            addProperty("main_image", a.mainImage)
         })
     }
 
