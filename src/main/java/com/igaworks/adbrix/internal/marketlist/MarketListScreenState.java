@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.marketlist;
 import androidx.compose.runtime.Stable;
 
 import kotlin.collections.EmptyList;
-import com.igaworks.adbrix.internal.hashing.ListHashCombiner;
+import com.igaworks.adbrix.internal.hashing.ListHashing;
 import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.product.MarketApiType;
 import com.igaworks.adbrix.internal.util3.HashCombiner;
@@ -223,7 +223,7 @@ public final class MarketListScreenState {
         // A 31-multiplier fold. Booleans contribute 1231 or 1237, as Boolean.hashCode does. For
         // example, isLoading false starts the fold at 1237 * 31 = 38347.
         int result = (this.isLoading ? 1231 : 1237) * 31;
-        result = ListHashCombiner.combineHash(this.marketList, result, 31);
+        result = ListHashing.hashList(this.marketList, result, 31);
         boolean isRefreshing = this.isRefreshing;
         boolean isScreenLoading = this.isScreenLoading;
         // Terms follow declaration order: isRefreshing, page, isScreenLoading, limit, endReached,
@@ -239,11 +239,11 @@ public final class MarketListScreenState {
         // Unlike the boxed fields, marketApiType has no null check here, so hashCode throws if it
         // is null.
         result = (this.marketApiType.hashCode() + result) * 31;
-        result = ListHashCombiner.combineHash(this.selectedCategoryIds, result, 31);
+        result = ListHashing.hashList(this.selectedCategoryIds, result, 31);
         Long selectedCategoryId = this.selectedCategoryId;
         result = (result + (selectedCategoryId == null ? 0 : selectedCategoryId.hashCode())) * 31;
-        result = ListHashCombiner.combineHash(this.categoryList, result, 31);
-        result = ListHashCombiner.combineHash(this.powerSellers, result, 31);
+        result = ListHashing.hashList(this.categoryList, result, 31);
+        result = ListHashing.hashList(this.powerSellers, result, 31);
         String keyword = this.keyword;
         result = (result + (keyword == null ? 0 : keyword.hashCode())) * 31;
         Long category1 = this.category1;
@@ -252,11 +252,11 @@ public final class MarketListScreenState {
         result = (result + (category2 == null ? 0 : category2.hashCode())) * 31;
         Long category3 = this.category3;
         result = (result + (category3 == null ? 0 : category3.hashCode())) * 31;
-        result = ListHashCombiner.combineHash(this.marketType, result, 31);
-        result = ListHashCombiner.combineHash(this.buildingIds, result, 31);
+        result = ListHashing.hashList(this.marketType, result, 31);
+        result = ListHashing.hashList(this.buildingIds, result, 31);
         Integer sort = this.sort;
         result = (result + (sort != null ? sort.hashCode() : 0)) * 31;
-        result = ListHashCombiner.combineHash(this.actionLabelItems, result, 31);
+        result = ListHashing.hashList(this.actionLabelItems, result, 31);
         // The last field gets no trailing *31, and temporaryMarkets is dereferenced directly, so a
         // null list throws.
         return this.temporaryMarkets.hashCode() + result;

@@ -45,16 +45,16 @@ class BasicMarketPagingStrategy(repository: MarketRepositoryImpl) : PagingSource
             return when (
                 val result = repository.getMarkets(
                     keyword = keyword,
-                    categoryId = categoryId,
+                    isBookmark = categoryId,
                     categoryIds = categoryIds,
-                    levels = levels,
+                    marketType = levels,
                     sort = sort,
-                    type = type,
+                    locationType = type,
                     buildingIds = buildingIds,
-                    pageNumber = pageNumber,
-                    pageSize = params.loadSize,
-                    regionId = regionId,
-                    isInitialLoad = isInitialLoad
+                    page = pageNumber,
+                    limit = params.loadSize,
+                    isFriend = regionId,
+                    isSearch = isInitialLoad
                 )
             ) {
                 is Resources.Success -> {

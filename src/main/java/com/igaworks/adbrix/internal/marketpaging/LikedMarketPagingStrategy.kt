@@ -40,9 +40,9 @@ class LikedMarketPagingStrategy(private val bookmarkRepository:
             // cursorId is fixed when the source is created and is sent unchanged with every page
             // number.
             return when (val result =
-                bookmarkRepository.userRepository.getBookmarkedMarkets(userId =
+                bookmarkRepository.userRepository.getBookmarkedMarkets(marketId =
                 userIdValue,
-                    cursorId = cursorId, page = pageNumber, size = params.loadSize)) {
+                    selectedCategoryId = cursorId, page = pageNumber, limit = params.loadSize)) {
                 is Resources.Success -> {
                     // Null data becomes an empty page, so nextKey is null and paging stops.
                     val fetchedMarkets = result.data ?: emptyList()
