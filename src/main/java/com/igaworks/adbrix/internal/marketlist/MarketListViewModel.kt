@@ -38,19 +38,19 @@ class MarketListViewModel(
     private val mobileRepository: MobileRepository,
     private val addMarketBookmarkUseCase: MarketRepositoryRelay,
     private val deleteMarketBookmarkUseCase: MarketRepositoryProvider2,
-    private val getCategoryListUseCase: CategoryListLoader,
+    val getCategoryListUseCase: CategoryListLoader,
     getPowerSellersUseCase: MarketRepositoryWrapper,
     private val addFriendUseCase: FriendRequestSender, private val cancelFriendUseCase: FriendRepositoryProvider, getBuildingListUseCase: BuildingRepositoryHolder,
     private val tracker: EventTracker
 ) : BaseViewModel() {
     private var refreshJob: Job? = null
-    private val _uiState = mutableStateOf(MarketListScreenState())
+    val _uiState = mutableStateOf(MarketListScreenState())
     /**
      * Both are read once. Every later mapping uses this locale, including the ones made in
      * refreshMarkets.
      */
-    val marketId = mobileRepository.getMarketId()
-    val locale = mobileRepository.getLocale()
+    val marketId = mobileRepository.marketId
+    val locale = mobileRepository.locale
 
     private val _markets: MutableState<Flow<PagingData<MarketUiModel>>>
 
@@ -68,11 +68,11 @@ class MarketListViewModel(
 
     init {
         BuildingHolder.checkStatus(viewModelScope, getBuildingListUseCase) {}
-        val currentLocale = mobileRepository.getLocale()
-        viewModelScope.launch(launchContext) {
+        val currentLocale = mobileRepository.locale
+        viewModelScope.launch(coroutineContext) {
             // State is read when the category call returns, so filter changes made in the meantime
             // are kept.
-            _uiState.value = getUiState().copy(categories = getCategoryListUseCase(currentLocale))
+            LoadCategoryListAction(this@MarketListViewModel, currentLocale)()
         }
 
         // The factory lambda reads _uiState each time Paging creates a new source, so filters are
@@ -84,16 +84,16 @@ class MarketListViewModel(
             ),
             pagingSourceFactory = {
                 marketPagingStrategy.createPagingSource(
-                    keyword = _uiState.value.keyword,
-                    isBookmarked = _uiState.value.isBookmark,
-                    isFriend = _uiState.value.isFriend,
-                    companyId = _uiState.value.selectedCategoryIds,
-                    sort = _uiState.value.locationType,
-                    selectedBuilding = _uiState.value.buildingIds,
-                    storeKind = _uiState.value.marketType,
-                    m = 3,
-                    marketId = marketId,
-                    singleCompanyId = _uiState.value.selectedCategoryId,
+                    _uiState.value.keyword,
+                    _uiState.value.isBookmark,
+                    _uiState.value.isFriend,
+                    _uiState.value.selectedCategoryIds,
+                    _uiState.value.locationType,
+                    _uiState.value.buildingIds,
+                    _uiState.value.marketType,
+                    3,
+                    marketId.toLong(),
+                    _uiState.value.selectedCategoryId,
                 )
             }
         ).flow
@@ -218,16 +218,16 @@ class MarketListViewModel(
                 config = PagingConfig(pageSize = 20, initialLoadSize = 20),
                 pagingSourceFactory = {
                     marketPagingStrategy.createPagingSource(
-                        keyword = getUiState().keyword,
-                        isBookmarked = getUiState().isBookmark,
-                        isFriend = getUiState().isFriend,
-                        companyId = getUiState().selectedCategoryIds,
-                        sort = getUiState().locationType,
-                        selectedBuilding = getUiState().buildingIds,
-                        storeKind = getUiState().marketType,
-                        m = 3,
-                        marketId = marketId,
-                        singleCompanyId = getUiState().selectedCategoryId,
+                        getUiState().keyword,
+                        getUiState().isBookmark,
+                        getUiState().isFriend,
+                        getUiState().selectedCategoryIds,
+                        getUiState().locationType,
+                        getUiState().buildingIds,
+                        getUiState().marketType,
+                        3,
+                        marketId.toLong(),
+                        getUiState().selectedCategoryId,
                     )
                 }
             ).flow
@@ -247,7 +247,7 @@ class MarketListViewModel(
     }
 
     fun toggleBookmark(marketId: Long, isBookmarked: Boolean) {
-        viewModelScope.launch(launchContext) {
+        viewModelScope.launch(coroutineContext) {
             if (isBookmarked) {
                 // The repository call comes first, so if it throws, neither powerSellers nor the
                 // list is changed.
@@ -255,7 +255,7 @@ class MarketListViewModel(
                 _uiState.value = getUiState().copy(
                     powerSellers = getUiState().powerSellers.map {
                         if (it.id == marketId)
-                            it.copy(isBookmarked = true, bookmarkCount = it.bookmarkCount + 1)
+                            it.copy(isBookmark = true, bookmarkCount = it.bookmarkCount + 1)
                         else it
                     }
                 )
@@ -269,7 +269,7 @@ class MarketListViewModel(
                             if (item.id == marketId)
                                 item.copy(
                                     marketLikeCount = item.marketLikeCount + 1,
-                                    isMarketBookmarked = true
+                                    isBookmark = true
                                 )
                             else item
                         }
@@ -280,7 +280,7 @@ class MarketListViewModel(
                 _uiState.value = getUiState().copy(
                     powerSellers = getUiState().powerSellers.map {
                         if (it.id == marketId)
-                            it.copy(isBookmarked = false, bookmarkCount = it.bookmarkCount - 1)
+                            it.copy(isBookmark = false, bookmarkCount = it.bookmarkCount - 1)
                         else it
                     }
                 )
@@ -291,7 +291,7 @@ class MarketListViewModel(
                             if (item.id == marketId)
                                 item.copy(
                                     marketLikeCount = item.marketLikeCount - 1,
-                                    isMarketBookmarked = false
+                                    isBookmark = false
                                 )
                             else item
                         }
@@ -317,14 +317,14 @@ class MarketListViewModel(
             _uiState.value = getUiState().copy(buildingIds = getUiState().buildingIds + buildingId)
             addActionLabelItem(
                 ActionLabelSheetItem(
-                    icon = -1,
-                    titleResName = "",
-                    descriptionResName = "",
+                    id = -1,
+                    name = "",
+                    imageUrl = "",
                     strId = "building_$buildingId"
                 )
             )
         }
-        Timber.log("buildingIds ${getUiState().buildingIds}")
+        Timber.d("buildingIds ${getUiState().buildingIds}")
         refreshMarkets()
     }
 
@@ -342,9 +342,9 @@ class MarketListViewModel(
             _uiState.value = getUiState().copy(selectedCategoryIds = getUiState().selectedCategoryIds + categoryId)
             addActionLabelItem(
                 ActionLabelSheetItem(
-                    icon = -1,
-                    titleResName = "",
-                    descriptionResName = "",
+                    id = -1,
+                    name = "",
+                    imageUrl = "",
                     strId = "category_$categoryId"
                 )
             )
@@ -358,9 +358,9 @@ class MarketListViewModel(
         if (type == 1) {
             addActionLabelItem(
                 ActionLabelSheetItem(
-                    icon = -1, // 아이콘의 경우 리소스 ID 또는 기본값을 사용
-                    titleResName = "",
-                    descriptionResName = "",
+                    id = -1, // 아이콘의 경우 리소스 ID 또는 기본값을 사용
+                    name = "",
+                    imageUrl = "",
                     strId = "bookmark" // 기본적으로 사용되는 strId 값
                 )
             )
@@ -383,9 +383,9 @@ class MarketListViewModel(
         if (type == 1) {
             addActionLabelItem(
                 ActionLabelSheetItem(
-                    icon = -1, // 아이콘의 경우 리소스 ID 또는 기본값을 사용
-                    titleResName = "",
-                    descriptionResName = "",
+                    id = -1, // 아이콘의 경우 리소스 ID 또는 기본값을 사용
+                    name = "",
+                    imageUrl = "",
                     strId = "friend" // 기본적으로 사용되는 strId 값
                 )
             )
@@ -411,9 +411,9 @@ class MarketListViewModel(
             if (hasHistory) removeLocationAndBuildingLabels()
             addActionLabelItem(
                 ActionLabelSheetItem(
-                    icon = -1, // 아이콘의 경우 리소스 ID 또는 기본값을 사용
-                    titleResName = "",
-                    descriptionResName = "",
+                    id = -1, // 아이콘의 경우 리소스 ID 또는 기본값을 사용
+                    name = "",
+                    imageUrl = "",
                     strId = "location_${type.locationCode}" // 기본적으로 사용되는 strId 값
                 )
             )

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
-import com.igaworks.adbrix.internal.lifecycle.ViewModelFactories;
 import com.igaworks.adbrix.internal.marketpaging.BasicMarketPagingStrategy;
 import com.igaworks.adbrix.internal.marketpaging.LikedMarketPagingStrategy;
 import com.igaworks.adbrix.internal.marketpaging.PagingSourceFactory;
@@ -75,12 +74,12 @@ public final class MarketViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return ViewModelFactories.createViewModelWithExtras(this, kClass, creationExtras);
+        return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), creationExtras);
     }
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelFactories.createViewModelFromClass(this, cls, creationExtras);
+        return create(cls);
     }
 
     @Override
