@@ -31,11 +31,14 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.injection.OrderDoneInjector,
 	// account
 	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
+	com.igaworks.adbrix.internal.pl.a,
 	// chat
 	com.igaworks.adbrix.internal.composables4.CsCenterComponent, io.elravex.market.retail.BestFriendsManageActivityInjector,
 	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
+	// browse detail
+	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
 	// browse2: the pop-up market list
 	com.igaworks.adbrix.internal.hilt.ListActivityComponent,
 	// start
