@@ -54,18 +54,13 @@ class AccountStandIn(
         employees.getOrPut(marketId) { mutableListOf() }.add(employee)
     }
 
-    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path) || USER.matches(path) || USER_V2.matches(path)
+    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path) || USER_V2.matches(path)
 
     /** Answers a route of this part for the signed-in user, or null when the method is not one of them. */
     @Synchronized
     fun handle(method: String, path: String, body: String, userId: Int, token: String, status: Int? = null): JsonElement? {
         val account = accountOf(userId) ?: throw CartStandIn.Failure(404, 1404, "No such user")
         EMPLOYEES.matchEntire(path)?.let { return employee(method, account, it.groupValues[1].toInt(), it.groupValues[2].toIntOrNull(), it.groupValues[3], status) }
-        USER.matchEntire(path)?.let {
-            if (method != "GET") return null
-            if (it.groupValues[1].toInt() != userId) throw CartStandIn.Failure(403, 4030, "Not this user's record")
-            return userJson(account)
-        }
         val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
         USER_V2.matchEntire(path)?.let {
             if (method != "PATCH") return null
@@ -146,7 +141,6 @@ class AccountStandIn(
     }
 
     companion object {
-        private val USER = Regex("/user/(\\d+)")
         private val USER_V2 = Regex("/v2/users/(\\d+)")
         private val EMPLOYEES = Regex("/market/(\\d+)/employee(?:/(\\d+))?(/accept)?")
         private val PATHS = setOf("/storage/signed-url", "/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")

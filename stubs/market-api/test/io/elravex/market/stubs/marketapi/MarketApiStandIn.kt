@@ -74,7 +74,7 @@ class MarketApiStandIn : Dispatcher() {
     val hub = HubStandIn()
 
     /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
-    val wholesale = WholesaleStandIn { id -> accounts.values.firstOrNull { it.id == id } }
+    val wholesale = WholesaleStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { userJson(it) })
 
     /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
     val account = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { userJson(it) }, { server.url("/").toString() })

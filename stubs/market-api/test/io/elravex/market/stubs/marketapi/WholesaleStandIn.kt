@@ -18,7 +18,7 @@ import com.google.gson.JsonParser
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.ConcurrentHashMap
 
-class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?) {
+class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?, private val baseJson: (MarketApiStandIn.Account) -> JsonObject) {
 
     /** Profile details the server keeps beside the account. */
     class Profile(var phone: String? = null, var country: String? = null, val interestedCategories: MutableList<Int> = mutableListOf())
@@ -191,29 +191,15 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
         addProperty("color_image_url", baseChips.firstOrNull { it.id == c.baseChipId }?.imageUrl)
     }
 
+    /** GET /user/{id}: the account's record (as the other parts serve it) with the seller's profile. */
     private fun userJson(a: MarketApiStandIn.Account): JsonObject {
         val profile = profileOf(a.id)
-        return JsonObject().apply {
-            addProperty("id", a.id)
-            addProperty("app_type", a.appType)
-            addProperty("market_id", a.marketId)
-            addProperty("name", a.name)
-            addProperty("status", a.status)
-            addProperty("email", a.email)
-            addProperty("user_position", a.userPosition)
-            addProperty("location_type", a.locationType)
+        return baseJson(a).apply {
             addProperty("phone", profile.phone)
             addProperty("country", profile.country)
-            add("market", JsonObject().apply {
-                addProperty("id", a.marketId)
-                addProperty("market_name", a.marketName)
-                addProperty("market_type", a.appType)
-                addProperty("location_type", a.locationType)
-                addProperty("best_product_setting", "AI")
-                add("market_interest_categories", gson.toJsonTree(profile.interestedCategories.mapIndexed { i, c ->
-                    mapOf("id" to i + 1, "market_id" to a.marketId, "category_id" to c)
-                }))
-            })
+            getAsJsonObject("market").add("market_interest_categories", gson.toJsonTree(profile.interestedCategories.mapIndexed { i, c ->
+                mapOf("id" to i + 1, "market_id" to a.marketId, "category_id" to c)
+            }))
         }
     }
 
