@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -70,7 +71,7 @@ class ProductDetailV2ActivityTest {
     }
 
     @Test
-    fun aSignedInBuyerPutsTheChosenColourAndSizeInTheCart() {
+    fun aSignedInBuyerPutsTheChosenColourAndSizeInTheCartAndLikesTheProduct() {
         val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"))
         storedLogin(lee).userToken = api.accessTokenFor(lee)
         val product = api.browse.addProduct("Cotton shirt", 15000, marketId = 7, options = listOf(
@@ -91,6 +92,11 @@ class ProductDetailV2ActivityTest {
             val line = api.cart.cartsOf(lee.id).single().products.single()
             assertEquals(product.id, line.productId)
             assertEquals(listOf(902L to 1), line.prices.map { it.priceId to it.quantity })
+
+            // the like in the bottom bar is kept by the server for this buyer
+            rule.onNodeWithText(context.getString(R.string.kok)).performClick()
+            rule.onNodeWithContentDescription("like").performClick()
+            rule.waitUntil(5_000) { api.browse.likesOf(product.id) == setOf(lee.id) }
         }
     }
 
