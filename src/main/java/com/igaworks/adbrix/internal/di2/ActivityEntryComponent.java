@@ -31,6 +31,7 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.injection.OrderDoneInjector,
 	// account
 	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
+	com.igaworks.adbrix.internal.pl.a, com.igaworks.adbrix.internal.composables2.EditUserInfoEntryPoint,
 	// chat
 	com.igaworks.adbrix.internal.composables4.CsCenterComponent, io.elravex.market.retail.BestFriendsManageActivityInjector,
 	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,
@@ -38,6 +39,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
 	// browse detail
 	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
+	// browse2: the pop-up market list
+	com.igaworks.adbrix.internal.hilt.ListActivityComponent,
 	// start
 	com.igaworks.adbrix.internal.login.LoginInjector, com.igaworks.adbrix.internal.ho.a,
 	com.igaworks.adbrix.internal.composable.ActivityInjector {

@@ -95,6 +95,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
     public final Provider<ViewModel> deliveryPolicySettingViewModelProvider;
     public final Provider<ViewModel> payMethodSettingViewModelProvider;
     public final Provider<ViewModel> deliveryFeeManageViewModelProvider;
+    public final Provider<ViewModel> wholesaleMainViewModelProvider;
 
     // picker (ids 600-649)
 
@@ -141,6 +142,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         deliveryPolicySettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 502);
         payMethodSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 503);
         deliveryFeeManageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 504);
+        wholesaleMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 505);
 
         // picker
 
@@ -163,6 +165,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.notification_setting.NotificationSettingViewModel", (Provider) notificationSettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.user_delete.UserDeleteViewModel", (Provider) userDeleteViewModelProvider);
         map.put("io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 104));
+        map.put("io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 105));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -170,6 +173,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
         map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
+        // browse2: pop-up markets (ids 230-249)
+        map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -191,6 +196,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel", deliveryPolicySettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel", payMethodSettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
+        map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
 
         // picker
 
@@ -278,6 +284,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.b(market), component.mobileRepositoryProvider.get());
                 }
 
+                case 105: {
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    return (T) new io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel(
+                            new com.igaworks.adbrix.internal.usecase.j4(users, component.mobileRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.d4(users), new com.igaworks.adbrix.internal.usecase.i6(users),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.z0(ApplicationComponent.provideStorageRepository(component)),
+                            new com.igaworks.adbrix.internal.fileutil.d());
+                }
+
                 // browse (200-299)
                 case 200:
                     return (T) new io.elravex.market.presentation.retail_main.RetailRootViewModel(
@@ -306,6 +322,23 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.presentation.product_detail.ProductDetailViewModel(
                             component.productRepositoryProvider.get(), ApplicationComponent.provideCartRepository(component),
                             component.mobileRepositoryProvider.get());
+
+                // browse2: pop-up markets (230-249)
+                case 230: {
+                    io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
+                    // Its filter holder goes unused by the list; built here until the graph's shared filter holders
+                    // (ApplicationComponent ids 20-25) are in.
+                    com.igaworks.adbrix.internal.holder2.ProductFilterHolder filters = new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
+                            new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
+                            new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
+                            new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
+                            new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
+                            new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+                    return (T) new io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
+                            new com.igaworks.adbrix.internal.vk.v0(market), filters);
+                }
 
                 // orders (300-399)
                 case 300:
@@ -389,6 +422,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
+                case 505:
+                    return (T) new io.elravex.market.presentation.viewmodel.WholesaleMainViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketingQuery(ApplicationComponent.provideMarketingRepository(component)),
+                            new com.igaworks.adbrix.internal.usecase.ProductListQuery(component.productRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.UserUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.UserInfoRegistrar(component.providePushNotificationRepository()),
+                            new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryConnector(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder(component.provideNoticeRepository()));
 
                 // picker (600-649)
 
