@@ -34,8 +34,10 @@ import io.elravex.market.presentation.uimodel.toUiModel
 import io.elravex.market.models.EventImage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.receiveAsFlow
 import io.elravex.market.presentation.uimodel.MarketingUiModel
 import com.igaworks.adbrix.internal.wholesale.MarketingPopupLoader
 import kotlin.coroutines.CoroutineContext
@@ -70,9 +72,10 @@ class WholesaleMainViewModel @Inject constructor(
     val uiStateFlow: StateFlow<WholesaleMainScreenUiState> = _uiState.asStateFlow()
 
     /** Marketing popups (type 4) that MarketingPopupLoader found and the user did not hide for today. */
-    val _popupMarketingItems = MutableSharedFlow<List<MarketingUiModel>>()
-    /** The popups as the screen collects them. */
-    val eventChannel11: SharedFlow<List<MarketingUiModel>> = _popupMarketingItems.asSharedFlow()
+    private val popupChannel = Channel<List<MarketingUiModel>>(Channel.BUFFERED)
+    val _popupMarketingItems = FlowCollector<List<MarketingUiModel>> { popupChannel.send(it) }
+    /** The popups as the screen collects them: kept until the screen collects, each shown once. */
+    val eventChannel11: Flow<List<MarketingUiModel>> = popupChannel.receiveAsFlow()
 
     /** The context the screen's reloads run in: errors reach errorMessageFlow. */
     val launchContext: CoroutineContext get() = coroutineExceptionHandler
