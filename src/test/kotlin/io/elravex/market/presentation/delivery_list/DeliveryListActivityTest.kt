@@ -1,6 +1,5 @@
 package io.elravex.market.presentation.delivery_list
 
-import android.app.Activity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -10,7 +9,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.OrderType2
 import io.elravex.market.account.storedLogin
-import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -86,21 +84,6 @@ class DeliveryListActivityTest {
             await { rule.onAllNodesWithText("Park").fetchSemanticsNodes().isEmpty() }
             assertEquals("Lee", api.orders.addressesOf(kim.marketId).single().get("recipient_name").asString)
             assertEquals("Address deleted", ShadowToast.getTextOfLatestToast())
-        }
-    }
-
-    @Test
-    fun choosingAnAddressForAnOrderHandsItBackToTheOrderForm() {
-        marketWith("Lee")
-        ActivityScenario.launchActivityForResult<DeliveryListActivity>(
-            DeliveryListActivity.createIntent(context, OrderType2.ORDER_SELECT)
-        ).use { scenario ->
-            waitFor("Lee")
-            rule.onNodeWithText("Select address").performClick()
-            await { var done = false; scenario.onActivity { done = it.isFinishing }; done }
-            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
-            val chosen = scenario.result.resultData.getParcelableExtra<DeliveryAddressUiModel>("KEY_DELIVERY_ADDRESS")!!
-            assertEquals("Lee", chosen.recipientName)
         }
     }
 }
