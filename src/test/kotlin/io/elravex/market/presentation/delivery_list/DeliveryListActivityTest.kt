@@ -38,7 +38,7 @@ class DeliveryListActivityTest {
     }
 
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
