@@ -11,15 +11,20 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.presentation.sign_up.SignUpMainActivity
 import io.elravex.market.presentation.uimodel.LocationType
+import io.elravex.market.presentation.uimodel.SignUpScreen
 import io.elravex.market.service.TimerService
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 3: sign-up as the login screen opens it, its view model from the graph, against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,12 +60,23 @@ class SignUpFlowTest {
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get().also { idle() }
 
+    /**
+     * Runs the main looper one frame (16 ms of its clock) at a time. The choreographer is paused (setUp): unpaused,
+     * Robolectric runs a frame as soon as one is asked for, so the login's spinning progress indicator never lets
+     * idle() return.
+     */
     private fun idle(millis: Long = 300) {
         val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(5) }
     }
+
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> {
@@ -80,6 +97,35 @@ class SignUpFlowTest {
         nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** Types into the [index]th text field of the screen (Compose's SetText, what performTextInput sends). */
+    private fun type(activity: Activity, index: Int, text: String) {
+        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun logIn(email: String, password: String): LoginActivity {
+        val login = open(LoginActivity::class.java)
+        type(login, 0, email)
+        type(login, 1, password)
+        tap(login, login.getString(R.string.klogin))
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) idle(50)
+        return login
+    }
+
+    @Test
+    fun anAccountAwaitingApprovalLogsInAndSeesTheApprovalNotice() {
+        api.addAccount(MarketApiStandIn.Account("waiting@shop.example", "pw-wait", "Waiting", status = 2))
+        val login = logIn("waiting@shop.example", "pw-wait")
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(SignUpMainActivity::class.java.name, next?.component?.className)
+        assertEquals(SignUpScreen.SignUpUnApprovedNoticeRetail.route, next?.getStringExtra("initial_route"))
+        val notice = open(SignUpMainActivity::class.java, next)
+        idle()
+        assertTrue(texts(notice).contains(notice.getString(R.string.kapproval_is_in_progress)))
     }
 
     @Test

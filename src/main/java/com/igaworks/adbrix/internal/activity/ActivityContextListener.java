@@ -4,9 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-/* In with SignUpMainActivity (account), whose Hilt base this is:
 import io.elravex.market.presentation.sign_up.SignUpMainActivity;
-*/
 
 /**
  * Runs the activity's injection once per instance when its context becomes available; later
@@ -25,9 +23,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         // inject a second time.
         injectableActivity.injected = true;
         ActivityInjector injector = (ActivityInjector) injectableActivity.generatedComponent();
-        /* In with SignUpMainActivity:
         SignUpMainActivity signUpMainActivity = (SignUpMainActivity) injectableActivity;
-        */
         injector.inject();
     }
 

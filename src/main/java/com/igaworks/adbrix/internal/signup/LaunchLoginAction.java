@@ -23,7 +23,7 @@ public final class LaunchLoginAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Context context = this.context;
-        int i = LoginActivity.DEFAULT_INDEX;
+        int i = LoginActivity.$stable;
         Intent intent = LoginActivity.IntentFactory.createIntent(context);
         // setFlags replaces, rather than adds to, any flags that createIntent may already have
         // set.

@@ -92,41 +92,31 @@ internal fun SubmitUserInfoOverseasDestination(model: SignUpMainViewModel, navCo
 @Composable
 internal fun SignUpSuccessDestination(context: Context, uiState: State<SignUpMainScreenUiState>, backStackEntry: NavBackStackEntry) {
     // The position argument: 1 is the owner, anything else an employee (SignUpScreen.SignUpSuccess.createRoute).
-    /* In with SignUpResultScreen (parked until it is in the build):
     if (backStackEntry.arguments?.getInt("position") == 1 || uiState.value.isOverseas) {
         SignUpResultScreen(Modifier.padding(16.dp))
     } else {
         SignUpEmployeeResultScreen(Modifier.padding(16.dp))
     }
-    */
 }
 
 @Composable
 internal fun SignUpOldUserNoticeDestination() {
-    /* In with SignUpResultScreen (parked until it is in the build):
     SignUpOldUserScreen(Modifier.padding(16.dp))
-    */
 }
 
 @Composable
 internal fun SignUpUnApprovedNoticeRetailDestination(tracker: EventTracker) {
-    /* In with SignUpResultScreen (parked until it is in the build):
     SignUpUnApprovedScreen(Modifier.padding(16.dp), isWholesale = false) { tracker.logEvent("sign_up_unapproved_retail") }
-    */
 }
 
 @Composable
 internal fun SignUpUnApprovedNoticeWholesaleDestination(tracker: EventTracker) {
-    /* In with SignUpResultScreen (parked until it is in the build):
     SignUpUnApprovedScreen(Modifier.padding(16.dp), isWholesale = true) { tracker.logEvent("sign_up_unapproved_wholesale") }
-    */
 }
 
 @Composable
 internal fun RejectReSubmitSuccessDestination(model: SignUpMainViewModel) {
-    /* In with SignUpResultScreen (parked until it is in the build):
     RejectReSubmitSuccessScreen(Modifier.padding(16.dp), isWholesale = model.uiState.value.marketType == 1)
-    */
 }
 
 /** The view model's dialog messages into the nav host's one message dialog. */

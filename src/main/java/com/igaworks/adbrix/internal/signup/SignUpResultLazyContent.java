@@ -22,9 +22,9 @@ public final class SignUpResultLazyContent extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Each entry wraps the same content in a lambda with its own fixed key. The keys must stay
         // distinct across the three.
-        LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-23764622, true, new SignUpHeadlineItem(this.content)), 3, null);
-        LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-216541285, true, new SignUpGuidelineItem(this.content)), 3, null);
-        LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1879294266, true, new BulletPointsItem(this.content)), 3, null);
+        scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-23764622, true, new SignUpHeadlineItem(this.content)));
+        scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-216541285, true, new SignUpGuidelineItem(this.content)));
+        scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1879294266, true, new BulletPointsItem(this.content)));
         return kotlin.Unit.INSTANCE;
     }
 }

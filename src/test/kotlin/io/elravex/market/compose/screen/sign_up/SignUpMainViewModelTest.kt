@@ -7,7 +7,6 @@ import com.igaworks.adbrix.internal.di2.ApplicationComponent
 import com.igaworks.adbrix.internal.fileutil.ImageUploads
 import com.igaworks.adbrix.internal.repository.BankRepositoryImpl
 import com.igaworks.adbrix.internal.repository.BuildingRepositoryImpl
-import com.igaworks.adbrix.internal.usecase.AuthRepository
 import com.igaworks.adbrix.internal.usecase.BankUseCase
 import com.igaworks.adbrix.internal.usecase.CheckBusinessNumberExistUseCase
 import com.igaworks.adbrix.internal.usecase.CheckDuplicateBusinessNumberUseCase
@@ -34,7 +33,6 @@ import io.elravex.market.data.remote.api.BankService
 import io.elravex.market.data.remote.api.BuildingService
 import io.elravex.market.presentation.uimodel.EmailErrorState
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -80,10 +78,7 @@ class SignUpMainViewModelTest {
         val market = component.provideMarketRepository()
         val storage = ApplicationComponent.provideStorageRepository(component)
         val retrofit = component.retrofitProvider.get()
-        // Nothing in the tree implements AuthRepository; its one call (submitSignUp with files) is not on this path.
-        val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthRepository::class.java)) { _, m, _ ->
-            throw UnsupportedOperationException(m.name)
-        } as AuthRepository
+        val auth = component.provideAuthRepository()
         model = SignUpMainViewModel(
             ValidateSignUpInputUseCase(), auth, ImageRepository(), component.mobileRepositoryProvider.get(), MarketRemoteDataSource(),
             users, CheckDuplicateEmailUseCase(users), CheckDuplicateBusinessNumberUseCase(market), GetRomajaUseCase(market),
