@@ -27,14 +27,20 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.userdelete2.ActivityComponent2, com.igaworks.adbrix.internal.userreject2.ActivityInjector,
 	com.igaworks.adbrix.internal.injection.ListActivityInjector, com.igaworks.adbrix.internal.injection.SearchResultsInjector,
 	// orders
-	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint,
+	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint, com.igaworks.adbrix.internal.tl.c,
+	com.igaworks.adbrix.internal.injection.OrderDoneInjector, com.igaworks.adbrix.internal.injection2.ActivityInjector,
 	// account
 	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
+	com.igaworks.adbrix.internal.pl.a, com.igaworks.adbrix.internal.composables2.EditUserInfoEntryPoint,
 	// chat
 	com.igaworks.adbrix.internal.composables4.CsCenterComponent, io.elravex.market.retail.BestFriendsManageActivityInjector,
 	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
+	// browse detail
+	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
+	// browse2: the pop-up market list
+	com.igaworks.adbrix.internal.hilt.ListActivityComponent,
 	// start
 	com.igaworks.adbrix.internal.login.LoginInjector, com.igaworks.adbrix.internal.ho.a,
 	com.igaworks.adbrix.internal.composable.ActivityInjector {

@@ -1,0 +1,110 @@
+package io.elravex.market.presentation.product_detail
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.BrowseStandIn
+import io.elravex.market.stubs.marketapi.CartStandIn
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Product detail (job 21) as a product deep link opens it: ProductDetailV2Activity on the stand-in's product. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailV2ActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun productLink(id: Long): Intent {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommonUtils.routeDeepLink(from, "ndmarket://open?type=product&id=$id", null)
+        return shadowOf(from).nextStartedActivity
+    }
+
+    @Test
+    fun aProductLinkOpensTheProductWithItsName() {
+        val product = api.browse.addProduct("Linen wide pants", 23000, marketName = "Blue Atelier")
+        val intent = productLink(product.id)
+
+        ActivityScenario.launch<ProductDetailV2Activity>(intent).use { scenario ->
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Linen wide pants")).fetchSemanticsNodes().isNotEmpty() }
+            // the name under the images, and the market's row of the product's details
+            rule.onAllNodesWithText("Linen wide pants").onFirst().assertExists()
+            rule.onNodeWithText("Blue Atelier").assertExists()
+            scenario.onActivity { activity -> assertEquals(product.id, activity.productId) }
+        }
+    }
+
+    @Test
+    fun aSignedInBuyerPutsTheChosenColourAndSizeInTheCartAndLikesTheProduct() {
+        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"))
+        storedLogin(lee).userToken = api.accessTokenFor(lee)
+        val product = api.browse.addProduct("Cotton shirt", 15000, marketId = 7, options = listOf(
+            BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000),
+            BrowseStandIn.ProductOption(902, 11, "Ivory", 22, "L", 15000)))
+        api.cart.addProduct(CartStandIn.Product(product.id, 7, product.name, mapOf(901L to 15000, 902L to 15000)))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+
+        ActivityScenario.launch<ProductDetailV2Activity>(productLink(product.id)).use {
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(context.getString(R.string.kbuy)).performClick()
+            rule.onNodeWithText("Ivory").performClick()
+            rule.onNodeWithText("L").performClick()
+            rule.onNodeWithText(context.getString(R.string.kdetail_nd_order)).performClick()
+
+            val saved = context.getString(R.string.kdesc_basket_saved)
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText(saved)).fetchSemanticsNodes().isNotEmpty() }
+            val line = api.cart.cartsOf(lee.id).single().products.single()
+            assertEquals(product.id, line.productId)
+            assertEquals(listOf(902L to 1), line.prices.map { it.priceId to it.quantity })
+
+            // the like in the bottom bar is kept by the server for this buyer
+            rule.onNodeWithText(context.getString(R.string.kok)).performClick()
+            rule.onNodeWithContentDescription("like").performClick()
+            rule.waitUntil(5_000) { api.browse.likesOf(product.id) == setOf(lee.id) }
+        }
+    }
+
+    @Test
+    fun aProductTheServerDoesNotHaveShowsItsMessage() {
+        ActivityScenario.launch<ProductDetailV2Activity>(productLink(987654)).use {
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("The product cannot be found.")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("The product cannot be found.").assertExists()
+        }
+    }
+}
