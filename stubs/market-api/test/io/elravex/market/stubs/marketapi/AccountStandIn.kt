@@ -4,8 +4,8 @@
 // POST /user/password-reset (current password checked, the new one and its confirmation must match,
 // then the account logs in with the new one), DELETE /user/logout (the session's token ends),
 // GET withdrawal-options, POST /user/withdrawal (password checked; the account is removed);
-// GET /user/{uid} and PATCH v2/users/{uid} (the signed-in user's own record only; the patch keeps the market's main
-// image), POST /storage/signed-url (an upload URL on this server, PUT /upload/{key}, and the file's public URL);
+// PATCH v2/users/{uid} (the signed-in user's own record only; it keeps the market's main image, which
+// WholesaleStandIn's GET /user/{uid} shows), POST /storage/signed-url (an upload URL on this server, PUT /upload/{key}, and the file's public URL);
 // a market's employees (job 61): GET /market/{id}/employee (?status=1: the join requests, which have
 // status 2; ?status=2: the accepted ones, status 1; none: all), POST /market/{id}/employee/{eid}/accept
 // (status 1), DELETE /market/{id}/employee/{eid}; only the market's own account may manage them.
@@ -20,7 +20,6 @@ class AccountStandIn(
     private val accountOf: (Int) -> MarketApiStandIn.Account?,
     private val endSession: (token: String) -> Unit,
     private val removeAccount: (MarketApiStandIn.Account) -> Unit,
-    private val userJson: (MarketApiStandIn.Account) -> JsonObject,
     private val baseUrl: () -> String,
 ) {
 
@@ -54,18 +53,13 @@ class AccountStandIn(
         employees.getOrPut(marketId) { mutableListOf() }.add(employee)
     }
 
-    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path) || USER.matches(path) || USER_V2.matches(path)
+    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path) || USER_V2.matches(path)
 
     /** Answers a route of this part for the signed-in user, or null when the method is not one of them. */
     @Synchronized
     fun handle(method: String, path: String, body: String, userId: Int, token: String, status: Int? = null): JsonElement? {
         val account = accountOf(userId) ?: throw CartStandIn.Failure(404, 1404, "No such user")
         EMPLOYEES.matchEntire(path)?.let { return employee(method, account, it.groupValues[1].toInt(), it.groupValues[2].toIntOrNull(), it.groupValues[3], status) }
-        USER.matchEntire(path)?.let {
-            if (method != "GET") return null
-            if (it.groupValues[1].toInt() != userId) throw CartStandIn.Failure(403, 4030, "Not this user's record")
-            return userJson(account)
-        }
         val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
         USER_V2.matchEntire(path)?.let {
             if (method != "PATCH") return null
@@ -146,7 +140,6 @@ class AccountStandIn(
     }
 
     companion object {
-        private val USER = Regex("/user/(\\d+)")
         private val USER_V2 = Regex("/v2/users/(\\d+)")
         private val EMPLOYEES = Regex("/market/(\\d+)/employee(?:/(\\d+))?(/accept)?")
         private val PATHS = setOf("/storage/signed-url", "/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")

@@ -204,12 +204,14 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
             addProperty("location_type", a.locationType)
             addProperty("phone", profile.phone)
             addProperty("country", profile.country)
+            addProperty("create_date", a.createDate)
             add("market", JsonObject().apply {
                 addProperty("id", a.marketId)
                 addProperty("market_name", a.marketName)
                 addProperty("market_type", a.appType)
                 addProperty("location_type", a.locationType)
                 addProperty("best_product_setting", "AI")
+                addProperty("main_image", a.mainImage)
                 add("market_interest_categories", gson.toJsonTree(profile.interestedCategories.mapIndexed { i, c ->
                     mapOf("id" to i + 1, "market_id" to a.marketId, "category_id" to c)
                 }))
