@@ -4,8 +4,8 @@
 // POST /user/password-reset (current password checked, the new one and its confirmation must match,
 // then the account logs in with the new one), DELETE /user/logout (the session's token ends),
 // GET withdrawal-options, POST /user/withdrawal (password checked; the account is removed);
-// GET /user/{uid} and PATCH v2/users/{uid} (the signed-in user's own record only; the patch keeps the market's main
-// image), POST /storage/signed-url (an upload URL on this server, PUT /upload/{key}, and the file's public URL);
+// PATCH v2/users/{uid} (the signed-in user's own record only; it keeps the market's main image, which
+// WholesaleStandIn's GET /user/{uid} shows), POST /storage/signed-url (an upload URL on this server, PUT /upload/{key}, and the file's public URL);
 // a market's employees (job 61): GET /market/{id}/employee (?status=1: the join requests, which have
 // status 2; ?status=2: the accepted ones, status 1; none: all), POST /market/{id}/employee/{eid}/accept
 // (status 1), DELETE /market/{id}/employee/{eid}; only the market's own account may manage them.
@@ -20,7 +20,6 @@ class AccountStandIn(
     private val accountOf: (Int) -> MarketApiStandIn.Account?,
     private val endSession: (token: String) -> Unit,
     private val removeAccount: (MarketApiStandIn.Account) -> Unit,
-    private val userJson: (MarketApiStandIn.Account) -> JsonObject,
     private val baseUrl: () -> String,
 ) {
 
