@@ -32,7 +32,8 @@ class ChatViewModelsGraphTest {
         val map = factory.hiltViewModelMap
 
         assertEquals(
-            listOf("CustomerServiceViewModel", "CsCenterViewModel", "SuggestionViewModel", "NotificationListViewModel", "FriendManagementViewModel"),
+            listOf("CustomerServiceViewModel", "CsCenterViewModel", "SuggestionViewModel", "NotificationListViewModel", "FriendManagementViewModel",
+                "ChatListViewModel", "ChatViewModel"),
             map.filterKeys { it.substringAfterLast('.') in CHAT_PART }.map { (_, p) -> p.get()::class.java.simpleName },
         )
         val vm = map.getValue(CustomerServiceViewModel::class.java.name).get() as CustomerServiceViewModel
@@ -55,6 +56,7 @@ class ChatViewModelsGraphTest {
             System.clearProperty("market.api.baseUrl")
         }
 
-        val CHAT_PART = setOf("CustomerServiceViewModel", "CsCenterViewModel", "SuggestionViewModel", "NotificationListViewModel", "FriendManagementViewModel")
+        val CHAT_PART = setOf("CustomerServiceViewModel", "CsCenterViewModel", "SuggestionViewModel", "NotificationListViewModel", "FriendManagementViewModel",
+            "ChatListViewModel", "ChatViewModel")
     }
 }

@@ -62,16 +62,16 @@ public final class ChatListScreenUiState {
      * from the no-argument one.
      */
     public ChatListScreenUiState(int unused) {
-        this(false, EmptyList.INSTANCE, "", new ChatRoomFilterOption(0, 0, 0, 7, null), "", false, false, false, EmptyList.INSTANCE, ListState.CURRENT);
+        this(false, EmptyList.INSTANCE, "", new ChatRoomFilterOption(), "", false, false, false, EmptyList.INSTANCE, ListState.CURRENT);
     }
 
     public ChatListScreenUiState(boolean isLoading, List<ChatRoomUiModel> chatRoomList, String keyword, ChatRoomFilterOption filterOption, String errorMessage, boolean endReached, boolean isError, boolean isRefreshing, List<ChatRoomUiModel> previousChatRoomList, ListState listState) {
-        Intrinsics.f((Object)chatRoomList, "chatRoomList");
-        Intrinsics.f((Object)keyword, "keyword");
-        Intrinsics.f((Object)filterOption, "filterOption");
-        Intrinsics.f((Object)errorMessage, "errorMessage");
-        Intrinsics.f((Object)previousChatRoomList, "previousChatRoomList");
-        Intrinsics.f((Object)listState, "listState");
+        Intrinsics.checkNotNullParameter(chatRoomList, "chatRoomList");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(filterOption, "filterOption");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(previousChatRoomList, "previousChatRoomList");
+        Intrinsics.checkNotNullParameter(listState, "listState");
 
         this.isLoading = isLoading;
         this.chatRoomList = chatRoomList;
@@ -155,12 +155,12 @@ public final class ChatListScreenUiState {
         }
         // These checks run after the defaults are applied, so an argument whose bit is set is
         // replaced by the current field before it reaches Intrinsics.f.
-        Intrinsics.f((Object)list2, "chatRoomList");
-        Intrinsics.f((Object)keyword, "keyword");
-        Intrinsics.f((Object)filterOption, "filterOption");
-        Intrinsics.f((Object)errorMessage, "errorMessage");
-        Intrinsics.f((Object)list3, "previousChatRoomList");
-        Intrinsics.f((Object)listState, "listState");
+        Intrinsics.checkNotNullParameter(list2, "chatRoomList");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(filterOption, "filterOption");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(list3, "previousChatRoomList");
+        Intrinsics.checkNotNullParameter(listState, "listState");
         return new ChatListScreenUiState(isLoading, list2, keyword, filterOption, errorMessage, endReached, isError, isRefreshing, list3, listState);
     }
 

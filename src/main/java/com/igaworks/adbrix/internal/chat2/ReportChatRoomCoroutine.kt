@@ -6,12 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun reportChatRoomCoroutine  (viewModel:ChatViewModel, chatRoomId: Long, targetId: Long, reason: String) {
-   val response =  viewModel.chatRepositoryHolder2.repository.reportChatRoom(chatRoomId, targetId, reason)
+   val response =  viewModel.reportApi.a.reportChatRoom(chatRoomId, targetId, reason)
    when(response) {
        is Resources.Success -> {
            // On success, reportResult is cleared on the main thread.
            withContext(Dispatchers.Main) {
-               viewModel.reportResult.value = null
+               viewModel.reportCompleteEvent.value = null
            }
        }
 

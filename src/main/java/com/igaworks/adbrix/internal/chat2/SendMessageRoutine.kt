@@ -14,7 +14,7 @@ internal class SendMessageRoutine(
     suspend operator fun invoke() {
         val sendMessageRequest = SendMessageRequest(1, messageType, content)
         // chatRoomId must be set before sending; a null room throws here.
-        val response = viewModel.chatRoomApi.repository.sendMessageByRoomId(
+        val response = viewModel.chatRoomApi.a.sendMessageByRoomId(
             viewModel.chatRoomId!!,
             sendMessageRequest
         )

@@ -23,7 +23,7 @@ public abstract class HiltChatListActivity extends BaseActivity implements Gener
 
 	@Override
 	public final Object generatedComponent() {
-		return e().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public abstract class HiltChatListActivity extends BaseActivity implements Gener
 
 	// Lazily creates the component manager (double-checked locking)
 	@Override
-	public final ActivityComponentManager e() {
+	public final ActivityComponentManager componentManager() {
 		// Because componentManager is volatile, the unlocked first read sees a fully built
 		// manager.
 		if (componentManager == null) {

@@ -188,6 +188,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.suggestion.SuggestionViewModel", suggestionViewModelProvider);
         map.put("io.elravex.market.presentation.notification_list.NotificationListViewModel", notificationListViewModelProvider);
         map.put("io.elravex.market.presentation.friend_manage.FriendManagementViewModel", friendManagementViewModelProvider);
+        map.put("io.elravex.market.presentation.chat_list.ChatListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 405));
+        map.put("io.elravex.market.presentation.chat.ChatViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 406));
 
         // wholesale
         map.put("io.elravex.market.presentation.wholesale_root.WholeSaleRootViewModel", (Provider) wholeSaleRootViewModelProvider);
@@ -380,6 +382,21 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.FriendRepositoryHolder2(component.friendRepositoryProvider.get()),
                             new com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider(component.friendRepositoryProvider.get()),
                             component.mobileRepositoryProvider.get());
+                case 405:
+                    return (T) new io.elravex.market.presentation.chat_list.ChatListViewModel(component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.n1(ApplicationComponent.provideChatRepository(component)));
+                case 406: {
+                    com.igaworks.adbrix.internal.repository.ChatRepositoryImpl chats = ApplicationComponent.provideChatRepository(component);
+                    return (T) new io.elravex.market.presentation.chat.ChatViewModel(component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.y0(chats), new com.igaworks.adbrix.internal.usecase.p1(chats),
+                            new com.igaworks.adbrix.internal.vk.l5(chats), new com.igaworks.adbrix.internal.usecase.w5(chats),
+                            new com.igaworks.adbrix.internal.vk.g5(chats), new com.igaworks.adbrix.internal.usecase.t(chats),
+                            new com.igaworks.adbrix.internal.usecase.f0(chats), new com.igaworks.adbrix.internal.vk.m2(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.vk.m1(chats),
+                            new com.igaworks.adbrix.internal.usecase.z0(ApplicationComponent.provideStorageRepository(component)),
+                            new com.igaworks.adbrix.internal.usecase.m5(chats), new com.igaworks.adbrix.internal.usecase.o1(chats),
+                            new com.igaworks.adbrix.internal.usecase.o5(chats));
+                }
 
                 // wholesale (500-599)
                 case 500:

@@ -9,4 +9,7 @@ object Logger2 {
     fun log(message: String) = Timber.d(message)
 
     fun info(message: String) = Timber.i(message)
+
+    /** The logger itself, as unitlambda.DefaultPaginator reaches it (Logger2.instance.log(message)). */
+    val instance: Logger2 get() = this
 }

@@ -54,4 +54,10 @@ open class BaseViewModel : ViewModel() {
      */
     val coroutineContext: CoroutineContext =
         Dispatchers.IO + coroutineExceptionHandler + SupervisorJob()
+
+    /** The shipped (obfuscated) names of these members that the view models extending `bl.a` use. */
+    val a_4: MutableLiveData<Boolean> get() = isLoading
+    val b_3: SingleLiveEvent<String?> get() = errorMessageFlow
+    val f_3: CoroutineContext get() = coroutineContext
+    val f: CoroutineContext get() = coroutineContext
 }

@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.ChatRepository;
 public final class g5 {
     public final ChatRepository a;
 
-    public g5(com.igaworks.adbrix.internal.uk.f chatRepository) {
+    public g5(com.igaworks.adbrix.internal.repository.ChatRepositoryImpl chatRepository) {
         this.a = chatRepository;
     }
 }

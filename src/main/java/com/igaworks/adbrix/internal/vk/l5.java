@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.ChatRepository;
 public final class l5 {
     public final ChatRepository a;
 
-    public l5(com.igaworks.adbrix.internal.uk.f chatRepository) {
+    public l5(com.igaworks.adbrix.internal.repository.ChatRepositoryImpl chatRepository) {
         this.a = chatRepository;
     }
 }

@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.ChatRepository;
 public final class m1 {
     public final ChatRepository a;
 
-    public m1(com.igaworks.adbrix.internal.uk.f chatRepository) {
+    public m1(com.igaworks.adbrix.internal.repository.ChatRepositoryImpl chatRepository) {
         this.a = chatRepository;
     }
 }

@@ -3,14 +3,41 @@ package io.elravex.market.presentation.chat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.igaworks.adbrix.internal.binding.ChatBinding
+import com.igaworks.adbrix.internal.binding.DualCardBinding
 import com.igaworks.adbrix.internal.chat2.ChatComponentActivity
 import dagger.hilt.android.AndroidEntryPoint
+import io.elravex.market.R
+import io.elravex.market.data.local.SharedPreferencesUtil
+import io.elravex.market.presentation.uimodel.ChatMessageUiModel
+import io.elravex.market.presentation.uimodel.withDateSections
 
 /**
  * The chat room (missing from the tree; written from its callers). It is opened with a room id and the room's
  * name (chat/ChatRoomOpener, DeepLinkRouter's "chat" link), or with room id 0 and the opponent market's id, and a
  * product's id when the chat is about a product (product detail's OpenChatAction, the market main screen).
- * Its Hilt base is chat2.ChatComponentActivity.
+ * Its Hilt base is chat2.ChatComponentActivity; its views are binding.ChatBinding over activity_chat, its view
+ * model ChatViewModel: the room's messages (date sections added as chat2.ChatListSubmitLambda does) and the send
+ * button, which sends the input's text into the room and clears the input (chat2.ClearInputLambda).
+ * The message rows are a plain list of texts until imageviewer.ChatMessageAdapter (its row bindings and layouts
+ * are not in the tree yet) can take their place.
  */
 @AndroidEntryPoint
 class ChatActivity : ChatComponentActivity() {
@@ -19,12 +46,68 @@ class ChatActivity : ChatComponentActivity() {
     var marketId: Long? = null
     var productId: Long? = null
 
+    val chatViewModel: ChatViewModel by viewModels()
+    lateinit var binding: ChatBinding
+    lateinit var chatMessagesAdapter: ListAdapter<ChatMessageUiModel, *>
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         chatRoomId = intent.getLongExtra(EXTRA_CHATROOM_ID, 0L)
         marketId = intent.getLongExtra(EXTRA_MARKET_ID, 0L).takeIf { intent.hasExtra(EXTRA_MARKET_ID) }
         productId = intent.getLongExtra(EXTRA_PRODUCT_ID, 0L).takeIf { intent.hasExtra(EXTRA_PRODUCT_ID) }
+
+        val root = layoutInflater.inflate(R.layout.activity_chat, null) as CoordinatorLayout
+        fun <T : View> view(id: Int): T = root.findViewById<T>(id)!!
+        binding = ChatBinding(
+            root, view<LinearLayout>(R.id.chat_header), view<LinearLayout>(R.id.chat_footer),
+            view<AppCompatImageButton>(R.id.chat_send_button), view<EditText>(R.id.chat_message_input),
+            view<RecyclerView>(R.id.chat_recyclerview), DualCardBinding(view<View>(R.id.chat_dual_card)),
+            view<FloatingActionButton>(R.id.chat_scroll_down_button), view<AppCompatImageButton>(R.id.chat_attach_button),
+            view<CoordinatorLayout>(R.id.chat_container), view<ConstraintLayout>(R.id.chat_input_layout),
+        )
+        setContentView(binding.root)
         title = intent.getStringExtra(EXTRA_CHATROOM_NAME) ?: ""
+
+        val myMarketId = SharedPreferencesUtil(this).marketId.toLong()
+        val adapter = PlainMessageAdapter(myMarketId)
+        chatMessagesAdapter = adapter
+        binding.messageRecyclerView.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
+        binding.messageRecyclerView.adapter = adapter
+
+        chatViewModel.marketId = marketId
+        chatViewModel.productId = productId
+        chatViewModel.messages.observe(this) { adapter.submitList(it.withDateSections()) }
+        chatViewModel.errorMessageFlow.observe(this) { message ->
+            if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        }
+        chatViewModel.setChatRoomId(chatRoomId)
+
+        binding.sendButton.setOnClickListener {
+            chatViewModel.sendMessage(binding.messageInput.text.toString())
+            binding.messageInput.setText("")
+        }
+    }
+
+    /** One text row per message (date sections as their date), own messages to the right. */
+    private class PlainMessageAdapter(private val myMarketId: Long) :
+        ListAdapter<ChatMessageUiModel, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<ChatMessageUiModel>() {
+            override fun areItemsTheSame(a: ChatMessageUiModel, b: ChatMessageUiModel) = a.id == b.id && a.messageType == b.messageType
+            override fun areContentsTheSame(a: ChatMessageUiModel, b: ChatMessageUiModel) = a == b
+        }) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_chat_plain, parent, false)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = getItem(position)
+            val text = holder.itemView as TextView
+            text.text = if (item.isDeleted) "" else item.message
+            text.gravity = when {
+                item.messageType == 3 -> Gravity.CENTER
+                item.isMyMessage(myMarketId) -> Gravity.END
+                else -> Gravity.START
+            }
+            text.visibility = if (item.isDeleted) View.GONE else View.VISIBLE
+        }
     }
 
     companion object IntentFactory {

@@ -3,10 +3,10 @@ package io.elravex.market.presentation.chat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.usecase.f0
-import com.igaworks.adbrix.internal.usecase.g5
-import com.igaworks.adbrix.internal.usecase.l5
-import com.igaworks.adbrix.internal.usecase.m1
-import com.igaworks.adbrix.internal.usecase.m2
+import com.igaworks.adbrix.internal.vk.g5
+import com.igaworks.adbrix.internal.vk.l5
+import com.igaworks.adbrix.internal.vk.m1
+import com.igaworks.adbrix.internal.vk.m2
 import com.igaworks.adbrix.internal.usecase.m5
 import com.igaworks.adbrix.internal.usecase.o1
 import com.igaworks.adbrix.internal.usecase.o5
@@ -17,6 +17,7 @@ import com.igaworks.adbrix.internal.usecase.y0
 import com.igaworks.adbrix.internal.usecase.z0
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.data.remote.request.SendMessageRequest
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel
@@ -79,9 +80,9 @@ class ChatViewModel @Inject constructor(
             if (roomId == null || roomId > 0) {
                 viewModelScope.launch(f_3) {
                     isLoading3.postValue(true)
-                    when (val result = roomMessagesApi.a.getMessagesByChatRoomId(chatRoomId ?: 0L)) {
+                    when (val result = roomMessagesApi.a.getChatMessages(chatRoomId ?: 0L)) {
                         is Resources.Success -> {
-                            messages.postValue(result.data ?: emptyList())
+                            messages.postValue(result.data?.map { it.toUiModel(mobileRepository.locale) } ?: emptyList())
                             isFirstLoad = false
                             // Scrolls only on the first successful load, or when the caller asks
                             // for it with isInit.
@@ -100,9 +101,9 @@ class ChatViewModel @Inject constructor(
             if (id == null || id > 0) {
                 viewModelScope.launch(f_3) {
                     isLoading3.postValue(true)
-                    when (val result = marketMessagesApi.a.getMessagesByMarketId(marketId ?: 0L)) {
+                    when (val result = marketMessagesApi.a.getChatMessagesByMarketId(marketId ?: 0L)) {
                         is Resources.Success -> {
-                            messages.postValue(result.data ?: emptyList())
+                            messages.postValue(result.data?.map { it.toUiModel(mobileRepository.locale) } ?: emptyList())
                             isFirstLoad = false
                             if (firstLoad || isInit) scrollEvent.postValue(null)
                         }
@@ -115,6 +116,8 @@ class ChatViewModel @Inject constructor(
         }
     }
 
+    // The property's setter takes another JVM name: setChatRoomId(Long?) is the function below, which also loads.
+    @set:JvmName("assignChatRoomId")
     var chatRoomId: Long? = null
 
     /**
@@ -130,7 +133,7 @@ class ChatViewModel @Inject constructor(
             // 상대 마켓 정보 조회
             val isMarketApp = mobileRepository.appType == 1
             viewModelScope.launch(f_3) {
-                val result = marketInfoApi.a.getOpponentMarketInfo(id, isMarketApp)
+                val result = marketInfoApi.a.getChatDetail(id)
                 if (result is Resources.Error) b_3.postValue(result.message)
             }
         }
@@ -138,7 +141,7 @@ class ChatViewModel @Inject constructor(
 
     public override fun onCleared() {
         super.onCleared()
-        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(f_3)
+        kotlinx.coroutines.CoroutineScope(f_3)
         viewModelScope.cancel()
     }
 
@@ -158,22 +161,6 @@ class ChatViewModel @Inject constructor(
     
     val navigateEvent = com.igaworks.adbrix.internal.bl.f<Unit>()
 
-    /** 빈 메시지 */
-    val emptyMessage = ChatMessageUiModel(
-        id = -1,
-        marketId = 0,
-        avatarColor = "",
-        name = "",
-        message = "",
-        messageType = 0,
-        sendAvatar = 5,
-        language = "ko",
-        img = null,
-        createdAt = 0,
-        translatedMessage = "",
-        isTranslated = false,
-        originalMessage = ""
-    )
     /** 페이징 중복 호출 방지 플래그 */
     val isLoading3 = MutableLiveData(false)
     
@@ -181,160 +168,27 @@ class ChatViewModel @Inject constructor(
     var isFirstLoad = true
 
     /**
-     * 이미지를 업로드해 받은 url로 채팅방, 마켓 또는 상품 기준 이미지 메시지를 전송
+     * Sends a text message into the room (chat2.SendMessageRoutine, as the room's own side: 2 for the wholesale
+     * app, 1 for retail); on success the room's messages load again. Missing from the tree's copy of this view
+     * model, whose send step survives only as that routine.
      */
-    fun sendImageMessage(file: File, mediaType: MediaType) {
-        // Set to true before the upload. The result branches below post false as they finish.
-        a_4.postValue(true)
-        // appType 1 gives sendAvatar 2, and any other value gives 1. This is checked on every
-        // call, while isMarketApp below is read once at construction.
-        val sendAvatar = if (mobileRepository.appType == 1) 2 else 1
-        val imageRequestBody = file.asRequestBody(mediaType)
-        // The folder is built from the media type, so image/jpeg gives "image/jpeg". The same
-        // string goes into the request and as the third argument.
-        val folderName = "${mediaType.type}/${mediaType.subtype}"
+    fun sendMessage(content: String) {
         viewModelScope.launch(f_3) {
-            val signedUrlResult =
-                signedUrlApi.a.getSignedUrl(SignedUrlRequest(folderName, "CHATTING"), imageRequestBody, folderName)
-            when (signedUrlResult) {
-                is Resources.Success -> {
-                    val signedUrl = signedUrlResult.data ?: return@launch
-                    // There are three routes. Room id 0 with a positive productId goes through the
-                    // product send, room id 0 alone goes through the market send, and any other
-                    // room id goes through the room send.
-                    if (chatRoomId != null && chatRoomId == 0L && productId != null && productId!! > 0) {
-                        // 이미지 전송 with Product
-                        val sendImageResult =
-                            productChatApi.a.sendMessageWithProduct(
-                                marketId!!,
-                                SendMessageRequest(messageType = 2, sendAvatar = sendAvatar),
-                                productId!!
-                            )
-                        when (sendImageResult) {
-                            is Resources.Success -> {
-                                val newChatRoomInfo = sendImageResult.data ?: return@launch
-                                // Switches to the room returned by the product send before the
-                                // image goes out. This also starts a load for that room and the
-                                // opponent lookup.
-                                setChatRoomId(newChatRoomInfo.chatRoomId)
-                                // setValue must run on the main thread, unlike postValue, so it is
-                                // wrapped in withContext(Dispatchers.Main).
-                                withContext(Dispatchers.Main) {
-                                    imageSent.value = null
-                                }
-                                val imageMessageResult =
-                                    marketChatApi.a.sendMessageByMarketId(
-                                        marketId!!,
-                                        SendMessageRequest(
-                                            messageType = 1,
-                                            sendAvatar = sendAvatar,
-                                            img = signedUrl
-                                        )
-                                    )
-                                when (imageMessageResult) {
-                                    is Resources.Success -> {
-                                        a_4.postValue(false)
-                                        val messageInfo = imageMessageResult.data
-                                        messageInfo?.let {
-                                            setChatRoomId(it.chatRoomId)
-                                            withContext(Dispatchers.Main) {
-                                                imageSent.value = null
-                                            }
-                                            loadMessages(it.chatRoomId, false)
-                                        }
-                                    }
+            com.igaworks.adbrix.internal.chat2.SendMessageRoutine(if (isMarketApp) 2 else 1, content, this@ChatViewModel)()
+        }
+    }
 
-                                    is Resources.Error -> {
-                                        a_4.postValue(false)
-                                        withContext(Dispatchers.Main) {
-                                            b_3.postValue(imageMessageResult.message)
-                                        }
-                                    }
-                                }
-                                // Reloads with isInit true so the list scrolls after both the
-                                // product and image messages.
-                                loadMessages(newChatRoomInfo.chatRoomId, true)
-                                // Cleared after the product send succeeds, so the product is not
-                                // attached to later images.
-                                productId = null
-                            }
+    /** Fires when the server has taken a report (ReportChatRoomActivity then closes with RESULT_OK). */
+    val reportCompleteEvent = com.igaworks.adbrix.internal.bl.f<Void>()
 
-                            is Resources.Error -> {
-                                // 상품 정보와 함께 메시지 전송에 실패했습니다.
-                                b_3.postValue(sendImageResult.message)
-                                a_4.postValue(false)
-                            }
-                        }
-                    } else if (chatRoomId != null && chatRoomId == 0L) {
-                        // 이미지 전송 Market
-                        val imageMessageResult =
-                            marketChatApi.a.sendMessageByMarketId(
-                                marketId!!,
-                                SendMessageRequest(
-                                    messageType = 1,
-                                    sendAvatar = sendAvatar,
-                                    img = signedUrl
-                                )
-                            )
-                        when (imageMessageResult) {
-                            is Resources.Success -> {
-                                a_4.postValue(false)
-                                val messageInfo = imageMessageResult.data
-                                messageInfo?.let {
-                                    setChatRoomId(it.chatRoomId)
-                                    withContext(Dispatchers.Main) {
-                                        imageSent.value = null
-                                    }
-                                    // Passing 0 loads by marketId, even though chatRoomId was just
-                                    // set from the reply.
-                                    loadMessages(0L, true)
-                                    withContext(Dispatchers.Main) {
-                                        imageSent.value = null
-                                    }
-                                }
-                            }
-
-                            is Resources.Error -> {
-                                a_4.postValue(false)
-                                withContext(Dispatchers.Main) {
-                                    b_3.postValue(imageMessageResult.message)
-                                }
-                            }
-                        }
-                    } else {
-                        // 이미지 전송 ChatRoom
-                        val imageMessageResult =
-                            chatRoomApi.a.sendMessageByRoomId(
-                                chatRoomId!!,
-                                SendMessageRequest(
-                                    messageType = 1,
-                                    sendAvatar = if (isMarketApp) 2 else 1,
-                                    img = signedUrl
-                                )
-                            )
-                        when (imageMessageResult) {
-                            is Resources.Success -> {
-                                loadMessages(chatRoomId!!, true)
-                                a_4.postValue(false)
-                            }
-
-                            is Resources.Error -> {
-                                b_3.postValue(imageMessageResult.message)
-                                a_4.postValue(false)
-                            }
-                        }
-                        // The file is deleted after the room send, whatever its result, and also
-                        // when the upload fails. The market and product routes do not delete it.
-                        file.delete()
-                    }
-                }
-
-                is Resources.Error -> {
-                    b_3.postValue(signedUrlResult.message)
-                    a_4.postValue(false)
-                    file.delete()
-                }
-            }
+    /**
+     * Reports the room with the typed reason (chat2.reportChatRoomCoroutine): the server's refusal, e.g. of an
+     * empty reason, arrives in errorMessageFlow. Missing from the tree's copy of this view model; its caller is
+     * ReportChatRoomActivity's SubmitReportAction.
+     */
+    fun reportChatRoom(marketId: Int, chatRoomId: Long, reason: String) {
+        viewModelScope.launch(f_3) {
+            com.igaworks.adbrix.internal.chat2.reportChatRoomCoroutine(this@ChatViewModel, marketId.toLong(), chatRoomId, reason)
         }
     }
 

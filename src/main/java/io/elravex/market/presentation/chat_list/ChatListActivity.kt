@@ -7,8 +7,9 @@ import androidx.compose.material.MaterialTheme
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.jm.c
-import com.igaworks.adbrix.internal.chatlist.e
-import com.igaworks.adbrix.internal.ui3.g
+import com.igaworks.adbrix.internal.chat.ChatListScreen
+import com.igaworks.adbrix.internal.chatlist.HiltChatListActivity as e
+import com.igaworks.adbrix.internal.ui3.AppEventFlow as g
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import kotlinx.coroutines.flow.filterIsInstance
@@ -24,12 +25,12 @@ class ChatListActivity : e() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat_list)
-        b = com.igaworks.adbrix.internal.zl.c(this)
+        // zl.c (not in the tree; nothing tells what it was): b = com.igaworks.adbrix.internal.zl.c(this)
         title = getString(R.string.kchatting)
 
         setContent {
             MaterialTheme {
-                ChatListContent(this)
+                ChatListScreen(viewModel = viewModel)
             }
         }
 
@@ -40,7 +41,7 @@ class ChatListActivity : e() {
         }
 
         // Reload the list whenever a chat event is broadcast
-        g.b
+        g.eventFlow
             .filterIsInstance<c>()
             .onEach {
                 // Collection uses lifecycleScope, so it stops when the activity is destroyed.
@@ -59,6 +60,6 @@ class ChatListActivity : e() {
 
     override fun onResume() {
         super.onResume()
-        q().a("${p()}채팅목록")
+        tracker.logScreenView("${getLogPrefix()}채팅목록")
     }
 }

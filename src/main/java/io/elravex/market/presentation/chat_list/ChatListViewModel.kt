@@ -4,8 +4,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.chat.s
-import com.igaworks.adbrix.internal.`in`.b
+import com.igaworks.adbrix.internal.chat.ChatListScreenUiState as s
+import com.igaworks.adbrix.internal.chat.copy
+import com.igaworks.adbrix.internal.unitlambda.DefaultPaginator
 import com.igaworks.adbrix.internal.usecase.n1
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.Resources
@@ -30,7 +31,7 @@ class ChatListViewModel @Inject constructor(
 
     fun startPaginator() {
         viewModelScope.launch(f_3) {
-            paginator.loadMoreItems()
+            paginator.loadNextItems()
         }
     }
 
@@ -39,9 +40,9 @@ class ChatListViewModel @Inject constructor(
      * 2, 3). A successful page is placed before the already loaded b_3 items, and an empty page
      * sets endReached. Refresh clears the list and restarts from page 1.
      */
-    val paginator = b(
-        initialKey = uiState.d.copy(isRead = 0, page = 1, limit = 20),
-        onLoadUpdated = {
+    val paginator = DefaultPaginator(
+        initialKey = uiState.filterOption.copy(isRead = 0, page = 1, limit = 20),
+        onLoadingChanged = {
             uiState = uiState.copy(isLoading = it)
         },
         onRequest = { filterOption ->
@@ -72,16 +73,17 @@ class ChatListViewModel @Inject constructor(
         onSuccess = { items, filterOption ->
             uiState = uiState.copy(
                 isLoading = false,
-                b_3 = items + uiState.b_3,
-                d = filterOption,
+                chatRoomList = items + uiState.chatRoomList,
+                filterOption = filterOption,
                 endReached = items.isEmpty(),
-                previousChatRoomList = items + uiState.b_3,
+                previousChatRoomList = items + uiState.chatRoomList,
             )
         },
-        keyComparator = { oldKey, newKey -> oldKey == newKey },
-        refreshInvoker = { filterOption ->
-            uiState = uiState.copy(b_3 = emptyList(), d = filterOption.copy(page = 1), endReached = false, isError = false)
-            uiState.d
+        isSameKeyForReset = { oldKey, newKey -> oldKey == newKey },
+        resetKey = { filterOption ->
+            uiState = uiState.copy(chatRoomList = emptyList(), filterOption = filterOption.copy(page = 1), endReached = false, isError = false)
+            uiState.filterOption
         },
+        onClearProducts = {},
     )
 }

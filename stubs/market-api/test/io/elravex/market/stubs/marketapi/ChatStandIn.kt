@@ -186,7 +186,7 @@ class ChatStandIn(private val accounts: () -> Collection<MarketApiStandIn.Accoun
         addProperty("unread_message_count", unread(room, a))
         addProperty("create_date", room.createDate); addProperty("modify_date", last?.createDate ?: room.createDate)
         add("market", JsonObject().apply {
-            addProperty("id", otherId); addProperty("market_name", other?.marketName)
+            addProperty("id", otherId); addProperty("market_name", other?.marketName); addProperty("market_name_en", other?.marketName)
             addProperty("market_type", other?.appType)
         })
         add("chats", JsonArray().apply { last?.let { add(messageJson(it)) } })

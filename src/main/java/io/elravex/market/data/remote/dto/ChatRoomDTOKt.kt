@@ -1,7 +1,6 @@
 package io.elravex.market.data.remote.dto
 
-import com.igaworks.adbrix.internal.di2.m0
-import kotlin.collections.CollectionsKt
+import com.igaworks.adbrix.internal.di2.CommonUtils
 import io.elravex.market.presentation.uimodel.ChatRoomUiModel
 
 fun ChatRoomDTO.toUiModel(appType: Int, lang: String): ChatRoomUiModel {
@@ -18,12 +17,12 @@ fun ChatRoomDTO.toUiModel(appType: Int, lang: String): ChatRoomUiModel {
       else -> market?.marketName
   }
   return ChatRoomUiModel(
-      chatRoomId = this.id,
-      chatRoomName = if (appType == 2) marketName ?: "" else market?.marketName ?: "", // appType 2에서만 언어별 마켓 이름 사용
-      marketImage = market?.mainImage ?: "",
-      lastChatDate = m0.p(this.lastChatDate) ?: "",
-      lastMessage = this.chats?.let { CollectionsKt.first(it) }?.message ?: "",
-      unreadMessageCount = this.unreadMessagesCount ?: 0,
-      lastChatMessage = this.chats?.let { CollectionsKt.first(it) }?.toUiModel(lang)
+      id = this.id,
+      name = if (appType == 2) marketName ?: "" else market?.marketName ?: "", // appType 2에서만 언어별 마켓 이름 사용
+      imageUrl = market?.mainImage ?: "",
+      dateTime = CommonUtils.formatIsoDate(this.lastChatDate) ?: "",
+      lastMessage = this.chats?.first()?.message ?: "",
+      unreadMessagesCount = this.unreadMessagesCount ?: 0,
+      chatMessageUiModel = this.chats?.first()?.toUiModel(lang)
   )
 }

@@ -1,0 +1,126 @@
+package io.elravex.market.presentation.chat
+
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
+import io.elravex.market.account.storedLogin
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.api.ChatService
+import io.elravex.market.data.remote.request.SendMessageRequest
+import io.elravex.market.data.remote.signedInMarketApiRetrofit
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The chat room (job 37) through ChatActivity as the chat list opens it, against the stand-in: a retail and a
+ * wholesale account exchange messages and each reads them back; an empty message is refused and not sent; the
+ * room is reported (an empty reason refused).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun repositoryOf(a: MarketApiStandIn.Account) =
+        ChatRepositoryImpl(signedInMarketApiRetrofit(a.email, a.password).create(ChatService::class.java))
+
+    private fun ActivityScenario<ChatActivity>.shownMessages(): List<String> {
+        var shown = emptyList<String>()
+        onActivity { a -> shown = a.chatMessagesAdapter.currentList.filter { it.messageType != 3 }.map { it.message } }
+        return shown
+    }
+
+    private fun ActivityScenario<ChatActivity>.waitFor(expected: List<String>) {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end && shownMessages() != expected) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(expected, shownMessages())
+    }
+
+    // One test: the app's TokenManager keeps the first signed-in user's session for the whole JVM.
+    @Test
+    fun twoAccountsExchangeMessagesAndAnEmptyOneIsNotSent() {
+        val park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
+        val kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
+        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val roomId = runBlocking {
+            val first = repositoryOf(kim).sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(1, 1, "Is the coat in stock?"))
+            val id = (first as Resources.Success).data!!.chatRoomId
+            repositoryOf(park).sendMessageByRoomId(id, SendMessageRequest(1, 2, "Yes, in black and grey."))
+            id
+        }
+
+        val intent = ChatActivity.createIntent(ApplicationProvider.getApplicationContext(), roomId, "Park's market")
+        ActivityScenario.launch<ChatActivity>(intent).use { room ->
+            room.waitFor(listOf("Is the coat in stock?", "Yes, in black and grey."))
+
+            room.onActivity { a ->
+                a.binding.messageInput.setText("Then one in grey, please.")
+                a.binding.sendButton.performClick()
+                assertEquals("", a.binding.messageInput.text.toString())
+            }
+            room.waitFor(listOf("Is the coat in stock?", "Yes, in black and grey.", "Then one in grey, please."))
+            val parkReads = runBlocking { (repositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
+            assertEquals("Then one in grey, please.", parkReads.first().message)
+
+            // An empty message: the server refuses it, nothing is added and the room shows what it showed.
+            room.onActivity { a -> a.binding.sendButton.performClick() }
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            val after = runBlocking { (repositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
+            assertEquals(3, after.size)
+            assertTrue(room.shownMessages().size == 3)
+
+            // Reporting the room (job 38) through the room's view model, as the report screen's button does: an
+            // empty reason gets the server's message, a reason is taken.
+            var vm: ChatViewModel? = null
+            room.onActivity { a ->
+                vm = a.chatViewModel
+                assertEquals(null, a.chatViewModel.errorMessageFlow.value)
+                a.chatViewModel.reportChatRoom(kim.marketId, roomId, "")
+            }
+            waitUntil { vm!!.errorMessageFlow.value != null }
+            assertEquals("Please enter the reason for the report.", vm!!.errorMessageFlow.value)
+            var reported = false
+            room.onActivity { a ->
+                a.chatViewModel.reportCompleteEvent.observe(a) { reported = true }
+                a.chatViewModel.reportChatRoom(kim.marketId, roomId, "Rude messages")
+            }
+            waitUntil { reported }
+            assertEquals(listOf("Rude messages"), api.chat.reports.map { it.message })
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end && !condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(condition())
+    }
+}
