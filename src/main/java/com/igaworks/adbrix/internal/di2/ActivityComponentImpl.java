@@ -1,5 +1,9 @@
 package com.igaworks.adbrix.internal.di2;
 
+// feeds: the product list view model's factory
+import io.elravex.market.presentation.uimodel.HeaderViewType;
+import io.elravex.market.presentation.uimodel.ProductFilterVisibility;
+import io.elravex.market.presentation.uimodel.TopBarViewType;
 import android.content.Context;
 
 /* Imports of the view models, use cases and activities below that are not in the build yet:
@@ -91,12 +95,12 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     /* The assisted factories of the market, product-list and product-select view models, in with those view models:
     public final javax.inject.Provider<h1> d_3;
 
-    public final javax.inject.Provider<com.igaworks.adbrix.internal.nj.b> e;
-
     public final javax.inject.Provider<com.igaworks.adbrix.internal.wm.n.a> f;
 
     public final javax.inject.Provider<m3.a> g;
     */
+
+    public final javax.inject.Provider<com.igaworks.adbrix.internal.productlist.ProductViewModelFactory> e;
 
     public ActivityComponentImpl(ApplicationComponent appComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.a = appComponent;
@@ -107,10 +111,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         // get() is first called.
         /* 
         this.d_3 = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 0));
-        this.e = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 1));
         this.f = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 2));
         this.g = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 3));
         */
+        this.e = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 1));
     }
 
     /**
@@ -739,13 +743,14 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
                                     appComponent.filterSharedRepositoryProvider.get(), ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(provider.b));
                         }
                     };
+                */
                 case 1:
-                    return (T) new com.igaworks.adbrix.internal.nj.b() {
+                    return (T) new com.igaworks.adbrix.internal.productlist.ProductViewModelFactory() {
                         @Override
-                        public final z1 a(TopBarViewType type, List<? extends HeaderViewType> list, int i,
+                        public final com.igaworks.adbrix.internal.productlist.ProductListViewModel createViewModel(TopBarViewType type, List<? extends HeaderViewType> list, int i,
                                 ProductFilterOption option, ProductFilterVisibility visibility,
-                                com.igaworks.adbrix.internal.zk.f pagingFactory,
-                                com.igaworks.adbrix.internal.to.g paginationStrategy) {
+                                com.igaworks.adbrix.internal.paging.ProductPagingFactory pagingFactory,
+                                com.igaworks.adbrix.internal.productfilter.PaginationStrategy paginationStrategy) {
                             ActivityComponentImpl.a<T> provider = ActivityComponentImpl.a.this;
                             ActivityComponentImpl activityComponent = provider.c;
                             ApplicationComponent appComponent = provider.a;
@@ -753,18 +758,19 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
                             // Several of them share a type pattern, such as the wrappers built on
                             // activityComponent.a.provideMarketRepository(), so a swap would still compile but inject
                             // the wrong object.
-                            return new z1(provider.a.buildingRepositoryHolder(), new b5(activityComponent.a.productRepositoryProvider.get()), new a5(activityComponent.a.productRepositoryProvider.get()),
+                            return new com.igaworks.adbrix.internal.productlist.ProductListViewModel(provider.a.buildingRepositoryHolder(), new com.igaworks.adbrix.internal.usecase.ProductCommandUseCase(activityComponent.a.productRepositoryProvider.get()), new com.igaworks.adbrix.internal.usecase.ProductUseCase(activityComponent.a.productRepositoryProvider.get()),
                                     appComponent.categoryListLoader(), appComponent.mobileRepositoryProvider.get(),
-                                    new com.igaworks.adbrix.internal.vk.b0(activityComponent.a.productRepositoryProvider.get()),
-                                    appComponent.likedProductDaoProvider.get(), new s2(ApplicationComponent.provideMarketingRepository(activityComponent.a)), appComponent.disLikedProductDaoProvider.get(),
-                                    new g3(activityComponent.a.provideMarketRepository()),
-                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.provideMarketRepository()),
-                                    new p0(activityComponent.a.provideMarketRepository()), new i1(ApplicationComponent.provideCartRepository(activityComponent.a)),
-                                    new k1(activityComponent.a.productRepositoryProvider.get()), new r0(activityComponent.a.provideMarketRepository()),
-                                    new a2(ApplicationComponent.provideGuestRepository(activityComponent.a)), appComponent.filterSharedRepositoryProvider.get(), type, list, i,
+                                    new com.igaworks.adbrix.internal.usecase.ProductQueryUseCase(activityComponent.a.productRepositoryProvider.get()),
+                                    appComponent.likedProductDaoProvider.get(), new com.igaworks.adbrix.internal.usecase.MarketingQuery(ApplicationComponent.provideMarketingRepository(activityComponent.a)), appComponent.disLikedProductDaoProvider.get(),
+                                    new com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper(activityComponent.a.provideMarketRepository()),
+                                    new com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay(activityComponent.a.provideMarketRepository()),
+                                    new com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2(activityComponent.a.provideMarketRepository()), new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(activityComponent.a)),
+                                    new com.igaworks.adbrix.internal.usecase.ProductRepositoryGateway(activityComponent.a.productRepositoryProvider.get()), new com.igaworks.adbrix.internal.usecase.MarketRepositoryLink2(activityComponent.a.provideMarketRepository()),
+                                    new com.igaworks.adbrix.internal.usecase.GuestUseCase(ApplicationComponent.provideGuestRepository(activityComponent.a)), productFilterHolder(appComponent), type, list, i,
                                     option, visibility, pagingFactory, paginationStrategy);
                         }
                     };
+                /* Cases of the assisted factories above, in with their view models (continued):
                 case 2:
                     return (T) new com.igaworks.adbrix.internal.wm.n.a() {
                         @Override
@@ -875,5 +881,16 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
                     throw new AssertionError(d_3);
             }
         }
+
+    // feeds: the product list's filter holder, built as ViewModelFactory's case 230 builds it until the graph's shared
+    // filter holders (ApplicationComponent ids 20-25) are in.
+    static com.igaworks.adbrix.internal.holder2.ProductFilterHolder productFilterHolder(ApplicationComponent component) {
+        return new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
+                new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
+                new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
+                new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
+                new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
+                new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+    }
     }
 }

@@ -7,9 +7,9 @@ import com.igaworks.adbrix.internal.bottomsheet.ProductImageDownloadDialog;
 import com.igaworks.adbrix.internal.productfilter.FriendFilterPaginationStrategy;
 import com.igaworks.adbrix.internal.productfilter.GuestFilterPaginationStrategy;
 import com.igaworks.adbrix.internal.productfilter.GuestPopularFilterPaginationStrategy;
-import com.igaworks.adbrix.internal.productfilter.LikedFilterPaginationStrategy;
-import com.igaworks.adbrix.internal.productfilter.PopularFilterPaginationStrategy;
-import com.igaworks.adbrix.internal.productfilter.RecentFilterPaginationStrategy;
+import LikedFilterPaginationStrategy;
+import PopularFilterPaginationStrategy;
+import RecentFilterPaginationStrategy;
 import com.igaworks.adbrix.internal.injection.MyPageFragment;
 import com.igaworks.adbrix.internal.marketlist.SearchViewModel;
 import com.igaworks.adbrix.internal.marketlist.SearchViewModel.SearchViewModelFactory;
@@ -18,11 +18,11 @@ import com.igaworks.adbrix.internal.marketpaging.BasicMarketPagingStrategy;
 import com.igaworks.adbrix.internal.marketpaging.LikedMarketPagingStrategy;
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchContainerFragment;
 import com.igaworks.adbrix.internal.paging.FriendProductPagingStrategy;
-import com.igaworks.adbrix.internal.paging.GeneralProductPagingStrategy;
+import GeneralProductPagingStrategy;
 import com.igaworks.adbrix.internal.paging.GuestProductPagingStrategy;
-import com.igaworks.adbrix.internal.paging.LikedProductPagingStrategy;
-import com.igaworks.adbrix.internal.paging.PopularProductPagingStrategy;
-import com.igaworks.adbrix.internal.paging.RecentProductPagingStrategy;
+import LikedProductPagingStrategy;
+import PopularProductPagingStrategy;
+import RecentProductPagingStrategy;
 import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment;
 import com.igaworks.adbrix.internal.provider2.CachedProvider;
 import javax.inject.Provider;
@@ -31,26 +31,40 @@ import com.igaworks.adbrix.internal.retailmain2.RetailMainFragment;
 import com.igaworks.adbrix.internal.search.SearchFragment;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
-import com.igaworks.adbrix.internal.usecase.FriendProductsQuery;
+import FriendProductsQuery;
 import com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider;
 import com.igaworks.adbrix.internal.usecase.FriendRequestSender;
 import com.igaworks.adbrix.internal.usecase.GuestProductUseCase;
 import com.igaworks.adbrix.internal.usecase.GuestQueryUseCase;
 import com.igaworks.adbrix.internal.usecase.GuestSessionUseCase;
-import com.igaworks.adbrix.internal.usecase.LikedProductUseCase;
+import LikedProductUseCase;
 import com.igaworks.adbrix.internal.usecase.MarketCommandUseCase;
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryFacade;
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolderFour;
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2;
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay;
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper;
-import com.igaworks.adbrix.internal.usecase.PopularProductUseCase;
-import com.igaworks.adbrix.internal.usecase.ProductListQuery;
-import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
+import PopularProductUseCase;
+import ProductListQuery;
+import RecentWatchedProductQuery;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolder;
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment;
 */
 import kotlin.jvm.internal.Intrinsics;
+// feeds: the deal feed's fragment and its strategies
+import com.igaworks.adbrix.internal.paging.GeneralProductPagingStrategy;
+import com.igaworks.adbrix.internal.paging.PopularProductPagingStrategy;
+import com.igaworks.adbrix.internal.paging.LikedProductPagingStrategy;
+import com.igaworks.adbrix.internal.paging.RecentProductPagingStrategy;
+import com.igaworks.adbrix.internal.usecase.ProductListQuery;
+import com.igaworks.adbrix.internal.usecase.PopularProductUseCase;
+import com.igaworks.adbrix.internal.usecase.FriendProductsQuery;
+import com.igaworks.adbrix.internal.usecase.LikedProductUseCase;
+import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
+import com.igaworks.adbrix.internal.productfilter.PopularFilterPaginationStrategy;
+import com.igaworks.adbrix.internal.productfilter.LikedFilterPaginationStrategy;
+import com.igaworks.adbrix.internal.productfilter.RecentFilterPaginationStrategy;
+import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment;
 import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet;
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment;
 
@@ -140,9 +154,8 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
     }
     */
 
-    /* In with ProductContainerFragment (its part brings it into the build):
     @Override
-    public final void injectProductContainerFragment(ProductContainerFragment instance) {
+    public final void inject(ProductContainerFragment instance) {
 
         // This sets one pagination strategy per deal tab, in plain and filtered form, including
         // the guest variants.
@@ -191,6 +204,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         RecentProductPagingStrategy recentPaging = new RecentProductPagingStrategy(recentMobileRepository, recentQuery);
         instance.recentProductPagingStrategy = recentPaging;
 
+        /* In with GuestProductPagingStrategy and GuestProductUseCase (not in the tree yet):
         // guest
         GuestProductUseCase guestProductUseCase = new GuestProductUseCase(
                 ApplicationComponent.provideGuestRepository(activityRetainedCImpl.singletonComponent));
@@ -205,6 +219,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
                 ApplicationComponent.provideGuestRepository(activityRetainedCImpl.singletonComponent));
         GuestProductPagingStrategy guestPaging = new GuestProductPagingStrategy(guestProductUseCase2);
         instance.guestProductPagingStrategy = guestPaging;
+        */
 
         // 일반 딜 필터
         instance.generalProductFilterPaginationStrategy =
@@ -238,6 +253,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
         instance.recentProductFilterPaginationStrategy = recentFilterPaging;
 
+        /* In with GuestFilterPaginationStrategy and GuestPopularFilterPaginationStrategy (left out):
         GuestSessionUseCase guestSessionUseCase = new GuestSessionUseCase(
                 ApplicationComponent.provideGuestRepository(activityRetainedCImpl.singletonComponent));
 
@@ -251,8 +267,8 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
         // This is the last field set, and it completes all filtered strategies for this fragment.
         instance.guestPopularProductFilterPaginationStrategy = guestPopularFilterPaging;
+        */
     }
-    */
 
     /**
      * The retail screen gets general, popular and friend strategies plus their filtered forms. No

@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.di2;
 import com.igaworks.adbrix.internal.usecase.ProductListQuery;
 import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery;
 import com.igaworks.adbrix.internal.usecase.ProductRepositoryLinker;
-/* Imports of the use cases below, in with them:
 import com.igaworks.adbrix.internal.productfilter.ProductFilterPaginationStrategy;
+/* Imports of the use cases below, in with them:
 import com.igaworks.adbrix.internal.usecase.SetProductWishUseCase;
 */
 
@@ -40,14 +40,12 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedEntryCo
     }
     */
 
-    /* In with ProductFilterPaginationStrategy:
     public static ProductFilterPaginationStrategy createProductFilterPaginationStrategy(ActivityRetainedComponentImpl component) {
         // The repository is fetched when the strategy is built, and each call wraps it in a fresh
         // linker.
         ProductRepositoryLinker linker = new ProductRepositoryLinker(component.provideProductRepositoryProvider.productRepositoryProvider.get());
         return new ProductFilterPaginationStrategy(linker);
     }
-    */
 
     @Override
     public final ActivityComponentBuilder activityComponentBuilder() {

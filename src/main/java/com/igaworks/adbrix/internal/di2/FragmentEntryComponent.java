@@ -12,7 +12,9 @@ public abstract class FragmentEntryComponent implements FragmentComponent, Defau
 	// orders
 	com.igaworks.adbrix.internal.hn.f,
 	// wholesale
-	com.igaworks.adbrix.internal.wholesale3.WholesaleFragmentInjector, com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector {
+	com.igaworks.adbrix.internal.wholesale3.WholesaleFragmentInjector, com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector,
+	// feeds
+	com.igaworks.adbrix.internal.productcontainer.FragmentComponentInjector {
 /* The shipped list of injectors:
 	com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector, com.igaworks.adbrix.internal.bottomsheet.FragmentInjector,
 	com.igaworks.adbrix.internal.category.FragmentInjector, com.igaworks.adbrix.internal.marketmain.FragmentInjector,

@@ -15,8 +15,8 @@ public final class ProductContainerComposable extends Lambda implements Function
     public final ProductContainerFragment fragment;
 
     public ProductContainerComposable(ProductContainerFragment productContainerFragment) {
-        this.fragment = productContainerFragment;
         super(2);
+        this.fragment = productContainerFragment;
     }
 
     @Override 

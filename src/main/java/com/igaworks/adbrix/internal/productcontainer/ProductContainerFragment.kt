@@ -103,7 +103,7 @@ class ProductContainerFragment : HiltFragmentBase() {
    private var headerViewTypeProvided = false
 
    private lateinit var composeView: ComposeView
-   private var screenLog: String? = null
+   @JvmField internal var screenLog: String? = null
    private var trackingName: String? = null
 
    @Inject
@@ -226,7 +226,7 @@ class ProductContainerFragment : HiltFragmentBase() {
          setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
          setContent {
             MaterialTheme {
-               ProductContainerComposable(this@ProductContainerFragment)
+               ProductContainerComposable(this@ProductContainerFragment).invoke(androidx.compose.runtime.currentComposer, 0)
             }
          }
       }

@@ -20,27 +20,26 @@ import java.io.File
 interface ProductRepository {
 
     /**
-     * The String filters here have no default and are non-null, so each must be passed, if only as
-     * an empty string. The plural String? filters at the end default to null, so callers can omit
-     * them.
+     * The String filters here have no default, so each must be passed (null leaves it out). The
+     * plural String? filters at the end default to null, so callers can omit them.
      */
     suspend fun getProducts(
-        keyword: String,
-        marketId: String,
-        category: String,
+        keyword: String?,
+        marketId: String?,
+        category: String?,
         minimumPrice: Int?,
         maximumPrice: Int?,
         sort: Int?,
         isSale: Int?,
         displayType: Int?,
         productNd: Int?,
-        buildingList: String,
+        buildingList: String?,
         locationType: Int?,
         isSoldOut: Int?,
         maximumQuantity: Int?,
         country: Int?,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         isVip: Int?,
         page: Int?,
         limit: Int?,

@@ -103,7 +103,7 @@ class BrowseStandIn {
     @Synchronized
     fun likesOf(productId: Long): Set<Int> = productLikes[productId].orEmpty().toSet()
 
-    private fun productJson(p: Product, userId: Int?): JsonObject = JsonObject().apply {
+    internal fun productJson(p: Product, userId: Int?): JsonObject = JsonObject().apply {
         addProperty("id", p.id); addProperty("raw_id", p.id); addProperty("product_name", p.name); addProperty("price", p.price)
         addProperty("original_price", p.originalPrice)
         addProperty("discount_rate", if (p.originalPrice > p.price) (p.originalPrice - p.price) * 100 / p.originalPrice else 0)

@@ -65,6 +65,9 @@ class MarketApiStandIn : Dispatcher() {
     /** Pop-up (not yet opened) markets and their waitlists (/market/temporary-markets...), see BrowseListsStandIn. */
     val browseLists = BrowseListsStandIn()
 
+    /** The deal feed's list (GET /product with its filters), over browse's products; see FeedsStandIn. */
+    val feeds = FeedsStandIn(browse)
+
     /** Marketing events with their products (GET /marketing/{id}), see HubStandIn. */
     val hub = HubStandIn()
 
@@ -161,6 +164,7 @@ class MarketApiStandIn : Dispatcher() {
                 BrowseListsStandIn.owns(path) -> authorized(request) { userId ->
                     try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                feeds.serves(method, path) -> ok(feeds.list({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
                 hub.serves(path) -> hub.handle(method, path)?.let { ok(it) } ?: error(404, 1404, "No such marketing: $path")
                 browse.serves(path) -> try {
                     browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) {

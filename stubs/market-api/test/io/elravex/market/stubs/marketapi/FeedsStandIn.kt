@@ -1,0 +1,45 @@
+// Stand-in for the deal feed's list endpoint of the market REST API (https://api.shop.example/, which can't be had
+// here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products:
+// GET /product (the general deal feed): filters keyword (in the product's name, any case), market_id,
+// minimum_price / maximum_price (on the sale price) and is_soldout (1 = only sold-out, 0 = only on sale), newest first,
+// paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
+// `requests` so a test can read what the app asked for.
+package io.elravex.market.stubs.marketapi
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+class FeedsStandIn(private val browse: BrowseStandIn) {
+
+    /** The query parameters of each GET /product, in arrival order. */
+    val requests = java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>()
+
+    fun serves(method: String, path: String): Boolean = method == "GET" && path == "/product"
+
+    fun list(query: (String) -> String?, names: Set<String>): JsonElement {
+        requests += names.associateWith { query(it).orEmpty() }
+        val keyword = query("keyword")?.takeIf { it.isNotBlank() }
+        val marketId = query("market_id")?.toLongOrNull()
+        val min = query("minimum_price")?.toIntOrNull()
+        val max = query("maximum_price")?.toIntOrNull()
+        val soldOut = query("is_soldout")?.toIntOrNull()
+        val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val limit = (query("limit")?.toIntOrNull() ?: 24).coerceAtLeast(1)
+        val matching = synchronized(browse) { browse.products.values.toList() }.reversed().filter { p ->
+            (keyword == null || p.name.contains(keyword, ignoreCase = true)) &&
+                (marketId == null || p.marketId == marketId) &&
+                (min == null || p.price >= min) && (max == null || p.price <= max) &&
+                (soldOut == null || p.soldOut == (soldOut == 1))
+        }
+        val pages = (matching.size + limit - 1) / limit
+        val slice = matching.drop((page - 1) * limit).take(limit)
+        return JsonObject().apply {
+            add("data", JsonArray().apply { slice.forEach { add(browse.productJson(it, null)) } })
+            add("pagination", JsonObject().apply {
+                addProperty("totalPages", pages); addProperty("totalCount", matching.size); addProperty("perPage", limit)
+                addProperty("page", page); addProperty("hasPrevPage", page > 1); addProperty("hasNextPage", page < pages)
+            })
+        }
+    }
+}
