@@ -37,6 +37,7 @@ class DeliveryListActivityTest {
         }
     }
 
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
     @get:Rule
     val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
 
