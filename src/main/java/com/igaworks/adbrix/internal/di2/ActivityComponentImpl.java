@@ -51,6 +51,8 @@ import io.elravex.market.data.repository.MobileRepository;
 import io.elravex.market.presentation.login.LoginActivity;
 import io.elravex.market.presentation.splash.SplashActivity;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
+import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
+import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -138,7 +140,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
 
-    /* In with CategoryThirdDepthActivity:
     @Override
     public final void B(CategoryThirdDepthActivity activity) {
         ApplicationComponent appComponent = a;
@@ -148,7 +149,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.getCategoryListUseCase = appComponent.categoryListLoader();
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void injectCartOrderModifyActivity() {
@@ -423,14 +423,12 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with CategoryDetailActivity:
     @Override
     public final void r0(CategoryDetailActivity activity) {
         ApplicationComponent appComponent = a;
         activity.getCategoryListUseCase = appComponent.categoryListLoader();
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with SuggestionActivity:
     @Override

@@ -39,6 +39,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
 	// browse detail
 	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
+	// browse: the category lists (2nd and 3rd depth) over the deal feed
+	com.igaworks.adbrix.internal.jl.a, com.igaworks.adbrix.internal.jl.b,
 	// browse2: the pop-up market list
 	com.igaworks.adbrix.internal.hilt.ListActivityComponent,
 	// start

@@ -8,10 +8,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;
-/* In with CategoryDetailActivity (parked until it is in the build):
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
-*/
 import io.elravex.market.presentation.chat.ChatActivity;
 import io.elravex.market.presentation.cs.CsActivity;
 import io.elravex.market.presentation.current_orderlist.OrderListActivity;
@@ -173,15 +171,11 @@ public final class DeepLinkRouter {
 
 
                     if (categoryDepth == null || categoryDepth.intValue() != 1) {
-                        /* In with CategoryThirdDepthActivity (parked until it is in the build):
                         context.startActivity(CategoryThirdDepthActivity.Companion.createIntent(context, categoryId));
-                        */
                         return;
                     }
-                    /* In with CategoryDetailActivity (parked until it is in the build):
                     context.startActivity(CategoryDetailActivity.CategoryDetailIntentFactory.INSTANCE.createIntent(
                             "", categoryId, context));
-                    */
                     return;
                 }
                 return;

@@ -89,7 +89,7 @@ class BrowseStandIn {
     /** A product on sale; the market's ND trade is available unless ndTrade is false. */
     data class Product(val id: Long, val name: String, val price: Int, val marketId: Long, val marketName: String,
                        val originalPrice: Int = price, val soldOut: Boolean = false, val options: List<ProductOption> = emptyList(),
-                       val ndTrade: Boolean = true, val directTrade: Boolean = false)
+                       val ndTrade: Boolean = true, val directTrade: Boolean = false, val categoryId: Int = 1)
 
     val products = LinkedHashMap<Long, Product>()
     /** User ids that like a product, by product id. */
@@ -97,8 +97,14 @@ class BrowseStandIn {
 
     @Synchronized
     fun addProduct(name: String, price: Int, marketId: Long = 1, marketName: String = "Market $marketId", originalPrice: Int = price,
-                   soldOut: Boolean = false, options: List<ProductOption> = emptyList()): Product =
-        Product(ids.incrementAndGet(), name, price, marketId, marketName, originalPrice, soldOut, options).also { products[it.id] = it }
+                   soldOut: Boolean = false, options: List<ProductOption> = emptyList(), categoryId: Int = 1): Product =
+        Product(ids.incrementAndGet(), name, price, marketId, marketName, originalPrice, soldOut, options, categoryId = categoryId)
+            .also { products[it.id] = it }
+
+    /** The category and its parents, from the category itself up to its depth-1 root. */
+    @Synchronized
+    fun categoryPath(categoryId: Int): List<Int> =
+        generateSequence(categoryId) { id -> categories.firstOrNull { it.id == id }?.parentId }.take(3).toList()
 
     @Synchronized
     fun likesOf(productId: Long): Set<Int> = productLikes[productId].orEmpty().toSet()
@@ -107,7 +113,7 @@ class BrowseStandIn {
         addProperty("id", p.id); addProperty("raw_id", p.id); addProperty("product_name", p.name); addProperty("price", p.price)
         addProperty("original_price", p.originalPrice)
         addProperty("discount_rate", if (p.originalPrice > p.price) (p.originalPrice - p.price) * 100 / p.originalPrice else 0)
-        addProperty("market_id", p.marketId); addProperty("category_id", 1); addProperty("country", 1); addProperty("display_type", 1)
+        addProperty("market_id", p.marketId); addProperty("category_id", p.categoryId); addProperty("country", 1); addProperty("display_type", 1)
         addProperty("status", 1); addProperty("create_date", "2026-01-05T10:00:00.000Z"); addProperty("modify_date", "2026-01-05T10:00:00.000Z")
         addProperty("is_soldout", if (p.soldOut) 1 else 0); addProperty("main_image", "https://localhost/product-${p.id}.png")
         addProperty("like_count", productLikes[p.id]?.size ?: 0)

@@ -1,6 +1,7 @@
 // Stand-in for the deal feed's list endpoint of the market REST API (https://api.shop.example/, which can't be had
 // here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products:
 // GET /product (the general deal feed): filters keyword (in the product's name, any case), market_id,
+// category (the app's list of {"depth":d,"id":n}: a product is in it when its own category or a parent is named),
 // minimum_price / maximum_price (on the sale price) and is_soldout (1 = only sold-out, 0 = only on sale), newest first,
 // paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
 // `requests` so a test can read what the app asked for.
@@ -21,6 +22,8 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         requests += names.associateWith { query(it).orEmpty() }
         val keyword = query("keyword")?.takeIf { it.isNotBlank() }
         val marketId = query("market_id")?.toLongOrNull()
+        val categoryIds = query("category")?.let { c -> Regex("\"id\"\\s*:\\s*(\\d+)").findAll(c).map { it.groupValues[1].toInt() }.toSet() }
+            ?.takeIf { it.isNotEmpty() }
         val min = query("minimum_price")?.toIntOrNull()
         val max = query("maximum_price")?.toIntOrNull()
         val soldOut = query("is_soldout")?.toIntOrNull()
@@ -29,6 +32,7 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         val matching = synchronized(browse) { browse.products.values.toList() }.reversed().filter { p ->
             (keyword == null || p.name.contains(keyword, ignoreCase = true)) &&
                 (marketId == null || p.marketId == marketId) &&
+                (categoryIds == null || browse.categoryPath(p.categoryId).any { it in categoryIds }) &&
                 (min == null || p.price >= min) && (max == null || p.price <= max) &&
                 (soldOut == null || p.soldOut == (soldOut == 1))
         }

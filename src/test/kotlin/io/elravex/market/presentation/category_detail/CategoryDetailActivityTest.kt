@@ -1,0 +1,111 @@
+package io.elravex.market.presentation.category_detail
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.holder.CategoryHolder
+import io.elravex.market.NdApplication
+import io.elravex.market.R
+import io.elravex.market.stubs.marketapi.BrowseStandIn
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.MainScope
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Category lists (job 17) over the deal feed (job 16), as a category deep link opens them. */
+@RunWith(RobolectricTestRunner::class)
+class CategoryDetailActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            api.browse.categories += listOf(
+                BrowseStandIn.Category(1, null, 1, "Women"), BrowseStandIn.Category(2, null, 1, "Men"),
+                BrowseStandIn.Category(11, 1, 2, "Dresses"), BrowseStandIn.Category(12, 1, 2, "Tops"),
+                BrowseStandIn.Category(111, 11, 3, "Maxi dresses"))
+            api.browse.addProduct("Floral maxi dress", 39000, categoryId = 111)
+            api.browse.addProduct("Silk blouse", 27000, categoryId = 12)
+            api.browse.addProduct("Denim jacket", 52000, categoryId = 2)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun categoryLink(id: String): Intent? {
+        // the app's category list, loaded as the category screens load it
+        val app = ApplicationProvider.getApplicationContext<NdApplication>()
+        CategoryHolder.categories = listOf()
+        CategoryHolder.checkStatus(MainScope(), app.getCategoryListUseCase)
+        rule.waitUntil(5_000) { CategoryHolder.categories.isNotEmpty() }
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommonUtils.routeDeepLink(from, "ndmarket://open?type=category&id=$id", null)
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aTopCategoryLinkListsTheProductsOfItsSubcategories() {
+        val intent = categoryLink("1")!!
+        assertEquals(CategoryDetailActivity::class.java.name, intent.component?.className)
+
+        ActivityScenario.launch<CategoryDetailActivity>(intent).use {
+            waitForText("Floral maxi dress")
+            assertTrue(shown("Silk blouse"))
+            assertTrue(!shown("Denim jacket"))
+            assertEquals("""[{"depth":1,"id":1}]""", api.feeds.requests.last()["category"])
+        }
+    }
+
+    @Test
+    fun aSecondDepthLinkOpensTheThirdDepthListOfThatCategory() {
+        val intent = categoryLink("11")!!
+        assertEquals(CategoryThirdDepthActivity::class.java.name, intent.component?.className)
+
+        ActivityScenario.launch<CategoryThirdDepthActivity>(intent).use {
+            waitForText("Floral maxi dress")
+            assertTrue(!shown("Silk blouse"))
+            assertEquals("""[{"depth":2,"id":11}]""", api.feeds.requests.last()["category"])
+        }
+    }
+
+    @Test
+    fun aLinkWithoutANumericIdOpensNothing() {
+        assertNull(categoryLink("dresses"))
+    }
+
+    @Test
+    fun theListWithoutACategoryIdClosesWithTheServerErrorMessage() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CategoryDetailActivity::class.java)
+        val controller = Robolectric.buildActivity(CategoryDetailActivity::class.java, intent).setup()
+        assertTrue(controller.get().isFinishing)
+        val app = ApplicationProvider.getApplicationContext<NdApplication>()
+        assertEquals(app.getString(R.string.kserver_error), ShadowToast.getTextOfLatestToast())
+    }
+}
