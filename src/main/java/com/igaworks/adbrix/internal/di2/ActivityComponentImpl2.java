@@ -154,6 +154,13 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
     }
     */
 
+    // my page: the tab's only injected field (the block above names provideCurrencyHolder, which is
+    // ApplicationComponent's syncCurrencyRateUseCase)
+    @Override
+    public final void inject(com.igaworks.adbrix.internal.injection.MyPageFragment instance) {
+        instance.setTracker2(singletonCImpl.syncCurrencyRateUseCase());
+    }
+
     @Override
     public final void inject(ProductContainerFragment instance) {
 

@@ -173,6 +173,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
         map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
+        // browse: my page (ids 280-299)
+        map.put("io.elravex.market.presentation.my_page.MyPageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 280));
         // browse2: pop-up markets (ids 230-249)
         map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
 
@@ -341,6 +343,19 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
                             new com.igaworks.adbrix.internal.vk.v0(market), filters);
+                }
+
+                // browse: my page (280-299)
+                case 280: {
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                    return (T) new io.elravex.market.presentation.my_page.MyPageViewModel(
+                            new com.igaworks.adbrix.internal.usecase.i6(users), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.z0(ApplicationComponent.provideStorageRepository(component)),
+                            new com.igaworks.adbrix.internal.fileutil.d(),
+                            new com.igaworks.adbrix.internal.usecase.j4(users, component.mobileRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.d4(users), activityRetainedCImpl.recentWatchedProductQuery(),
+                            new com.igaworks.adbrix.internal.usecase.b5(products), new com.igaworks.adbrix.internal.usecase.x0(products));
                 }
 
                 // orders (300-399)

@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import androidx.compose.runtime.State;
 
+/* In with ManageUserInfoActivity (not in the build yet):
 import io.elravex.market.presentation.ManageUserInfoActivity;
+*/
 import io.elravex.market.presentation.edit_user.EditUserInfoActivity;
 import io.elravex.market.presentation.uimodel.MyPageScreenUiState;
 
@@ -25,14 +27,15 @@ public final class c extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       // and the call still returns normally.
       if (this.a.getValue().getUser() != null) {
          Context context = this.b;
-         int defaultValue = EditUserInfoActivity.DEFAULT_VALUE;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, EditUserInfoActivity.class);
          // No new-task flag is set, so the held context is expected to be an Activity.
          context.startActivity(intent);
       }
 
+      /* In with ManageUserInfoActivity (not in the build yet):
       int noValue = ManageUserInfoActivity.NO_VALUE;
+      */
       return kotlin.Unit.INSTANCE;
    }
 }

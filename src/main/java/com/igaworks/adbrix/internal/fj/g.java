@@ -3,7 +3,9 @@ package com.igaworks.adbrix.internal.fj;
 import android.content.Context;
 import android.content.Intent;
 
+/* In with LikedProductActivity (parked until it is in the build):
 import io.elravex.market.presentation.liked_product.LikedProductActivity;
+*/
 
 public final class g extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Context a;
@@ -16,9 +18,11 @@ public final class g extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
    @Override
    public final Object invoke() {
       Context context = this.a;
+      /* In with LikedProductActivity (parked until it is in the build):
       Intent intent = new Intent(context, LikedProductActivity.class);
       // The intent carries no new-task flag, so the held context should be an Activity context.
       context.startActivity(intent);
+      */
       return kotlin.Unit.INSTANCE;
    }
 }

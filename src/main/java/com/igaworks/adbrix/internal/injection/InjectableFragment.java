@@ -124,7 +124,7 @@ public abstract class InjectableFragment extends BaseTrackingFragment implements
         // A wrapper left over from an earlier attach must belong to the same activity, so a
         // fragment cannot be moved to a new host.
         ContextWrapper context = this.contextWrapper;
-        Preconditions.check(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injects only on the first attach, as in the Context overload.
         if (!this.injected) {

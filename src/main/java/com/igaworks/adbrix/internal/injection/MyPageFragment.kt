@@ -82,7 +82,7 @@ class MyPageFragment : InjectableFragment() {
                     MyPageScreen(
                         modifier,
                         viewModel,
-                        CurrencySheetHandler(this@MyPageFragment)
+                        { FragmentInjectAction(this@MyPageFragment).invoke() }
                     )
                 }
             }
@@ -92,12 +92,12 @@ class MyPageFragment : InjectableFragment() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so each return to the page is tracked again.
-        EventTracker.track(tracker, keyPrefix + "마이페이지")
+        getTracker().logScreenView(keyPrefix + "마이페이지")
     }
 
     override fun onStart() {
         super.onStart()
-        Timber.log("MyPage onStart")
+        Timber.d("MyPage onStart")
         // onStart runs on every return to the foreground, so the flag is cleared after the first
         // check to open the sheet only once per fragment instance.
         if (showCurrencyBottomSheet) showCurrencySheet()
@@ -108,7 +108,7 @@ class MyPageFragment : InjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loadingEvent.observe(viewLifecycleOwner) {
             CommonUtils.showAlertDialog(
-                this@MyPageFragment.childFragmentManager, getString(R.string.kall_done)
+                this@MyPageFragment.childFragmentManager, getString(R.string.kall_done), null, null, null, null, 172
             )
         }
 
@@ -118,7 +118,7 @@ class MyPageFragment : InjectableFragment() {
                 when (event) {
                     is EmptyEventB -> {
                         viewModel.getUserInfo()
-                        if (!viewModel.uiStateFlow.stateFlow.value.isWholesale) {
+                        if (!viewModel.uiStateFlow.value.isWholesale) {
                             viewModel.getRecentWatchedProducts()
                         }
                     }

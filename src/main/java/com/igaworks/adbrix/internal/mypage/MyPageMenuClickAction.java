@@ -11,21 +11,31 @@ import com.igaworks.adbrix.internal.product.OrderType2;
 import com.igaworks.adbrix.internal.util.IntentHelper;
 
 import io.elravex.market.R;
+/* In with ManageCategoryActivity (parked until it is in the build):
 import io.elravex.market.compose.screen.manage_category.ManageCategoryActivity;
+*/
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.cs.CsActivity;
 import io.elravex.market.presentation.delivery_list.DeliveryListActivity;
+/* In with DirectDeliveryManageActivity (parked until it is in the build):
 import io.elravex.market.presentation.direct_delivery_manage.DirectDeliveryManageActivity;
+*/
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
+/* In with ManageBankAccountActivity (parked until it is in the build):
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
+*/
+/* In with MarketNoticeActivity (parked until it is in the build):
 import io.elravex.market.presentation.market_notice.MarketNoticeActivity;
+*/
 import io.elravex.market.presentation.notification_setting.NotificationSettingActivity;
 import io.elravex.market.presentation.paymethod_setting.PayMethodSettingActivity;
 import io.elravex.market.presentation.uimodel.MarketUiModel;
 import io.elravex.market.presentation.uimodel.MyPageScreenUiState;
 import io.elravex.market.presentation.uimodel.UserUiModel;
 import io.elravex.market.retail.BestFriendsManageActivity;
+/* In with MarketDeliveryPolicySettingActivity (parked until it is in the build):
 import io.elravex.market.wholesale.MarketDeliveryPolicySettingActivity;
+*/
 
 /**
  * Click handler for one menu row. It compares the row's id with each known id in turn and then
@@ -128,8 +138,8 @@ public final class MyPageMenuClickAction extends kotlin.jvm.internal.Lambda impl
                 Intent target = new Intent(launchContext, EmployeeManageActivity.class);
                 intent = target;
             } else if (id == this.$csId) {
-                int stability = CsActivity.stability;
-                intent = CsActivity.Companion.createIntent(0, context);
+                intent = CsActivity.IntentBuilder.createIntent(0, context);
+            /* In with MarketDeliveryPolicySettingActivity and MarketNoticeActivity (parked until they are in the build):
             } else if (id == this.$deliveryPolicyId) {
                 Context launchContext = context;
                 Intent target = new Intent(launchContext, MarketDeliveryPolicySettingActivity.class);
@@ -148,15 +158,15 @@ public final class MyPageMenuClickAction extends kotlin.jvm.internal.Lambda impl
                     target.putExtra("KEY_MARKET_ID", marketId);
                     intent = target;
                 }
+            */
             } else if (id == this.$deliveryListId) {
                 Context launchContext = context;
-                int stability = DeliveryListActivity.stability;
-                Intent target = DeliveryListActivity.IntentBuilder.createIntent(launchContext, OrderType2.NORMAL_SELECT);
+                Intent target = DeliveryListActivity.Companion.createIntent(launchContext, OrderType2.NORMAL_SELECT);
                 intent = target;
             } else if (id == this.$payMethodId) {
-                int stability = PayMethodSettingActivity.stability;
                 Intent target = IntentHelper.newIntent(context, "context", context, PayMethodSettingActivity.class);
                 intent = target;
+            /* In with DirectDeliveryManageActivity, ManageBankAccountActivity and ManageCategoryActivity (parked until they are in the build):
             } else if (id == this.$directDeliveryId) {
                 int stability = DirectDeliveryManageActivity.stability;
                 Intent target = IntentHelper.newIntent(context, "context", context, DirectDeliveryManageActivity.class);
@@ -169,6 +179,7 @@ public final class MyPageMenuClickAction extends kotlin.jvm.internal.Lambda impl
                 int stability = ManageCategoryActivity.stability;
                 Intent target = IntentHelper.newIntent(context, "context", context, ManageCategoryActivity.class);
                 intent = target;
+            */
             }
             // Only branches that built an intent reach startActivity. The web branches leave
             // intent null, and the primary id never enters this block.

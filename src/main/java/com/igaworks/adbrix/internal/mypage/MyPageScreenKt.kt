@@ -37,10 +37,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.fileutil.ImageFiles
 import com.igaworks.adbrix.internal.fragment.ToastUtil
-import com.igaworks.adbrix.internal.imagepicker2.rememberImagePicker
+import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher as rememberImagePicker
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.components.OnStopAwareComponent
-import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
+import com.igaworks.adbrix.internal.dialog.ConfirmDialog
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import com.igaworks.adbrix.internal.mypage2.LogOutJob
@@ -73,7 +73,7 @@ fun MyPageScreen(
         onSizeExceeded = {
             ToastUtil.showToast(context, R.string.kimages_with_more_than_20mb, context, 0)
         },
-        onPicked = { images ->
+        onImagesPicked = { images ->
             if (images.isNotEmpty()) {
                 // Only the first picked image is used; any others are ignored, and an empty pick
                 // does nothing.
@@ -93,7 +93,7 @@ fun MyPageScreen(
                         UpdateMarketImageJob(
                             model,
                             cacheFile
-                        ) // suspend 함수는 launch 내부에서 실행
+                        ).run() // suspend 함수는 launch 내부에서 실행
                     }
                 }
             }
@@ -220,12 +220,12 @@ fun MyPageScreen(
     var logoutDialogShown by remember { mutableStateOf(false) }
 
     if (logoutDialogShown) {
-        DoubleButtonDialog(
-            title = stringResource(R.string.kdesc_logout_try),
+        ConfirmDialog(
+            message = stringResource(R.string.kdesc_logout_try),
             confirmText = stringResource(R.string.kyes),
             onConfirm = {
                 // 로그아웃 실행
-                model.viewModelScope.launch(model.dispatcher) { LogOutJob(model) }
+                model.viewModelScope.launch(model.dispatcher) { LogOutJob(model).run() }
                 logoutDialogShown = false
             },
             dismissText = stringResource(R.string.kno),

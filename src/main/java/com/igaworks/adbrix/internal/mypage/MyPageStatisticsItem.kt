@@ -17,6 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.bottomsheet2.ModifierDrawHelper
 import com.igaworks.adbrix.internal.throttle.throttleClickable
+import com.igaworks.adbrix.internal.fj.f as OpenLikedMarketAction
+import com.igaworks.adbrix.internal.fj.g as OpenLikedProductsAction
+import com.igaworks.adbrix.internal.fj.h as OpenOrderListAction
+import com.igaworks.adbrix.internal.fj.i as OpenBestFriendsAction
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.MyPageScreenUiState
 
@@ -26,15 +30,15 @@ import io.elravex.market.presentation.uimodel.MyPageScreenUiState
 internal class MyPageStatisticsItem(
     private val context: Context,
     private val marketState: State<MyPageScreenUiState>
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         val baseMod = Modifier.fillMaxWidth()
         val mod = ModifierDrawHelper.roundedBorder(
-            cornerRadiusDp = 5,
-            modifier = baseMod.padding(horizontal = 20.dp, vertical = 20.dp),
-            strokes = BorderStroke(1.dp, colorResource(R.color.line_default))
+            5f,
+            baseMod.padding(horizontal = 20.dp, vertical = 20.dp),
+            BorderStroke(1.dp, colorResource(R.color.line_default))
         )
 
         // Every child takes weight 1f, so the four counters split the row evenly, a quarter of the
@@ -45,7 +49,7 @@ internal class MyPageStatisticsItem(
             StatisticTextItem(
                 Modifier
                     .weight(1f)
-                    .throttleClickable(OpenLikedMarketAction(context)),
+                    .throttleClickable { OpenLikedMarketAction(context).invoke() },
                 stringResource(R.string.kbookmark_markets),
                 marketState.value.userMarketStatistic!!.bookmarkCount.toString(),
                 true
@@ -53,7 +57,7 @@ internal class MyPageStatisticsItem(
             StatisticTextItem(
                 Modifier
                     .weight(1f)
-                    .throttleClickable(OpenLikedProductsAction(context)),
+                    .throttleClickable { OpenLikedProductsAction(context).invoke() },
                 stringResource(R.string.kview_product_pick),
                 marketState.value.userMarketStatistic!!.productLikeCount.toString(),
                 true
@@ -61,7 +65,7 @@ internal class MyPageStatisticsItem(
             StatisticTextItem(
                 Modifier
                     .weight(1f)
-                    .throttleClickable(OpenOrderListAction(context)),
+                    .throttleClickable { OpenOrderListAction(context).invoke() },
                 stringResource(R.string.korder_status),
                 marketState.value.userMarketStatistic!!.orderCount.toString(),
                 true
@@ -71,7 +75,7 @@ internal class MyPageStatisticsItem(
             StatisticTextItem(
                 Modifier
                     .weight(1f)
-                    .throttleClickable(OpenBestFriendsAction(context)),
+                    .throttleClickable { OpenBestFriendsAction(context).invoke() },
                 stringResource(R.string.kfriends_market),
                 marketState.value.userMarketStatistic!!.friendCount.toString()
             )

@@ -12,6 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function0
 import com.igaworks.adbrix.internal.compose2.UserProfileSection
+import com.igaworks.adbrix.internal.fj.c as EditUserAction
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.MarketType
@@ -25,11 +27,12 @@ internal class MyPageUserHeaderItem(
     private val user: UserUiModel,
     private val marketState: State<MyPageScreenUiState>,
     private val context: Context,
-    private val actions: Function0
-) : @Composable LazyItemScope.() -> Unit {
+    private val actions: () -> Unit
+) {
 
+    @OptIn(ExperimentalGlideComposeApi::class)
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // Matching 12f spacers above and below frame the header.
         SpacerUtil.addVerticalSpacer(12f, Modifier)
 
@@ -48,17 +51,17 @@ internal class MyPageUserHeaderItem(
         val mod = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
-            .throttleClickable(EditUserAction(context, marketState))
+            .throttleClickable { EditUserAction(context, marketState).invoke() }
 
         // Null when the user has no market, so the profile image URL may be absent.
         val mainImageUrl = user.market?.mainImageUrl
 
         UserProfileSection(
-            moreActionButtonClicked = RefreshAction(actions),
+            onProfileClick = actions,
             modifier = mod,
-            nickname = user.userName,
-            marketTypeLabel = marketTypeLabel,
-            profileImageUrl = mainImageUrl
+            userName = user.userName,
+            subtitle = marketTypeLabel,
+            imageUrl = mainImageUrl
         )
 
         SpacerUtil.addVerticalSpacer(12f, Modifier)

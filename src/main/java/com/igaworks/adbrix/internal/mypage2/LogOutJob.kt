@@ -13,7 +13,7 @@ class LogOutJob(
     suspend fun run() {
         val logOutUseCase = viewModel.logOutUseCase
         // The mapper is cleared before the logout call, so it stays cleared even if logout throws.
-        logOutUseCase.userMapper.clear()
+        logOutUseCase.localStorage.clearAll()
         logOutUseCase.repository.logout()
 
         // Only this reset is switched to the main thread.

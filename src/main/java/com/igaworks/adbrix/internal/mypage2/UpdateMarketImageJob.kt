@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.mypage2
 
-import com.igaworks.adbrix.internal.fileutil.createUploadParam
+import com.igaworks.adbrix.internal.fileutil.ImageUploads.createUploadParam
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.MarketRequest
 import io.elravex.market.data.remote.request.SignedUrlRequest
@@ -20,11 +20,11 @@ class UpdateMarketImageJob(
     suspend fun run() {
         // Every failure path below posts false again to end the loading state.
         viewModel.isLoading.postValue(true)
-        val userId = viewModel.userPreferences.getUserId().toLong()
-        val uploadParam = imageFile.createUploadParam()
+        val userId = viewModel.userPreferences.userId.toLong()
+        val uploadParam = createUploadParam(imageFile)
         // The file is uploaded under the "MARKET_MAIN" category, and the response data is used as
         // the new thumbnail URL.
-        val resp = viewModel.getSignedUrlUseCase.cartRepository.getSignedUrl(SignedUrlRequest(uploadParam.contentType, "MARKET_MAIN"), uploadParam.requestBody, uploadParam.contentType)
+        val resp = viewModel.getSignedUrlUseCase.repository.getSignedUrl(SignedUrlRequest(uploadParam.contentType, "MARKET_MAIN"), uploadParam.requestBody, uploadParam.contentType)
         // A response without data stops here. As a result, the Error branch further down only runs
         // for an error that still carries data.
         if (resp.data == null) {
@@ -36,13 +36,13 @@ class UpdateMarketImageJob(
                 val url = resp.data
                 val userRequest = UserRequest(
                     market = MarketRequest(
-                        mainThumbnailUrl = url
+                        mainImage = url
                     )
                 )
                 // The uploaded URL is saved as the market's main thumbnail before the cached page
                 // is changed.
                 val updateUserResponse =
-                    viewModel.updateUserInfoUseCase.productRepository.updateUserInfoV2(userId, userRequest)
+                    viewModel.updateUserInfoUseCase.repository.updateUserInfoV2(userId, userRequest)
                 when (updateUserResponse) {
                     is Resources.Success -> {
                         // The cached page is replaced on the main thread.
@@ -58,7 +58,7 @@ class UpdateMarketImageJob(
                                             user = page.user?.let { user ->
                                                 user.copy(
                                                     market = user.market?.copy(
-                                                        mainThumbnailUrl = url
+                                                        mainImageUrl = url
                                                     )
                                                 )
                                             }

@@ -6,7 +6,7 @@ import com.igaworks.adbrix.internal.usecase.b5
 import com.igaworks.adbrix.internal.usecase.d4
 import com.igaworks.adbrix.internal.usecase.i6
 import com.igaworks.adbrix.internal.usecase.j4
-import com.igaworks.adbrix.internal.usecase.p3
+import com.igaworks.adbrix.internal.usecase.RecentWatchedProductQuery as p3
 import com.igaworks.adbrix.internal.usecase.x0
 import com.igaworks.adbrix.internal.usecase.z0
 import com.igaworks.adbrix.internal.fileutil.d
@@ -30,7 +30,7 @@ class MyPageViewModel @Inject constructor(
     private val productMapper: i6,
     private val mobileRepository: MobileRepository,
     private val cartRepository: z0,
-    private val dispatcher: d,
+    val dispatcher: d,
     private val userMapper: j4,
     private val userApi: d4,
     private val productUseCase: p3,
@@ -60,20 +60,20 @@ class MyPageViewModel @Inject constructor(
         // isBusinessTypeTwo from the loaded user.
         _uiState.update { currentState ->
             currentState.copy(
-                isAppTypeOne = mobileRepository.getAppType() == 1,
-                isPositionOne = mobileRepository.getMarketPosition() == 1,
-                lang = mobileRepository.getLocale(),
-                isBusinessTypeTwo = mobileRepository.getBusinessType() == 2,
-                currency = mobileRepository.getCurrency()
+                isWholesale = mobileRepository.appType == 1,
+                isCeo = mobileRepository.marketPosition == 1,
+                lang = mobileRepository.locale,
+                isOverseas = mobileRepository.businessType == 2,
+                currentCurrency = mobileRepository.currency
             )
         }
     }
 
     fun getRecentWatchedProducts() {
         viewModelScope.launch(f) {
-            val userId = mobileRepository.getUserId().toLong()
+            val userId = mobileRepository.userId.toLong()
             // Only the first page of 15 items is requested.
-            when(val result = productUseCase.a(userId, ProductFilterOption(page = 1, size = 15))) {
+            when(val result = productUseCase.getRecentWatchedProducts(userId, ProductFilterOption(page = 1, limit = 15))) {
                 is Resources.Success -> {
                     // Null data or a null product list leaves every state unchanged.
                     result.data?.products?.map {
@@ -91,17 +91,17 @@ class MyPageViewModel @Inject constructor(
                         }
                         // The list replaces the previous one rather than being appended.
                         _uiState.value = _uiState.value.copy(
-                            products = products
+                            recentWatchedProducts = products
                         )
                     }
                 }
 
                 is Resources.Error -> {
                     // A null message falls back to this fixed text.
-                    c.emit(result.message ?: "getRecentWatchedProducts error")
+                    errorChannel.emit(result.message ?: "getRecentWatchedProducts error")
                 }
 
-                is Resources.Loading -> {
+                else -> {
 
                 }
             }
@@ -110,8 +110,8 @@ class MyPageViewModel @Inject constructor(
 
     fun getUserInfo() {
         viewModelScope.launch(f) {
-            val userId = mobileRepository.getUserId().toLong()
-            when(val result = userApi.a.getUserInfo(userId)) {
+            val userId = mobileRepository.userId.toLong()
+            when(val result = userApi.repository.getUserInfo(userId)) {
                 is Resources.Success -> {
                     val userDTO = result.data
                     // A null body leaves all user state untouched.
@@ -128,20 +128,48 @@ class MyPageViewModel @Inject constructor(
                         // the repository in init.
                         _uiState.value = _uiState.value.copy(
                             user = user,
-                            userStatistic = userStatistic,
-                            isPositionOne = user.userPosition == 1,
-                            isBusinessTypeTwo = user.businessType == 2,
+                            userMarketStatistic = userStatistic,
+                            isCeo = user.userPosition == 1,
+                            isOverseas = user.businessType == 2,
                         )
                     }
                 }
                 is Resources.Error -> {
                     // The message is posted even when it is null.
-                    b.postValue(result.message)
+                    errorMessageFlow.postValue(result.message)
                 }
-                is Resources.Loading -> {
+                else -> {
 
                 }
             }
         }
+    }
+
+    // Written from the callers (MyPageScreen, MyPageFragment and the mypage2 jobs), which name these members.
+    fun refresh() = getUserInfo()
+
+    fun loadStatistics() = getRecentWatchedProducts()
+
+    val uiState get() = _uiState
+
+    val likedState get() = _likedState
+
+    val likeCountsState get() = _likeCountsState
+
+    val userPreferences get() = mobileRepository
+
+    val logOutUseCase get() = userMapper
+
+    val _errorEvent get() = errorEvent
+
+    val getSignedUrlUseCase get() = cartRepository
+
+    val updateUserInfoUseCase get() = productMapper
+
+    /** The currency sheet's row ("US$ - USD"): its code is kept as the user's currency and shown on the row. */
+    fun changeCurrency(item: io.elravex.market.presentation.uimodel.ButtonItem) {
+        val code = item.text.substringAfterLast(" ")
+        mobileRepository.currency = code
+        _uiState.update { it.copy(currentCurrency = code) }
     }
 }
