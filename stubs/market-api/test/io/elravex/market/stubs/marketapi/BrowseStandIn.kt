@@ -9,6 +9,8 @@
 // Products (product detail): GET /product/{id} (is_like for the caller when signed in), POST and DELETE
 // /product/{id}/like (signed in; the like count follows), GET /product/{id}/watching-together (the other products of
 // the same market, paged).
+// My page: GET /user/{uid}/recent/product (the products the user opened with GET /product/{id}, newest first, paged);
+// the counts GET /user/{uid} carries (products the user likes).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -103,6 +105,29 @@ class BrowseStandIn {
     @Synchronized
     fun likesOf(productId: Long): Set<Int> = productLikes[productId].orEmpty().toSet()
 
+    /** Products opened by each signed-in user, newest last (what GET /user/{uid}/recent/product lists). */
+    private val recentViews = HashMap<Int, MutableList<Long>>()
+
+    /** How many products a user likes (GET /user/{uid}'s user_like_product_count). */
+    @Synchronized
+    fun likedCountOf(userId: Int): Int = productLikes.values.count { userId in it }
+
+    private fun recentProducts(path: String, query: (String) -> String?, userId: () -> Int): JsonElement {
+        val uid = RECENT.find(path)!!.groupValues[1].toInt()
+        if (uid != userId()) throw CartStandIn.Failure(403, 1005, "Not allowed for this user")
+        val seen = recentViews[uid].orEmpty().reversed().mapNotNull { products[it] }
+        val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val limit = (query("limit")?.toIntOrNull() ?: 20).coerceAtLeast(1)
+        val pages = (seen.size + limit - 1) / limit
+        return JsonObject().apply {
+            add("data", JsonArray().apply { seen.drop((page - 1) * limit).take(limit).forEach { add(productJson(it, uid)) } })
+            add("pagination", JsonObject().apply {
+                addProperty("totalPages", pages); addProperty("totalCount", seen.size); addProperty("perPage", limit)
+                addProperty("page", page); addProperty("hasPrevPage", page > 1); addProperty("hasNextPage", page < pages)
+            })
+        }
+    }
+
     internal fun productJson(p: Product, userId: Int?): JsonObject = JsonObject().apply {
         addProperty("id", p.id); addProperty("raw_id", p.id); addProperty("product_name", p.name); addProperty("price", p.price)
         addProperty("original_price", p.originalPrice)
@@ -158,19 +183,21 @@ class BrowseStandIn {
         PRODUCT.find(path)?.let { m ->
             val product = products[m.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "The product cannot be found.")
             val uid = try { userId() } catch (f: CartStandIn.Failure) { null }
+            if (uid != null) recentViews.getOrPut(uid) { mutableListOf() }.apply { remove(product.id); add(product.id) }
             return productJson(product, uid)
         }
         return null
     }
 
     /** Whether the path is one of this part's routes. */
-    fun serves(path: String): Boolean = PRODUCT.matches(path) || PRODUCT_LIKE.matches(path) || PRODUCT_TOGETHER.matches(path) ||
+    fun serves(path: String): Boolean = RECENT.matches(path) || PRODUCT.matches(path) || PRODUCT_LIKE.matches(path) || PRODUCT_TOGETHER.matches(path) ||
         path == "/marketing" || path == "/category" || path == "/building" || PREFERENCE.matches(path) || path == "/keyword" || path.startsWith("/keyword/")
 
     /** Answers the routes of this part, or null when the method is not one of them. */
     @Synchronized
     fun handle(method: String, path: String, query: (String) -> String?, body: String, userId: () -> Int): JsonElement? {
         if (path.startsWith("/product/")) return handleProduct(method, path, query, userId)
+        if (RECENT.matches(path)) return if (method == "GET") recentProducts(path, query, userId) else null
         PREFERENCE.find(path)?.let { m ->
             val uid = m.groupValues[1].toInt()
             if (uid != userId()) throw CartStandIn.Failure(403, 1005, "Not allowed for this user")
@@ -298,6 +325,7 @@ class BrowseStandIn {
         private val PREFERENCE = Regex("^/user/(\\d+)/preference$")
         private val KEYWORD_ID = Regex("^/keyword/(\\d+)$")
         private val PRODUCT = Regex("^/product/(\\d+)$")
+        private val RECENT = Regex("^/user/(\\d+)/recent/product$")
         private val PRODUCT_LIKE = Regex("^/product/(\\d+)/like$")
         private val PRODUCT_TOGETHER = Regex("^/product/(\\d+)/watching-together$")
     }

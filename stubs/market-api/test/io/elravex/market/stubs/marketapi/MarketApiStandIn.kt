@@ -285,6 +285,10 @@ class MarketApiStandIn : Dispatcher() {
         addProperty("user_position", a.userPosition)
         addProperty("location_type", a.locationType)
         addProperty("create_date", a.createDate)
+        // my page's counters: the user's liked products, orders and best friends (accepted links of the user's market)
+        addProperty("user_like_product_count", browse.likedCountOf(a.id))
+        addProperty("user_order_count", orders.ordersOf(a.id).size)
+        addProperty("user_friend_count", friends.links.count { it.status == 2 && (it.fromMarketId == a.marketId || it.toMarketId == a.marketId) })
         add("market", JsonObject().apply {
             addProperty("id", a.marketId)
             addProperty("market_name", a.marketName)

@@ -1,0 +1,84 @@
+package io.elravex.market.presentation.my_page
+
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.igaworks.adbrix.internal.injection.MyPageFragment
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.graph.GraphTestActivity
+import io.elravex.market.retail.BestFriendsManageActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The retail home's host of the my-page tab, on the graph. */
+class MyPageHostActivity : GraphTestActivity()
+
+/** My page (job 44): the tab shows the signed-in user and their counters from the server; a menu row opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+class MyPageFragmentTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    /** Waits in real time (the stand-in answers on another thread). */
+    private fun waitFor(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    @Test
+    fun myPageShowsTheUserAndTheirLikesAndTheFriendRowOpensFriendManagement() {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
+        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        // two products the buyer likes, as the product page's like button sends them
+        repeat(2) { i ->
+            val product = api.browse.addProduct("Linen shirt $i", 12000)
+            api.browse.handle("POST", "/product/${product.id}/like", { null }, "") { kim.id }
+        }
+
+        val host = Robolectric.buildActivity(MyPageHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyPageFragment()).commitNow()
+
+        waitFor("Kim Mina")
+        rule.onNodeWithText("View product pick").assertExists()
+        rule.onNodeWithText("2").assertExists()
+
+        rule.onNodeWithText("1st friend manage").performClick()
+        rule.waitForIdle()
+        assertEquals(BestFriendsManageActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+    }
+}
