@@ -1,6 +1,13 @@
 package io.elravex.market.presentation.my_page
 
+import android.content.Intent
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.ViewModelProvider
+import io.elravex.market.data.local.SharedPreferencesUtil
+import io.elravex.market.presentation.login.LoginActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +20,7 @@ import io.elravex.market.retail.BestFriendsManageActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -81,4 +89,55 @@ class MyPageFragmentTest {
         rule.waitForIdle()
         assertEquals(BestFriendsManageActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
     }
+
+    private fun signIn(): MarketApiStandIn.Account {
+        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee Jun"))
+        storedLogin(lee).apply { userToken = api.accessTokenFor(lee); marketId = lee.marketId }
+        return lee
+    }
+
+    private fun openMyPage(): Pair<MyPageHostActivity, MyPageFragment> {
+        val host = Robolectric.buildActivity(MyPageHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val page = MyPageFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return host to page
+    }
+
+    @Test
+    fun logOutClearsTheStoredSessionAndOpensTheLoginAsANewTask() {
+        signIn()
+        val (host, _) = openMyPage()
+        waitFor("Lee Jun")
+
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Logout"))
+        rule.onNodeWithText("Logout").performClick()
+        rule.onNodeWithText("Yes").performClick()
+
+        var next: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (next == null && System.currentTimeMillis() < end) {
+            rule.waitForIdle(); Thread.sleep(20); next = shadowOf(host).nextStartedActivity
+        }
+        assertEquals(LoginActivity::class.java.name, next?.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next!!.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        // the stored session is gone
+        assertEquals("", SharedPreferencesUtil(host.applicationContext).userToken)
+    }
+
+    @Test
+    fun aSessionOfAnotherUserShowsNoUserAndKeepsTheServersMessage() {
+        val lee = signIn()
+        SharedPreferencesUtil(host().applicationContext).userId = (lee.id + 1000).toString()
+        val (_, page) = openMyPage()
+        val viewModel = ViewModelProvider(page)[MyPageViewModel::class.java]
+
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.errorMessageFlow.value == null && System.currentTimeMillis() < end) {
+            rule.waitForIdle(); Thread.sleep(20)
+        }
+        assertEquals("Not allowed for this user", viewModel.errorMessageFlow.value)
+        assertNull(viewModel.uiStateFlow.value.user)
+    }
+
+    private fun host() = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
 }
