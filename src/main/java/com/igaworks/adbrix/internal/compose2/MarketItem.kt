@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.igaworks.adbrix.internal.dialog2.VipDealAlertDialog
 import com.igaworks.adbrix.internal.market.FriendStatus
 import com.igaworks.adbrix.internal.market.FriendStatus.NOT_FRIEND
 import io.elravex.market.R
@@ -125,7 +124,7 @@ fun MarketItem(
 
                     if (showWholesaler) {
                         Spacer(Modifier.width(4.dp))
-                        OptionLabel(
+                        Tag(
                             Modifier.clickable { onWholesalerClick() },
                             stringResource(R.string.kintermediate_wholesaler),
                             Color(0xFFFFE1F4),
@@ -135,15 +134,17 @@ fun MarketItem(
 
                     if (showDeal) {
                         Spacer(Modifier.width(4.dp))
-                        OptionLabel(
+                        Tag(
                             Modifier.clickable {
                                 // A null manager makes the tap a silent no-op. Each tap builds and
                                 // shows a new dialog under the same tag.
+                                /* In with VipDealAlertDialog (left out: its view binding is not in the tree):
                                 fragmentManager?.let { fragmentManager ->
                                     VipDealAlertDialog().apply {
                                         show(fragmentManager, "VipDealAlertDialogFragment")
                                     }
                                 }
+                                */
                             },
                             stringResource(R.string.knamdarun_deal),
                             Color(0xFFFFE1F4),

@@ -154,12 +154,29 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectCsActivity() {
     }
 
-    /* In with MyLikedMarketActivity:
     @Override
-    public final void inject(MyLikedMarketActivity activity) {
-        activity.viewModelFactory = f.get();
+    public final void inject(io.elravex.market.presentation.liked_product.MyLikedMarketActivity activity) {
+        activity.viewModelFactory = marketListViewModelFactory();
     }
-    */
+
+    /**
+     * browse2: the market list's assisted factory (the parked assisted-factory block's case 2, over the tree's
+     * classes): both paging strategies are new for each strategy name.
+     */
+    private com.igaworks.adbrix.internal.marketlist.MarketViewModelFactory.AssistedFactory marketListViewModelFactory() {
+        ApplicationComponent app = a;
+        return strategyName -> new com.igaworks.adbrix.internal.marketlist.MarketViewModelFactory(strategyName,
+                new com.igaworks.adbrix.internal.marketpaging.BasicMarketPagingStrategy(app.provideMarketRepository()),
+                new com.igaworks.adbrix.internal.marketpaging.LikedMarketPagingStrategy(
+                        new com.igaworks.adbrix.internal.usecase.UserRepositoryHolder(app.userRepositoryProvider.get())),
+                new com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay(app.provideMarketRepository()),
+                new com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2(app.provideMarketRepository()),
+                app.categoryListLoader(),
+                new com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper(app.provideMarketRepository()),
+                new com.igaworks.adbrix.internal.usecase.FriendRequestSender(app.friendRepositoryProvider.get()),
+                new com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider(app.friendRepositoryProvider.get()),
+                app.buildingRepositoryHolder(), app.mobileRepositoryProvider.get(), app.analyticsRepositoryProvider.get());
+    }
 
     @Override
     public final void injectBusinessInfo() {

@@ -23,7 +23,7 @@ class MarketItemRenderer(
     operator fun invoke(lazyListScope: LazyItemScope, index: Int) {
         // Adds a leading gap above the first row only.
         if (index == 0){
-            SpacerUtil(16, Modifier)
+            SpacerUtil.addVerticalSpacer(16, Modifier)
         }
         // items[index] is null while the row is a placeholder, and then neither the item nor its
         // trailing 20 spacer is drawn. Reading by index also lets paging load more near this
@@ -31,22 +31,22 @@ class MarketItemRenderer(
         items[index]?.let{ item ->
             MarketItem(
                 modifier = Modifier.fillMaxWidth()
-                    .clickable(onClick = MarketClickAction(onItemClick, item)),
-                mainImageUrl = item.mainImageUrl,
+                    .clickable(onClick = MarketClickAction(onItemClick, item)::invoke),
+                marketImage = item.mainImageUrl,
                 marketName = item.marketName,
-                bookmark = item.isBookmark,
-                category = item.categoryUiModel?.name ?: "",
-                buildingName = item.buildingName,
-                marketLikeCount = item.marketLikeCount,
+                isBookmarked = item.isBookmark,
+                labelPrefix = item.categoryUiModel?.name ?: "",
+                labelSuffix = item.buildingName,
+                bookmarkCount = item.marketLikeCount,
                 productCount = item.productCount,
-                productLikeCount = item.productLikeCount,
+                likeCount = item.productLikeCount,
                 friendCount = item.friendCount,
                 friendStatus = FriendStatus.COMPLETE,
-                vip = item.isVip,
-                onBookmarkClick = MarketToggleAction(onBookmarkClick, item)
+                showDeal = item.isVip,
+                onBookmarkClick = MarketToggleAction(onBookmarkClick, item)::invoke
             )
 
-            SpacerUtil(20, Modifier)
+            SpacerUtil.addVerticalSpacer(20, Modifier)
         }
 
     }

@@ -30,10 +30,8 @@ import androidx.compose.ui.unit.sp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.LoadState
-import com.igaworks.adbrix.internal.compose2.ActionSheetRow
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
-import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.presentation.uimodel.MarketUiModel
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -81,6 +79,7 @@ fun MarketListContent(
         ) {
             // Category ids cross this row as Int: the selection goes in through toInt() and comes
             // back through toLong(), so only ids within the Int range round-trip unchanged.
+            /* In with BlackChipLazyRowKt (left out: its chip item contents are decompiled Java):
             ActionSheetRow(
                 modifier = Modifier
                     .layout { measurable, constraints ->
@@ -95,11 +94,11 @@ fun MarketListContent(
                     }
                     .fillMaxWidth(),
                 state = categoryListState,
-                items = categoryList,
+                actionSheetList = categoryList,
                 selectedId = selectedCategoryId?.toInt(),
-                isScrollable = true,
-                onSelect = { updateCategory(it?.toLong()) }
+                onChange = { updateCategory(it.toLong()) }
             )
+            */
 
             Spacer(modifier = Modifier.height(16.dp))
 
@@ -109,11 +108,10 @@ fun MarketListContent(
                 LazyColumn(
                     state = marketListState,
                     horizontalAlignment = Alignment.CenterHorizontally,
-                    content = MarketListBuilder(
-                        marketList,
-                        onItemClick,
-                        onBookmarkClick
-                    )
+                    content = {
+                        items(marketList.itemCount, key = { it }) { MarketItemRenderer(marketList, onItemClick, onBookmarkClick).invoke(this, it) }
+                        item { with(MarketListLoadingItem(marketList)) { invoke() } }
+                    }
                 )
             }
         }
@@ -122,20 +120,22 @@ fun MarketListContent(
 
 @Composable
 fun MarketListScreen(viewModel: MarketListViewModel) {
-    val uiState = viewModel.uiState
+    val uiState = viewModel.getUiState()
     val context = LocalContext.current
-    val marketList = viewModel.markets.collectAsLazyPagingItems()
+    val marketList = viewModel.getMarkets().collectAsLazyPagingItems()
 
     // Event handlers
     val onItemClick: (Long) -> Unit = { marketId ->
-        val intent = Intent(context, MarketMainActivity::class.java)
+        /* In with MarketMainActivity (parked until it is in the build):
+        val intent = Intent(context, io.elravex.market.presentation.market_main.MarketMainActivity::class.java)
         intent.putExtra("market_id", marketId)
         context.startActivity(intent)
+        */
     }
     // State is updated before refreshMarkets so the reload sees the new filter. A null id clears
     // selectedCategoryId and leaves selectedCategoryIds empty.
     val onCategorySelected: (Long?) -> Unit = { categoryId ->
-        viewModel.uiState = viewModel.uiState.copy(
+        viewModel._uiState.value = viewModel.getUiState().copy(
             selectedCategoryId = categoryId,
             selectedCategoryIds = if (categoryId != null) listOf(categoryId) else emptyList()
         )

@@ -4,29 +4,30 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
-import com.igaworks.adbrix.internal.likedproduct.d
-import com.igaworks.adbrix.internal.marketlist.j
-import com.igaworks.adbrix.internal.marketlist.n
+import com.igaworks.adbrix.internal.likedproduct.HiltMyLikedMarketActivity
+import com.igaworks.adbrix.internal.marketlist.MarketListViewModel
+import com.igaworks.adbrix.internal.marketlist.MarketListScreen
+import com.igaworks.adbrix.internal.marketlist.MarketViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyLikedMarketActivity : d() {
+class MyLikedMarketActivity : HiltMyLikedMarketActivity() {
 
     /**
      * The factory is read lazily, on the first access in setContent, after Hilt has injected
      * viewModelFactory during super.onCreate.
      */
-    private val viewModel: j by viewModels(
+    private val viewModel: MarketListViewModel by viewModels(
         extrasProducer = {
             this.defaultViewModelCreationExtras
         },
-        factoryProducer = { viewModelFactory.a("liked") }
+        factoryProducer = { viewModelFactory.create3("liked") }
     )
 
     @Inject
-    lateinit var viewModelFactory: n.a
+    lateinit var viewModelFactory: MarketViewModelFactory.AssistedFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,7 @@ class MyLikedMarketActivity : d() {
             ComposeView(this).apply {
                 setContent {
                     MaterialTheme {
-                        MarketListPage(viewModel = viewModel)
+                        MarketListScreen(viewModel = viewModel)
                     }
                 }
             }
@@ -45,7 +46,7 @@ class MyLikedMarketActivity : d() {
 
     override fun onResume() {
         super.onResume()
-        q().a(p() + "\ucc1c\ud55c\ub9e4\uc7a5")
+        tracker.logScreenView(getLogPrefix() + "\ucc1c\ud55c\ub9e4\uc7a5")
     }
 
 

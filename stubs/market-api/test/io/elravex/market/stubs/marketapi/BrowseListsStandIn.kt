@@ -5,6 +5,9 @@
 // GET /market/temporary-markets/{id}, POST and DELETE /market/temporary-markets/{id}/waitlist (the
 // caller asks for, or cancels, the notification sent when the market opens). A market that has
 // opened meanwhile takes no more waitlist requests.
+// Bookmarked markets: GET /user/{marketId}/bookmark/market (the markets the caller's market
+// bookmarked, newest first, paged by page/limit, narrowed by category_id), POST and DELETE
+// /market/{id}/bookmark (the caller bookmarks a market, or takes the bookmark off).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -26,6 +29,26 @@ class BrowseListsStandIn {
     /** User ids on each market's waitlist. */
     private val waitlists = HashMap<Long, MutableSet<Int>>()
 
+    /** A market (shop) that buyers can bookmark. */
+    data class Market(val id: Long, val marketName: String, val buildingName: String, val categoryId: Long = 1)
+
+    private val shops = LinkedHashMap<Long, Market>()
+    /** Bookmarked market ids by the bookmarking market's id, oldest first. */
+    private val bookmarks = HashMap<Int, MutableList<Long>>()
+
+    @Synchronized
+    fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1): Market =
+        Market(1000 + ids.incrementAndGet(), marketName, buildingName, categoryId).also { shops[it.id] = it }
+
+    /** The markets [marketId] has bookmarked, oldest first. */
+    @Synchronized
+    fun bookmarksOf(marketId: Int): List<Long> = bookmarks[marketId]?.toList().orEmpty()
+
+    @Synchronized
+    fun bookmark(marketId: Int, shop: Market) {
+        bookmarks.getOrPut(marketId) { mutableListOf() }.let { if (shop.id !in it) it.add(shop.id) }
+    }
+
     @Synchronized
     fun addTemporaryMarket(marketName: String, buildingId: Long, buildingName: String): TemporaryMarket =
         TemporaryMarket(ids.incrementAndGet(), marketName, buildingId, buildingName).also { markets[it.id] = it }
@@ -36,7 +59,34 @@ class BrowseListsStandIn {
 
     /** The answer's JSON (the envelope's response), or a [CartStandIn.Failure]. */
     @Synchronized
-    fun handle(method: String, path: String, query: (String) -> String?, userId: Int): JsonElement {
+    fun handle(method: String, path: String, query: (String) -> String?, userId: Int, marketIdOf: (Int) -> Int = { 0 }): JsonElement {
+        USER_BOOKMARKS.matchEntire(path)?.let {
+            if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
+            val marketId = it.groupValues[1].toInt()
+            if (marketId != marketIdOf(userId)) throw CartStandIn.Failure(403, 1005, "Not allowed for this user")
+            val page = query("page")?.toIntOrNull() ?: 1
+            val limit = query("limit")?.toIntOrNull() ?: 20
+            if (page < 1 || limit < 1) throw CartStandIn.Failure(400, 1000, "page and limit start at 1")
+            val category = query("category_id")?.toLongOrNull()
+            val found = bookmarksOf(marketId).reversed().mapNotNull { id -> shops[id] }.filter { category == null || it.categoryId == category }
+            return JsonArray().apply { found.drop((page - 1) * limit).take(limit).forEach { add(shopJson(it, true)) } }
+        }
+        MARKET_BOOKMARK.matchEntire(path)?.let {
+            val shop = shops[it.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "No such market.")
+            val mine = bookmarks.getOrPut(marketIdOf(userId)) { mutableListOf() }
+            return when (method) {
+                "POST" -> {
+                    if (shop.id in mine) throw CartStandIn.Failure(400, 1311, "This market is already bookmarked.")
+                    mine.add(shop.id)
+                    com.google.gson.JsonPrimitive(true)
+                }
+                "DELETE" -> {
+                    if (!mine.remove(shop.id)) throw CartStandIn.Failure(400, 1312, "This market is not bookmarked.")
+                    JsonObject().apply { addProperty("message", "The bookmark was removed.") }
+                }
+                else -> throw CartStandIn.Failure(405, 1000, "Method not allowed")
+            }
+        }
         LIST.matchEntire(path)?.let {
             if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
             val keyword = query("search_keyword")?.trim().orEmpty()
@@ -71,6 +121,14 @@ class BrowseListsStandIn {
         throw CartStandIn.Failure(404, 1404, "No such endpoint: $method $path")
     }
 
+    private fun shopJson(m: Market, bookmarked: Boolean) = JsonObject().apply {
+        addProperty("id", m.id); addProperty("market_name", m.marketName); addProperty("building_name", m.buildingName)
+        addProperty("category_id", m.categoryId); addProperty("main_image", "https://localhost/market-${m.id}.png")
+        addProperty("is_bookmark", if (bookmarked) 1 else 0)
+        addProperty("bookmark_count", bookmarks.values.count { m.id in it })
+        addProperty("market_type", 1); addProperty("is_vip", 0)
+    }
+
     private fun json(m: TemporaryMarket, userId: Int) = JsonObject().apply {
         addProperty("id", m.id); addProperty("main_image", "https://localhost/temporary-${m.id}.png")
         addProperty("market_name", m.marketName); addProperty("address", m.address); addProperty("floor", m.floor)
@@ -86,6 +144,10 @@ class BrowseListsStandIn {
         private val DETAIL = Regex("^/market/temporary-markets/(\\d+)$")
         private val WAITLIST = Regex("^/market/temporary-markets/(\\d+)/waitlist$")
 
-        fun owns(path: String): Boolean = path.startsWith("/market/temporary-markets")
+        private val USER_BOOKMARKS = Regex("^/user/(\\d+)/bookmark/market$")
+        private val MARKET_BOOKMARK = Regex("^/market/(\\d+)/bookmark$")
+
+        fun owns(path: String): Boolean =
+            path.startsWith("/market/temporary-markets") || USER_BOOKMARKS.matches(path) || MARKET_BOOKMARK.matches(path)
     }
 }

@@ -159,7 +159,7 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
                 BrowseListsStandIn.owns(path) -> authorized(request) { userId ->
-                    try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                    try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId) { id -> accounts.values.first { it.id == id }.marketId }) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 hub.serves(path) -> hub.handle(method, path)?.let { ok(it) } ?: error(404, 1404, "No such marketing: $path")
                 browse.serves(path) -> try {

@@ -1,0 +1,86 @@
+package io.elravex.market.presentation.liked_product
+
+import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Bookmarked markets (job 25): the list my page's "bookmarked markets" entry opens, read from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MyLikedMarketActivityTest {
+    // Effects run on the main looper as on a device.
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun signIn(): MarketApiStandIn.Account {
+        val park = api.addAccount(MarketApiStandIn.Account("park${System.nanoTime()}@shop.example", "pw-1", "Park"))
+        storedLogin(park).apply { marketId = park.marketId; userToken = api.accessTokenFor(park) }
+        return park
+    }
+
+    // As my page's entry (fj.f) opens it: no extras.
+    private fun open() = ActivityScenario.launch<MyLikedMarketActivity>(
+        Intent(ApplicationProvider.getApplicationContext(), MyLikedMarketActivity::class.java))
+
+    private fun awaitText(text: String) =
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theBookmarkedMarketsAreListedAndATapOnTheBookmarkTakesItOff() {
+        val park = signIn()
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        val oak = api.browseLists.addMarket("Oak Denim", "Pearl Plaza")
+        api.browseLists.addMarket("Not Bookmarked", "Pearl Plaza")
+        api.browseLists.bookmark(park.marketId, lily)
+        api.browseLists.bookmark(park.marketId, oak)
+        open().use {
+            awaitText("Oak Denim")
+            rule.onNodeWithText("Lily Knit").assertExists()
+            assertEquals(0, rule.onAllNodesWithText("Not Bookmarked").fetchSemanticsNodes().size)
+
+            // newest bookmark first: Oak Denim's row holds the first bookmark icon
+            rule.onAllNodesWithContentDescription("bookmark")[0].performClick()
+            rule.waitUntil(5_000) { api.browseLists.bookmarksOf(park.marketId) == listOf(lily.id) }
+        }
+    }
+
+    @Test
+    fun withNoBookmarksTheListSaysThereIsNoResult() {
+        signIn()
+        open().use {
+            awaitText("Search no result")
+        }
+    }
+}
