@@ -46,6 +46,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 import io.elravex.market.R;
 import io.elravex.market.data.local.dao.LikedProductDao;
+import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.data.repository.MobileRepository;
 import io.elravex.market.presentation.login.LoginActivity;
@@ -96,9 +97,9 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final javax.inject.Provider<h1> d_3;
 
     public final javax.inject.Provider<com.igaworks.adbrix.internal.wm.n.a> f;
-
-    public final javax.inject.Provider<m3.a> g;
     */
+
+    public final javax.inject.Provider<com.igaworks.adbrix.internal.market.MarketMainActions.a> g;
 
     public final javax.inject.Provider<com.igaworks.adbrix.internal.productlist.ProductViewModelFactory> e;
 
@@ -112,8 +113,8 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         /* 
         this.d_3 = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 0));
         this.f = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 2));
-        this.g = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 3));
         */
+        this.g = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 3));
         this.e = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 1));
     }
 
@@ -823,70 +824,71 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
                                     analyticsRepository);
                         }
                     };
+                */
                 case 3:
-                    return (T) new m3.a() {
+                    return (T) new com.igaworks.adbrix.internal.market.MarketMainActions.a() {
                         @Override
-                        public final m3 a(long id) {
+                        public final com.igaworks.adbrix.internal.market.MarketMainActions a(long id) {
                             ActivityComponentImpl.a<T> provider = ActivityComponentImpl.a.this;
-                            m2 marketRepositoryRouter = new m2(provider.c.a.provideMarketRepository());
+                            com.igaworks.adbrix.internal.usecase.MarketRepositoryRouter marketRepositoryRouter = new com.igaworks.adbrix.internal.usecase.MarketRepositoryRouter(provider.c.a.provideMarketRepository());
                             ActivityComponentImpl activityComponent = provider.c;
-                            n3 productListQuery = new n3(activityComponent.a.productRepositoryProvider.get());
+                            com.igaworks.adbrix.internal.usecase.ProductListQuery productListQuery = new com.igaworks.adbrix.internal.usecase.ProductListQuery(activityComponent.a.productRepositoryProvider.get());
                             ApplicationComponent appComponent = provider.a;
                             MobileRepository mobileRepository = appComponent.mobileRepositoryProvider.get();
-                            b5 productCommandUseCase = new b5(activityComponent.a.productRepositoryProvider.get());
-                            a5 productUseCase = new a5(activityComponent.a.productRepositoryProvider.get());
-                            com.igaworks.adbrix.internal.vk.k marketRepositoryRelay =
-                                    new com.igaworks.adbrix.internal.vk.k(activityComponent.a.provideMarketRepository());
-                            p0 marketRepositoryProvider = new p0(activityComponent.a.provideMarketRepository());
-                            com.igaworks.adbrix.internal.vk.j friendRequestSender =
-                                    new com.igaworks.adbrix.internal.vk.j(activityComponent.a.friendRepositoryProvider.get());
-                            i6 userRepositoryGateway = new i6(activityComponent.a.userRepositoryProvider.get());
-                            o2 marketRepositoryHolder = new o2(activityComponent.a.provideMarketRepository());
+                            com.igaworks.adbrix.internal.usecase.ProductCommandUseCase productCommandUseCase = new com.igaworks.adbrix.internal.usecase.ProductCommandUseCase(activityComponent.a.productRepositoryProvider.get());
+                            com.igaworks.adbrix.internal.usecase.ProductUseCase productUseCase = new com.igaworks.adbrix.internal.usecase.ProductUseCase(activityComponent.a.productRepositoryProvider.get());
+                            com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay marketRepositoryRelay =
+                                    new com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay(activityComponent.a.provideMarketRepository());
+                            com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2 marketRepositoryProvider = new com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2(activityComponent.a.provideMarketRepository());
+                            com.igaworks.adbrix.internal.usecase.FriendRequestSender friendRequestSender =
+                                    new com.igaworks.adbrix.internal.usecase.FriendRequestSender(activityComponent.a.friendRepositoryProvider.get());
+                            com.igaworks.adbrix.internal.usecase.UserRepositoryGateway userRepositoryGateway = new com.igaworks.adbrix.internal.usecase.UserRepositoryGateway(activityComponent.a.userRepositoryProvider.get());
+                            com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder2 marketRepositoryHolder = new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder2(activityComponent.a.provideMarketRepository());
                             LikedProductDao likedProductDao = appComponent.likedProductDaoProvider.get();
-                            com.igaworks.adbrix.internal.vk.h1 buildingRepository = appComponent.buildingRepositoryHolder();
+                            com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder buildingRepository = appComponent.buildingRepositoryHolder();
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             // The last entry uses id 99 instead of 18. Code that matches these ids
                             // must not assume they run without a gap. The first 17 ids run 1 to 17
                             // in array order.
                             ActionSheetItem[] countryItems = new ActionSheetItem[18];
-                            countryItems[0] = new ActionSheetItem(1, context.getString(R.string.kkor), null, 4, null);
-                            countryItems[1] = new ActionSheetItem(2, context.getString(R.string.kchn), null, 4, null);
-                            countryItems[2] = new ActionSheetItem(3, context.getString(R.string.kjpn), null, 4, null);
-                            countryItems[3] = new ActionSheetItem(4, context.getString(R.string.kvnm), null, 4, null);
-                            countryItems[4] = new ActionSheetItem(5, context.getString(R.string.kidn), null, 4, null);
-                            countryItems[5] = new ActionSheetItem(6, context.getString(R.string.ktwn), null, 4, null);
-                            countryItems[6] = new ActionSheetItem(7, context.getString(R.string.ktha), null, 4, null);
-                            countryItems[7] = new ActionSheetItem(8, context.getString(R.string.kmmr), null, 4, null);
-                            countryItems[8] = new ActionSheetItem(9, context.getString(R.string.kind), null, 4, null);
-                            countryItems[9] = new ActionSheetItem(10, context.getString(R.string.knp), null, 4, null);
-                            countryItems[10] = new ActionSheetItem(11, context.getString(R.string.kper), null, 4, null);
-                            countryItems[11] = new ActionSheetItem(12, context.getString(R.string.kfra), null, 4, null);
-                            countryItems[12] = new ActionSheetItem(13, context.getString(R.string.kita), null, 4, null);
-                            countryItems[13] = new ActionSheetItem(14, context.getString(R.string.kgbr), null, 4, null);
-                            countryItems[14] = new ActionSheetItem(15, context.getString(R.string.kesp), null, 4, null);
-                            countryItems[15] = new ActionSheetItem(16, context.getString(R.string.kusa), null, 4, null);
-                            countryItems[16] = new ActionSheetItem(17, context.getString(R.string.kmex), null, 4, null);
-                            countryItems[17] = new ActionSheetItem(99, context.getString(R.string.ketc), null, 4, null);
+                            countryItems[0] = new ActionSheetItem(1, context.getString(R.string.kkor), null);
+                            countryItems[1] = new ActionSheetItem(2, context.getString(R.string.kchn), null);
+                            countryItems[2] = new ActionSheetItem(3, context.getString(R.string.kjpn), null);
+                            countryItems[3] = new ActionSheetItem(4, context.getString(R.string.kvnm), null);
+                            countryItems[4] = new ActionSheetItem(5, context.getString(R.string.kidn), null);
+                            countryItems[5] = new ActionSheetItem(6, context.getString(R.string.ktwn), null);
+                            countryItems[6] = new ActionSheetItem(7, context.getString(R.string.ktha), null);
+                            countryItems[7] = new ActionSheetItem(8, context.getString(R.string.kmmr), null);
+                            countryItems[8] = new ActionSheetItem(9, context.getString(R.string.kind), null);
+                            countryItems[9] = new ActionSheetItem(10, context.getString(R.string.knp), null);
+                            countryItems[10] = new ActionSheetItem(11, context.getString(R.string.kper), null);
+                            countryItems[11] = new ActionSheetItem(12, context.getString(R.string.kfra), null);
+                            countryItems[12] = new ActionSheetItem(13, context.getString(R.string.kita), null);
+                            countryItems[13] = new ActionSheetItem(14, context.getString(R.string.kgbr), null);
+                            countryItems[14] = new ActionSheetItem(15, context.getString(R.string.kesp), null);
+                            countryItems[15] = new ActionSheetItem(16, context.getString(R.string.kusa), null);
+                            countryItems[16] = new ActionSheetItem(17, context.getString(R.string.kmex), null);
+                            countryItems[17] = new ActionSheetItem(99, context.getString(R.string.ketc), null);
                             // The strings are read from the application context each time a new m3
                             // is built. A later change of resources is only seen by the next m3,
                             // not by one that already exists.
                             ArrayList countryList = kotlin.collections.CollectionsKt.arrayListOf(countryItems);
-                            l1 categoryFilter = appComponent.categoryListLoader();
-                            f3 popularProductUseCase = new f3(activityComponent.a.productRepositoryProvider.get());
-                            com.igaworks.adbrix.internal.vk.q friendRepositoryProvider =
-                                    new com.igaworks.adbrix.internal.vk.q(activityComponent.a.friendRepositoryProvider.get());
-                            d5 productPagingUseCase = new d5(activityComponent.a.productRepositoryProvider.get());
-                            s2 marketingQuery = new s2(ApplicationComponent.provideMarketingRepository(activityComponent.a));
-                            com.igaworks.adbrix.internal.yo.d imageUploads = new com.igaworks.adbrix.internal.yo.d();
-                            z0 storageRepositoryHolder = new z0(ApplicationComponent.provideStorageRepository(activityComponent.a));
-                            i2 marketBestProductsUseCase = new i2(activityComponent.a.productRepositoryProvider.get());
-                            n2 marketNoticeQuery = new n2(ApplicationComponent.provideMarketNoticeRepository(activityComponent.a));
-                            com.igaworks.adbrix.internal.zo.e productFilterHolders = appComponent.filterSharedRepositoryProvider.get();
+                            com.igaworks.adbrix.internal.usecase.CategoryListLoader categoryFilter = appComponent.categoryListLoader();
+                            com.igaworks.adbrix.internal.usecase.PopularProductUseCase popularProductUseCase = new com.igaworks.adbrix.internal.usecase.PopularProductUseCase(activityComponent.a.productRepositoryProvider.get());
+                            com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider friendRepositoryProvider =
+                                    new com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider(activityComponent.a.friendRepositoryProvider.get());
+                            com.igaworks.adbrix.internal.usecase.ProductPagingUseCase productPagingUseCase = new com.igaworks.adbrix.internal.usecase.ProductPagingUseCase(activityComponent.a.productRepositoryProvider.get());
+                            com.igaworks.adbrix.internal.usecase.MarketingQuery marketingQuery = new com.igaworks.adbrix.internal.usecase.MarketingQuery(ApplicationComponent.provideMarketingRepository(activityComponent.a));
+                            com.igaworks.adbrix.internal.fileutil.ImageUploads imageUploads = new com.igaworks.adbrix.internal.fileutil.ImageUploads();
+                            com.igaworks.adbrix.internal.usecase.StorageRepositoryHolder2 storageRepositoryHolder = new com.igaworks.adbrix.internal.usecase.StorageRepositoryHolder2(ApplicationComponent.provideStorageRepository(activityComponent.a));
+                            com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase marketBestProductsUseCase = new com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase(activityComponent.a.productRepositoryProvider.get());
+                            com.igaworks.adbrix.internal.usecase.MarketNoticeQuery marketNoticeQuery = new com.igaworks.adbrix.internal.usecase.MarketNoticeQuery(ApplicationComponent.provideMarketNoticeRepository(activityComponent.a));
+                            com.igaworks.adbrix.internal.holder2.ProductFilterHolder productFilterHolders = productFilterHolder(appComponent);
                             // This retained state comes from the retained component, not from this
                             // activity component. m3 instances built by this factory within that
                             // retained scope are handed whatever d.b returns for it.
-                            com.igaworks.adbrix.internal.to.b retainedState = ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(provider.b);
-                            return new m3(id, marketRepositoryRouter, productListQuery, mobileRepository,
+                            com.igaworks.adbrix.internal.productfilter.PaginationStrategy retainedState = ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(provider.b);
+                            return new com.igaworks.adbrix.internal.market.MarketMainActions(id, marketRepositoryRouter, productListQuery, mobileRepository,
                                     productCommandUseCase, productUseCase, marketRepositoryRelay, marketRepositoryProvider,
                                     friendRequestSender, userRepositoryGateway, marketRepositoryHolder, likedProductDao,
                                     buildingRepository, countryList, categoryFilter, popularProductUseCase,
@@ -895,7 +897,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
                                     productFilterHolders, retainedState);
                         }
                     };
-                    */
                 default:
                     // The offending id is carried in the error, so a bad binding id shows up
                     // directly in the stack trace.

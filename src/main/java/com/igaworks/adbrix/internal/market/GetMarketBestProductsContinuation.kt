@@ -24,7 +24,7 @@ class GetMarketBestProductsContinuation(
                     viewModel.productsState.value = data.products.map { it.toUiModel(sortKey) }
                 }
             }
-            is Resources.Error -> Timber.error("getMarketBestProducts: ${resources.message}")
+            is Resources.Error -> Timber.e("getMarketBestProducts: ${resources.message}")
             else -> {}
         }
     }

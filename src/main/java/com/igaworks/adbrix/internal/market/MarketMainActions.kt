@@ -66,7 +66,7 @@ class MarketMainActions(
     getMarketingsUseCase: MarketingQuery,
     uploadImageAdapter: ImageUploads,
     fileUploadUseCase: StorageRepositoryHolder2,
-    private val getMarketBestProductsUseCase: GetMarketBestProductsUseCase,
+    val marketBestProductsUseCase: GetMarketBestProductsUseCase,
     private val getMarketNoticeListUseCase: MarketNoticeQuery,
     private val productFilterHolder: ProductFilterHolder,
     private val productFilterPaginationStrategy: PaginationStrategy
@@ -86,7 +86,7 @@ class MarketMainActions(
      */
     fun refreshAllProducts() {
         viewModelScope.launch(exceptionHandler) {
-            val flow = getProductListPagingUseCase(
+            val flow = getProductListPagingUseCase.getProductPagingFlow(
                 getUiState().productFilterOption.copy(marketId = marketId.toString()),
                 IgnoreLikeChangeRefresh()
             )
@@ -97,7 +97,7 @@ class MarketMainActions(
         }
     }
 
-    private val _productsState = MutableStateFlow<List<ProductUiModel>>(emptyList())
+    val productsState = MutableStateFlow<List<ProductUiModel>>(emptyList())
     val likeStates = MutableStateFlow<Map<Long, Boolean>>(mutableMapOf())
     val likeCountStates = MutableStateFlow<Map<Long, Int>>(mutableMapOf())
 
@@ -117,13 +117,13 @@ class MarketMainActions(
 
 
     /**
-     * The ordering of declarations matters. _productsState, likeStates and the flows above are
+     * The ordering of declarations matters. productsState, likeStates and the flows above are
      * initialized before this block reads them. pagingProducts is initialized after it, so the
      * first paging query sees the state set here.
      */
     init {
-        val currentSpanCount = mobileRepository.getProductManageSpanCount()
-        val appType = mobileRepository.getAppType()
+        val currentSpanCount = mobileRepository.productManageSpanCount
+        val appType = mobileRepository.appType
 
         // isWholesale is true only when the app type is 1. The filter option is rebuilt with this
         // market's id as a string.
@@ -143,10 +143,10 @@ class MarketMainActions(
 
         viewModelScope.launch {
             // This runs for every emission of the liked-id set and re-flags the products held in
-            // _productsState.
+            // productsState.
             likedProductDao.getLikedProductIds().collect { likedIds ->
                 // UI 데이터에 좋아요 상태 반영
-                val newProducts = _productsState.value.map { product ->
+                val newProducts = productsState.value.map { product ->
                     product.copy(isLike = likedIds.contains(product.id))
                 }
 
@@ -158,13 +158,13 @@ class MarketMainActions(
 
                 // New list and map instances are assigned, so each StateFlow gets a value that
                 // differs from the old one.
-                _productsState.value = newProducts
+                productsState.value = newProducts
                 likeStates.value = newLikeStates
             }
         }
     }
 
-    val locale: String = mobileRepository.getLocale()
+    val locale: String = mobileRepository.locale
 
     /**
      * The first page uses SpecialProductPagingFlow. refreshAllProducts swaps in ProductPagingFlow.
@@ -172,7 +172,7 @@ class MarketMainActions(
      */
     val pagingProducts = mutableStateOf<Flow<PagingData<ProductUiModel>>>(
         SpecialProductPagingFlow(
-            getProductListPagingUseCase(
+            getProductListPagingUseCase.getProductPagingFlow(
                 getUiState().productFilterOption.copy(marketId = marketId.toString()),
                 IgnoreLikeChange()
             ),
@@ -250,10 +250,10 @@ class MarketMainActions(
 
         // 베스트 상품 로드
         val setting = detail.marketBestProductSettingEnum
-        val localeCode = mobileRepository.getLocale()
+        val localeCode = mobileRepository.locale
         viewModelScope.launch(
             exceptionHandler,
-            block = LoadMarketBestProducts(this, setting, marketId, localeCode)
+            block = { GetMarketBestProductsContinuation(this@MarketMainActions, setting, marketId, localeCode).run() }
         )
     }
 
@@ -262,7 +262,7 @@ class MarketMainActions(
      */
     fun loadMarketNotices(marketId: Long) {
         viewModelScope.launch(exceptionHandler) {
-            val marketNoticeDTOList = getMarketNoticeListUseCase.getMarketNoticeList(marketId)
+            val marketNoticeDTOList = getMarketNoticeListUseCase.marketNoticeRepository.getMarketNoticeList(marketId, null, null, null)
             // An Error or other non-success result is ignored here, with no message posted.
             if (marketNoticeDTOList is Resources.Success) {
                 marketNoticeDTOList.data?.let { data ->

@@ -9,7 +9,7 @@ import io.elravex.market.data.repository.ProductRepository
  * @param productRepository 상품 조회
  * @see MarketBestProductSetting
  */
-internal class GetMarketBestProductsUseCase(private val productRepository: ProductRepository) {
+class GetMarketBestProductsUseCase(private val productRepository: ProductRepository) {
     /**
      * @param setting [MarketBestProductSetting]
      * @param marketId 마켓 번호
@@ -19,14 +19,14 @@ internal class GetMarketBestProductsUseCase(private val productRepository: Produ
         when (setting) {
             // Both settings fetch only the first page of 15 products. POPULAR takes the market id
             // as a string.
-            MarketBestProductSetting.POPULAR -> productRepository.getPopularProducts(
+            MarketBestProductSetting.POPULAR, MarketBestProductSetting.AI -> productRepository.getPopularProducts(
                 marketId = marketId.toString(),
                 page = 1,
                 limit = 15
             )
 
             // Same page and limit as POPULAR, but the id is passed as a Long.
-            MarketBestProductSetting.MARKET -> productRepository.getMarketBestProducts(
+            MarketBestProductSetting.MARKET, MarketBestProductSetting.MANUAL -> productRepository.getMarketBestProducts(
                 marketId,
                 1,
                 15

@@ -8,6 +8,9 @@
 // Bookmarked markets: GET /user/{marketId}/bookmark/market (the markets the caller's market
 // bookmarked, newest first, paged by page/limit, narrowed by category_id), POST and DELETE
 // /market/{id}/bookmark (the caller bookmarks a market, or takes the bookmark off).
+// A market's page: GET /v2/markets/{id}/{retail|wholesale} (the market's detail: name, building, phone, address,
+// whether the caller's market bookmarked it, its bookmark and product counts), GET /market-notice/market/{id} (the
+// market's notices, newest first, narrowed by type and is_hidden).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -15,7 +18,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.util.concurrent.atomic.AtomicLong
 
-class BrowseListsStandIn {
+class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
 
     /** A market that is not open yet; locationType 1 = Dongdaemun ... */
     data class TemporaryMarket(
@@ -30,7 +33,18 @@ class BrowseListsStandIn {
     private val waitlists = HashMap<Long, MutableSet<Int>>()
 
     /** A market (shop) that buyers can bookmark. */
-    data class Market(val id: Long, val marketName: String, val buildingName: String, val categoryId: Long = 1)
+    data class Market(val id: Long, val marketName: String, val buildingName: String, val categoryId: Long = 1,
+                      val tel: String = "02-000-0000", val address: String = "Seoul")
+
+    /** A market's notice; type 1 = a general notice. */
+    data class Notice(val id: Long, val marketId: Long, val title: String, val notice: String, val type: Int = 1,
+                      val hidden: Boolean = false, val createDate: String = java.time.LocalDateTime.now().toString())
+
+    private val notices = mutableListOf<Notice>()
+
+    @Synchronized
+    fun addNotice(shop: Market, title: String, notice: String, type: Int = 1, hidden: Boolean = false): Notice =
+        Notice(ids.incrementAndGet(), shop.id, title, notice, type, hidden).also { notices.add(it) }
 
     private val shops = LinkedHashMap<Long, Market>()
     /** Bookmarked market ids by the bookmarking market's id, oldest first. */
@@ -85,6 +99,32 @@ class BrowseListsStandIn {
                     JsonObject().apply { addProperty("message", "The bookmark was removed.") }
                 }
                 else -> throw CartStandIn.Failure(405, 1000, "Method not allowed")
+            }
+        }
+        MARKET_PAGE.matchEntire(path)?.let {
+            if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
+            val shop = shops[it.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "No such market.")
+            return shopJson(shop, shop.id in bookmarksOf(marketIdOf(userId))).apply {
+                addProperty("tel", shop.tel); addProperty("address", shop.address)
+                addProperty("sales_product_count", productCountOf(shop.id)); addProperty("best_product_setting", "MARKET")
+                add("building", JsonObject().apply { addProperty("id", 1); addProperty("building_name", shop.buildingName) })
+            }
+        }
+        NOTICES.matchEntire(path)?.let {
+            if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
+            val marketId = it.groupValues[1].toLong()
+            if (marketId !in shops) throw CartStandIn.Failure(404, 1404, "No such market.")
+            val type = query("type")?.toIntOrNull()
+            val hidden = query("is_hidden")?.toIntOrNull()
+            return JsonArray().apply {
+                notices.filter { n -> n.marketId == marketId && (type == null || n.type == type) && (hidden == null || n.hidden == (hidden == 1)) }
+                    .reversed().forEach { n ->
+                        add(JsonObject().apply {
+                            addProperty("id", n.id); addProperty("market_id", n.marketId); addProperty("title", n.title)
+                            addProperty("notice", n.notice); addProperty("type", n.type); addProperty("is_hidden", n.hidden)
+                            addProperty("create_date", n.createDate); addProperty("modify_date", n.createDate)
+                        })
+                    }
             }
         }
         LIST.matchEntire(path)?.let {
@@ -146,8 +186,11 @@ class BrowseListsStandIn {
 
         private val USER_BOOKMARKS = Regex("^/user/(\\d+)/bookmark/market$")
         private val MARKET_BOOKMARK = Regex("^/market/(\\d+)/bookmark$")
+        private val MARKET_PAGE = Regex("^/v2/markets/(\\d+)/(retail|wholesale)$")
+        private val NOTICES = Regex("^/market-notice/market/(\\d+)$")
 
         fun owns(path: String): Boolean =
-            path.startsWith("/market/temporary-markets") || USER_BOOKMARKS.matches(path) || MARKET_BOOKMARK.matches(path)
+            path.startsWith("/market/temporary-markets") || USER_BOOKMARKS.matches(path) || MARKET_BOOKMARK.matches(path) ||
+                MARKET_PAGE.matches(path) || NOTICES.matches(path)
     }
 }

@@ -4,6 +4,8 @@
 // minimum_price / maximum_price (on the sale price) and is_soldout (1 = only sold-out, 0 = only on sale), newest first,
 // paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
 // `requests` so a test can read what the app asked for.
+// GET /market/{id}/product/best (a market's best products: its products on sale, most liked first, paged by page and
+// limit; the answer is {data: [products]}).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -16,6 +18,23 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
     val requests = java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>()
 
     fun serves(method: String, path: String): Boolean = method == "GET" && path == "/product"
+
+    fun servesBest(method: String, path: String): Boolean = method == "GET" && BEST.matches(path)
+
+    fun best(path: String, query: (String) -> String?): JsonElement {
+        val marketId = BEST.find(path)!!.groupValues[1].toLong()
+        val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val limit = (query("limit")?.toIntOrNull() ?: 15).coerceAtLeast(1)
+        val ranked = synchronized(browse) { browse.products.values.filter { it.marketId == marketId && !it.soldOut } }
+            .sortedByDescending { browse.likesOf(it.id).size }
+        return JsonObject().apply {
+            add("data", JsonArray().apply { ranked.drop((page - 1) * limit).take(limit).forEach { add(browse.productJson(it, null)) } })
+        }
+    }
+
+    private companion object {
+        val BEST = Regex("^/market/(\\d+)/product/best$")
+    }
 
     fun list(query: (String) -> String?, names: Set<String>): JsonElement {
         requests += names.associateWith { query(it).orEmpty() }

@@ -68,7 +68,7 @@ class MarketApiStandIn : Dispatcher() {
     val friends = FriendStandIn { accounts.values }
 
     /** Pop-up (not yet opened) markets and their waitlists (/market/temporary-markets...), see BrowseListsStandIn. */
-    val browseLists = BrowseListsStandIn()
+    val browseLists = BrowseListsStandIn { id -> synchronized(browse) { browse.products.values.count { it.marketId == id } } }
 
     /** The deal feed's list (GET /product with its filters), over browse's products; see FeedsStandIn. */
     val feeds = FeedsStandIn(browse)
@@ -172,6 +172,7 @@ class MarketApiStandIn : Dispatcher() {
                 BrowseListsStandIn.owns(path) -> authorized(request) { userId ->
                     try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId) { id -> accounts.values.first { it.id == id }.marketId }) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                feeds.servesBest(method, path) -> ok(feeds.best(path) { request.requestUrl?.queryParameter(it) })
                 feeds.serves(method, path) -> ok(feeds.list({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
                 hub.serves(path) -> hub.handle(method, path)?.let { ok(it) } ?: error(404, 1404, "No such marketing: $path")
                 browse.serves(path) -> try {
