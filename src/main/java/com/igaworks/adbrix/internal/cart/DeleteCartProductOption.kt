@@ -7,6 +7,11 @@ import io.elravex.market.presentation.uimodel.CartProductUiModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * The cart screen builds this as (viewModel, cartType, cart product id, cart id, option id), the order its
+ * shipped form took; [optionId] thus holds the cart id and [cartId] the option's id, the order the repository's
+ * deleteProductOptionFromCart(cartId, cartProductId, priceId) takes them in below.
+ */
 class DeleteCartProductOption(
     private val viewModel: MyCartViewModel,
     private val cartType: OrderType3,
@@ -19,10 +24,10 @@ class DeleteCartProductOption(
 
         // Pharmacy and Hospital carts both read the same nd cart list.
         val targetCartList = when (cartType) {
-            OrderType3.Direct -> viewModel.state.directCartList
-            OrderType3.Pharmacy -> viewModel.state.ndCartList
-            OrderType3.Hospital -> viewModel.state.ndCartList
-            OrderType3.Vip -> viewModel.state.vipCartList
+            OrderType3.직거래 -> viewModel.state.directCartList
+            OrderType3.ND -> viewModel.state.ndCartList
+            OrderType3.해외 -> viewModel.state.ndCartList
+            OrderType3.VIP -> viewModel.state.vipCartList
         }
 
         // Flattens every cart group of this type so the product is found whichever group holds it.
@@ -53,13 +58,13 @@ class DeleteCartProductOption(
                     }
                     // State is updated on the Main dispatcher.
                     withContext(Dispatchers.Main) {
-                        viewModel.setState(viewModel.state.copy(isLoading = false))
+                        viewModel.setState(viewModel.state.copy(loading = false))
                     }
                 }
                 is Resources.Error -> {
                     viewModel.errorChannel.emit(result.message ?: "unknown error")
                     withContext(Dispatchers.Main) {
-                        viewModel.setState(viewModel.state.copy(isLoading = false))
+                        viewModel.setState(viewModel.state.copy(loading = false))
                     }
                 }
                 else -> {}

@@ -16,7 +16,7 @@ class MoveToCartType(
         when (val result =
             viewModel.purchaseService.cartRepository.modifyCart(
                 cartId,
-                ModifyCartRequest(cartType, productIds = productIds)
+                ModifyCartRequest(cartType, cartProductIds = productIds)
             )) {
             is Resources.Success -> {
                 result.data?.let {
@@ -55,7 +55,7 @@ class MoveToCartType(
             is Resources.Error -> {
                 // On error, loading is cleared on Main before the message is emitted.
                 withContext(Dispatchers.Main) {
-                    viewModel.setState(viewModel.state.copy(isLoading = false))
+                    viewModel.setState(viewModel.state.copy(loading = false))
                 }
 
                 viewModel.errorMessageFlow3.emit(result.message ?: "modify cart unknown error")

@@ -18,9 +18,9 @@ class SetCartProductQuantityCoroutine(
     suspend operator fun invoke() {
         val response = viewModel.cartService.repository.modifyProductOptionFromCart(
             cartId = cartId,
-            productId = productId,
-            optionId = optionId,
-            request = ModifyQuantityRequest(
+            cartProductId = productId,
+            priceId = optionId,
+            modifyQuantityRequest = ModifyQuantityRequest(
                 quantity = quantity
             )
         )
@@ -90,7 +90,7 @@ class SetCartProductQuantityCoroutine(
                                         }
                                     )
                                 },
-                                isLoading = false
+                                loading = false
                             )
                         )
                     }
@@ -100,12 +100,12 @@ class SetCartProductQuantityCoroutine(
             is Resources.Error -> {
                 // The error message falls back to a fixed text when null, and is emitted before
                 // isLoading is cleared.
-                viewModel.errorMessageFlow.emit(
+                viewModel.errorChannel.emit(
                     value = response.message ?: "unknown error",
                 )
                 viewModel.setState(
                     viewModel.getState().copy(
-                        isLoading = false
+                        loading = false
                     )
                 )
             }

@@ -21,18 +21,18 @@ class UpdateLikeCoroutine(
             // both. likeCount rises by one per call, e.g. 4 becomes 5, whatever liked was before.
             viewModel.setState(
                 viewModel.getState().copy(
-                    recommendInNdProductList = viewModel.getState().recommendInNdProductList.map {
+                    ndCartProductRecommendList = viewModel.getState().ndCartProductRecommendList.map {
                         if (it.id == productId) {
                             it.copy(
-                                liked = true,
+                                isLike = true,
                                 likeCount = it.likeCount + 1
                             )
                         } else it
                     },
-                    recommendInDirectProductList = viewModel.getState().recommendInDirectProductList.map {
+                    directCartProductRecommendList = viewModel.getState().directCartProductRecommendList.map {
                         if (it.id == productId) {
                             it.copy(
-                                liked = true,
+                                isLike = true,
                                 likeCount = it.likeCount + 1
                             )
                         } else it
@@ -48,18 +48,18 @@ class UpdateLikeCoroutine(
             // becomes 4.
             viewModel.setState(
                 viewModel.getState().copy(
-                    recommendInNdProductList = viewModel.getState().recommendInNdProductList.map {
+                    ndCartProductRecommendList = viewModel.getState().ndCartProductRecommendList.map {
                         if (it.id == productId) {
                             it.copy(
-                                liked = false,
+                                isLike = false,
                                 likeCount = it.likeCount - 1
                             )
                         } else it
                     },
-                    recommendInDirectProductList = viewModel.getState().recommendInDirectProductList.map {
+                    directCartProductRecommendList = viewModel.getState().directCartProductRecommendList.map {
                         if (it.id == productId) {
                             it.copy(
-                                liked = false,
+                                isLike = false,
                                 likeCount = it.likeCount - 1
                             )
                         } else it

@@ -61,26 +61,46 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
+/* In with CartOrderModifyActivity (parked until it is in the build):
 import io.elravex.market.presentation.cart_modify.CartOrderModifyActivity
+*/
+/* In with MarketMainActivity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity
+*/
 import io.elravex.market.presentation.my_cart.MyCartViewModel
+/* In with OrderV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.order.OrderV2Activity
+*/
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.presentation.uimodel.CartItemUiModel
 import io.elravex.market.presentation.uimodel.CartProductUiModel
 import io.elravex.market.presentation.uimodel.IconTabText
 import io.elravex.market.presentation.uimodel.ProductUiModel
+/* In with VipOrderActivity (parked until it is in the build):
 import io.elravex.market.presentation.vip_order.VipOrderActivity
-import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.di2.m0
-import com.igaworks.adbrix.internal.compose2.d3
-import com.igaworks.adbrix.internal.compose2.jb
-import com.igaworks.adbrix.internal.compose2.k3
-import com.igaworks.adbrix.internal.compose2.o8
-import com.igaworks.adbrix.internal.compose2.q0
+*/
+import com.igaworks.adbrix.internal.analytics2.EventTracker as d
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.compose2.DisallowInterceptLazyRow
+import com.igaworks.adbrix.internal.compose2.CartSelectAllHeader
+import com.igaworks.adbrix.internal.compose2.EmptyTextLabel
+import com.igaworks.adbrix.internal.compose2.OnRestartAwareComponent
+import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
+import com.igaworks.adbrix.internal.compose2.CartMarketItem
 import com.igaworks.adbrix.internal.fragment.ToastUtil
-import com.igaworks.adbrix.internal.product.b
-import com.igaworks.adbrix.internal.product.l
+import com.igaworks.adbrix.internal.product.AlertType as b
+import com.igaworks.adbrix.internal.product.MarketPosition as l
+import com.igaworks.adbrix.internal.bottomsheet2.BaseButtonListBottomSheet
+import com.igaworks.adbrix.internal.cart.CheckMinimumPriceProducts
+import com.igaworks.adbrix.internal.cart.DeleteCartProductOption
+import com.igaworks.adbrix.internal.cart.GetBankList
+import com.igaworks.adbrix.internal.cart.MoveToCartType
+import com.igaworks.adbrix.internal.cart.RefreshCartCoroutine
+import com.igaworks.adbrix.internal.cart.SetCartProductQuantityCoroutine
+import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
+import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import com.igaworks.adbrix.internal.product.r
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -118,7 +138,7 @@ fun CartHeader(
         }
     }
 
-    jb.a(
+    CartSelectAllHeader(
         selectedCount,
         totalProductCount,
         Modifier
@@ -183,7 +203,7 @@ fun CartItemComponent(
         }
     }
 
-    q0.d(
+    CartMarketItem(
         Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
@@ -240,7 +260,7 @@ fun CartPageContent(
     setCartProductOptionQuantity: (marketId: Long, productId: Long, optionId: Long, quantity: Int) -> Unit
 ) {
     val context = LocalContext.current
-    o8.c { onResume() }
+    OnResumeAwareComponent { onResume() }
 
     // Pages 0, 1 and 2 map to ND, direct-deal and VIP lists. Any other index gets empty lists for
     // carts, selection and recommendations alike.
@@ -436,9 +456,9 @@ fun CartScreen(
         { coroutineScope.launch { bottomSheetState.show() } }
     }
 
-    o8.b {
+    OnRestartAwareComponent {
         viewModel.viewModelScope.launch(
-            block = (com.igaworks.adbrix.internal.an.i(viewModel, null) as suspend CoroutineScope.() -> Unit)
+            block = { RefreshCartCoroutine(viewModel)() }
         )
     }
 
@@ -486,7 +506,7 @@ fun CartScreen(
         if (bankAccountNumber.isEmpty() || bankAccountHolder.isEmpty()) {
             viewModel.viewModelScope.launch(
                 viewModel.dispatcher,
-                block = (com.igaworks.adbrix.internal.an.f(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                block = { GetBankList(viewModel)() }
             )
         }
     }
@@ -501,10 +521,12 @@ fun CartScreen(
     // name.
     val onMarketNameClicked: (CartItemUiModel, Long) -> Unit = remember {
         { cart, marketId ->
+            /* In with MarketMainActivity (parked until it is in the build):
             val intent = Intent(context, MarketMainActivity::class.java)
             intent.putExtra("market_id", marketId)
             intent.putExtra("market_name", cart.market?.marketName ?: "")
             context.startActivity(intent)
+            */
         }
     }
 
@@ -524,24 +546,21 @@ fun CartScreen(
         { marketId, productId, optionId, quantity ->
             viewModel.viewModelScope.launch(
                 viewModel.dispatcher,
-                block = (com.igaworks.adbrix.internal.an.j(
-                    viewModel, marketId, productId, optionId, quantity, null
-                ) as suspend CoroutineScope.() -> Unit)
+                block = { SetCartProductQuantityCoroutine(
+                    viewModel, marketId, productId, optionId, quantity
+                )() }
             )
         }
     }
 
     val onDeleteCartProductOption: (Long, Long, Long) -> Unit = remember {
         { marketId, productId, optionId ->
-            viewModel.uiState = k0.a(
-                viewModel.uiState, null, null, null, true, false, null, null, null, null, null, null, 0,
-                0, 0, 0, 0, 0, false, null, false, null, false, null, null, null, 268435447
-            )
+            viewModel.uiState = viewModel.uiState.copy(loading = true)
             viewModel.viewModelScope.launch(
                 viewModel.dispatcher,
-                block = (com.igaworks.adbrix.internal.an.e(
-                    viewModel, orderTypeEnum, productId, marketId, optionId, null
-                ) as suspend CoroutineScope.() -> Unit)
+                block = { DeleteCartProductOption(
+                    viewModel, orderTypeEnum, productId, marketId, optionId
+                )() }
             )
         }
     }
@@ -566,7 +585,7 @@ fun CartScreen(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.viewModelScope.launch(
-                block = (com.igaworks.adbrix.internal.an.i(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                block = { RefreshCartCoroutine(viewModel)() }
             )
             hideBottomSheet()
             viewModel.updateTotalPrice(orderTypeEnum)
@@ -575,7 +594,7 @@ fun CartScreen(
 
     val onProductClicked: (CartProductUiModel) -> Unit = remember {
         { cartProduct ->
-            val intent = ProductDetailV2Activity.newIntent(context, cartProduct.product?.id ?: 0L)
+            val intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(context, cartProduct.product?.id ?: 0L)
             context.startActivity(intent)
         }
     }
@@ -633,20 +652,11 @@ fun CartScreen(
             // Only the selection list of the given order type is replaced. An order type outside
             // the three leaves uiState as it is.
             viewModel.uiState = when (orderType) {
-                r.직거래 -> k0.a(
-                    viewModel.uiState, null, null, null, false, false, null, newChecked, null, null, null, null,
-                    0, 0, 0, 0, 0, 0, false, null, false, null, false, null, null, null, 268435199
-                )
+                r.직거래 -> viewModel.uiState.copy(directSelectedProductIds = newChecked)
 
-                r.ND -> k0.a(
-                    viewModel.uiState, null, null, null, false, false, newChecked, null, null, null, null, null,
-                    0, 0, 0, 0, 0, 0, false, null, false, null, false, null, null, null, 268435327
-                )
+                r.ND -> viewModel.uiState.copy(ndSelectedProductIds = newChecked)
 
-                r.VIP -> k0.a(
-                    viewModel.uiState, null, null, null, false, false, null, null, newChecked, null, null, null,
-                    0, 0, 0, 0, 0, 0, false, null, false, null, false, null, null, null, 268434943
-                )
+                r.VIP -> viewModel.uiState.copy(vipSelectedProductIds = newChecked)
 
                 else -> viewModel.uiState
             }
@@ -655,7 +665,7 @@ fun CartScreen(
 
     val onProductChecked: (Long, r) -> Unit = remember {
         { cartProductId, orderType ->
-            com.igaworks.adbrix.internal.ut.a.a.a("checkCartProductId : $cartProductId")
+            com.igaworks.adbrix.internal.ut.a.a("checkCartProductId : $cartProductId")
             // Each branch toggles a single id. An id already present is removed, otherwise it is
             // appended. remove drops only the first occurrence if the list ever holds a duplicate.
             when (orderType) {
@@ -669,10 +679,7 @@ fun CartScreen(
                     } else {
                         list.add(cartProductId)
                     }
-                    viewModel.uiState = k0.a(
-                        current, null, null, null, false, false, null, list, null, null, null, null, 0, 0,
-                        0, 0, 0, 0, false, null, false, null, false, null, null, null, 268435199
-                    )
+                    viewModel.uiState = current.copy(directSelectedProductIds = list)
                 }
 
                 r.ND -> {
@@ -683,10 +690,7 @@ fun CartScreen(
                     } else {
                         list.add(cartProductId)
                     }
-                    viewModel.uiState = k0.a(
-                        current, null, null, null, false, false, list, null, null, null, null, null, 0,
-                        0, 0, 0, 0, 0, false, null, false, null, false, null, null, null, 268435327
-                    )
+                    viewModel.uiState = current.copy(ndSelectedProductIds = list)
                 }
 
                 r.VIP -> {
@@ -697,11 +701,7 @@ fun CartScreen(
                     } else {
                         list.add(cartProductId)
                     }
-                    viewModel.uiState = k0.a(
-                        current, null, null, null, false, false, null, null, list, null, null,
-                        null, 0, 0, 0, 0, 0, 0, false, null, false, null, false, null, null, null,
-                        268434943
-                    )
+                    viewModel.uiState = current.copy(vipSelectedProductIds = list)
                 }
 
                 else -> Unit
@@ -717,7 +717,7 @@ fun CartScreen(
             2 -> state.s
             else -> 0
         }
-        m0.g(price, context, null, null)
+        CommonUtils.formatPriceWithRate(price, context, null, null)
     }
 
     val onOrderClicked: () -> Unit = remember(pagerState.currentPage, selectedProductIds, context, viewModel) {
@@ -727,7 +727,7 @@ fun CartScreen(
         // the order screen open.
         order@{
             val orderType = orderTypeEnum
-            val checkedCartItems = viewModel.getCheckedCartItems(orderType)
+            val checkedCartItems = viewModel.getCartItemsByOrderType(orderType)
             val isVip = orderType == r.VIP
             // Only products with a discountRate above 0 count here. A missing product or rate
             // counts as 0, so it is skipped.
@@ -806,9 +806,9 @@ fun CartScreen(
                 }
                 if (belowMinimumPriceProducts.element.isNotEmpty()) {
                     viewModel.viewModelScope.launch(
-                        block = (com.igaworks.adbrix.internal.an.d(
-                            viewModel, belowMinimumPriceProducts, null
-                        ) as suspend CoroutineScope.() -> Unit)
+                        block = { CheckMinimumPriceProducts(
+                            viewModel, belowMinimumPriceProducts
+                        )() }
                     )
                 }
                 // The order stops here even though the coroutine above was only launched, not
@@ -823,7 +823,9 @@ fun CartScreen(
             // quantities 2 and 2 give 4 units, which is enough to trigger it.
             if (isVip && (discountQuantity > 3 || discountProductCount > 3)) {
                 if (fragmentManager != null) {
+                    /* In with VipDealAlertDialog (left out: it uses viewbinding):
                     com.igaworks.adbrix.internal.zl.e().show(fragmentManager, "VipDealAlertDialogFragment")
+                    */
                 }
             } else {
                 val repository = viewModel.mobileRepository
@@ -835,11 +837,7 @@ fun CartScreen(
                     // When state.v is l.대표, uiState is updated in place. Every other value only
                     // gets a toast.
                     if (state.v == l.대표) {
-                        viewModel.uiState = k0.a(
-                            viewModel.uiState, null, null, null, false, false, null, null, null,
-                            null, null, null, 0, 0, 0, 0, 0, 0, false, null, false, null, true,
-                            null, null, null, 251658239
-                        )
+                        viewModel.uiState = viewModel.uiState.copy(isBankInfoSheetVisible = true)
                     } else {
                         ToastUtil.showToast(context, R.string.kregister_refund_account_request, context, 0)
                     }
@@ -847,12 +845,14 @@ fun CartScreen(
                     // startActivity returns without waiting for the new screen, so loading is
                     // switched off right after the intent is sent.
                     viewModel.setLoading(true)
+                    /* In with OrderV2Activity, VipOrderActivity (parked until it is in the build):
                     val intent = if (isVip) {
                         VipOrderActivity.newIntent(context, checkedCartItems, orderType)
                     } else {
                         OrderV2Activity.newIntent(context, checkedCartItems, orderType)
                     }
                     context.startActivity(intent)
+                    */
                     viewModel.setLoading(false)
                 }
             }
@@ -885,21 +885,18 @@ fun CartScreen(
                     val cartTypeCode = when (orderTypeEnum) {
                         r.ND -> r.직거래
                         else -> r.ND
-                    }.a
+                    }.value
                     val cartId = selectedCartId
                     val cartProductIds = listOf(selectedCartProductId)
-                    com.igaworks.adbrix.internal.ut.a.a.a("moveToCartType")
+                    com.igaworks.adbrix.internal.ut.a.a("moveToCartType")
                     // uiState is replaced before the coroutine starts, so the change shows before
                     // the move finishes.
-                    viewModel.uiState = k0.a(
-                        viewModel.uiState, null, null, null, true, false, null, null, null, null, null, null,
-                        0, 0, 0, 0, 0, 0, false, null, false, null, false, null, null, null, 268435447
-                    )
+                    viewModel.uiState = viewModel.uiState.copy(loading = true)
                     viewModel.viewModelScope.launch(
                         viewModel.dispatcher,
-                        block = (com.igaworks.adbrix.internal.an.h(
-                            viewModel, cartId, cartProductIds, cartTypeCode, null
-                        ) as suspend CoroutineScope.() -> Unit)
+                        block = { MoveToCartType(
+                            viewModel, cartId, cartProductIds, cartTypeCode
+                        )() }
                     )
                     dismissBottomSheet()
                 }
@@ -909,17 +906,21 @@ fun CartScreen(
                     // This is null when the id given to onMoreClicked matched no product in the
                     // cart, and then only an error toast is shown.
                     if (cartProduct != null) {
+                        /* In with CartOrderModifyActivity (parked until it is in the build):
                         val intent = Intent(context, CartOrderModifyActivity::class.java)
                         intent.putExtra("KEY_EXTRA_CART_PRODUCT", cartProduct)
+                        */
                         // The sheet is dismissed before the edit screen is launched, and the
                         // result handler hides it again on success.
                         dismissBottomSheet()
+                        /* In with CartOrderModifyActivity (parked until it is in the build):
                         launcher.launch(intent)
+                        */
                         val activity = context as Activity
                         // On SDK 34 and above the transition goes through h0.a. Below that,
                         // overridePendingTransition(0, 0) turns the opening animation off.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            h0.a(activity)
+                            ActivityTransitions.disableTransition(activity)
                         } else {
                             activity.overridePendingTransition(0, 0)
                         }
@@ -959,39 +960,39 @@ fun CartScreen(
             val marketName = cartItem?.market?.marketName ?: ""
             val productName = cartProduct.product?.name ?: ""
             // A missing minimum price is formatted as 0.
-            val minimumPrice = m0.g(cartProduct.product?.minimumPrice ?: 0, context, null, null)
+            val minimumPrice = CommonUtils.formatPriceWithRate(cartProduct.product?.minimumPrice ?: 0, context, null, null)
             message += stringResource(R.string.kminimum_price_guide, marketName, productName, minimumPrice) + '\n'
         }
-        com.igaworks.adbrix.internal.nh.a.c(
+        SingleButtonDialog(
             showMinimumPriceDialog,
             message,
             stringResource(R.string.kok),
+            "",
             null,
             null,
             null,
-            null,
-            null,
-            null,
+            ContentScale.Fit,
+            {},
             { showMinimumPriceDialog = false },
             { showMinimumPriceDialog = false }
         )
     }
 
     if (showDeleteOneCheckedAlert) {
-        com.igaworks.adbrix.internal.nh.a.a(
+        DoubleButtonDialog(
             stringResource(R.string.kcart_product_delete),
             stringResource(R.string.kdo_delete),
-            null,
+            "",
             b.WARNING,
             null,
             stringResource(R.string.kwould_you_like_to_keep_it_in_your_favorite_items),
             {
-                viewModel.addWishList(
-                    listOf(viewModel.getProductId(selectedCartProductId, orderTypeEnum))
+                viewModel.likeProducts(
+                    listOf(viewModel.getProductIdByCartProductId(selectedCartProductId, orderTypeEnum))
                 )
             },
             {
-                viewModel.deleteCartProducts(orderTypeEnum, listOf(selectedCartProductId))
+                viewModel.deleteCartProduct(orderTypeEnum, listOf(selectedCartProductId))
                 showDeleteOneCheckedAlert = false
                 dismissBottomSheet()
             },
@@ -1007,10 +1008,10 @@ fun CartScreen(
     }
 
     if (showDeleteAllCheckedAlert) {
-        com.igaworks.adbrix.internal.nh.a.a(
+        DoubleButtonDialog(
             stringResource(R.string.kcart_product_delete),
             stringResource(R.string.kdo_delete),
-            null,
+            "",
             b.WARNING,
             null,
             stringResource(R.string.kwould_you_like_to_keep_it_in_your_favorite_items),
@@ -1028,7 +1029,7 @@ fun CartScreen(
                     r.VIP -> state.j
                     else -> state.h
                 }
-                viewModel.addWishList(checkedIds.map { viewModel.getProductId(it, orderType) })
+                viewModel.likeProducts(checkedIds.map { viewModel.getProductIdByCartProductId(it, orderType) })
             },
             {
                 // An out-of-range page deletes an empty list.
@@ -1038,7 +1039,7 @@ fun CartScreen(
                     2 -> state.j
                     else -> emptyList()
                 }
-                viewModel.deleteCartProducts(orderTypeEnum, checkedIds)
+                viewModel.deleteCartProduct(orderTypeEnum, checkedIds)
                 showDeleteAllCheckedAlert = false
                 dismissBottomSheet()
             },
@@ -1053,6 +1054,7 @@ fun CartScreen(
         skipPartiallyExpanded = true,
         confirmValueChange = { true }
     )
+    /* In with BankInfoInputBottomSheet (left out: its pager pages call BankInfoPagerPage in another form):
     if (state.y) {
         com.igaworks.adbrix.internal.kh.o.a(
             accountSheetState,
@@ -1081,31 +1083,32 @@ fun CartScreen(
             }
         )
     }
+    */
 
     // This runs once, with the order type of the initial page only.
     LaunchedEffect(Unit) {
         viewModel.updateTotalPrice(orderTypeEnum)
     }
 
-    com.igaworks.adbrix.internal.nh.a.c(
+    SingleButtonDialog(
         showMessageDialog,
         dialogMessage,
         stringResource(R.string.kok),
+        "",
         null,
         null,
         null,
-        null,
-        null,
-        null,
+        ContentScale.Fit,
+        {},
         { showMessageDialog = false },
         { showMessageDialog = false }
     )
 
     val onSheetDismiss = remember {
-        { dismissBottomSheet() }
+        { dismissBottomSheet(); Unit }
     }
 
-    com.igaworks.adbrix.internal.kh.s.a(
+    BaseButtonListBottomSheet(
         bottomSheetState,
         sheetItems,
         onSheetDismiss,
@@ -1133,7 +1136,7 @@ fun CartScreen(
                             onClick = {
                                 coroutineScope.launch { pagerState.animateScrollToPage(index) }
                             },
-                            text = { Text(text = tab.text) }
+                            text = { Text(text = tab.label) }
                         )
                     }
                 }
@@ -1191,7 +1194,7 @@ fun CartEmptyComponent(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            k3.a(
+            EmptyTextLabel(
                 Modifier.fillMaxWidth(),
                 stringResource(R.string.kthe_shopping_cart_is_empty),
                 stringResource(R.string.kinclude_new_products)
@@ -1211,7 +1214,7 @@ fun CartEmptyComponent(
         if (items.isNotEmpty()) {
             // The negative offset draws the recommendations 50dp up, into the square block above.
             Column(
-                modifier = com.igaworks.adbrix.internal.jh.g.b(Modifier.offset(y = -(50.dp)))
+                modifier = Modifier.offset(y = -(50.dp))
             ) {
                 Text(
                     text = stringResource(R.string.kinclude_new_products),
@@ -1222,21 +1225,21 @@ fun CartEmptyComponent(
                     )
                 )
                 Spacer(modifier = Modifier.height(16.dp))
-                d3.a(
+                DisallowInterceptLazyRow(
                     Modifier.fillMaxWidth(),
                     state,
                     PaddingValues(horizontal = 16.dp),
                     false,
                     Arrangement.spacedBy(8.dp),
-                    null,
-                    null,
+                    Alignment.Top,
+                    ScrollableDefaults.flingBehavior(),
                     false
                 ) {
                     items(items) { product ->
                         Text(
                             text = product.name.orEmpty(),
                             modifier = Modifier.clickable {
-                                context.startActivity(ProductDetailV2Activity.newIntent(context, product.id))
+                                context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.createIntent(context, product.id))
                             }
                         )
                     }

@@ -1,6 +1,7 @@
 package com.igaworks.adbrix.internal.cart2
 
 import com.igaworks.adbrix.internal.product.MarketPosition
+import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.presentation.uimodel.CartItemUiModel
 import io.elravex.market.presentation.uimodel.ProductUiModel
 
@@ -29,4 +30,37 @@ data class CartScreenUiState(
     val totalPrice: Int = 0,
     val directTotalPrice: Int = 0,
     val vipTotalPrice: Int = 0,
-)
+    // the pull-to-refresh flag (cart/RefreshCartCoroutine) and the refund-account sheet (cart/GetBankList,
+    // cart/SubmitBankInfoCoroutine, the screen's BankInfoInputBottomSheet)
+    val isRefreshing: Boolean = false,
+    val isBankInfoSheetVisible: Boolean = false,
+    val bankList: List<ActionLabelSheetItem> = emptyList(),
+    val selectedBank: ActionLabelSheetItem? = null,
+    val accountNumber: String = "",
+    val accountHolder: String = "",
+) {
+    // The short names the cart screen (cart2/CartScreen.kt, shipped as k0) reads these fields under.
+    val a get() = ndCartList
+    val b get() = directCartList
+    val c get() = vipCartList
+    val d get() = loading
+    val h get() = ndSelectedProductIds
+    val i get() = directSelectedProductIds
+    val j get() = vipSelectedProductIds
+    val k get() = ndCartProductRecommendList
+    val l get() = directCartProductRecommendList
+    val m get() = vipCartProductRecommendList
+    val q get() = totalPrice
+    val r get() = directTotalPrice
+    val s get() = vipTotalPrice
+    val u get() = isInterMediateWholesaler
+    val v get() = storePickupPositionUiModel
+    val x get() = bankList
+    val y get() = isBankInfoSheetVisible
+    val z get() = selectedBank
+    val A get() = accountNumber
+    val B get() = accountHolder
+}
+
+/** The cart screen's (shipped) name of this state. */
+typealias k0 = CartScreenUiState

@@ -238,6 +238,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
+    // MyCartActivity (cart.b): no members of its own to inject
+    @Override
+    public final void injectMyCartActivity(io.elravex.market.presentation.my_cart.MyCartActivity activity) {
+    }
+
     @Override
     public final void injectOrderDone(io.elravex.market.retail.OrderDoneActivity activity) {
         // A new s4 and a new uk.u are built on every injection, so each OrderDoneActivity instance

@@ -73,9 +73,7 @@ import com.igaworks.adbrix.internal.extensions.customClickable as noRippleClicka
 import com.igaworks.adbrix.internal.topbar.DetailTopBar
 import com.igaworks.adbrix.internal.di2.CommonUtils.formatPriceWithRate as formatPrice
 import io.elravex.market.R
-/* In with MyCartActivity (parked until it is in the build):
 import io.elravex.market.presentation.my_cart.MyCartActivity
-*/
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel
 import io.elravex.market.presentation.uimodel.LocationType
 import io.elravex.market.presentation.uimodel.ProductUiModel
@@ -214,13 +212,9 @@ fun RetailProductDetailScreen(
     // add-to-cart button. cartOptions is cleared before leaving, so the sheet starts empty if the
     // user comes back.
     val goToCart = {
-        /* In with MyCartActivity (parked until it is in the build):
         val intent = MyCartActivity.createIntent(context, tradeType)
-        */
         viewModel.uiState.update { it.copy(cartOptions = emptyList()) }
-        /* In with MyCartActivity (parked until it is in the build):
         context.startActivity(intent)
-        */
     }
 
     // Also requires a non-empty message, so an empty event never opens a blank dialog.

@@ -60,14 +60,9 @@ private fun openHome(context: Context) {
     context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-/**
- * The cart (by name: the cart screen is another part's activity and opens on its own first tab when no trade
- * type is given; [tradeType] picks it once that activity is in the build).
- */
-@Suppress("UNUSED_PARAMETER")
+/** The cart, on the tab of [tradeType]. */
 private fun openCart(context: Context, tradeType: OrderType3) {
-    val intent = Intent().setClassName(context, "io.elravex.market.presentation.my_cart.MyCartActivity")
-    if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+    context.startActivity(io.elravex.market.presentation.my_cart.MyCartActivity.createIntent(context, tradeType))
 }
 
 private fun share(context: Context) {

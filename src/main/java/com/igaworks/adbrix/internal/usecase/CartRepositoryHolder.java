@@ -15,4 +15,9 @@ public final class CartRepositoryHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         this.cartRepository = cartRepository;
     }
+
+    /** The repository under the name cart/SetCartProductQuantityCoroutine reads it by. */
+    public final CartRepository getRepository() {
+        return cartRepository;
+    }
 }

@@ -7,8 +7,11 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
 import com.igaworks.adbrix.internal.cart.b
+import com.igaworks.adbrix.internal.cart2.CartScreen
 import com.igaworks.adbrix.internal.product.r
+/* In with BabyClothesAlertDialogFragment (dialog2.a; left out: it uses viewbinding):
 import com.igaworks.adbrix.internal.dialog2.a
+*/
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
@@ -20,6 +23,11 @@ class MyCartActivity:b() {
      * Used when the intent carries no order type.
      */
     private var orderType:r = r.ND
+
+    companion object {
+        /** The form the product detail's cart button calls. */
+        fun createIntent(context: Context, orderTypeEnum: r): Intent = Navigator2.createIntent(context, orderTypeEnum)
+    }
 
     object Navigator2{
         fun createIntent(context: Context, orderTypeEnum: r): Intent {
@@ -37,20 +45,26 @@ class MyCartActivity:b() {
         setContent {
             MaterialTheme {
                 // the index handed to the screen follows the order type's declaration position
-                MyCartContent(this, when(orderType.ordinal){
+                CartScreen(viewModel, {
+                    /* In with MainActivity (retail; parked until it is in the build):
+                    startActivity(MainActivity.Launcher.createIntent(0, this))
+                    */
+                }, when(orderType.ordinal){
                     // Reordering r's constants changes the index chosen; every ordinal other than
                     // 0 and 3 maps to 0.
                     0 -> 1
                     3 -> 2
                     else -> 0
-                })
+                }, tracker, {})
             }
         }
 
         // Each emission shows a new dialog, tagged with a's simple class name.
+        /* In with BabyClothesAlertDialogFragment (dialog2.a; left out: it uses viewbinding):
         viewModel.wholesalerWarningState.observe(this){
             val dialog = a.a()
             dialog.show(supportFragmentManager, a::class.java.simpleName)
         }
+        */
     }
 }

@@ -31,6 +31,9 @@ import io.elravex.market.presentation.uimodel.ProductUiModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
+import com.igaworks.adbrix.internal.cart.UpdateLikeCoroutine
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -64,7 +67,7 @@ class MyCartViewModel @Inject constructor(
      * These flows have no replay, so an emission made while nothing is collecting is lost.
      */
     val showDialogFlow = MutableSharedFlow<Unit>()
-    val navigationFlow = MutableSharedFlow<Any>()
+    val navigationFlow = MutableSharedFlow<List<CartProductUiModel>>()
     val wholesalerWarningState = SingleLiveEvent<Unit?>()
     val loadingFlow = MutableSharedFlow<Boolean>()
 
@@ -412,5 +415,58 @@ class MyCartViewModel @Inject constructor(
             )
         }
         state = selectedItems
+    }
+
+    // The members the cart screen (cart2/CartScreen.kt) and its coroutines (cart/*) use.
+
+    /** The state under the screen's name for it. */
+    var uiState: CartScreenUiState
+        get() = state
+        set(value) { state = value }
+
+    /** The state in the accessor form the cart coroutines call. */
+    @JvmName("readState")
+    fun getState(): CartScreenUiState = state
+
+    @JvmName("writeState")
+    fun setState(value: CartScreenUiState) { state = value }
+
+    /** The cart coroutines (those in package cart) run here. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** Messages (string resources) the screen shows as a toast. */
+    val toastEvent = MutableSharedFlow<Int>()
+
+    /** Products below their minimum price when ordering (cart/CheckMinimumPriceProducts emits them). */
+    val minimumPriceEvent get() = navigationFlow
+
+    /** The error messages under the name the cart coroutines emit them by. */
+    val errorMessageFlow3 get() = errorChannel
+
+    /** Error messages the screen shows in its message dialog. */
+    val alertMessageEvent get() = errorChannel
+
+    /** Checks every cart product of the order type's list. */
+    fun selectAll(orderTypeEnum: OrderType) {
+        val ids = { list: List<CartItemUiModel> -> list.flatMap { it.cartProducts }.map { it.id } }
+        state = when (orderTypeEnum) {
+            OrderType.직거래 -> state.copy(directSelectedProductIds = ids(state.directCartList))
+            OrderType.VIP -> state.copy(vipSelectedProductIds = ids(state.vipCartList))
+            OrderType.ND, OrderType.해외 -> state.copy(ndSelectedProductIds = ids(state.ndCartList))
+        }
+    }
+
+    /** Unchecks every cart product of the order type's list. */
+    fun clearAll(orderTypeEnum: OrderType) {
+        state = when (orderTypeEnum) {
+            OrderType.직거래 -> state.copy(directSelectedProductIds = emptyList())
+            OrderType.VIP -> state.copy(vipSelectedProductIds = emptyList())
+            OrderType.ND, OrderType.해외 -> state.copy(ndSelectedProductIds = emptyList())
+        }
+    }
+
+    /** Likes or unlikes a recommended product (cart/UpdateLikeCoroutine). */
+    fun updateWish(productId: Long, isWish: Boolean) {
+        viewModelScope.launch(coroutineExceptionHandler) { UpdateLikeCoroutine(isWish, this@MyCartViewModel, productId)() }
     }
 }

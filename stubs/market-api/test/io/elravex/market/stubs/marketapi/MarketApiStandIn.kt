@@ -155,6 +155,7 @@ class MarketApiStandIn : Dispatcher() {
                 OrderStandIn.DELIVERY_ADDRESS.matches(path) -> authorized(request) { userId ->
                     try { ok(orders.deliveryAddress(method, path, request.body.readUtf8(), accounts.values.first { it.id == userId }.marketId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                method == "GET" && path == "/bank" -> authorized(request) { ok(orders.bankList()) }
                 path.startsWith("/cart") -> authorized(request) { userId ->
                     try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }

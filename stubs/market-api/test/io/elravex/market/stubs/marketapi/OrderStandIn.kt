@@ -3,7 +3,8 @@
 // price is worked out here and must match the order's), GET v2/orders/{type}/{marketId} lists the user's
 // orders newest first with paging, GET /order/{orderId}/{type} gives one. A new order waits for its deposit
 // (order_status 1) whatever the pay method: card payments are confirmed by the payment page, not here.
-// It also keeps each market's delivery addresses (/market/{marketId}/delivery-address...).
+// It also keeps each market's delivery addresses (/market/{marketId}/delivery-address...) and the banks a refund
+// account can be at (GET /bank, for the cart's refund-account sheet).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -22,6 +23,15 @@ class OrderStandIn(private val carts: CartStandIn) {
     }
 
     private val ids = AtomicLong(5000)
+
+    /** A bank a refund account can be at; GET /bank lists them in the order added. */
+    class Bank(val id: Long, val code: String, val name: String)
+
+    val banks = java.util.concurrent.CopyOnWriteArrayList<Bank>()
+
+    fun bankList(): JsonElement = JsonArray().apply {
+        banks.forEach { b -> add(JsonObject().apply { addProperty("id", b.id); addProperty("code", b.code); addProperty("name", b.name) }) }
+    }
     private val orders = mutableListOf<Order>()
 
     /**

@@ -1,0 +1,114 @@
+package io.elravex.market.presentation.my_cart
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.product.OrderType3
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.stubs.marketapi.BrowseStandIn
+import io.elravex.market.stubs.marketapi.CartStandIn
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The cart (job 29): MyCartActivity as the product detail's cart button opens it, on the stand-in's carts. */
+@RunWith(RobolectricTestRunner::class)
+class MyCartActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** A signed-in buyer with [names] (one option at 15000 each, market 7) put in the N&D cart. */
+    private fun buyerWithCart(vararg names: String): Pair<MarketApiStandIn.Account, List<Long>> {
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val ids = names.map { name ->
+            val product = api.browse.addProduct(name, 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
+            api.cart.addProduct(CartStandIn.Product(product.id, 7, name, mapOf(901L to 15000)))
+            api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":1,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":2}]}""", buyer.id)
+            product.id
+        }
+        return buyer to ids
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theProductsCartButtonOpensTheCartWhereACheckedProductIsDeleted() {
+        val (buyer, ids) = buyerWithCart("Cotton shirt", "Linen pants")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommonUtils.routeDeepLink(from, "ndmarket://open?type=product&id=${ids[0]}", null)
+        val cartIntent: Intent = ActivityScenario.launch<ProductDetailV2Activity>(shadowOf(from).nextStartedActivity).use { scenario ->
+            waitForText("Cotton shirt")
+            rule.onNode(hasText(context.getString(R.string.kcart) + " ", substring = true)).performClick()
+            var next: Intent? = null
+            scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+            next!!
+        }
+        assertEquals(MyCartActivity::class.java.name, cartIntent.component?.className)
+
+        ActivityScenario.launch<MyCartActivity>(cartIntent).use {
+            waitForText("Cotton shirt")
+            rule.onNodeWithText("Linen pants").assertExists()
+            // both products start checked; uncheck the pants and delete the checked ones
+            rule.onAllNodesWithContentDescription("product check")[1].performClick()
+            rule.onNodeWithText(context.getString(R.string.kdelete_selection)).performClick()
+            rule.onNode(hasText(context.getString(R.string.kdo_delete)) and hasAnyAncestor(isDialog())).performClick()
+
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isEmpty() }
+            rule.onNodeWithText("Linen pants").assertExists()
+            assertEquals(listOf(ids[1]), api.cart.cartsOf(buyer.id).flatMap { c -> c.products.map { it.productId } })
+        }
+    }
+
+    @Test
+    fun orderingWithNothingCheckedOnlyShowsItsToast() {
+        buyerWithCart("Wool coat")
+        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
+            waitForText("Wool coat")
+            // "select all" is on at first: tapping it clears the selection, and the order button counts 0
+            rule.onNodeWithContentDescription("select all").performClick()
+            rule.onNode(hasText("(0)", substring = true)).performClick()
+            assertEquals(context.getString(R.string.kplease_select_a_product), ShadowToast.getTextOfLatestToast())
+        }
+    }
+}
