@@ -57,12 +57,12 @@ class MyCartActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     /** A signed-in buyer with [names] (one option at 15000 each, market 7) put in the N&D cart. */
-    private fun buyerWithCart(vararg names: String): Pair<MarketApiStandIn.Account, List<Long>> {
+    private fun buyerWithCart(vararg names: String, minimumPrice: Int = 0): Pair<MarketApiStandIn.Account, List<Long>> {
         val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
         storedLogin(buyer).userToken = api.accessTokenFor(buyer)
         val ids = names.map { name ->
             val product = api.browse.addProduct(name, 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
-            api.cart.addProduct(CartStandIn.Product(product.id, 7, name, mapOf(901L to 15000)))
+            api.cart.addProduct(CartStandIn.Product(product.id, 7, name, mapOf(901L to 15000), minimumPrice))
             api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":1,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":2}]}""", buyer.id)
             product.id
         }
@@ -87,8 +87,9 @@ class MyCartActivityTest {
         assertEquals(MyCartActivity::class.java.name, cartIntent.component?.className)
 
         ActivityScenario.launch<MyCartActivity>(cartIntent).use {
+            // (the product page's own "Cotton shirt" may still be on screen while the cart loads)
+            waitForText("Linen pants")
             waitForText("Cotton shirt")
-            rule.onNodeWithText("Linen pants").assertExists()
             // both products start checked; uncheck the pants and delete the checked ones
             rule.onAllNodesWithContentDescription("product check")[1].performClick()
             rule.onNodeWithText(context.getString(R.string.kdelete_selection)).performClick()
@@ -109,6 +110,29 @@ class MyCartActivityTest {
             rule.onNodeWithContentDescription("select all").performClick()
             rule.onNode(hasText("(0)", substring = true)).performClick()
             assertEquals(context.getString(R.string.kplease_select_a_product), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun plusRaisesTheOptionsQuantityToWhatTheServerKept() {
+        val (buyer, _) = buyerWithCart("Wool coat")
+        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
+            waitForText("Wool coat")
+            rule.onNodeWithText("2").assertExists()
+            rule.onNodeWithContentDescription("plus").performClick()
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("3")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(3, api.cart.cartsOf(buyer.id).single().products.single().prices.single().quantity)
+        }
+    }
+
+    @Test
+    fun aCartBelowTheProductsMinimumPriceIsNotOrderedAndSaysSo() {
+        buyerWithCart("Wool coat", minimumPrice = 50000)
+        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
+            waitForText("Wool coat")
+            // 2 x 15000 is below the product's minimum of 50000
+            rule.onNode(hasText("(1)", substring = true)).performClick()
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Wool coat needs a minimum of", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

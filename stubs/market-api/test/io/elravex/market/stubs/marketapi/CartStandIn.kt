@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicLong
 
 class CartStandIn {
 
-    /** A product on sale: its market, name and unit price by price id. */
-    data class Product(val id: Long, val marketId: Long, val name: String, val prices: Map<Long, Int>)
+    /** A product on sale: its market, name, unit price by price id and the least a cart of it must come to (0: none). */
+    data class Product(val id: Long, val marketId: Long, val name: String, val prices: Map<Long, Int>, val minimumPrice: Int = 0)
 
     class Price(val id: Long, val cartProductId: Long, val priceId: Long, val colorId: Long, val sizeId: Long, var quantity: Int)
     class CartProduct(val id: Long, val cartId: Long, val productId: Long, val cartType: Int, val prices: MutableList<Price> = mutableListOf())
@@ -155,6 +155,7 @@ class CartStandIn {
                         addProperty("market_id", product?.marketId)
                         addProperty("product_name", product?.name)
                         addProperty("price", product?.prices?.values?.minOrNull())
+                        addProperty("minimum_price", product?.minimumPrice)
                     })
                     add("cart_product_prices", JsonArray().apply { cp.prices.forEach { add(priceJson(it, cp.productId)) } })
                 })
