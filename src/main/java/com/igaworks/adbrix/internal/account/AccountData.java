@@ -46,8 +46,8 @@ public final class AccountData {
         // The hash folds in bankLogo, bankName, accountHolder, then accountNumber with multiplier
         // 31; it must use the same fields as equals.
         int hash = this.bankLogo.hashCode() * 31;
-        hash = HashCombiner.combine(this.bankName, hash, 31);
-        hash = HashCombiner.combine(this.accountHolder, hash, 31);
+        hash = HashCombiner.combineHash(this.bankName, hash, 31);
+        hash = HashCombiner.combineHash(this.accountHolder, hash, 31);
         return this.accountNumber.hashCode() + hash;
     }
 

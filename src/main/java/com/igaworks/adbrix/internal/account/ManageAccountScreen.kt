@@ -38,6 +38,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.igaworks.adbrix.internal.account.named.AccountData
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.OnRestartAwareComponent
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
@@ -275,7 +276,7 @@ fun AccountContent(
 
         SubtitleWithInfo(
             text = stringResource(R.string.ktax_invoice_only_account),
-            onClick = TaxInvoiceToast(context)
+            onClick = { TaxInvoiceToast(context).invoke() }
         )
         
         Spacer(modifier = Modifier.height(12.dp))
@@ -296,7 +297,7 @@ fun AccountContent(
 
             SubtitleWithInfo(
                 text = context.getString(R.string.kgeneral_transaction_account),
-                onClick = RegardlessTaxInvoiceToast(context),
+                onClick = { RegardlessTaxInvoiceToast(context).invoke() },
             )
 
             // Same 12dp gap as the settlement section, so both cards sit the same distance below

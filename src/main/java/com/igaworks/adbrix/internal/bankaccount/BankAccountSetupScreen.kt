@@ -23,6 +23,7 @@ import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.fragment.ToastUtil
 import com.igaworks.adbrix.internal.theme.ThemeColors
+import com.igaworks.adbrix.internal.theme.BackgroundColor
 import io.elravex.market.R
 import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -91,7 +92,7 @@ fun BankAccountSetupScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ThemeColors.background)
+                .background(BackgroundColor)
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

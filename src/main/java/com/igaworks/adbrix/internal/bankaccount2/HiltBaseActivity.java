@@ -31,7 +31,6 @@ import io.elravex.market.presentation.base.BaseActivity;
         }
 
         // lazily creates the component manager, double-checked under the lock
-        @Override // com.igaworks.adbrix.internal.sg.c
         public final ActivityComponentManager e() {
             if (this.componentManager == null) {
                 synchronized (this.componentLock) {
@@ -42,6 +41,12 @@ import io.elravex.market.presentation.base.BaseActivity;
             }
             ActivityComponentManager activityComponentManager = this.componentManager;
             return activityComponentManager;
+        }
+
+        /** GeneratedComponentManagerHolder's accessor: the lazily created manager of e(). */
+        @Override
+        public final ActivityComponentManager componentManager() {
+            return e();
         }
 
         @Override

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.igaworks.adbrix.internal.bankaccount2.named.SaveBankAccountAction
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.BankAccountSection
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection

@@ -30,8 +30,8 @@ internal class ActionLabelGridItem(
                     // Passes the item captured for this index.
                     onItemClick(item)
                 },
-            imageLink = item.imageUrl,
-            desc = item.name
+            imageUrl = item.imageUrl,
+            name = item.name
         )
 
     }

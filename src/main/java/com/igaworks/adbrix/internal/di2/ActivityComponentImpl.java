@@ -51,6 +51,7 @@ import io.elravex.market.data.repository.MobileRepository;
 import io.elravex.market.presentation.login.LoginActivity;
 import io.elravex.market.presentation.splash.SplashActivity;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
+import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -217,12 +218,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with ManageBankAccountActivity:
     @Override
     public final void inject(ManageBankAccountActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void injectActivity(LoginActivity activity) {

@@ -166,6 +166,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.user_delete.UserDeleteViewModel", (Provider) userDeleteViewModelProvider);
         map.put("io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 104));
         map.put("io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 105));
+        map.put("io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 106));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -295,6 +296,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.z0(ApplicationComponent.provideStorageRepository(component)),
                             new com.igaworks.adbrix.internal.fileutil.d());
+                }
+
+                case 106: {
+                    // the payout / refund bank account (ManageBankAccountActivity, BankAccountSetupActivity)
+                    return (T) new io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel(
+                            new com.igaworks.adbrix.internal.usecase.BankUseCase(component.provideBankRepository()),
+                            new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.d4(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get());
                 }
 
                 // browse (200-299)

@@ -29,16 +29,22 @@ class ManageBankAccountActivity : BankAccountBaseActivity() {
             MaterialTheme {
                 // appType 1 shows the account screen; any other value shows the bank account
                 // screen with horizontal padding.
-                if (isSpecialAppType) ManageAccountScreen(ManageAccountInfoClick(this))
+                if (isSpecialAppType) ManageAccountScreen({ ManageAccountInfoClick(this).invoke() })
                 else ManageBankAccountScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = 16.dp),
-                    callback = RefundAccountClick(this)
+                    onBack = { RefundAccountClick(this).invoke() }
                 )
             }
 
         }
 
+    }
+
+    companion object {
+        /** The compiler's stability flag, which the Java callers (RefundAccountClick, mypage.MyPageMenuClickAction) read under this name. */
+        @JvmField
+        val stable: Int = 0
     }
 }

@@ -9,6 +9,10 @@
 // a market's employees (job 61): GET /market/{id}/employee (?status=1: the join requests, which have
 // status 2; ?status=2: the accepted ones, status 1; none: all), POST /market/{id}/employee/{eid}/accept
 // (status 1), DELETE /market/{id}/employee/{eid}; only the market's own account may manage them.
+// The market's bank accounts (job 13): GET /bank (the banks a user may pick), PATCH v2/markets/{id}/account
+// (the market's own account: the refund / direct-transaction account and the business (settlement) account,
+// each set only when its fields come; the bank code must be one of GET /bank's); GET /user/{uid} shows them
+// on its market (addBankAccounts).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -53,7 +57,51 @@ class AccountStandIn(
         employees.getOrPut(marketId) { mutableListOf() }.add(employee)
     }
 
-    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path) || USER_V2.matches(path)
+    /** A bank a user may pick (GET /bank). */
+    data class Bank(val id: Int, val code: String, val name: String)
+
+    val banks = listOf(Bank(1, "004", "KB Kookmin Bank"), Bank(2, "088", "Shinhan Bank"), Bank(3, "020", "Woori Bank"),
+        Bank(4, "081", "Hana Bank"), Bank(5, "011", "NH Nonghyup Bank"))
+
+    /** A market's bank account as PATCH v2/markets/{id}/account stored it. */
+    data class BankAccount(val bankCode: String, val bankName: String?, val accountNumber: String, val accountHolder: String?)
+
+    /** The markets' own (refund / direct-transaction) accounts and their business (settlement) accounts, by market id. */
+    val bankAccounts = LinkedHashMap<Int, BankAccount>()
+    val businessBankAccounts = LinkedHashMap<Int, BankAccount>()
+
+    /** Adds a market's stored accounts to its JSON (GET /user/{uid}'s market). */
+    @Synchronized
+    fun addBankAccounts(marketId: Int, market: JsonObject) {
+        bankAccounts[marketId]?.let {
+            market.addProperty("bank_code", it.bankCode); market.addProperty("account_number", it.accountNumber)
+            market.addProperty("account_holder", it.accountHolder)
+        }
+        businessBankAccounts[marketId]?.let {
+            market.addProperty("business_bank_code", it.bankCode); market.addProperty("business_account_number", it.accountNumber)
+            market.addProperty("business_account_holder", it.accountHolder)
+        }
+    }
+
+    private fun marketAccount(account: MarketApiStandIn.Account, marketId: Int, json: JsonObject): JsonElement {
+        if (account.marketId != marketId) throw CartStandIn.Failure(403, 4030, "Not this market's account")
+        fun text(key: String) = json.get(key)?.takeUnless { it.isJsonNull }?.asString
+        fun stored(prefix: String): BankAccount? {
+            val number = text(prefix + "account_number") ?: return null
+            val code = text(prefix + "bank_code")
+            if (banks.none { it.code == code }) throw CartStandIn.Failure(400, 1000, "No such bank: $code")
+            if (number.isBlank()) throw CartStandIn.Failure(400, 1000, "${prefix}account_number is empty")
+            return BankAccount(code!!, text(prefix + "bank_name"), number, text(prefix + "account_holder"))
+        }
+        val own = stored("")
+        val business = stored("business_")
+        if (own == null && business == null) throw CartStandIn.Failure(400, 1000, "No account given")
+        own?.let { bankAccounts[marketId] = it }
+        business?.let { businessBankAccounts[marketId] = it }
+        return success()
+    }
+
+    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path) || USER_V2.matches(path) || MARKET_ACCOUNT.matches(path)
 
     /** Answers a route of this part for the signed-in user, or null when the method is not one of them. */
     @Synchronized
@@ -61,6 +109,7 @@ class AccountStandIn(
         val account = accountOf(userId) ?: throw CartStandIn.Failure(404, 1404, "No such user")
         EMPLOYEES.matchEntire(path)?.let { return employee(method, account, it.groupValues[1].toInt(), it.groupValues[2].toIntOrNull(), it.groupValues[3], status) }
         val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+        MARKET_ACCOUNT.matchEntire(path)?.let { return if (method == "PATCH") marketAccount(account, it.groupValues[1].toInt(), json) else null }
         USER_V2.matchEntire(path)?.let {
             if (method != "PATCH") return null
             if (it.groupValues[1].toInt() != userId) throw CartStandIn.Failure(403, 4030, "Not this user's record")
@@ -76,6 +125,14 @@ class AccountStandIn(
                 JsonObject().apply {
                     add("data", JsonObject().apply {
                         addProperty("signedUrl", baseUrl() + "upload/" + key); addProperty("publicUrl", baseUrl() + "files/" + key)
+                    })
+                }
+            }
+            method == "GET" && path == "/bank" -> JsonArray().apply {
+                banks.forEach { b ->
+                    add(JsonObject().apply {
+                        addProperty("id", b.id); addProperty("code", b.code); addProperty("name", b.name)
+                        addProperty("kcp_code", b.code); addProperty("icon", "")
                     })
                 }
             }
@@ -141,7 +198,8 @@ class AccountStandIn(
 
     companion object {
         private val USER_V2 = Regex("/v2/users/(\\d+)")
+        private val MARKET_ACCOUNT = Regex("/v2/markets/(\\d+)/account")
         private val EMPLOYEES = Regex("/market/(\\d+)/employee(?:/(\\d+))?(/accept)?")
-        private val PATHS = setOf("/storage/signed-url", "/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")
+        private val PATHS = setOf("/bank", "/storage/signed-url", "/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")
     }
 }

@@ -294,6 +294,7 @@ class MarketApiStandIn : Dispatcher() {
             addProperty("location_type", a.locationType)
             addProperty("best_product_setting", "AI")
             addProperty("main_image", a.mainImage)
+            account.addBankAccounts(a.marketId, this)
         })
     }
 

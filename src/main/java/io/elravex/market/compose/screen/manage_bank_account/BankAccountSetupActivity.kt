@@ -49,6 +49,7 @@ class BankAccountSetupActivity : c() {
     }
 
     object IntentFactory{
+        @JvmStatic
         fun createIntent(
             context: Context,
             accounType: Int
@@ -61,5 +62,10 @@ class BankAccountSetupActivity : c() {
                 putExtra("description", null as String?)
             }
         }
+    }
+
+    companion object {
+        /** The compiler's stability flag, which the Java callers (account.OpenBankAccountSetupAction) read under this name. */
+        const val INITIAL_VALUE: Int = 0
     }
 }

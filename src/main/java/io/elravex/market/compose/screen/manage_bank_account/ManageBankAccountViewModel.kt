@@ -226,4 +226,82 @@ class ManageBankAccountViewModel @Inject constructor(
             }
         }
     }
+
+    /*
+     * The members the account screens call that this view model did not have: ManageAccountScreen
+     * reloads the banks on restart; BankAccountSetupScreen edits the own account (mode 1) or the
+     * business account (the settlement account) and submits either.
+     */
+    suspend fun loadBanks() = _getBanks()
+
+    suspend fun loadUserInfo() = getUserInfo()
+
+    fun setAccountNumber(accountNumber: String) = updateAccountNumber(accountNumber)
+
+    fun setAccountHolder(accountHolder: String) = updateAccountHolder(accountHolder)
+
+    fun setSelectedBank(bank: ActionLabelSheetItem) = selectBank(bank)
+
+    fun setBusinessAccountNumber(accountNumber: String) {
+        mutableUiState.update { value -> value.copy(i = accountNumber, j = null) }
+    }
+
+    fun setBusinessAccountHolder(accountHolder: String) {
+        mutableUiState.update { value -> value.copy(k = accountHolder, l = null) }
+    }
+
+    fun setBusinessAccountSelectedBank(bank: ActionLabelSheetItem) {
+        mutableUiState.update { value -> value.copy(m = bank, n = null) }
+    }
+
+    fun validateBusinessInput(
+        context: Context,
+        accountNumber: String,
+        accountHolder: String,
+        selectedBank: ActionLabelSheetItem?
+    ): Boolean {
+        when {
+            accountNumber.isEmpty() -> {
+                mutableUiState.update { value -> value.copy(j = context.getString(R.string.kenter_account_number)) }
+                return false
+            }
+
+            accountHolder.isEmpty() -> {
+                mutableUiState.update { value -> value.copy(l = context.getString(R.string.kenter_depositor_name)) }
+                return false
+            }
+
+            selectedBank == null -> {
+                mutableUiState.update { value -> value.copy(n = context.getString(R.string.kplease_select_a_bank)) }
+                return false
+            }
+        }
+
+        return true
+    }
+
+    fun submitBusinessAccount(
+        accountNumber: String,
+        accountHolder: String,
+        selectedBank: ActionLabelSheetItem
+    ) {
+        a.postValue(true)
+        viewModelScope.launch(f) {
+            val request = MarketAccountRequestDTO(
+                businessBankCode = selectedBank.strId,
+                businessBankName = selectedBank.name,
+                businessAccountNumber = accountNumber,
+                businessAccountHolder = accountHolder
+            )
+            when (val result = marketApi.a.updateMarketAccount(marketId, request)) {
+                is Resources.Success -> {
+                    if (result.data?.success == true) successEvents.emit(Unit)
+                    else c.emit(result.message ?: "unknown error")
+                }
+
+                is Resources.Error -> c.emit(result.message ?: "unknown error")
+            }
+            a.postValue(false)
+        }
+    }
 }
