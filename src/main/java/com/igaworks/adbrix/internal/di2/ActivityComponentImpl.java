@@ -54,6 +54,7 @@ import io.elravex.market.presentation.splash.SplashActivity;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
+import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -235,12 +236,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with ManageBankAccountActivity:
     @Override
     public final void inject(ManageBankAccountActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void injectActivity(LoginActivity activity) {
