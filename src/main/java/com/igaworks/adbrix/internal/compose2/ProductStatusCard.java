@@ -22,7 +22,7 @@ public final class ProductStatusCard {
      * $changed packs three bits per argument above a low force bit, in parameter order. $default
      * has one bit per omitted argument: bit 0 is availableCount and bit 6 (64) is modifier.
      */
-    @Composable
+    // Not marked @Composable: the Kotlin caller passes the composer itself (the compose compiler would add a second one).
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void productStatusCard(final int availableCount,
             final int holdingCount,

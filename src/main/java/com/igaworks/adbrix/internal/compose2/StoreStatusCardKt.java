@@ -23,7 +23,7 @@ public final class StoreStatusCardKt {
      * Card listing partner-store, catalogue and employee counts. The three callbacks and the
      * modifier are optional; which were omitted comes from the bits of i2.
      */
-    @Composable
+    // Not marked @Composable: the Kotlin caller passes the composer itself (the compose compiler would add a second one).
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void StoreStatusCard(final int partnerCount, final int catalogueCount, final int employeeCount, final boolean partnerCountEnabled, final boolean employeeCountEnabled, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Modifier modifier, Composer composer, final int i, final int i2) {
         Function0<Unit> function04;
@@ -186,7 +186,7 @@ public final class StoreStatusCardKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes the card with the same arguments
-            final class StoreStatusRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class StoreStatusRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 public StoreStatusRestart() {
                     super(2);
                 }

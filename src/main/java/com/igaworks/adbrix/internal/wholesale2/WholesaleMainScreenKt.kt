@@ -29,6 +29,7 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -79,13 +80,9 @@ import com.igaworks.adbrix.internal.compose2.MonthlyLineChart
 */
 import com.igaworks.adbrix.internal.compose2.NDDeliveryCard
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
-/* In with ProductStatusCard (left out: needs StatusCard and StoreStatusItem, which the tree lacks):
-import com.igaworks.adbrix.internal.compose2.ProductStatusCard
-*/
+import com.igaworks.adbrix.internal.compose2.ProductStatusCard.productStatusCard
 import com.igaworks.adbrix.internal.compose2.SmoothInfiniteMarketEventBannerSlider
-/* In with StoreStatusCard (left out: needs StatusCard and StoreStatusItem, which the tree lacks):
-import com.igaworks.adbrix.internal.compose2.StoreStatusCard
-*/
+import com.igaworks.adbrix.internal.compose2.StoreStatusCardKt.StoreStatusCard
 import com.igaworks.adbrix.internal.compose2.SubmitProductEngageSection
 import com.igaworks.adbrix.internal.compose2.loadingBar
 import com.igaworks.adbrix.internal.di2.CommonUtils
@@ -847,26 +844,25 @@ fun WholesaleMainScreen(
 
             Spacer(Modifier.height(16.dp))
 
-            /* In with StoreStatusCard (left out: needs StatusCard and StoreStatusItem, which the tree lacks):
+            // The card is written in Java (StoreStatusCardKt): positional arguments and the composer passed on.
             StoreStatusCard(
-                partnerStoreCount = uiState.value.storeStats.partnerStoreCount,
-                catalogCount = uiState.value.storeStats.catalogCount,
-                employeeCount = uiState.value.storeStats.employeeCount,
-                showPartnerDot = uiState.value.storeStats.pendingPartnerRequestCount > 0,
-                showEmployeeDot = uiState.value.storeStats.pendingEmployeeRequestCount > 0,
-                onClickPartner = {
+                uiState.value.storeStats.partnerStoreCount,
+                uiState.value.storeStats.catalogCount,
+                uiState.value.storeStats.employeeCount,
+                uiState.value.storeStats.pendingPartnerRequestCount > 0,
+                uiState.value.storeStats.pendingEmployeeRequestCount > 0,
+                {
                     context.startActivity(Intent(context, BestFriendsManageActivity::class.java))
                 },
-                onClickCatalog = {
+                {
                     /* In with CatalogActivity (parked until it is in the build):
                     context.startActivity(Intent(context, CatalogActivity::class.java))
                     */
                 },
-                onClickEmployee = {
+                {
                     context.startActivity(Intent(context, EmployeeManageActivity::class.java))
                 },
-            )
-            */
+                Modifier, currentComposer, 0, 0)
 
             // ✅ 상품현황 섹션
             Spacer(Modifier.height(20.dp))
@@ -878,16 +874,14 @@ fun WholesaleMainScreen(
 
             Spacer(Modifier.height(16.dp))
 
-            /* In with ProductStatusCard (left out: needs StatusCard and StoreStatusItem, which the tree lacks):
-            ProductStatusCard(
-                publicProductCount = uiState.value.productStats.publicProductCount,
-                privateProductCount = uiState.value.productStats.privateProductCount,
-                partnerOnlyProductCount = uiState.value.productStats.partnerOnlyProductCount,
-                onSelectPublic = {},
-                onSelectPrivate = {},
-                onSelectPartnerOnly = {},
-            )
-            */
+            productStatusCard(
+                uiState.value.productStats.publicProductCount,
+                uiState.value.productStats.privateProductCount,
+                uiState.value.productStats.partnerOnlyProductCount,
+                {},
+                {},
+                {},
+                Modifier, currentComposer, 0, 0)
 
             Spacer(Modifier.height(20.dp))
             thickLineDivider(padding = 8.dp)

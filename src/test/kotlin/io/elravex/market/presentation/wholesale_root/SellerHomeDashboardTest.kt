@@ -18,6 +18,9 @@ import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Before
+import org.junit.Rule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +69,10 @@ class SellerHomeDashboardTest {
         }
     }
 
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
     private var fragment: WholeSaleRootFragment? = null
 
     private fun openHomeTab(): WholesaleMainViewModel {
@@ -102,6 +109,23 @@ class SellerHomeDashboardTest {
         // cancelled orders are no sales
         assertEquals(42_000L, state.salesStats.totalSales)
         assertEquals("Holiday delivery", state.pinnedNotices.first().title)
+    }
+
+    @Test
+    fun theStoreAndProductCardsShowTheServersCounts() {
+        val mid = seller.marketId
+        api.wholesale.catalogCounts[mid] = 3
+        api.wholesale.employeeRequests.addAll(listOf(WholesaleStandIn.Request(mid, accepted = true), WholesaleStandIn.Request(mid, accepted = false)))
+        api.wholesale.sellerProducts.addAll(listOf(WholesaleStandIn.SellerProduct(2, mid, displayType = 2, categoryId = 7),
+            WholesaleStandIn.SellerProduct(3, mid, displayType = 2, categoryId = 8)))
+        val viewModel = openHomeTab()
+
+        waitFor { viewModel.uiStateFlow.value.storeStats.catalogCount == 3 }
+        // each row of a card is one clickable node holding its title, count and unit
+        waitFor { rule.onAllNodes(hasText("Catalogue") and hasText("3")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Number of employees") and hasText("1")).assertExists()
+        rule.onNode(hasText("Private product") and hasText("2")).assertExists()
+        rule.onNode(hasText("Public product") and hasText("1")).assertExists()
     }
 
     @Test
