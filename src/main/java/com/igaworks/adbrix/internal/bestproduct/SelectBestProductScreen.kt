@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.igaworks.adbrix.internal.bottomsheet2.ButtonListModalSheet
+import com.igaworks.adbrix.internal.bottomsheet2.BaseButtonListBottomSheet
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
 import io.elravex.market.R
 import io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel
@@ -58,7 +58,7 @@ fun SelectBestProductScreen(
         ActionSheetItem(
             id = 2,
             name = stringResource(R.string.kexcluding_products_from_the_list),
-            color = R.color.red
+            colorRes = R.color.red
         )
     )
 
@@ -82,10 +82,11 @@ fun SelectBestProductScreen(
     }
 
     SingleButtonDialog(
-        visibility = showDialog.value,
+        visible = showDialog.value,
         title = dialogMsg.value,
-        contentOkBtn = stringResource(R.string.kok),
-        onClickOk = {
+        descriptionText = "",
+        buttonText = stringResource(R.string.kok),
+        onButtonClick = {
             showDialog.value = false
         },
         onDismiss = {
@@ -93,16 +94,16 @@ fun SelectBestProductScreen(
         }
     )
 
-    ButtonListModalSheet(
-        sheetState = modalBottomSheetState,
-        itemList = actionSheetList,
-        clickBtn = {
+    BaseButtonListBottomSheet(
+        state = modalBottomSheetState,
+        items = actionSheetList,
+        onDismiss = {
             coroutineScope.launch {
                 modalBottomSheetState.hide()
                 selectedId.value = 0L
             }
         },
-        onClickItem = { item ->
+        onClick = { item ->
             if(item.id == 1) {
                 // Zero means no product was picked from a row's more button, so nothing is
                 // changed.

@@ -20,9 +20,9 @@ suspend fun submitBestProducts(
 
     // The best products are saved first, and only after that succeeds is the setting switched to
     // MANUAL. Any other result returns without the second call.
-    when (val saveBestProductsToTime: Resources<Int?> =
-        viewModel.bestProductLocalSource.api
-            .postMarketBestProducts(viewModel.mobileRepository.marketId, ids)) {
+    when (val saveBestProductsToTime: Resources<Boolean> =
+        viewModel.bestProductSource.api
+            .postMarketBestProducts(viewModel.mobileRepository.marketId.toLong(), ids)) {
         is Resources.Success -> {
         }
 
@@ -36,11 +36,11 @@ suspend fun submitBestProducts(
     }
 
     when (val updateBestProductType =
-        viewModel.bestProductSource.api
+        viewModel.bestProductLocalSource.repository
             .updateUserInfoV2(
                 viewModel.mobileRepository.userId.toLong(),
                 UserRequest(
-                    marketRequest = MarketRequest(
+                    market = MarketRequest(
                         bestProductSetting = "MANUAL"
                     )
                 )

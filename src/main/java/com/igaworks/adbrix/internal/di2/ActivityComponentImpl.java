@@ -177,6 +177,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectEmployeeManageActivity() {
     }
 
+    // wholesale: the best products screen (no fields to inject; its view model comes from the factory)
+    @Override
+    public final void injectSelectBestProductActivity(io.elravex.market.presentation.select_best_product.SelectBestProductActivity activity) {
+    }
+
     @Override
     public final void injectOrderV2() {
     }

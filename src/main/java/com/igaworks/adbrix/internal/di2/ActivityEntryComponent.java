@@ -37,6 +37,7 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
+	com.igaworks.adbrix.internal.xn.a,
 	// browse detail
 	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
 	// browse2: the pop-up market list

@@ -29,7 +29,7 @@ class SelectBestProductActivity : b() {
         // 액티비티가 직접 받은 초기 리스트로 뷰모델의 상태를 초기화합니다.
         val this_currentState = this.viewModel.uiState.value
         val bestItemList = savedInitialList.map { product ->
-            DragItem(product = product)
+            DragItem(productUiModel = product)
         }
 
         // Intent products come first, then whatever the view model state already holds. For

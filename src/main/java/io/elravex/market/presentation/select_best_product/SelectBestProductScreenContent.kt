@@ -3,7 +3,7 @@ package io.elravex.market.presentation.select_best_product
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.igaworks.adbrix.internal.bestproduct.b
+import com.igaworks.adbrix.internal.bestproduct.SelectBestProductScreen
 
 /**
  * Fills the whole screen and shares the activity's view model instance.
@@ -12,7 +12,7 @@ import com.igaworks.adbrix.internal.bestproduct.b
 fun SelectBestProductScreenContent(
     activity: SelectBestProductActivity
 ) {
-    b.a(
+    SelectBestProductScreen(
         Modifier
             .fillMaxSize(),
         activity.viewModel

@@ -7,8 +7,9 @@
 // by state and new-order flags for ND and direct orders, partner and employee requests, catalogs,
 // products by display type, sales by month, worked out from the market's records below); the market's
 // delivery and pay setting: GET /market/{mid}/setting, PUT /market/{mid}/setting (the fields sent replace
-// the stored ones; the delivery, return and exchange messages, fees, direct easy payment and its methods). Only the
-// signed-in user may read or change their own data.
+// the stored ones; the delivery, return and exchange messages, fees, direct easy payment and its methods); the
+// market's best products: POST /market/{mid}/product/best (form field id_list "[3,7,9]": the market's own products,
+// in that order, replace the stored list). Only the signed-in user may read or change their own data.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.Gson
@@ -41,6 +42,8 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     val employeeRequests = java.util.concurrent.CopyOnWriteArrayList<Request>()
     /** The delivery and pay setting by market id, as GET /market/{mid}/setting answers it. */
     val marketSettings = ConcurrentHashMap<Int, JsonObject>()
+    /** The market's best products (product ids in their order) by market id, as POST /market/{mid}/product/best set them. */
+    val bestProducts = ConcurrentHashMap<Int, List<Long>>()
     /** Catalogs by market id. */
     val catalogCounts = ConcurrentHashMap<Int, Int>()
 
@@ -77,6 +80,18 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
                 }
                 else -> null
             }
+        }
+        BEST.find(path)?.let { m ->
+            val marketId = ownMarket(userId, m.groupValues[1].toInt()).marketId
+            if (method != "POST") return null
+            val list = java.net.URLDecoder.decode(body.substringAfter("id_list=").substringBefore('&'), "UTF-8")
+            val ids = list.trim('[', ']').split(',').filter { it.isNotBlank() }.map { it.trim().toLong() }
+            if (ids.isEmpty()) throw CartStandIn.Failure(400, 1001, "Choose at least one product.")
+            ids.firstOrNull { id -> sellerProducts.none { it.id == id && it.marketId == marketId } }?.let {
+                throw CartStandIn.Failure(404, 1404, "No such product in this market: $it")
+            }
+            bestProducts[marketId] = ids
+            return com.google.gson.JsonPrimitive(true)
         }
         USER.find(path)?.let { m ->
             val uid = m.groupValues[1].toInt()
@@ -205,11 +220,12 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
 
     companion object {
         /** Whether a path is one of this part's routes. */
-        fun owns(path: String) = USER.matches(path) || DASHBOARD.matches(path) || SETTING.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
+        fun owns(path: String) = USER.matches(path) || DASHBOARD.matches(path) || SETTING.matches(path) || BEST.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
 
         private val USER = Regex("^/user/(\\d+)$")
         private val DASHBOARD = Regex("^/market/(\\d+)/dashboard$")
         private val SETTING = Regex("^/market/(\\d+)/setting$")
+        private val BEST = Regex("^/market/(\\d+)/product/best$")
         private val CHIP_WRITE = Regex("^/color-chips/markets/(\\d+)/(favorite|custom)(?:/(\\d+))?$")
     }
 }

@@ -1,6 +1,6 @@
 package io.elravex.market.compose.screen.best_product_manage
 
-import com.igaworks.adbrix.internal.viewmodel.a
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
 import com.igaworks.adbrix.internal.usecase.i6
 import com.igaworks.adbrix.internal.usecase.w4
 
@@ -33,7 +33,7 @@ class SelectBestProductViewModel @Inject constructor(
     /**
      * No replay, so an event emitted before a collector starts is lost.
      */
-    val events = MutableSharedFlow<String>()
+    val events = MutableSharedFlow<Unit>()
     val eventFlow = events.asSharedFlow()
 
 

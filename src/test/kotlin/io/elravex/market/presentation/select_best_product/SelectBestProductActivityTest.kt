@@ -1,0 +1,136 @@
+package io.elravex.market.presentation.select_best_product
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.NdApplication
+import io.elravex.market.presentation.uimodel.ProductUiModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.stubs.marketapi.WholesaleStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job: best products (issue 10): the products chosen for the market's best list, put in order and saved on the server. */
+@RunWith(RobolectricTestRunner::class)
+class SelectBestProductActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private lateinit var seller: MarketApiStandIn.Account
+
+    @Before
+    fun setUp() {
+        seller = api.addAccount(MarketApiStandIn.Account("best${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        for (id in 1L..3L) api.wholesale.sellerProducts.add(WholesaleStandIn.SellerProduct(id + seller.marketId * 100, seller.marketId, displayType = 1, categoryId = 7))
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        }
+    }
+
+    private fun product(n: Long, name: String) = ProductUiModel(n + seller.marketId * 100, name, 12_000, 0, seller.marketName, "", false, false, false,
+        10, 1, 0, 0, 12_000, seller.marketId.toLong(), 0, "", "", null, null, "P$n")
+
+    /** The intent the product select screen sends for its best-products mode (ProductSelectLaunchAction). */
+    private fun launch(vararg products: ProductUiModel) = ActivityScenario.launchActivityForResult<SelectBestProductActivity>(
+        Intent(app, SelectBestProductActivity::class.java).putParcelableArrayListExtra("KEY_PRODUCT_LIST", arrayListOf(*products)))
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { condition() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aProductRaisedToTheTopIsSavedFirstAndTheSettingBecomesManual() {
+        launch(product(1, "Linen shirt"), product(2, "Wool coat"), product(3, "Silk scarf")).use { scenario ->
+            await { shown("Silk scarf") }
+            rule.onAllNodesWithContentDescription("more")[2].performClick()
+            await { shown("Raise to the top") }
+            rule.onNodeWithText("Raise to the top").performClick()
+            rule.onNodeWithText("Register").performClick()
+
+            await { api.wholesale.bestProducts[seller.marketId] != null }
+            val base = seller.marketId * 100L
+            assertEquals(listOf(base + 3, base + 1, base + 2), api.wholesale.bestProducts[seller.marketId])
+            // the screen closes itself: wait on the main looper rather than on its compose tree
+            idleUntil { ShadowToast.getTextOfLatestToast() == "Set as my best products" }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            assertEquals("MANUAL", app.mobileRepository.getMarketBestProductSetting())
+        }
+    }
+
+    @Test
+    fun anotherMarketsProductIsRefusedWithTheServersMessage() {
+        val foreign = product(1, "Borrowed bag").copy(id = 999_999)
+        launch(product(1, "Linen shirt"), foreign).use {
+            await { shown("Borrowed bag") }
+            rule.onNodeWithText("Register").performClick()
+
+            await { shown("No such product in this market: 999999") }
+            assertNull(api.wholesale.bestProducts[seller.marketId])
+        }
+    }
+
+    @Test
+    fun withEveryProductExcludedNothingCanBeRegistered() {
+        launch(product(1, "Linen shirt")).use {
+            await { shown("Linen shirt") }
+            rule.onAllNodesWithContentDescription("more")[0].performClick()
+            await { shown("Exclude from the list") }
+            rule.onNodeWithText("Exclude from the list").performClick()
+
+            await { !shown("Linen shirt") }
+            rule.onNodeWithText("Register").assertIsNotEnabled()
+        }
+    }
+}
