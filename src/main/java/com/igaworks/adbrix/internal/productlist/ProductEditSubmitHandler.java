@@ -19,7 +19,7 @@ public final class ProductEditSubmitHandler extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) name, "productName");
         ProductListViewModel viewModel = this.viewModel;
         // launch with the default context and start mode
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProductClickCoroutine(viewModel, this.product, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductClickCoroutine(viewModel, this.product, null));
         return kotlin.Unit.INSTANCE;
     }
 }

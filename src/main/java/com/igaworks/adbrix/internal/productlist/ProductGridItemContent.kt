@@ -22,16 +22,17 @@ import io.elravex.market.presentation.uimodel.ProductUiModel
  * Grid cell content passed as the item lambda; likeStates and likeCounts are read through
  * State.value during composition, so their changes trigger recomposition.
  */
+@Suppress("UNCHECKED_CAST") // the Java handlers implement raw kotlin.jvm.functions types
 internal class ProductGridItemContent(
     private val items: LazyPagingItems<ProductUiModel>,
     private val state: ProductListScreenState,
     private val viewModel: ProductListViewModel,
     private val likeStates: State<Map<Long, Boolean>>,
     private val likeCounts: State<Map<Long, Int>>,
-    ) : @Composable LazyGridItemScope.(index: Int) -> Unit {
+    ) {
         
         @Composable
-        override fun invoke(
+        operator fun invoke(
             scope: LazyGridItemScope,
             index: Int
         ) {
@@ -56,33 +57,32 @@ internal class ProductGridItemContent(
                                 // the product id, so it follows state rather than being held per
                                 // item.
                                 OneRowSelectableProductItem(
-                                    productId = product.id,
+                                    id = product.id,
                                     imageUrl = product.imageUrl,
-                                    name = product.name,
+                                    productName = product.name,
                                     price = product._price,
-                                    displayType = product.displayType,
-                                    toggleFavoriteHandler = OneRowFavoriteToggleHandler(
+                                    rank = product.displayType,
+                                    onChecked = ProductFavoriteToggleHandler(
                                         viewModel,
                                         product
-                                    ),
-                                    isSelected = state.selectedProductList.contains(product.id),
-                                    toggleProductSelectHandler = ProductNameToggleHandler(
+                                    ) as (Boolean) -> Unit,
+                                    checked = state.selectedProductList.contains(product.id),
+                                    onClick = ProductNameToggleHandler(
                                         viewModel,
                                         product
-                                    )
+                                    ) as (Long, String, Boolean) -> Unit
                                 )
                             } else {
                                 WholeSaleProductManageItem(
                                     id = product.id,
                                     imageUrl = product.imageUrl,
                                     price = product._price,
-                                    name = product.name,
+                                    productName = product.name,
                                     displayType = product.displayType,
-                                    isSoldOut = product.isSoldOut,
-                                    itemDeleteHandler = ProductEditSubmitHandler(
+                                    onClick = ProductEditSubmitHandler(
                                         viewModel,
                                         product
-                                    )
+                                    ) as (Long, String) -> Unit
                                 )
                             }
 
@@ -96,20 +96,20 @@ internal class ProductGridItemContent(
                                 imageUrl = product.imageUrl,
                                 marketName = product.marketName,
                                 price = product._price,
-                                ndTradeAvailable = product.ndTradeAvailable,
-                                isInitialFavorite = likeStates.value[product.id] ?: false,
-                                isWholesale = state.isWholesale,
-                                isND = product.isND,
-                                spanCount = state.spanCount,
+                                available = product.ndTradeAvailable,
+                                isLiked = likeStates.value[product.id] ?: false,
+                                hideLikeButton = state.isWholesale,
+                                showLabel = product.isND,
+                                viewType = state.spanCount,
                                 isVip = product.isVip,
-                                isSoldOut = product.isSoldOut,
+                                isSoot = product.isSoldOut,
                                 discountRate = product.discountRate,
-                                name = product.name,
-                                toggleFavoriteHandler = ProductFavoriteToggleHandler(
+                                descriptionText = product.name,
+                                onClick = ProductEditSubmitHandler(
                                     viewModel,
                                     product
-                                ),
-                                deleteProductHandler = ItemDeleteHandler(viewModel = viewModel),
+                                ) as (Long, String) -> Unit,
+                                onLikeClick = ItemDeleteHandler(viewModel) as (Long, Boolean) -> Unit,
                                 likeCount = if (listOf(5, 6).contains(state.apiType)) {
                                     // For apiType 5 or 6 the count comes from the paged model and
                                     // ignores local like updates.

@@ -11,17 +11,25 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import kotlinx.coroutines.launch
 
 /**
  * The deal feed: a grid of products from the view model's paging flow, filtered by the filter
  * option the view model holds (the one its host handed in). Written for this build: the tree held
  * only its callers (ProductContainerComposable, the retail root pager) and its inner pieces.
+ * Each product is the tree's grid cell (ProductGridItemContent: the retail card with its like button);
+ * a tapped product comes back through the view model's productFlow and opens its detail page.
  *
  * categoryCode is the screen name the host logs under ("ND_PRODUCT", "POPULAR_PRODUCT", ...);
  * onTitleClick runs when the list's title (its category label) is tapped, which also scrolls to the top;
@@ -40,6 +48,16 @@ fun ProductListScreen(
     val pagingItems = viewModel.pagingFlow.value.collectAsLazyPagingItems()
     val listState = gridState ?: rememberLazyGridState()
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val rawLikeStates = viewModel.likeStates.collectAsState()
+    val likeStates = remember { derivedStateOf { rawLikeStates.value.mapValues { it.value == true } } }
+    val likeCounts = viewModel.likeCounts.collectAsState()
+
+    LaunchedEffect(viewModel) {
+        viewModel.productFlow.collect { product ->
+            context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.createIntent(context, product.id))
+        }
+    }
 
     Column(modifier = modifier.fillMaxSize()) {
         state.categoryLabel?.let { label ->
@@ -63,12 +81,7 @@ fun ProductListScreen(
                     state = listState,
                 ) {
                     items(count = pagingItems.itemCount) { index ->
-                        val product = pagingItems[index] ?: return@items
-                        Column(modifier = Modifier.padding(8.dp)) {
-                            Text(text = product.name)
-                            Text(text = product.marketName)
-                            Text(text = product.price)
-                        }
+                        ProductGridItemContent(pagingItems, state, viewModel, likeStates, likeCounts)(this, index)
                     }
                 }
             }

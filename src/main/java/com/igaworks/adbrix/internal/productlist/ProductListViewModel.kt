@@ -128,6 +128,13 @@ class ProductListViewModel(
 
     private val _likeStateCache = MutableStateFlow<Map<Long, Boolean?>>(LinkedHashMap())
 
+    /** Like states and counts by product id, as the list's grid cells show them. */
+    val likeStates: StateFlow<Map<Long, Boolean?>> get() = _likeStateCache
+    val likeCounts: StateFlow<Map<Long, Int>> get() = _likeCountCache
+
+    /** Products tapped in the list (productClickNavigation); the list screen opens each one's detail page. */
+    val productFlow = MutableSharedFlow<ProductUiModel>(extraBufferCapacity = 1)
+
     /**
      * Built once at construction. refreshProductList swaps in a new flow from a new Pager, so the
      * screen must read this value each time rather than keep the first flow.

@@ -2,7 +2,12 @@ package io.elravex.market.presentation.category_detail
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -10,9 +15,13 @@ import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.holder.CategoryHolder
 import io.elravex.market.NdApplication
 import io.elravex.market.R
+import io.elravex.market.data.local.SharedPreferencesUtil
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,6 +49,8 @@ class CategoryDetailActivityTest {
                 BrowseStandIn.Category(11, 1, 2, "Dresses"), BrowseStandIn.Category(12, 1, 2, "Tops"),
                 BrowseStandIn.Category(111, 11, 3, "Maxi dresses"))
             api.browse.addProduct("Floral maxi dress", 39000, categoryId = 111)
+            api.browse.addProduct("Pleated midi dress", 45000, categoryId = 11)
+                .let { api.browse.products[it.id] = it.copy(ndTrade = false) }
             api.browse.addProduct("Silk blouse", 27000, categoryId = 12)
             api.browse.addProduct("Denim jacket", 52000, categoryId = 2)
         }
@@ -107,5 +118,39 @@ class CategoryDetailActivityTest {
         assertTrue(controller.get().isFinishing)
         val app = ApplicationProvider.getApplicationContext<NdApplication>()
         assertEquals(app.getString(R.string.kserver_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aProductOfTheListOpensItsDetailPageAndItsLikeIsKept() {
+        val app = ApplicationProvider.getApplicationContext<NdApplication>()
+        val dress = api.browse.products.values.first { it.name == "Floral maxi dress" }
+        ActivityScenario.launch<CategoryDetailActivity>(categoryLink("1")).use { scenario ->
+            waitForText("Floral maxi dress")
+            // the card's like button keeps the product among the app's liked products
+            rule.onNode(hasClickAction() and hasAnyAncestor(hasClickAction() and hasAnyDescendant(hasText("Floral maxi dress"))),
+                useUnmergedTree = true).performClick()
+            rule.waitUntil(5_000) { runBlocking { app.likedProductDao.getLikedProductIds().first() }.contains(dress.id) }
+
+            rule.onNodeWithText("Floral maxi dress").performClick()
+            rule.waitForIdle()
+            scenario.onActivity { activity ->
+                val opened = shadowOf(activity).nextStartedActivity
+                assertEquals(ProductDetailV2Activity::class.java.name, opened.component?.className)
+                assertEquals(dress.id, opened.getLongExtra("extra_product_id", -1))
+            }
+        }
+    }
+
+    @Test
+    fun aBusinessMemberIsToldAProductWithoutNdTradeCannotBeTraded() {
+        val app = ApplicationProvider.getApplicationContext<NdApplication>()
+        SharedPreferencesUtil(app).businessType = 2
+        ActivityScenario.launch<CategoryDetailActivity>(categoryLink("1")).use { scenario ->
+            waitForText("Pleated midi dress")
+            rule.onNodeWithText("Pleated midi dress").performClick()
+            waitForText(app.getString(R.string.kcannot_traded_product))
+            scenario.onActivity { activity -> assertNull(shadowOf(activity).nextStartedActivity) }
+        }
+        SharedPreferencesUtil(app).businessType = 1
     }
 }
