@@ -3,10 +3,9 @@ package io.elravex.market.retail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.productcontainer.b
-import com.igaworks.adbrix.internal.injection.k
-import com.igaworks.adbrix.internal.ui3.r
+import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment as b
+import com.igaworks.adbrix.internal.injection.InjectableSearchResultsActivity as k
+import com.igaworks.adbrix.internal.ui3.SearchHeaderFactory
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
@@ -25,12 +24,12 @@ class ProductSearchResultsActivity : k() {
         savedInstanceState?.let {
             this.keyword = it.getString("keyword") ?: ""
         }
-        productContainerFragment = b.a.a(
-            searchKeyword = this.keyword,
+        productContainerFragment = b.newInstance(
+            keyword = this.keyword,
             trackName = "SEARCH_RESULT_PRODUCT"
         )
-        productContainerFragment.s_2 =
-            r.a(this.keyword)
+        productContainerFragment.headerViewTypeList =
+            SearchHeaderFactory.createHeaders(this.keyword)
 
         // 프래그먼트 컨테이너에 상품 목록 프래그먼트 추가
         if (savedInstanceState == null) {
@@ -46,7 +45,7 @@ class ProductSearchResultsActivity : k() {
 
     override fun onResume() {
         super.onResume()
-        d.a.a(q(), "\uc18c\ub9e4_\uc0c1\ud488\uac80\uc0c9\uacb0\uacfc")
+        tracker.logScreenView("\uc18c\ub9e4_\uc0c1\ud488\uac80\uc0c9\uacb0\uacfc")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -42,8 +42,8 @@ fun MoreAvailableHorizontalProducts(
     onBottomButtonClicked: () -> Unit,
 
     //list
-    likeStates: MutableMap<Long, Boolean> = hashMapOf(),
-    likeCounts: MutableMap<Long, Int> = hashMapOf(),
+    likeStates: Map<Long, Boolean> = hashMapOf(),
+    likeCounts: Map<Long, Int> = hashMapOf(),
     onTrack: (String) -> Unit,
 ) {
     // Built once with no keys and shared by the title and the bottom button, so both get the same
@@ -87,11 +87,11 @@ fun MoreAvailableHorizontalProducts(
                     .height(itemHeight)
                     .detectPagerSwipe(bannerPagerState)
                     .disableNestedScroll(),
-                eventItemList = eventImages,
+                eventImages = eventImages,
                 pagerState = bannerPagerState,
-                isPageIndicatorVisible = eventImages.size > 1,
-                cornerRadius = RoundedCornerShape(5.dp),
-                onTrack = onTrack,
+                showCounter = eventImages.size > 1,
+                shape = RoundedCornerShape(5.dp),
+                onImageClick = onTrack,
             )
             SpacerUtil.addVerticalSpacer(24f, Modifier)
         }
@@ -102,15 +102,13 @@ fun MoreAvailableHorizontalProducts(
                 .fillMaxWidth()
                 .disableNestedScroll(),
             lazyListState = lazyListState,
-            isAlarmEmpty = false,
-            products = productList,
-            isIgaSdkInit = false,
-            marginH = 0f,
-            disableBackPressed = false,
-            likeStates = likeStates,
-            likeCounts = likeCounts,
+            isSelectable = false,
+            productList = productList,
+            expanded = false,
+            selections = likeStates,
+            quantities = likeCounts,
             onLike = onLike,
-            onClickProduct = { itemId, sold ->
+            onClick = { itemId, sold ->
                 onClickProduct(itemId, sold)
             },
         )

@@ -29,7 +29,7 @@ fun MeasuredHeightContainer(
     SubcomposeLayout(
         modifier,
         remember(measured, content) {
-            measuredSlotsLayout(measured, content)
+            MeasuredSlotsLayout(measured, content)
         }
     )
 }
@@ -59,18 +59,18 @@ fun ProductList(
                 id = productList.firstOrNull()?.id ?: 0L,
                 modifier = Modifier
                     .width(itemWidth),
-                url = productList.firstOrNull()?.imageUrl ?: "",
-                company = productList.firstOrNull()?.marketName ?: "",
+                imageUrl = productList.firstOrNull()?.imageUrl ?: "",
+                marketName = productList.firstOrNull()?.marketName ?: "",
                 price = productList.firstOrNull()?._price ?: 0,
-                soldOut = true,
-                likeSelected = productList.firstOrNull()?.isLike ?: false,
-                soldOutEnabled = isSelectable,
-                selectEnabled = true,
-                discount = productList.firstOrNull()?.discountRate ?: 0,
-                reviewCount = productList.firstOrNull()?.likeCount ?: 0,
-                contents = "dummydummydummydummydummydummydummydummydummydummydummydummydummydummydummydummy",
-                onLike = { _, _ -> },
-                onAction = { _, _ -> },
+                available = true,
+                isLiked = productList.firstOrNull()?.isLike ?: false,
+                hideLikeButton = isSelectable,
+                showLabel = true,
+                discountRate = productList.firstOrNull()?.discountRate ?: 0,
+                likeCount = productList.firstOrNull()?.likeCount ?: 0,
+                descriptionText = "dummydummydummydummydummydummydummydummydummydummydummydummydummydummydummydummy",
+                onLikeClick = { _, _ -> },
+                onClick = { _, _ -> },
                 isVip = productList.any {it.isVip},
             )
         },
@@ -82,7 +82,7 @@ fun ProductList(
             modifier = Modifier
                 .fillMaxHeight(),
             state = lazyListState,
-            contentPadding = PaddingValues(horizontal = 16.dp),
+            values = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             productLazyRowContent(

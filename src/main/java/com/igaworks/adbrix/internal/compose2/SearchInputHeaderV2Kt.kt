@@ -32,7 +32,7 @@ fun SearchInputHeaderV2(
     maxLines: Int = 5,
     style: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 18.sp),
     requester: FocusRequester = remember { FocusRequester() },
-    enabled: Boolean = false,
+    readOnly: Boolean = false,
     onKeywordChange: (String) -> Unit,
     onSearch: () -> Unit = {},
     onDone: () -> Unit = {},
@@ -45,7 +45,7 @@ fun SearchInputHeaderV2(
         // The clear icon shows only for non-empty text and clears by sending an empty string. On
         // Done, onDone runs first, the unchanged keyword is then re-sent through onKeywordChange,
         // and the keyboard is hidden last.
-        NdStringInputField(modifier = Modifier.weight(1f), text = keyword, onTextChange = onKeywordChange, hint = placeholder, options = options, enabled = enabled, focusedRequest = requester, startIcon = SearchInputHeaderV2Singletons.searchIconV2, trailIcon = {
+        NdStringInputField(modifier = Modifier.weight(1f), text = keyword, onTextChange = onKeywordChange, hint = placeholder, options = options, enabled = !readOnly, focusedRequest = requester, startIcon = SearchInputHeaderV2Singletons.searchIconV2, trailIcon = {
             if (keyword.isNotEmpty())
                 androidx.compose.material.Icon(
                     painter = painterResource(id = io.elravex.market.R.drawable.ic_circle_cancel_n),

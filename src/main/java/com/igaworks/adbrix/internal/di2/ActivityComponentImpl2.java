@@ -67,6 +67,7 @@ import com.igaworks.adbrix.internal.productfilter.RecentFilterPaginationStrategy
 import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment;
 import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet;
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment;
+import com.igaworks.adbrix.internal.search.SearchFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -130,14 +131,12 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
     }
     */
 
-    /* In with SearchFragment (its part brings it into the build):
     @Override
     public final void injectSearchFragment(SearchFragment instance) {
         // This field receives the same analytics provider result that other methods here type as
         // EventTracker.
         instance.viewModelFactory = singletonCImpl.analyticsRepositoryProvider.get();
     }
-    */
 
     /* In with MyPageFragment (its part brings it into the build):
     @Override

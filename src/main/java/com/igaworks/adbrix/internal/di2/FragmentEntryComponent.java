@@ -14,7 +14,9 @@ public abstract class FragmentEntryComponent implements FragmentComponent, Defau
 	// wholesale
 	com.igaworks.adbrix.internal.wholesale3.WholesaleFragmentInjector, com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector,
 	// feeds
-	com.igaworks.adbrix.internal.productcontainer.FragmentComponentInjector {
+	com.igaworks.adbrix.internal.productcontainer.FragmentComponentInjector,
+	// browse: the retail home's tabs
+	com.igaworks.adbrix.internal.search.FragmentInjector {
 /* The shipped list of injectors:
 	com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector, com.igaworks.adbrix.internal.bottomsheet.FragmentInjector,
 	com.igaworks.adbrix.internal.category.FragmentInjector, com.igaworks.adbrix.internal.marketmain.FragmentInjector,

@@ -47,7 +47,7 @@ import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.compose2.MoreAvailableHorizontalProducts
 import com.igaworks.adbrix.internal.compose2.SearchInputHeaderV2
 import com.igaworks.adbrix.internal.compose2.TextLiveRanking
-import com.igaworks.adbrix.internal.compose2.RefreshEffect
+import com.igaworks.adbrix.internal.compose2.OnRestartAwareComponent as RefreshEffect
 import com.igaworks.adbrix.internal.analytics2.EventTracker
 import org.json.JSONObject
 
@@ -110,7 +110,7 @@ internal fun ProductSearchScreen(
     val ctx = LocalContext.current
 
     val loading by viewModel.loadingFlow.collectAsStateWithLifecycle()
-    val error by viewModel.errorState.collectAsStateWithLifecycle()
+    val error by viewModel.errorChannel.collectAsStateWithLifecycle(null)
     val event by viewModel.eventFlow.collectAsStateWithLifecycle()
     val screenState by viewModel.uiState.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
@@ -159,16 +159,16 @@ internal fun ProductSearchScreen(
         // at its declared parameter position; reordering the parameters would shift them.
         SearchInputHeaderV2(
             modifier = paddingModifier.height(36.dp),
-            hint = stringResource(R.string.kdesc_product_name),
-            value   = text,
-            keyboardOptions = KeyboardOptions.Default.copy(imeAction = imeAction),
+            placeholder = stringResource(R.string.kdesc_product_name),
+            keyword = text,
+            options = KeyboardOptions.Default.copy(imeAction = imeAction),
             R.color.bg_sub,
             5,
             TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
             focusRequester,
             false,
-            onValueChange = { newValue -> text = newValue },
-            NoOpUnitLambda.instance,
+            onKeywordChange = { newValue -> text = newValue },
+            onFocusChanged = NoOpUnitLambda.instance,
             onSearch = {
                 trackSearch(text.trim(), eventTracker = tracker)
                 onSearch(text.trim())
@@ -176,7 +176,7 @@ internal fun ProductSearchScreen(
                 focusRequester.freeFocus()
                 keyboardController?.hide()
             },
-            NoOpVoidLambda.instance
+            onDone = NoOpVoidLambda.instance
         )
 
         Spacer(modifier = Modifier.height(20.dp))
@@ -219,10 +219,10 @@ internal fun ProductSearchScreen(
         // the tapped keyword as banner_title.
         TextLiveRanking(
             modifier = paddingModifier,
-            rankings = screenState.rankingList,
+            rankingItems = screenState.rankingList,
             title = stringResource(R.string.kcurrent_popular_keyword),
-            dateFormat = screenState.rankingDateFormat,
-            onItemClick = { selected ->
+            dateFormatString = screenState.rankingDateFormat,
+            onClick = { selected ->
                 ctx.startActivity(
                     ProductSearchResultsActivity.createIntent(ctx, selected)
                 )
@@ -230,7 +230,7 @@ internal fun ProductSearchScreen(
                     put("banner_type", "실시간인기검색어")
                     put("banner_title", selected)
                 }
-                viewModel.eventTracker.track("click_banner", bannerPayload)
+                viewModel.eventTracker.logEvent("click_banner", bannerPayload)
             }
         )
 
@@ -240,17 +240,17 @@ internal fun ProductSearchScreen(
         // ignored.
         MoreAvailableHorizontalProducts(
             title = stringResource(R.string.kview_product_recent),
-            moreText = stringResource(R.string.kview_more_recently_viewed_items),
-            products = screenState.recentWatchedProducts,
-            onMoreClick = {
+            bottomButtonText = stringResource(R.string.kview_more_recently_viewed_items),
+            productList = screenState.recentWatchedProducts,
+            onBottomButtonClicked = {
                 ctx.startActivity(
                     Intent(ctx, RecentWatchedProductsActivity::class.java)
                 )
             },
-            onProductClick = { productId, _ ->
+            onClickProduct = { productId, _ ->
                 // Open product detail V2
                 ctx.startActivity(
-                    ProductDetailV2Activity.createIntent(ctx, productId = productId)
+                    ProductDetailV2Activity.ProductDetailNavigator.createIntent(ctx, productId = productId)
                 )
             },
             onLike = { productId, isLike ->
@@ -258,8 +258,8 @@ internal fun ProductSearchScreen(
             },
             likeCounts = likeCounts,
             likeStates = likeStates,
-            onKeyClick = NoOpStringLambda.instance,
-            listState = listState
+            onTrack = NoOpStringLambda.instance,
+            lazyListState = listState
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -280,5 +280,5 @@ fun trackSearch(
         put("search_term", keyword.trim())
         put("search_type", search_type)
     }
-    eventTracker.track("search", json)
+    eventTracker.logEvent("search", json)
 }

@@ -432,7 +432,8 @@ class ProductContainerFragment : HiltFragmentBase() {
          visibility: ProductFilterVisibility? = null,
          topBarType: TopBarViewType = TopBarViewType.None,
          locationType: LocationType? = null,
-         screenLog: String? = null
+         screenLog: String? = null,
+         trackName: String? = null
       ): ProductContainerFragment {
          return ProductContainerFragment().apply {
             this.arguments = Bundle().apply {
@@ -471,6 +472,7 @@ class ProductContainerFragment : HiltFragmentBase() {
                putSerializable("exclude_products_ids", arrayListOf<Long>())
 
                screenLog?.let { log -> putString("KEY_SCREEN_LOG", log) }
+               trackName?.let { name -> putString("KEY_TRACKING_NAME", name) }
 
                // only_nd_product, refresh_mode and one-row select mode are always false for
                // fragments built here.

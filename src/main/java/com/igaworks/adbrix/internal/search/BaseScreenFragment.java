@@ -78,7 +78,7 @@ public abstract class BaseScreenFragment extends BaseTrackingFragment implements
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((SearchFragment) this);
+            ((FragmentInjector) generatedComponent()).injectSearchFragment((SearchFragment) this);
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class BaseScreenFragment extends BaseTrackingFragment implements
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((SearchFragment) this);
+            ((FragmentInjector) generatedComponent()).injectSearchFragment((SearchFragment) this);
         }
     }
 }

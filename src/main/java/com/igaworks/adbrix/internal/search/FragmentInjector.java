@@ -5,5 +5,5 @@ package com.igaworks.adbrix.internal.search;
  * fragment component to it on first attach).
  */
 public interface FragmentInjector {
-    void inject(SearchFragment searchFragment);
+    void injectSearchFragment(SearchFragment searchFragment);
 }

@@ -2,9 +2,7 @@ package io.elravex.market.presentation.recent_watched_product
 
 import android.os.Bundle
 
-import com.igaworks.adbrix.internal.analytics2.d
-import com.google.android.gms.common.internal.Preconditions
-import com.igaworks.adbrix.internal.pn.b
+import com.igaworks.adbrix.internal.injection.InjectableListActivity as b
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +12,7 @@ import io.elravex.market.presentation.uimodel.HeaderViewType
 @AndroidEntryPoint
 class RecentWatchedProductsActivity : b() {
 
-    private lateinit var productContainerFragment: com.igaworks.adbrix.internal.kn.b
+    private lateinit var productContainerFragment: com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -27,20 +25,20 @@ class RecentWatchedProductsActivity : b() {
         setTitle(getString(R.string.kview_product_recent))
 
         // Two-column grid, limited rather than all products.
-        productContainerFragment = com.igaworks.adbrix.internal.kn.b.a.a(
-            spanCount = 2,
-            isAllProducts = false
+        productContainerFragment = com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment.newInstance(
+            apiType = 2,
+            productSelectMode = false
         )
 
-        val layouts = Preconditions.D<HeaderViewType>(
+        val layouts = listOf<HeaderViewType>(
             HeaderViewType.SearchTextInputV2(getString(R.string.kplease_input_product_name)),
             HeaderViewType.Spacer(8),
-            HeaderViewType.SpanCountSection(showTotalCount = false),
+            HeaderViewType.SpanCountSection(showSort = false),
             HeaderViewType.Spacer(4),
             HeaderViewType.SearchFilterHeader(true),
             HeaderViewType.Spacer(16),
         )
-        productContainerFragment.s_2 = layouts
+        productContainerFragment.headerViewTypeList = layouts
 
         // Only on first creation; a recreated activity keeps the fragment the manager restored.
         if (savedInstanceState == null) {
@@ -55,9 +53,8 @@ class RecentWatchedProductsActivity : b() {
         super.onResume()
 
         // Runs on every resume, so coming back from another screen logs the view again.
-        d.a.a(
-            properties = q(),
-            functionName = p() + "최근본상품"
+        tracker.logScreenView(
+            getLogPrefix() + "최근본상품"
         )
     }
 }
