@@ -16,7 +16,9 @@ public abstract class FragmentEntryComponent implements FragmentComponent, Defau
 	// feeds
 	com.igaworks.adbrix.internal.productcontainer.FragmentComponentInjector,
 	// my page
-	com.igaworks.adbrix.internal.injection.FragmentInjector {
+	com.igaworks.adbrix.internal.injection.FragmentInjector,
+	// browse: the retail home's tabs
+	com.igaworks.adbrix.internal.search.FragmentInjector {
 /* The shipped list of injectors:
 	com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector, com.igaworks.adbrix.internal.bottomsheet.FragmentInjector,
 	com.igaworks.adbrix.internal.category.FragmentInjector, com.igaworks.adbrix.internal.marketmain.FragmentInjector,
