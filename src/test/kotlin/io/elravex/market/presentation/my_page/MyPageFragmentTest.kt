@@ -139,5 +139,29 @@ class MyPageFragmentTest {
         assertNull(viewModel.uiStateFlow.value.user)
     }
 
+    @Test
+    fun anOverseasOwnerPicksTheCurrencyFromTheSheetAndTheRowShowsIt() {
+        val park = api.addAccount(MarketApiStandIn.Account("park${System.nanoTime()}@shop.example", "pw-1", "Park Ona", businessType = 2))
+        storedLogin(park).apply { userToken = api.accessTokenFor(park); marketId = park.marketId; currency = "USD" }
+        val (_, page) = openMyPage()
+        waitFor("Park Ona")
+        // overseas owners choose a currency instead of managing staff
+        rule.onNodeWithText("USD").assertExists()
+        assertEquals(0, rule.onAllNodesWithText("Staff manage").fetchSemanticsNodes().size)
+
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Overseas select currency"))
+        rule.onNodeWithText("Overseas select currency").performClick()
+        rule.waitForIdle()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = page.childFragmentManager.findFragmentByTag("buttonBottomSheet") as com.igaworks.adbrix.internal.bottomsheet.ButtonListBottomSheetFragment
+        val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // "JPY¥ - JPY"
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        waitFor("JPY")
+        assertEquals("JPY", SharedPreferencesUtil(host().applicationContext).currency)
+    }
+
     private fun host() = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
 }
