@@ -166,6 +166,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.user_delete.UserDeleteViewModel", (Provider) userDeleteViewModelProvider);
         map.put("io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 104));
         map.put("io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 105));
+        map.put("io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 106));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -202,6 +203,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel", payMethodSettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
         map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
+        map.put("io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 506));
 
         // picker
 
@@ -297,6 +299,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.z0(ApplicationComponent.provideStorageRepository(component)),
                             new com.igaworks.adbrix.internal.fileutil.d());
+                }
+
+                case 106: {
+                    // the payout / refund bank account (ManageBankAccountActivity, BankAccountSetupActivity)
+                    return (T) new io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel(
+                            new com.igaworks.adbrix.internal.usecase.BankUseCase(component.provideBankRepository()),
+                            new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.d4(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get());
                 }
 
                 // browse (200-299)
@@ -470,6 +481,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryConnector(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder(component.provideNoticeRepository()));
+                case 506:
+                    return (T) new io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel(
+                            new com.igaworks.adbrix.internal.usecase.w4(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()));
 
                 // picker (600-649)
 

@@ -1,9 +1,12 @@
 // Stand-in for the deal feed's list endpoint of the market REST API (https://api.shop.example/, which can't be had
 // here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products:
 // GET /product (the general deal feed): filters keyword (in the product's name, any case), market_id,
+// category (the app's list of {"depth":d,"id":n}: a product is in it when its own category or a parent is named),
 // minimum_price / maximum_price (on the sale price) and is_soldout (1 = only sold-out, 0 = only on sale), newest first,
 // paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
 // `requests` so a test can read what the app asked for.
+// GET /market/{id}/product/best (a market's best products: its products on sale, most liked first, paged by page and
+// limit; the answer is {data: [products]}).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -17,10 +20,29 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
 
     fun serves(method: String, path: String): Boolean = method == "GET" && path == "/product"
 
+    fun servesBest(method: String, path: String): Boolean = method == "GET" && BEST.matches(path)
+
+    fun best(path: String, query: (String) -> String?): JsonElement {
+        val marketId = BEST.find(path)!!.groupValues[1].toLong()
+        val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val limit = (query("limit")?.toIntOrNull() ?: 15).coerceAtLeast(1)
+        val ranked = synchronized(browse) { browse.products.values.filter { it.marketId == marketId && !it.soldOut } }
+            .sortedByDescending { browse.likesOf(it.id).size }
+        return JsonObject().apply {
+            add("data", JsonArray().apply { ranked.drop((page - 1) * limit).take(limit).forEach { add(browse.productJson(it, null)) } })
+        }
+    }
+
+    private companion object {
+        val BEST = Regex("^/market/(\\d+)/product/best$")
+    }
+
     fun list(query: (String) -> String?, names: Set<String>): JsonElement {
         requests += names.associateWith { query(it).orEmpty() }
         val keyword = query("keyword")?.takeIf { it.isNotBlank() }
         val marketId = query("market_id")?.toLongOrNull()
+        val categoryIds = query("category")?.let { c -> Regex("\"id\"\\s*:\\s*(\\d+)").findAll(c).map { it.groupValues[1].toInt() }.toSet() }
+            ?.takeIf { it.isNotEmpty() }
         val min = query("minimum_price")?.toIntOrNull()
         val max = query("maximum_price")?.toIntOrNull()
         val soldOut = query("is_soldout")?.toIntOrNull()
@@ -29,6 +51,7 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         val matching = synchronized(browse) { browse.products.values.toList() }.reversed().filter { p ->
             (keyword == null || p.name.contains(keyword, ignoreCase = true)) &&
                 (marketId == null || p.marketId == marketId) &&
+                (categoryIds == null || browse.categoryPath(p.categoryId).any { it in categoryIds }) &&
                 (min == null || p.price >= min) && (max == null || p.price <= max) &&
                 (soldOut == null || p.soldOut == (soldOut == 1))
         }

@@ -68,7 +68,7 @@ class MarketApiStandIn : Dispatcher() {
     val friends = FriendStandIn { accounts.values }
 
     /** Pop-up (not yet opened) markets and their waitlists (/market/temporary-markets...), see BrowseListsStandIn. */
-    val browseLists = BrowseListsStandIn()
+    val browseLists = BrowseListsStandIn { id -> synchronized(browse) { browse.products.values.count { it.marketId == id } } }
 
     /** The deal feed's list (GET /product with its filters), over browse's products; see FeedsStandIn. */
     val feeds = FeedsStandIn(browse)
@@ -155,6 +155,7 @@ class MarketApiStandIn : Dispatcher() {
                 OrderStandIn.DELIVERY_ADDRESS.matches(path) -> authorized(request) { userId ->
                     try { ok(orders.deliveryAddress(method, path, request.body.readUtf8(), accounts.values.first { it.id == userId }.marketId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                method == "GET" && path == "/bank" -> authorized(request) { ok(orders.bankList()) }
                 path.startsWith("/cart") -> authorized(request) { userId ->
                     try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
@@ -170,8 +171,9 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
                 BrowseListsStandIn.owns(path) -> authorized(request) { userId ->
-                    try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                    try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId) { id -> accounts.values.first { it.id == id }.marketId }) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                feeds.servesBest(method, path) -> ok(feeds.best(path) { request.requestUrl?.queryParameter(it) })
                 feeds.serves(method, path) -> ok(feeds.list({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
                 hub.serves(path) -> hub.handle(method, path)?.let { ok(it) } ?: error(404, 1404, "No such marketing: $path")
                 browse.serves(path) -> try {
@@ -298,6 +300,7 @@ class MarketApiStandIn : Dispatcher() {
             addProperty("location_type", a.locationType)
             addProperty("best_product_setting", "AI")
             addProperty("main_image", a.mainImage)
+            account.addBankAccounts(a.marketId, this)
         })
     }
 
