@@ -24,7 +24,6 @@ import io.elravex.market.models.ActionLabelSheetItem
  */
 
 internal val labelStyle: TextStyle get() = TextStyles.body
-internal val captionStyle: TextStyle get() = TextStyles.body
 
 @Composable
 internal fun OutlineInputField(
