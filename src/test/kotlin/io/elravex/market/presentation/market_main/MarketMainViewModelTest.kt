@@ -90,6 +90,22 @@ class MarketMainViewModelTest {
     }
 
     @Test
+    fun thePageKeepsThreeNoticesFirstTransactionThenMinimumPurchaseThenGeneral() {
+        val shop = api.browseLists.addMarket("Oak Denim", "Pearl Plaza")
+        api.browseLists.addNotice(shop, "Closed on Sunday", "We rest on Sundays.", type = 0)
+        api.browseLists.addNotice(shop, "Three pieces at least", "Orders start at three pieces.", type = 2)
+        api.browseLists.addNotice(shop, "First order discount", "5% off your first order.", type = 1)
+        api.browseLists.addNotice(shop, "Holiday hours", "Open until noon.", type = 0)
+
+        val page = openPage(shop.id)
+
+        await("the notices") { page.getUiState().marketNotices.isNotEmpty() }
+        // the server answers newest first; the page keeps three, by type
+        assertEquals(listOf("First order discount", "Three pieces at least", "Holiday hours"),
+            page.getUiState().marketNotices.map { it.title })
+    }
+
+    @Test
     fun anUnknownMarketGivesTheServersMessage() {
         val page = openPage(987_654L)
         val messages = mutableListOf<String?>()

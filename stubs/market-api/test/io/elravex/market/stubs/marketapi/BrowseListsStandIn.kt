@@ -36,14 +36,14 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
     data class Market(val id: Long, val marketName: String, val buildingName: String, val categoryId: Long = 1,
                       val tel: String = "02-000-0000", val address: String = "Seoul")
 
-    /** A market's notice; type 1 = a general notice. */
-    data class Notice(val id: Long, val marketId: Long, val title: String, val notice: String, val type: Int = 1,
+    /** A market's notice; type 0 = general, 1 = first transaction, 2 = minimum purchase. */
+    data class Notice(val id: Long, val marketId: Long, val title: String, val notice: String, val type: Int = 0,
                       val hidden: Boolean = false, val createDate: String = java.time.LocalDateTime.now().toString())
 
     private val notices = mutableListOf<Notice>()
 
     @Synchronized
-    fun addNotice(shop: Market, title: String, notice: String, type: Int = 1, hidden: Boolean = false): Notice =
+    fun addNotice(shop: Market, title: String, notice: String, type: Int = 0, hidden: Boolean = false): Notice =
         Notice(ids.incrementAndGet(), shop.id, title, notice, type, hidden).also { notices.add(it) }
 
     private val shops = LinkedHashMap<Long, Market>()
