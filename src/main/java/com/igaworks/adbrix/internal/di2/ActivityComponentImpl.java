@@ -52,6 +52,9 @@ import io.elravex.market.data.repository.MobileRepository;
 import io.elravex.market.presentation.login.LoginActivity;
 import io.elravex.market.presentation.splash.SplashActivity;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
+import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
+import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
+import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -139,7 +142,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
 
-    /* In with CategoryThirdDepthActivity:
     @Override
     public final void B(CategoryThirdDepthActivity activity) {
         ApplicationComponent appComponent = a;
@@ -149,7 +151,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.getCategoryListUseCase = appComponent.categoryListLoader();
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void injectCartOrderModifyActivity() {
@@ -195,6 +196,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectEmployeeManageActivity() {
     }
 
+    // wholesale: the best products screen (no fields to inject; its view model comes from the factory)
+    @Override
+    public final void injectSelectBestProductActivity(io.elravex.market.presentation.select_best_product.SelectBestProductActivity activity) {
+    }
+
     @Override
     public final void injectOrderV2() {
     }
@@ -235,12 +241,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with ManageBankAccountActivity:
     @Override
     public final void inject(ManageBankAccountActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void injectActivity(LoginActivity activity) {
@@ -255,6 +259,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
     */
+
+    // MyCartActivity (cart.b): no members of its own to inject
+    @Override
+    public final void injectMyCartActivity(io.elravex.market.presentation.my_cart.MyCartActivity activity) {
+    }
 
     @Override
     public final void injectOrderDone(io.elravex.market.retail.OrderDoneActivity activity) {
@@ -441,14 +450,12 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with CategoryDetailActivity:
     @Override
     public final void r0(CategoryDetailActivity activity) {
         ApplicationComponent appComponent = a;
         activity.getCategoryListUseCase = appComponent.categoryListLoader();
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with SuggestionActivity:
     @Override

@@ -155,6 +155,7 @@ class MarketApiStandIn : Dispatcher() {
                 OrderStandIn.DELIVERY_ADDRESS.matches(path) -> authorized(request) { userId ->
                     try { ok(orders.deliveryAddress(method, path, request.body.readUtf8(), accounts.values.first { it.id == userId }.marketId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                method == "GET" && path == "/bank" -> authorized(request) { ok(orders.bankList()) }
                 path.startsWith("/cart") -> authorized(request) { userId ->
                     try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
@@ -286,6 +287,10 @@ class MarketApiStandIn : Dispatcher() {
         addProperty("user_position", a.userPosition)
         addProperty("location_type", a.locationType)
         addProperty("create_date", a.createDate)
+        // my page's counters: the user's liked products, orders and best friends (accepted links of the user's market)
+        addProperty("user_like_product_count", browse.likedCountOf(a.id))
+        addProperty("user_order_count", orders.ordersOf(a.id).size)
+        addProperty("user_friend_count", friends.links.count { it.status == 2 && (it.fromMarketId == a.marketId || it.toMarketId == a.marketId) })
         add("market", JsonObject().apply {
             addProperty("id", a.marketId)
             addProperty("market_name", a.marketName)
@@ -295,6 +300,7 @@ class MarketApiStandIn : Dispatcher() {
             addProperty("location_type", a.locationType)
             addProperty("best_product_setting", "AI")
             addProperty("main_image", a.mainImage)
+            account.addBankAccounts(a.marketId, this)
         })
     }
 
