@@ -7,7 +7,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextReplacement
+import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ActivityScenario
+import io.elravex.market.compose.screen.manage_bank_account.BankAccountSetupActivity
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.AccountStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -19,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -45,9 +49,9 @@ class ManageBankAccountActivityTest {
         }
     }
 
-    /** A retail buyer whose market already has a refund account at the stand-in. */
-    private fun signInWithAccount(): MarketApiStandIn.Account {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
+    /** A retail buyer (app type 2) or a seller (1) whose market already has an account at the stand-in. */
+    private fun signInWithAccount(appType: Int = 2): MarketApiStandIn.Account {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim", appType = appType))
         api.account.bankAccounts[kim.marketId] = AccountStandIn.BankAccount("088", "Shinhan Bank", "11122233", "Kim")
         storedLogin(kim).apply { marketId = kim.marketId; userToken = api.accessTokenFor(kim) }
         return kim
@@ -82,6 +86,37 @@ class ManageBankAccountActivityTest {
 
             waitForText("Enter account number")
             assertEquals("11122233", api.account.bankAccounts[kim.marketId]!!.accountNumber)
+        }
+    }
+
+    @Test
+    fun aSellerChangesTheSettlementAccountFromItsCard() {
+        val lee = signInWithAccount(appType = 1)
+        api.account.businessBankAccounts[lee.marketId] = AccountStandIn.BankAccount("004", "KB Kookmin Bank", "5550001", "Lee Co.")
+        var next: Intent? = null
+        ActivityScenario.launch(ManageBankAccountActivity::class.java).use { scenario ->
+            // the settlement account's card, then the direct-transaction one (the own account)
+            waitForText("5550001")
+            rule.onNodeWithText("Direct transaction account").assertExists()
+            rule.onNodeWithText("5550001").performClick()
+            rule.waitUntil(5_000) {
+                scenario.onActivity { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(it).nextStartedActivity }
+                next != null
+            }
+        }
+        assertEquals(BankAccountSetupActivity::class.java.name, next!!.component!!.className)
+        assertEquals(0, next!!.getIntExtra("account_type", -1))
+
+        ActivityScenario.launch<BankAccountSetupActivity>(next).use { scenario ->
+            waitForText("5550001")
+            rule.onNodeWithText("Account for issuing tax invoices").assertExists()
+            rule.onNodeWithText("5550001").performTextReplacement("5550002")
+            rule.onNodeWithText("Change completed").performClick()
+
+            rule.waitUntil(5_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            assertEquals(AccountStandIn.BankAccount("004", "KB Kookmin Bank", "5550002", "Lee Co."), api.account.businessBankAccounts[lee.marketId])
+            // the own account was left as it was
+            assertEquals("11122233", api.account.bankAccounts[lee.marketId]!!.accountNumber)
         }
     }
 }
