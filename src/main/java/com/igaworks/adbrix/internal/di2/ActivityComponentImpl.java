@@ -218,6 +218,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
+    /** EditResultActivity has nothing to inject. */
+    @Override
+    public final void injectEditResultActivity() {
+    }
+
     @Override
     public final void inject(ManageBankAccountActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();

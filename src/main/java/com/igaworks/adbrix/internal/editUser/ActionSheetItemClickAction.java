@@ -13,9 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.check_password.CheckPasswordActivity;
 import io.elravex.market.presentation.edit_password.EditPasswordActivity;
-/* In with EditResultActivity (parked until it is in the build):
 import io.elravex.market.presentation.edit_result.EditResultActivity;
-*/
 import io.elravex.market.presentation.uimodel.EditUserInfoScreenUiState;
 
 /**
@@ -76,11 +74,9 @@ public final class ActionSheetItemClickAction extends Lambda<Unit> implements Fu
             // While reapproval is being requested, the result screen opens directly instead of the
             // password check.
             if (state2.getValue().isReapprovalRequesting()) {
-                /* In with EditResultActivity (parked until it is in the build):
                 int stability = EditResultActivity.stability;
                 Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, EditResultActivity.class));
-                */
             } else {
                 Intent intent = new Intent(context, CheckPasswordActivity.class);
                 intent.putExtra("type", 101);

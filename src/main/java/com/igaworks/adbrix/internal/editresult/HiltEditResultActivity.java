@@ -35,7 +35,12 @@ public abstract class HiltEditResultActivity extends BaseActivity implements Gen
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** GeneratedComponentManagerHolder's accessor: the lazily created manager of e(). */
     @Override
+    public final ActivityComponentManager componentManager() {
+        return e();
+    }
+
     public final ActivityComponentManager e() {
         // Double-checked locking: volatile lets readers skip the lock after creation; the inner
         // check stops two threads creating separate managers.

@@ -34,9 +34,9 @@ class EditResultActivity : c() {
                         .fillMaxSize()
                         .padding(horizontal = 16.dp),
                     signUpResultContent = SignUpResultContent(
-                        title = getString(R.string.kmodified_business_info_checking),
-                        subTitle = getString(R.string.kinfo_correction_req_info),
-                        notificationTexts = listOf(
+                        headlineText = getString(R.string.kmodified_business_info_checking),
+                        guidelineText = getString(R.string.kinfo_correction_req_info),
+                        bulletPoints = listOf(
                             getString(R.string.kbusiness_info_review_notice),
                             getString(R.string.kexisting_info_maintained),
                             getString(R.string.kincorrect_info_reexam),
@@ -49,5 +49,11 @@ class EditResultActivity : c() {
                 )
             }
         }
+    }
+
+    companion object {
+        /** The compiler's stability flag, which the Java callers (editUser.ActionSheetItemClickAction) read under this name. */
+        @JvmField
+        val stability: Int = 0
     }
 }

@@ -12,7 +12,7 @@
 // The market's bank accounts (job 13): GET /bank (the banks a user may pick), PATCH v2/markets/{id}/account
 // (the market's own account: the refund / direct-transaction account and the business (settlement) account,
 // each set only when its fields come; the bank code must be one of GET /bank's); GET /user/{uid} shows them
-// on its market (addBankAccounts).
+// on its market, and whether the user's changed business info waits for review (addAccountState).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -70,9 +70,15 @@ class AccountStandIn(
     val bankAccounts = LinkedHashMap<Int, BankAccount>()
     val businessBankAccounts = LinkedHashMap<Int, BankAccount>()
 
-    /** Adds a market's stored accounts to its JSON (GET /user/{uid}'s market). */
+    /** Users whose changed business info waits for the operator's review (GET /user/{uid}'s is_reapproval_requesting). */
+    val reapprovalRequests = mutableSetOf<Int>()
+
+    /** Adds what this part keeps to a user's JSON (GET /user/{uid}): the review flag, and the market's stored bank accounts. */
     @Synchronized
-    fun addBankAccounts(marketId: Int, market: JsonObject) {
+    fun addAccountState(user: MarketApiStandIn.Account, json: JsonObject) {
+        json.addProperty("is_reapproval_requesting", user.id in reapprovalRequests)
+        val marketId = user.marketId
+        val market = json.getAsJsonObject("market")
         bankAccounts[marketId]?.let {
             market.addProperty("bank_code", it.bankCode); market.addProperty("account_number", it.accountNumber)
             market.addProperty("account_holder", it.accountHolder)

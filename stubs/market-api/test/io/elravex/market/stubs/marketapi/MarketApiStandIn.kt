@@ -294,8 +294,8 @@ class MarketApiStandIn : Dispatcher() {
             addProperty("location_type", a.locationType)
             addProperty("best_product_setting", "AI")
             addProperty("main_image", a.mainImage)
-            account.addBankAccounts(a.marketId, this)
         })
+        account.addAccountState(a, this)
     }
 
     // --- notifications, notices, FAQ and suggestions (issue 9) ---
