@@ -9,6 +9,8 @@
 // Products (product detail): GET /product/{id} (is_like for the caller when signed in), POST and DELETE
 // /product/{id}/like (signed in; the like count follows), GET /product/{id}/watching-together (the other products of
 // the same market, paged).
+// My page: GET /user/{uid}/recent/product (the products the user opened with GET /product/{id}, newest first, paged);
+// the counts GET /user/{uid} carries (products the user likes).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -89,7 +91,7 @@ class BrowseStandIn {
     /** A product on sale; the market's ND trade is available unless ndTrade is false. */
     data class Product(val id: Long, val name: String, val price: Int, val marketId: Long, val marketName: String,
                        val originalPrice: Int = price, val soldOut: Boolean = false, val options: List<ProductOption> = emptyList(),
-                       val ndTrade: Boolean = true, val directTrade: Boolean = false)
+                       val ndTrade: Boolean = true, val directTrade: Boolean = false, val categoryId: Int = 1)
 
     val products = LinkedHashMap<Long, Product>()
     /** User ids that like a product, by product id. */
@@ -97,17 +99,46 @@ class BrowseStandIn {
 
     @Synchronized
     fun addProduct(name: String, price: Int, marketId: Long = 1, marketName: String = "Market $marketId", originalPrice: Int = price,
-                   soldOut: Boolean = false, options: List<ProductOption> = emptyList()): Product =
-        Product(ids.incrementAndGet(), name, price, marketId, marketName, originalPrice, soldOut, options).also { products[it.id] = it }
+                   soldOut: Boolean = false, options: List<ProductOption> = emptyList(), categoryId: Int = 1): Product =
+        Product(ids.incrementAndGet(), name, price, marketId, marketName, originalPrice, soldOut, options, categoryId = categoryId)
+            .also { products[it.id] = it }
+
+    /** The category and its parents, from the category itself up to its depth-1 root. */
+    @Synchronized
+    fun categoryPath(categoryId: Int): List<Int> =
+        generateSequence(categoryId) { id -> categories.firstOrNull { it.id == id }?.parentId }.take(3).toList()
 
     @Synchronized
     fun likesOf(productId: Long): Set<Int> = productLikes[productId].orEmpty().toSet()
+
+    /** Products opened by each signed-in user, newest last (what GET /user/{uid}/recent/product lists). */
+    private val recentViews = HashMap<Int, MutableList<Long>>()
+
+    /** How many products a user likes (GET /user/{uid}'s user_like_product_count). */
+    @Synchronized
+    fun likedCountOf(userId: Int): Int = productLikes.values.count { userId in it }
+
+    private fun recentProducts(path: String, query: (String) -> String?, userId: () -> Int): JsonElement {
+        val uid = RECENT.find(path)!!.groupValues[1].toInt()
+        if (uid != userId()) throw CartStandIn.Failure(403, 1005, "Not allowed for this user")
+        val seen = recentViews[uid].orEmpty().reversed().mapNotNull { products[it] }
+        val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val limit = (query("limit")?.toIntOrNull() ?: 20).coerceAtLeast(1)
+        val pages = (seen.size + limit - 1) / limit
+        return JsonObject().apply {
+            add("data", JsonArray().apply { seen.drop((page - 1) * limit).take(limit).forEach { add(productJson(it, uid)) } })
+            add("pagination", JsonObject().apply {
+                addProperty("totalPages", pages); addProperty("totalCount", seen.size); addProperty("perPage", limit)
+                addProperty("page", page); addProperty("hasPrevPage", page > 1); addProperty("hasNextPage", page < pages)
+            })
+        }
+    }
 
     internal fun productJson(p: Product, userId: Int?): JsonObject = JsonObject().apply {
         addProperty("id", p.id); addProperty("raw_id", p.id); addProperty("product_name", p.name); addProperty("price", p.price)
         addProperty("original_price", p.originalPrice)
         addProperty("discount_rate", if (p.originalPrice > p.price) (p.originalPrice - p.price) * 100 / p.originalPrice else 0)
-        addProperty("market_id", p.marketId); addProperty("category_id", 1); addProperty("country", 1); addProperty("display_type", 1)
+        addProperty("market_id", p.marketId); addProperty("category_id", p.categoryId); addProperty("country", 1); addProperty("display_type", 1)
         addProperty("status", 1); addProperty("create_date", "2026-01-05T10:00:00.000Z"); addProperty("modify_date", "2026-01-05T10:00:00.000Z")
         addProperty("is_soldout", if (p.soldOut) 1 else 0); addProperty("main_image", "https://localhost/product-${p.id}.png")
         addProperty("like_count", productLikes[p.id]?.size ?: 0)
@@ -158,19 +189,21 @@ class BrowseStandIn {
         PRODUCT.find(path)?.let { m ->
             val product = products[m.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "The product cannot be found.")
             val uid = try { userId() } catch (f: CartStandIn.Failure) { null }
+            if (uid != null) recentViews.getOrPut(uid) { mutableListOf() }.apply { remove(product.id); add(product.id) }
             return productJson(product, uid)
         }
         return null
     }
 
     /** Whether the path is one of this part's routes. */
-    fun serves(path: String): Boolean = PRODUCT.matches(path) || PRODUCT_LIKE.matches(path) || PRODUCT_TOGETHER.matches(path) ||
+    fun serves(path: String): Boolean = RECENT.matches(path) || PRODUCT.matches(path) || PRODUCT_LIKE.matches(path) || PRODUCT_TOGETHER.matches(path) ||
         path == "/marketing" || path == "/category" || path == "/building" || PREFERENCE.matches(path) || path == "/keyword" || path.startsWith("/keyword/")
 
     /** Answers the routes of this part, or null when the method is not one of them. */
     @Synchronized
     fun handle(method: String, path: String, query: (String) -> String?, body: String, userId: () -> Int): JsonElement? {
         if (path.startsWith("/product/")) return handleProduct(method, path, query, userId)
+        if (RECENT.matches(path)) return if (method == "GET") recentProducts(path, query, userId) else null
         PREFERENCE.find(path)?.let { m ->
             val uid = m.groupValues[1].toInt()
             if (uid != userId()) throw CartStandIn.Failure(403, 1005, "Not allowed for this user")
@@ -298,6 +331,7 @@ class BrowseStandIn {
         private val PREFERENCE = Regex("^/user/(\\d+)/preference$")
         private val KEYWORD_ID = Regex("^/keyword/(\\d+)$")
         private val PRODUCT = Regex("^/product/(\\d+)$")
+        private val RECENT = Regex("^/user/(\\d+)/recent/product$")
         private val PRODUCT_LIKE = Regex("^/product/(\\d+)/like$")
         private val PRODUCT_TOGETHER = Regex("^/product/(\\d+)/watching-together$")
     }
