@@ -20,11 +20,10 @@ import io.elravex.market.models.ActionLabelSheetItem
  * The forms in which BankAccountSection (this package) calls the shared input pieces, over the pieces
  * that stand in the tree: a labelled field with an error line is InputField (hint = label,
  * supportingText = the error); the bank field is OutlineSelectField with its error under it; the bank
- * sheet is bottomsheet2.VerticalImageCardBottomSheet (state, onSelect); its text styles are TextStyles.body.
+ * sheet is bottomsheet2.VerticalImageCardBottomSheet (state, onSelect); its label style is TextStyles.body (captionStyle: TextStyleNames.kt).
  */
 
 internal val labelStyle: TextStyle get() = TextStyles.body
-internal val captionStyle: TextStyle get() = TextStyles.body
 
 @Composable
 internal fun OutlineInputField(
