@@ -23,7 +23,7 @@ public abstract class HiltLikedProductActivity extends BaseActivity implements G
 
 	@Override
 	public final Object generatedComponent() {
-		return e().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public abstract class HiltLikedProductActivity extends BaseActivity implements G
 	}
 
 	@Override
-	public final ActivityComponentManager e() {
+	public final ActivityComponentManager componentManager() {
 		// Double-checked locking; volatile lets the unlocked read see a fully built manager.
 		if (componentManager == null) {
 			synchronized (componentLock) {

@@ -1,7 +1,8 @@
 package io.elravex.market.presentation.liked_product
 
 import android.os.Bundle
-import com.igaworks.adbrix.internal.likedproduct.b
+import com.igaworks.adbrix.internal.likedproduct.HiltLikedProductActivity as b
+import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.HeaderViewType
@@ -9,19 +10,19 @@ import io.elravex.market.presentation.uimodel.HeaderViewType
 @AndroidEntryPoint
 class LikedProductActivity : b() {
 
-    lateinit var productContainerFragment: com.igaworks.adbrix.internal.kn.b
+    lateinit var productContainerFragment: ProductContainerFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_recent_watched_products)
         title = getString(R.string.kview_product_pick)
 
-        productContainerFragment = com.igaworks.adbrix.internal.kn.b.a(
-            null, null, null, null, null, 3, false, null, null, null, null, null
+        productContainerFragment = ProductContainerFragment.newInstance(
+            apiType = 3
         )
         // The header rows are set before the commit below, so they are in place when the fragment
         // first builds its view.
-        productContainerFragment.s_2 = listOf(
+        productContainerFragment.headerViewTypeList = listOf(
             HeaderViewType.SearchTextInputV2(getString(R.string.kplease_input_product_name)),
             HeaderViewType.Spacer(8),
             HeaderViewType.DeleteLikeAndSortToggleButton,
@@ -42,7 +43,7 @@ class LikedProductActivity : b() {
 
     override fun onResume() {
         super.onResume()
-        q().a("\uc18c\ub9e4_\ucc1c\ud55c\uc0c1\ud488")
+        tracker.logScreenView("\uc18c\ub9e4_\ucc1c\ud55c\uc0c1\ud488")
     }
 
 

@@ -109,6 +109,10 @@ class BrowseStandIn {
     @Synchronized
     fun likesOf(productId: Long): Set<Int> = productLikes[productId].orEmpty().toSet()
 
+    /** Keeps a user's like of a product, as POST /product/{id}/like does. */
+    @Synchronized
+    fun like(productId: Long, userId: Int) { productLikes.getOrPut(productId) { mutableSetOf() } += userId }
+
     internal fun productJson(p: Product, userId: Int?): JsonObject = JsonObject().apply {
         addProperty("id", p.id); addProperty("raw_id", p.id); addProperty("product_name", p.name); addProperty("price", p.price)
         addProperty("original_price", p.originalPrice)

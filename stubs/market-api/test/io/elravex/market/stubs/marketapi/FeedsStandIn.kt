@@ -5,6 +5,8 @@
 // minimum_price / maximum_price (on the sale price) and is_soldout (1 = only sold-out, 0 = only on sale), newest first,
 // paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
 // `requests` so a test can read what the app asked for.
+// GET /user/{uid}/like/product (the liked products list): the same filters over the products the user likes; a user
+// reads only their own list.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -18,7 +20,15 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
 
     fun serves(method: String, path: String): Boolean = method == "GET" && path == "/product"
 
-    fun list(query: (String) -> String?, names: Set<String>): JsonElement {
+    fun servesLiked(method: String, path: String): Boolean = method == "GET" && LIKED.matches(path)
+
+    /** The signed-in user's liked products, filtered and paged as the feed is. */
+    fun liked(path: String, query: (String) -> String?, names: Set<String>, userId: Int): JsonElement {
+        if (LIKED.find(path)!!.groupValues[1].toInt() != userId) throw CartStandIn.Failure(403, 1403, "Only your own liked products can be read.")
+        return list(query, names) { userId in browse.likesOf(it.id) }
+    }
+
+    fun list(query: (String) -> String?, names: Set<String>, only: (BrowseStandIn.Product) -> Boolean = { true }): JsonElement {
         requests += names.associateWith { query(it).orEmpty() }
         val keyword = query("keyword")?.takeIf { it.isNotBlank() }
         val marketId = query("market_id")?.toLongOrNull()
@@ -30,7 +40,7 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val limit = (query("limit")?.toIntOrNull() ?: 24).coerceAtLeast(1)
         val matching = synchronized(browse) { browse.products.values.toList() }.reversed().filter { p ->
-            (keyword == null || p.name.contains(keyword, ignoreCase = true)) &&
+            only(p) && (keyword == null || p.name.contains(keyword, ignoreCase = true)) &&
                 (marketId == null || p.marketId == marketId) &&
                 (categoryIds == null || browse.categoryPath(p.categoryId).any { it in categoryIds }) &&
                 (min == null || p.price >= min) && (max == null || p.price <= max) &&
@@ -45,5 +55,9 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
                 addProperty("page", page); addProperty("hasPrevPage", page > 1); addProperty("hasNextPage", page < pages)
             })
         }
+    }
+
+    private companion object {
+        val LIKED = Regex("^/user/(\\d+)/like/product$")
     }
 }

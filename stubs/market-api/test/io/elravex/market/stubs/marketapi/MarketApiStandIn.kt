@@ -173,6 +173,9 @@ class MarketApiStandIn : Dispatcher() {
                     try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 feeds.serves(method, path) -> ok(feeds.list({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
+                feeds.servesLiked(method, path) -> authorized(request) { userId ->
+                    try { ok(feeds.liked(path, { request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 hub.serves(path) -> hub.handle(method, path)?.let { ok(it) } ?: error(404, 1404, "No such marketing: $path")
                 browse.serves(path) -> try {
                     browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) {

@@ -1,0 +1,61 @@
+package io.elravex.market.presentation.liked_product
+
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Liked products (job 24): the list of the products the signed-in buyer likes, read from the server. */
+@RunWith(RobolectricTestRunner::class)
+class LikedProductActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theBuyersLikedProductsAreListedAndNoOneElses() {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        val park = api.addAccount(MarketApiStandIn.Account("park${System.nanoTime()}@shop.example", "pw-2", "Park"))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        val scarf = api.browse.addProduct("Wool scarf", 18000)
+        val gloves = api.browse.addProduct("Leather gloves", 32000)
+        api.browse.addProduct("Canvas tote", 12000)
+        api.browse.like(scarf.id, kim.id)
+        api.browse.like(gloves.id, park.id)
+
+        // as my page's liked-products row opens it
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LikedProductActivity::class.java)
+        ActivityScenario.launch<LikedProductActivity>(intent).use {
+            rule.waitUntil(5_000) { shown("Wool scarf") }
+            assertTrue(!shown("Leather gloves"))
+            assertTrue(!shown("Canvas tote"))
+        }
+    }
+}
