@@ -1,19 +1,20 @@
 package io.elravex.market.presentation.liked_product
 
-import android.content.Intent
+import android.app.Activity
+import com.igaworks.adbrix.internal.fj.g as OpenLikedProductsAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** Liked products (job 24): the list of the products the signed-in buyer likes, read from the server. */
@@ -50,8 +51,10 @@ class LikedProductActivityTest {
         api.browse.like(scarf.id, kim.id)
         api.browse.like(gloves.id, park.id)
 
-        // as my page's liked-products row opens it
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LikedProductActivity::class.java)
+        // as my page's liked-products count opens it
+        val myPage = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OpenLikedProductsAction(myPage).invoke()
+        val intent = shadowOf(myPage).nextStartedActivity
         ActivityScenario.launch<LikedProductActivity>(intent).use {
             rule.waitUntil(5_000) { shown("Wool scarf") }
             assertTrue(!shown("Leather gloves"))

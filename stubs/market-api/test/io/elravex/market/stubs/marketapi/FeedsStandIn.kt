@@ -7,6 +7,8 @@
 // `requests` so a test can read what the app asked for.
 // GET /user/{uid}/like/product (the liked products list): the same filters over the products the user likes; a user
 // reads only their own list.
+// GET /market/{id}/product/best (a market's best products: its products on sale, most liked first, paged by page and
+// limit; the answer is {data: [products]}).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -26,6 +28,24 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
     fun liked(path: String, query: (String) -> String?, names: Set<String>, userId: Int): JsonElement {
         if (LIKED.find(path)!!.groupValues[1].toInt() != userId) throw CartStandIn.Failure(403, 1403, "Only your own liked products can be read.")
         return list(query, names) { userId in browse.likesOf(it.id) }
+    }
+
+    fun servesBest(method: String, path: String): Boolean = method == "GET" && BEST.matches(path)
+
+    fun best(path: String, query: (String) -> String?): JsonElement {
+        val marketId = BEST.find(path)!!.groupValues[1].toLong()
+        val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val limit = (query("limit")?.toIntOrNull() ?: 15).coerceAtLeast(1)
+        val ranked = synchronized(browse) { browse.products.values.filter { it.marketId == marketId && !it.soldOut } }
+            .sortedByDescending { browse.likesOf(it.id).size }
+        return JsonObject().apply {
+            add("data", JsonArray().apply { ranked.drop((page - 1) * limit).take(limit).forEach { add(browse.productJson(it, null)) } })
+        }
+    }
+
+    private companion object {
+        val BEST = Regex("^/market/(\\d+)/product/best$")
+        val LIKED = Regex("^/user/(\\d+)/like/product$")
     }
 
     fun list(query: (String) -> String?, names: Set<String>, only: (BrowseStandIn.Product) -> Boolean = { true }): JsonElement {
@@ -55,9 +75,5 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
                 addProperty("page", page); addProperty("hasPrevPage", page > 1); addProperty("hasNextPage", page < pages)
             })
         }
-    }
-
-    private companion object {
-        val LIKED = Regex("^/user/(\\d+)/like/product$")
     }
 }
