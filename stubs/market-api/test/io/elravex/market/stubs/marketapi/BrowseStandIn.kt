@@ -111,6 +111,10 @@ class BrowseStandIn {
     @Synchronized
     fun likesOf(productId: Long): Set<Int> = productLikes[productId].orEmpty().toSet()
 
+    /** Keeps a user's like of a product, as POST /product/{id}/like does. */
+    @Synchronized
+    fun like(productId: Long, userId: Int) { productLikes.getOrPut(productId) { mutableSetOf() } += userId }
+
     /** Products opened by each signed-in user, newest last (what GET /user/{uid}/recent/product lists). */
     private val recentViews = HashMap<Int, MutableList<Long>>()
 
