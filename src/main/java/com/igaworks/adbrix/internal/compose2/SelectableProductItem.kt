@@ -124,7 +124,7 @@ fun SelectableProductItem(
                     )
                 }
                 Text(
-                    text = CommonUtils.formatPrice(
+                    text = CommonUtils.formatPriceWithRate(
                         price,
                         context,
                         null,
@@ -156,7 +156,7 @@ fun SelectableProductItem(
             // the name.
             if(showDisplayType) {
                 Spacer(modifier = Modifier.height(8.dp))
-                DisplayTypeLabel(displayType = DisplayType.fromValue(displayType))
+                ProductDisplayTag(displayTypeEnum = DisplayType.fromValue(displayType))
             }
         }
     }

@@ -480,21 +480,14 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         return new ViewComponentBuilderImpl();
     }
 
-    /* In with ProductSelectActivity:
     @Override
-    public final void injectProductSelectActivity(ProductSelectActivity activity) {
+    public final void injectProductSelectActivity(io.elravex.market.presentation.catalog_product_select.ProductSelectActivity activity) {
         ApplicationComponent appComponent = a;
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
         activity.disLikedProductDao = appComponent.disLikedProductDaoProvider.get();
-        // The view-model factory is assigned before b.c() runs and before productFilterHelper.
-        // productFilterHelper and NoLoginRetailActivity's productViewModelFactory both come from
-        // provider e.
-        activity.productSelectViewModelFactory = d_3.get();
-        // Called only for its side effect; the result is not injected.
-        b.c();
-        activity.productFilterHelper = e.get();
+        activity.selectProductViewModelFactory = (filterOption, maxSelectSize) -> new com.igaworks.adbrix.internal.productselect.ProductSelectViewModel(filterOption, maxSelectSize, appComponent.productRepositoryProvider.get());
+        activity.appConfig = new com.igaworks.adbrix.internal.config.AppConfig();
     }
-    */
 
     /* In with MainActivity (retail; with the [hub] cluster; ActivityEntryComponent then implements
        retailpopup.MainActivityComponent):

@@ -39,7 +39,7 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
-	com.igaworks.adbrix.internal.xn.a,
+	com.igaworks.adbrix.internal.xn.a, com.igaworks.adbrix.internal.productselect2.ProductSelectActivityInjector,
 	// browse detail
 	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
 	// browse: the category lists (2nd and 3rd depth) over the deal feed

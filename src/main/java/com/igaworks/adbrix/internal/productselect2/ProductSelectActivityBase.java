@@ -17,7 +17,7 @@ public abstract class ProductSelectActivityBase extends BaseActivity implements 
     public boolean injected;
     public final Object componentLock = new Object();
     /**
-     * Must stay volatile so the double-checked locking in e() publishes a fully built manager.
+     * Must stay volatile so the double-checked locking in componentManager() publishes a fully built manager.
      */
     public volatile ActivityComponentManager componentManager = null;
 
@@ -35,11 +35,11 @@ public abstract class ProductSelectActivityBase extends BaseActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager e() {
+    public final ActivityComponentManager componentManager() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

@@ -7,7 +7,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.igaworks.adbrix.internal.config.AppConfig
-import com.igaworks.adbrix.internal.dispatch.RouterHandler
 import com.igaworks.adbrix.internal.product.ProductSelectMode
 import com.igaworks.adbrix.internal.productselect.ProductSelectViewModel
 import com.igaworks.adbrix.internal.productselect.ProductSelectViewModelFactory
@@ -115,19 +114,19 @@ class ProductSelectActivity : ProductSelectActivityBase() {
         viewModel =
             selectProductViewModelFactory.createViewModel(
                 ProductFilterOption(
-                    ownerId = ownerId,
+                    marketId = ownerId,
                     sort = sortButtonList.firstOrNull()?.id?.toInt(),
                     displayType = displayType?.value,
                     page = 1,
                     limit = 200
-                ), maxSelectSize = maxSelectSize
+                ), maxSelectSize
             )
 
         // Registered in onCreate because a result launcher has to be registered before the
         // activity is started.
-        activityResultLauncher =
+        activityLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                RouterHandler(this).startResultEvent(it)
+                if (it.resultCode == RESULT_OK) { setResult(RESULT_OK, Intent()); finish() }
             }
 
         setTitle(screenTitle)
@@ -150,15 +149,15 @@ class ProductSelectActivity : ProductSelectActivityBase() {
         // Each mode logs its own analytics screen name on every resume.
         when (selectMode) {
             ProductSelectMode.CATALOG -> {
-                EventTracker.screen(analytics, screenNamePrefix + "카탈로그등록")
+                tracker.logScreenView(getLogPrefix() + "카탈로그등록")
             }
 
             ProductSelectMode.BATCH -> {
-                EventTracker.screen(analytics, screenNamePrefix + "일괄수정")
+                tracker.logScreenView(getLogPrefix() + "일괄수정")
             }
 
             ProductSelectMode.BEST -> {
-                EventTracker.screen(analytics, screenNamePrefix + "나만의베스트상품")
+                tracker.logScreenView(getLogPrefix() + "나만의베스트상품")
             }
         }
 
@@ -207,12 +206,12 @@ class ProductSelectActivity : ProductSelectActivityBase() {
         }
     }
 
-    private lateinit var viewModel: ProductSelectViewModel
+    lateinit var viewModel: ProductSelectViewModel
 
-    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var activityLauncher: ActivityResultLauncher<Intent>
 
     var screenTitle = ""
-    var selectMode: ProductSelectMode = ProductSelectMode.CATALOG
+    @JvmField var selectMode: ProductSelectMode = ProductSelectMode.CATALOG
     var displayType: DisplayType? = null
 
     private var sortButtonList: List<BaseListItemUiModel> = emptyList()

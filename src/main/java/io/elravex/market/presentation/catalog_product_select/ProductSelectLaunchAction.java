@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import io.elravex.market.presentation.create_catalog.CreateCatalogActivity;
-import io.elravex.market.presentation.edit_product_manage.EditProductManageActivity;
+// In with CreateCatalogActivity: import io.elravex.market.presentation.create_catalog.CreateCatalogActivity;
+// In with EditProductManageActivity: import io.elravex.market.presentation.edit_product_manage.EditProductManageActivity;
 import io.elravex.market.presentation.select_best_product.SelectBestProductActivity;
 
 import java.util.ArrayList;
@@ -51,32 +51,32 @@ public final class ProductSelectLaunchAction extends Lambda implements Function1
             ActivityResultLauncher<Intent> bestLauncher = selectActivity.activityLauncher;
             // A null launcher never reaches launch; the method throws instead.
             if(bestLauncher == null) {
-               Intrinsics.n("activityLauncher");
+               Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
                throw null;
             }
 
             bestLauncher.launch(bestIntent);
          } else {
-            Intent editIntent = new Intent(selectActivity, EditProductManageActivity.class);
-            editIntent.putParcelableArrayListExtra("KEY_SELECTED_PRODUCT_LIST", new ArrayList(productList));
-            ActivityResultLauncher<Intent> editLauncher = selectActivity.activityLauncher;
-            if(editLauncher == null) {
-               Intrinsics.n("activityLauncher");
-               throw null;
-            }
+// In with EditProductManageActivity:             Intent editIntent = new Intent(selectActivity, EditProductManageActivity.class);
+// In with EditProductManageActivity:             editIntent.putParcelableArrayListExtra("KEY_SELECTED_PRODUCT_LIST", new ArrayList(productList));
+// In with EditProductManageActivity:             ActivityResultLauncher<Intent> editLauncher = selectActivity.activityLauncher;
+// In with EditProductManageActivity:             if(editLauncher == null) {
+// In with EditProductManageActivity:                Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
+// In with EditProductManageActivity:                throw null;
+// In with EditProductManageActivity:             }
 
-            editLauncher.launch(editIntent);
+// In with EditProductManageActivity:             editLauncher.launch(editIntent);
          }
       } else {
-         Intent catalogIntent = new Intent(selectActivity, CreateCatalogActivity.class);
-         catalogIntent.putParcelableArrayListExtra("extra_product_list", new ArrayList(productList));
-         ActivityResultLauncher<Intent> catalogLauncher = selectActivity.activityLauncher;
-         if(catalogLauncher == null) {
-            Intrinsics.n("activityLauncher");
-            throw null;
-         }
+// In with CreateCatalogActivity:          Intent catalogIntent = new Intent(selectActivity, CreateCatalogActivity.class);
+// In with CreateCatalogActivity:          catalogIntent.putParcelableArrayListExtra("extra_product_list", new ArrayList(productList));
+// In with CreateCatalogActivity:          ActivityResultLauncher<Intent> catalogLauncher = selectActivity.activityLauncher;
+// In with CreateCatalogActivity:          if(catalogLauncher == null) {
+// In with CreateCatalogActivity:             Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
+// In with CreateCatalogActivity:             throw null;
+// In with CreateCatalogActivity:          }
 
-         catalogLauncher.launch(catalogIntent);
+// In with CreateCatalogActivity:          catalogLauncher.launch(catalogIntent);
       }
 
       return Unit.INSTANCE;

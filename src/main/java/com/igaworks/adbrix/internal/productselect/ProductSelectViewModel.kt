@@ -1,0 +1,65 @@
+package com.igaworks.adbrix.internal.productselect
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.request.ProductFilterOption
+import io.elravex.market.data.repository.ProductRepository
+import io.elravex.market.presentation.uimodel.SelectProductUiScreenState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Written for the build (own class the tree lacks; names.tsv OWN): the product select screen's view
+ * model, made by ProductSelectViewModelFactory with the first page's filter and the most products
+ * that may be chosen. It holds the screen state (stateHolder.state, read as uiState), applies the
+ * screen's state reducers (onEvent: SetSelectProductsLambda, ToggleProductLambda) and loads the
+ * market's products for the filter.
+ */
+class ProductSelectViewModel(
+    filterOption: ProductFilterOption,
+    maxSelectSize: Int,
+    private val productRepository: ProductRepository
+) : ViewModel() {
+
+    class StateHolder(initial: SelectProductUiScreenState) {
+        val state = MutableStateFlow(initial)
+    }
+
+    val stateHolder = StateHolder(SelectProductUiScreenState(productFilterOption = filterOption, maxSize = maxSelectSize))
+
+    val uiState: StateFlow<SelectProductUiScreenState> = stateHolder.state.asStateFlow()
+
+    init {
+        loadProducts()
+    }
+
+    fun onEvent(reducer: (SelectProductUiScreenState) -> SelectProductUiScreenState) {
+        stateHolder.state.update(reducer)
+    }
+
+    private fun loadProducts() {
+        val option = stateHolder.state.value.productFilterOption
+        stateHolder.state.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            val response = productRepository.getProducts(
+                option.keyword, option.marketId, option.category, option.minimumPrice, option.maximumPrice,
+                option.sort, option.isSale, option.displayType, option.productNd, option.buildingList,
+                option.locationType, option.isSoldOut, option.maximumQuantity, option.country,
+                option.startDate, option.endDate, option.isVip, option.page, option.limit
+            )
+            val lang = stateHolder.state.value.lang
+            stateHolder.state.update { s ->
+                if (response is Resources.Success) {
+                    val products = response.data?.products.orEmpty().map { it.toUiModel(lang) }
+                    s.copy(isLoading = false, products = products, productFilterTotalSize = products.size)
+                } else {
+                    s.copy(isLoading = false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package io.elravex.market.presentation.catalog_product_select
+
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.product.ProductSelectMode
+import com.igaworks.adbrix.internal.registerproduct.DisplayType
+import io.elravex.market.NdApplication
+import io.elravex.market.presentation.select_best_product.SelectBestProductActivity
+import io.elravex.market.presentation.uimodel.ProductUiModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job: best products (issue 10): the seller chooses the market's products, which go on to the best-products screen. */
+@RunWith(RobolectricTestRunner::class)
+class ProductSelectActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private val ids = mutableMapOf<String, Long>()
+
+    @Before
+    fun setUp() {
+        val seller = api.addAccount(MarketApiStandIn.Account("select${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        synchronized(api.browse) {
+            for (name in listOf("Linen shirt", "Wool coat", "Silk scarf")) ids[name] = api.browse.addProduct(name, 12_000, marketId = seller.marketId.toLong()).id
+            api.browse.addProduct("Other market's bag", 9_000, marketId = seller.marketId + 1000L)
+        }
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        }
+    }
+
+    /** As the product management's "choose best" opens it (ProductSelectIntentBuilder). */
+    private fun launch(maxSelectSize: Int) = ActivityScenario.launch<ProductSelectActivity>(
+        ProductSelectActivity.ProductSelectIntentBuilder.createIntent(
+            app, "Choose best", ProductSelectMode.BEST, DisplayType.전체공개, maxSelectSize, true, emptyList(), emptyList()))
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { condition() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun chosen(scenario: ActivityScenario<ProductSelectActivity>): Intent {
+        var next: Intent? = null
+        scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+        return next!!
+    }
+
+    @Test
+    fun twoChosenProductsGoOnToTheBestProductsScreen() {
+        launch(20).use { scenario ->
+            await { shown("Silk scarf") }
+            assertEquals(false, shown("Other market's bag"))
+            rule.onNodeWithText("Linen shirt").performClick()
+            rule.onNodeWithText("Silk scarf").performClick()
+            rule.onNodeWithText("Next").performClick()
+
+            val next = chosen(scenario)
+            assertEquals(SelectBestProductActivity::class.java.name, next.component?.className)
+            @Suppress("DEPRECATION")
+            val products = next.getParcelableArrayListExtra<ProductUiModel>("KEY_PRODUCT_LIST")!!
+            assertEquals(listOf(ids["Linen shirt"], ids["Silk scarf"]), products.map { it.id })
+        }
+    }
+
+    @Test
+    fun nothingChosenCannotGoOnAndNoMoreThanTheMostAreChosen() {
+        launch(1).use { scenario ->
+            await { shown("Wool coat") }
+            rule.onNodeWithText("Next").assertIsNotEnabled()
+
+            rule.onNodeWithText("Wool coat").performClick()
+            rule.onNodeWithText("Linen shirt").performClick()
+            rule.onNodeWithText("Next").performClick()
+
+            @Suppress("DEPRECATION")
+            val products = chosen(scenario).getParcelableArrayListExtra<ProductUiModel>("KEY_PRODUCT_LIST")!!
+            assertEquals(listOf(ids["Wool coat"]), products.map { it.id })
+        }
+    }
+}
