@@ -74,6 +74,7 @@ class MyCartActivityTest {
 
     @Test
     fun theProductsCartButtonOpensTheCartWhereACheckedProductIsDeleted() {
+        api.cart.addMarket(CartStandIn.Market(7, "Blue Atelier", directTrade = true))
         val (buyer, ids) = buyerWithCart("Cotton shirt", "Linen pants")
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         CommonUtils.routeDeepLink(from, "ndmarket://open?type=product&id=${ids[0]}", null)
@@ -95,8 +96,11 @@ class MyCartActivityTest {
             rule.onNodeWithText(context.getString(R.string.kdelete_selection)).performClick()
             rule.onNode(hasText(context.getString(R.string.kdo_delete)) and hasAnyAncestor(isDialog())).performClick()
 
-            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isEmpty() }
-            rule.onNodeWithText("Linen pants").assertExists()
+            // the page reloads after the delete: only the unchecked pants stay
+            rule.waitUntil(5_000) {
+                rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isEmpty() &&
+                    rule.onAllNodes(hasText("Linen pants")).fetchSemanticsNodes().isNotEmpty()
+            }
             assertEquals(listOf(ids[1]), api.cart.cartsOf(buyer.id).flatMap { c -> c.products.map { it.productId } })
         }
     }
@@ -133,6 +137,23 @@ class MyCartActivityTest {
             // 2 x 15000 is below the product's minimum of 50000
             rule.onNode(hasText("(1)", substring = true)).performClick()
             rule.waitUntil(5_000) { rule.onAllNodes(hasText("Wool coat needs a minimum of", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun moreMovesAProductOfADirectTradeMarketToTheDirectDealCart() {
+        api.cart.addMarket(CartStandIn.Market(7, "Blue Atelier", directTrade = true))
+        val (buyer, _) = buyerWithCart("Silk scarf")
+        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
+            waitForText("Silk scarf")
+            rule.onNodeWithContentDescription("more").performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText(context.getString(R.string.ktransfer_to_direct_transaction)).performClick()
+
+            rule.waitUntil(5_000) { api.cart.cartsOf(buyer.id).single().products.single().cartType == 2 }
+            waitForText(context.getString(R.string.kthe_shopping_cart_is_empty))
+            rule.onNodeWithText(context.getString(R.string.kdirect_deal)).performClick()
+            waitForText("Silk scarf")
         }
     }
 }

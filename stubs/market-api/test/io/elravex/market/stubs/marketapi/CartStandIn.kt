@@ -2,7 +2,8 @@
 // here), part of MarketApiStandIn: each signed-in user's carts, one cart a market, kept in memory.
 // GET /cart, POST /cart/v2 (add: the same price, colour and size adds to the quantity),
 // PATCH and DELETE /cart/{cartId}/product/{cartProductId}/price/{priceId} (change or drop one option),
-// DELETE /cart/products (drop whole cart products). A product must be on sale (addProduct) to be added.
+// DELETE /cart/products (drop whole cart products), PATCH /cart/{cartId} (move cart products to the other cart type:
+// N&D 1, direct deal 2). A product must be on sale (addProduct) to be added.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -29,6 +30,13 @@ class CartStandIn {
 
     fun addProduct(product: Product): Product = product.also { synchronized(this) { products[it.id] = it } }
 
+    /** A market as a cart shows it: its name and which trades it takes (a cart of an unknown market has none). */
+    data class Market(val id: Long, val name: String, val directTrade: Boolean = false, val ndTrade: Boolean = true)
+
+    private val markets = LinkedHashMap<Long, Market>()
+
+    fun addMarket(market: Market): Market = market.also { synchronized(this) { markets[it.id] = it } }
+
     fun cartsOf(userId: Int): List<Cart> = synchronized(this) { carts.filter { it.userId == userId } }
 
     /** Unit price of a product's price line (0 when it is not sold). */
@@ -51,6 +59,7 @@ class CartStandIn {
             method == "GET" && path == "/cart" -> JsonArray().apply { cartsOf(userId).forEach { add(cartJson(it)) } }
             method == "POST" && path == "/cart/v2" -> add(userId, JsonParser.parseString(body).asJsonObject)
             method == "DELETE" && path == "/cart/products" -> deleteProducts(userId, JsonParser.parseString(body).asJsonObject)
+            method == "PATCH" && CART.matches(path) -> moveProducts(userId, CART.find(path)!!.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             option != null -> {
                 val (cartId, cartProductId, priceId) = option.destructured
                 val cart = carts.firstOrNull { it.id == cartId.toLong() && it.userId == userId }
@@ -112,6 +121,31 @@ class CartStandIn {
         return message("The products were removed from the cart.")
     }
 
+    private fun moveProducts(userId: Int, cartId: Long, body: JsonObject): JsonElement {
+        val cart = carts.firstOrNull { it.id == cartId && it.userId == userId } ?: throw Failure(404, 2106, "No such cart.")
+        val cartType = body.get("cart_type")?.asInt ?: throw Failure(400, 1000, "cart_type is required")
+        if (cartType !in 1..2) throw Failure(400, 2107, "The cart type can't be moved to.")
+        val market = markets[cart.marketId]
+        if (cartType == 2 && market?.directTrade != true || cartType == 1 && market?.ndTrade == false)
+            throw Failure(400, 2108, "The market does not take this trade.")
+        val wanted = body.getAsJsonArray("cart_product_ids")?.map { it.asLong }.orEmpty()
+        cart.products.filter { it.id in wanted && it.cartType != cartType }.forEach { moving ->
+            // the same product already in the other cart takes the moved options (same option: quantities add up)
+            val target = cart.products.firstOrNull { it.productId == moving.productId && it.cartType == cartType }
+            if (target == null) {
+                cart.products[cart.products.indexOf(moving)] = CartProduct(moving.id, cart.id, moving.productId, cartType, moving.prices)
+            } else {
+                moving.prices.forEach { p ->
+                    val same = target.prices.firstOrNull { it.priceId == p.priceId && it.colorId == p.colorId && it.sizeId == p.sizeId }
+                    if (same != null) same.quantity += p.quantity
+                    else target.prices.add(Price(p.id, target.id, p.priceId, p.colorId, p.sizeId, p.quantity))
+                }
+                cart.products.remove(moving)
+            }
+        }
+        return JsonObject().apply { addProperty("id", cart.id); addProperty("user_id", cart.userId); addProperty("market_id", cart.marketId) }
+    }
+
     private fun dropEmpty(cart: Cart) {
         cart.products.removeAll { it.prices.isEmpty() }
         if (cart.products.isEmpty()) carts.remove(cart)
@@ -142,6 +176,14 @@ class CartStandIn {
         addProperty("id", c.id)
         addProperty("user_id", c.userId)
         addProperty("market_id", c.marketId)
+        markets[c.marketId]?.let { m ->
+            add("market", JsonObject().apply {
+                addProperty("id", m.id)
+                addProperty("market_name", m.name)
+                addProperty("direct_trade_available", if (m.directTrade) 1 else 0)
+                addProperty("nd_trade_available", if (m.ndTrade) 1 else 0)
+            })
+        }
         add("cart_products", JsonArray().apply {
             c.products.forEach { cp ->
                 val product = products[cp.productId]
@@ -164,6 +206,7 @@ class CartStandIn {
     }
 
     companion object {
+        private val CART = Regex("^/cart/(\\d+)$")
         private val OPTION = Regex("^/cart/(\\d+)/product/(\\d+)/price/(\\d+)$")
     }
 }
