@@ -33,15 +33,22 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// account
 	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
 	com.igaworks.adbrix.internal.pl.a, com.igaworks.adbrix.internal.composables2.EditUserInfoEntryPoint,
+	com.igaworks.adbrix.internal.bankaccount3.BankAccountComponent, com.igaworks.adbrix.internal.bankaccount2.ActivityInjector,
+	com.igaworks.adbrix.internal.editresult.EditResultComponent,
 	// chat
 	com.igaworks.adbrix.internal.composables4.CsCenterComponent, io.elravex.market.retail.BestFriendsManageActivityInjector,
 	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
+	com.igaworks.adbrix.internal.xn.a,
 	// browse detail
 	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
+	// browse: the category lists (2nd and 3rd depth) over the deal feed
+	com.igaworks.adbrix.internal.jl.a, com.igaworks.adbrix.internal.jl.b,
 	// browse2: the pop-up market list
 	com.igaworks.adbrix.internal.hilt.ListActivityComponent,
+	// browse2: the bookmarked markets
+	com.igaworks.adbrix.internal.likedproduct.MyLikedMarketInjector,
 	// start
 	com.igaworks.adbrix.internal.login.LoginInjector, com.igaworks.adbrix.internal.ho.a,
 	com.igaworks.adbrix.internal.composable.ActivityInjector {

@@ -68,7 +68,7 @@ class MarketApiStandIn : Dispatcher() {
     val friends = FriendStandIn { accounts.values }
 
     /** Pop-up (not yet opened) markets and their waitlists (/market/temporary-markets...), see BrowseListsStandIn. */
-    val browseLists = BrowseListsStandIn()
+    val browseLists = BrowseListsStandIn { id -> synchronized(browse) { browse.products.values.count { it.marketId == id } } }
 
     /** The deal feed's list (GET /product with its filters), over browse's products; see FeedsStandIn. */
     val feeds = FeedsStandIn(browse)
@@ -171,8 +171,9 @@ class MarketApiStandIn : Dispatcher() {
                 method == "GET" && path == "/faq//elravex" -> faqList(request)
                 method == "POST" && path == "/suggestion" -> authorized(request) { postSuggestion(it, body(request)) }
                 BrowseListsStandIn.owns(path) -> authorized(request) { userId ->
-                    try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                    try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId) { id -> accounts.values.first { it.id == id }.marketId }) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                feeds.servesBest(method, path) -> ok(feeds.best(path) { request.requestUrl?.queryParameter(it) })
                 feeds.serves(method, path) -> ok(feeds.list({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
                 hub.serves(path) -> hub.handle(method, path)?.let { ok(it) } ?: error(404, 1404, "No such marketing: $path")
                 browse.serves(path) -> try {
@@ -286,6 +287,10 @@ class MarketApiStandIn : Dispatcher() {
         addProperty("user_position", a.userPosition)
         addProperty("location_type", a.locationType)
         addProperty("create_date", a.createDate)
+        // my page's counters: the user's liked products, orders and best friends (accepted links of the user's market)
+        addProperty("user_like_product_count", browse.likedCountOf(a.id))
+        addProperty("user_order_count", orders.ordersOf(a.id).size)
+        addProperty("user_friend_count", friends.links.count { it.status == 2 && (it.fromMarketId == a.marketId || it.toMarketId == a.marketId) })
         add("market", JsonObject().apply {
             addProperty("id", a.marketId)
             addProperty("market_name", a.marketName)
@@ -296,6 +301,7 @@ class MarketApiStandIn : Dispatcher() {
             addProperty("best_product_setting", "AI")
             addProperty("main_image", a.mainImage)
         })
+        account.addAccountState(a, this)
     }
 
     // --- notifications, notices, FAQ and suggestions (issue 9) ---

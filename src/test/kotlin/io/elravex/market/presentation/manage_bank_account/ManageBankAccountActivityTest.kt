@@ -1,0 +1,122 @@
+package io.elravex.market.presentation.manage_bank_account
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextReplacement
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import io.elravex.market.compose.screen.manage_bank_account.BankAccountSetupActivity
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.AccountStandIn
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The refund bank account (job 13): ManageBankAccountActivity over the graph, against the stand-in's GET /bank, GET /user/{uid} and PATCH v2/markets/{id}/account. */
+@OptIn(ExperimentalTestApi::class)
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class ManageBankAccountActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    /** A retail buyer (app type 2) or a seller (1) whose market already has an account at the stand-in. */
+    private fun signInWithAccount(appType: Int = 2): MarketApiStandIn.Account {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim", appType = appType))
+        api.account.bankAccounts[kim.marketId] = AccountStandIn.BankAccount("088", "Shinhan Bank", "11122233", "Kim")
+        storedLogin(kim).apply { marketId = kim.marketId; userToken = api.accessTokenFor(kim) }
+        return kim
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aChangedAccountNumberIsStoredAndTheScreenCloses() {
+        val kim = signInWithAccount()
+        ActivityScenario.launch(ManageBankAccountActivity::class.java).use { scenario ->
+            // the stored account, with its bank matched in the bank list
+            waitForText("11122233")
+            rule.onNodeWithText("Shinhan Bank").assertExists()
+            rule.onNodeWithText("11122233").performTextReplacement("99988877")
+            rule.onNodeWithText("Edit complete").performClick()
+
+            rule.waitUntil(5_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            assertEquals(AccountStandIn.BankAccount("088", "Shinhan Bank", "99988877", "Kim"), api.account.bankAccounts[kim.marketId])
+            assertEquals("Refund acct modified", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun anEmptyAccountNumberIsRefusedWithItsMessage() {
+        val kim = signInWithAccount()
+        ActivityScenario.launch(ManageBankAccountActivity::class.java).use {
+            waitForText("11122233")
+            rule.onNodeWithText("11122233").performTextClearance()
+            rule.onNodeWithText("Edit complete").performClick()
+
+            waitForText("Enter account number")
+            assertEquals("11122233", api.account.bankAccounts[kim.marketId]!!.accountNumber)
+        }
+    }
+
+    @Test
+    fun aSellerChangesTheSettlementAccountFromItsCard() {
+        val lee = signInWithAccount(appType = 1)
+        api.account.businessBankAccounts[lee.marketId] = AccountStandIn.BankAccount("004", "KB Kookmin Bank", "5550001", "Lee Co.")
+        var next: Intent? = null
+        ActivityScenario.launch(ManageBankAccountActivity::class.java).use { scenario ->
+            // the settlement account's card, then the direct-transaction one (the own account)
+            waitForText("5550001")
+            rule.onNodeWithText("Direct transaction account").assertExists()
+            rule.onNodeWithText("5550001").performClick()
+            rule.waitUntil(5_000) {
+                scenario.onActivity { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(it).nextStartedActivity }
+                next != null
+            }
+        }
+        assertEquals(BankAccountSetupActivity::class.java.name, next!!.component!!.className)
+        assertEquals(0, next!!.getIntExtra("account_type", -1))
+
+        ActivityScenario.launch<BankAccountSetupActivity>(next).use { scenario ->
+            waitForText("5550001")
+            rule.onNodeWithText("Account for issuing tax invoices").assertExists()
+            rule.onNodeWithText("5550001").performTextReplacement("5550002")
+            rule.onNodeWithText("Change completed").performClick()
+
+            rule.waitUntil(5_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            assertEquals(AccountStandIn.BankAccount("004", "KB Kookmin Bank", "5550002", "Lee Co."), api.account.businessBankAccounts[lee.marketId])
+            // the own account was left as it was
+            assertEquals("11122233", api.account.bankAccounts[lee.marketId]!!.accountNumber)
+        }
+    }
+}
