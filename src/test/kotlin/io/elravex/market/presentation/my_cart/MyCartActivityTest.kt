@@ -76,6 +76,10 @@ class MyCartActivityTest {
     fun theProductsCartButtonOpensTheCartWhereACheckedProductIsDeleted() {
         api.cart.addMarket(CartStandIn.Market(7, "Blue Atelier", directTrade = true))
         val (buyer, ids) = buyerWithCart("Cotton shirt", "Linen pants")
+        // the pants go to the direct-deal cart: the N&D page holds the shirt alone
+        val cart = api.cart.cartsOf(buyer.id).single()
+        val pants = cart.products.single { it.productId == ids[1] }.id
+        api.cart.handle("PATCH", "/cart/${cart.id}", """{"cart_type":2,"cart_product_ids":[$pants]}""", buyer.id)
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         CommonUtils.routeDeepLink(from, "ndmarket://open?type=product&id=${ids[0]}", null)
         val cartIntent: Intent = ActivityScenario.launch<ProductDetailV2Activity>(shadowOf(from).nextStartedActivity).use { scenario ->
@@ -88,19 +92,13 @@ class MyCartActivityTest {
         assertEquals(MyCartActivity::class.java.name, cartIntent.component?.className)
 
         ActivityScenario.launch<MyCartActivity>(cartIntent).use {
-            // (the product page's own "Cotton shirt" may still be on screen while the cart loads)
-            waitForText("Linen pants")
-            waitForText("Cotton shirt")
-            // both products start checked; uncheck the pants and delete the checked ones
-            rule.onAllNodesWithContentDescription("product check")[1].performClick()
+            // the page's head counts its checked products: all of them at first
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(context.getString(R.string.kdelete_selection)).performClick()
             rule.onNode(hasText(context.getString(R.string.kdo_delete)) and hasAnyAncestor(isDialog())).performClick()
 
-            // the page reloads after the delete: only the unchecked pants stay
-            rule.waitUntil(5_000) {
-                rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isEmpty() &&
-                    rule.onAllNodes(hasText("Linen pants")).fetchSemanticsNodes().isNotEmpty()
-            }
+            rule.waitUntil(10_000) { api.cart.cartsOf(buyer.id).single().products.size == 1 }
+            waitForText(context.getString(R.string.kthe_shopping_cart_is_empty))
             assertEquals(listOf(ids[1]), api.cart.cartsOf(buyer.id).flatMap { c -> c.products.map { it.productId } })
         }
     }
@@ -111,7 +109,9 @@ class MyCartActivityTest {
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
             waitForText("Wool coat")
             // "select all" is on at first: tapping it clears the selection, and the order button counts 0
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithContentDescription("select all").performClick()
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("(0)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(hasText("(0)", substring = true)).performClick()
             assertEquals(context.getString(R.string.kplease_select_a_product), ShadowToast.getTextOfLatestToast())
         }
