@@ -6,4 +6,5 @@ import androidx.compose.ui.text.TextStyle
 /** The body text style under the name the market rows use (compose2.MarketItem). */
 val bodyStyle: TextStyle get() = TextStyles.body
 
-// captionStyle, the name the market rows use for the caption style, stands in BankAccountSectionParts (this package).
+/** The caption text style under the name the market rows use (the same regular weight, as order2 names it too). */
+val captionStyle: TextStyle get() = TextStyles.body
