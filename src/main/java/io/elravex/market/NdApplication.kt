@@ -21,7 +21,7 @@ import timber.log.Timber
  * before super.onCreate, ApplicationComponent.inject, which sets the fields below, SplashActivity, which sets
  * [repairScreenShown], and the deferred-deep-link listener of dispatch.RouterHandler).
  */
-open class NdApplication : BaseApplication() {
+class NdApplication : BaseApplication() {
     lateinit var likedProductDao: LikedProductDao
     lateinit var disLikedProductDao: DisLikedProductDao
     lateinit var mobileRepository: MobileRepository
