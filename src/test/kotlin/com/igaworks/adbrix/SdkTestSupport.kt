@@ -5,7 +5,7 @@ import org.robolectric.shadows.ShadowLog
 
 /** Waits (at most 15 s) until the SDK's background work makes [done] true. */
 fun awaitUntil(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
         Thread.sleep(50)

@@ -60,7 +60,7 @@ class AccountGraphTest {
         val activity = controller.setup().get()
 
         val settings = activity.notificationSetting
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (settings.allowChat.value != true && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

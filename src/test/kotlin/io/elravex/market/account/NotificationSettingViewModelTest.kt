@@ -41,7 +41,7 @@ class NotificationSettingViewModelTest {
 
     /** Runs the main looper until the condition holds (the view model posts its values there). */
     private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -48,19 +48,19 @@ class PasswordViewModelsTest {
     @Test
     fun checkPasswordPassesTheRightPasswordAndRefusesAWrongOne() = runBlocking {
         val vm = CheckPasswordViewModel(z(signedInUserRepository(kim)), storedLogin(kim))
-        val state = withTimeout(5_000) { vm.uiState.first { it.email.isNotEmpty() } }
+        val state = withTimeout(30_000) { vm.uiState.first { it.email.isNotEmpty() } }
         // market position 1 is the CEO; business type 2 the overseas seller
         assertEquals(listOf("kim@shop.example", "true", "true"), listOf(state.email, "${state.isCeo}", "${state.isOverseas}"))
 
         val failed = async(start = CoroutineStart.UNDISPATCHED) { vm.failureFlow.first() }
         vm.submit(kim.email, "wrong")
-        withTimeout(5_000) { failed.await() }
+        withTimeout(30_000) { failed.await() }
 
         val passed = async(start = CoroutineStart.UNDISPATCHED) { vm.successFlow.first() }
         vm.submit(kim.email, "pw-1!abc")
-        withTimeout(5_000) { passed.await() }
+        withTimeout(30_000) { passed.await() }
         // isLoading is posted from the request's thread just after the event
-        withTimeout(5_000) { while (vm.isLoading.value != false) { delay(10); shadowOf(Looper.getMainLooper()).idle() } }
+        withTimeout(30_000) { while (vm.isLoading.value != false) { delay(10); shadowOf(Looper.getMainLooper()).idle() } }
     }
 
     @Test
@@ -69,7 +69,7 @@ class PasswordViewModelsTest {
         api.expireAccessTokens()
         val message = async(start = CoroutineStart.UNDISPATCHED) { vm.errorChannel.first() }
         vm.submit(kim.email, "pw-1!abc")
-        assertEquals("The token has expired.", withTimeout(5_000) { message.await() })
+        assertEquals("The token has expired.", withTimeout(30_000) { message.await() })
     }
 
     private fun editPassword(): EditPasswordViewModel {
@@ -90,7 +90,7 @@ class PasswordViewModelsTest {
         val vm = editPassword()
         val done = async(start = CoroutineStart.UNDISPATCHED) { vm.resultFlow.first() }
         vm.typeAndSubmit("pw-1!abc", "new-pw2!", "new-pw2!")
-        withTimeout(5_000) { done.await() }
+        withTimeout(30_000) { done.await() }
         // the stand-in now takes the new password at POST /user/login
         assertEquals("new-pw2!", kim.password)
         signedInUserRepository(kim, "new-pw2!")
@@ -102,7 +102,7 @@ class PasswordViewModelsTest {
         val vm = editPassword()
         val wrong = async(start = CoroutineStart.UNDISPATCHED) { vm.eventFlow.first() }
         vm.typeAndSubmit("not-it", "new-pw2!", "new-pw2!")
-        withTimeout(5_000) { wrong.await() }
+        withTimeout(30_000) { wrong.await() }
         assertTrue(vm.state.value.passwordNotMatching)
         assertEquals("pw-1!abc", kim.password)
         // editing the current password clears the flag

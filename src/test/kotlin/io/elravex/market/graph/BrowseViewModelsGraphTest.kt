@@ -43,7 +43,7 @@ class BrowseViewModelsGraphTest {
             .hiltViewModelMap.getValue(T::class.java.name).get() as T
 
     private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)

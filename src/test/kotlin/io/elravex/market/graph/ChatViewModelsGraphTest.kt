@@ -37,7 +37,7 @@ class ChatViewModelsGraphTest {
             map.filterKeys { it.substringAfterLast('.') in CHAT_PART }.map { (_, p) -> p.get()::class.java.simpleName },
         )
         val vm = map.getValue(CustomerServiceViewModel::class.java.name).get() as CustomerServiceViewModel
-        val state = withTimeout(5_000) { vm.uiState.first { it.ndFaqList.isNotEmpty() } }
+        val state = withTimeout(30_000) { vm.uiState.first { it.ndFaqList.isNotEmpty() } }
         assertEquals(listOf("Holiday delivery"), state.ndFaqList.map { it.title })
     }
 

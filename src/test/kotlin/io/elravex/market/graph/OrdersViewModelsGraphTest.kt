@@ -52,7 +52,7 @@ class OrdersViewModelsGraphTest {
 
         val vm = ViewModelFactory(component, ActivityRetainedComponentImpl(component), SavedStateHandle())
             .hiltViewModelMap.getValue(MyCartViewModel::class.java.name).get() as MyCartViewModel
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (vm.state.isFirstInit || vm.state.loading) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)

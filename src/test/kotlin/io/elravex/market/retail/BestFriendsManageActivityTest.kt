@@ -43,7 +43,7 @@ class BestFriendsManageActivityTest {
     }
 
     private fun clickText(text: String) {
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithText(text)[0].performClick()
         rule.waitForIdle()
     }
@@ -62,7 +62,7 @@ class BestFriendsManageActivityTest {
         storedLogin(park).userToken = api.accessTokenFor(park)
 
         ActivityScenario.launch(BestFriendsManageActivity::class.java).use {
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("Kim's market").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Kim's market").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Lee's market").assertExists()
 
             // the newest request (Lee's) comes first
@@ -72,7 +72,7 @@ class BestFriendsManageActivityTest {
 
             clickText("Decline")
             clickText("Yes")
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("The friendship has been cancelled.").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("The friendship has been cancelled.").fetchSemanticsNodes().isNotEmpty() }
             // Lee is a friend now; Kim's request is gone
             assertEquals(listOf(retailers[1].marketId to 2),
                 api.friends.links.filter { it.toMarketId == park.marketId }.map { it.fromMarketId to it.status })

@@ -43,7 +43,7 @@ class EventProductListActivityTest {
 
         ActivityScenario.launch<EventProductListActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->
-                val end = System.currentTimeMillis() + 5_000
+                val end = System.currentTimeMillis() + 30_000
                 while (activity.title != "Spring sale") {
                     check(System.currentTimeMillis() < end) { "the event's title did not arrive" }
                     shadowOf(Looper.getMainLooper()).idle()

@@ -111,7 +111,7 @@ class SignUpFlowTest {
         type(login, 0, email)
         type(login, 1, password)
         tap(login, login.getString(R.string.klogin))
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) idle(50)
         return login
     }

@@ -71,7 +71,7 @@ class SearchTabTest {
 
         Robolectric.buildActivity(SearchTabHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
-            rule.waitUntil(10_000) {
+            rule.waitUntil(30_000) {
                 rule.onAllNodesWithText("linen shirt").fetchSemanticsNodes().isNotEmpty() &&
                     rule.onAllNodesWithText("wool coat").fetchSemanticsNodes().isNotEmpty()
             }

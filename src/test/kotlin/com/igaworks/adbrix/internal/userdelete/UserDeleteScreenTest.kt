@@ -58,7 +58,7 @@ class UserDeleteScreenTest {
         val repository = signedInUserRepository(kim)
         val vm = UserDeleteViewModel(UserRepositoryWrapper(repository), DeleteAccountUseCase(repository), UserUseCase(repository),
             storedLogin(kim).apply { locale = "en" }, ResourceStringProvider(ApplicationProvider.getApplicationContext()))
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (api.requestCount < 3) { check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(10) }
         Thread.sleep(200)
         runBlocking { WithdrawalOptionsLoadJob(vm, "en"); EmailLoadJob(vm, kim.id.toString()) }

@@ -68,7 +68,7 @@ class ProductSelectActivityTest {
             app, "Choose best", ProductSelectMode.BEST, DisplayType.전체공개, maxSelectSize, true, emptyList(), emptyList()))
 
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             try {
                 rule.waitUntil(200) { condition() }

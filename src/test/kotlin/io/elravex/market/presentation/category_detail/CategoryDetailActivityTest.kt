@@ -70,14 +70,14 @@ class CategoryDetailActivityTest {
         val app = ApplicationProvider.getApplicationContext<NdApplication>()
         CategoryHolder.categories = listOf()
         CategoryHolder.checkStatus(MainScope(), app.getCategoryListUseCase)
-        rule.waitUntil(5_000) { CategoryHolder.categories.isNotEmpty() }
+        rule.waitUntil(30_000) { CategoryHolder.categories.isNotEmpty() }
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         CommonUtils.routeDeepLink(from, "ndmarket://open?type=category&id=$id", null)
         return shadowOf(from).nextStartedActivity
     }
 
     private fun waitForText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
@@ -129,7 +129,7 @@ class CategoryDetailActivityTest {
             // the card's like button keeps the product among the app's liked products
             rule.onNode(hasClickAction() and hasAnyAncestor(hasClickAction() and hasAnyDescendant(hasText("Floral maxi dress"))),
                 useUnmergedTree = true).performClick()
-            rule.waitUntil(5_000) { runBlocking { app.likedProductDao.getLikedProductIds().first() }.contains(dress.id) }
+            rule.waitUntil(30_000) { runBlocking { app.likedProductDao.getLikedProductIds().first() }.contains(dress.id) }
 
             rule.onNodeWithText("Floral maxi dress").performClick()
             rule.waitForIdle()

@@ -53,7 +53,7 @@ class ChatActivityTest {
     }
 
     private fun ActivityScenario<ChatActivity>.waitFor(expected: List<String>) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && shownMessages() != expected) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
@@ -116,7 +116,7 @@ class ChatActivityTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && !condition()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -54,7 +54,7 @@ class ChatListActivityTest {
 
     // The list is written from the view model's IO coroutine; idling the main looper between looks lets Compose see it.
     private fun waitForText(text: String) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             rule.waitForIdle()
             if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return

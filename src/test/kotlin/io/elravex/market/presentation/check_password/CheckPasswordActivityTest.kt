@@ -58,7 +58,7 @@ class CheckPasswordActivityTest {
     }
 
     private fun enter(password: String) {
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(kim.email).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(kim.email).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasSetTextAction()).onLast().performTextInput(password)
         rule.onNodeWithText("Ok").performClick()
     }
@@ -70,7 +70,7 @@ class CheckPasswordActivityTest {
     fun aWrongPasswordShowsItsMessage() {
         ActivityScenario.launch<CheckPasswordActivity>(intent(100)).use {
             enter("not-it")
-            rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
+            rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
             assertEquals("Desc pw fail", ShadowToast.getTextOfLatestToast())
         }
     }

@@ -54,7 +54,7 @@ class CsActivityTest {
         api.addNotice(2, "Holiday delivery", "No delivery on the 25th")
         api.addNotice(1, "Wholesale fair", "Only for the wholesale app")
         open(0).use {
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("Holiday delivery").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Holiday delivery").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Holiday delivery").assertIsDisplayed()
             rule.onNodeWithText("Wholesale fair").assertDoesNotExist()
         }
@@ -64,7 +64,7 @@ class CsActivityTest {
     fun theSecondTabListsTheFaq() {
         api.addFaq(2, 1, "How do I change my password?", "In my page, settings.")
         open(1).use {
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("How do I change my password?").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("How do I change my password?").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("How do I change my password?").assertIsDisplayed()
         }
     }

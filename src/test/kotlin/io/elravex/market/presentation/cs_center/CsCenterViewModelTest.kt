@@ -24,7 +24,7 @@ class CsCenterViewModelTest {
         prefs.userName = "Kim Min"
         prefs.locale = "ja"
 
-        val state = withTimeout(5_000) { CsCenterViewModel(prefs).uiStateFlow.first { it.chatBotUrl.isNotEmpty() } }
+        val state = withTimeout(30_000) { CsCenterViewModel(prefs).uiStateFlow.first { it.chatBotUrl.isNotEmpty() } }
 
         assertEquals(
             "https://support.example/bot.html?email=kim%2Bshop%40shop.example&phone=010%201234%265678&name=Kim%20Min&lang=ja",

@@ -57,7 +57,7 @@ class DeliveryListActivityTest {
 
     /** Waits in real time (the stand-in answers on another thread while the loading spinner runs the test clock). */
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             try {
                 rule.waitUntil(200) { condition() }

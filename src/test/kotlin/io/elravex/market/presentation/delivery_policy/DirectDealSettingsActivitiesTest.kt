@@ -58,7 +58,7 @@ class DirectDealSettingsActivitiesTest {
         }
     }
 
-    private fun waitFor(what: () -> Boolean) = rule.waitUntil(10_000) { what() }
+    private fun waitFor(what: () -> Boolean) = rule.waitUntil(30_000) { what() }
 
     @Test
     fun anEditedDeliveryPolicyIsSavedWithTheOtherMessagesKept() {

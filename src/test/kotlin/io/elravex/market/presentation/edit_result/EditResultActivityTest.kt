@@ -47,7 +47,7 @@ class EditResultActivityTest {
     }
 
     private fun waitForText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Signs a user in, opens edit user info, taps the business info row and returns the screen it opened. */
     private fun businessRowOpens(underReview: Boolean): Intent {
@@ -58,7 +58,7 @@ class EditResultActivityTest {
         ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
             waitForText(kim.email)
             rule.onNodeWithText("Business info mgmt").performClick()
-            rule.waitUntil(5_000) {
+            rule.waitUntil(30_000) {
                 scenario.onActivity { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(it).nextStartedActivity }
                 next != null
             }

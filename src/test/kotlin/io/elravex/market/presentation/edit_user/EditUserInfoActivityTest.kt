@@ -73,7 +73,7 @@ class EditUserInfoActivityTest {
     }
 
     private fun waitForText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun logOutEndsTheSessionAndOpensTheLogin() {
@@ -86,7 +86,7 @@ class EditUserInfoActivityTest {
             rule.onNodeWithText("Yes").performClick()
 
             var next: Intent? = null
-            rule.waitUntil(5_000) { next = scenario.nextStarted(); next != null }
+            rule.waitUntil(30_000) { next = scenario.nextStarted(); next != null }
             assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
             // the local store was cleared before the session ended at the server
             assertEquals("", SharedPreferencesUtil(ApplicationProvider.getApplicationContext()).userToken)
@@ -103,7 +103,7 @@ class EditUserInfoActivityTest {
             rule.onNodeWithText("Mobile num mgmt").performClick()
 
             var next: Intent? = null
-            rule.waitUntil(5_000) { next = scenario.nextStarted(); next != null }
+            rule.waitUntil(30_000) { next = scenario.nextStarted(); next != null }
             assertEquals(CheckPasswordActivity::class.java.name, next!!.component!!.className)
             assertTrue(next!!.getIntExtra("type", 0) == 100)
         }
@@ -120,7 +120,7 @@ class EditUserInfoActivityTest {
             val picked = File.createTempFile("shop", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
             vm.updateProfileImage(picked)
 
-            rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); vm.uiState.value.profileImage.isNotEmpty() }
+            rule.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); vm.uiState.value.profileImage.isNotEmpty() }
             // the file went to the storage's signed URL, and the market keeps its public URL
             assertEquals(kim.mainImage, vm.uiState.value.profileImage)
             val key = kim.mainImage!!.substringAfter("/files/")

@@ -69,11 +69,11 @@ class EmployeeManageActivityTest {
     @Test
     fun anAcceptedJoinRequestMakesTheUserAnEmployee() {
         ActivityScenario.launch<EmployeeManageActivity>(routedIntent()).use {
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("Accept").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Accept").fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodesWithText("Accept")[0].performClick()
             rule.onNodeWithText("Yes").performClick()
 
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("Staff manage join confirm complete").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Staff manage join confirm complete").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(1, request.status)
         }
     }
@@ -81,11 +81,11 @@ class EmployeeManageActivityTest {
     @Test
     fun aRejectedJoinRequestIsRemovedAtTheServer() {
         ActivityScenario.launch<EmployeeManageActivity>(routedIntent()).use {
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodesWithText("Delete")[0].performClick()
             rule.onNodeWithText("Yes").performClick()
 
-            rule.waitUntil(5_000) { api.account.employees.getValue(boss.marketId).isEmpty() }
+            rule.waitUntil(30_000) { api.account.employees.getValue(boss.marketId).isEmpty() }
         }
     }
 

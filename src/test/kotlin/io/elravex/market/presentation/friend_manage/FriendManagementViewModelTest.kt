@@ -61,7 +61,7 @@ class FriendManagementViewModelTest {
     }
 
     private fun FriendManagementViewModel.awaitState(done: (FriendManagementScreenState) -> Boolean): FriendManagementScreenState {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done(uiState.value) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

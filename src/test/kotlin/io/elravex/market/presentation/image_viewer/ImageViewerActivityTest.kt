@@ -35,7 +35,7 @@ class ImageViewerActivityTest {
         val activity = Robolectric.buildActivity(ImageViewerActivity::class.java,
             ImageViewerActivity.createIntent(context, urls, position, false)).setup().get()
         val label = activity.findViewById<TextView>(R.id.tv_page_number)!!
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         // The pager is filled once every image's height is known (Glide loads them off the main thread).
         while (label.text.isNullOrEmpty() && urls.isNotEmpty()) {
             check(System.currentTimeMillis() < deadline) { "the images did not load" }

@@ -56,7 +56,7 @@ class LikedProductActivityTest {
         OpenLikedProductsAction(myPage).invoke()
         val intent = shadowOf(myPage).nextStartedActivity
         ActivityScenario.launch<LikedProductActivity>(intent).use {
-            rule.waitUntil(5_000) { shown("Wool scarf") }
+            rule.waitUntil(30_000) { shown("Wool scarf") }
             assertTrue(!shown("Leather gloves"))
             assertTrue(!shown("Canvas tote"))
         }

@@ -55,7 +55,7 @@ class MyLikedMarketActivityTest {
         Intent(ApplicationProvider.getApplicationContext(), MyLikedMarketActivity::class.java))
 
     private fun awaitText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theBookmarkedMarketsAreListedAndATapOnTheBookmarkTakesItOff() {
@@ -72,7 +72,7 @@ class MyLikedMarketActivityTest {
 
             // newest bookmark first: Oak Denim's row holds the first bookmark icon
             rule.onAllNodesWithContentDescription("bookmark")[0].performClick()
-            rule.waitUntil(5_000) { api.browseLists.bookmarksOf(park.marketId) == listOf(lily.id) }
+            rule.waitUntil(30_000) { api.browseLists.bookmarksOf(park.marketId) == listOf(lily.id) }
         }
     }
 

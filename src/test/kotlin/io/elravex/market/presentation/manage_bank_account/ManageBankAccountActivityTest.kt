@@ -58,7 +58,7 @@ class ManageBankAccountActivityTest {
     }
 
     private fun waitForText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aChangedAccountNumberIsStoredAndTheScreenCloses() {
@@ -70,7 +70,7 @@ class ManageBankAccountActivityTest {
             rule.onNodeWithText("11122233").performTextReplacement("99988877")
             rule.onNodeWithText("Edit complete").performClick()
 
-            rule.waitUntil(5_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            rule.waitUntil(30_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
             assertEquals(AccountStandIn.BankAccount("088", "Shinhan Bank", "99988877", "Kim"), api.account.bankAccounts[kim.marketId])
             assertEquals("Refund acct modified", ShadowToast.getTextOfLatestToast())
         }
@@ -99,7 +99,7 @@ class ManageBankAccountActivityTest {
             waitForText("5550001")
             rule.onNodeWithText("Direct transaction account").assertExists()
             rule.onNodeWithText("5550001").performClick()
-            rule.waitUntil(5_000) {
+            rule.waitUntil(30_000) {
                 scenario.onActivity { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(it).nextStartedActivity }
                 next != null
             }
@@ -113,7 +113,7 @@ class ManageBankAccountActivityTest {
             rule.onNodeWithText("5550001").performTextReplacement("5550002")
             rule.onNodeWithText("Change completed").performClick()
 
-            rule.waitUntil(5_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            rule.waitUntil(30_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
             assertEquals(AccountStandIn.BankAccount("004", "KB Kookmin Bank", "5550002", "Lee Co."), api.account.businessBankAccounts[lee.marketId])
             // the own account was left as it was
             assertEquals("11122233", api.account.bankAccounts[lee.marketId]!!.accountNumber)

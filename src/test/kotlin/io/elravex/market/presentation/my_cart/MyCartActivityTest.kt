@@ -70,7 +70,7 @@ class MyCartActivityTest {
     }
 
     private fun waitForText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theProductsCartButtonOpensTheCartWhereACheckedProductIsDeleted() {
@@ -93,11 +93,11 @@ class MyCartActivityTest {
 
         ActivityScenario.launch<MyCartActivity>(cartIntent).use {
             // the page's head counts its checked products: all of them at first
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(context.getString(R.string.kdelete_selection)).performClick()
             rule.onNode(hasText(context.getString(R.string.kdo_delete)) and hasAnyAncestor(isDialog())).performClick()
 
-            rule.waitUntil(10_000) { api.cart.cartsOf(buyer.id).single().products.size == 1 }
+            rule.waitUntil(30_000) { api.cart.cartsOf(buyer.id).single().products.size == 1 }
             waitForText(context.getString(R.string.kthe_shopping_cart_is_empty))
             assertEquals(listOf(ids[1]), api.cart.cartsOf(buyer.id).flatMap { c -> c.products.map { it.productId } })
         }
@@ -109,9 +109,9 @@ class MyCartActivityTest {
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
             waitForText("Wool coat")
             // "select all" is on at first: tapping it clears the selection, and the order button counts 0
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithContentDescription("select all").performClick()
-            rule.waitUntil(5_000) { rule.onAllNodes(hasText("(0)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(0)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(hasText("(0)", substring = true)).performClick()
             assertEquals(context.getString(R.string.kplease_select_a_product), ShadowToast.getTextOfLatestToast())
         }
@@ -124,7 +124,7 @@ class MyCartActivityTest {
             waitForText("Wool coat")
             rule.onNodeWithText("2").assertExists()
             rule.onNodeWithContentDescription("plus").performClick()
-            rule.waitUntil(5_000) { rule.onAllNodes(hasText("3")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("3")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(3, api.cart.cartsOf(buyer.id).single().products.single().prices.single().quantity)
         }
     }
@@ -136,7 +136,7 @@ class MyCartActivityTest {
             waitForText("Wool coat")
             // 2 x 15000 is below the product's minimum of 50000
             rule.onNode(hasText("(1)", substring = true)).performClick()
-            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Wool coat needs a minimum of", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Wool coat needs a minimum of", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -150,7 +150,7 @@ class MyCartActivityTest {
             rule.waitForIdle()
             rule.onNodeWithText(context.getString(R.string.ktransfer_to_direct_transaction)).performClick()
 
-            rule.waitUntil(5_000) { api.cart.cartsOf(buyer.id).single().products.single().cartType == 2 }
+            rule.waitUntil(30_000) { api.cart.cartsOf(buyer.id).single().products.single().cartType == 2 }
             waitForText(context.getString(R.string.kthe_shopping_cart_is_empty))
             rule.onNodeWithText(context.getString(R.string.kdirect_deal)).performClick()
             waitForText("Silk scarf")

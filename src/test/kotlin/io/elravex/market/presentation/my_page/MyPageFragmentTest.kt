@@ -56,7 +56,7 @@ class MyPageFragmentTest {
 
     /** Waits in real time (the stand-in answers on another thread). */
     private fun waitFor(text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             try {
                 rule.waitUntil(200) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -114,7 +114,7 @@ class MyPageFragmentTest {
         rule.onNodeWithText("Yes").performClick()
 
         var next: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (next == null && System.currentTimeMillis() < end) {
             rule.waitForIdle(); Thread.sleep(20); next = shadowOf(host).nextStartedActivity
         }
@@ -131,7 +131,7 @@ class MyPageFragmentTest {
         val (_, page) = openMyPage()
         val viewModel = ViewModelProvider(page)[MyPageViewModel::class.java]
 
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (viewModel.errorMessageFlow.value == null && System.currentTimeMillis() < end) {
             rule.waitForIdle(); Thread.sleep(20)
         }

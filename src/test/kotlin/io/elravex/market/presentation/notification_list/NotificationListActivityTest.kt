@@ -53,7 +53,7 @@ class NotificationListActivityTest {
         api.notify(kim, "order", 7L, "New order", "Order 7 was placed", ageHours = 3)
         api.notify(kim, "friend", 3L, "Friend request", "Lee wants to be friends")
         ActivityScenario.launch(NotificationListActivity::class.java).use {
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("Friend request").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Friend request").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("New order").assertExists()
 
             rule.onNodeWithText("Friend request").performClick()

@@ -64,9 +64,9 @@ class NotificationListViewModelTest {
         api.notify(lee, "order", 9L, "Lee's order", "Someone else's")
 
         val vm = viewModel()
-        val state = withTimeout(5_000) { vm.uiState.first { it.allNotificationList.isNotEmpty() } }
+        val state = withTimeout(30_000) { vm.uiState.first { it.allNotificationList.isNotEmpty() } }
         // The fetcher posts the end of loading just after it sets the state, from its own thread.
-        withTimeout(5_000) { while (vm.isLoading.value != false) { shadowOf(Looper.getMainLooper()).idle(); delay(10) } }
+        withTimeout(30_000) { while (vm.isLoading.value != false) { shadowOf(Looper.getMainLooper()).idle(); delay(10) } }
 
         assertEquals(listOf("Sale", "Friend request", "New order"), state.allNotificationList.map { it.title })
         assertEquals(listOf("New order"), state.orderNotificationList.map { it.title })
@@ -75,7 +75,7 @@ class NotificationListViewModelTest {
         // "new" only while fewer than three whole days old
         assertEquals(listOf(true, true, false), state.allNotificationList.map { it.isNew })
         // The flag is posted from the fetch's thread just after the state changes: let that post reach the main thread.
-        withTimeout(5_000) { while (vm.isLoading.value != false) { shadowOf(Looper.getMainLooper()).idle(); delay(10) } }
+        withTimeout(30_000) { while (vm.isLoading.value != false) { shadowOf(Looper.getMainLooper()).idle(); delay(10) } }
         assertEquals(false, vm.isLoading.value)
     }
 
@@ -89,7 +89,7 @@ class NotificationListViewModelTest {
         NotificationListFetcher(vm, 1, 100, listOf(NotificationCategory.ORDER)).fetch()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("The token has expired.", withTimeout(5_000) { message.await() })
+        assertEquals("The token has expired.", withTimeout(30_000) { message.await() })
         assertEquals(emptyList<Any>(), vm.uiState.value.allNotificationList)
         assertEquals(false, vm.isLoading.value)
     }

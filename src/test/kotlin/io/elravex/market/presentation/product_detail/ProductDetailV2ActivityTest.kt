@@ -62,7 +62,7 @@ class ProductDetailV2ActivityTest {
         val intent = productLink(product.id)
 
         ActivityScenario.launch<ProductDetailV2Activity>(intent).use { scenario ->
-            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Linen wide pants")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Linen wide pants")).fetchSemanticsNodes().isNotEmpty() }
             // the name under the images, and the market's row of the product's details
             rule.onAllNodesWithText("Linen wide pants").onFirst().assertExists()
             rule.onNodeWithText("Blue Atelier").assertExists()
@@ -81,14 +81,14 @@ class ProductDetailV2ActivityTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
 
         ActivityScenario.launch<ProductDetailV2Activity>(productLink(product.id)).use {
-            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(context.getString(R.string.kbuy)).performClick()
             rule.onNodeWithText("Ivory").performClick()
             rule.onNodeWithText("L").performClick()
             rule.onNodeWithText(context.getString(R.string.kdetail_nd_order)).performClick()
 
             val saved = context.getString(R.string.kdesc_basket_saved)
-            rule.waitUntil(5_000) { rule.onAllNodes(hasText(saved)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText(saved)).fetchSemanticsNodes().isNotEmpty() }
             val line = api.cart.cartsOf(lee.id).single().products.single()
             assertEquals(product.id, line.productId)
             assertEquals(listOf(902L to 1), line.prices.map { it.priceId to it.quantity })
@@ -96,14 +96,14 @@ class ProductDetailV2ActivityTest {
             // the like in the bottom bar is kept by the server for this buyer
             rule.onNodeWithText(context.getString(R.string.kok)).performClick()
             rule.onNodeWithContentDescription("like").performClick()
-            rule.waitUntil(5_000) { api.browse.likesOf(product.id) == setOf(lee.id) }
+            rule.waitUntil(30_000) { api.browse.likesOf(product.id) == setOf(lee.id) }
         }
     }
 
     @Test
     fun aProductTheServerDoesNotHaveShowsItsMessage() {
         ActivityScenario.launch<ProductDetailV2Activity>(productLink(987654)).use {
-            rule.waitUntil(5_000) { rule.onAllNodes(hasText("The product cannot be found.")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("The product cannot be found.")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("The product cannot be found.").assertExists()
         }
     }

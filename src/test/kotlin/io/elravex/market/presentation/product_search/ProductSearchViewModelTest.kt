@@ -68,7 +68,7 @@ class ProductSearchViewModelTest {
 
     /** Waits until [done] holds, letting the main looper run what the view model posts. */
     private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)

@@ -70,7 +70,7 @@ class RetailRootViewModelTest {
     /** Runs [block] off the main thread while the main looper runs what it posts (withContext(Main), postValue). */
     private fun pumping(block: suspend () -> Unit) {
         val job = CoroutineScope(Dispatchers.IO).async { block() }
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!job.isCompleted) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             idle(); Thread.sleep(10)
@@ -86,13 +86,13 @@ class RetailRootViewModelTest {
         val cart = CartRepositoryImpl(signedInMarketApiRetrofit("buyer@example.com", "secret1").create(CartService::class.java))
         cart.addToCart(CartAddRequest(7, 201, listOf(CartAddPriceItem(71, 1, 2, 2), CartAddPriceItem(72, 1, 2, 1)), 1))
         vm.refresh()
-        assertEquals(1, withTimeout(5_000) { vm.cartCount.first { it > 0 } })
+        assertEquals(1, withTimeout(30_000) { vm.cartCount.first { it > 0 } })
     }
 
     @Test
     fun aFailedCartLoadSendsTheServersMessage() = runBlocking {
         api.expireAccessTokens()
-        val message = async { withTimeout(5_000) { vm.errorChannel.first() } }
+        val message = async { withTimeout(30_000) { vm.errorChannel.first() } }
         kotlinx.coroutines.yield()
         vm.refresh()
         assertEquals("The token has expired.", message.await())

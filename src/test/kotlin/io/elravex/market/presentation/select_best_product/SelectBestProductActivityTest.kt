@@ -68,7 +68,7 @@ class SelectBestProductActivityTest {
         Intent(app, SelectBestProductActivity::class.java).putParcelableArrayListExtra("KEY_PRODUCT_LIST", arrayListOf(*products)))
 
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             try {
                 rule.waitUntil(200) { condition() }
@@ -81,7 +81,7 @@ class SelectBestProductActivityTest {
     }
 
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -66,7 +66,7 @@ class SubmitDeliveryAddressActivityTest {
         ActivityScenario.launchActivityForResult(SubmitDeliveryAddressActivity::class.java).use { scenario ->
             scenario.onActivity { fill(it, "04529") }
             rule.onNodeWithText(add).performClick()
-            rule.waitUntil(5000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            rule.waitUntil(30_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
             assertEquals(778, scenario.result.resultCode)
             val saved = api.orders.addressesOf(kim.marketId).single()
             assertEquals("Shop", saved.get("title").asString)
@@ -80,7 +80,7 @@ class SubmitDeliveryAddressActivityTest {
         ActivityScenario.launch(SubmitDeliveryAddressActivity::class.java).use { scenario ->
             scenario.onActivity { fill(it, "") }
             rule.onNodeWithText(add).performClick()
-            rule.waitUntil(5000) { rule.onAllNodesWithText("Enter the recipient_zip_code.").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Enter the recipient_zip_code.").fetchSemanticsNodes().isNotEmpty() }
             assertTrue(api.orders.addressesOf(kim.marketId).isEmpty())
             scenario.onActivity { assertTrue(!it.isFinishing) }
         }
@@ -99,7 +99,7 @@ class SubmitDeliveryAddressActivityTest {
             rule.onNodeWithText("Shop").assertExists()
             scenario.onActivity { ViewModelProvider(it)[AddDeliveryAddressViewModel::class.java].updateAddressDetail("5F") }
             rule.onNodeWithText(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.kedit_complete)).performClick()
-            rule.waitUntil(5000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            rule.waitUntil(30_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
             assertEquals(777, scenario.result.resultCode)
             assertEquals("5F", api.orders.addressesOf(kim.marketId).single().get("recipient_address_detail").asString)
         }

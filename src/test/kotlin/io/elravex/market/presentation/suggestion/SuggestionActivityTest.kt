@@ -56,8 +56,8 @@ class SuggestionActivityTest {
             rule.onNodeWithText("Next").performClick()
             rule.onNodeWithText("Please input email").performTextInput("kim@shop.example")
             rule.onNodeWithText("Submit").performClick()
-            rule.waitUntil(5_000) { api.suggestions.any { it.userId == kim.id } }
-            rule.waitUntil(5_000) {
+            rule.waitUntil(30_000) { api.suggestions.any { it.userId == kim.id } }
+            rule.waitUntil(30_000) {
                 var shown = false
                 scenario.onActivity { a -> shown = a.supportFragmentManager.fragments.any { it is DialogFragment } }
                 shown

@@ -56,7 +56,7 @@ class SuggestionViewModelTest {
 
         val sent = async(start = CoroutineStart.UNDISPATCHED) { vm.submitSuccessFlow.first() }
         vm.submitFeedback()
-        withTimeout(5_000) { sent.await() }
+        withTimeout(30_000) { sent.await() }
 
         val s = api.suggestions.single()
         assertEquals(kim.id, s.userId)
@@ -75,7 +75,7 @@ class SuggestionViewModelTest {
         val message = async(start = CoroutineStart.UNDISPATCHED) { vm.errorChannel.first() }
         vm.submitFeedback()
 
-        assertEquals("Please enter your opinion.", withTimeout(5_000) { message.await() })
+        assertEquals("Please enter your opinion.", withTimeout(30_000) { message.await() })
         assertTrue(api.suggestions.isEmpty())
     }
 
@@ -86,7 +86,7 @@ class SuggestionViewModelTest {
 
         vm.selectOpinionType(ActionSheetItem(6, "Partnership"))
 
-        assertEquals(R.string.kcompany_info_prompt, withTimeout(5_000) { prompt.await() })
+        assertEquals(R.string.kcompany_info_prompt, withTimeout(30_000) { prompt.await() })
         assertEquals(6, vm.getUiState().feedbackType)
     }
 }

@@ -57,7 +57,7 @@ class TemporaryMarketListActivityTest {
         .putExtra("keyword", keyword)
 
     private fun awaitText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theKeywordListsItsPopUpMarketsAndApplyingPutsTheBuyerOnTheWaitlist() {

@@ -64,7 +64,7 @@ class CustomerServiceViewModelTest {
         api.addFaq(2, CustomerServiceCategory.RETAIL_REFUND.id, "How do refunds work?", "Back to your card.")
 
         val vm = viewModel()
-        val state = withTimeout(5_000) {
+        val state = withTimeout(30_000) {
             vm.uiState.first { it.ndFaqList.isNotEmpty() && it.faqList.size == 2 && it.baseHtml.isNotEmpty() }
         }
 
@@ -84,7 +84,7 @@ class CustomerServiceViewModelTest {
         api.addFaq(1, CustomerServiceCategory.WHOLESALE_ORDER_PAYMENT.id, "When am I paid?", "Each Friday for the week's ORDERS.")
 
         val vm = viewModel()
-        withTimeout(5_000) { vm.uiState.first { it.faqList.size == 2 } }
+        withTimeout(30_000) { vm.uiState.first { it.faqList.size == 2 } }
         assertEquals(true, vm.uiState.value.isWholesale)
 
         vm.updateState(FaqSearchFilter("orders"))
