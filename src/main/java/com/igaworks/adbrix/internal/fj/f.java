@@ -3,9 +3,7 @@ package com.igaworks.adbrix.internal.fj;
 import android.content.Context;
 import android.content.Intent;
 
-/* In with MyLikedMarketActivity (parked until it is in the build):
 import io.elravex.market.presentation.liked_product.MyLikedMarketActivity;
-*/
 
 public final class f extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Context a;
@@ -18,11 +16,9 @@ public final class f extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
    @Override
    public final Object invoke() {
       Context context = this.a;
-      /* In with MyLikedMarketActivity (parked until it is in the build):
       Intent intent = new Intent(context, MyLikedMarketActivity.class);
       // No new-task flag is added, so the held context is expected to be an Activity context.
       context.startActivity(intent);
-      */
       return kotlin.Unit.INSTANCE;
    }
 }

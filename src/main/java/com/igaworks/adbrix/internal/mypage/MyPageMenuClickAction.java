@@ -21,9 +21,7 @@ import io.elravex.market.presentation.delivery_list.DeliveryListActivity;
 import io.elravex.market.presentation.direct_delivery_manage.DirectDeliveryManageActivity;
 */
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
-/* In with ManageBankAccountActivity (parked until it is in the build):
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
-*/
 /* In with MarketNoticeActivity (parked until it is in the build):
 import io.elravex.market.presentation.market_notice.MarketNoticeActivity;
 */
@@ -166,15 +164,17 @@ public final class MyPageMenuClickAction extends kotlin.jvm.internal.Lambda impl
             } else if (id == this.$payMethodId) {
                 Intent target = IntentHelper.newIntent(context, "context", context, PayMethodSettingActivity.class);
                 intent = target;
-            /* In with DirectDeliveryManageActivity, ManageBankAccountActivity and ManageCategoryActivity (parked until they are in the build):
+            /* In with DirectDeliveryManageActivity (parked until it is in the build):
             } else if (id == this.$directDeliveryId) {
                 int stability = DirectDeliveryManageActivity.stability;
                 Intent target = IntentHelper.newIntent(context, "context", context, DirectDeliveryManageActivity.class);
                 intent = target;
+            */
             } else if (id == this.$bankAccountId) {
                 int stable = ManageBankAccountActivity.stable;
                 Intent target = IntentHelper.newIntent(context, "context", context, ManageBankAccountActivity.class);
                 intent = target;
+            /* In with ManageCategoryActivity (parked until it is in the build):
             } else if (id == this.$categoryId) {
                 int stability = ManageCategoryActivity.stability;
                 Intent target = IntentHelper.newIntent(context, "context", context, ManageCategoryActivity.class);

@@ -152,10 +152,6 @@ class MyPageViewModel @Inject constructor(
 
     val uiState get() = _uiState
 
-    val likedState get() = _likedState
-
-    val likeCountsState get() = _likeCountsState
-
     val userPreferences get() = mobileRepository
 
     val logOutUseCase get() = userMapper
