@@ -64,9 +64,7 @@ import io.elravex.market.models.ActionSheetItem
 /* In with CartOrderModifyActivity (parked until it is in the build):
 import io.elravex.market.presentation.cart_modify.CartOrderModifyActivity
 */
-/* In with MarketMainActivity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity
-*/
 import io.elravex.market.presentation.my_cart.MyCartViewModel
 /* In with OrderV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.order.OrderV2Activity
@@ -521,12 +519,10 @@ fun CartScreen(
     // name.
     val onMarketNameClicked: (CartItemUiModel, Long) -> Unit = remember {
         { cart, marketId ->
-            /* In with MarketMainActivity (parked until it is in the build):
             val intent = Intent(context, MarketMainActivity::class.java)
             intent.putExtra("market_id", marketId)
             intent.putExtra("market_name", cart.market?.marketName ?: "")
             context.startActivity(intent)
-            */
         }
     }
 

@@ -55,6 +55,7 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
+import io.elravex.market.presentation.market_main.MarketMainActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -234,12 +235,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
 
-    /* In with MarketMainActivity:
     @Override
     public final void inject(MarketMainActivity activity) {
         activity.marketMainViewModelFactory = g.get();
     }
-    */
 
     /** EditResultActivity has nothing to inject. */
     @Override

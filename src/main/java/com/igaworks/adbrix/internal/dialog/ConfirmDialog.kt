@@ -25,3 +25,28 @@ fun ConfirmDialog(
         onDismiss = onDismissRequest,
     )
 }
+
+/**
+ * The same question with a cancel button and a look (the market page's friend dialogs call it so):
+ * [onCancel] is the cancel button, [onDismiss] a tap outside or back.
+ */
+@Composable
+fun ConfirmDialog(
+    message: String,
+    confirmText: String,
+    dialogType: com.igaworks.adbrix.internal.model.DialogType = com.igaworks.adbrix.internal.model.DialogType.NORMAL,
+    onConfirm: () -> Unit,
+    cancelText: String,
+    onCancel: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    DoubleButtonDialog(
+        descriptionText = message,
+        confirmButtonText = confirmText,
+        type = dialogType.alertType,
+        onConfirmButtonClick = onConfirm,
+        dismissButtonText = cancelText,
+        onDismissButtonClick = onCancel,
+        onDismiss = onDismiss,
+    )
+}

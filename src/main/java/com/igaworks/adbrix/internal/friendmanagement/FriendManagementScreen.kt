@@ -45,9 +45,7 @@ import com.igaworks.adbrix.internal.product.AlertType
 
 import io.elravex.market.R
 import io.elravex.market.presentation.friend_manage.FriendManagementViewModel
-/* In with MarketMainActivity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity
-*/
 
 /**
  * Builds and starts a MarketMainActivity intent for userId, and does nothing when isMarketMain is
@@ -55,10 +53,8 @@ import io.elravex.market.presentation.market_main.MarketMainActivity
  */
 val createMarketMainIntent: (Context, Long, Boolean) -> Unit = { context, userId, isMarketMain ->
     if (!isMarketMain) {
-        /* In with MarketMainActivity (parked until it is in the build):
         val intent = MarketMainActivity.create(context, userId)
         context.startActivity(intent)
-        */
     }
 }
 

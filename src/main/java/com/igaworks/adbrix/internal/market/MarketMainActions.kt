@@ -1,6 +1,8 @@
 package com.igaworks.adbrix.internal.market
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -49,11 +51,11 @@ class MarketMainActions(
     private val getMarketDetailUseCase: MarketRepositoryRouter,
     getProductsUseCase: ProductListQuery,
     private val mobileRepository: MobileRepository,
-    private val productLikeUseCase: ProductCommandUseCase,
-    private val productDisLikeUseCase: ProductUseCase,
+    val productLikeUseCase: ProductCommandUseCase,
+    val productDisLikeUseCase: ProductUseCase,
     private val addMarketBookmarkUseCase: MarketRepositoryRelay,
     private val dislikeMarketBookmarkUseCase: MarketRepositoryProvider2,
-    private val addFriendUseCase: FriendRequestSender,
+    val addFriendUseCase: FriendRequestSender,
     updateUserInfoUseCase: UserRepositoryGateway,
     getMarketNoticesUseCase: MarketRepositoryHolder2,
     private val likedProductDao: LikedProductDao,
@@ -61,7 +63,7 @@ class MarketMainActions(
     countriesItemList: ArrayList<ActionSheetItem>,
     getCategoryListUseCase: CategoryListLoader,
     getPopularProductsUseCase: PopularProductUseCase,
-    private val cancelFriendUseCase: FriendRepositoryProvider,
+    val cancelFriendUseCase: FriendRepositoryProvider,
     private val getProductListPagingUseCase: ProductPagingUseCase,
     getMarketingsUseCase: MarketingQuery,
     uploadImageAdapter: ImageUploads,
@@ -72,12 +74,13 @@ class MarketMainActions(
     private val productFilterPaginationStrategy: PaginationStrategy
 ) : BaseViewModel() {
 
-    private val uiState = mutableStateOf(MarketMainState())
+    @get:JvmName("readUiState") @set:JvmName("writeUiState")
+    var uiState by mutableStateOf(MarketMainState())
 
     val unitEvent = SingleLiveEvent<Unit>()
 
     fun getUiState(): MarketMainState {
-        return uiState.value
+        return uiState
     }
 
     /**
@@ -87,12 +90,12 @@ class MarketMainActions(
     fun refreshAllProducts() {
         viewModelScope.launch(exceptionHandler) {
             val flow = getProductListPagingUseCase.getProductPagingFlow(
-                getUiState().productFilterOption.copy(marketId = marketId.toString()),
+                getUiState().filterOption.copy(marketId = marketId.toString()),
                 IgnoreLikeChangeRefresh()
             )
             // The old cached flow is dropped rather than invalidated. Only the new one is observed
             // afterwards.
-            pagingProducts.value = ProductPagingFlow(flow, this@MarketMainActions)
+            pagingProducts = ProductPagingFlow(flow, this@MarketMainActions)
                 .cachedIn(viewModelScope)
         }
     }
@@ -103,7 +106,7 @@ class MarketMainActions(
 
     private val pendingLikes = MutableSharedFlow<Long>()
     private val pendingBookmarks = MutableSharedFlow<Long>()
-    private val pendingFriends = MutableSharedFlow<Long>()
+    val pendingFriends = MutableSharedFlow<String>()
 
     val marketName = MutableLiveData<String>()
 
@@ -128,7 +131,7 @@ class MarketMainActions(
         // isWholesale is true only when the app type is 1. The filter option is rebuilt with this
         // market's id as a string.
         val updatedState = getUiState().copy(
-            productFilterOption = ProductFilterOption(null, marketId.toString(), null, null, null, 13),
+            filterOption = ProductFilterOption(null, marketId.toString(), null, null, null, 13),
             isWholesale = appType == 1,
             spanCount = currentSpanCount,
             countriesItemList = countriesItemList
@@ -170,10 +173,10 @@ class MarketMainActions(
      * The first page uses SpecialProductPagingFlow. refreshAllProducts swaps in ProductPagingFlow.
      * cachedIn keeps pages across collectors until viewModelScope is cancelled.
      */
-    val pagingProducts = mutableStateOf<Flow<PagingData<ProductUiModel>>>(
+    var pagingProducts by mutableStateOf<Flow<PagingData<ProductUiModel>>>(
         SpecialProductPagingFlow(
             getProductListPagingUseCase.getProductPagingFlow(
-                getUiState().productFilterOption.copy(marketId = marketId.toString()),
+                getUiState().filterOption.copy(marketId = marketId.toString()),
                 IgnoreLikeChange()
             ),
             this
@@ -298,7 +301,7 @@ class MarketMainActions(
      * lose one set of changes.
      */
     fun setUiState(state: MarketMainState) {
-        uiState.value = state
+        uiState = state
     }
 
     /** The market's phone number, when the screen asks to call the market (the activity asks first). */
@@ -309,6 +312,32 @@ class MarketMainActions(
 
     /** The screen asks for the made-by-country sheet (the activity shows it). */
     val countrySheetEvent = SingleLiveEvent<Unit>()
+
+    /** The dispatcher the market screen launches its server calls on. */
+    val ioDispatcher = Dispatchers.IO
+
+    /** A friend request this page sent went through (the screen says so in a dialog). */
+    val friendRequestDoneEvent = MutableSharedFlow<Unit>()
+
+    /** The screen's tab to select. */
+    val selectTabEvent = MutableSharedFlow<Int>()
+
+    /** Reloads the product list with the current filter (the screen's name for refreshAllProducts). */
+    fun refreshProducts() = refreshAllProducts()
+
+    /** Reloads the market after a product page came back changed (the market id is the page's own). */
+    fun loadMarketDetail(selectedTab: Int, marketId: Long, locale: String) {
+        loadMarketDetail(marketId, null)
+    }
+
+    /** Sends this market a friend request; the page then shows it as pending. */
+    suspend fun postFriendRequest(marketId: Long) {
+        requestFriendCoroutine(this, marketId)
+        if (uiState.friendStatus == FriendStatus.PENDING) friendRequestDoneEvent.emit(Unit)
+    }
+
+    /** Withdraws the friend request to this market, or ends the partnership. */
+    suspend fun deleteFriend(marketId: Long) = cancelFriendByMarketId(marketId)
 
     /** Assisted factory of this view model for one market id (the graph's activity component builds it). */
     interface a {

@@ -1,3 +1,4 @@
+@file:JvmName("MarketMainScreenKt")
 package com.igaworks.adbrix.internal.market
 
 import com.igaworks.adbrix.internal.compose2.TextStyles
@@ -61,17 +62,23 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.compose.collectAsLazyPagingItems
+/* In with ProductFilterBottomSheet (bottomsheet2 holds it with other parameters and does not compile yet):
 import com.igaworks.adbrix.internal.components.ProductFilterBottomSheet
+*/
 import com.igaworks.adbrix.internal.components.StoreInfoDialog
 import com.igaworks.adbrix.internal.designsystem.ScrollToTopButton
 import com.igaworks.adbrix.internal.dialog.ConfirmDialog
 import com.igaworks.adbrix.internal.dialog.NoticeDialog
 import timber.log.Timber
+/* In with the filter sheet's item lists (mapper, not in the tree):
 import com.igaworks.adbrix.internal.mapper.createActionSheetItems
 import com.igaworks.adbrix.internal.mapper.createFilterSheetItems
 import com.igaworks.adbrix.internal.mapper.createProductFilterTabItems
+*/
 import com.igaworks.adbrix.internal.model.DialogType
+/* In with ProductResult (the filter sheet's chosen product, not in the tree):
 import com.igaworks.adbrix.internal.model.ProductResult
+*/
 import io.elravex.market.R
 import io.elravex.market.data.remote.request.ProductFilterOption
 import io.elravex.market.models.ActionSheetItem
@@ -163,7 +170,7 @@ fun MarketButtons(
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
 fun MarketMainScreen(
-    viewModel: MarketMainViewModel,
+    viewModel: MarketMainActions,
     shouldScrollAndHideSearch: Boolean = false,
     showSearch: Boolean = true,
     showBanner: Boolean = true,
@@ -179,7 +186,7 @@ fun MarketMainScreen(
     val gridSpacingPx = with(LocalDensity.current) { 16.dp.roundToPx() }
     val showDoneRequestDialog = remember { mutableStateOf(false) }
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
-    val productCountMap = viewModel.productCountMap.collectAsStateWithLifecycle()
+    val productCountMap = viewModel.likeCountStates.collectAsStateWithLifecycle()
 
     // Only RESULT_OK, or result code 123 with non-null data, triggers a reload. Any other result,
     // including a cancel, leaves the list as it is.
@@ -189,7 +196,7 @@ fun MarketMainScreen(
                 viewModel.refreshProducts()
                 val marketId = viewModel.uiState.marketId
                 val selectedTab = viewModel.uiState.selectedTab
-                val locale = viewModel.localeManager.getLocale()
+                val locale = viewModel.locale
                 // The reload is launched in viewModelScope so it keeps running if this screen
                 // leaves composition before it finishes.
                 viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
@@ -200,7 +207,7 @@ fun MarketMainScreen(
             viewModel.refreshProducts()
             val marketId = viewModel.uiState.marketId
             val selectedTab = viewModel.uiState.selectedTab
-            val locale = viewModel.localeManager.getLocale()
+            val locale = viewModel.locale
             viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
                 viewModel.loadMarketDetail(selectedTab, marketId, locale)
             }
@@ -239,12 +246,16 @@ fun MarketMainScreen(
 
     // Re-runs on every filterOption change. It passes the uiState read in the composition that
     // triggered it.
+    /* In with MarketMainScreenFilterEffect (the filter's label chips; does not compile yet):
     LaunchedEffect(uiState.filterOption) {
         viewModel.onFilterOptionChanged(context, uiState)
     }
+    */
     // Built once from the sortType at first composition. A later sortType change does not rebuild
     // these items unless the state is written elsewhere.
+    /* In with the filter sheet's item lists (mapper, not in the tree):
     val sortActionSheetItems = remember { mutableStateOf(createActionSheetItems(context, uiState.sortType)) }
+    */
     val selectedTabIndex = rememberSaveable { mutableStateOf(0) }
     // With skipPartiallyExpanded the sheet opens fully expanded or stays hidden, never half open.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -253,7 +264,7 @@ fun MarketMainScreen(
     // starts empty and is filled by the effect below after the first composition.
     val filterSheetItems = rememberSaveable { mutableListOf<ActionSheetItem>() }
     val products = viewModel.pagingProducts.collectAsLazyPagingItems()
-    val productCheckedMap = viewModel.productCheckedMap.collectAsStateWithLifecycle(initialValue = mutableMapOf())
+    val productCheckedMap = viewModel.likeStates.collectAsStateWithLifecycle(initialValue = mutableMapOf())
 
     // Both this event and the scroll event below write the same tab index. Whichever arrives last
     // wins.
@@ -261,16 +272,18 @@ fun MarketMainScreen(
         viewModel.selectTabEvent.collectLatest { selectedTabIndex.value = it }
     }
     LaunchedEffect(Unit) {
-        viewModel.scrollTabEvent.collectLatest { selectedTabIndex.value = it }
+        viewModel.scrollEvents.collectLatest { selectedTabIndex.value = it }
     }
 
     val showStoreInfo = remember { mutableStateOf(false) }
-    val recommendedProducts = viewModel.recommendedProducts.collectAsStateWithLifecycle()
+    val recommendedProducts = viewModel.productsState.collectAsStateWithLifecycle()
     // Runs once each time the screen enters composition and appends the filter items to the list
     // above.
+    /* In with the filter sheet's item lists (mapper, not in the tree):
     LaunchedEffect(Unit) {
         filterSheetItems.addAll(createFilterSheetItems(context))
     }
+    */
     val bannerListState = rememberLazyListState()
     val filterTabListState = rememberLazyListState()
     // Texts are resolved once and kept across recreation. Items show in list order, so id 1
@@ -309,22 +322,22 @@ fun MarketMainScreen(
 
     if (showStoreInfo.value) {
         StoreInfoDialog(
-            address = uiState.address,
-            storeContact = uiState.storeContact,
+            address = uiState.marketAddress,
+            storeContact = uiState.marketPhone,
             onDismiss = { showStoreInfo.value = false },
             storeDescription = uiState.storeDescription,
             onMapClick = {
-                val url = "https://m.map.kakao.com/actions/searchView?q=" + uiState.address + uiState.addressDetail
+                val url = "https://m.map.kakao.com/actions/searchView?q=" + uiState.marketAddress
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             },
             onContactClick = {
-                viewModel.selectedContact.value = viewModel.uiState.storeContact
+                viewModel.callPhoneEvent.value = viewModel.uiState.marketPhone
             }
         )
     }
 
     val onChatClick: () -> Unit = {
-        val intent = ChatActivity.newIntent(context, 0L, uiState.marketName, uiState.marketId)
+        val intent = ChatActivity.createIntent(context, 0L, uiState.marketName, uiState.marketId)
         context.startActivity(intent)
     }
     val onStoreInfoClick: () -> Unit = { showStoreInfo.value = true }
@@ -332,7 +345,7 @@ fun MarketMainScreen(
     // Spans all uiState.columnCount columns, so the content takes a whole row whatever the column
     // count is.
     val fullSpanItem: @Composable LazyGridScope.(content: @Composable () -> Unit) -> Unit = { content ->
-        item(span = { GridItemSpan(uiState.columnCount) }) {
+        item(span = { GridItemSpan(uiState.spanCount) }) {
             content()
         }
     }
@@ -407,6 +420,7 @@ fun MarketMainScreen(
         )
     }
 
+    /* In with ProductFilterBottomSheet (the filter sheet; bottomsheet2 holds it with other parameters and does not compile yet):
     val selectedProductResult = remember { mutableStateOf<ProductResult?>(null) }
     val filterSource = viewModel.filterSource
     val categories = filterSource.categoryFilter.categories.collectAsStateWithLifecycle()
@@ -418,12 +432,16 @@ fun MarketMainScreen(
     val shoeSizes = sizeFilter.shoeSizes.collectAsStateWithLifecycle()
     val etcSizes = sizeFilter.etcSizes.collectAsStateWithLifecycle()
     val prices = filterSource.priceFilter.prices.collectAsStateWithLifecycle()
+    */
 
     // Rebuilt only when filterVisibility changes, so tab labels use the context from that
     // composition.
+    /* In with the filter sheet's item lists (mapper, not in the tree):
     val filterTabItems = remember(uiState.filterVisibility) {
         createProductFilterTabItems(context, uiState.filterVisibility)
     }
+    */
+    /* In with ProductFilterBottomSheet (the filter sheet; bottomsheet2 holds it with other parameters and does not compile yet):
     if (showFilterSheet.value) {
         ProductFilterBottomSheet(
             sheetState = sheetState,
@@ -460,6 +478,7 @@ fun MarketMainScreen(
             onDismissRequest = { showFilterSheet.value = false }
         )
     }
+    */
 
     Box(
         modifier = Modifier
@@ -501,7 +520,7 @@ fun MarketMainScreen(
             // The column count comes from uiState, so changing it reflows the whole grid. The 6.dp
             // gap is applied only between columns.
             LazyVerticalGrid(
-                columns = GridCells.Fixed(uiState.columnCount),
+                columns = GridCells.Fixed(uiState.spanCount),
                 state = listState,
                 contentPadding = PaddingValues(
                     horizontal = 16.dp,
@@ -531,14 +550,20 @@ fun MarketMainScreen(
                     focusRequester = focusRequester,
                     onSearch = onSearch,
                     searchKeyword = searchKeyword,
+                    /* In with the filter sheet's item lists (mapper, not in the tree):
                     filterTabItems = filterTabItems,
+                    */
                     filterTabListState = filterTabListState,
                     selectedTabIndex = selectedTabIndex,
                     coroutineScope = coroutineScope,
                     showFilterSheet = showFilterSheet,
+                    /* In with ProductFilterBottomSheet and the filter sheet's item lists (not in the tree):
                     selectedProductResult = selectedProductResult,
+                    */
                     manageButton = manageButton,
+                    /* In with the filter sheet's item lists (mapper, not in the tree):
                     sortActionSheetItems = sortActionSheetItems,
+                    */
                     productCountMap = productCountMap,
                     productCheckedMap = productCheckedMap
                 )
@@ -582,6 +607,7 @@ fun SectionTitle(
     }
 }
 
+/* In with ProductResult (the filter sheet's chosen product, not in the tree):
 /**
  * Shows the loading dialog and then loads productResult in coroutineScope. The duplicate-listener
  * flag is passed on unchanged.
@@ -600,3 +626,4 @@ fun showAndLoad(
         showAndLoadCoroutine(productResult, ensureNoDuplicatedOnCancelListener)
     }
 }
+*/

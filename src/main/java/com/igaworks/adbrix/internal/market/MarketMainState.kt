@@ -34,11 +34,15 @@ data class MarketMainState(
     val marketBestProductSettingEnum: MarketBestProductSetting? = null,
     val marketNotices: List<MarketNoticeUiModel> = emptyList(),
     /** The product list's filter; the market's id is set in it when the view model starts. */
-    val productFilterOption: ProductFilterOption = ProductFilterOption(),
+    val filterOption: ProductFilterOption = ProductFilterOption(),
     val productFilterVisibility: ProductFilterVisibility = ProductFilterVisibility(),
     val isWholesale: Boolean = false,
     val spanCount: Int = 3,
     /** The made-by-country choices of the filter sheet. */
     val countriesItemList: ArrayList<ActionSheetItem> = arrayListOf(),
     val isLoading: Boolean = false,
+    /** The screen's selected product tab (it passes it back when it reloads the market). */
+    val selectedTab: Int = 0,
+    /** The store's words about itself in the store-info dialog (the market detail carries none). */
+    val storeDescription: String = "",
 )

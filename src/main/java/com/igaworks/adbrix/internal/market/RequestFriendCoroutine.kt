@@ -11,11 +11,11 @@ suspend fun requestFriendCoroutine(viewModel: MarketMainActions, recipientId: Lo
             }
 
             // Loading is cleared on both success and error.
-            viewModel.uiState = viewModel.uiState.copy(isScreenLoading = false)
+            viewModel.uiState = viewModel.uiState.copy(isLoading = false)
         }
 
         is Resources.Error -> {
-            viewModel.uiState = viewModel.uiState.copy(isScreenLoading = false)
+            viewModel.uiState = viewModel.uiState.copy(isLoading = false)
             // A fixed message is used when the error has none.
             viewModel.pendingFriends.emit(
                 response.message ?: "unknown error"

@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.market
 
 import io.elravex.market.presentation.uimodel.ProductUiModel
 
-internal suspend fun MarketMainViewModel.updateLike(productId: Long) {
+internal suspend fun MarketMainActions.updateLike(productId: Long) {
     // A product with no entry counts as not liked, so the first tap posts a like.
     val current = likeStates.value[productId] ?: false
 
     val resultLiked = if (!current) {
-        productLikeUseCase.repository.postProductLike(productId)
+        productLikeUseCase.productRepository.postProductLike(productId)
         true
     } else {
-        productDisLikeUseCase.repository.deleteProductLike(productId)
+        productDisLikeUseCase.productRepository.deleteProductLike(productId)
         false
     }
 
@@ -23,7 +23,7 @@ internal suspend fun MarketMainViewModel.updateLike(productId: Long) {
     productsState.value = productsState.value.map { product ->
         if (product.id == productId) {
             product.copy(
-                isLiked = resultLiked,
+                isLike = resultLiked,
                 likeCount = product.likeCount + increase
             )
         } else product

@@ -126,11 +126,9 @@ fun MarketListScreen(viewModel: MarketListViewModel) {
 
     // Event handlers
     val onItemClick: (Long) -> Unit = { marketId ->
-        /* In with MarketMainActivity (parked until it is in the build):
         val intent = Intent(context, io.elravex.market.presentation.market_main.MarketMainActivity::class.java)
         intent.putExtra("market_id", marketId)
         context.startActivity(intent)
-        */
     }
     // State is updated before refreshMarkets so the reload sees the new filter. A null id clears
     // selectedCategoryId and leaves selectedCategoryIds empty.

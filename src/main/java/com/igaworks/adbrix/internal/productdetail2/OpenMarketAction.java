@@ -36,9 +36,9 @@ public final class OpenMarketAction extends Lambda implements Function0 {
                         context,
                         productState.getValue().getProductSellerMarketId(),
                         productState.getValue().getMarketName(),
-                        24
+                        -1L
                 )
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class OpenMarketActivityAction extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) title, "<anonymous parameter 1>");
         Context context = this.context;
         // 28 marks the remaining parameters as defaulted
-        context.startActivity(MarketMainActivity.Companion.create$default(context, currentTargetId, null, 28));
+        context.startActivity(MarketMainActivity.IntentFactory.create(context, currentTargetId, "", -1L));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ import io.elravex.market.presentation.cs.CsActivity;
 import io.elravex.market.presentation.current_orderlist.OrderListActivity;
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
-/* In with MarketMainActivity, OrderDetailV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity;
+/* In with OrderDetailV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity;
 */
 /* In with MainActivity (parked until it is in the build):
@@ -47,7 +47,6 @@ public final class DeepLinkRouter {
                     Object marketingIdObj = deepLinkQueryParams.get("marketingId");
                     Long marketingId = marketingIdObj instanceof Long ? (Long) marketingIdObj : null;
                     long instanceNo = Long.parseLong(deepLinkTargetId);
-                    /* In with MarketMainActivity (parked until it is in the build):
                     Intent intent = new Intent(context, MarketMainActivity.class);
                     intent.putExtra("market_id", instanceNo);
                     if (marketingId != null) {
@@ -55,7 +54,6 @@ public final class DeepLinkRouter {
                     }
 
                     context.startActivity(intent);
-                    */
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ class MarketMainActivity : com.igaworks.adbrix.internal.marketmain.MarketMainBas
     lateinit var marketMainViewModelFactory: m3.a
 
     private var marketId = 0L
-    private var goToProductList = false
+    @JvmField var goToProductList = false
     private var marketingId: Long? = null
 
     lateinit var viewModel: z2
@@ -146,6 +146,7 @@ class MarketMainActivity : com.igaworks.adbrix.internal.marketmain.MarketMainBas
             )
         }
 
+        /* In with LaunchViewModelJob (it launches market.AddFriendJob, which takes other arguments and is left out):
         viewModel.friendRequestEvent.observe(this) {
             m0.`showConfirmDialog$default`(
                 supportFragmentManager,
@@ -164,6 +165,7 @@ class MarketMainActivity : com.igaworks.adbrix.internal.marketmain.MarketMainBas
                 16168
             )
         }
+        */
 
         viewModel.countrySheetEvent.observe(this) {
             bottomActionSheet.bottomSheetDialog.show()

@@ -3,7 +3,7 @@ package io.elravex.market.presentation.market_main;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.market.z2;
+import com.igaworks.adbrix.internal.market.MarketMainActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,17 +39,17 @@ public final class MarketMainContent extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-157919059, intValue, -1, "io.elravex.market.presentation.market_main.MarketMainActivity.onCreate.<anonymous>.<anonymous> (MarketMainActivity.kt:65)");
         }
-        z2 marketMainViewModel = activity.viewModel;
+        MarketMainActions marketMainViewModel = activity.viewModel;
         // An unset view model ends composition with an exception instead of drawing an empty
         // screen.
         if (marketMainViewModel == null) {
-            Intrinsics.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         // New callback objects are built on each composition. Each keeps the activity and acts
         // only when the screen calls it.
-        com.igaworks.adbrix.internal.aj.d.b(marketMainViewModel, activity.goToProductList, false, enabled, this.enabled, new FinishWithPageResult(activity), new ShowCurrencyDialog(activity), composer, 8, 4);
+        com.igaworks.adbrix.internal.market.MarketMainScreenKt.MarketMainScreen(marketMainViewModel, activity.goToProductList, false, enabled, this.enabled, new FinishWithPageResult(activity), new ShowCurrencyDialog(activity), composer, 8, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -26,9 +26,7 @@ import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.base.BaseActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
-/* In with MarketMainActivity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity
-*/
 import io.elravex.market.retail.EventProductListActivity
 
 import java.net.URISyntaxException
@@ -54,13 +52,11 @@ class WebViewActivity : BaseActivity() {
         @JavascriptInterface
         fun marketDetail(marketId: Long) {
             val sp = SharedPreferencesUtil(this@WebViewActivity)
-            /* In with MarketMainActivity (parked until it is in the build):
             val intent = MarketMainActivity.IntentFactory.create(
                 context = this@WebViewActivity,
                 marketId = marketId,
             )
             this@WebViewActivity.startActivity(intent)
-            */
         }
 
         @JavascriptInterface
@@ -275,10 +271,8 @@ class WebViewActivity : BaseActivity() {
                 var decodedUrl:String = url!!.replace("ndmarket://market?id=", "")
                 if (decodedUrl.length > 0) {
                     try {
-                        /* In with MarketMainActivity (parked until it is in the build):
                         val intent = MarketMainActivity.IntentFactory.create(this, decodedUrl.toInt().toLong())
                         startActivity(intent)
-                        */
                     } catch ( e: NumberFormatException ) {
                         com.igaworks.adbrix.internal.ut.a.a_4.b(e)
                         m(

@@ -91,7 +91,9 @@ class BrowseStandIn {
     /** A product on sale; the market's ND trade is available unless ndTrade is false. */
     data class Product(val id: Long, val name: String, val price: Int, val marketId: Long, val marketName: String,
                        val originalPrice: Int = price, val soldOut: Boolean = false, val options: List<ProductOption> = emptyList(),
-                       val ndTrade: Boolean = true, val directTrade: Boolean = false, val categoryId: Int = 1)
+                       val ndTrade: Boolean = true, val directTrade: Boolean = false, val categoryId: Int = 1,
+                       /** The made-by country: 1 Korea, 2 China, 3 Japan ... 99 other (the app's country sheet). */
+                       val country: Int = 1)
 
     val products = LinkedHashMap<Long, Product>()
     /** User ids that like a product, by product id. */
@@ -99,8 +101,8 @@ class BrowseStandIn {
 
     @Synchronized
     fun addProduct(name: String, price: Int, marketId: Long = 1, marketName: String = "Market $marketId", originalPrice: Int = price,
-                   soldOut: Boolean = false, options: List<ProductOption> = emptyList(), categoryId: Int = 1): Product =
-        Product(ids.incrementAndGet(), name, price, marketId, marketName, originalPrice, soldOut, options, categoryId = categoryId)
+                   soldOut: Boolean = false, options: List<ProductOption> = emptyList(), categoryId: Int = 1, country: Int = 1): Product =
+        Product(ids.incrementAndGet(), name, price, marketId, marketName, originalPrice, soldOut, options, categoryId = categoryId, country = country)
             .also { products[it.id] = it }
 
     /** The category and its parents, from the category itself up to its depth-1 root. */
@@ -142,7 +144,7 @@ class BrowseStandIn {
         addProperty("id", p.id); addProperty("raw_id", p.id); addProperty("product_name", p.name); addProperty("price", p.price)
         addProperty("original_price", p.originalPrice)
         addProperty("discount_rate", if (p.originalPrice > p.price) (p.originalPrice - p.price) * 100 / p.originalPrice else 0)
-        addProperty("market_id", p.marketId); addProperty("category_id", p.categoryId); addProperty("country", 1); addProperty("display_type", 1)
+        addProperty("market_id", p.marketId); addProperty("category_id", p.categoryId); addProperty("country", p.country); addProperty("display_type", 1)
         addProperty("status", 1); addProperty("create_date", "2026-01-05T10:00:00.000Z"); addProperty("modify_date", "2026-01-05T10:00:00.000Z")
         addProperty("is_soldout", if (p.soldOut) 1 else 0); addProperty("main_image", "https://localhost/product-${p.id}.png")
         addProperty("like_count", productLikes[p.id]?.size ?: 0)

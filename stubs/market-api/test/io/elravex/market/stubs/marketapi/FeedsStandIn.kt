@@ -2,7 +2,8 @@
 // here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products:
 // GET /product (the general deal feed): filters keyword (in the product's name, any case), market_id,
 // category (the app's list of {"depth":d,"id":n}: a product is in it when its own category or a parent is named),
-// minimum_price / maximum_price (on the sale price) and is_soldout (1 = only sold-out, 0 = only on sale), newest first,
+// minimum_price / maximum_price (on the sale price), is_soldout (1 = only sold-out, 0 = only on sale) and country (the
+// made-by country), newest first,
 // paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
 // `requests` so a test can read what the app asked for.
 // GET /user/{uid}/like/product (the liked products list): the same filters over the products the user likes; a user
@@ -57,6 +58,7 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         val min = query("minimum_price")?.toIntOrNull()
         val max = query("maximum_price")?.toIntOrNull()
         val soldOut = query("is_soldout")?.toIntOrNull()
+        val country = query("country")?.toIntOrNull()
         val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val limit = (query("limit")?.toIntOrNull() ?: 24).coerceAtLeast(1)
         val matching = synchronized(browse) { browse.products.values.toList() }.reversed().filter { p ->
@@ -64,7 +66,7 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
                 (marketId == null || p.marketId == marketId) &&
                 (categoryIds == null || browse.categoryPath(p.categoryId).any { it in categoryIds }) &&
                 (min == null || p.price >= min) && (max == null || p.price <= max) &&
-                (soldOut == null || p.soldOut == (soldOut == 1))
+                (soldOut == null || p.soldOut == (soldOut == 1)) && (country == null || p.country == country)
         }
         val pages = (matching.size + limit - 1) / limit
         val slice = matching.drop((page - 1) * limit).take(limit)

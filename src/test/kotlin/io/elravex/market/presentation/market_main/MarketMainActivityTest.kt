@@ -1,0 +1,147 @@
+package io.elravex.market.presentation.market_main
+
+import android.content.Intent
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.ui3.DeepLinkRouter
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.liked_product.MyLikedMarketActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A market's page (job 23): opened from the bookmarked markets and from a market link, against the stand-in. */
+// A tall screen, so the product list below the market's card and best products is laid out.
+@Config(qualifiers = "w400dp-h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class MarketMainActivityTest {
+    // Effects run on the main looper as on a device.
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun signIn(): MarketApiStandIn.Account {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(kim).apply { marketId = kim.marketId; userToken = api.accessTokenFor(kim) }
+        return kim
+    }
+
+    private fun awaitText(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun count(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().size
+
+    /** The bookmarked markets screen, as my page opens it; [act] runs in it and the page it starts is returned. */
+    private fun startedFromBookmarks(act: (MyLikedMarketActivity) -> Unit): Intent =
+        ActivityScenario.launch<MyLikedMarketActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), MyLikedMarketActivity::class.java)).use { list ->
+            var started: Intent? = null
+            list.onActivity { act(it) }
+            rule.waitUntil(30_000) { list.onActivity { started = shadowOf(it).nextStartedActivity }; started != null }
+            started!!
+        }
+
+    @Test
+    fun aBookmarkedMarketOpensItsPageWithItsNameNoticesAndProducts() {
+        val kim = signIn()
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        api.browse.addProduct("Ribbed Cardigan", 32000, marketId = lily.id, marketName = "Lily Knit")
+        api.browse.addProduct("Denim Skirt", 28000, marketId = lily.id + 500, marketName = "Oak Denim")
+        api.browseLists.addNotice(lily, "Closed on Sunday", "We rest on Sundays.")
+        api.browseLists.bookmark(kim.marketId, lily)
+
+        val page = ActivityScenario.launch<MyLikedMarketActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), MyLikedMarketActivity::class.java)).use { list ->
+            awaitText("Lily Knit")
+            rule.onNodeWithText("Lily Knit").performClick()
+            var started: Intent? = null
+            list.onActivity { started = shadowOf(it).nextStartedActivity }
+            started!!
+        }
+        assertEquals(MarketMainActivity::class.java.name, page.component?.className)
+        assertEquals(lily.id, page.getLongExtra("market_id", 0L))
+
+        ActivityScenario.launch<MarketMainActivity>(page).use {
+            awaitText("Ribbed Cardigan")
+            awaitText("Closed on Sunday")
+            // the market's card names it (its products name their market too)
+            awaitText("Lily Knit")
+            rule.onNodeWithText("Request partner store").assertExists()
+            // only this market's products
+            assertEquals(0, count("Denim Skirt"))
+        }
+    }
+
+    @Test
+    fun aLinkToAMarketTheServerDoesNotKnowOpensAPageWithoutNameOrProducts() {
+        signIn()
+        val page = startedFromBookmarks { DeepLinkRouter.navigate(it, "market", "987654", LinkedHashMap<String, Any>()) }
+        assertEquals(987_654L, page.getLongExtra("market_id", 0L))
+
+        ActivityScenario.launch<MarketMainActivity>(page).use { scenario ->
+            awaitText("No product message")
+            var name: String? = null
+            scenario.onActivity { name = it.viewModel.getUiState().marketName }
+            // the server answered "No such market.": nothing of a market is shown
+            assertEquals("", name)
+        }
+    }
+
+    @Test
+    fun theMadeByCountrySheetNarrowsTheProductsToThatCountry() {
+        signIn()
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        api.browse.addProduct("Silk Blouse", 41000, marketId = lily.id, marketName = "Lily Knit", country = 3)
+        // sold out, so not among the best products: it shows only in the market's product list (newest first)
+        api.browse.addProduct("Ribbed Cardigan", 32000, marketId = lily.id, marketName = "Lily Knit", country = 1, soldOut = true)
+
+        ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use { scenario ->
+            awaitText("Silk Blouse")
+            awaitText("Ribbed Cardigan")
+            // the sheet the screen asks for; its "Japan" row (3) filters the list
+            scenario.onActivity { it.viewModel.countrySheetEvent.value = Unit }
+            rule.waitForIdle()
+            val rows = ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.bottom_action_sheet_item_list)!!
+            val japan = (0 until rows.childCount).map { rows.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.bottom_action_sheet_item_text_view)!!.text == "Japan" }
+            japan.findViewById<LinearLayout>(R.id.bottom_action_sheet_container)!!.performClick()
+
+            rule.waitUntil(30_000) { count("Ribbed Cardigan") == 0 }
+            awaitText("Silk Blouse")
+        }
+    }
+}
