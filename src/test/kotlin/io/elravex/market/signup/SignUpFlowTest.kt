@@ -150,4 +150,60 @@ class SignUpFlowTest {
         assertEquals(1, state.marketType)
         assertEquals(LocationType.DONGDAEMUN, state.locationType)
     }
+
+    /** Waits (up to 10 s) until [done] holds, running the main looper. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) idle(50)
+    }
+
+    @Test
+    fun anOverseasSellerVerifiesTheEmailWithTheCodeSentAfterAWrongOne() {
+        val login = open(LoginActivity::class.java)
+        tap(login, login.getString(R.string.kjoin))
+        val signUp = open(SignUpMainActivity::class.java, shadowOf(login).nextStartedActivity)
+        idle()
+        tap(signUp, signUp.getString(R.string.kselling_outside_korea))
+        tap(signUp, signUp.getString(R.string.knext))
+        assertEquals(SignUpScreen.VerifyEmail.route, signUp.navController.currentDestination?.route)
+
+        type(signUp, 0, "buyer@abroad.example")
+        tap(signUp, signUp.getString(R.string.kenter_email))
+        until { api.signUp.outbox.any { it.first == "buyer@abroad.example" } }
+        val code = api.signUp.outbox.last { it.first == "buyer@abroad.example" }.second
+        // The code field shows under the sent e-mail, which is read-only now: the only field taking text.
+        until { texts(signUp).contains(signUp.getString(R.string.kenter_received_verification_code_email)) }
+
+        // A wrong code: the stand-in refuses it and its message shows under the code field.
+        type(signUp, 0, if (code == "000000") "111111" else "000000")
+        tap(signUp, signUp.getString(R.string.kok))
+        until { texts(signUp).contains("The verification code is incorrect.") }
+        assertTrue(texts(signUp).contains("The verification code is incorrect."))
+        assertEquals(false, signUp.viewModel.uiState.value.isEmailVerified)
+
+        type(signUp, 0, code)
+        tap(signUp, signUp.getString(R.string.kok))
+        until { signUp.viewModel.uiState.value.isEmailVerified }
+        assertTrue(texts(signUp).contains(signUp.getString(R.string.kauthentication_completed)))
+        tap(signUp, signUp.getString(R.string.knext))
+        assertEquals(SignUpScreen.SubmitUserInfoOverseas.route, signUp.navController.currentDestination?.route)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheCredentialsDialog() {
+        api.addAccount(MarketApiStandIn.Account("owner@shop.example", "pw-right", "Owner", status = 1))
+        val login = open(LoginActivity::class.java)
+        type(login, 0, "owner@shop.example")
+        type(login, 1, "pw-wrong")
+        tap(login, login.getString(R.string.klogin))
+        var dialog: androidx.fragment.app.DialogFragment? = null
+        until { dialog = login.supportFragmentManager.findFragmentByTag("AlertDialogActivity") as? androidx.fragment.app.DialogFragment; dialog?.view != null }
+        fun textViews(v: View): List<String> = when (v) {
+            is android.widget.TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertTrue(textViews(dialog!!.requireView()).contains(login.getString(R.string.kid_or_passwords_are_not_accurate)))
+        assertEquals(null, shadowOf(login).peekNextStartedActivity())
+    }
 }

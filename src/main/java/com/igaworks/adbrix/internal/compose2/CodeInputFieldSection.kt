@@ -80,7 +80,7 @@ fun CodeInputFieldSection(
         // INPUT FIELD
         Row(
             modifier = Modifier
-                .height(height = IntrinsicSize.Min),
+                .height(IntrinsicSize.Min),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically)
         {
@@ -96,17 +96,17 @@ fun CodeInputFieldSection(
                 InputField(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    textValue = code,
-                    labelText = stringResource(R.string.kdetailed_address),
+                    text = code,
+                    hint = stringResource(R.string.kdetailed_address),
                     focusRequester = focusRequester,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done,
                     ),
                     isError = isError,
-                    onValueChange = onCodeInput,
+                    onTextChange = onCodeInput,
                     maxLines = 1,
-                    onAction = { onSubmit() },
+                    onDone = { onSubmit() },
                     maxLength = 6
                 )
 
@@ -136,7 +136,7 @@ fun CodeInputFieldSection(
                         border = BorderStroke(1.dp, colorResource(R.color.line_default)),
                         shape = RoundedCornerShape(5.dp)
                     )
-                    .throttleClickable({ onSubmit() })
+                    .throttleClickable(onClick = { onSubmit() })
                     .heightIn(min = 43.dp),
                 contentAlignment = Alignment.Center
             ) {

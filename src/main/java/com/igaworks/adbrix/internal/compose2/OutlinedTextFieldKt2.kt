@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.compose2
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -72,6 +73,8 @@ fun InputField(
     ),
     textFieldModifier: Modifier = Modifier,
     maxLength: Int = 100,
+    // Callers mark a wrong entry (a rejected code, a bad e-mail) with a red outline.
+    isError: Boolean = false,
     leadingIcon: @Composable (() -> Unit)? = null,
     trailingIcon: @Composable (() -> Unit)? = null
 ) {
@@ -113,6 +116,7 @@ fun InputField(
                 isFocus.value = it.isFocused
             }
             .then(if (isDisabled) provideSignUpDisableInputFieldModifier() else Modifier)
+            .then(if (isError) Modifier.border(1.dp, colorResource(R.color.red), shape) else Modifier)
         // Done runs onDone first and then clears focus, so onFocusLost follows it. Next only calls
         // onNext and leaves focus where it is.
         BasicTextFieldHelper(

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.TextStyles
-import com.igaworks.adbrix.internal.throttle.ThrottleMultiple
+import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 
 /**
@@ -27,10 +27,10 @@ internal class CategoryListItem(
     private val onItemClick: (String) -> Unit,
     private val keyPrefix: String,
     private val focusManager: FocusManager
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(index: Int) {
         // The index must be below categories.size, or this throws IndexOutOfBoundsException.
         val category = categories[index]
         val baseModifier = Modifier.fillMaxWidth()
@@ -38,10 +38,9 @@ internal class CategoryListItem(
         val heightModifier = baseModifier.heightIn(min = 44.dp)
         // The click goes through ThrottleMultiple with an EmailConfirmAction that carries the
         // prefix, this row's category and the focus manager.
-        val clickableModifier = ThrottleMultiple.throttleClickable(
-            heightModifier,
-            EmailConfirmAction(onItemClick, keyPrefix, category, focusManager)
-        )
+        val clickableModifier = heightModifier.throttleClickable(onClick = {
+            EmailConfirmAction(onItemClick, keyPrefix, category, focusManager).invoke()
+        })
 
         Box(
             modifier = clickableModifier,

@@ -16,7 +16,7 @@ public final class ClearFocusAction extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        com.igaworks.adbrix.internal.y1.b.a(this.$focusManager, false, 1, null);
+        this.$focusManager.clearFocus(false);
         return kotlin.Unit.INSTANCE;
     }
 }

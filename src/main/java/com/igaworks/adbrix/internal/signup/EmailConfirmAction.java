@@ -31,7 +31,7 @@ public final class EmailConfirmAction extends Lambda implements Function0 {
         // "@mail.com" or "user@", and a null part becomes "null".
         this.onEmailChanged.invoke(this.localPart + "@" + this.domain);
         // Focus is cleared only after the combined address has been sent.
-        FocusManager.clearFocus(this.focusManager, false, 1, null);
+        this.focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class NoRippleClickableModifier(
         return modifier.clickable(
             interactionSource = interactionSource,
             indication = null, // ripple 효과 제거
-            onClick = ClearFocusAction(focusManager)
+            onClick = { ClearFocusAction(focusManager).invoke() }
         )
     }
 }

@@ -55,7 +55,6 @@ internal fun VerifyEmailDestination(
     navController: NavHostController,
     uiState: State<SignUpMainScreenUiState>,
 ) {
-    /* In with VerifyEmailScreen (parked until it is in the build):
     VerifyEmailScreen(
         Modifier.padding(16.dp), model,
         startTimer = { startTimer(VERIFICATION_TIMER_MINUTES) },
@@ -63,7 +62,6 @@ internal fun VerifyEmailDestination(
         onBack = { navController.popBackStack() },
         onNext = { navController.navigate(if (uiState.value.isOverseas) SignUpScreen.SubmitUserInfoOverseas.route else SignUpScreen.SubmitUserInfo.route) },
     )
-    */
 }
 
 @Composable

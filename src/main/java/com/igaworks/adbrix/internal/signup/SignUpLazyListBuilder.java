@@ -38,18 +38,20 @@ public final class SignUpLazyListBuilder extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        // The Kotlin rows come as composable lambdas already (SignUpListRows): wrapped again, the outer lambda
+        // would see a two-argument function.
         // Each numeric key identifies one composable lambda. Keep the keys distinct per row, or
         // the composer may confuse their state.
-        LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1884241241, true, new VerifyEmailItem(this.$uiState, this.$viewModel)), 3, null);
+        LazyColumn.item(null, null, SignUpListRows.verifyEmail(new VerifyEmailItem(this.$uiState, this.$viewModel)));
         // The shared singleton content is reused each time the list is built, not rebuilt.
-        LazyListScope.item$default(LazyColumn, null, null, SignUpMainScreenSingletons.afterVerifyEmailItem, 3, null);
+        LazyColumn.item(null, null, SignUpMainScreenSingletons.afterVerifyEmailItem);
         // The button row exists only while the email is unverified. Once it is verified the list
         // has four rows instead of five, so later row indices shift down by one.
         if (!this.$uiState.getValue().isEmailVerified()) {
-            LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(360867636, true, new VerifyEmailButtonItem(this.$emailVerifyVisible, this.$email, this.$elapsedTime, this.$viewModel, this.$onSubmit, this.$coroutineScope, this.$listState)), 3, null);
+            LazyColumn.item(null, null, SignUpListRows.verifyEmailButton(new VerifyEmailButtonItem(this.$emailVerifyVisible, this.$email, this.$elapsedTime, this.$viewModel, this.$onSubmit, this.$coroutineScope, this.$listState)));
         }
-        LazyListScope.item$default(LazyColumn, null, null, SignUpMainScreenSingletons.afterVerifyButtonItem, 3, null);
-        LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1978015214, true, new VerifyEmailItemContent(this.$uiState, this.$elapsedTime, this.$viewModel, this.$onSubmit)), 3, null);
+        LazyColumn.item(null, null, SignUpMainScreenSingletons.afterVerifyButtonItem);
+        LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1978015214, true, new VerifyEmailItemContent(this.$uiState, this.$elapsedTime, this.$viewModel, this.$onSubmit)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.igaworks.adbrix.internal.compose2.BaseButton
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Send button for the email verification step. Its enabled flag is worked out again on each
@@ -33,15 +34,13 @@ class VerifyEmailButtonItem(
         scope: LazyItemScope,
     ) {
         BaseButton(
-            text = stringResource(R.string.kenter_email),
+            buttonText = stringResource(R.string.kenter_email),
             modifier = Modifier.fillMaxWidth(),
             enabled = isEnabled && email.length > 5 && cooldownSeconds.value <= 0L,
-            onClick = SignUpStartAction(
-                viewModel = viewModel,
-                onSendClick = onSendClick,
-                verifyHandler = verifyHandler,
-                listState = listState,
-            ),
+            onClick = {
+                viewModel.sendEmailVerification(onSendClick)
+                verifyHandler.launch { VerifyEmailScrollEffect(listState) }
+            },
             colors = ButtonDefaults.buttonColors(
                 containerColor = colorResource(id = R.color.primary_normal),
                 contentColor = Color.White,

@@ -24,7 +24,7 @@ class VerifyEmailItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         // Header
-        SignUpHeadLine(title = stringResource(id = R.string.krepresentative_account_required), description = "")
+        SignUpHeadLine(text = stringResource(id = R.string.krepresentative_account_required), subtitle = "")
 
         SpacerUtil.addVerticalSpacer(28, Modifier)
 
@@ -32,12 +32,12 @@ class VerifyEmailItem(
             modifier = Modifier,
             email = uiState.value.email,
             isVerified = uiState.value.isEmailVerified,
-            error = uiState.value.emailErrorState,
-            isEmailSent = uiState.value.isSentEmailAuth,
-            errorMessage = uiState.value.emailErrorMessage,
+            emailErrorState = uiState.value.emailErrorState,
+            isDisabled = uiState.value.isSentEmailAuth,
+            message = uiState.value.emailErrorMessage,
             onEmailChange = viewModel::updateEmail,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
-            onEmailSent = {},
+            onNext = {},
         )
     }
 }

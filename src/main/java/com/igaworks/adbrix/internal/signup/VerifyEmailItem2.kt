@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.signup
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,25 +21,22 @@ class VerifyEmailItem2(
     private val remainingMillis: State<Long>,
     private val viewModel: SignUpMainViewModel,
     private val onResend: () -> Unit,
-) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
-    override fun invoke(
-        scope: AnimatedVisibilityScope,
-        composer: Composer,
-        index: Int
-    ) {
+) {
+    @Composable
+    operator fun AnimatedVisibilityScope.invoke() {
         // hasError covers the same four states that get their own message below. A new error state
         // needs adding to both.
         CodeInputFieldSection(
             modifier = Modifier.fillMaxWidth(),
-            text = uiState.value.emailAuthCode,
-            hint = stringResource(id = R.string.kenter_received_verification_code_email),
-            onTextChanged = UpdateEmailAuthCodeFunction(viewModel),
-            hasError = uiState.value.emailErrorState is EmailErrorState.Timeout
+            code = uiState.value.emailAuthCode,
+            title = stringResource(id = R.string.kenter_received_verification_code_email),
+            onCodeInput = { UpdateEmailAuthCodeFunction(viewModel).invoke(it) },
+            isError = uiState.value.emailErrorState is EmailErrorState.Timeout
                 || uiState.value.emailErrorState is EmailErrorState.ServerError
                 || uiState.value.emailErrorState is EmailErrorState.UnknownError
                 || uiState.value.emailErrorState is EmailErrorState.Invalid,
-            countdownMillis = remainingMillis.value,
-            onInputActivated = ViewModelLaunchAction(viewModel),
+            remainingTime = remainingMillis.value,
+            onSubmit = { viewModel.verifyEmailAuthCode() },
             errorMessage = when (uiState.value.emailErrorState) {
                 is EmailErrorState.Timeout -> {
                     "인증 시간이 초과되었습니다."
@@ -61,10 +58,7 @@ class VerifyEmailItem2(
                 }
             } ?: stringResource(R.string.kerror_occured),
 
-            onRequestTimer = StartTimerAction(
-                viewModel = viewModel,
-                onResend = onResend
-            )
+            onFinished = { viewModel.sendEmailVerification(onResend) }
         )
     }
 }

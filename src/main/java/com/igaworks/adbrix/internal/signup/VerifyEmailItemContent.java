@@ -61,13 +61,8 @@ public final class VerifyEmailItemContent extends Lambda implements Function3 {
                 null,
                 null,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(
-                        -1669828886,
-                        true,
-                        new VerifyEmailItem2(this.getUiState, this.$timerState, this.$viewModel, this.$onResendCode),
-                        composer,
-                        54
-                ),
+                // The Kotlin row is a composable lambda already (SignUpListRows).
+                SignUpListRows.verifyEmailCode(new VerifyEmailItem2(this.getUiState, this.$timerState, this.$viewModel, this.$onResendCode)),
                 composer,
                 196608,
                 30

@@ -38,6 +38,7 @@ import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.presentation.uimodel.EmailErrorState
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
+import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.NdScaffold
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
@@ -133,12 +134,12 @@ fun EmailSection(
         ;
         // The field shows as an error when a message is present with an empty email, or for any
         // error state except None and Timeout. Timeout never colours the field.
-        BaseOutlineInputField.InputField(
+        InputField(
             modifier = disableEmailInputModifier.then(disableEmailLayoutModifier),
-            value = email,
-            label = stringResource(id = R.string.kenter_your_email),
-            onValueChange = onEmailChange,
-            lines = 1,
+            text = email,
+            hint = stringResource(id = R.string.kenter_your_email),
+            onTextChange = onEmailChange,
+            maxLines = 1,
             shape = shape,
             onFocusLost = {
                 focusState.value = false
@@ -191,8 +192,8 @@ fun EmailSection(
                     )
                     .height(132.dp)
             ) {
-                items(hasDomainList) { domain ->
-                    CategoryListItem(domain, onEmailChange, pureEmail, focusManager)
+                items(hasDomainList.size) { index ->
+                    CategoryListItem(hasDomainList, onEmailChange, pureEmail, focusManager)(index)
                 }
             }
         }
@@ -274,18 +275,18 @@ internal fun VerifyEmailScreen(
     }
     // Next is enabled only after the email is verified.
     NdScaffold(isLoading = state.value.isLoading, bottomBar = {
-        BottomButtonSection(enabled = state.value.isEmailVerified, text = stringResource(id = R.string.knext), onClick = { onNext() })
+        BottomButtonSection(enabled = state.value.isEmailVerified, buttonText = stringResource(id = R.string.knext), onClick = { onNext() })
     }) {
         LazyColumn(
             modifier =
             modifier
                 .composed(
                     factory =
-                    NoRippleClickableModifier(focusManager = focusManager)
+                    { NoRippleClickableModifier(focusManager = focusManager)(this) }
                 )
             ,
             state = listState,
-            content = SignUpLazyListBuilder(
+            content = { SignUpLazyListBuilder(
                 viewModel,
                 state,
                 hasAtMark,
@@ -294,7 +295,7 @@ internal fun VerifyEmailScreen(
                 startTimer,
                 scope,
                 listState
-            )
+            ).invoke(this) }
         )
     }
 }

@@ -730,12 +730,12 @@ class SignUpMainViewModel @Inject constructor(
         }
     }
 
-    /** The code typed for the sent e-mail (POST /user/email/verification/{id}); a wrong one shows the server's message. */
+    /** The code typed for the sent e-mail (POST /user/email/verification/{id}); a wrong one shows the server's message (VerifyEmailItem2). */
     fun verifyEmailAuthCode() {
         viewModelScope.launch(exceptionHandler) {
             when (val result = userRepository.verifyEmailSmsCode(uiState.value.emailAuthId, uiState.value.emailAuthCode)) {
-                is Resources.Success -> updateState { it.copy(isEmailVerified = true, emailAuthCodeErrorMessage = null) }
-                is Resources.Error -> updateState { it.copy(isEmailVerified = false, emailAuthCodeErrorMessage = result.message) }
+                is Resources.Success -> updateState { it.copy(isEmailVerified = true, emailErrorState = EmailErrorState.None) }
+                is Resources.Error -> updateState { it.copy(isEmailVerified = false, emailErrorState = EmailErrorState.ServerError(result.message.orEmpty())) }
             }
         }
     }
