@@ -166,6 +166,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.user_delete.UserDeleteViewModel", (Provider) userDeleteViewModelProvider);
         map.put("io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 104));
         map.put("io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 105));
+        map.put("io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 106));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -173,6 +174,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
         map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
+        // browse: my page (ids 280-299)
+        map.put("io.elravex.market.presentation.my_page.MyPageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 280));
         // browse2: pop-up markets (ids 230-249)
         map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
 
@@ -200,6 +203,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel", payMethodSettingViewModelProvider);
         map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
         map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
+        map.put("io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 506));
 
         // picker
 
@@ -297,6 +301,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.fileutil.d());
                 }
 
+                case 106: {
+                    // the payout / refund bank account (ManageBankAccountActivity, BankAccountSetupActivity)
+                    return (T) new io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel(
+                            new com.igaworks.adbrix.internal.usecase.BankUseCase(component.provideBankRepository()),
+                            new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.d4(component.userRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get());
+                }
+
                 // browse (200-299)
                 case 200:
                     return (T) new io.elravex.market.presentation.retail_main.RetailRootViewModel(
@@ -341,6 +354,19 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
                             new com.igaworks.adbrix.internal.vk.v0(market), filters);
+                }
+
+                // browse: my page (280-299)
+                case 280: {
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                    return (T) new io.elravex.market.presentation.my_page.MyPageViewModel(
+                            new com.igaworks.adbrix.internal.usecase.i6(users), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.z0(ApplicationComponent.provideStorageRepository(component)),
+                            new com.igaworks.adbrix.internal.fileutil.d(),
+                            new com.igaworks.adbrix.internal.usecase.j4(users, component.mobileRepositoryProvider.get()),
+                            new com.igaworks.adbrix.internal.usecase.d4(users), activityRetainedCImpl.recentWatchedProductQuery(),
+                            new com.igaworks.adbrix.internal.usecase.b5(products), new com.igaworks.adbrix.internal.usecase.x0(products));
                 }
 
                 // orders (300-399)
@@ -455,6 +481,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.UserProfileUseCase(component.userRepositoryProvider.get()),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryConnector(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder(component.provideNoticeRepository()));
+                case 506:
+                    return (T) new io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel(
+                            new com.igaworks.adbrix.internal.usecase.w4(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()));
 
                 // picker (600-649)
 
