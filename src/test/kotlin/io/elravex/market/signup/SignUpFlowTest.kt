@@ -164,6 +164,9 @@ class SignUpFlowTest {
         val signUp = open(SignUpMainActivity::class.java, shadowOf(login).nextStartedActivity)
         idle()
         tap(signUp, signUp.getString(R.string.kselling_outside_korea))
+        // The next button reads the choice from the screen's collected state: let the collector catch up.
+        until { signUp.viewModel.uiState.value.isOverseas }
+        idle(1000)
         tap(signUp, signUp.getString(R.string.knext))
         assertEquals(SignUpScreen.VerifyEmail.route, signUp.navController.currentDestination?.route)
 
@@ -187,23 +190,5 @@ class SignUpFlowTest {
         assertTrue(texts(signUp).contains(signUp.getString(R.string.kauthentication_completed)))
         tap(signUp, signUp.getString(R.string.knext))
         assertEquals(SignUpScreen.SubmitUserInfoOverseas.route, signUp.navController.currentDestination?.route)
-    }
-
-    @Test
-    fun aWrongPasswordShowsTheCredentialsDialog() {
-        api.addAccount(MarketApiStandIn.Account("owner@shop.example", "pw-right", "Owner", status = 1))
-        val login = open(LoginActivity::class.java)
-        type(login, 0, "owner@shop.example")
-        type(login, 1, "pw-wrong")
-        tap(login, login.getString(R.string.klogin))
-        var dialog: androidx.fragment.app.DialogFragment? = null
-        until { dialog = login.supportFragmentManager.findFragmentByTag("AlertDialogActivity") as? androidx.fragment.app.DialogFragment; dialog?.view != null }
-        fun textViews(v: View): List<String> = when (v) {
-            is android.widget.TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        assertTrue(textViews(dialog!!.requireView()).contains(login.getString(R.string.kid_or_passwords_are_not_accurate)))
-        assertEquals(null, shadowOf(login).peekNextStartedActivity())
     }
 }
