@@ -118,8 +118,9 @@ class SignUpMainViewModelTest {
 
         model.updateEmailAuthCode(if (code == "000000") "111111" else "000000")
         model.verifyEmailAuthCode()
-        settle { model.uiState.value.emailAuthCodeErrorMessage != null }
-        assertEquals("The verification code is incorrect.", model.uiState.value.emailAuthCodeErrorMessage)
+        // The e-mail step's code row (VerifyEmailItem2) shows a ServerError state's message.
+        settle { model.uiState.value.emailErrorState is EmailErrorState.ServerError }
+        assertEquals("The verification code is incorrect.", model.uiState.value.emailErrorState.message)
         assertFalse(model.uiState.value.isEmailVerified)
 
         model.updateEmailAuthCode(code)

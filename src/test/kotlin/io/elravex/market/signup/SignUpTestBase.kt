@@ -1,0 +1,126 @@
+package io.elravex.market.signup
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.NdApplication
+import io.elravex.market.R
+import io.elravex.market.presentation.login.LoginActivity
+import io.elravex.market.presentation.sign_up.SignUpMainActivity
+import io.elravex.market.presentation.uimodel.LocationType
+import io.elravex.market.presentation.uimodel.SignUpScreen
+import io.elravex.market.service.TimerService
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The sign-up tests' common ground: the market API stand-in, the bound TimerService, looper and Compose helpers. */
+@RunWith(RobolectricTestRunner::class)
+abstract class SignUpTestBase {
+    companion object {
+        lateinit var api: MarketApiStandIn
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            api = MarketApiStandIn()
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    protected val app = ApplicationProvider.getApplicationContext<NdApplication>()
+
+    init {
+        // Robolectric connects bound services with no binder: hand sign-up's bindService the real TimerService's.
+        val timer = Robolectric.buildService(TimerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TimerService::class.java), timer.binder)
+    }
+
+    protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get().also { idle() }
+
+    /**
+     * Runs the main looper one frame (16 ms of its clock) at a time. The choreographer is paused (setUp): unpaused,
+     * Robolectric runs a frame as soon as one is asked for, so the login's spinning progress indicator never lets
+     * idle() return.
+     */
+    protected fun idle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(5) }
+    }
+
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
+    protected fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> {
+            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+            walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    protected fun texts(activity: Activity) =
+        nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** Taps the clickable node that carries (or whose descendants carry) the text [label]. */
+    protected fun tap(activity: Activity, label: String) {
+        fun has(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any { has(it) }
+        nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types into the [index]th text field of the screen (Compose's SetText, what performTextInput sends). */
+    protected fun type(activity: Activity, index: Int, text: String) {
+        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    protected fun logIn(email: String, password: String): LoginActivity {
+        val login = open(LoginActivity::class.java)
+        type(login, 0, email)
+        type(login, 1, password)
+        tap(login, login.getString(R.string.klogin))
+        val end = System.currentTimeMillis() + 30_000
+        while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) idle(50)
+        return login
+    }
+
+    /** Waits (up to 30 s) until [done] holds, running the main looper. */
+    protected fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) idle(50)
+    }
+}
