@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.SingletonAsyncImagePainterKt
+import coil.compose.rememberAsyncImagePainter
 import com.igaworks.adbrix.internal.util.formatPriceWithRate
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.OrderStateEnum
@@ -62,7 +62,7 @@ fun OrderListItem(
      */
     content: @Composable RowScope.() -> Unit = {},
 ) {
-    val productImagePainter = SingletonAsyncImagePainterKt.load(url = imageUrl)
+    val productImagePainter = rememberAsyncImagePainter(model = imageUrl)
 
     // The context is read once here and passed to formatPriceWithRate for both the original and
     // the final price.

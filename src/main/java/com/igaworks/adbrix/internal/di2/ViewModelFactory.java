@@ -186,6 +186,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.my_cart.MyCartViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 304));
         map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
         map.put("io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 305));
+        map.put("io.elravex.market.compose.screen.order_list.OrderListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 306));
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -403,6 +404,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.s1(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.vk.i0(component.provideMarketRepository()));
+                case 306: {
+                    com.igaworks.adbrix.internal.repository.OrderRepositoryImpl orders = ApplicationComponent.provideOrderRepository(component);
+                    return (T) new io.elravex.market.compose.screen.order_list.OrderListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.b3(orders), new com.igaworks.adbrix.internal.usecase.y3(orders),
+                            new com.igaworks.adbrix.internal.usecase.p4(orders), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.z2(orders), new com.igaworks.adbrix.internal.usecase.a3(orders),
+                            viewModelCImpl.savedStateHandle, new com.igaworks.adbrix.internal.usecase.f5(orders),
+                            new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.u0(orders),
+                            new com.igaworks.adbrix.internal.usecase.w0(orders), component.analyticsRepositoryProvider.get());
+                }
 
                 // chat (400-499)
                 case 400:

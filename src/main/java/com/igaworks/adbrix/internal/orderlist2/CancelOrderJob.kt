@@ -10,10 +10,10 @@ public class CancelOrderJob(
     private val orderId: Long
 ) {
     internal suspend operator fun invoke() {
-        Timber.debug("cancelOrder: ${dropDownItem.id}")
+        Timber.d("cancelOrder: ${dropDownItem.id}")
         // The wholesale flag is read when the job runs, not when it is built, and picks the patch
         // or cancel request.
-        if (viewModel.uiState.isWholesale) {
+        if (viewModel.getUiState().isSellerApp) {
             viewModel.cancelByPatchOrderRequest(orderId, dropDownItem)
         } else {
             viewModel.cancelByCancelOrderRequest(orderId, dropDownItem)

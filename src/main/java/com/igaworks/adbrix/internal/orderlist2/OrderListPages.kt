@@ -1,6 +1,7 @@
 package com.igaworks.adbrix.internal.orderlist2
 
-import androidx.compose.foundation.layout.Box
+import androidx.hilt.navigation.compose.hiltViewModel
+import io.elravex.market.compose.screen.order_list.OrderListViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -11,11 +12,10 @@ import androidx.compose.ui.unit.Velocity
 import io.elravex.market.presentation.current_orderlist.OrderRootViewModel
 
 // Written (not in the tree): the two pages and the scroll modifier that OrderListRootScreen calls, with only the
-// parameters it passes. The app's pages (its OrderListScreen) list the orders over OrderListViewModel; that view
-// model is left out (it reads a Kotlin state shape that OrderListState and the orderlist2 helpers do not share), so
-// these pages hold the place with the modifier they are given and show no list until it compiles.
+// parameters it passes. Each page holds its own OrderListViewModel (keys "ND" and "DIRECT", as the app's
+// OrderRootPagerContent takes them) and shows OrderListScreen with the order types of its tab.
 
-/** The first tab's page (retail/wholesale orders). */
+/** The first tab's page (N&D, overseas and VIP orders). */
 @Composable
 fun OrderListNewOrderScreen(
     modifier: Modifier,
@@ -23,7 +23,7 @@ fun OrderListNewOrderScreen(
     onTrack: (String) -> Unit,
     onSelectedTab: () -> Unit
 ) {
-    Box(modifier = modifier)
+    OrderListScreen("[1,3,4]", hiltViewModel<OrderListViewModel>(key = "ND"), onSelectedTab, modifier)
 }
 
 /** The second tab's page (direct delivery orders). */
@@ -34,7 +34,7 @@ fun OrderListSameDayDEliScreen(
     onTrack: (String) -> Unit,
     onSelectedTab: () -> Unit
 ) {
-    Box(modifier = modifier)
+    OrderListScreen("[2]", hiltViewModel<OrderListViewModel>(key = "DIRECT"), onSelectedTab, modifier)
 }
 
 /**

@@ -10,3 +10,6 @@ fun formatPrice(price: Int, context: Context, rate: Float?, currencyCode: String
     CommonUtils.formatPriceWithRate(price, context, rate, currencyCode)
 
 fun Context.formatPriceSimple(price: Int): String = CommonUtils.formatPriceSimple(this, price)
+
+/** The price in the user's currency, under the name compose2/OrderListItemComponents calls it by. */
+fun formatPriceWithRate(price: Int, context: Context): String = CommonUtils.formatPriceWithRate(price, context, null, null)

@@ -30,6 +30,9 @@ class CartStandIn {
 
     fun addProduct(product: Product): Product = product.also { synchronized(this) { products[it.id] = it } }
 
+    /** A product on sale, by its id (null: none). */
+    fun productOf(id: Long): Product? = synchronized(this) { products[id] }
+
     /** A market as a cart shows it: its name and which trades it takes (a cart of an unknown market has none). */
     data class Market(val id: Long, val name: String, val directTrade: Boolean = false, val ndTrade: Boolean = true)
 

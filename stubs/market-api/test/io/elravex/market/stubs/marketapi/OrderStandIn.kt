@@ -1,7 +1,8 @@
 // Stand-in for the order endpoints of the market REST API (https://api.shop.example/, which can't be had
 // here), part of MarketApiStandIn, working on CartStandIn's carts: POST /order/v2 orders cart products (their
 // price is worked out here and must match the order's), GET v2/orders/{type}/{marketId} lists the user's
-// orders newest first with paging, GET /order/{orderId}/{type} gives one. A new order waits for its deposit
+// orders newest first with paging (of the order_statuses and order_type asked for), GET /order/{orderId}/{type} gives
+// one, PATCH /order/{orderId}/cancel cancels one that still waits for its deposit. A new order waits for its deposit
 // (order_status 1) whatever the pay method: card payments are confirmed by the payment page, not here.
 // It also keeps each market's delivery addresses (/market/{marketId}/delivery-address...) and the banks a refund
 // account can be at (GET /bank, for the cart's refund-account sheet).
@@ -18,8 +19,10 @@ import java.util.concurrent.atomic.AtomicLong
 
 class OrderStandIn(private val carts: CartStandIn) {
 
-    class Order(val id: Long, val userId: Int, val body: JsonObject, val productIds: List<Long>, val price: Int, val date: String) {
+    class Order(val id: Long, val userId: Int, val body: JsonObject, val productIds: List<Long>, val price: Int, val date: String,
+                val productNames: List<String> = emptyList()) {
         var status = 1
+        var cancelReason: String? = null
     }
 
     private val ids = AtomicLong(5000)
@@ -61,12 +64,18 @@ class OrderStandIn(private val carts: CartStandIn) {
     fun handle(method: String, path: String, query: (String) -> String?, body: String, userId: Int): JsonElement {
         val list = LIST.find(path)
         val detail = DETAIL.find(path)
+        val cancel = CANCEL.find(path)
         return when {
+            method == "PATCH" && cancel != null -> cancel(userId, cancel.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "POST" && path == "/order/v2" -> order(userId, JsonParser.parseString(body).asJsonObject)
             method == "GET" && list != null -> {
                 val page = query("page")?.toInt() ?: 1
                 val limit = query("limit")?.toInt() ?: 20
-                val mine = orders.filter { it.userId == userId }.reversed()
+                // order_statuses and order_type ("[1, 2]", "[1,3,4]") keep the orders of those statuses and types
+                val statuses = query("order_statuses")?.let { q -> Regex("\\d+").findAll(q).map { it.value.toInt() }.toSet() }
+                val types = query("order_type")?.let { q -> Regex("\\d+").findAll(q).map { it.value.toInt() }.toSet() }
+                val mine = orders.filter { it.userId == userId && (statuses == null || it.status in statuses) &&
+                    (types == null || it.body.get("order_type")?.asInt in types) }.reversed()
                 val pages = (mine.size + limit - 1) / limit
                 JsonObject().apply {
                     add("data", JsonArray().apply { mine.drop((page - 1) * limit).take(limit).forEach { add(orderJson(it)) } })
@@ -100,14 +109,31 @@ class OrderStandIn(private val carts: CartStandIn) {
         val price = inCart.sumOf { cp -> cp.prices.sumOf { carts.unitPrice(cp.productId, it.priceId) * it.quantity } }
         if (body.get("order_price")?.asInt != price) throw CartStandIn.Failure(400, 2205, "The order price has changed.")
         val order = Order(ids.incrementAndGet(), userId, body, wanted, price,
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()))
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()), inCart.mapNotNull { carts.productOf(it.productId)?.name })
         orders.add(order)
         carts.remove(userId, wanted)
         return JsonObject().apply { add("data", orderJson(order)) }
     }
 
+    /**
+     * PATCH /order/{orderId}/cancel: the buyer cancels an order of theirs that still waits for its deposit, giving a
+     * reason (cancel_reason); it becomes cancelled (order_status 3).
+     */
+    private fun cancel(userId: Int, orderId: Long, body: JsonObject): JsonElement {
+        val order = orders.firstOrNull { it.id == orderId && it.userId == userId }
+            ?: throw CartStandIn.Failure(404, 2201, "The order does not exist.")
+        val reason = body.get("cancel_reason")?.takeIf { !it.isJsonNull }?.asString
+        if (reason.isNullOrBlank()) throw CartStandIn.Failure(400, 2206, "Choose why the order is cancelled.")
+        if (order.status != 1) throw CartStandIn.Failure(400, 2207, "The order can no longer be cancelled.")
+        order.status = 3
+        order.cancelReason = reason
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
     private fun orderJson(o: Order) = JsonObject().apply {
         addProperty("id", o.id)
+        add("products", JsonArray().apply { o.productNames.forEach { n -> add(JsonObject().apply { addProperty("product_name", n) }) } })
+        o.cancelReason?.let { addProperty("cancel_reason", it) }
         addProperty("order_status", o.status)
         addProperty("order_date", o.date)
         for (key in listOf("order_type", "delivery_type", "payment_type", "is_request_invoice")) add(key, o.body.get(key))
@@ -165,6 +191,7 @@ class OrderStandIn(private val carts: CartStandIn) {
     companion object {
         private val LIST = Regex("^/v2/orders/([a-z_]+)/(\\d+)$")
         private val DETAIL = Regex("^/order/(\\d+)/([a-z_]+)$")
+        private val CANCEL = Regex("^/order/(\\d+)/cancel$")
         val DELIVERY_ADDRESS = Regex("^/market/(\\d+)/delivery-address/?(\\d*)$")
     }
 }

@@ -3,9 +3,9 @@ package io.elravex.market.compose.screen.order_list
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
-import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.viewmodel.f
-import com.igaworks.adbrix.internal.analytics2.d
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import com.igaworks.adbrix.internal.viewmodel.SingleLiveEvent as f
+import com.igaworks.adbrix.internal.analytics2.EventTracker as d
 import com.igaworks.adbrix.internal.`in`.b
 import com.igaworks.adbrix.internal.orderlist2.a2
 import com.igaworks.adbrix.internal.orderlist2.c
@@ -37,6 +37,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import androidx.lifecycle.viewModelScope
+import io.elravex.market.data.remote.dto.toUiModel
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class OrderListViewModel @Inject constructor(
@@ -184,14 +187,13 @@ class OrderListViewModel @Inject constructor(
                     _cancelSuccess.emit(Unit)
 
                     val currentState = getUiState()
-                    // Only rows with this orderId change: they become CANCEL with quantity 0 and
+                    // Only rows with this orderId change: they become CANCEL and
                     // keep their price. If no row matches, the list is unchanged.
                     val updatedOrders = currentState.e.map { order ->
                         if (order.orderId == orderId) {
                             order.copy(
                                 orderPrice = order.orderPrice,
-                                orderStateId = OrderStateEnum.CANCEL.state,
-                                orderQuantity = 0
+                                orderStatus = OrderStateEnum.CANCEL.state,
                             )
                         } else {
                             order
@@ -234,7 +236,7 @@ class OrderListViewModel @Inject constructor(
         val result = patchApi.a.modifyOrder(
             orderId,
             PatchOrderRequest(
-                orderStateId = OrderStateEnum.CANCEL.state,
+                orderStatus = OrderStateEnum.CANCEL.state,
                 cancelInfo = CancelInfoRequest(
                     item.id,
                     item.memo
@@ -254,8 +256,7 @@ class OrderListViewModel @Inject constructor(
                         if (order.orderId == orderId) {
                             order.copy(
                                 orderPrice = order.orderPrice,
-                                orderStateId = OrderStateEnum.CANCEL.state,
-                                orderQuantity = 0
+                                orderStatus = OrderStateEnum.CANCEL.state,
                             )
                         } else {
                             order
@@ -287,7 +288,66 @@ class OrderListViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Sets up this page's pager once (written: the view model's paging setup is not in the tree; the page screen
+     * calls it): pages of 20 of the user's orders of [orderTypes] ("[1,3,4]" N&D/overseas/VIP, "[2]" direct) in the
+     * status of the current tab, appended to the list as they load.
+     */
+    fun setPaginator(orderTypes: String) {
+        if (this::paginator.isInitialized) return
+        paginator = b(
+            initialKey = OrderFilterOption(orderStatus = STATUS_TABS[getUiState().j], orderType = orderTypes),
+            onLoadingChanged = { setUiState(getUiState().copy(isLoading = it)) },
+            onRequest = { key -> getOrders(key) },
+            getNextKey = { key, _ -> key.copy(page = key.page + 1) },
+            onError = { _errorMessages.emit(it ?: "getOrderList unknown error") },
+            onSuccess = { items, key ->
+                setUiState(getUiState().copy(e = getUiState().e + items.filterNotNull(), hasNext = items.size >= key.limit))
+            },
+            isSameKeyForReset = { current, key -> current.orderStatus == key.orderStatus && current.orderType == key.orderType },
+            resetKey = { it.copy(page = 1) },
+            onClearProducts = { setUiState(getUiState().copy(e = emptyList(), hasNext = true)) }
+        )
+        viewModelScope.launch { paginator.loadNextItems() }
+    }
+
+    /** Shows the orders of status tab [index] (STATUS_TABS), loading them from the first page. */
+    fun selectTab(index: Int, orderTypes: String) {
+        setUiState(getUiState().copy(j = index))
+        viewModelScope.launch {
+            paginator.updateKeyAndResetIfNecessary(OrderFilterOption(orderStatus = STATUS_TABS[index], orderType = orderTypes), true)
+        }
+    }
+
+    /** The next page, when one may follow and none is loading. */
+    fun loadNextPage() {
+        if (!getUiState().hasNext || getUiState().isLoading) return
+        viewModelScope.launch { paginator.loadNextItems() }
+    }
+
+    /**
+     * One page of the user's orders (retail, or wholesale in the seller app): a tab without a status asks for all
+     * of them (1 to 5).
+     */
+    suspend fun getOrders(key: OrderFilterOption): Resources<List<OrderUiModel>?> {
+        val result = orderListUseCase.a.getOrderList(
+            if (isSellerApp) "wholesale" else "retail", marketId.toLong(), key.page, key.limit,
+            orderStatuses = (key.orderStatus?.let { listOf(it) } ?: listOf(1, 2, 3, 4, 5)).toString(),
+            orderType = key.orderType, sort = key.sort
+        )
+        return when (result) {
+            is Resources.Success -> Resources.Success(result.data?.data?.mapNotNull { it?.toUiModel(locale) })
+            else -> {
+                if (result.errorCode == 4011) _unauthorizedEvents.emit(Unit)
+                Resources.Error(result.message ?: "getOrderList unknown error", result.errorCode)
+            }
+        }
+    }
+
     companion object {
+        /** The status of each tab of a page: all, then OrderStateEnum's states in the order an order passes them. */
+        val STATUS_TABS = listOf(null, 1, 2, 5, 4, 3)
+
         fun formatDate(timestamp: Long): String {
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
             // The timestamp is in milliseconds, and integer division truncates it to a UTC

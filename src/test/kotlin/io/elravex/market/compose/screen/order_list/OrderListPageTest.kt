@@ -1,0 +1,108 @@
+package io.elravex.market.compose.screen.order_list
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.current_orderlist.OrderListActivity
+import io.elravex.market.stubs.marketapi.BrowseStandIn
+import io.elravex.market.stubs.marketapi.CartStandIn
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The order list's pages (job 32): the buyer's orders from the stand-in per status tab, and cancelling one. */
+@RunWith(RobolectricTestRunner::class)
+class OrderListPageTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** The buyer orders [name] (one option at 15000, market 7) from the cart as an order of [orderType]. */
+    private fun order(buyer: MarketApiStandIn.Account, name: String, orderType: Int = 1): Long {
+        val product = api.browse.addProduct(name, 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
+        api.cart.addProduct(CartStandIn.Product(product.id, 7, name, mapOf(901L to 15000)))
+        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":1,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":1}]}""", buyer.id)
+        val cartProduct = api.cart.cartsOf(buyer.id).flatMap { it.products }.single { it.productId == product.id }.id
+        val placed = api.orders.handle("POST", "/order/v2", { null },
+            """{"cart_product_ids":[$cartProduct],"recipient":"Kim","recipient_address":"Seoul 1","order_price":15000,"order_type":$orderType}""", buyer.id)
+        return placed.asJsonObject.getAsJsonObject("data").get("id").asLong
+    }
+
+    /** A row's cancel button (the cancelled tab bears the same words). */
+    private fun cancelButton() = hasText(context.getString(R.string.kcancel_order_title)) and hasClickAction() and
+        !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theFirstPageShowsTheBuyersOrdersPerStatusTabAndCancelsOneWaitingForItsDeposit() {
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val waiting = order(buyer, "Cotton shirt")
+        val paid = order(buyer, "Linen pants")
+        order(buyer, "Wool coat", orderType = 2)
+        // the payment page answers paid for the pants (test-only switch of the stand-in)
+        api.orders.answerPaid = true
+        api.orders.paymentPage(paid, buyer.id)
+        api.orders.answerPaid = false
+
+        val intent = Intent(context, OrderListActivity::class.java).putExtra("initial_page", 0)
+        ActivityScenario.launch<OrderListActivity>(intent).use {
+            // all of the page's (N&D) orders; the direct one is on the other page
+            waitForText("Cotton shirt")
+            waitForText("Linen pants")
+            assertEquals(0, rule.onAllNodes(hasText("Wool coat")).fetchSemanticsNodes().size)
+
+            rule.onNode(hasText(context.getString(R.string.korder_pay_done)) and hasClickAction()).performClick()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isEmpty() }
+            waitForText("Linen pants")
+
+            rule.onNode(hasText(context.getString(R.string.korder_pay_wait)) and hasClickAction()).performClick()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Linen pants")).fetchSemanticsNodes().isEmpty() }
+            waitForText("Cotton shirt")
+
+            // cancel the order waiting for its deposit, giving a reason
+            rule.onNode(cancelButton()).performClick()
+            rule.onNode(hasText(context.getString(R.string.kchange_of_mind))).performClick()
+            rule.waitUntil(30_000) { api.orders.ordersOf(buyer.id).single { it.id == waiting }.status == 3 }
+            assertEquals("CHANGE_OF_MIND", api.orders.ordersOf(buyer.id).single { it.id == waiting }.cancelReason)
+            // the row now shows the order cancelled and offers no cancel button
+            rule.waitUntil(30_000) {
+                rule.onAllNodes(cancelButton()).fetchSemanticsNodes().isEmpty()
+            }
+        }
+    }
+}
