@@ -35,7 +35,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements dagger.hi
 
     @Override
     public final Object generatedComponent() {
-        ActivityComponentManager check = (ActivityComponentManager) this.e();
+        ActivityComponentManager check = (ActivityComponentManager) this.componentManager();
         return check.generatedComponent();
     }
 
@@ -47,7 +47,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements dagger.hi
 
 
     @Override
-    public final ActivityComponentManager e() {
+    public final ActivityComponentManager componentManager() {
         // Lazily create the component manager with double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -35,6 +35,7 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.pl.a, com.igaworks.adbrix.internal.composables2.EditUserInfoEntryPoint,
 	com.igaworks.adbrix.internal.bankaccount3.BankAccountComponent, com.igaworks.adbrix.internal.bankaccount2.ActivityInjector,
 	com.igaworks.adbrix.internal.editresult.EditResultComponent,
+	com.igaworks.adbrix.internal.activitybase.ComponentInjector,
 	// chat
 	com.igaworks.adbrix.internal.composables4.CsCenterComponent, io.elravex.market.retail.BestFriendsManageActivityInjector,
 	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,

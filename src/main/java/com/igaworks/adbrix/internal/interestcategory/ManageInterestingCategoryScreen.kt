@@ -75,7 +75,7 @@ fun ManageInterestingCategoryScreen(
         // the one present at composition.
         BottomButtonSection(
             enabled = enabledSubmit,
-            text = stringResource(id = R.string.kedit_complete),
+            buttonText = stringResource(id = R.string.kedit_complete),
             onClick = {
                 viewModel.postInterestingCategories(
                     selectedInterestingCountState.value,
@@ -95,7 +95,7 @@ fun ManageInterestingCategoryScreen(
                     // Selection is matched by id, so an equal category held as a different object
                     // still counts as selected.
                     InterestCategoryItem(
-                        imageUrl = category.image,
+                        imageUrl = category.imageUrl.orEmpty(),
                         title = category.name,
                         selected = selectedCategoryCount.value.any { it.id == category.id }
                     )

@@ -9,10 +9,10 @@ suspend fun ManageInterestingCategoryViewModel.submitCategories(categoryIds: Lis
     val userId = mobileRepository.userId.toLong()
     // Ids are narrowed to Int for the request, so values beyond Int range wrap.
     val responseResource = dataStore.api.updateUserInfoV2(
-        userId = userId,
-        userRequest = UserRequest(
+        uid = userId,
+        request = UserRequest(
             market = MarketRequest(
-                interestedCategories = categoryIds.map { it.toInt() }
+                interestCategoryIds = categoryIds.map { it.toInt() }
             )
         )
     )

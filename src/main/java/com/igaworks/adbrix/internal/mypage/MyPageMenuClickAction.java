@@ -11,9 +11,7 @@ import com.igaworks.adbrix.internal.product.OrderType2;
 import com.igaworks.adbrix.internal.util.IntentHelper;
 
 import io.elravex.market.R;
-/* In with ManageCategoryActivity (parked until it is in the build):
 import io.elravex.market.compose.screen.manage_category.ManageCategoryActivity;
-*/
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.cs.CsActivity;
 import io.elravex.market.presentation.delivery_list.DeliveryListActivity;
@@ -174,12 +172,10 @@ public final class MyPageMenuClickAction extends kotlin.jvm.internal.Lambda impl
                 int stable = ManageBankAccountActivity.stable;
                 Intent target = IntentHelper.newIntent(context, "context", context, ManageBankAccountActivity.class);
                 intent = target;
-            /* In with ManageCategoryActivity (parked until it is in the build):
             } else if (id == this.$categoryId) {
                 int stability = ManageCategoryActivity.stability;
                 Intent target = IntentHelper.newIntent(context, "context", context, ManageCategoryActivity.class);
                 intent = target;
-            */
             }
             // Only branches that built an intent reach startActivity. The web branches leave
             // intent null, and the primary id never enters this block.

@@ -7,4 +7,7 @@ import io.elravex.market.data.repository.UserRepository
  * user-info view models): gives its callers the user repository (editUser.GetUserInfoCoroutine reads the user
  * through it).
  */
-class d4(val repository: UserRepository)
+class d4(val repository: UserRepository) {
+    /** The repository under the name interestcategory.GetMarketDetailCoroutine reads the user through it as `api`. */
+    val api: UserRepository get() = repository
+}

@@ -9,7 +9,7 @@ import io.elravex.market.data.repository.CategoryRepository;
 public final class l1 {
     public final CategoryRepository a;
 
-    public l1(com.igaworks.adbrix.internal.uk.e categoryRepository) {
+    public l1(CategoryRepository categoryRepository) {
         this.a = categoryRepository;
     }
 

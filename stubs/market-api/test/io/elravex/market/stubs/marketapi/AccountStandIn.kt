@@ -13,6 +13,8 @@
 // (the market's own account: the refund / direct-transaction account and the business (settlement) account,
 // each set only when its fields come; the bank code must be one of GET /bank's); GET /user/{uid} shows them
 // on its market, and whether the user's changed business info waits for review (addAccountState).
+// The market's interest categories (ManageCategoryActivity): PATCH v2/users/{uid} with market.interest_category_ids
+// replaces them (at least three, no repeats) in the user's profile, which WholesaleStandIn's GET /user/{uid} shows.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -25,6 +27,8 @@ class AccountStandIn(
     private val endSession: (token: String) -> Unit,
     private val removeAccount: (MarketApiStandIn.Account) -> Unit,
     private val baseUrl: () -> String,
+    /** The user's interest category ids (WholesaleStandIn's profile), by user id. */
+    private val interestsOf: (Int) -> MutableList<Int>,
 ) {
 
     /** Upload keys the storage handed out, to what was put there: content type and size, null until the PUT. */
@@ -120,6 +124,11 @@ class AccountStandIn(
             if (method != "PATCH") return null
             if (it.groupValues[1].toInt() != userId) throw CartStandIn.Failure(403, 4030, "Not this user's record")
             json.getAsJsonObject("market")?.get("main_image")?.takeUnless { i -> i.isJsonNull }?.let { i -> account.mainImage = i.asString }
+            json.getAsJsonObject("market")?.get("interest_category_ids")?.takeUnless { i -> i.isJsonNull }?.let { i ->
+                val ids = i.asJsonArray.map { id -> id.asInt }
+                if (ids.size < 3 || ids.toSet().size != ids.size) throw CartStandIn.Failure(400, 1000, "Pick at least three different categories")
+                interestsOf(userId).apply { clear(); addAll(ids) }
+            }
             return success()
         }
         return when {

@@ -80,7 +80,7 @@ class MarketApiStandIn : Dispatcher() {
     val wholesale = WholesaleStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { userJson(it) })
 
     /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
-    val account = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { server.url("/").toString() })
+    val account: AccountStandIn = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { server.url("/").toString() }, { wholesale.profileOf(it).interestedCategories })
 
     /** Sign-up: e-mail and phone verification, business numbers, the sign-ups (job 3), see SignUpStandIn. */
     val signUp = SignUpStandIn({ accounts.values }, ::addAccount)

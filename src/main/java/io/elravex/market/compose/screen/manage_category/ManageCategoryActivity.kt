@@ -2,18 +2,17 @@ package io.elravex.market.compose.screen.manage_category
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.activitybase.a
-import com.igaworks.adbrix.internal.activitybase.c
+import com.igaworks.adbrix.internal.activitybase.ComposableSingletons
+import com.igaworks.adbrix.internal.activitybase.HiltBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
 @AndroidEntryPoint
-class ManageCategoryActivity : c() {
+class ManageCategoryActivity : HiltBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = getString(R.string.kcategory_like)
-        setContent(content = a.b_3)
+        setContent(content = ComposableSingletons.materialThemeLambda)
     }
 
     /**
@@ -23,6 +22,12 @@ class ManageCategoryActivity : c() {
     override fun onResume() {
         super.onResume()
         // Screen view event
-        d.a.a(q(), p() + "관심카테고리")
+        tracker.logScreenView(getLogPrefix() + "관심카테고리")
+    }
+
+    companion object {
+        /** The compiler's stability flag, which the Java caller (mypage.MyPageMenuClickAction) reads under this name. */
+        @JvmField
+        val stability: Int = 0
     }
 }

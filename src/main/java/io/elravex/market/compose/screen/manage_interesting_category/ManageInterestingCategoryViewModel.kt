@@ -1,50 +1,71 @@
 package io.elravex.market.compose.screen.manage_interesting_category
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.viewmodel.a
+import com.igaworks.adbrix.internal.viewmodel.BaseViewModel as a
+import com.igaworks.adbrix.internal.interestcategory.LoadCategoriesCoroutine
+import com.igaworks.adbrix.internal.interestcategory.getMarketDetail
+import com.igaworks.adbrix.internal.interestcategory.submitCategories
 import com.igaworks.adbrix.internal.usecase.d4
 import com.igaworks.adbrix.internal.usecase.i6
-import com.igaworks.adbrix.internal.usecase.l1
+import com.igaworks.adbrix.internal.vk.l1
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.CategoryUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ManageInterestingCategoryViewModel @Inject constructor(
-    private val categoryRepository: l1,
-    private val mobileRepository: MobileRepository,
-    private val settings: d4,
-    private val dataStore: i6,
+    val categoryRepository: l1,
+    val mobileRepository: MobileRepository,
+    val settings: d4,
+    val dataStore: i6,
 ) : a() {
-    /**
-     * Kotlin runs this block before the property initializers below, so work started here must not
-     * assume those flows already exist. The two launches run independently of each other.
-     */
-    init {
-        viewModelScope.launch(f_3) {
-            categoryRepository()
-        }
-        viewModelScope.launch(f_3) {
-            dataStore()
-        }
-    }
+    // The depth-1 categories (LoadCategoriesCoroutine), held as Compose state: the screen's grid reads them
+    // through `categories` while it composes.
+    val selectedCategories = mutableStateOf<List<CategoryUiModel>>(emptyList())
+    val categories: List<CategoryUiModel> get() = selectedCategories.value
 
-    private val _selectedCategories = MutableStateFlow<List<MarketPreference>>(emptyList())
-    val selectedCategoriesFlow = _selectedCategories.asStateFlow()
+    // The ids of the user's interesting categories (getMarketDetail); the screen submits them.
+    val interestingCategories = MutableStateFlow<List<Long>>(emptyList())
+    val interestingCategoriesFlow = interestingCategories.asStateFlow()
 
-    private val _interestingCategories = MutableStateFlow<List<MarketFavoriteCategory>>(emptyList())
-    val interestingCategoriesFlow = _interestingCategories.asStateFlow()
+    // The categories whose id is among the interesting ones: the grid marks them selected.
+    val selectedCategoriesFlow = combine(snapshotFlow { selectedCategories.value }, interestingCategories) { all, ids ->
+        all.filter { it.id in ids }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val locale = mobileRepository.getLocale()
+    val locale = mobileRepository.locale
 
     /**
      * No replay or buffer: events emitted while nothing is collecting are dropped.
      */
-    private val _events = MutableSharedFlow<ManageInterestingCategoryEvent>()
-    val eventFlow = _events.asSharedFlow()
+    val events = MutableSharedFlow<Unit>()
+    val eventFlow = events.asSharedFlow()
+
+    /**
+     * Runs after the property initializers above (it stands below them), so the flows exist when the
+     * loads write them. The two launches run independently of each other.
+     */
+    init {
+        viewModelScope.launch(f_3) {
+            LoadCategoriesCoroutine(this@ManageInterestingCategoryViewModel)
+        }
+        viewModelScope.launch(f_3) {
+            getMarketDetail()
+        }
+    }
+
+    fun postInterestingCategories(categoryIds: List<Long>) {
+        viewModelScope.launch(f_3) { submitCategories(categoryIds) }
+    }
 }

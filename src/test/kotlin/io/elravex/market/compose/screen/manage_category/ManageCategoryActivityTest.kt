@@ -1,0 +1,108 @@
+package io.elravex.market.compose.screen.manage_category
+
+import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import com.igaworks.adbrix.internal.injection.MyPageFragment
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.my_page.MyPageHostActivity
+import io.elravex.market.stubs.marketapi.BrowseStandIn
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Interest categories: my page's "Category like" row opens ManageCategoryActivity over the graph, against the stand-in's GET /category, GET /user/{uid} and PATCH v2/users/{uid}. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ManageCategoryActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            listOf("Tops", "Pants", "Shoes", "Bags").forEachIndexed { i, name ->
+                api.browse.categories += BrowseStandIn.Category(i + 1, null, 1, name, name)
+            }
+            api.browse.categories += BrowseStandIn.Category(9, 1, 2, "Shirts", "Shirts")
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun signIn(interests: List<Int>): MarketApiStandIn.Account {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
+        api.wholesale.profileOf(kim.id).interestedCategories += interests
+        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        return kim
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun myPagesCategoryRowOpensTheScreenWhichSavesTheInterestsAndCloses() {
+        val kim = signIn(listOf(1, 2, 3))
+        val host = Robolectric.buildActivity(MyPageHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyPageFragment()).commitNow()
+        waitForText("Kim Mina")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Category like"))
+        rule.onNodeWithText("Category like").performClick()
+        rule.waitForIdle()
+        val next: Intent = shadowOf(host).nextStartedActivity
+        assertEquals(ManageCategoryActivity::class.java.name, next.component?.className)
+        host.finish()
+
+        ActivityScenario.launch<ManageCategoryActivity>(next).use { scenario ->
+            // the depth-1 categories only; the three interests enable the button
+            waitForText("Bags")
+            assertEquals(0, rule.onAllNodesWithText("Shirts").fetchSemanticsNodes().size)
+            rule.waitUntil(30_000) { runCatching { rule.onNode(hasText("Edit complete") and hasClickAction()).assertIsEnabled() }.isSuccess }
+            api.wholesale.profileOf(kim.id).interestedCategories.clear()
+            rule.onNode(hasText("Edit complete") and hasClickAction()).performClick()
+
+            rule.waitUntil(30_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
+            assertEquals(listOf(1, 2, 3), api.wholesale.profileOf(kim.id).interestedCategories)
+            assertEquals("Interest categories established", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun fewerThanThreeInterestsKeepTheButtonDisabled() {
+        val kim = signIn(listOf(2, 4))
+        ActivityScenario.launch(ManageCategoryActivity::class.java).use {
+            waitForText("Bags")
+            rule.onNode(hasText("Edit complete") and hasClickAction()).assertIsNotEnabled()
+            assertEquals(listOf(2, 4), api.wholesale.profileOf(kim.id).interestedCategories)
+            assertNull(ShadowToast.getTextOfLatestToast())
+        }
+    }
+}
