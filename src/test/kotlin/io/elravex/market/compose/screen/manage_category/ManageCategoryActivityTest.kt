@@ -105,4 +105,18 @@ class ManageCategoryActivityTest {
             assertNull(ShadowToast.getTextOfLatestToast())
         }
     }
+
+    @Test
+    fun aRepeatedInterestIsRefusedByTheServerAndItsMessageShown() {
+        val kim = signIn(listOf(1, 1, 2))
+        ActivityScenario.launch(ManageCategoryActivity::class.java).use { scenario ->
+            waitForText("Bags")
+            rule.waitUntil(30_000) { runCatching { rule.onNode(hasText("Edit complete") and hasClickAction()).assertIsEnabled() }.isSuccess }
+            rule.onNode(hasText("Edit complete") and hasClickAction()).performClick()
+
+            waitForText("Pick at least three different categories")
+            assertEquals(listOf(1, 1, 2), api.wholesale.profileOf(kim.id).interestedCategories)
+            scenario.onActivity { assertEquals(false, it.isFinishing) }
+        }
+    }
 }
