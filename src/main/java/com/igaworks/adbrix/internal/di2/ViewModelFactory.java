@@ -167,6 +167,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 104));
         map.put("io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 105));
         map.put("io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 106));
+        // account: interest categories (ManageCategoryActivity)
+        map.put("io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 110));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -186,6 +188,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.my_cart.MyCartViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 304));
         map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
         map.put("io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 305));
+        map.put("io.elravex.market.compose.screen.order_list.OrderListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 306));
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -310,6 +313,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get());
                 }
 
+                case 110: {
+                    // the interest categories (ManageCategoryActivity): the category list, the user's record and its update
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    return (T) new io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel(
+                            new com.igaworks.adbrix.internal.vk.l1(component.provideCategoryRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.d4(users), new com.igaworks.adbrix.internal.usecase.i6(users));
+                }
+
                 // browse (200-299)
                 case 200:
                     return (T) new io.elravex.market.presentation.retail_main.RetailRootViewModel(
@@ -403,6 +415,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.s1(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.vk.i0(component.provideMarketRepository()));
+                case 306: {
+                    com.igaworks.adbrix.internal.repository.OrderRepositoryImpl orders = ApplicationComponent.provideOrderRepository(component);
+                    return (T) new io.elravex.market.compose.screen.order_list.OrderListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.b3(orders), new com.igaworks.adbrix.internal.usecase.y3(orders),
+                            new com.igaworks.adbrix.internal.usecase.p4(orders), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.z2(orders), new com.igaworks.adbrix.internal.usecase.a3(orders),
+                            viewModelCImpl.savedStateHandle, new com.igaworks.adbrix.internal.usecase.f5(orders),
+                            new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.u0(orders),
+                            new com.igaworks.adbrix.internal.usecase.w0(orders), component.analyticsRepositoryProvider.get());
+                }
 
                 // chat (400-499)
                 case 400:
