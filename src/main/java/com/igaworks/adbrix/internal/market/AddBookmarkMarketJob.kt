@@ -10,8 +10,8 @@ class AddBookmarkMarketJob(
 ) {
     suspend fun execute() {
         // The market id is read from the UI state at call time, not when the job is built.
-        when (val result = viewModel.addMarketBookmarkUseCase.repository.addBookmark(viewModel.getUiState().marketId)) {
-            is Resources.Success -> {
+        when (val result = viewModel.addMarketBookmarkUseCase.marketRepository.addBookmark(viewModel.getUiState().marketId)) {
+            is Resources.Success<*> -> {
                 // Only success touches state, on the main dispatcher. Errors are just logged,
                 // leaving the UI unchanged.
                 withContext(Dispatchers.Main) {
@@ -19,7 +19,7 @@ class AddBookmarkMarketJob(
                 }
             }
 
-            is Resources.Error -> {
+            is Resources.Error<*> -> {
                 Log.d("TAG", "addBookmarkMarket: ${result.message}")
             }
 

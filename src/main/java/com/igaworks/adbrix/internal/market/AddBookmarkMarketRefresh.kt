@@ -7,7 +7,7 @@ class AddBookmarkMarketRefresh(
         // Copies the current state so only the bookmark flag changes.
         viewModel.setUiState(
             viewModel.getUiState().copy(
-                marketBookmark = true
+                isBookmark = true
             )
         )
     }

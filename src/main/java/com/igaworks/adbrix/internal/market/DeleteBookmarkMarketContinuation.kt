@@ -9,13 +9,13 @@ class DeleteBookmarkMarketContinuation(private val viewModel: MarketMainActions)
     suspend fun run() {
         // A failed delete is only logged, so the bookmark state shown stays unchanged; any other
         // result is ignored.
-        when (val resources = viewModel.dislikeMarketBookmarkUseCase.repository.deleteBookmark(viewModel.getUiState().marketId)) {
-            is Resources.Error -> Log.d("TAG", "deleteBookmarkMarket: ${resources.message}")
-            is Resources.Success -> withContext(Dispatchers.Main) {
-                // On success the flag is cleared to null, not false, on the main dispatcher.
+        when (val resources = viewModel.dislikeMarketBookmarkUseCase.marketRepository.deleteBookmark(viewModel.getUiState().marketId)) {
+            is Resources.Error<*> -> Log.d("TAG", "deleteBookmarkMarket: ${resources.message}")
+            is Resources.Success<*> -> withContext(Dispatchers.Main) {
+                // On success the flag is cleared, on the main dispatcher.
                 viewModel.setUiState(
                     viewModel.getUiState().copy(
-                        isBookmarked = null
+                        isBookmark = false
                     )
                 )
             }

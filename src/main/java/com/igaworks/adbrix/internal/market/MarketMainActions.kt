@@ -53,8 +53,8 @@ class MarketMainActions(
     private val mobileRepository: MobileRepository,
     val productLikeUseCase: ProductCommandUseCase,
     val productDisLikeUseCase: ProductUseCase,
-    private val addMarketBookmarkUseCase: MarketRepositoryRelay,
-    private val dislikeMarketBookmarkUseCase: MarketRepositoryProvider2,
+    val addMarketBookmarkUseCase: MarketRepositoryRelay,
+    val dislikeMarketBookmarkUseCase: MarketRepositoryProvider2,
     val addFriendUseCase: FriendRequestSender,
     updateUserInfoUseCase: UserRepositoryGateway,
     getMarketNoticesUseCase: MarketRepositoryHolder2,
@@ -338,6 +338,13 @@ class MarketMainActions(
 
     /** Withdraws the friend request to this market, or ends the partnership. */
     suspend fun deleteFriend(marketId: Long) = cancelFriendByMarketId(marketId)
+
+    /** Bookmarks this market, or takes the bookmark off (the market card's bookmark icon). */
+    fun onMarketBookmarkClick(bookmark: Boolean) {
+        viewModelScope.launch(coroutineContext) {
+            if (bookmark) AddBookmarkMarketJob(this@MarketMainActions).execute() else DeleteBookmarkMarketContinuation(this@MarketMainActions).run()
+        }
+    }
 
     /** Assisted factory of this view model for one market id (the graph's activity component builds it). */
     interface a {

@@ -86,7 +86,7 @@ fun LazyGridScope.marketMainGridContent(
             friendStatus = uiState.friendStatus,
             showFriendStatus = false,
             showWholesaler = uiState.isInterMediateWholesaler,
-            onBookmarkClick = {},
+            onBookmarkClick = viewModel::onMarketBookmarkClick,
         )
     }
     item(span = { GridItemSpan(maxLineSpan) }) {

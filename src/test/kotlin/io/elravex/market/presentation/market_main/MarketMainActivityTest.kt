@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -142,6 +143,23 @@ class MarketMainActivityTest {
 
             rule.waitUntil(30_000) { count("Ribbed Cardigan") == 0 }
             awaitText("Silk Blouse")
+        }
+    }
+
+    @Test
+    fun theCardsBookmarkIconBookmarksTheMarketAndASecondTapTakesItOff() {
+        val kim = signIn()
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+
+        ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use { scenario ->
+            awaitText("Lily Knit")
+            rule.onAllNodesWithContentDescription("bookmark")[0].performClick()
+            rule.waitUntil(30_000) { api.browseLists.bookmarksOf(kim.marketId) == listOf(lily.id) }
+            // the page shows it bookmarked once the server said yes
+            rule.waitUntil(30_000) { var marked = false; scenario.onActivity { marked = it.viewModel.getUiState().isBookmark }; marked }
+            rule.onAllNodesWithContentDescription("bookmark")[0].performClick()
+            rule.waitUntil(30_000) { api.browseLists.bookmarksOf(kim.marketId).isEmpty() }
         }
     }
 }
