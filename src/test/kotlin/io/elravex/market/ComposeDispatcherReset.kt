@@ -1,0 +1,30 @@
+package io.elravex.market
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Test support (a Robolectric plug-in, META-INF/services): Compose's main-thread dispatcher (AndroidUiDispatcher.Main)
+ * lives once per test JVM. When a test ends while it has a dispatch posted, Robolectric's reset of the main looper drops
+ * that message, but the dispatcher still counts it as scheduled and never posts again: every later Compose test of the
+ * JVM then waits 60 s for idle. Before each test the dispatcher's schedule flags are cleared and its queued work posted anew.
+ */
+class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        val type = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher", false, javaClass.classLoader)
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor] as CoroutineDispatcher
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)) {
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher) || field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+                field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            } else return
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+}
