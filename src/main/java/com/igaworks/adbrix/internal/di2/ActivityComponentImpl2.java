@@ -68,6 +68,9 @@ import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment;
 import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet;
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment;
 import com.igaworks.adbrix.internal.search.SearchFragment;
+// retail home: the home tab's friend feed
+import com.igaworks.adbrix.internal.paging.FriendProductPagingStrategy;
+import com.igaworks.adbrix.internal.productfilter.FriendFilterPaginationStrategy;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -280,9 +283,8 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
      * The retail screen gets general, popular and friend strategies plus their filtered forms. No
      * tracker, liked, recent or guest strategies are set here.
      */
-    /* In with RetailMainFragment (its part brings it into the build):
     @Override
-    public final void injectRetailMainFragment(RetailMainFragment instance) {
+    public final void inject(com.igaworks.adbrix.internal.retailmain2.RetailMainFragment instance) {
         instance.productViewModelFactory = activityCImpl.e.get();
         instance.mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
 
@@ -327,7 +329,6 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         FriendFilterPaginationStrategy friendFilterPaging = new FriendFilterPaginationStrategy(friendFilterQuery);
         instance.friendProductFilterPaginationStrategy = friendFilterPaging;
     }
-    */
 
     @Override
     public final void injectWholesaleFragment(WholeSaleRootFragment instance) {

@@ -18,6 +18,7 @@ public abstract class FragmentEntryComponent implements FragmentComponent, Defau
 	// my page
 	com.igaworks.adbrix.internal.injection.FragmentInjector,
 	// browse: the retail home's tabs
+	com.igaworks.adbrix.internal.retailmain2.FragmentInjector,
 	com.igaworks.adbrix.internal.search.FragmentInjector {
 /* The shipped list of injectors:
 	com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector, com.igaworks.adbrix.internal.bottomsheet.FragmentInjector,

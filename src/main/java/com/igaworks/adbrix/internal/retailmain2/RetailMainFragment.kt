@@ -56,12 +56,12 @@ class RetailMainFragment: HiltBaseFragment() {
      * Scoped to this fragment, so it is shared across view recreations and cleared with the
      * fragment.
      */
-    private val retailRootViewModelLazy: RetailRootViewModel by viewModels()
+    internal val retailRootViewModelLazy: RetailRootViewModel by viewModels()
 
     @Inject
     lateinit var mobileRepository: MobileRepository
 
-    private var isBusinessType2 = false
+    @JvmField var isBusinessType2 = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,21 +78,21 @@ class RetailMainFragment: HiltBaseFragment() {
         fun generalHeaderType() : List<HeaderViewType> = listOf(
             HeaderViewType.Spacer(8),
             HeaderViewType.SpanCountSection(
-                sectionTitle = getString(R.string.kin_order_of_pulling_up)
+                defaultSortText = getString(R.string.kin_order_of_pulling_up)
             ),
             HeaderViewType.Spacer(4),
             HeaderViewType.SearchFilterHeader(
-                showCurationNotice = true
+                mIsSticky = true
             ),
             HeaderViewType.Spacer(16),
             HeaderViewType.MarketingBanner(
-                placeIdx = 1,
-                tabIdx = 8,
-                bannerType = 6,
-                contentTopPadding = 8,
-                horizontalPadding = 16,
-                contentBottomPadding = 16,
-                autoScrollSeconds = 5
+                type = 1,
+                displayType = 8,
+                appType = 6,
+                paddingTop = 8,
+                paddingLeft = 16,
+                paddingRight = 16,
+                roundShape = 5
             ),
             HeaderViewType.Spacer(8)
         )
@@ -100,79 +100,77 @@ class RetailMainFragment: HiltBaseFragment() {
         // Only the general list passes pageSize = listOf(1) and hides the subcategory toggle. The
         // other two use a default ProductFilterOption.
         val generalProductListViewModel = productViewModelFactory.createViewModel(
-            rootViewModel = TopBarViewType.None,
-            shopFilters = listOf(),
-            shopCategoryGroupId = 0,
-            filterOption = ProductFilterOption(
-                pageSize = listOf(1)
+            TopBarViewType.None,
+            listOf(),
+            0,
+            ProductFilterOption(
+                productNdTypes = listOf(1)
             ),
-            productFilterVisibility = ProductFilterVisibility(
-                showProductSubCategoryToggle = false,
-                swipeToRefresh = false
+            ProductFilterVisibility(
+                isProductNd = false
             ),
-            pagingStrategy = generalProductPagingStrategy,
-            paginationStrategy = generalProductFilterPaginationStrategy
+            generalProductPagingStrategy,
+            generalProductFilterPaginationStrategy
         ).also {
             it.setEmptyText(getString(R.string.kno_product_message))
-            it.setHeaderType(headers = generalHeaderType())
+            it.setHeaderType(newHeaderList = generalHeaderType())
         }
 
         fun popularHeaderType() : List<HeaderViewType> = listOf(
             HeaderViewType.Spacer(8),
             HeaderViewType.SpanCountSection(
-                sectionTitle = getString(R.string.kin_order_of_pulling_up)
+                defaultSortText = getString(R.string.kin_order_of_pulling_up)
             ),
             HeaderViewType.Spacer(4),
             HeaderViewType.SearchFilterHeader(
-                showCurationNotice = true
+                mIsSticky = true
             ),
             HeaderViewType.Spacer(16),
             HeaderViewType.MarketingBanner(
-                placeIdx = 1,
-                tabIdx = 9,
-                bannerType = 6,
-                contentTopPadding = 8,
-                horizontalPadding = 16,
-                contentBottomPadding = 16,
-                autoScrollSeconds = 5
+                type = 1,
+                displayType = 9,
+                appType = 6,
+                paddingTop = 8,
+                paddingLeft = 16,
+                paddingRight = 16,
+                roundShape = 5
             ),
             HeaderViewType.Spacer(8)
         )
 
         // Uses shop category group 4, while general uses 0 and friend uses 1.
         val popularProductListViewModel = productViewModelFactory.createViewModel(
-            rootViewModel = TopBarViewType.None,
-            shopFilters = listOf(),
-            shopCategoryGroupId = 4,
-            filterOption = ProductFilterOption(),
-            productFilterVisibility = ProductFilterVisibility(
-                swipeToRefresh = false
+            TopBarViewType.None,
+            listOf(),
+            4,
+            ProductFilterOption(),
+            ProductFilterVisibility(
             ),
-            pagingStrategy = popularProductPagingStrategy,
-            paginationStrategy = popularProductFilterPaginationStrategy
+            popularProductPagingStrategy,
+            popularProductFilterPaginationStrategy
         ).also {
-            it.setHeaderType(headers = popularHeaderType())
+            it.setHeaderType(newHeaderList = popularHeaderType())
             it.setEmptyText(getString(R.string.kno_product_message))
         }
 
         fun friendHeaderType() : List<HeaderViewType> = listOf(
             HeaderViewType.Spacer(8),
             HeaderViewType.SpanCountSection(
-                sectionTitle = getString(R.string.kin_order_of_pulling_up)
+                defaultSortText = getString(R.string.kin_order_of_pulling_up)
             ),
             HeaderViewType.Spacer(4),
             HeaderViewType.SearchFilterHeader(
-                showCurationNotice = true
+                mIsSticky = true
             ),
             HeaderViewType.Spacer(16),
             HeaderViewType.MarketingBanner(
-                placeIdx = 1,
-                tabIdx = 10,
-                bannerType = 6,
-                contentTopPadding = 8,
-                horizontalPadding = 16,
-                contentBottomPadding = 16,
-                autoScrollSeconds = 5
+                type = 1,
+                displayType = 10,
+                appType = 6,
+                paddingTop = 8,
+                paddingLeft = 16,
+                paddingRight = 16,
+                roundShape = 5
             ),
             HeaderViewType.Spacer(8)
         )
@@ -181,17 +179,16 @@ class RetailMainFragment: HiltBaseFragment() {
         val groupId = 1
 
         val friendProductListViewModel = productViewModelFactory.createViewModel(
-            rootViewModel = TopBarViewType.None,
-            shopFilters = listOf(),
-            shopCategoryGroupId = groupId,
-            filterOption = ProductFilterOption(),
-            productFilterVisibility = ProductFilterVisibility(
-                swipeToRefresh = false
+            TopBarViewType.None,
+            listOf(),
+            groupId,
+            ProductFilterOption(),
+            ProductFilterVisibility(
             ),
-            pagingStrategy = friendProductPagingStrategy,
-            paginationStrategy = friendProductFilterPaginationStrategy
+            friendProductPagingStrategy,
+            friendProductFilterPaginationStrategy
         ).also {
-            it.setHeaderType(headers = friendHeaderType())
+            it.setHeaderType(newHeaderList = friendHeaderType())
             it.setEmptyText(getString(R.string.kno_product_message))
         }
 
@@ -221,7 +218,7 @@ class RetailMainFragment: HiltBaseFragment() {
         super.onResume()
 
         // Logged on every resume, so returning to this screen counts as a new screen view.
-        EventTracker.logScreen(trackingContext(), "\uc18c\ub9e4_\uba54\uc778")
+        getTracker().logScreenView("\uc18c\ub9e4_\uba54\uc778")
     }
 
     /***
@@ -234,8 +231,8 @@ class RetailMainFragment: HiltBaseFragment() {
         // The index is read before launching so the coroutine keeps the value from this event. The
         // move runs in the view model's scope on its own dispatcher, not on the main-thread
         // callback.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.moveInnerTab(index)
+        viewModel.viewModelScope.launch(viewModel.coroutineContext) {
+            viewModel.setInnerTabMoveEvent(index)
         }
     }
 

@@ -54,7 +54,7 @@ public final class TabSelectionLogger extends AdaptedFunctionReference implement
             JSONObject properties = new JSONObject();
             properties.put("type", "메뉴");
             properties.put("title", str);
-            retailMainFragment.getTracker().track("click_menu", properties);
+            retailMainFragment.getTracker().logEvent("click_menu", properties);
             Unit unit = Unit.INSTANCE;
             return unit;
         } catch (Throwable th) {

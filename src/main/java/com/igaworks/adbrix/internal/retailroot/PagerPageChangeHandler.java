@@ -29,7 +29,7 @@ public final class PagerPageChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A non-Number argument throws ClassCastException. The index is not range-checked.
         int toPage = ((Number) obj).intValue();
-        BuildersKt.launch$default(this.scope, null, null, new ScrollToPageJob(this.pagerState, toPage, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToPageJob(this.pagerState, toPage));
         // The callback runs on every invocation, with the same index handed to the scroll job.
         this.onPageChanged.invoke(Integer.valueOf(toPage));
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
-import com.igaworks.adbrix.internal.eventexhibition.EventExhibitionScreenKt;
+// In with EventExhibitionScreen: import com.igaworks.adbrix.internal.eventexhibition.EventExhibitionScreenKt;
 import kotlin.Unit;
-import com.igaworks.adbrix.internal.magazine2.MagazineScreenKt;
+// In with MagazineScreen: import com.igaworks.adbrix.internal.magazine2.MagazineScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel;
-import com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt;
-import com.igaworks.adbrix.internal.viphome.VipHomeScreenKt;
+// In with RetailMainScreen: import com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt;
+// In with VipHomeScreen: import com.igaworks.adbrix.internal.viphome.VipHomeScreenKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,12 +57,12 @@ public final class RetailRootPagerContent extends Lambda implements Function4 {
             // apart if a page's route changes.
             composer.startReplaceGroup(1628943393);
             // A new logger object is built on each recomposition of this page.
-            RetailMainScreenKt.RetailMainScreen(null, new RetailMainLogger(this.logger), null, composer, 0, 5);
+            // In with RetailMainScreen: RetailMainScreenKt.RetailMainScreen(null, new RetailMainLogger(this.logger), null, composer, 0, 5);
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(str, "NamdaruenDeal")) {
             composer.startReplaceGroup(1628943739);
             // This branch passes no logger, so no screen view is recorded for this page.
-            VipHomeScreenKt.VipHomeScreen(null, null, composer, 0, 3);
+            // In with VipHomeScreen: VipHomeScreenKt.VipHomeScreen(null, null, composer, 0, 3);
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(str, "NdProduct")) {
             composer.startReplaceGroup(1628943877);
@@ -80,11 +80,11 @@ public final class RetailRootPagerContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(str, "Exhibition")) {
             composer.startReplaceGroup(1628945372);
-            EventExhibitionScreenKt.EventExhibitionScreen(new RetailExhibitionLogger(this.logger), null, composer, 0, 2);
+            // In with EventExhibitionScreen: EventExhibitionScreenKt.EventExhibitionScreen(new RetailExhibitionLogger(this.logger), null, composer, 0, 2);
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(str, "Magazine")) {
             composer.startReplaceGroup(1628945719);
-            MagazineScreenKt.MagazineScreen(null, new RetailMagazineLogger(this.logger), null, composer, 0, 5);
+            // In with MagazineScreen: MagazineScreenKt.MagazineScreen(null, new RetailMagazineLogger(this.logger), null, composer, 0, 5);
             composer.endReplaceGroup();
         } else {
             // For an unknown route, an empty group is still opened and closed, so the group

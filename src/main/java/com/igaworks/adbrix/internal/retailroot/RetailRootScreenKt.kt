@@ -11,6 +11,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -42,21 +43,21 @@ fun RetailRootScreen(
 ) {
     val tabs = if (isWide) {
         listOf(
-            RetailTab.Main,
-            RetailTab.NdProduct,
-            RetailTab.PopularProduct,
-            RetailTab.FriendProduct,
-            RetailTab.Exhibition,
-            RetailTab.Magazine,
+            RetailTab.Main.MAIN,
+            RetailTab.NdProduct.ND_PRODUCT,
+            RetailTab.PopularProduct.POPULAR_PRODUCT,
+            RetailTab.FriendProduct.FRIEND_PRODUCT,
+            RetailTab.Exhibition.EXHIBITION,
+            RetailTab.Magazine.MAGAZINE,
         )
     } else {
         listOf(
-            RetailTab.Main,
-            RetailTab.NdProduct,
-            RetailTab.PopularProduct,
-            RetailTab.FriendProduct,
-            RetailTab.Exhibition,
-            RetailTab.Magazine,
+            RetailTab.Main.MAIN,
+            RetailTab.NdProduct.ND_PRODUCT,
+            RetailTab.PopularProduct.POPULAR_PRODUCT,
+            RetailTab.FriendProduct.FRIEND_PRODUCT,
+            RetailTab.Exhibition.EXHIBITION,
+            RetailTab.Magazine.MAGAZINE,
         )
     }
 
@@ -65,12 +66,12 @@ fun RetailRootScreen(
     val pagerState = rememberPagerState(initialPage = 0, pageCount = { tabs.size })
 
     val baseStyle = NdTabStyle(
-        activeColor = colorResource(R.color.black),
-        titleStyle = TextStyles.body.copy(
+        indicatorColor = colorResource(R.color.black),
+        selectedTextStyle = TextStyles.body.copy(
             color = colorResource(R.color.text_default),
             fontSize = 16.sp
         ),
-        subStyle = TextStyles.bold.copy(
+        unselectedTextStyle = TextStyles.bold.copy(
             color = colorResource(R.color.text_admin),
             fontSize = 16.sp
         )
@@ -96,9 +97,9 @@ fun RetailRootScreen(
         // The effect starts once and keeps collecting for as long as the screen is in composition.
         // Each scroll runs in the screen scope rather than inside collectLatest, so a newer index
         // does not cancel a scroll that has already started.
-        viewModel.selectedTabIndex.collectLatest { page ->
+        viewModel.eventFlow.collectLatest { page ->
             scope.launch {
-                pagerState.scrollToPage(page)
+                pagerState.scrollToPage(page as Int)
             }
         }
     }
@@ -111,10 +112,10 @@ fun RetailRootScreen(
                 // The selected tab follows the pager's current page, whether it changed by swipe,
                 // by tab click or from the view model.
                 ScrollableTabRow(
-                    selectedTabIndex = pagerState.currentPage,
+                    selectedIndex = pagerState.currentPage,
                     tabs = tabNames,
-                    styles = styles,
-                    onTabClick = PagerPageChangeHandler(state = pagerState, onPageChanged = onTabSelected, coroutineScope = scope)
+                    tabStyles = styles,
+                    onTabSelected = { PagerPageChangeHandler(pagerState, onTabSelected, scope).invoke(it) }
                 )
 
                 HorizontalPager(
@@ -122,12 +123,12 @@ fun RetailRootScreen(
                     modifier = Modifier.fillMaxSize()
                 ) {
                     RetailRootPagerContent(
-                        tabs = tabs,
-                        ndProductViewModel = ndProductViewModel,
-                        popularProductViewModel =  popularProductViewModel,
-                        friendProductViewModel = friendProductViewModel,
-                        tracker = tracker
-                    )
+                        tabs,
+                        ndProductViewModel,
+                        popularProductViewModel,
+                        friendProductViewModel,
+                        tracker
+                    ).invoke(this, it, currentComposer, 0)
                 }
             }
 

@@ -1,0 +1,103 @@
+package com.igaworks.adbrix.internal.retailmain2
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.igaworks.adbrix.internal.jm.RetailInnerTabMoveEvent
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.graph.GraphTestActivity
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Hosts the retail home tab as retail MainActivity does: the fragment in an activity on the graph. */
+class RetailHomeHostActivity : GraphTestActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, RetailMainFragment()).commitNow()
+        }
+    }
+}
+
+/** The retail home tab (job 15): its tab row and pager over the stand-in's deal feed; a product opens its detail page. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class RetailMainFragmentTest {
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            api.browse.addProduct("Linen wide pants", 23000, marketName = "Blue Atelier")
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @Before
+    fun signIn() {
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
+        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theNdTabListsTheFeedAndAProductOpensItsDetailPage() {
+        Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
+            val host = controller.get()
+            waitForText(host.getString(R.string.kmain))
+            rule.onNodeWithText(host.getString(R.string.knd_products)).performClick()
+            waitForText("Linen wide pants")
+            // only the N&D list asks the feed for N&D products
+            assertEquals("1", api.feeds.requests.last()["product_nd_types"])
+
+            rule.onNodeWithText("Linen wide pants").performClick()
+            rule.waitForIdle()
+            val opened = shadowOf(host).nextStartedActivity
+            assertEquals(ProductDetailV2Activity::class.java.name, opened.component?.className)
+            assertEquals(api.browse.products.values.first { it.name == "Linen wide pants" }.id, opened.getLongExtra("extra_product_id", -1))
+        }
+    }
+
+    @Test
+    fun anInnerTabMoveEventTurnsThePagerToThatTab() {
+        Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
+            val host = controller.get()
+            waitForText(host.getString(R.string.kmain))
+            assertTrue(EventBus.getDefault().isRegistered(host.supportFragmentManager.fragments.single()))
+            EventBus.getDefault().post(RetailInnerTabMoveEvent(1))
+            waitForText("Linen wide pants")
+        }
+    }
+}
