@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Hosts the retail home tab as retail MainActivity does: the fragment in an activity on the graph. */
 class RetailHomeHostActivity : GraphTestActivity() {
@@ -42,6 +43,7 @@ class RetailHomeHostActivity : GraphTestActivity() {
 /** The retail home tab (job 15): its tab row and pager over the stand-in's deal feed; a product opens its detail page. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp") // every product of the stand-in's feed on screen
 class RetailMainFragmentTest {
     @get:Rule
     val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
@@ -87,6 +89,24 @@ class RetailMainFragmentTest {
             val opened = shadowOf(host).nextStartedActivity
             assertEquals(ProductDetailV2Activity::class.java.name, opened.component?.className)
             assertEquals(api.browse.products.values.first { it.name == "Linen wide pants" }.id, opened.getLongExtra("extra_product_id", -1))
+        }
+    }
+
+    @Test
+    fun thePopularTabListsTheMostLikedProductsFirst() {
+        val coat = api.browse.addProduct("Wool coat", 89000)
+        val scarf = api.browse.addProduct("Silk scarf", 19000)
+        api.browse.addProduct("Knit vest", 31000)
+        api.browse.like(coat.id, 901)
+        api.browse.like(coat.id, 902)
+        Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
+            val host = controller.get()
+            waitForText(host.getString(R.string.kmain))
+            rule.onNodeWithText(host.getString(R.string.kpopular_product)).performClick()
+            waitForText(scarf.name)
+            val order = listOf("Knit vest", scarf.name, coat.name).sortedWith(compareBy(
+                { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }, { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }))
+            assertEquals(listOf(coat.name, "Knit vest", scarf.name), order)
         }
     }
 

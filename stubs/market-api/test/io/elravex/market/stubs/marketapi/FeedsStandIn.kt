@@ -7,6 +7,8 @@
 // `requests` so a test can read what the app asked for.
 // GET /user/{uid}/like/product (the liked products list): the same filters over the products the user likes; a user
 // reads only their own list.
+// GET /product/popularity (the popular deal feed, the retail home's popular page): the feed's filters over the
+// products on sale, most liked first.
 // GET /market/{id}/product/best (a market's best products: its products on sale, most liked first, paged by page and
 // limit; the answer is {data: [products]}).
 package io.elravex.market.stubs.marketapi
@@ -30,6 +32,11 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         return list(query, names) { userId in browse.likesOf(it.id) }
     }
 
+    fun servesPopular(method: String, path: String): Boolean = method == "GET" && path == "/product/popularity"
+
+    fun popular(query: (String) -> String?, names: Set<String>): JsonElement =
+        list(query, names, { products -> products.sortedByDescending { browse.likesOf(it.id).size } }) { !it.soldOut }
+
     fun servesBest(method: String, path: String): Boolean = method == "GET" && BEST.matches(path)
 
     fun best(path: String, query: (String) -> String?): JsonElement {
@@ -48,7 +55,8 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         val LIKED = Regex("^/user/(\\d+)/like/product$")
     }
 
-    fun list(query: (String) -> String?, names: Set<String>, only: (BrowseStandIn.Product) -> Boolean = { true }): JsonElement {
+    fun list(query: (String) -> String?, names: Set<String>, order: (List<BrowseStandIn.Product>) -> List<BrowseStandIn.Product> = { it },
+             only: (BrowseStandIn.Product) -> Boolean = { true }): JsonElement {
         requests += names.associateWith { query(it).orEmpty() }
         val keyword = query("keyword")?.takeIf { it.isNotBlank() }
         val marketId = query("market_id")?.toLongOrNull()
@@ -65,7 +73,7 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
                 (categoryIds == null || browse.categoryPath(p.categoryId).any { it in categoryIds }) &&
                 (min == null || p.price >= min) && (max == null || p.price <= max) &&
                 (soldOut == null || p.soldOut == (soldOut == 1))
-        }
+        }.let(order)
         val pages = (matching.size + limit - 1) / limit
         val slice = matching.drop((page - 1) * limit).take(limit)
         return JsonObject().apply {

@@ -175,6 +175,7 @@ class MarketApiStandIn : Dispatcher() {
                 }
                 feeds.servesBest(method, path) -> ok(feeds.best(path) { request.requestUrl?.queryParameter(it) })
                 feeds.serves(method, path) -> ok(feeds.list({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
+                feeds.servesPopular(method, path) -> ok(feeds.popular({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
                 feeds.servesLiked(method, path) -> authorized(request) { userId ->
                     try { ok(feeds.liked(path, { request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
