@@ -7,11 +7,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import com.igaworks.adbrix.internal.jm.RetailInnerTabMoveEvent
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.stubs.marketapi.FriendStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
@@ -65,9 +68,11 @@ class RetailMainFragmentTest {
         }
     }
 
+    private lateinit var buyer: MarketApiStandIn.Account
+
     @Before
     fun signIn() {
-        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
+        buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
         storedLogin(buyer).userToken = api.accessTokenFor(buyer)
     }
 
@@ -107,6 +112,20 @@ class RetailMainFragmentTest {
             val order = listOf("Knit vest", scarf.name, coat.name).sortedWith(compareBy(
                 { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }, { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }))
             assertEquals(listOf(coat.name, "Knit vest", scarf.name), order)
+        }
+    }
+
+    @Test
+    fun theFriendTabListsTheProductsOfFriendMarketsOnly() {
+        api.browse.addProduct("Friend's linen dress", 41000, marketId = 7)
+        api.friends.links.add(FriendStandIn.Link(1000L + buyer.id, buyer.id, buyer.marketId, 7, 2, "2026-12-01 09:00:00"))
+        Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
+            val host = controller.get()
+            waitForText(host.getString(R.string.kmain))
+            // the fourth tab lies past the row's visible part, so it is tapped through its click action
+            rule.onNodeWithText(host.getString(R.string.ktop_tab_friends_products)).performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("Friend's linen dress")
+            assertTrue(rule.onAllNodes(hasText("Linen wide pants")).fetchSemanticsNodes().isEmpty())
         }
     }
 

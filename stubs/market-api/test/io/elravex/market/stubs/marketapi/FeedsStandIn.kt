@@ -9,6 +9,8 @@
 // reads only their own list.
 // GET /product/popularity (the popular deal feed, the retail home's popular page): the feed's filters over the
 // products on sale, most liked first.
+// GET /product/friend (the friend deal feed, the retail home's friend page): the feed's filters over the products of
+// the markets the caller's market is friends with (FriendStandIn links in status 2).
 // GET /market/{id}/product/best (a market's best products: its products on sale, most liked first, paged by page and
 // limit; the answer is {data: [products]}).
 package io.elravex.market.stubs.marketapi
@@ -36,6 +38,11 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
 
     fun popular(query: (String) -> String?, names: Set<String>): JsonElement =
         list(query, names, { products -> products.sortedByDescending { browse.likesOf(it.id).size } }) { !it.soldOut }
+
+    fun servesFriend(method: String, path: String): Boolean = method == "GET" && path == "/product/friend"
+
+    fun friend(query: (String) -> String?, names: Set<String>, friendMarketIds: Set<Long>): JsonElement =
+        list(query, names) { it.marketId in friendMarketIds }
 
     fun servesBest(method: String, path: String): Boolean = method == "GET" && BEST.matches(path)
 

@@ -175,6 +175,12 @@ class MarketApiStandIn : Dispatcher() {
                 }
                 feeds.servesBest(method, path) -> ok(feeds.best(path) { request.requestUrl?.queryParameter(it) })
                 feeds.serves(method, path) -> ok(feeds.list({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
+                feeds.servesFriend(method, path) -> authorized(request) { userId ->
+                    val mine = accounts.values.first { it.id == userId }.marketId
+                    val friendMarkets = friends.links.filter { it.status == 2 && (it.fromMarketId == mine || it.toMarketId == mine) }
+                        .map { (if (it.fromMarketId == mine) it.toMarketId else it.fromMarketId).toLong() }.toSet()
+                    ok(feeds.friend({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty(), friendMarkets))
+                }
                 feeds.servesPopular(method, path) -> ok(feeds.popular({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
                 feeds.servesLiked(method, path) -> authorized(request) { userId ->
                     try { ok(feeds.liked(path, { request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
