@@ -15,6 +15,8 @@ public abstract class FragmentEntryComponent implements FragmentComponent, Defau
 	com.igaworks.adbrix.internal.wholesale3.WholesaleFragmentInjector, com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector,
 	// feeds
 	com.igaworks.adbrix.internal.productcontainer.FragmentComponentInjector,
+	// my page
+	com.igaworks.adbrix.internal.injection.FragmentInjector,
 	// browse: the retail home's tabs
 	com.igaworks.adbrix.internal.search.FragmentInjector {
 /* The shipped list of injectors:
