@@ -25,11 +25,11 @@ public abstract class BuildingProductsBaseActivity extends BaseActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return e().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager e() {
+  public final ActivityComponentManager componentManager() {
     // The lock is taken only on first use. Later calls return the existing manager without
     // synchronizing.
     if (componentManager == null) {

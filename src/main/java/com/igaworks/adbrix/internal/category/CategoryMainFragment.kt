@@ -35,14 +35,14 @@ class CategoryMainFragment : CategoryFragmentBase() {
                     // fragment.
                     CategoryMainScreen(
                         modifier = Modifier.fillMaxSize(),
-                        onCategoryClick = remember(this@CategoryMainFragment) {
-                            CategoryDetailLauncher(this@CategoryMainFragment)
+                        onCategoryParentDepth = remember(this@CategoryMainFragment) {
+                            CategoryDetailLauncher(this@CategoryMainFragment) as (Long, String) -> Unit
                         },
-                        onThirdDepthClick = remember(this@CategoryMainFragment) {
-                            CategoryThirdDepthLauncher(this@CategoryMainFragment)
+                        onCategoryChildDepth = remember(this@CategoryMainFragment) {
+                            CategoryThirdDepthLauncher(this@CategoryMainFragment) as (Long, String) -> Unit
                         },
-                        onBuildingProductsClick = remember(this@CategoryMainFragment) {
-                            BuildingProductsLauncher(this@CategoryMainFragment)
+                        onBuilding = remember(this@CategoryMainFragment) {
+                            BuildingProductsLauncher(this@CategoryMainFragment) as (Long, io.elravex.market.presentation.uimodel.LocationType, String) -> Unit
                         },
                     )
                 }

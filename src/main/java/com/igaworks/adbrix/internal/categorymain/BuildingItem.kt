@@ -8,14 +8,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import io.elravex.market.presentation.uimodel.BuildingUiModel
+import io.elravex.market.presentation.uimodel.LocationType
 
 internal class BuildingItem(
     private val buildings: List<BuildingUiModel>,
     private val itemContent: @Composable (Modifier, String) -> Unit,
     private val modifier: Modifier,
-    private val onItemSelect: (Int, String, String) -> Unit,
+    private val onItemSelect: (Long, LocationType, String) -> Unit,
     private val selectedIndicator: @Composable () -> Unit,
-    private val onIndexChange: (Int) -> Unit,
+    private val onIndexChange: (String) -> Unit,
     private val selectedState: State<CategoryMainState>
 ) {
     @Composable
@@ -32,7 +33,7 @@ internal class BuildingItem(
                 id
             )
         }
-        val newModifier = modifier.clickable(onClick = clickAction)
+        val newModifier = modifier.clickable { clickAction.invoke() }
 
         itemContent(newModifier, item.name)
 

@@ -15,7 +15,7 @@ class BuildingItemsIndexed(
     val modifier: Modifier,
     val onBuildingClick: (Long, LocationType, String) -> Unit,
     val onListEnd: @Composable () -> Unit,
-    val getBuildingAt: (Long) -> Unit,
+    val getBuildingAt: (String) -> Unit,
     val selectedCategoryState: State<CategoryMainState>,
 ) {
     @Composable
@@ -33,7 +33,7 @@ class BuildingItemsIndexed(
             )
         }
         itemContent(
-            modifier.clickable(onClick = onBuildingSelected), building.name
+            modifier.clickable { onBuildingSelected.invoke() }, building.name
         )
         // Compares against the Namdaemun list in the selected state, not buildings, so both must
         // be the same length. With 4 buildings, onListEnd follows index 3 only.

@@ -12,12 +12,12 @@ class CategoryItemsContent(
     val categories: List<CategoryUiModel>,
     val itemContent: @Composable (Modifier, String, String) -> Unit,
     val modifier: Modifier,
-    val onCategoryClick: (CategoryUiModel, Int) -> Unit,
+    val onCategoryClick: (Long, String) -> Unit,
     val selectedState: State<CategoryMainState>,
     val getSubCategories: (Long) -> List<CategoryUiModel>,
     val onSubCategoryClick: (String) -> Unit,
     val subItemContent: @Composable (Modifier, String) -> Unit,
-    val onSubCategorySelect: (CategoryUiModel, Int) -> Unit,
+    val onSubCategorySelect: (Long, String) -> Unit,
     val onSubListEnd: @Composable () -> Unit,
 ) {
     @Composable
@@ -29,7 +29,7 @@ class CategoryItemsContent(
         }
         // A null imageUrl is passed on as an empty string.
         itemContent(
-            modifier.clickable(onClick = onCategoryClicked),
+            modifier.clickable { onCategoryClicked.invoke() },
             category.name,
             category.imageUrl ?: ""
         )
@@ -40,7 +40,7 @@ class CategoryItemsContent(
                 CategoryNameSelectAction(subCategory, onSubCategoryClick, onSubCategorySelect)
             }
             subItemContent(
-                modifier.clickable(onClick = onSubCategoryClicked),
+                modifier.clickable { onSubCategoryClicked.invoke() },
                 subCategory.name
             )
             // Runs once, after the last sub category, and never when there are none. The list is

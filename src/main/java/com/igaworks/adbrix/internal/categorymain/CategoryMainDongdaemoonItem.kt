@@ -17,11 +17,11 @@ internal class CategoryMainDongdaemoonItem(
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        // The click first calls onSelect with an empty string, then onLocationClick with id 2,
-        // BUSINESS and an empty string. The lambda is rebuilt only when onLocationClick changes.
-        val onClick = remember(onLocationClick) { { onSelect(""); onLocationClick(2L, LocationType.BUSINESS, "") } }
+        // The click runs DongdaemunSelectAction: onSelect gets the area's name, then onLocationClick the whole area
+        // (no building id or name). The action is rebuilt only when onLocationClick changes.
+        val onClick = remember(onLocationClick) { DongdaemunSelectAction(onSelect, onLocationClick) }
         content(
-            modifier.clickable(onClick = onClick), stringResource(R.string.kdongdaemoon), R.drawable.ic_dongdaemoon
+            modifier.clickable { onClick.invoke() }, stringResource(R.string.kdongdaemoon), R.drawable.ic_dongdaemoon
         )
     }
 }

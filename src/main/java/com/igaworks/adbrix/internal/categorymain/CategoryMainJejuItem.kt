@@ -17,11 +17,11 @@ internal class CategoryMainJejuItem(
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        // The click first calls onSelect with an empty string, then onLocationClick with id 3,
-        // BUSINESS and an empty string. The lambda is rebuilt only when onLocationClick changes.
-        val onClick = remember(onLocationClick) { { onSelect(""); onLocationClick(3L, LocationType.BUSINESS, "") } }
+        // The click runs JejuSelectAction: onSelect gets the area's name, then onLocationClick the whole area
+        // (no building id or name). The action is rebuilt only when onLocationClick changes.
+        val onClick = remember(onLocationClick) { JejuSelectAction(onSelect, onLocationClick) }
         content(
-            modifier.clickable(onClick = onClick), stringResource(R.string.kjeju_island), R.drawable.ic_jeju_building
+            modifier.clickable { onClick.invoke() }, stringResource(R.string.kjeju_island), R.drawable.ic_jeju_building
         )
     }
 }

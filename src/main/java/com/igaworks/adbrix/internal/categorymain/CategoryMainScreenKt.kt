@@ -168,8 +168,8 @@ fun CategoryMainScreen(
         }
 
         model.tracker.logEvent(
-            enm = "click_menu",
-            body = body
+            name = "click_menu",
+            paramsJson = body
         )
     }
 
@@ -180,8 +180,8 @@ fun CategoryMainScreen(
         }
 
         model.tracker.logEvent(
-            enm = "click_menu",
-            body = body
+            name = "click_menu",
+            paramsJson = body
         )
     }
 
@@ -192,8 +192,8 @@ fun CategoryMainScreen(
         }
 
         model.tracker.logEvent(
-            enm = "click_menu",
-            body = body
+            name = "click_menu",
+            paramsJson = body
         )
     }
 
@@ -217,7 +217,7 @@ fun CategoryMainScreen(
     // Restarts for each new first index of the right list. The earlier run is cancelled, so an
     // unfinished animation gives way to the newest index.
     LaunchedEffect(firstVisibleItemIndex) {
-        com.igaworks.adbrix.internal.categorymain.CategoryScrollEffect(
+        CategoryScrollEffect(
             listState = listState,
             index = firstVisibleItemIndexState,
         )
@@ -228,7 +228,7 @@ fun CategoryMainScreen(
         // Launched in viewModelScope, so leaving this composable does not cancel the cart count
         // fetch.
         model.viewModelScope.launch(model.coroutineContext) {
-            model.getCartCnt()
+            model.CartCountLoader()
         }
     }
 

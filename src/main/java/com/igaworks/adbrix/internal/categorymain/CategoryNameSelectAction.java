@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.categorymain;
 
 import com.igaworks.adbrix.internal.holder.CategoryHolder;
-import com.igaworks.adbrix.internal.product.Language;
+import io.elravex.market.enums.LocaleEnum;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;
 import io.elravex.market.presentation.uimodel.CategoryUiModel;
@@ -28,10 +28,10 @@ public final class CategoryNameSelectAction extends kotlin.jvm.internal.Lambda i
     public final Object invoke() {
         long id2;
         // Unused reads that make sure the category and language holders are initialized.
-        List<CategoryDTO> list = CategoryHolder.categories;
-        Language.Companion companion = Language.companion;
+        List<CategoryDTO> list = CategoryHolder.INSTANCE.getCategories();
+        LocaleEnum.Companion companion = LocaleEnum.Companion;
         // The Korean name is used whatever the current language.
-        String koreanName = CategoryHolder.getCategoryName(this.$category.getId(), "ko");
+        String koreanName = CategoryHolder.INSTANCE.getCategoryName(this.$category.getId(), "ko");
         this.$onNameSelected.invoke(koreanName);
         id2 = this.$category.getId();
         // The name argument is always null here; only the id identifies the category.

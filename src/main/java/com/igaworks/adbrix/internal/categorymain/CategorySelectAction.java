@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.categorymain;
 import androidx.compose.runtime.State;
 
 import com.igaworks.adbrix.internal.holder.CategoryHolder;
-import com.igaworks.adbrix.internal.product.Language;
+import io.elravex.market.enums.LocaleEnum;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;
 import io.elravex.market.presentation.uimodel.CategoryUiModel;
@@ -33,15 +33,15 @@ public final class CategorySelectAction extends kotlin.jvm.internal.Lambda imple
         long id2;
         String categoryName;
         // Unused reads that make sure the category and language holders are initialized.
-        List<CategoryDTO> list = CategoryHolder.categories;
-        Language.Companion companion = Language.companion;
+        List<CategoryDTO> list = CategoryHolder.INSTANCE.getCategories();
+        LocaleEnum.Companion companion = LocaleEnum.Companion;
         // The name callback always gets the Korean category name; the selection uses the current language.
-        String koreanName = CategoryHolder.getCategoryName(this.$category.getId(), "ko");
+        String koreanName = CategoryHolder.INSTANCE.getCategoryName(this.$category.getId(), "ko");
         this.$onNameSelected.invoke(koreanName);
         id2 = this.$category.getId();
         // The language is read when tapped, not when composed, so a language change after
         // composition is picked up.
-        categoryName = CategoryHolder.getCategoryName(this.$category.getId(), this.$uiState.getValue().lang);
+        categoryName = CategoryHolder.INSTANCE.getCategoryName(this.$category.getId(), this.$uiState.getValue().lang);
         this.$onCategorySelected.invoke(id2, categoryName);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.igaworks.adbrix.internal.task.TaskHandle
+import kotlinx.coroutines.Job as TaskHandle
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.CategoryUiModel
 
@@ -32,7 +32,7 @@ class DongdaemoonItem(
         // off when lastSelectedState equals previousIndexState minus 1 or minus 2; with a previous
         // index of 10, a last selection of 8 or 9 turns it off.
         content(
-            modifier.clickable(onClick = onDongdaemoonClick),
+            modifier.clickable { onDongdaemoonClick.invoke() },
             stringResource(id = R.string.kdongdaemoon),
             selectedIndexState.value in categoriesState.value.size +
                     selectedCategoryState.value.namDaeMoonBuildings.size

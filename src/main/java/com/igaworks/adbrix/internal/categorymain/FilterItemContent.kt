@@ -21,8 +21,8 @@ fun LazyItemScope.FilterItemContent(
     // The third argument is a drawable resource id, passed through itemContent's Any slot.
     itemContent(modifier
         .clickable {
-            // Both callbacks are handed to NamdaemunSelectAction and not called directly here.
-            NamdaemunSelectAction(onTextClick, onLocationClick)
+            // Both callbacks are called through NamdaemunSelectAction.
+            NamdaemunSelectAction(onTextClick, onLocationClick).invoke()
         },
         stringResource(R.string.knamdaemun),
         R.drawable.ic_namedaemoon

@@ -23,11 +23,11 @@ class JejuIslandItem(
     operator fun LazyItemScope.invoke() {
         // Not remembered, so a new click action is built on every recomposition.
         val onClick = ScrollToTopEffect(
-            listState = listState,
-            rememberSelectedIndex = selectedIndex,
-            scope = uiState
+            listState,
+            selectedIndex,
+            uiState
         )
-        val newModifier = modifier.clickable(onClick = onClick)
+        val newModifier = modifier.clickable { onClick.invoke() }
         val name = stringResource(R.string.kjeju_island)
         // Selected when lastIndex is two below selectedIndex, e.g. selectedIndex 5 with lastIndex
         // 3; a null lastIndex is never selected.

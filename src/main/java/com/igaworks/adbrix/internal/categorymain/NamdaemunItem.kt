@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.igaworks.adbrix.internal.task.TaskHandle
+import kotlinx.coroutines.Job as TaskHandle
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.CategoryUiModel
 
@@ -33,7 +33,7 @@ class NamdaemunItem(
             selectedIndexState.value in categoriesState.value.size until
                     categoriesState.value.size + selectedCategoryState.value.namDaeMoonBuildings.size
         content(
-            modifier.clickable(onClick = onNamdaemunClick),
+            modifier.clickable { onNamdaemunClick.invoke() },
             stringResource(id = R.string.knamdaemun),
             isNamdaemunSelected
         )

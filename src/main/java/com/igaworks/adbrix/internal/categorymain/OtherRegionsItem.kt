@@ -24,7 +24,7 @@ class OtherRegionsItem(
         }
         // The third argument is a drawable resource id, passed as Any.
         content(
-            modifier.clickable(onClick = onOtherRegionsClick),
+            modifier.clickable { onOtherRegionsClick.invoke() },
             stringResource(id = R.string.kother_regions),
             R.drawable.ic_etc_building
         )

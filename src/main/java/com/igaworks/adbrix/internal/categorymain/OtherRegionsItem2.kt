@@ -25,11 +25,11 @@ internal class OtherRegionsItem2(
         // Keyed only on listState, so a new onRegionSelect is not used until listState changes.
         val onClickAction = remember(listState) {
             ScrollToLastCallback(
-                onRegionSelect = onRegionSelect,
-                listState = listState
+                onRegionSelect,
+                listState
             )
         }
-        val newModifier = modifier.clickable(onClick = onClickAction)
+        val newModifier = modifier.clickable { onClickAction.invoke() }
         val name = stringResource(R.string.kother_regions)
         // Selected only when selectedIndex is the last slot, e.g. itemCount 8 gives index 7; a
         // null selectedIndex never matches.

@@ -27,7 +27,7 @@ public final class ScrollToTopEffect extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke() {
         ScrollToSelectedItem scrollTask = new ScrollToSelectedItem(this.listState, this.firstVisibleIndex, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.coroutineScope, null, null, scrollTask, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollTask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,7 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
+import io.elravex.market.presentation.building_product.BuildingProductsActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -420,12 +421,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
 
-    /* In with BuildingProductsActivity:
     @Override
     public final void injectBuildingProducts(BuildingProductsActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with NoLoginCategoryDetailActivity:
     @Override

@@ -45,6 +45,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
 	// browse: the category lists (2nd and 3rd depth) over the deal feed
 	com.igaworks.adbrix.internal.jl.a, com.igaworks.adbrix.internal.jl.b,
+	// browse: the category tab's building products
+	com.igaworks.adbrix.internal.building_product.BuildingProductsInjector,
 	// browse2: the pop-up market list
 	com.igaworks.adbrix.internal.hilt.ListActivityComponent,
 	// browse2: the bookmarked markets

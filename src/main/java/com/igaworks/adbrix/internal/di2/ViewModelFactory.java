@@ -174,6 +174,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
         map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
+        // browse: the category tab (ids 250-259)
+        map.put("io.elravex.market.compose.screen.category_main.CategoryMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 250));
         // browse: my page (ids 280-299)
         map.put("io.elravex.market.presentation.my_page.MyPageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 280));
         // browse2: pop-up markets (ids 230-249)
@@ -355,6 +357,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
                             new com.igaworks.adbrix.internal.vk.v0(market), filters);
                 }
+
+                // browse: the category tab (250-259)
+                case 250:
+                    return (T) new io.elravex.market.compose.screen.category_main.CategoryMainViewModel(
+                            component.mobileRepositoryProvider.get(), component.categoryListLoader(), component.buildingRepositoryHolder(),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(component)),
+                            component.analyticsRepositoryProvider.get());
 
                 // browse: my page (280-299)
                 case 280: {

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.igaworks.adbrix.internal.building_product.c
-import com.igaworks.adbrix.internal.productcontainer.b
-import com.igaworks.adbrix.internal.ui3.g
+import com.igaworks.adbrix.internal.building_product.BuildingProductsBaseActivity as c
+import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment as b
+import com.igaworks.adbrix.internal.ui3.EventBus as g
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.data.repository.MobileRepository
@@ -67,33 +67,33 @@ class BuildingProductsActivity : c() {
         // The cast fails if KEY_LOCATION_TYPE is missing, so every launch must carry it;
         // IntentFactory always adds it.
         locationType = intent.getSerializableExtra("KEY_LOCATION_TYPE") as LocationType
-        val productDisplayType = com.igaworks.adbrix.internal.rj.d.b
+        val productDisplayType = io.elravex.market.presentation.uimodel.ProductDisplayType.PublicAll.code
         val topBarParam = getString(R.string.kproducts_by_store).run {
             TopBarViewType.CartTopBar(
-                title = this,
-                isShowBackButton = true,
-                isShowCartButton = true,
-                isShowMyPageButton = false
+                this,
+                true,
+                true,
+                false
             )
         }
-        productContainerFragment = b.a.a(
+        productContainerFragment = b.newInstance(
             displayType = productDisplayType,
-            initialIndex = 0,
-            buildingId = buildingIdString,
-            productFilterVisibility = ProductFilterVisibility(false, false, false),
-            topBarViewType = topBarParam,
+            apiType = 0,
+            buildingList = buildingIdString,
+            visibility = ProductFilterVisibility(false, false, false),
+            topBarType = topBarParam,
             locationType = locationType,
 
             )
-        productContainerFragment.s_2 =
+        productContainerFragment.headerViewTypeList =
             listOf(
                 HeaderViewType.MarketPowerSellerSection(),
-                HeaderViewType.BuildingFilterSection(isTitle = false),
-                HeaderViewType.Spacer(space = 16),
+                HeaderViewType.BuildingFilterSection(false),
+                HeaderViewType.Spacer(16),
                 HeaderViewType.SpanCountSection(),
                 HeaderViewType.SearchFilterHeader(true),
-                HeaderViewType.Spacer(space = 4),
-                HeaderViewType.Spacer(space = 16),
+                HeaderViewType.Spacer(4),
+                HeaderViewType.Spacer(16),
             )
 
         // After recreation the fragment manager restores the fragment itself, so it is added only
@@ -108,18 +108,18 @@ class BuildingProductsActivity : c() {
 
     private fun registerEvent() {
         // Both collectors run in lifecycleScope and stop when the activity is destroyed.
-        g.b
-            .filterIsInstance<com.igaworks.adbrix.internal.jm.a>()
+        g.eventFlow
+            .filterIsInstance<com.igaworks.adbrix.internal.jm.BuildingClickEvent>()
             .onEach { event ->
-                trackProductList(locationType = locationType, event.a)
-                com.igaworks.adbrix.internal.ut.a.a_4.a("BuildingClickEvent buildingId : ${event.a}")
+                trackProductList(locationType = locationType, event.buildingId)
+                timber.log.Timber.d("BuildingClickEvent buildingId : ${event.buildingId}")
             }
             .launchIn(lifecycleScope)
 
-        g.b
-            .filterIsInstance<com.igaworks.adbrix.internal.jm.d>()
+        g.eventFlow
+            .filterIsInstance<com.igaworks.adbrix.internal.jm.LocationClickEvent>()
             .onEach { event ->
-                val calLocationType = LocationType.fromCode(event.a_4)
+                val calLocationType = LocationType.fromCode(event.locationType)
                 // A location change is logged with no building.
                 trackProductList(locationType = calLocationType, null)
             }.launchIn(lifecycleScope)
@@ -141,7 +141,7 @@ class BuildingProductsActivity : c() {
         var building: String? = null
         // A null or non-positive id skips the lookup; for example, -1 logs only "place".
         if ((buildingId ?: 0L) > 0L) {
-            building = com.igaworks.adbrix.internal.xk.a.c().firstOrNull { it.id == buildingId }?.name
+            building = com.igaworks.adbrix.internal.holder.BuildingHolder.getBuildings().firstOrNull { it.id == buildingId }?.name
         }
         var param = mapOf(
             "place" to location,
@@ -151,15 +151,13 @@ class BuildingProductsActivity : c() {
         }
         // Without a token, the event name gets the fixed unauthenticated prefix instead of p().
         val logType =  if (mobileRepository.hasToken())
-            p()
+            getLogPrefix()
         else
             "비승인_"
 
-        com.igaworks.adbrix.internal.bp.d.a.a(
-            q(),
+        tracker.logScreenView(
             "${logType}상품목록",
-            param,
-            2
+            additionalParams = param
         )
     }
 }

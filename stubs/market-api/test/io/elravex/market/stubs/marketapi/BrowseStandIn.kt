@@ -88,10 +88,11 @@ class BrowseStandIn {
     /** A product's option: one colour and size with its price line. */
     data class ProductOption(val priceId: Long, val colorId: Long, val colorName: String, val sizeId: Long, val sizeName: String,
                              val price: Int, val soldOut: Boolean = false)
-    /** A product on sale; the market's ND trade is available unless ndTrade is false. */
+    /** A product on sale; the market's ND trade is available unless ndTrade is false; buildingId is its market's building. */
     data class Product(val id: Long, val name: String, val price: Int, val marketId: Long, val marketName: String,
                        val originalPrice: Int = price, val soldOut: Boolean = false, val options: List<ProductOption> = emptyList(),
-                       val ndTrade: Boolean = true, val directTrade: Boolean = false, val categoryId: Int = 1)
+                       val ndTrade: Boolean = true, val directTrade: Boolean = false, val categoryId: Int = 1,
+                       val buildingId: Long? = null)
 
     val products = LinkedHashMap<Long, Product>()
     /** User ids that like a product, by product id. */

@@ -2,6 +2,7 @@
 // here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products:
 // GET /product (the general deal feed): filters keyword (in the product's name, any case), market_id,
 // category (the app's list of {"depth":d,"id":n}: a product is in it when its own category or a parent is named),
+// building_list (building ids, comma-separated) and location_type (the location type of the product's building),
 // minimum_price / maximum_price (on the sale price) and is_soldout (1 = only sold-out, 0 = only on sale), newest first,
 // paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
 // `requests` so a test can read what the app asked for.
@@ -54,6 +55,8 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         val marketId = query("market_id")?.toLongOrNull()
         val categoryIds = query("category")?.let { c -> Regex("\"id\"\\s*:\\s*(\\d+)").findAll(c).map { it.groupValues[1].toInt() }.toSet() }
             ?.takeIf { it.isNotEmpty() }
+        val buildingIds = query("building_list")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.toSet()?.takeIf { it.isNotEmpty() }
+        val locationType = query("location_type")?.toIntOrNull()?.takeIf { it != 0 }
         val min = query("minimum_price")?.toIntOrNull()
         val max = query("maximum_price")?.toIntOrNull()
         val soldOut = query("is_soldout")?.toIntOrNull()
@@ -63,6 +66,8 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
             only(p) && (keyword == null || p.name.contains(keyword, ignoreCase = true)) &&
                 (marketId == null || p.marketId == marketId) &&
                 (categoryIds == null || browse.categoryPath(p.categoryId).any { it in categoryIds }) &&
+                (buildingIds == null || p.buildingId in buildingIds) &&
+                (locationType == null || browse.buildings.firstOrNull { it.id == p.buildingId }?.type == locationType) &&
                 (min == null || p.price >= min) && (max == null || p.price <= max) &&
                 (soldOut == null || p.soldOut == (soldOut == 1))
         }

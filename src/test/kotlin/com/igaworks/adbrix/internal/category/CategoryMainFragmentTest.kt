@@ -1,0 +1,153 @@
+package com.igaworks.adbrix.internal.category
+
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import io.elravex.market.R
+import io.elravex.market.graph.GraphTestActivity
+import io.elravex.market.presentation.building_product.BuildingProductsActivity
+import io.elravex.market.presentation.category_detail.CategoryDetailActivity
+import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity
+import io.elravex.market.presentation.uimodel.LocationType
+import io.elravex.market.stubs.marketapi.BrowseStandIn
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The retail home's host of the category tab, on the graph. */
+class CategoryHostActivity : GraphTestActivity()
+
+/** The retail home's category tab (job 16) and the building products it opens (job 18), against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CategoryMainFragmentTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            api.browse.categories += listOf(
+                BrowseStandIn.Category(1, null, 1, "여성", "Women"), BrowseStandIn.Category(2, null, 1, "남성", "Men"),
+                BrowseStandIn.Category(11, 1, 2, "원피스", "Dresses"))
+            api.browse.buildings += listOf(
+                BrowseStandIn.Building(7, "Apm Place", LocationType.DONGDAEMUN.locationCode),
+                BrowseStandIn.Building(8, "Nyu Nyu", LocationType.DONGDAEMUN.locationCode),
+                BrowseStandIn.Building(9, "Mesa", LocationType.NAMDAEMUN.locationCode))
+            fun add(name: String, building: Long) =
+                api.browse.addProduct(name, 30000).let { api.browse.products[it.id] = it.copy(buildingId = building) }
+            add("Tweed jacket", 7)
+            add("Cotton tee", 8)
+            add("Wool scarf", 9)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    /** Waits in real time (the stand-in answers on another thread). */
+    private fun waitForText(text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun openTab(): CategoryHostActivity {
+        val host = Robolectric.buildActivity(CategoryHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, CategoryMainFragment()).commitNow()
+        return host
+    }
+
+    private fun next(host: CategoryHostActivity): Intent {
+        rule.waitForIdle()
+        return shadowOf(host).nextStartedActivity
+    }
+
+    /** Scrolls the right-hand list (the second scrollable list) to the row with this text. */
+    private fun scrollTo(text: String) = rule.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText(text))
+
+    @Test
+    fun theCategoriesShowAndACategoryOrASubcategoryOpensItsList() {
+        val host = openTab()
+        waitForText("Dresses")
+
+        // the first-depth row of the right-hand list (with its arrow) opens the category's list
+        rule.onNode(hasClickAction() and hasText("Women") and hasContentDescription("move detail page")).performClick()
+        val category = next(host)
+        assertEquals(CategoryDetailActivity::class.java.name, category.component?.className)
+        assertEquals(1L, category.getLongExtra("category_id", -1))
+
+        rule.onNodeWithText("Dresses").performClick()
+        val sub = next(host)
+        assertEquals(CategoryThirdDepthActivity::class.java.name, sub.component?.className)
+    }
+
+    @Test
+    fun aBuildingOpensItsProductsAndOnlyThose() {
+        val host = openTab()
+        waitForText("Women")
+        scrollTo("Apm Place")
+        rule.onNodeWithText("Apm Place").performClick()
+        val intent = next(host)
+        assertEquals(BuildingProductsActivity::class.java.name, intent.component?.className)
+        assertEquals(7L, intent.getLongExtra("KEY_BUILDING_ID", -1))
+        assertEquals(LocationType.DONGDAEMUN, intent.getSerializableExtra("KEY_LOCATION_TYPE"))
+
+        ActivityScenario.launch<BuildingProductsActivity>(intent).use {
+            waitForText("Tweed jacket")
+            assertFalse(shown("Cotton tee"))
+            assertEquals("7", api.feeds.requests.last()["building_list"])
+        }
+    }
+
+    @Test
+    fun anAreaOpensTheProductsOfAllItsBuildings() {
+        val host = openTab()
+        waitForText("Women")
+        scrollTo("Apm Place")
+        // the area row above the Dongdaemun buildings (the first match is the left-hand tab)
+        val area = rule.onAllNodes(hasClickAction() and hasText(host.getString(R.string.kdongdaemoon)))
+        assertEquals(2, area.fetchSemanticsNodes().size)
+        area[1].performClick()
+        val intent = next(host)
+        assertEquals(BuildingProductsActivity::class.java.name, intent.component?.className)
+        assertFalse(intent.hasExtra("KEY_BUILDING_ID"))
+
+        ActivityScenario.launch<BuildingProductsActivity>(intent).use {
+            waitForText("Tweed jacket")
+            waitForText("Cotton tee")
+            assertFalse(shown("Wool scarf"))
+        }
+    }
+}
