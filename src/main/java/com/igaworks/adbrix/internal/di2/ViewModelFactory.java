@@ -176,6 +176,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
         map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
+        // browse: the category tab (ids 250-259)
+        map.put("io.elravex.market.compose.screen.category_main.CategoryMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 250));
         // browse: my page (ids 280-299)
         map.put("io.elravex.market.presentation.my_page.MyPageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 280));
         // browse: the retail home tab's root (the pager's tab moves; id 270)
@@ -369,6 +371,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
                             new com.igaworks.adbrix.internal.vk.v0(market), filters);
                 }
+
+                // browse: the category tab (250-259)
+                case 250:
+                    return (T) new io.elravex.market.compose.screen.category_main.CategoryMainViewModel(
+                            component.mobileRepositoryProvider.get(), component.categoryListLoader(), component.buildingRepositoryHolder(),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(component)),
+                            component.analyticsRepositoryProvider.get());
 
                 // browse: the retail home tab's root (270)
                 case 270:
