@@ -187,6 +187,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
         map.put("io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 305));
         map.put("io.elravex.market.compose.screen.order_list.OrderListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 306));
+        map.put("io.elravex.market.compose.screen.order_detail.OrderDetailViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 307));
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -413,6 +414,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             viewModelCImpl.savedStateHandle, new com.igaworks.adbrix.internal.usecase.f5(orders),
                             new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.u0(orders),
                             new com.igaworks.adbrix.internal.usecase.w0(orders), component.analyticsRepositoryProvider.get());
+                }
+                case 307: {
+                    com.igaworks.adbrix.internal.repository.OrderRepositoryImpl orders = ApplicationComponent.provideOrderRepository(component);
+                    return (T) new io.elravex.market.compose.screen.order_detail.OrderDetailViewModel(
+                            new com.igaworks.adbrix.internal.usecase.y2(orders), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.f5(orders), new com.igaworks.adbrix.internal.usecase.p4(orders),
+                            new com.igaworks.adbrix.internal.usecase.y3(orders), new com.igaworks.adbrix.internal.usecase.a3(orders),
+                            new com.igaworks.adbrix.internal.usecase.u5(orders), new com.igaworks.adbrix.internal.usecase.c3(orders),
+                            new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.y(orders),
+                            component.analyticsRepositoryProvider.get());
                 }
 
                 // chat (400-499)

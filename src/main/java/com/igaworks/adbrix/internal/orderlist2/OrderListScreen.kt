@@ -28,9 +28,12 @@ import com.igaworks.adbrix.internal.compose2.OrderActionButton
 import com.igaworks.adbrix.internal.compose2.OrderListItem
 import io.elravex.market.R
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
+import io.elravex.market.presentation.order_detail.OrderDetailV2Activity
 import io.elravex.market.presentation.uimodel.DropDownItemUiModel
 import io.elravex.market.presentation.uimodel.OrderStateEnum
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * One page of the order list (written, not in the tree: OrderRootPagerContent calls OrderListScreen with the page's
@@ -52,10 +55,10 @@ fun OrderListScreen(
 
     LaunchedEffect(viewModel) { viewModel.setPaginator(orderTypes) }
     LaunchedEffect(viewModel) {
-        viewModel.cancelSuccess.collect { Toast.makeText(context, R.string.korder_cancelled, Toast.LENGTH_SHORT).show() }
+        viewModel.cancelSuccess.collect { withContext(Dispatchers.Main) { Toast.makeText(context, R.string.korder_cancelled, Toast.LENGTH_SHORT).show() } }
     }
     LaunchedEffect(viewModel) {
-        viewModel.errorMessages.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+        viewModel.errorMessages.collect { withContext(Dispatchers.Main) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
     }
 
     Column(modifier = modifier) {
@@ -94,7 +97,11 @@ fun OrderListScreen(
                     productName = order.getProductNameLabel(context),
                     originalPrice = order.orderPrice,
                     price = order.finalTotalPrice,
-                    modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
+                    // a tap opens the order (OrderItemClickAction); in the Excel selection mode it selects the order
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        if (state.filterOption == OrderListClickMode.EXCEL_SELECT_MODE) viewModel.toggleSelection(order.orderId)
+                        else context.startActivity(OrderDetailV2Activity.OrderDetailNavigator.createIntent(order.orderId, context, false))
+                    }.padding(vertical = 12.dp),
                 ) {
                     if (order.orderStatus == OrderStateEnum.PENDING_DEPOSIT.state) {
                         OrderActionButton(

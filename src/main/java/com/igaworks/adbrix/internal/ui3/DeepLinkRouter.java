@@ -15,9 +15,9 @@ import io.elravex.market.presentation.cs.CsActivity;
 import io.elravex.market.presentation.current_orderlist.OrderListActivity;
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
-/* In with MarketMainActivity, OrderDetailV2Activity (parked until it is in the build):
-import io.elravex.market.presentation.market_main.MarketMainActivity;
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity;
+/* In with MarketMainActivity (parked until it is in the build):
+import io.elravex.market.presentation.market_main.MarketMainActivity;
 */
 /* In with MainActivity (parked until it is in the build):
 import io.elravex.market.presentation.retail_main.MainActivity;
@@ -69,8 +69,8 @@ public final class DeepLinkRouter {
             case "rating":
                 if (deepLinkTargetId.length() > 0) {
                     long orderId2 = Long.parseLong(deepLinkTargetId);
-                    // In with OrderDetailV2Activity: context.startActivity(
-                            // In with OrderDetailV2Activity: OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent( /* this */ orderId2, context, true));
+                    context.startActivity(
+                            OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent( /* this */ orderId2, context, true));
                     return;
                 }
                 return;
@@ -182,7 +182,7 @@ public final class DeepLinkRouter {
             case "order":
                 if (deepLinkTargetId.length() > 0) {
                     long orderId = Long.parseLong(deepLinkTargetId);
-                    // In with OrderDetailV2Activity: context.startActivity( /* this */ OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent(orderId, context, false));
+                    context.startActivity( /* this */ OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent(orderId, context, false));
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package io.elravex.market.presentation.order_detail;
 
-import com.igaworks.adbrix.internal.orderdetail2.a0;
+import com.igaworks.adbrix.internal.orderdetail2.OrderDetailScreenUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +25,11 @@ public final class OrderDetailSelectAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ActionSheetItem action = (ActionSheetItem) obj;
         Intrinsics.checkNotNullParameter(action, "selectItem");
-        int i = OrderDetailV2Activity.STABLE;
-        OrderDetailViewModel viewModel = (OrderDetailViewModel) this.activity.viewModel.getValue();
+        OrderDetailViewModel viewModel = this.activity.getViewModel();
         // getClass() forces a NullPointerException here if the view model is null.
         viewModel.getClass();
         // Copies the current state with only the selected action sheet item replaced
-        viewModel.setUiState(a0.a(viewModel.getUiState(), false, 0L, null, false, 0, null, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, action, null, 0, 0, 0, 0, null, false, false, false, 0, 0, null, null, null, false, false, 0, null, 0, 0, 0, 0L, null, 0L, false, null, null, false, null, -33554433, 33554431));
+        viewModel.setUiState(OrderDetailScreenUiState.a(viewModel.getUiState(), false, 0L, null, false, 0, null, 0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, 0, 0, 0, 0, null, null, action, null, 0, 0, 0, 0, null, false, false, false, 0, 0, null, null, null, false, false, 0, null, 0, 0, 0, 0L, null, 0L, false, null, null, false, null, -33554433, 33554431));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class OrderDetailV2Activity : com.igaworks.adbrix.internal.orderdetail.HiltOrder
         }
     }
 
-    private val viewModel: OrderDetailViewModel by viewModels()
+    val viewModel: OrderDetailViewModel by viewModels()
     private var orderId: Long = 0L
     private var showReview: Boolean = false
 
@@ -45,13 +45,13 @@ class OrderDetailV2Activity : com.igaworks.adbrix.internal.orderdetail.HiltOrder
         title = getString(R.string.korder_detail)
         setContent {
             MaterialTheme {
-                OrderDetailContent(5)
+                OrderDetailContent(viewModel)
             }
         }
         // Launched only after orderId is settled, so the loader gets the restored id rather than
         // the intent's.
         viewModel.viewModelScope.launch(
-            viewModel.launchContext,
+            viewModel.coroutineContext,
             block = com.igaworks.adbrix.internal.ij.g0(viewModel, orderId, this, showReview, null)
         )
         viewModel.pendingRequests.observe(this) { options ->

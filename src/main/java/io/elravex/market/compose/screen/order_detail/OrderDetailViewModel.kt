@@ -1,8 +1,8 @@
 package io.elravex.market.compose.screen.order_detail
 
 import androidx.compose.runtime.mutableStateOf
-import com.igaworks.adbrix.internal.viewmodel.f
-import com.igaworks.adbrix.internal.analytics2.d
+import com.igaworks.adbrix.internal.viewmodel.SingleLiveEvent as f
+import com.igaworks.adbrix.internal.analytics2.EventTracker as d
 import com.igaworks.adbrix.internal.orderdetail2.a0
 import com.igaworks.adbrix.internal.usecase.a3
 import com.igaworks.adbrix.internal.usecase.c3
@@ -67,7 +67,7 @@ class OrderDetailViewModel @Inject constructor(
     private val cancelEvents = MutableSharedFlow<Unit>()
     val cancelEvents2 = cancelEvents.asSharedFlow()
 
-    val pendingRequests = f<Unit>()
+    val pendingRequests = f<List<io.elravex.market.models.ActionSheetItem>>()
     private val pendingRequestEvents = MutableSharedFlow<Unit>()
     val pendingRequestEvents2 = pendingRequestEvents.asSharedFlow()
 
@@ -113,7 +113,7 @@ class OrderDetailViewModel @Inject constructor(
     suspend fun loadOrder(orderId: Long): Any? {
         var result: Any? = null
         withContext(f_3) {
-            result = repository.getBuyerOrder(orderId)
+            result = orderUseCase.a.getOrderDetail(orderId, if (isSellerApp) "wholesale" else "retail")
         }
         return result
     }
@@ -121,7 +121,7 @@ class OrderDetailViewModel @Inject constructor(
     suspend fun cancelByCancelOrderRequest(orderId: Long, dropDown: DropDownItemUiModel) {
         // The order to cancel is read from the current UI state.
         val updateResponse =
-            reasonUseCase.a.cancelOrder(getUiState().b_3, CancelOrderRequest(dropDown.id, dropDown.memo))
+            reasonUseCase.a.cancelOrder(getUiState().orderId, CancelOrderRequest(dropDown.id, dropDown.memo))
         when (updateResponse) {
             is Resources.Success -> {
                 // A Success whose body is null or reports success false is handled as a failure,
@@ -179,7 +179,7 @@ class OrderDetailViewModel @Inject constructor(
      */
     suspend fun cancelByPatchOrderRequest(orderId: Long, dropDownItem: DropDownItemUiModel) {
         val bodyRequest = PatchOrderRequest(
-            status = OrderStateEnum.CANCEL.state,
+            orderStatus = OrderStateEnum.CANCEL.state,
             cancelInfo = CancelInfoRequest(dropDownItem.id, dropDownItem.memo)
         )
         val updateResponse = patchUseCase.a.modifyOrder(orderId, bodyRequest)

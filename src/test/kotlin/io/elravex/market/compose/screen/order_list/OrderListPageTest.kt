@@ -14,8 +14,6 @@ import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.current_orderlist.OrderListActivity
-import io.elravex.market.stubs.marketapi.BrowseStandIn
-import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,20 +47,11 @@ class OrderListPageTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** The buyer orders [name] (one option at 15000, market 7) from the cart as an order of [orderType]. */
-    private fun order(buyer: MarketApiStandIn.Account, name: String, orderType: Int = 1): Long {
-        val product = api.browse.addProduct(name, 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
-        api.cart.addProduct(CartStandIn.Product(product.id, 7, name, mapOf(901L to 15000)))
-        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":1,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":1}]}""", buyer.id)
-        val cartProduct = api.cart.cartsOf(buyer.id).flatMap { it.products }.single { it.productId == product.id }.id
-        val placed = api.orders.handle("POST", "/order/v2", { null },
-            """{"cart_product_ids":[$cartProduct],"recipient":"Kim","recipient_address":"Seoul 1","order_price":15000,"order_type":$orderType}""", buyer.id)
-        return placed.asJsonObject.getAsJsonObject("data").get("id").asLong
-    }
-
-    /** A row's cancel button (the cancelled tab bears the same words). */
+    /** A row's cancel button (the cancelled tab and a cancelled row, which opens the order, bear the same words). */
     private fun cancelButton() = hasText(context.getString(R.string.kcancel_order_title)) and hasClickAction() and
-        !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+        !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab) and !hasText(context.getString(R.string.korder_done_order_no))
+
+    private fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
 
     private fun waitForText(text: String) =
         rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -71,9 +60,9 @@ class OrderListPageTest {
     fun theFirstPageShowsTheBuyersOrdersPerStatusTabAndCancelsOneWaitingForItsDeposit() {
         val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
         storedLogin(buyer).userToken = api.accessTokenFor(buyer)
-        val waiting = order(buyer, "Cotton shirt")
-        val paid = order(buyer, "Linen pants")
-        order(buyer, "Wool coat", orderType = 2)
+        val waiting = api.placeOrder(buyer, "Cotton shirt")
+        val paid = api.placeOrder(buyer, "Linen pants")
+        api.placeOrder(buyer, "Wool coat", orderType = 2)
         // the payment page answers paid for the pants (test-only switch of the stand-in)
         api.orders.answerPaid = true
         api.orders.paymentPage(paid, buyer.id)
@@ -86,11 +75,11 @@ class OrderListPageTest {
             waitForText("Linen pants")
             assertEquals(0, rule.onAllNodes(hasText("Wool coat")).fetchSemanticsNodes().size)
 
-            rule.onNode(hasText(context.getString(R.string.korder_pay_done)) and hasClickAction()).performClick()
+            rule.onNode(tab(context.getString(R.string.korder_pay_done))).performClick()
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isEmpty() }
             waitForText("Linen pants")
 
-            rule.onNode(hasText(context.getString(R.string.korder_pay_wait)) and hasClickAction()).performClick()
+            rule.onNode(tab(context.getString(R.string.korder_pay_wait))).performClick()
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("Linen pants")).fetchSemanticsNodes().isEmpty() }
             waitForText("Cotton shirt")
 
