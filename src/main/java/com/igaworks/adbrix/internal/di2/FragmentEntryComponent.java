@@ -13,6 +13,7 @@ public abstract class FragmentEntryComponent implements FragmentComponent, Defau
 	com.igaworks.adbrix.internal.hn.f,
 	// wholesale
 	com.igaworks.adbrix.internal.wholesale3.WholesaleFragmentInjector, com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector,
+	com.igaworks.adbrix.internal.productmanage.FragmentInjector,
 	// feeds
 	com.igaworks.adbrix.internal.productcontainer.FragmentComponentInjector,
 	// my page

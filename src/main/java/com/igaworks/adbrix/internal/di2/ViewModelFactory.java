@@ -204,6 +204,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
         map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
         map.put("io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 506));
+        map.put("io.elravex.market.compose.screen.product_manage.ProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 507));
 
         // picker
 
@@ -486,6 +487,31 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.w4(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()));
+                case 507: {
+                    // The product-management tab's list: the market's products paged as the general feed pages them.
+                    io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                    io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
+                    com.igaworks.adbrix.internal.holder2.ProductFilterHolder filters = new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
+                            new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
+                            new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
+                            new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
+                            new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
+                            new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+                    return (T) new io.elravex.market.compose.screen.product_manage.ProductManageViewModel(
+                            new com.igaworks.adbrix.internal.paging.GeneralProductPagingStrategy(new com.igaworks.adbrix.internal.usecase.ProductListQuery(products)),
+                            ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(activityRetainedCImpl),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.h1(component.provideBuildingRepository()),
+                            new com.igaworks.adbrix.internal.usecase.l1(component.provideCategoryRepository()),
+                            new com.igaworks.adbrix.internal.usecase.i3(products),
+                            new com.igaworks.adbrix.internal.usecase.r0(market),
+                            new com.igaworks.adbrix.internal.usecase.f6(products),
+                            new com.igaworks.adbrix.internal.usecase.p2(market),
+                            new com.igaworks.adbrix.internal.usecase.e5(products),
+                            new com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase(products),
+                            new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()),
+                            filters);
+                }
 
                 // picker (600-649)
 

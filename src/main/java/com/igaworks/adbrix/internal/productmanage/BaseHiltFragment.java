@@ -39,7 +39,6 @@ public abstract class BaseHiltFragment extends BaseTrackingFragment implements d
         return e().generatedComponent();
     }
 
-    @Override
     public final FragmentComponentManager e() {
         // Fast path skips the lock once the manager exists; the second check stops two threads
         // from building two managers.
@@ -51,6 +50,12 @@ public abstract class BaseHiltFragment extends BaseTrackingFragment implements d
             }
         }
         return componentManager;
+    }
+
+    /** The name GeneratedComponentManagerHolder gives e(). */
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return e();
     }
 
     public final void initContextWrapper() {

@@ -9,7 +9,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
-import com.igaworks.adbrix.internal.analytics2.EventTracker
+import com.igaworks.adbrix.internal.screen.ProductManageScreen
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel
 
@@ -43,6 +43,7 @@ class ProductManageFragment : BaseHiltFragment() {
                     ) { navigateEvent ->
                         when (navigateEvent) {
                             is ProductManageNavigateEvent.NavigateAddProduct -> {
+                                /* In with RegisterProductActivity (parked until it is in the build):
                                 val intent = RegisterProductActivity.newIntent(
                                     context = requireContext(),
                                     mode = RegisterProductActivity.MODE_INSERT
@@ -57,9 +58,11 @@ class ProductManageFragment : BaseHiltFragment() {
                                         "Failed to create intent for RegisterProductActivity"
                                     )
                                 }
+                                */
                             }
 
                             is ProductManageNavigateEvent.NavigateEditProduct -> {
+                                /* In with RegisterProductActivity (parked until it is in the build):
                                 // Edit mode carries the selected product, converted with
                                 // toMarketProduct; insert mode passes none.
                                 val intent = RegisterProductActivity.newIntent(
@@ -75,6 +78,7 @@ class ProductManageFragment : BaseHiltFragment() {
                                         "Failed to create intent for RegisterProductActivity"
                                     )
                                 }
+                                */
                             }
 
                         }
@@ -87,11 +91,9 @@ class ProductManageFragment : BaseHiltFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from RegisterProductActivity logs another page view.
-        EventTracker.logCustomPageView(
-            trackingContext,
+        getTracker().logScreenView(
             keyPrefix + "상품관리",
             null,
-            6
         )
     }
 }

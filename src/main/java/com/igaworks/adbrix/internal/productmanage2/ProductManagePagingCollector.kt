@@ -14,7 +14,7 @@ class ProductManagePagingCollector(
     override suspend fun emit(value: PagingData<ProductDTO>) {
         // PagingData.map transforms items as pages load, not here. A new mapper is built for every
         // emitted PagingData.
-        val pagingData = value.map(ProductDtoToUiMapper(viewModel))
+        val pagingData = value.map { it.toUiModel(viewModel.locale) }
         collector.emit(pagingData)
     }
 }

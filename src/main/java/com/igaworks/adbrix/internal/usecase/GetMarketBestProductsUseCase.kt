@@ -32,4 +32,7 @@ class GetMarketBestProductsUseCase(private val productRepository: ProductReposit
                 15
             )
         }
+
+    /** The shipped (obfuscated) name of [invoke] that ProductManageViewModel calls (as use case i2). */
+    suspend fun a(setting: MarketBestProductSetting, marketId: Long) = invoke(setting, marketId)
 }

@@ -6,4 +6,7 @@ import io.elravex.market.data.repository.UserRepository
  * Use case i6 (missing from the tree under this name): gives its callers the user repository
  * (editUser.UpdateMarketImageCoroutine saves the user's market image through it).
  */
-class i6(val repository: UserRepository)
+class i6(val repository: UserRepository) {
+    /** The shipped (obfuscated) name of [repository] that ProductManageViewModel reads. */
+    val a: UserRepository get() = repository
+}

@@ -60,4 +60,5 @@ open class BaseViewModel : ViewModel() {
     val b_3: SingleLiveEvent<String?> get() = errorMessageFlow
     val f_3: CoroutineContext get() = coroutineContext
     val f: CoroutineContext get() = coroutineContext
+    val c_3: MutableSharedFlow<String> get() = errorChannel
 }

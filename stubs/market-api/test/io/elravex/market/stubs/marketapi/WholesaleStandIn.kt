@@ -9,7 +9,7 @@
 // delivery and pay setting: GET /market/{mid}/setting, PUT /market/{mid}/setting (the fields sent replace
 // the stored ones; the delivery, return and exchange messages, fees, direct easy payment and its methods); the
 // market's best products: POST /market/{mid}/product/best (form field id_list "[3,7,9]": the market's own products,
-// in that order, replace the stored list). Only the signed-in user may read or change their own data.
+// in that order, replace the stored list, and the market's best-product setting, as GET /user/{uid} answers it, becomes MANUAL). Only the signed-in user may read or change their own data.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.Gson
@@ -44,6 +44,8 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     val marketSettings = ConcurrentHashMap<Int, JsonObject>()
     /** The market's best products (product ids in their order) by market id, as POST /market/{mid}/product/best set them. */
     val bestProducts = ConcurrentHashMap<Int, List<Long>>()
+    /** The market's best-product setting by market id ("AI" unless set: chosen by hand, "MANUAL", once POST best stored a list). */
+    val bestProductSettings = ConcurrentHashMap<Int, String>()
     /** Catalogs by market id. */
     val catalogCounts = ConcurrentHashMap<Int, Int>()
 
@@ -91,6 +93,7 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
                 throw CartStandIn.Failure(404, 1404, "No such product in this market: $it")
             }
             bestProducts[marketId] = ids
+            bestProductSettings[marketId] = "MANUAL"
             return com.google.gson.JsonPrimitive(true)
         }
         USER.find(path)?.let { m ->
@@ -212,6 +215,7 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
         return baseJson(a).apply {
             addProperty("phone", profile.phone)
             addProperty("country", profile.country)
+            bestProductSettings[a.marketId]?.let { getAsJsonObject("market").addProperty("best_product_setting", it) }
             getAsJsonObject("market").add("market_interest_categories", gson.toJsonTree(profile.interestedCategories.mapIndexed { i, c ->
                 mapOf("id" to i + 1, "market_id" to a.marketId, "category_id" to c)
             }))

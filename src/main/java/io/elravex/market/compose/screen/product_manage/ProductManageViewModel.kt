@@ -9,7 +9,9 @@ import androidx.paging.cachedIn
 
 import com.igaworks.adbrix.internal.productmanage2.b1
 import com.igaworks.adbrix.internal.productmanage2.n0
+/* In with the pull-up (use case e5's pull-up call and its two callbacks are missing from the tree):
 import com.igaworks.adbrix.internal.productmanage2.s0
+*/
 import com.igaworks.adbrix.internal.productmanage2.y0
 import com.igaworks.adbrix.internal.productmanage2.z0
 import com.igaworks.adbrix.internal.productfilter.g
@@ -62,18 +64,18 @@ class ProductManageViewModel @Inject constructor(
     private val productManageUseCase: e5,
     private val marketUseCase: i2,
     private val updateUserInfoUseCase: i6,
-    private val productFilterHolder: e,
+    val productFilterHolder: e,
 ) : com.igaworks.adbrix.internal.bl.a() {
 
-    private val productPagingFactory: f = productPagingFactory
+    val productPagingFactory: f = productPagingFactory
 
     private val productFilterPaginationStrategy: g = productFilterPaginationStrategy
 
     private val _uiState = mutableStateOf(ProductManageScreenUiState())
 
-    private val locale: String = mobileRepository.getLocale()
+    val locale: String = mobileRepository.locale
 
-    private val marketId: String = mobileRepository.getMarketId().toString()
+    private val marketId: String = mobileRepository.marketId.toString()
 
     val loadEvent = MutableSharedFlow<Unit>()
 
@@ -93,12 +95,12 @@ class ProductManageViewModel @Inject constructor(
     init {
         _uiState.value =
             _uiState.value.copy(
-                productSpanCount = mobileRepository.getProductManageSpanCount(),
+                spanCount = mobileRepository.productManageSpanCount,
                 filterOption =
                     _uiState.value.filterOption.copy(
                         marketId = marketId,
                     ),
-                locale = locale,
+                lang = locale,
             )
 
         // A setting that can't be parsed leaves the default bestProductSettingEnum in place.
@@ -182,11 +184,11 @@ class ProductManageViewModel @Inject constructor(
         viewModelScope.launch(f_3) {
             val response =
                 updateUserInfoUseCase.a.updateUserInfoV2(
-                    mobileRepository.getUserId().toLong(),
+                    mobileRepository.userId.toLong(),
                     UserRequest(
-                        marketInfo =
+                        market =
                             MarketRequest(
-                                bestProductSetting = setting.a_4,
+                                bestProductSetting = setting.value,
                             ),
                     ),
                 )
@@ -245,7 +247,7 @@ class ProductManageViewModel @Inject constructor(
             // list keep their old entry, and for a repeated id the later product wins.
             setUiState(
                 getUiState().copy(
-                    bestProductList =
+                    bestProducts =
                         products.map { product ->
                             productLikeCounts.value =
                                 productLikeCounts.value.toMutableMap().also {
@@ -273,9 +275,9 @@ class ProductManageViewModel @Inject constructor(
                     val zoneId = ZoneId.systemDefault()
                     setUiState(
                         getUiState().copy(
-                            pulledUpProductIds = it.todayPullUpProductIds,
+                            pulledUpProductIds = it.todayPullUpProductIds.filterNotNull(),
                             remainPullUpCount = it.remainingPullUpCount?.toInt() ?: 0,
-                            dailyLimit = it.dailyPullUpLimit?.toInt() ?: 0,
+                            dailyPullUpLimit = it.dailyPullUpLimit?.toInt() ?: 0,
                             totalPullUpCount = it.totalPullUpCount?.toInt() ?: 0,
                             marketInfoLoadedTime =
                                 LocalDate
@@ -295,6 +297,7 @@ class ProductManageViewModel @Inject constructor(
         }
     }
 
+    /* In with the pull-up (use case e5's pull-up call and its two callbacks are missing from the tree):
     suspend fun pullUpProduct(targetId: Long) {
         val response =
             productManageUseCase.a(
@@ -334,6 +337,7 @@ class ProductManageViewModel @Inject constructor(
             }
         }
     }
+    */
 
     /**
      * Returns an empty list on Error or when data or products is null. On Error the message is

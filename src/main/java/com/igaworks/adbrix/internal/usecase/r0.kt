@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.usecase
+
+import io.elravex.market.data.repository.MarketRepository
+
+/**
+ * Use case r0 (missing from the tree under this name; names.tsv): gives ProductManageViewModel the market repository.
+ */
+class r0(@JvmField val a: MarketRepository)

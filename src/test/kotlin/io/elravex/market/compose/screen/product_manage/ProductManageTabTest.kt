@@ -1,0 +1,102 @@
+package io.elravex.market.compose.screen.product_manage
+
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.product.ProductSelectMode
+import io.elravex.market.NdApplication
+import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity
+import io.elravex.market.presentation.uimodel.ProductUiModel
+import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job (issue 10): the seller home's product-management tab lists the market's products and opens the best-product choice. */
+@RunWith(RobolectricTestRunner::class)
+class ProductManageTabTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private val ids = mutableMapOf<String, Long>()
+
+    @Before
+    fun setUp() {
+        val seller = api.addAccount(MarketApiStandIn.Account("manage${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        synchronized(api.browse) {
+            for (name in listOf("Linen shirt", "Wool coat")) ids[name] = api.browse.addProduct(name, 12_000, marketId = seller.marketId.toLong()).id
+            ids["Silk scarf"] = api.browse.addProduct("Silk scarf", 8_000, marketId = seller.marketId.toLong(), soldOut = true).id
+            api.browse.addProduct("Other market's bag", 9_000, marketId = seller.marketId + 1000L)
+        }
+        // the seller chose the best products by hand (the market's own best list, its products on sale)
+        api.wholesale.bestProductSettings[seller.marketId] = "MANUAL"
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { condition() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theTabListsTheMarketsProductsAndOpensTheBestProductChoice() {
+        // as login leads a seller to the seller home; the bottom menu's product management
+        ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
+            scenario.onActivity { it.selectTab(2) }
+            await { shown("Silk scarf") && shown("Best products (2)") }
+            assertEquals(true, shown("Linen shirt") && shown("Wool coat"))
+            assertEquals(false, shown("Other market's bag"))
+
+            rule.onNodeWithText("Choose best products").performClick()
+            var next: Intent? = null
+            scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+            assertEquals(ProductSelectActivity::class.java.name, next!!.component?.className)
+            assertEquals(ProductSelectMode.BEST, next!!.getSerializableExtra("select_mode"))
+            // the best products now (the sold-out scarf is not among them) come chosen
+            @Suppress("DEPRECATION")
+            val chosen = next!!.getParcelableArrayListExtra<ProductUiModel>("selectedProducts")!!
+            assertEquals(setOf(ids["Linen shirt"], ids["Wool coat"]), chosen.map { it.id }.toSet())
+        }
+    }
+}
