@@ -9,4 +9,7 @@ import io.elravex.market.data.repository.UserRepository
 class i6(val repository: UserRepository) {
     /** The repository under the name interestcategory.SubmitCategoriesCoroutine saves the interest categories through it as `api`. */
     val api: UserRepository get() = repository
+
+    /** The shipped (obfuscated) name of [repository] that ProductManageViewModel reads. */
+    val a: UserRepository get() = repository
 }
