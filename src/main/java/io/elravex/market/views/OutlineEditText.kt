@@ -13,12 +13,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
-import com.igaworks.adbrix.internal.views.g
-import com.igaworks.adbrix.internal.views.h
-import com.igaworks.adbrix.internal.views.i
-import com.igaworks.adbrix.internal.views.j
+import com.igaworks.adbrix.internal.views.OutlineEditTextTouchListener as g
+import com.igaworks.adbrix.internal.views.OutlineEditTextEditorActionListener as h
+import com.igaworks.adbrix.internal.views.ThousandSeparatorTextWatcher as i
+import com.igaworks.adbrix.internal.views.RegexInputFilter as j
 import com.igaworks.adbrix.internal.handlers.b
-import com.igaworks.adbrix.internal.di2.b0
+import com.igaworks.adbrix.internal.di2.StyleableAttrs as b0
 import io.elravex.market.R
 import java.util.regex.Pattern
 
@@ -27,11 +27,11 @@ import java.util.regex.Pattern
  * Attribute 2 picks the input mode, 1 to 6; any other value keeps the layout's input type.
  */
 class OutlineEditText(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
-    val textEdit: EditText
+    @JvmField val textEdit: EditText
     var actionButton: DefaultGrayButton
     private val passwordIcon: ImageView
     private var editable = true
-    private var text: String = ""
+    @JvmField var text: String = ""
     var topLayer: LinearLayout
     /**
      * Negated character class that matches any single character outside ASCII letters, digits,
@@ -49,14 +49,14 @@ class OutlineEditText(context: Context, attrs: AttributeSet) : LinearLayout(cont
 
     init {
         inflate(context, R.layout.view_outline_edit_text, this)
-        this.textEdit = findViewById(R.id.outlineEditBox)
+        this.textEdit = findViewById<EditText>(R.id.outlineEditBox)!!
         // Gives each instance its own id so several of these fields in one screen do not share the
         // layout's id when their state is saved and restored.
         this.textEdit.id = View.generateViewId()
-        val unitTextView = findViewById<BasicTextView>(R.id.view_outline_edit_text_unit_textview)
-        this.actionButton = findViewById<DefaultGrayButton>(R.id.view_outline_edit_text_action_button)
-        this.passwordIcon = findViewById<ImageView>(R.id.view_outline_edit_text_password_icon)
-        this.topLayer = findViewById<LinearLayout>(R.id.outline_edit_box_top_layer)
+        val unitTextView = findViewById<BasicTextView>(R.id.view_outline_edit_text_unit_textview)!!
+        this.actionButton = findViewById<DefaultGrayButton>(R.id.view_outline_edit_text_action_button)!!
+        this.passwordIcon = findViewById<ImageView>(R.id.view_outline_edit_text_password_icon)!!
+        this.topLayer = findViewById<LinearLayout>(R.id.outline_edit_box_top_layer)!!
 
         // Attributes are read by position, so the indices below must follow the order of the
         // entries in b0.OutlineEditText.

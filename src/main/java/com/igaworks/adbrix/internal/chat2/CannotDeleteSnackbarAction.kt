@@ -36,7 +36,7 @@ internal class CannotDeleteSnackbarAction(private val activity: ChatActivity, pr
             // A room id of 0 is treated the same as no room.
             if (chatRoomId != null && 0L != chatRoomId) {
                 chatViewModel.viewModelScope.launch(chatViewModel.coroutineContext) {
-                    DeleteChatMessageAction(chatViewModel, messageId)()
+                    deleteChatMessageAction(chatViewModel, messageId)
                 }
             } else {
                 chatViewModel.errorMessageFlow.postValue("cannot find chat room")
@@ -64,7 +64,7 @@ internal class CannotDeleteSnackbarAction(private val activity: ChatActivity, pr
             drawable.setColor(color)
             sbView.background = drawable
 
-            val sbTextView = sbView.findViewById<TextView>(R.id.snackbar_text)
+            val sbTextView = sbView.findViewById<TextView>(R.id.snackbar_text)!!
             sbTextView.textAlignment = 4
             sbTextView.setTextColor(ContextCompat.getColor(root.context, R.color.white))
             sbTextView.typeface =

@@ -47,7 +47,7 @@ class ChatButtonClickHandler(private val activity: ChatActivity) :
                     R.drawable.ic_warning,
                     null,
                     null,
-                    AlertType.WARNING
+                    AlertType.WARNING, 0
                 )
 
             }
@@ -66,7 +66,7 @@ class ChatButtonClickHandler(private val activity: ChatActivity) :
                     R.drawable.ic_warning,
                     null,
                     null,
-                    AlertType.WARNING
+                    AlertType.WARNING, 0
                 )
 
             }

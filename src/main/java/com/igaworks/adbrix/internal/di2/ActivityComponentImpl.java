@@ -129,6 +129,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void inject() {
     }
 
+    // ReportChatRoomActivity (tn.b): nothing to inject; its ChatViewModel comes from the factory
+    @Override
+    public final void injectReportChatRoomActivity() {
+    }
+
     @Override
     public final void injectManageUserInfo() {
     }

@@ -37,7 +37,7 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.editresult.EditResultComponent,
 	// chat
 	com.igaworks.adbrix.internal.composables4.CsCenterComponent, io.elravex.market.retail.BestFriendsManageActivityInjector,
-	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,
+	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector, com.igaworks.adbrix.internal.tn.a,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
 	com.igaworks.adbrix.internal.xn.a, com.igaworks.adbrix.internal.productselect2.ProductSelectActivityInjector,

@@ -12,4 +12,9 @@ public final class f0 {
     public f0(ChatRepository chatRepository) {
         this.a = chatRepository;
     }
+
+    /** The repository under the name the chat2 actions use. */
+    public final ChatRepository getChatRepository() {
+        return this.a;
+    }
 }

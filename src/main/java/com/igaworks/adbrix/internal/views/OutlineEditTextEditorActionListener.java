@@ -18,13 +18,12 @@ public final class OutlineEditTextEditorActionListener implements TextView.OnEdi
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        int companion = OutlineEditText.Companion;
         Intrinsics.checkNotNullParameter(this.editText, "this$0");
         boolean handled = false;
         // Only IME_ACTION_DONE (6) is consumed. Any other action returns false and gets the
         // default handling.
         if (actionId == 6) {
-            Function0<Unit> callback = this.editText.actionDoneCallback;
+            Function0<Unit> callback = this.editText.getActionDoneCallbck();
             // The callback is optional; done still counts as handled without one.
             if (callback != null) {
                 callback.invoke();

@@ -10,7 +10,6 @@ public final class OutlineEditTextTouchListener implements View.OnTouchListener 
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int companion = OutlineEditText.Companion;
         ViewParent parent = v.getParent();
         // Stops parent views from intercepting this touch sequence.
         parent.requestDisallowInterceptTouchEvent(true);

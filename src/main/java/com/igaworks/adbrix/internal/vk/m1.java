@@ -11,4 +11,9 @@ public final class m1 {
     public m1(com.igaworks.adbrix.internal.repository.ChatRepositoryImpl chatRepository) {
         this.a = chatRepository;
     }
+
+    /** The repository under the name the chat2 actions use. */
+    public final ChatRepository getChatRepository() {
+        return this.a;
+    }
 }

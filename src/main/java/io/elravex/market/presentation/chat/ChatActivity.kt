@@ -5,13 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -22,10 +25,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.igaworks.adbrix.internal.binding.ChatBinding
 import com.igaworks.adbrix.internal.binding.DualCardBinding
+import com.igaworks.adbrix.internal.bottomsheet.ButtonListBottomSheetFragment
+import com.igaworks.adbrix.internal.chat2.ChatButtonClickHandler
 import com.igaworks.adbrix.internal.chat2.ChatComponentActivity
+import com.igaworks.adbrix.internal.chat2.ChatMenuClickListener
+import com.igaworks.adbrix.internal.di2.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
+import io.elravex.market.presentation.uimodel.ButtonItem
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel
 import io.elravex.market.presentation.uimodel.withDateSections
 
@@ -67,6 +75,7 @@ class ChatActivity : ChatComponentActivity() {
         )
         setContentView(binding.root)
         title = intent.getStringExtra(EXTRA_CHATROOM_NAME) ?: ""
+        otherMessageButtons = listOf(ButtonItem(3, getString(R.string.kleave_chatroom)), ButtonItem(4, getString(R.string.kchat_report)))
 
         val myMarketId = SharedPreferencesUtil(this).marketId.toLong()
         val adapter = PlainMessageAdapter(myMarketId)
@@ -82,10 +91,48 @@ class ChatActivity : ChatComponentActivity() {
         }
         chatViewModel.setChatRoomId(chatRoomId)
 
+        // Leaving the room (chat2.exitChatRoomAction) clears its state; the room then closes with result 120, as
+        // chat2.FinishActivityLambda closes it.
+        chatViewModel.chatRoomState.observe(this) { if (it == null) { setResult(120); finish() } }
+
         binding.sendButton.setOnClickListener {
             chatViewModel.sendMessage(binding.messageInput.text.toString())
             binding.messageInput.setText("")
         }
+    }
+
+    /**
+     * The report screen, started by the room menu's report button (chat2.ChatButtonClickHandler, button 4). When it
+     * comes back with RESULT_OK the room says the report went to the administrators (as dispatch2.ObjectAdapter's
+     * result callback does; that class stays out of the build).
+     */
+    val reportActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            CommonUtils.showConfirmDialog(supportFragmentManager, getString(R.string.kreport_submitted_admin_notification), null, false, false, ReportSubmittedCallback(this), null, null, null, null, null, null, null, 16316)
+        }
+    }
+
+    /** The report-submitted dialog's button: the dialog closes, the user stays in the room. */
+    class ReportSubmittedCallback(val activity: ChatActivity) : () -> Unit {
+        override fun invoke() {}
+    }
+
+    /** The room menu's buttons (chat2.ChatMenuClickListener): leave the room (3) and report it (4). */
+    lateinit var otherMessageButtons: List<ButtonItem>
+
+    /** Shows [buttons] in the button-list sheet for the message at [index] (-1: the room itself). */
+    fun showButtonListSheet(index: Int, buttons: List<ButtonItem>) {
+        val sheet = ButtonListBottomSheetFragment()
+        sheet.arguments = bundleOf("buttonItems" to ArrayList(buttons), "targetIndex" to index)
+        sheet.onItemSelected = ChatButtonClickHandler(this)
+        sheet.show(supportFragmentManager, "ButtonListBottomSheet")
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(Menu.NONE, R.id.chat_menu, Menu.NONE, R.string.kchat_menu)
+            .setShowAsActionFlags(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS)
+            .setOnMenuItemClickListener(ChatMenuClickListener(this))
+        return true
     }
 
     /** One text row per message (date sections as their date), own messages to the right. */

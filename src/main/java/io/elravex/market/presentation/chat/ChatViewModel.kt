@@ -192,4 +192,11 @@ class ChatViewModel @Inject constructor(
         }
     }
 
+    /** The names chat2's delete and leave actions reach their repositories by (use-case holders f0 and m1). */
+    val chatRoomUseCase get() = deleteMessageApi
+    val chatRepositoryHolder get() = leaveChatRoomApi
+
+    /** The room the user is in; chat2.exitChatRoomAction clears it once the room is left, and ChatActivity closes. */
+    val chatRoomState = MutableLiveData<Long?>()
+
 }

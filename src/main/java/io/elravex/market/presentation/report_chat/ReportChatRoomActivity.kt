@@ -2,7 +2,7 @@ package io.elravex.market.presentation.report_chat
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.igaworks.adbrix.internal.di2.m0
+import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.tn.b
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
@@ -27,9 +27,9 @@ class ReportChatRoomActivity : b() {
         chatRoomId = intent.getLongExtra("chat_room_id", 0)
         val util = SharedPreferencesUtil(this)
 
-        reportButton = findViewById(R.id.report_chat_room_button)
-        reportText = findViewById(R.id.report_chat_room_edittext)
-        reportButton.setOnclick(SubmitReportAction(this, util))
+        reportButton = findViewById<FlatColorButton>(R.id.report_chat_room_button)!!
+        reportText = findViewById<OutlineEditText>(R.id.report_chat_room_edittext)!!
+        reportButton.setOnclick { CommonUtils.showConfirmDialog(supportFragmentManager, getString(R.string.kreport_confirmation_message_non_cancellable_item), null, true, false, SubmitReportAction(this, util), null, null, null, null, null, null, null, 16300) }
 
         // Hands the launching intent back with RESULT_OK, so the caller gets its own extras,
         // including chat_room_id, before the screen closes.
@@ -38,9 +38,9 @@ class ReportChatRoomActivity : b() {
             finish()
         }
         viewModel.errorMessageFlow.observe(this) {
-            m0.l(
+            CommonUtils.showAlertDialog(
                 supportFragmentManager,
-                getString(R.string.kerror_occured) + "\n" + it
+                getString(R.string.kerror_occured) + "\n" + it, null, null, null, null, 236
             )
         }
         title = getString(R.string.kchat_report)

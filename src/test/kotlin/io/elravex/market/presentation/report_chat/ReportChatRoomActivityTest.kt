@@ -1,0 +1,134 @@
+package io.elravex.market.presentation.report_chat
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.api.ChatService
+import io.elravex.market.data.remote.request.SendMessageRequest
+import io.elravex.market.data.remote.signedInMarketApiRetrofit
+import io.elravex.market.presentation.chat.ChatActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Reporting a chat room (job 38) as the room opens it: the room's menu, the sheet's report button, then
+ * ReportChatRoomActivity with the room's id; a report without a reason gets the server's message, a reason is sent
+ * after the confirmation and the screen closes with RESULT_OK. Own JVM: the app's TokenManager keeps the first
+ * session of a JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportChatRoomActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end && !condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(condition())
+    }
+
+    private fun FragmentActivity.dialog(): View? =
+        supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+
+    @Test
+    fun theRoomMenuOpensTheReportAndAReasonIsSent() {
+        val park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
+        val kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
+        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val roomId = runBlocking {
+            val repository = ChatRepositoryImpl(signedInMarketApiRetrofit(kim.email, kim.password).create(ChatService::class.java))
+            (repository.sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(1, 1, "Hello")) as Resources.Success).data!!.chatRoomId
+        }
+
+        val intent = ChatActivity.createIntent(ApplicationProvider.getApplicationContext(), roomId, "Park's market")
+        val reportIntent = ActivityScenario.launch<ChatActivity>(intent).use { room ->
+            var reportIntent: android.content.Intent? = null
+            room.onActivity { a ->
+                // The room's options menu as the activity builds it; its item runs chat2.ChatMenuClickListener.
+                val menu = androidx.appcompat.view.menu.MenuBuilder(a)
+                a.onCreateOptionsMenu(menu)
+                assertTrue(menu.performIdentifierAction(R.id.chat_menu, 0))
+            }
+            // The sheet lists the room's buttons: leave, report.
+            var list: RecyclerView? = null
+            waitUntil {
+                room.onActivity { a -> list = a.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById(R.id.recyclerView) }
+                (list?.childCount ?: 0) == 2
+            }
+            room.onActivity { a ->
+                val labels = (0 until list!!.childCount).map { (list!!.getChildAt(it) as TextView).text.toString() }
+                assertEquals(listOf(a.getString(R.string.kleave_chatroom), a.getString(R.string.kchat_report)), labels)
+                list!!.getChildAt(1).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                reportIntent = shadowOf(a).nextStartedActivityForResult.intent
+            }
+            reportIntent!!
+        }
+        assertEquals(ReportChatRoomActivity::class.java.name, reportIntent.component!!.className)
+        assertEquals(roomId, reportIntent.getLongExtra("chat_room_id", 0))
+
+        ActivityScenario.launchActivityForResult<ReportChatRoomActivity>(reportIntent).use { report ->
+            // No reason: after the confirmation the server refuses it and the screen shows its message.
+            report.onActivity { a -> a.reportButton.performClick() }
+            waitUntil { var d: View? = null; report.onActivity { d = it.dialog() }; d != null }
+            report.onActivity { a -> a.dialog()!!.findViewById<View>(R.id.btn_right)!!.performClick() }
+            waitUntil {
+                var text = ""
+                report.onActivity { a -> text = a.dialog()?.findViewById<TextView>(R.id.alert_dialog_text_view)?.text?.toString().orEmpty() }
+                text.endsWith("Please enter the reason for the report.")
+            }
+            assertTrue(api.chat.reports.isEmpty())
+            report.onActivity { a -> (a.supportFragmentManager.fragments.last() as DialogFragment).dismiss() }
+
+            report.onActivity { a ->
+                a.reportText.setText("Rude messages")
+                // The button takes one tap a second (wall clock) and 800 ms apart (the looper's clock).
+                Thread.sleep(1100)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+                a.reportButton.performClick()
+            }
+            waitUntil { var d: View? = null; report.onActivity { d = it.dialog() }; d != null }
+            report.onActivity { a -> a.dialog()!!.findViewById<View>(R.id.btn_right)!!.performClick() }
+            waitUntil { api.chat.reports.isNotEmpty() }
+            var finishing = false
+            waitUntil { report.onActivity { a -> finishing = a.isFinishing }; finishing }
+            assertEquals(Activity.RESULT_OK, report.result.resultCode)
+            assertEquals(roomId, report.result.resultData.getLongExtra("chat_room_id", 0))
+            assertEquals(listOf("Rude messages"), api.chat.reports.map { it.message })
+        }
+    }
+}
