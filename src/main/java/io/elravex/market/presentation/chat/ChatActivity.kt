@@ -30,6 +30,15 @@ import com.igaworks.adbrix.internal.chat2.ChatButtonClickHandler
 import com.igaworks.adbrix.internal.chat2.ChatComponentActivity
 import com.igaworks.adbrix.internal.chat2.ChatMenuClickListener
 import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.fileutil.ImageFiles
+import com.igaworks.adbrix.internal.fragment.ImagePicker
+import com.igaworks.adbrix.internal.imagepicker2.FilterImageUrisAction
+import com.igaworks.adbrix.internal.result.ImageOptions
+import com.igaworks.adbrix.internal.throttle.ContextProvider
+import com.igaworks.adbrix.internal.throttle.ImagePickResultHandler
+import com.igaworks.adbrix.internal.throttle.ImagePickerLauncher
+import io.elravex.market.presentation.chat_image_viewer.ChatImageViewerActivity
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
@@ -95,9 +104,42 @@ class ChatActivity : ChatComponentActivity() {
         // chat2.FinishActivityLambda closes it.
         chatViewModel.chatRoomState.observe(this) { if (it == null) { setResult(120); finish() } }
 
+        // The attach button opens the image picker for one image; the picked image is sent after a confirmation.
+        binding.attachButton.setOnClickListener {
+            @Suppress("UNCHECKED_CAST")
+            val contextProvider = ContextProvider(this) as Function0<Context>
+            ImagePickerLauncher(ImagePicker(contextProvider, imagePickerLauncher), this).launch(ImageOptions(singlePhotoOnly = true))
+        }
+
         binding.sendButton.setOnClickListener {
             chatViewModel.sendMessage(binding.messageInput.text.toString())
             binding.messageInput.setText("")
+        }
+    }
+
+    /**
+     * The image picker's answer: images over 20 MB are dropped with a toast; the first picked image is offered for
+     * sending (as dispatch.MultiTypeResultHandler offers a picked image's uri; that class stays out of the build).
+     */
+    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val tooLarge = { Toast.makeText(this, R.string.kimage_too_large, Toast.LENGTH_SHORT).show() }
+        ImagePickResultHandler(20, this, tooLarge, FilterImageUrisAction(20, this, tooLarge) { images ->
+            images.firstOrNull()?.uri?.let { uri ->
+                CommonUtils.showConfirmDialog(supportFragmentManager, getString(R.string.kwould_you_send_the_image), getString(R.string.ksend), true, false, SendImageCallback(uri, this), getString(R.string.kcancel), null, null, null, null, null, null, 16168)
+            }
+        }).invoke(result)
+    }
+
+    /**
+     * The send-image dialog's confirm action (missing from the tree; written from MultiTypeResultHandler's use): the
+     * image is copied into the cache and handed with its MIME type (ChatUriMimeTypeResolver) to the view model's
+     * upload through ChatFileUploader.
+     */
+    class SendImageCallback(val uri: android.net.Uri, val activity: ChatActivity) : () -> Unit {
+        override fun invoke() {
+            val file = ImageFiles.copyUriToCacheFile(activity, uri) ?: return
+            val mediaType = (ChatUriMimeTypeResolver(uri, activity).invoke() as String?)?.toMediaTypeOrNull() ?: return
+            ChatFileUploader(activity).invoke(file, mediaType)
         }
     }
 
@@ -154,6 +196,17 @@ class ChatActivity : ChatComponentActivity() {
                 else -> Gravity.START
             }
             text.visibility = if (item.isDeleted) View.GONE else View.VISIBLE
+            // An image message shows as a label; a tap opens it full-screen in ChatImageViewerActivity.
+            if (item.messageType == 1 && item.image != null) {
+                text.text = text.context.getString(R.string.kchat_image)
+                text.setOnClickListener {
+                    it.context.startActivity(Intent(it.context, ChatImageViewerActivity::class.java)
+                        .putParcelableArrayListExtra("imageUrls", arrayListOf(item)))
+                }
+            } else {
+                text.setOnClickListener(null)
+                text.isClickable = false
+            }
         }
     }
 

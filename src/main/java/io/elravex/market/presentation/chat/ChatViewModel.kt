@@ -192,6 +192,12 @@ class ChatViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Sends a picked image into the room (ChatFileUploader's call; missing from the tree's copy of this view model):
+     * the storage's signed upload, then an image message (ChatViewModelImageSend.kt).
+     */
+    fun upload(file: File, mediaType: MediaType) = sendImageMessage(file, mediaType)
+
     /** The names chat2's delete and leave actions reach their repositories by (use-case holders f0 and m1). */
     val chatRoomUseCase get() = deleteMessageApi
     val chatRepositoryHolder get() = leaveChatRoomApi

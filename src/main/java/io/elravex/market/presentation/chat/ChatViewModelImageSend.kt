@@ -3,7 +3,6 @@ package io.elravex.market.presentation.chat
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.SendMessageRequest
 import io.elravex.market.data.remote.request.SignedUrlRequest
-import io.elravex.market.presentation.uimodel.ChatMessageUiModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,27 +11,9 @@ import androidx.lifecycle.viewModelScope
 import okhttp3.MediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 
-// Split from ChatViewModel.kt (its members as extensions; out of the build, see left-out.txt): the image send
-// and the empty-message placeholder, written against a SendMessageRequest (messageType, sendAvatar, img), a
-// ChatMessageUiModel (avatarColor, name, sendAvatar, ...) and a storage getSignedUrl(request, body, folder)
-// that the tree's classes do not have.
+// Split from ChatViewModel.kt (its members as extensions): the image send, ChatViewModel.upload's work. The
+// empty-message placeholder is split further, into ChatViewModelEmptyMessage.kt (out of the build).
 
-    /** 빈 메시지 */
-    val ChatViewModel.emptyMessage get() = ChatMessageUiModel(
-        id = -1,
-        marketId = 0,
-        avatarColor = "",
-        name = "",
-        message = "",
-        messageType = 0,
-        sendAvatar = 5,
-        language = "ko",
-        img = null,
-        createdAt = 0,
-        translatedMessage = "",
-        isTranslated = false,
-        originalMessage = ""
-    )
     /**
      * 이미지를 업로드해 받은 url로 채팅방, 마켓 또는 상품 기준 이미지 메시지를 전송
      */
@@ -48,7 +29,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
         val folderName = "${mediaType.type}/${mediaType.subtype}"
         viewModelScope.launch(f_3) {
             val signedUrlResult =
-                signedUrlApi.a.getSignedUrl(SignedUrlRequest(folderName, "CHATTING"), imageRequestBody, folderName)
+                signedUrlApi.repository.getSignedUrl(SignedUrlRequest(folderName, "CHATTING"), imageRequestBody, folderName)
             when (signedUrlResult) {
                 is Resources.Success -> {
                     val signedUrl = signedUrlResult.data ?: return@launch
@@ -60,7 +41,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
                         val sendImageResult =
                             productChatApi.a.sendMessageWithProduct(
                                 marketId!!,
-                                SendMessageRequest(messageType = 2, sendAvatar = sendAvatar),
+                                SendMessageRequest(type = 2, speaker = sendAvatar),
                                 productId!!
                             )
                         when (sendImageResult) {
@@ -79,9 +60,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
                                     marketChatApi.a.sendMessageByMarketId(
                                         marketId!!,
                                         SendMessageRequest(
-                                            messageType = 1,
-                                            sendAvatar = sendAvatar,
-                                            img = signedUrl
+                                            type = 1,
+                                            speaker = sendAvatar,
+                                            imageUrl = signedUrl
                                         )
                                     )
                                 when (imageMessageResult) {
@@ -124,9 +105,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
                             marketChatApi.a.sendMessageByMarketId(
                                 marketId!!,
                                 SendMessageRequest(
-                                    messageType = 1,
-                                    sendAvatar = sendAvatar,
-                                    img = signedUrl
+                                    type = 1,
+                                    speaker = sendAvatar,
+                                    imageUrl = signedUrl
                                 )
                             )
                         when (imageMessageResult) {
@@ -160,9 +141,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
                             chatRoomApi.a.sendMessageByRoomId(
                                 chatRoomId!!,
                                 SendMessageRequest(
-                                    messageType = 1,
-                                    sendAvatar = if (isMarketApp) 2 else 1,
-                                    img = signedUrl
+                                    type = 1,
+                                    speaker = if (isMarketApp) 2 else 1,
+                                    imageUrl = signedUrl
                                 )
                             )
                         when (imageMessageResult) {

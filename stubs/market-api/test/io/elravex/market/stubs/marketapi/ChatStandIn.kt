@@ -116,7 +116,7 @@ class ChatStandIn(private val accounts: () -> Collection<MarketApiStandIn.Accoun
             method == "DELETE" && p.size == 4 && p[2] == "room" -> {
                 val room = roomOf(userId, p[3].toLong())
                 if (isWholesale(a)) room.exitWholesale = 1 else room.exitRetail = 1
-                JsonObject().apply { addProperty("message", "You left the chat room.") }
+                JsonObject().apply { addProperty("message", "success") }
             }
             method == "POST" && p.size == 5 && p[2] == "room" && p[4] == "report" -> {
                 val room = roomOf(userId, p[3].toLong())
