@@ -5,13 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -22,10 +25,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.igaworks.adbrix.internal.binding.ChatBinding
 import com.igaworks.adbrix.internal.binding.DualCardBinding
+import com.igaworks.adbrix.internal.bottomsheet.ButtonListBottomSheetFragment
+import com.igaworks.adbrix.internal.chat2.ChatButtonClickHandler
 import com.igaworks.adbrix.internal.chat2.ChatComponentActivity
+import com.igaworks.adbrix.internal.chat2.ChatMenuClickListener
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.fileutil.ImageFiles
+import com.igaworks.adbrix.internal.fragment.ImagePicker
+import com.igaworks.adbrix.internal.imagepicker2.FilterImageUrisAction
+import com.igaworks.adbrix.internal.result.ImageOptions
+import com.igaworks.adbrix.internal.throttle.ContextProvider
+import com.igaworks.adbrix.internal.throttle.ImagePickResultHandler
+import com.igaworks.adbrix.internal.throttle.ImagePickerLauncher
+import io.elravex.market.presentation.chat_image_viewer.ChatImageViewerActivity
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
+import io.elravex.market.presentation.uimodel.ButtonItem
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel
 import io.elravex.market.presentation.uimodel.withDateSections
 
@@ -67,6 +84,7 @@ class ChatActivity : ChatComponentActivity() {
         )
         setContentView(binding.root)
         title = intent.getStringExtra(EXTRA_CHATROOM_NAME) ?: ""
+        otherMessageButtons = listOf(ButtonItem(3, getString(R.string.kleave_chatroom)), ButtonItem(4, getString(R.string.kchat_report)))
 
         val myMarketId = SharedPreferencesUtil(this).marketId.toLong()
         val adapter = PlainMessageAdapter(myMarketId)
@@ -82,10 +100,81 @@ class ChatActivity : ChatComponentActivity() {
         }
         chatViewModel.setChatRoomId(chatRoomId)
 
+        // Leaving the room (chat2.exitChatRoomAction) clears its state; the room then closes with result 120, as
+        // chat2.FinishActivityLambda closes it.
+        chatViewModel.chatRoomState.observe(this) { if (it == null) { setResult(120); finish() } }
+
+        // The attach button opens the image picker for one image; the picked image is sent after a confirmation.
+        binding.attachButton.setOnClickListener {
+            @Suppress("UNCHECKED_CAST")
+            val contextProvider = ContextProvider(this) as Function0<Context>
+            ImagePickerLauncher(ImagePicker(contextProvider, imagePickerLauncher), this).launch(ImageOptions(singlePhotoOnly = true))
+        }
+
         binding.sendButton.setOnClickListener {
             chatViewModel.sendMessage(binding.messageInput.text.toString())
             binding.messageInput.setText("")
         }
+    }
+
+    /**
+     * The image picker's answer: images over 20 MB are dropped with a toast; the first picked image is offered for
+     * sending (as dispatch.MultiTypeResultHandler offers a picked image's uri; that class stays out of the build).
+     */
+    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val tooLarge = { Toast.makeText(this, R.string.kimage_too_large, Toast.LENGTH_SHORT).show() }
+        ImagePickResultHandler(20, this, tooLarge, FilterImageUrisAction(20, this, tooLarge) { images ->
+            images.firstOrNull()?.uri?.let { uri ->
+                CommonUtils.showConfirmDialog(supportFragmentManager, getString(R.string.kwould_you_send_the_image), getString(R.string.ksend), true, false, SendImageCallback(uri, this), getString(R.string.kcancel), null, null, null, null, null, null, 16168)
+            }
+        }).invoke(result)
+    }
+
+    /**
+     * The send-image dialog's confirm action (missing from the tree; written from MultiTypeResultHandler's use): the
+     * image is copied into the cache and handed with its MIME type (ChatUriMimeTypeResolver) to the view model's
+     * upload through ChatFileUploader.
+     */
+    class SendImageCallback(val uri: android.net.Uri, val activity: ChatActivity) : () -> Unit {
+        override fun invoke() {
+            val file = ImageFiles.copyUriToCacheFile(activity, uri) ?: return
+            val mediaType = (ChatUriMimeTypeResolver(uri, activity).invoke() as String?)?.toMediaTypeOrNull() ?: return
+            ChatFileUploader(activity).invoke(file, mediaType)
+        }
+    }
+
+    /**
+     * The report screen, started by the room menu's report button (chat2.ChatButtonClickHandler, button 4). When it
+     * comes back with RESULT_OK the room says the report went to the administrators (as dispatch2.ObjectAdapter's
+     * result callback does; that class stays out of the build).
+     */
+    val reportActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            CommonUtils.showConfirmDialog(supportFragmentManager, getString(R.string.kreport_submitted_admin_notification), null, false, false, ReportSubmittedCallback(this), null, null, null, null, null, null, null, 16316)
+        }
+    }
+
+    /** The report-submitted dialog's button: the dialog closes, the user stays in the room. */
+    class ReportSubmittedCallback(val activity: ChatActivity) : () -> Unit {
+        override fun invoke() {}
+    }
+
+    /** The room menu's buttons (chat2.ChatMenuClickListener): leave the room (3) and report it (4). */
+    lateinit var otherMessageButtons: List<ButtonItem>
+
+    /** Shows [buttons] in the button-list sheet for the message at [index] (-1: the room itself). */
+    fun showButtonListSheet(index: Int, buttons: List<ButtonItem>) {
+        val sheet = ButtonListBottomSheetFragment()
+        sheet.arguments = bundleOf("buttonItems" to ArrayList(buttons), "targetIndex" to index)
+        sheet.onItemSelected = ChatButtonClickHandler(this)
+        sheet.show(supportFragmentManager, "ButtonListBottomSheet")
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(Menu.NONE, R.id.chat_menu, Menu.NONE, R.string.kchat_menu)
+            .setShowAsActionFlags(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS)
+            .setOnMenuItemClickListener(ChatMenuClickListener(this))
+        return true
     }
 
     /** One text row per message (date sections as their date), own messages to the right. */
@@ -107,6 +196,17 @@ class ChatActivity : ChatComponentActivity() {
                 else -> Gravity.START
             }
             text.visibility = if (item.isDeleted) View.GONE else View.VISIBLE
+            // An image message shows as a label; a tap opens it full-screen in ChatImageViewerActivity.
+            if (item.messageType == 1 && item.image != null) {
+                text.text = text.context.getString(R.string.kchat_image)
+                text.setOnClickListener {
+                    it.context.startActivity(Intent(it.context, ChatImageViewerActivity::class.java)
+                        .putParcelableArrayListExtra("imageUrls", arrayListOf(item)))
+                }
+            } else {
+                text.setOnClickListener(null)
+                text.isClickable = false
+            }
         }
     }
 
