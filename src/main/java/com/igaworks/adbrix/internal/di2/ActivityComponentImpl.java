@@ -56,6 +56,7 @@ import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
+import io.elravex.market.presentation.retail_main.MainActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -493,13 +494,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.appConfig = new com.igaworks.adbrix.internal.config.AppConfig();
     }
 
-    /* In with MainActivity (retail; with the [hub] cluster; ActivityEntryComponent then implements
-       retailpopup.MainActivityComponent):
     @Override
     public final void inject(MainActivity activity) {
         activity.repository = a.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void y0(SplashActivity activity) {

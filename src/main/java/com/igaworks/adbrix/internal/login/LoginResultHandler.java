@@ -21,9 +21,7 @@ import io.elravex.market.data.remote.dto.LoginResponse;
 import io.elravex.market.data.remote.dto.MarketDTO;
 import io.elravex.market.data.remote.dto.UserDTO;
 import io.elravex.market.presentation.login.LoginActivity;
-/* In with MainActivity (parked until it is in the build):
 import io.elravex.market.presentation.retail_main.MainActivity;
-*/
 import io.elravex.market.presentation.sign_up.SignUpMainActivity;
 import io.elravex.market.presentation.uimodel.SignUpScreen;
 import io.elravex.market.presentation.uimodel.UserStatus;
@@ -245,11 +243,9 @@ public final class LoginResultHandler extends Lambda implements Function1 {
 
                     MarketDTO market3 = loginResponse.getUser().getMarket();
                     if (market3 != null && (strMarketType = market3.getMarketType()) != null && strMarketType.intValue() == 2) {
-                        /* In with MainActivity (parked until it is in the build):
                         Intent intent = new Intent(activity, MainActivity.class);
                         intent.setFlags(268468224);
                         activity.startActivity(intent);
-                        */
                     } else {
                         Intent intent = new Intent(activity, WholesaleMainActivity.class);
                         intent.setFlags(268468224);

@@ -37,9 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.elravex.market.R
 import io.elravex.market.compose.screen.order_done.OrderDoneViewModel
-/* In with MainActivity (retail; parked until it is in the build):
 import io.elravex.market.presentation.retail_main.MainActivity
-*/
 import io.elravex.market.presentation.uimodel.DeliveryType
 import io.elravex.market.presentation.uimodel.OrderDetailUiModel
 import com.igaworks.adbrix.internal.di2.CommonUtils.formatPriceWithRate
@@ -223,11 +221,9 @@ fun OrderDoneScreen(
                 BaseButton(
                     modifier = Modifier.weight(1f),
                     onClick = {
-                        /* In with MainActivity (retail; parked until it is in the build):
                         val intent = MainActivity.Launcher.createIntent(0, context)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         context.startActivity(intent)
-                        */
                     },
                     buttonText = stringResource(R.string.korder_done_to_home),
                     shape = RoundedCornerShape(5.dp),
@@ -254,12 +250,10 @@ fun OrderDoneScreen(
                             if (listOf(1, 3, 4).contains(orderDetailUiModel.orderType)) 0 else 1
                         )
                         jsonObject.put("type", "orderList")
-                        /* In with MainActivity (retail; parked until it is in the build):
                         val intent = Intent(context, MainActivity::class.java)
                         intent.putExtra("notification_data", jsonObject.toString())
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         context.startActivity(intent)
-                        */
                     },
                     buttonText = stringResource(R.string.korder_manage)
                 )

@@ -19,9 +19,7 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.market_main.MarketMainActivity;
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity;
 */
-/* In with MainActivity (parked until it is in the build):
 import io.elravex.market.presentation.retail_main.MainActivity;
-*/
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity;
 import io.elravex.market.retail.BestFriendsManageActivity;
 import io.elravex.market.retail.EventProductListActivity;
@@ -132,13 +130,11 @@ public final class DeepLinkRouter {
                     Boolean isWholesale = isWhObj instanceof Boolean ? (Boolean) isWhObj : null;
                     boolean needAppendWholeSale = isWholesale != null ? isWholesale.booleanValue() : false;
                     if (cUserId != currentUserId2 && cUserId != 0) {
-                        /* In with MainActivity (parked until it is in the build):
                         Intent intent = needAppendWholeSale
                                 ? new Intent(context, WholesaleMainActivity.class)
                                 : new Intent(context, MainActivity.class);
                         intent.putExtra("skip_splash", true);
                         context.startActivity(intent);
-                        */
                         return;
                     }
                     long chatId = Long.parseLong(deepLinkTargetId);

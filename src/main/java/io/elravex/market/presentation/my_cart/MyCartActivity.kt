@@ -14,6 +14,7 @@ import com.igaworks.adbrix.internal.dialog2.a
 */
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
+import io.elravex.market.presentation.retail_main.MainActivity
 
 @AndroidEntryPoint
 class MyCartActivity:b() {
@@ -46,9 +47,7 @@ class MyCartActivity:b() {
             MaterialTheme {
                 // the index handed to the screen follows the order type's declaration position
                 CartScreen(viewModel, {
-                    /* In with MainActivity (retail; parked until it is in the build):
                     startActivity(MainActivity.Launcher.createIntent(0, this))
-                    */
                 }, when(orderType.ordinal){
                     // Reordering r's constants changes the index chosen; every ordinal other than
                     // 0 and 3 maps to 0.

@@ -18,9 +18,7 @@ import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.login.LoginActivity
-/* In with MainActivity (parked until it is in the build):
 import io.elravex.market.presentation.retail_main.MainActivity
-*/
 import io.elravex.market.presentation.webview.WebViewActivity
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
 import org.json.JSONObject
@@ -185,14 +183,12 @@ class SplashActivity : com.igaworks.adbrix.internal.ho.b() {
                     finish()
                 }
             } else {
-                /* In with MainActivity (parked until it is in the build):
                 Intent(this@SplashActivity, MainActivity::class.java).apply {
                     putExtra("notification_data", notificationData)
 
                     startActivity(this)
                     finish()
                 }
-                */
             }
         }
     }

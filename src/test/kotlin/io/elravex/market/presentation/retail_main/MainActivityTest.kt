@@ -1,0 +1,111 @@
+package io.elravex.market.presentation.retail_main
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.igaworks.adbrix.internal.category.CategoryMainFragment
+import io.elravex.market.NdApplication
+import io.elravex.market.R
+import io.elravex.market.presentation.splash.SplashActivity
+import io.elravex.market.stubs.marketapi.BrowseStandIn
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 15: a signed-in retail buyer's app opens on the retail home, whose bottom tabs switch its pages. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            api.browse.categories += BrowseStandIn.Category(1, null, 1, "여성", "Women")
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+
+    /** Runs the main looper until the activity starts another one; the started intent. */
+    private fun settle(activity: Activity): Intent? {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    /** Waits in real time (the stand-in answers on another thread). */
+    private fun waitForText(text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    @Test
+    fun aSignedInRetailBuyerReachesTheRetailHomeAndSwitchesTabs() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Buyer"))
+        app.mobileRepository.apply { userToken = api.accessTokenFor(buyer); userId = buyer.id.toString(); appType = 2; marketId = buyer.marketId }
+
+        val next = settle(open(SplashActivity::class.java))
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        val home = open(MainActivity::class.java, next)
+
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+        val pager = home.findViewById<ViewPager2>(R.id.main_view_pager)!!
+        assertEquals(5, tabs.menu.size())
+        assertEquals(0, pager.currentItem)
+        assertTrue(tabs.menu.findItem(R.id.action_retail_home).isChecked)
+
+        // the category tab: the second page, with the server's categories
+        tabs.selectedItemId = R.id.action_retail_category
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem)
+        assertTrue(home.supportFragmentManager.fragments.any { it is CategoryMainFragment })
+        waitForText("Women")
+
+        tabs.selectedItemId = R.id.action_retail_my
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, pager.currentItem)
+        assertTrue(tabs.menu.findItem(R.id.action_retail_my).isChecked)
+    }
+}
