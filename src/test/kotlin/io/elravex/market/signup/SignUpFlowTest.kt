@@ -36,86 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 3: sign-up as the login screen opens it, its view model from the graph, against the market API stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class SignUpFlowTest {
-    companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() { System.setProperty("market.api.baseUrl", api.start()) }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
-
-    init {
-        // Robolectric connects bound services with no binder: hand sign-up's bindService the real TimerService's.
-        val timer = Robolectric.buildService(TimerService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TimerService::class.java), timer.binder)
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get().also { idle() }
-
-    /**
-     * Runs the main looper one frame (16 ms of its clock) at a time. The choreographer is paused (setUp): unpaused,
-     * Robolectric runs a frame as soon as one is asked for, so the login's spinning progress indicator never lets
-     * idle() return.
-     */
-    private fun idle(millis: Long = 300) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(5) }
-    }
-
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> {
-            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-            walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(activity: Activity) =
-        nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    /** Taps the clickable node that carries (or whose descendants carry) the text [label]. */
-    private fun tap(activity: Activity, label: String) {
-        fun has(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any { has(it) }
-        nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    /** Types into the [index]th text field of the screen (Compose's SetText, what performTextInput sends). */
-    private fun type(activity: Activity, index: Int, text: String) {
-        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
-    }
-
-    private fun logIn(email: String, password: String): LoginActivity {
-        val login = open(LoginActivity::class.java)
-        type(login, 0, email)
-        type(login, 1, password)
-        tap(login, login.getString(R.string.klogin))
-        val end = System.currentTimeMillis() + 30_000
-        while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) idle(50)
-        return login
-    }
-
+class SignUpFlowTest : SignUpTestBase() {
     @Test
     fun anAccountAwaitingApprovalLogsInAndSeesTheApprovalNotice() {
         api.addAccount(MarketApiStandIn.Account("waiting@shop.example", "pw-wait", "Waiting", status = 2))
@@ -150,4 +71,5 @@ class SignUpFlowTest {
         assertEquals(1, state.marketType)
         assertEquals(LocationType.DONGDAEMUN, state.locationType)
     }
+
 }
