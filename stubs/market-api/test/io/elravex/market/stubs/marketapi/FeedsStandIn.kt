@@ -2,11 +2,16 @@
 // here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products:
 // GET /product (the general deal feed): filters keyword (in the product's name, any case), market_id,
 // category (the app's list of {"depth":d,"id":n}: a product is in it when its own category or a parent is named),
+// building_list (building ids, comma-separated) and location_type (the location type of the product's building),
 // minimum_price / maximum_price (on the sale price) and is_soldout (1 = only sold-out, 0 = only on sale), newest first,
 // paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
 // `requests` so a test can read what the app asked for.
 // GET /user/{uid}/like/product (the liked products list): the same filters over the products the user likes; a user
 // reads only their own list.
+// GET /product/popularity (the popular deal feed, the retail home's popular page): the feed's filters over the
+// products on sale, most liked first.
+// GET /product/friend (the friend deal feed, the retail home's friend page): the feed's filters over the products of
+// the markets the caller's market is friends with (FriendStandIn links in status 2).
 // GET /market/{id}/product/best (a market's best products: its products on sale, most liked first, paged by page and
 // limit; the answer is {data: [products]}).
 package io.elravex.market.stubs.marketapi
@@ -30,6 +35,16 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         return list(query, names) { userId in browse.likesOf(it.id) }
     }
 
+    fun servesPopular(method: String, path: String): Boolean = method == "GET" && path == "/product/popularity"
+
+    fun popular(query: (String) -> String?, names: Set<String>): JsonElement =
+        list(query, names, { products -> products.sortedByDescending { browse.likesOf(it.id).size } }) { !it.soldOut }
+
+    fun servesFriend(method: String, path: String): Boolean = method == "GET" && path == "/product/friend"
+
+    fun friend(query: (String) -> String?, names: Set<String>, friendMarketIds: Set<Long>): JsonElement =
+        list(query, names) { it.marketId in friendMarketIds }
+
     fun servesBest(method: String, path: String): Boolean = method == "GET" && BEST.matches(path)
 
     fun best(path: String, query: (String) -> String?): JsonElement {
@@ -48,12 +63,15 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         val LIKED = Regex("^/user/(\\d+)/like/product$")
     }
 
-    fun list(query: (String) -> String?, names: Set<String>, only: (BrowseStandIn.Product) -> Boolean = { true }): JsonElement {
+    fun list(query: (String) -> String?, names: Set<String>, order: (List<BrowseStandIn.Product>) -> List<BrowseStandIn.Product> = { it },
+             only: (BrowseStandIn.Product) -> Boolean = { true }): JsonElement {
         requests += names.associateWith { query(it).orEmpty() }
         val keyword = query("keyword")?.takeIf { it.isNotBlank() }
         val marketId = query("market_id")?.toLongOrNull()
         val categoryIds = query("category")?.let { c -> Regex("\"id\"\\s*:\\s*(\\d+)").findAll(c).map { it.groupValues[1].toInt() }.toSet() }
             ?.takeIf { it.isNotEmpty() }
+        val buildingIds = query("building_list")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.toSet()?.takeIf { it.isNotEmpty() }
+        val locationType = query("location_type")?.toIntOrNull()?.takeIf { it != 0 }
         val min = query("minimum_price")?.toIntOrNull()
         val max = query("maximum_price")?.toIntOrNull()
         val soldOut = query("is_soldout")?.toIntOrNull()
@@ -63,9 +81,11 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
             only(p) && (keyword == null || p.name.contains(keyword, ignoreCase = true)) &&
                 (marketId == null || p.marketId == marketId) &&
                 (categoryIds == null || browse.categoryPath(p.categoryId).any { it in categoryIds }) &&
+                (buildingIds == null || p.buildingId in buildingIds) &&
+                (locationType == null || browse.buildings.firstOrNull { it.id == p.buildingId }?.type == locationType) &&
                 (min == null || p.price >= min) && (max == null || p.price <= max) &&
                 (soldOut == null || p.soldOut == (soldOut == 1))
-        }
+        }.let(order)
         val pages = (matching.size + limit - 1) / limit
         val slice = matching.drop((page - 1) * limit).take(limit)
         return JsonObject().apply {
