@@ -47,7 +47,7 @@ class ChatButtonClickHandler(private val activity: ChatActivity) :
                     R.drawable.ic_warning,
                     null,
                     null,
-                    AlertType.WARNING, 0
+                    AlertType.WARNING, 4352
                 )
 
             }
@@ -66,7 +66,7 @@ class ChatButtonClickHandler(private val activity: ChatActivity) :
                     R.drawable.ic_warning,
                     null,
                     null,
-                    AlertType.WARNING, 0
+                    AlertType.WARNING, 4352
                 )
 
             }

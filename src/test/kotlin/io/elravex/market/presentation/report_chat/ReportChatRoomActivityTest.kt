@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Reporting a chat room (job 38) as the room opens it: the room's menu, the sheet's report button, then
  * ReportChatRoomActivity with the room's id; a report without a reason gets the server's message, a reason is sent
- * after the confirmation and the screen closes with RESULT_OK. Own JVM: the app's TokenManager keeps the first
+ * after the confirmation and the screen closes with RESULT_OK. The same menu leaves the room. Own JVM: the app's TokenManager keeps the first
  * session of a JVM.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,38 +64,43 @@ class ReportChatRoomActivityTest {
     private fun FragmentActivity.dialog(): View? =
         supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
 
+    /** Opens the room's menu (chat2.ChatMenuClickListener), checks its sheet's buttons and taps the one at [index]. */
+    private fun ActivityScenario<ChatActivity>.tapMenuButton(index: Int) {
+        onActivity { a ->
+            // The room's options menu as the activity builds it.
+            val menu = androidx.appcompat.view.menu.MenuBuilder(a)
+            a.onCreateOptionsMenu(menu)
+            assertTrue(menu.performIdentifierAction(R.id.chat_menu, 0))
+        }
+        // The sheet lists the room's buttons: leave, report.
+        var list: RecyclerView? = null
+        waitUntil {
+            onActivity { a -> list = a.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById(R.id.recyclerView) }
+            (list?.childCount ?: 0) == 2
+        }
+        onActivity { a ->
+            val labels = (0 until list!!.childCount).map { (list!!.getChildAt(it) as TextView).text.toString() }
+            assertEquals(listOf(a.getString(R.string.kleave_chatroom), a.getString(R.string.kchat_report)), labels)
+            list!!.getChildAt(index).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     @Test
     fun theRoomMenuOpensTheReportAndAReasonIsSent() {
         val park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
         val kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
         storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val kimChat = ChatRepositoryImpl(signedInMarketApiRetrofit(kim.email, kim.password).create(ChatService::class.java))
         val roomId = runBlocking {
-            val repository = ChatRepositoryImpl(signedInMarketApiRetrofit(kim.email, kim.password).create(ChatService::class.java))
-            (repository.sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(1, 1, "Hello")) as Resources.Success).data!!.chatRoomId
+            (kimChat.sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(1, 1, "Hello")) as Resources.Success).data!!.chatRoomId
         }
 
         val intent = ChatActivity.createIntent(ApplicationProvider.getApplicationContext(), roomId, "Park's market")
         val reportIntent = ActivityScenario.launch<ChatActivity>(intent).use { room ->
             var reportIntent: android.content.Intent? = null
-            room.onActivity { a ->
-                // The room's options menu as the activity builds it; its item runs chat2.ChatMenuClickListener.
-                val menu = androidx.appcompat.view.menu.MenuBuilder(a)
-                a.onCreateOptionsMenu(menu)
-                assertTrue(menu.performIdentifierAction(R.id.chat_menu, 0))
-            }
-            // The sheet lists the room's buttons: leave, report.
-            var list: RecyclerView? = null
-            waitUntil {
-                room.onActivity { a -> list = a.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById(R.id.recyclerView) }
-                (list?.childCount ?: 0) == 2
-            }
-            room.onActivity { a ->
-                val labels = (0 until list!!.childCount).map { (list!!.getChildAt(it) as TextView).text.toString() }
-                assertEquals(listOf(a.getString(R.string.kleave_chatroom), a.getString(R.string.kchat_report)), labels)
-                list!!.getChildAt(1).performClick()
-                shadowOf(Looper.getMainLooper()).idle()
-                reportIntent = shadowOf(a).nextStartedActivityForResult.intent
-            }
+            room.tapMenuButton(1)
+            room.onActivity { a -> reportIntent = shadowOf(a).nextStartedActivityForResult.intent }
             reportIntent!!
         }
         assertEquals(ReportChatRoomActivity::class.java.name, reportIntent.component!!.className)
@@ -130,5 +135,17 @@ class ReportChatRoomActivityTest {
             assertEquals(roomId, report.result.resultData.getLongExtra("chat_room_id", 0))
             assertEquals(listOf("Rude messages"), api.chat.reports.map { it.message })
         }
+
+        // Leaving the room from the same menu: after the confirmation the room is left and closes (result 120).
+        ActivityScenario.launchActivityForResult<ChatActivity>(intent).use { room ->
+            room.tapMenuButton(0)
+            waitUntil { var d: View? = null; room.onActivity { d = it.dialog() }; d != null }
+            room.onActivity { a -> a.dialog()!!.findViewById<View>(R.id.btn_right)!!.performClick() }
+            var finishing = false
+            waitUntil { room.onActivity { a -> finishing = a.isFinishing }; finishing }
+            assertEquals(120, room.result.resultCode)
+        }
+        val kimRooms = runBlocking { (kimChat.getChatList() as Resources.Success).data!! }
+        assertTrue(kimRooms.isEmpty())
     }
 }
