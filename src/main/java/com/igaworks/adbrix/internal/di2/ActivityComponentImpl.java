@@ -55,6 +55,8 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
+import io.elravex.market.presentation.building_product.BuildingProductsActivity;
+import io.elravex.market.presentation.market_main.MarketMainActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -239,12 +241,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
 
-    /* In with MarketMainActivity:
     @Override
     public final void inject(MarketMainActivity activity) {
         activity.marketMainViewModelFactory = g.get();
     }
-    */
 
     /** EditResultActivity has nothing to inject. */
     @Override
@@ -425,12 +425,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
 
-    /* In with BuildingProductsActivity:
     @Override
     public final void injectBuildingProducts(BuildingProductsActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with NoLoginCategoryDetailActivity:
     @Override

@@ -13,11 +13,13 @@ public abstract class FragmentEntryComponent implements FragmentComponent, Defau
 	com.igaworks.adbrix.internal.hn.f,
 	// wholesale
 	com.igaworks.adbrix.internal.wholesale3.WholesaleFragmentInjector, com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector,
+	com.igaworks.adbrix.internal.productmanage.FragmentInjector,
 	// feeds
 	com.igaworks.adbrix.internal.productcontainer.FragmentComponentInjector,
 	// my page
 	com.igaworks.adbrix.internal.injection.FragmentInjector,
 	// browse: the retail home's tabs
+	com.igaworks.adbrix.internal.retailmain2.FragmentInjector,
 	com.igaworks.adbrix.internal.search.FragmentInjector {
 /* The shipped list of injectors:
 	com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector, com.igaworks.adbrix.internal.bottomsheet.FragmentInjector,
