@@ -55,7 +55,9 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
+import io.elravex.market.presentation.building_product.BuildingProductsActivity;
 import io.elravex.market.presentation.market_main.MarketMainActivity;
+import io.elravex.market.presentation.retail_main.MainActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -128,6 +130,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
      */
     @Override
     public final void inject() {
+    }
+
+    // ReportChatRoomActivity (tn.b): nothing to inject; its ChatViewModel comes from the factory
+    @Override
+    public final void injectReportChatRoomActivity() {
     }
 
     @Override
@@ -419,12 +426,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
 
-    /* In with BuildingProductsActivity:
     @Override
     public final void injectBuildingProducts(BuildingProductsActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     /* In with NoLoginCategoryDetailActivity:
     @Override
@@ -493,13 +498,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.appConfig = new com.igaworks.adbrix.internal.config.AppConfig();
     }
 
-    /* In with MainActivity (retail; with the [hub] cluster; ActivityEntryComponent then implements
-       retailpopup.MainActivityComponent):
     @Override
     public final void inject(MainActivity activity) {
         activity.repository = a.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void y0(SplashActivity activity) {

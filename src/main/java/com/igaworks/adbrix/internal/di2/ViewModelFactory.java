@@ -176,8 +176,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
         map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
+        // browse: the category tab (ids 250-259)
+        map.put("io.elravex.market.compose.screen.category_main.CategoryMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 250));
         // browse: my page (ids 280-299)
         map.put("io.elravex.market.presentation.my_page.MyPageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 280));
+        // browse: the retail home tab's root (the pager's tab moves; id 270)
+        map.put("io.elravex.market.compose.screen.retail_root.RetailRootViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 270));
         // browse2: pop-up markets (ids 230-249)
         map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
 
@@ -189,6 +193,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
         map.put("io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 305));
         map.put("io.elravex.market.compose.screen.order_list.OrderListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 306));
+        map.put("io.elravex.market.compose.screen.order_detail.OrderDetailViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 307));
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -207,6 +212,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
         map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
         map.put("io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 506));
+        map.put("io.elravex.market.compose.screen.product_manage.ProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 507));
 
         // picker
 
@@ -368,6 +374,17 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.vk.v0(market), filters);
                 }
 
+                // browse: the category tab (250-259)
+                case 250:
+                    return (T) new io.elravex.market.compose.screen.category_main.CategoryMainViewModel(
+                            component.mobileRepositoryProvider.get(), component.categoryListLoader(), component.buildingRepositoryHolder(),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(component)),
+                            component.analyticsRepositoryProvider.get());
+
+                // browse: the retail home tab's root (270)
+                case 270:
+                    return (T) new io.elravex.market.compose.screen.retail_root.RetailRootViewModel();
+
                 // browse: my page (280-299)
                 case 280: {
                     io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
@@ -424,6 +441,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             viewModelCImpl.savedStateHandle, new com.igaworks.adbrix.internal.usecase.f5(orders),
                             new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.u0(orders),
                             new com.igaworks.adbrix.internal.usecase.w0(orders), component.analyticsRepositoryProvider.get());
+                }
+                case 307: {
+                    com.igaworks.adbrix.internal.repository.OrderRepositoryImpl orders = ApplicationComponent.provideOrderRepository(component);
+                    return (T) new io.elravex.market.compose.screen.order_detail.OrderDetailViewModel(
+                            new com.igaworks.adbrix.internal.usecase.y2(orders), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.f5(orders), new com.igaworks.adbrix.internal.usecase.p4(orders),
+                            new com.igaworks.adbrix.internal.usecase.y3(orders), new com.igaworks.adbrix.internal.usecase.a3(orders),
+                            new com.igaworks.adbrix.internal.usecase.u5(orders), new com.igaworks.adbrix.internal.usecase.c3(orders),
+                            new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.y(orders),
+                            component.analyticsRepositoryProvider.get());
                 }
 
                 // chat (400-499)
@@ -508,6 +535,31 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.w4(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()));
+                case 507: {
+                    // The product-management tab's list: the market's products paged as the general feed pages them.
+                    io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                    io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
+                    com.igaworks.adbrix.internal.holder2.ProductFilterHolder filters = new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
+                            new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
+                            new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
+                            new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
+                            new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
+                            new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+                    return (T) new io.elravex.market.compose.screen.product_manage.ProductManageViewModel(
+                            new com.igaworks.adbrix.internal.paging.GeneralProductPagingStrategy(new com.igaworks.adbrix.internal.usecase.ProductListQuery(products)),
+                            ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(activityRetainedCImpl),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.h1(component.provideBuildingRepository()),
+                            new com.igaworks.adbrix.internal.usecase.l1(component.provideCategoryRepository()),
+                            new com.igaworks.adbrix.internal.usecase.i3(products),
+                            new com.igaworks.adbrix.internal.usecase.r0(market),
+                            new com.igaworks.adbrix.internal.usecase.f6(products),
+                            new com.igaworks.adbrix.internal.usecase.p2(market),
+                            new com.igaworks.adbrix.internal.usecase.e5(products),
+                            new com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase(products),
+                            new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()),
+                            filters);
+                }
 
                 // picker (600-649)
 
