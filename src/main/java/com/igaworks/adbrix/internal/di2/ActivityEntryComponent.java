@@ -35,9 +35,10 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.pl.a, com.igaworks.adbrix.internal.composables2.EditUserInfoEntryPoint,
 	com.igaworks.adbrix.internal.bankaccount3.BankAccountComponent, com.igaworks.adbrix.internal.bankaccount2.ActivityInjector,
 	com.igaworks.adbrix.internal.editresult.EditResultComponent,
+	com.igaworks.adbrix.internal.activitybase.ComponentInjector,
 	// chat
 	com.igaworks.adbrix.internal.composables4.CsCenterComponent, io.elravex.market.retail.BestFriendsManageActivityInjector,
-	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector,
+	com.igaworks.adbrix.internal.suggestion2.SuggestionInjector, com.igaworks.adbrix.internal.tn.a,
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
 	com.igaworks.adbrix.internal.xn.a, com.igaworks.adbrix.internal.productselect2.ProductSelectActivityInjector,
@@ -45,10 +46,14 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
 	// browse: the category lists (2nd and 3rd depth) over the deal feed
 	com.igaworks.adbrix.internal.jl.a, com.igaworks.adbrix.internal.jl.b,
+	// browse: the category tab's building products
+	com.igaworks.adbrix.internal.building_product.BuildingProductsInjector,
 	// browse2: the pop-up market list
 	com.igaworks.adbrix.internal.hilt.ListActivityComponent,
 	// browse2: the bookmarked markets
 	com.igaworks.adbrix.internal.likedproduct.MyLikedMarketInjector,
+	// browse: the market page
+	com.igaworks.adbrix.internal.marketmain.MarketMainInjector,
 	// start
 	com.igaworks.adbrix.internal.login.LoginInjector, com.igaworks.adbrix.internal.ho.a,
 	com.igaworks.adbrix.internal.composable.ActivityInjector {

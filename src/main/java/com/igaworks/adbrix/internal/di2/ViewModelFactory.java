@@ -167,6 +167,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 104));
         map.put("io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 105));
         map.put("io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 106));
+        // account: interest categories (ManageCategoryActivity)
+        map.put("io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 110));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -174,8 +176,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
         map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
+        // browse: the category tab (ids 250-259)
+        map.put("io.elravex.market.compose.screen.category_main.CategoryMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 250));
         // browse: my page (ids 280-299)
         map.put("io.elravex.market.presentation.my_page.MyPageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 280));
+        // browse: the retail home tab's root (the pager's tab moves; id 270)
+        map.put("io.elravex.market.compose.screen.retail_root.RetailRootViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 270));
         // browse2: pop-up markets (ids 230-249)
         map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
 
@@ -206,6 +212,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.delivery_fee.DeliveryFeeManageViewModel", deliveryFeeManageViewModelProvider);
         map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
         map.put("io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 506));
+        map.put("io.elravex.market.compose.screen.product_manage.ProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 507));
 
         // picker
 
@@ -312,6 +319,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get());
                 }
 
+                case 110: {
+                    // the interest categories (ManageCategoryActivity): the category list, the user's record and its update
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    return (T) new io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel(
+                            new com.igaworks.adbrix.internal.vk.l1(component.provideCategoryRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.d4(users), new com.igaworks.adbrix.internal.usecase.i6(users));
+                }
+
                 // browse (200-299)
                 case 200:
                     return (T) new io.elravex.market.presentation.retail_main.RetailRootViewModel(
@@ -357,6 +373,17 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
                             new com.igaworks.adbrix.internal.vk.v0(market), filters);
                 }
+
+                // browse: the category tab (250-259)
+                case 250:
+                    return (T) new io.elravex.market.compose.screen.category_main.CategoryMainViewModel(
+                            component.mobileRepositoryProvider.get(), component.categoryListLoader(), component.buildingRepositoryHolder(),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(component)),
+                            component.analyticsRepositoryProvider.get());
+
+                // browse: the retail home tab's root (270)
+                case 270:
+                    return (T) new io.elravex.market.compose.screen.retail_root.RetailRootViewModel();
 
                 // browse: my page (280-299)
                 case 280: {
@@ -508,6 +535,31 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.w4(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()));
+                case 507: {
+                    // The product-management tab's list: the market's products paged as the general feed pages them.
+                    io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                    io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
+                    com.igaworks.adbrix.internal.holder2.ProductFilterHolder filters = new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
+                            new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
+                            new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
+                            new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
+                            new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
+                            new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+                    return (T) new io.elravex.market.compose.screen.product_manage.ProductManageViewModel(
+                            new com.igaworks.adbrix.internal.paging.GeneralProductPagingStrategy(new com.igaworks.adbrix.internal.usecase.ProductListQuery(products)),
+                            ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(activityRetainedCImpl),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.h1(component.provideBuildingRepository()),
+                            new com.igaworks.adbrix.internal.usecase.l1(component.provideCategoryRepository()),
+                            new com.igaworks.adbrix.internal.usecase.i3(products),
+                            new com.igaworks.adbrix.internal.usecase.r0(market),
+                            new com.igaworks.adbrix.internal.usecase.f6(products),
+                            new com.igaworks.adbrix.internal.usecase.p2(market),
+                            new com.igaworks.adbrix.internal.usecase.e5(products),
+                            new com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase(products),
+                            new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()),
+                            filters);
+                }
 
                 // picker (600-649)
 

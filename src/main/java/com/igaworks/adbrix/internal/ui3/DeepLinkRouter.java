@@ -15,10 +15,8 @@ import io.elravex.market.presentation.cs.CsActivity;
 import io.elravex.market.presentation.current_orderlist.OrderListActivity;
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
-import io.elravex.market.presentation.order_detail.OrderDetailV2Activity;
-/* In with MarketMainActivity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity;
-*/
+import io.elravex.market.presentation.order_detail.OrderDetailV2Activity;
 /* In with MainActivity (parked until it is in the build):
 import io.elravex.market.presentation.retail_main.MainActivity;
 */
@@ -47,7 +45,6 @@ public final class DeepLinkRouter {
                     Object marketingIdObj = deepLinkQueryParams.get("marketingId");
                     Long marketingId = marketingIdObj instanceof Long ? (Long) marketingIdObj : null;
                     long instanceNo = Long.parseLong(deepLinkTargetId);
-                    /* In with MarketMainActivity (parked until it is in the build):
                     Intent intent = new Intent(context, MarketMainActivity.class);
                     intent.putExtra("market_id", instanceNo);
                     if (marketingId != null) {
@@ -55,7 +52,6 @@ public final class DeepLinkRouter {
                     }
 
                     context.startActivity(intent);
-                    */
                     return;
                 }
                 return;
