@@ -167,6 +167,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 104));
         map.put("io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 105));
         map.put("io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 106));
+        // account: interest categories (ManageCategoryActivity)
+        map.put("io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 110));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -174,8 +176,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.category_main.CategoryMainViewModel", (Provider) categoryMainViewModelProvider);
         map.put("io.elravex.market.presentation.retail_main.NoLoginRetailMainViewModel", (Provider) noLoginRetailMainViewModelProvider);
         map.put("io.elravex.market.presentation.product_detail.ProductDetailViewModel", productDetailViewModelProvider);
+        // browse: the category tab (ids 250-259)
+        map.put("io.elravex.market.compose.screen.category_main.CategoryMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 250));
         // browse: my page (ids 280-299)
         map.put("io.elravex.market.presentation.my_page.MyPageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 280));
+        // browse: the retail home tab's root (the pager's tab moves; id 270)
+        map.put("io.elravex.market.compose.screen.retail_root.RetailRootViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 270));
         // browse2: pop-up markets (ids 230-249)
         map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
 
@@ -187,6 +193,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 303));
         map.put("io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 305));
         map.put("io.elravex.market.compose.screen.order_list.OrderListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 306));
+        map.put("io.elravex.market.compose.screen.order_detail.OrderDetailViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 307));
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -312,6 +319,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get());
                 }
 
+                case 110: {
+                    // the interest categories (ManageCategoryActivity): the category list, the user's record and its update
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    return (T) new io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel(
+                            new com.igaworks.adbrix.internal.vk.l1(component.provideCategoryRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.d4(users), new com.igaworks.adbrix.internal.usecase.i6(users));
+                }
+
                 // browse (200-299)
                 case 200:
                     return (T) new io.elravex.market.presentation.retail_main.RetailRootViewModel(
@@ -357,6 +373,17 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
                             new com.igaworks.adbrix.internal.vk.v0(market), filters);
                 }
+
+                // browse: the category tab (250-259)
+                case 250:
+                    return (T) new io.elravex.market.compose.screen.category_main.CategoryMainViewModel(
+                            component.mobileRepositoryProvider.get(), component.categoryListLoader(), component.buildingRepositoryHolder(),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(component)),
+                            component.analyticsRepositoryProvider.get());
+
+                // browse: the retail home tab's root (270)
+                case 270:
+                    return (T) new io.elravex.market.compose.screen.retail_root.RetailRootViewModel();
 
                 // browse: my page (280-299)
                 case 280: {
@@ -414,6 +441,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             viewModelCImpl.savedStateHandle, new com.igaworks.adbrix.internal.usecase.f5(orders),
                             new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.u0(orders),
                             new com.igaworks.adbrix.internal.usecase.w0(orders), component.analyticsRepositoryProvider.get());
+                }
+                case 307: {
+                    com.igaworks.adbrix.internal.repository.OrderRepositoryImpl orders = ApplicationComponent.provideOrderRepository(component);
+                    return (T) new io.elravex.market.compose.screen.order_detail.OrderDetailViewModel(
+                            new com.igaworks.adbrix.internal.usecase.y2(orders), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.f5(orders), new com.igaworks.adbrix.internal.usecase.p4(orders),
+                            new com.igaworks.adbrix.internal.usecase.y3(orders), new com.igaworks.adbrix.internal.usecase.a3(orders),
+                            new com.igaworks.adbrix.internal.usecase.u5(orders), new com.igaworks.adbrix.internal.usecase.c3(orders),
+                            new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.y(orders),
+                            component.analyticsRepositoryProvider.get());
                 }
 
                 // chat (400-499)

@@ -15,13 +15,9 @@ import io.elravex.market.presentation.cs.CsActivity;
 import io.elravex.market.presentation.current_orderlist.OrderListActivity;
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
-/* In with MarketMainActivity, OrderDetailV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.market_main.MarketMainActivity;
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity;
-*/
-/* In with MainActivity (parked until it is in the build):
 import io.elravex.market.presentation.retail_main.MainActivity;
-*/
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity;
 import io.elravex.market.retail.BestFriendsManageActivity;
 import io.elravex.market.retail.EventProductListActivity;
@@ -47,7 +43,6 @@ public final class DeepLinkRouter {
                     Object marketingIdObj = deepLinkQueryParams.get("marketingId");
                     Long marketingId = marketingIdObj instanceof Long ? (Long) marketingIdObj : null;
                     long instanceNo = Long.parseLong(deepLinkTargetId);
-                    /* In with MarketMainActivity (parked until it is in the build):
                     Intent intent = new Intent(context, MarketMainActivity.class);
                     intent.putExtra("market_id", instanceNo);
                     if (marketingId != null) {
@@ -55,7 +50,6 @@ public final class DeepLinkRouter {
                     }
 
                     context.startActivity(intent);
-                    */
                     return;
                 }
                 return;
@@ -69,8 +63,8 @@ public final class DeepLinkRouter {
             case "rating":
                 if (deepLinkTargetId.length() > 0) {
                     long orderId2 = Long.parseLong(deepLinkTargetId);
-                    // In with OrderDetailV2Activity: context.startActivity(
-                            // In with OrderDetailV2Activity: OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent( /* this */ orderId2, context, true));
+                    context.startActivity(
+                            OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent( /* this */ orderId2, context, true));
                     return;
                 }
                 return;
@@ -132,13 +126,11 @@ public final class DeepLinkRouter {
                     Boolean isWholesale = isWhObj instanceof Boolean ? (Boolean) isWhObj : null;
                     boolean needAppendWholeSale = isWholesale != null ? isWholesale.booleanValue() : false;
                     if (cUserId != currentUserId2 && cUserId != 0) {
-                        /* In with MainActivity (parked until it is in the build):
                         Intent intent = needAppendWholeSale
                                 ? new Intent(context, WholesaleMainActivity.class)
                                 : new Intent(context, MainActivity.class);
                         intent.putExtra("skip_splash", true);
                         context.startActivity(intent);
-                        */
                         return;
                     }
                     long chatId = Long.parseLong(deepLinkTargetId);
@@ -182,7 +174,7 @@ public final class DeepLinkRouter {
             case "order":
                 if (deepLinkTargetId.length() > 0) {
                     long orderId = Long.parseLong(deepLinkTargetId);
-                    // In with OrderDetailV2Activity: context.startActivity( /* this */ OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent(orderId, context, false));
+                    context.startActivity( /* this */ OrderDetailV2Activity.OrderDetailNavigator.INSTANCE.createIntent(orderId, context, false));
                     return;
                 }
                 return;
