@@ -55,6 +55,7 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity;
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
+import io.elravex.market.presentation.no_login.NoLoginRetailActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -436,24 +437,22 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     }
     */
 
-    /* In with NoLoginRetailActivity:
     @Override
     public final void m(NoLoginRetailActivity activity) {
         activity.productViewModelFactory = e.get();
         ActivityRetainedComponentImpl retainedComponent = b;
         // This is the k held by the retained component, not this.a. The four strategies below all
         // take their k from that component too.
-        activity.generalProductPagingStrategy = new com.igaworks.adbrix.internal.zApplicationComponent.provideCartRepository(new d2(ApplicationComponent.provideGuestRepository(retainedComponent.provideProductRepositoryProvider)));
+        activity.generalProductPagingStrategy = new com.igaworks.adbrix.internal.paging.GuestProductPagingStrategy(new com.igaworks.adbrix.internal.usecase.GuestProductUseCase(ApplicationComponent.provideGuestRepository(retainedComponent.provideProductRepositoryProvider)));
         ApplicationComponent appComponent = retainedComponent.provideProductRepositoryProvider;
-        // General and popular paging both use zk.c over d2, but as separate instances. The two
+        // General and popular paging both use GuestProductPagingStrategy over GuestProductUseCase, but as separate instances. The two
         // lists therefore keep no shared paging object.
-        activity.popularProductPagingStrategy = new com.igaworks.adbrix.internal.zApplicationComponent.provideCartRepository(new d2(ApplicationComponent.provideGuestRepository(appComponent)));
-        // The general and popular filter strategies use different types, to.c and to.d, over
-        // different use cases, c2 and b2. Keep them paired as written when editing one of them.
-        activity.generalProductFilterPaginationStrategy = new com.igaworks.adbrix.internal.to.c(new c2(ApplicationComponent.provideGuestRepository(appComponent)));
-        activity.popularProductFilterPaginationStrategy = new com.igaworks.adbrix.internal.to.d(new b2(ApplicationComponent.provideGuestRepository(appComponent)));
+        activity.popularProductPagingStrategy = new com.igaworks.adbrix.internal.paging.GuestProductPagingStrategy(new com.igaworks.adbrix.internal.usecase.GuestProductUseCase(ApplicationComponent.provideGuestRepository(appComponent)));
+        // The general and popular filter strategies use different types, GuestFilter/GuestPopularFilterPaginationStrategy, over
+        // different use cases, GuestSessionUseCase and GuestQueryUseCase. Keep them paired as written when editing one of them.
+        activity.generalProductFilterPaginationStrategy = new com.igaworks.adbrix.internal.productfilter.GuestFilterPaginationStrategy(new com.igaworks.adbrix.internal.usecase.GuestSessionUseCase(ApplicationComponent.provideGuestRepository(appComponent)));
+        activity.popularProductFilterPaginationStrategy = new com.igaworks.adbrix.internal.productfilter.GuestPopularFilterPaginationStrategy(new com.igaworks.adbrix.internal.usecase.GuestQueryUseCase(ApplicationComponent.provideGuestRepository(appComponent)));
     }
-    */
 
     @Override
     public final void r0(CategoryDetailActivity activity) {

@@ -49,6 +49,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.hilt.ListActivityComponent,
 	// browse2: the bookmarked markets
 	com.igaworks.adbrix.internal.likedproduct.MyLikedMarketInjector,
+	// browse: looking around without login
+	com.igaworks.adbrix.internal.nologin.o,
 	// start
 	com.igaworks.adbrix.internal.login.LoginInjector, com.igaworks.adbrix.internal.ho.a,
 	com.igaworks.adbrix.internal.composable.ActivityInjector {

@@ -7,9 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.igaworks.adbrix.internal.product.DataSourceHolder;
 
-/* In with NoLoginRetailActivity (parked until it is in the build):
 import io.elravex.market.presentation.no_login.NoLoginRetailActivity;
-*/
 
 /**
  * Starts NoLoginRetailActivity. The entry type is always NO_LOGIN_OVERSEAS, no matter which
@@ -25,12 +23,10 @@ public final class StartNoLoginRetailAction extends Lambda<Unit> implements Func
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
     public final Unit invoke() {
-        /* In with NoLoginRetailActivity (parked until it is in the build):
         int stable = NoLoginRetailActivity.$stable;
         DataSourceHolder entryType = DataSourceHolder.NO_LOGIN_OVERSEAS;
         Context context = this.$context;
         context.startActivity(NoLoginRetailActivity.Companion.createIntent(context, entryType));
-        */
         return Unit.INSTANCE;
     }
 }

@@ -36,14 +36,14 @@ class GuestFilterPaginationStrategy(
             option.country,
             page = option.page,
             limit = option.limit,
-            productNdTypes = joinWithComma(option.productNdTypes),
-            isSingleOptionAvailable = option.isSingleOptionAvailable,
-            locationTypes = joinWithComma(option.locationTypes),
-            colorChips = joinWithComma(option.colorChips),
-            sizeChips = joinWithComma(option.sizeChips),
-            materialChips = joinWithComma(option.materialChips),
-            countries = joinWithComma(option.countries),
-            displayTypes = joinWithComma(option.displayTypes)
+            productNdTypes = option.productNdTypes.joinWithComma(),
+            isSinglePurchaseAllowed = option.isSingleOptionAvailable,
+            locationTypes = option.locationTypes.joinWithComma(),
+            baseColorChipIds = option.colorChips.joinWithComma(),
+            baseSizeIds = option.sizeChips.joinWithComma(),
+            baseMaterialIds = option.materialChips.joinWithComma(),
+            countryIds = option.countries.joinWithComma(),
+            displayTypes = option.displayTypes.joinWithComma()
         )
     }
 }

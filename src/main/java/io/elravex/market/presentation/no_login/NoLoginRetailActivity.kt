@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.igaworks.adbrix.internal.nologin.j
-import com.igaworks.adbrix.internal.productlist.b
-import com.igaworks.adbrix.internal.productfilter.g
-import com.igaworks.adbrix.internal.product.h
-import com.igaworks.adbrix.internal.paging.f
+import com.igaworks.adbrix.internal.productlist.ProductViewModelFactory as b
+import com.igaworks.adbrix.internal.productfilter.PaginationStrategy as g
+import com.igaworks.adbrix.internal.product.DataSourceHolder as h
+import com.igaworks.adbrix.internal.paging.ProductPagingFactory as f
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.data.remote.request.ProductFilterOption
@@ -46,12 +46,12 @@ class NoLoginRetailActivity : j() {
         val generalProductHeader = listOf(
             HeaderViewType.Spacer(8),
             HeaderViewType.SpanCountSection(
-                name = getString(io.elravex.market.R.string.kin_order_of_pulling_up)
+                defaultSortText = getString(io.elravex.market.R.string.kin_order_of_pulling_up)
             ),
             HeaderViewType.Spacer(4),
             HeaderViewType.SearchFilterHeader(true),
             HeaderViewType.Spacer(16),
-            HeaderViewType.MarketingBanner(1, 8, 6, topPadding = 8, startPadding = 16, endPadding = 16, bannerCount = 5),
+            HeaderViewType.MarketingBanner(1, 8, 6, paddingTop = 8, paddingLeft = 16, paddingRight = 16),
             HeaderViewType.Spacer(8),
         )
         // This header matches generalProductHeader except for the second MarketingBanner argument,
@@ -59,12 +59,12 @@ class NoLoginRetailActivity : j() {
         val popularProductHeader = listOf(
             HeaderViewType.Spacer(8),
             HeaderViewType.SpanCountSection(
-                name = getString(io.elravex.market.R.string.kin_order_of_pulling_up)
+                defaultSortText = getString(io.elravex.market.R.string.kin_order_of_pulling_up)
             ),
             HeaderViewType.Spacer(4),
             HeaderViewType.SearchFilterHeader(true),
             HeaderViewType.Spacer(16),
-            HeaderViewType.MarketingBanner(1, 9, 6, topPadding = 8, startPadding = 16, endPadding = 16, bannerCount = 5),
+            HeaderViewType.MarketingBanner(1, 9, 6, paddingTop = 8, paddingLeft = 16, paddingRight = 16),
             HeaderViewType.Spacer(8),
         )
         // The general list is fixed to productType = 1 and list type 5; it hides the new-product,
@@ -72,8 +72,10 @@ class NoLoginRetailActivity : j() {
         // type 6.
         val generalProductViewModel = productViewModelFactory
             .a(
-                productFilterVisibility = ProductFilterVisibility(isNewProduct = false, isSelectStatus = false, isSearchKeyword = false),
-                productFilterOption = ProductFilterOption(productType = 1),
+                // The tree's ProductFilterVisibility has no new-product, status or keyword switches, and its
+                // ProductFilterOption no product type (the guest feed takes none): those arguments are not passed.
+                productFilterVisibility = ProductFilterVisibility(),
+                productFilterOption = ProductFilterOption(),
                 topBarViewType = TopBarViewType.None,
                 listFooterViewType = listOf(),
                 productListType = 5,
@@ -87,7 +89,7 @@ class NoLoginRetailActivity : j() {
         // never shared between the two.
         val popularProductViewModel = productViewModelFactory
             .a(
-                productFilterVisibility = ProductFilterVisibility(isSelectStatus = false, isSearchKeyword = false),
+                productFilterVisibility = ProductFilterVisibility(),
                 productFilterOption = ProductFilterOption(),
                 topBarViewType = TopBarViewType.None,
                 listFooterViewType = listOf(),

@@ -73,6 +73,9 @@ class MarketApiStandIn : Dispatcher() {
     /** The deal feed's list (GET /product with its filters), over browse's products; see FeedsStandIn. */
     val feeds = FeedsStandIn(browse)
 
+    /** The guest (no-login) product lists, over the feed; see NoLoginStandIn. */
+    val noLogin = NoLoginStandIn(browse, feeds)
+
     /** Marketing events with their products (GET /marketing/{id}), see HubStandIn. */
     val hub = HubStandIn()
 
@@ -173,6 +176,7 @@ class MarketApiStandIn : Dispatcher() {
                 BrowseListsStandIn.owns(path) -> authorized(request) { userId ->
                     try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId) { id -> accounts.values.first { it.id == id }.marketId }) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
+                noLogin.serves(method, path) -> ok(noLogin.handle(path, { request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
                 feeds.servesBest(method, path) -> ok(feeds.best(path) { request.requestUrl?.queryParameter(it) })
                 feeds.serves(method, path) -> ok(feeds.list({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
                 feeds.servesLiked(method, path) -> authorized(request) { userId ->

@@ -1,0 +1,109 @@
+package io.elravex.market.nologin
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.igaworks.adbrix.internal.product.DataSourceHolder
+import io.elravex.market.R
+import io.elravex.market.presentation.login.LoginActivity
+import io.elravex.market.presentation.no_login.NoLoginRetailActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job: looking around without an account, from the login screen's non-member link (guests abroad). */
+@RunWith(RobolectricTestRunner::class)
+class NoLoginRetailTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            api.clientCountry = "US"
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> {
+            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+            walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(activity: Activity): List<String> =
+        nodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Runs the main looper until [done] holds (30 s at most). */
+    private fun settleUntil(done: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            if (done()) return true
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+        }
+        return done()
+    }
+
+    private fun tap(activity: Activity, label: String) {
+        nodes(activity.window.decorView).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
+                    .any { it.text == label }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theNonMemberLinkOpensTheRetailHomeWithTheGuestFeed() {
+        api.browse.products.clear()
+        api.browse.addProduct("Guest linen shirt", 12000)
+        val login = open(LoginActivity::class.java)
+        val link = login.getString(R.string.knon_member_tour)
+        assertTrue("the link shows for a guest abroad", settleUntil { link in texts(login) })
+        // The link's own action (a tap on the link's node does not reach it under Robolectric yet).
+        com.igaworks.adbrix.internal.login2.StartNoLoginRetailAction(login).invoke()
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        settleUntil { shadowOf(login).peekNextStartedActivity() != null || app.peekNextStartedActivity() != null }
+        val next = shadowOf(login).nextStartedActivity ?: app.nextStartedActivity
+        assertEquals(NoLoginRetailActivity::class.java.name, next?.component?.className)
+        assertEquals(DataSourceHolder.NO_LOGIN_OVERSEAS, next?.getSerializableExtra("status"))
+
+        val home = open(NoLoginRetailActivity::class.java, next)
+        assertTrue("the guest feed is asked for", settleUntil { api.noLogin.requested.contains("/guest/products") })
+        assertEquals(DataSourceHolder.NO_LOGIN_OVERSEAS, home.loginStatus)
+    }
+
+    @Test
+    fun anEmptyGuestFeedShowsTheNoProductMessage() {
+        api.browse.products.clear()
+        val home = open(NoLoginRetailActivity::class.java,
+            NoLoginRetailActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), DataSourceHolder.NO_LOGIN_OVERSEAS))
+        val message = home.getString(R.string.kno_product_message)
+        assertTrue("the empty list says so: " + texts(home), settleUntil { message in texts(home) })
+    }
+}
