@@ -2,7 +2,6 @@ package io.elravex.market
 
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
@@ -10,7 +9,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * Test support (a Robolectric plug-in, META-INF/services): Compose's main-thread dispatcher (AndroidUiDispatcher.Main)
  * lives once per test JVM. When a test ends while it has a dispatch posted, Robolectric's reset of the main looper drops
  * that message, but the dispatcher still counts it as scheduled and never posts again: every later Compose test of the
- * JVM then waits 60 s for idle. Before each test the dispatcher's schedule flags are cleared and its queued work posted anew.
+ * JVM then waits 60 s for idle (the global snapshot's apply notifications wait in that queue). Before each test the
+ * dispatcher's schedule flags are cleared and its queued work is run.
  */
 class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -20,11 +20,10 @@ class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
         val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor] as CoroutineDispatcher
         fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
         synchronized(field("lock").get(dispatcher)) {
-            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher) || field("scheduledFrameDispatch").getBoolean(dispatcher)) {
-                field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-                field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-            } else return
+            if (!field("scheduledTrampolineDispatch").getBoolean(dispatcher) && !field("scheduledFrameDispatch").getBoolean(dispatcher)) return
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
         }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        type.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
     }
 }
