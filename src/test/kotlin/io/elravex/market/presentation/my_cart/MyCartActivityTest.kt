@@ -122,6 +122,8 @@ class MyCartActivityTest {
         val (buyer, _) = buyerWithCart("Wool coat")
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
             waitForText("Wool coat")
+            // the page has loaded its carts (the head counts the checked products) before the tap
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("2").assertExists()
             rule.onNodeWithContentDescription("plus").performClick()
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("3")).fetchSemanticsNodes().isNotEmpty() }
