@@ -237,6 +237,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
             this.id = id;
         }
 
+        /** The product filters' holders (category, material, size, building, colour), each over its repository. */
+        private static com.igaworks.adbrix.internal.holder2.ProductFilterHolder productFilterHolder(ApplicationComponent component) {
+            return new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
+                    new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
+                    new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
+                    new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
+                    new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
+                    new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+        }
+
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
@@ -362,12 +372,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
                     // Its filter holder goes unused by the list; built here until the graph's shared filter holders
                     // (ApplicationComponent ids 20-25) are in.
-                    com.igaworks.adbrix.internal.holder2.ProductFilterHolder filters = new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
-                            new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
-                            new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
-                            new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
-                            new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
-                            new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+                    com.igaworks.adbrix.internal.holder2.ProductFilterHolder filters = productFilterHolder(component);
                     return (T) new io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel(
                             new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
@@ -539,12 +544,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     // The product-management tab's list: the market's products paged as the general feed pages them.
                     io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
                     io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
-                    com.igaworks.adbrix.internal.holder2.ProductFilterHolder filters = new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
-                            new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
-                            new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
-                            new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
-                            new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
-                            new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+                    com.igaworks.adbrix.internal.holder2.ProductFilterHolder filters = productFilterHolder(component);
                     return (T) new io.elravex.market.compose.screen.product_manage.ProductManageViewModel(
                             new com.igaworks.adbrix.internal.paging.GeneralProductPagingStrategy(new com.igaworks.adbrix.internal.usecase.ProductListQuery(products)),
                             ActivityRetainedComponentImpl.createProductFilterPaginationStrategy(activityRetainedCImpl),
