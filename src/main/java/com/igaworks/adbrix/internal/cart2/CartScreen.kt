@@ -66,9 +66,7 @@ import io.elravex.market.presentation.cart_modify.CartOrderModifyActivity
 */
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.presentation.my_cart.MyCartViewModel
-/* In with OrderV2Activity (parked until it is in the build):
 import io.elravex.market.presentation.order.OrderV2Activity
-*/
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.presentation.uimodel.CartItemUiModel
 import io.elravex.market.presentation.uimodel.CartProductUiModel
@@ -841,14 +839,15 @@ fun CartScreen(
                     // startActivity returns without waiting for the new screen, so loading is
                     // switched off right after the intent is sent.
                     viewModel.setLoading(true)
-                    /* In with OrderV2Activity, VipOrderActivity (parked until it is in the build):
                     val intent = if (isVip) {
+                        /* In with VipOrderActivity (parked until it is in the build):
                         VipOrderActivity.newIntent(context, checkedCartItems, orderType)
+                        */
+                        null
                     } else {
-                        OrderV2Activity.newIntent(context, checkedCartItems, orderType)
+                        OrderV2Activity.createIntent(context, ArrayList(checkedCartItems), orderType)
                     }
-                    context.startActivity(intent)
-                    */
+                    intent?.let { context.startActivity(it) }
                     viewModel.setLoading(false)
                 }
             }

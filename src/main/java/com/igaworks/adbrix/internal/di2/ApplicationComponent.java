@@ -508,6 +508,12 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new BuildingRepositoryImpl(buildingService, BuildingDatabase.Companion.getDatabase(context).getBuildingDao());
     }
 
+    /** orders (placing an order): the countries an overseas order can go to (OrderViewModel's CountryRepositoryHolder). */
+    public final com.igaworks.adbrix.internal.repository.CountryRepositoryImpl provideCountryRepository() {
+        return new com.igaworks.adbrix.internal.repository.CountryRepositoryImpl((io.elravex.market.data.remote.api.CountryService) RetrofitServiceFactory.createService(
+                retrofitProvider.get(), "retrofit", io.elravex.market.data.remote.api.CountryService.class, "create(...)"));
+    }
+
     /**
      * One class serves every binding, and the id picks the branch. The cast to T is unchecked, so
      * an id that does not match a field's declared type fails with ClassCastException where the

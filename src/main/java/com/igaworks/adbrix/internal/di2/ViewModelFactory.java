@@ -194,6 +194,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 305));
         map.put("io.elravex.market.compose.screen.order_list.OrderListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 306));
         map.put("io.elravex.market.compose.screen.order_detail.OrderDetailViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 307));
+        // orders: placing an order (OrderV2Activity; ids 330-339)
+        map.put("io.elravex.market.presentation.order.OrderViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 330));
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -456,6 +458,19 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.u5(orders), new com.igaworks.adbrix.internal.usecase.c3(orders),
                             new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.y(orders),
                             component.analyticsRepositoryProvider.get());
+                }
+
+                // orders: placing an order (330-339)
+                case 330: {
+                    com.igaworks.adbrix.internal.repository.OrderRepositoryImpl orders = ApplicationComponent.provideOrderRepository(component);
+                    com.igaworks.adbrix.internal.repository.MarketRepositoryImpl markets = component.provideMarketRepository();
+                    return (T) new io.elravex.market.presentation.order.OrderViewModel(
+                            new com.igaworks.adbrix.internal.usecase.OrderRepositoryHolderFive(orders), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.OrderFeeUseCase(orders), new com.igaworks.adbrix.internal.usecase.MarketRepositoryContainer(markets),
+                            new com.igaworks.adbrix.internal.usecase.CountryRepositoryHolder(component.provideCountryRepository()),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker(markets), new com.igaworks.adbrix.internal.usecase.DeliverySettingUseCase(markets),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryAccessor(markets), new com.igaworks.adbrix.internal.usecase.DeliveryAddressUseCase(markets),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder4(markets));
                 }
 
                 // chat (400-499)

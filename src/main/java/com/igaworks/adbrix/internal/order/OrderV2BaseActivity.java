@@ -10,7 +10,7 @@ import io.elravex.market.presentation.base.BaseActivity;
 public abstract class OrderV2BaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
-   * Volatile so that the double-checked read in e() never sees a half-built manager.
+   * Volatile so that the double-checked read in componentManager() never sees a half-built manager.
    */
   public volatile ActivityComponentManager componentManager;
 
@@ -25,11 +25,11 @@ public abstract class OrderV2BaseActivity extends BaseActivity implements dagger
 
   @Override
   public final Object generatedComponent() {
-    return e().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager e() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {

@@ -12,4 +12,11 @@ object MarketApiHost {
     @JvmStatic
     val baseUrl: String
         get() = System.getProperty("market.api.baseUrl") ?: DEFAULT_BASE_URL
+
+    /** The shop's web pages (the payment page, https://ceo.shop.example/...); system property `market.web.baseUrl` points them elsewhere (the tests: the stand-in). */
+    const val DEFAULT_WEB_BASE_URL = "https://ceo.shop.example/"
+
+    @JvmStatic
+    val webBaseUrl: String
+        get() = System.getProperty("market.web.baseUrl") ?: DEFAULT_WEB_BASE_URL
 }

@@ -1,32 +1,33 @@
 package io.elravex.market.presentation.order
 
-import com.igaworks.adbrix.internal.order2.x2
+import com.igaworks.adbrix.internal.order2.OrderScreenUiState
 import com.igaworks.adbrix.internal.product.r
 import com.igaworks.adbrix.internal.product.s
 import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.MarketApiHost
 import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.data.remote.request.OrderRequest
 import io.elravex.market.presentation.uimodel.OrderDetailUiModel
 
 class OrderSubmission(
     private val model: OrderViewModel,
-    private val state: x2,
+    private val state: OrderScreenUiState,
     private val request: OrderRequest
 ) {
     suspend fun run() {
         // Rejects pay methods that the order type does not allow.
-        val invalidPayMethod = when (state.c.ordinal) {
-            0 -> state.g_4 in listOf(
+        val invalidPayMethod = when (state.orderTypeEnum.ordinal) {
+            0 -> state.payMethodEnum in listOf(
                 s.해외결제,
                 s.알수없음,
                 s.신페이팔
             )
 
-            // The pay method is invalid when state.m is 0. Otherwise it is valid only when
-            // state.d() is non-zero or state.r_2 is set, and the pay method is outside the list
-            // chosen by state.r_2.
-            1, 2 -> state.m == 0 || !((state.d() != 0 || state.r_2) && state.g_4 !in (
-                    if (state.r_2) {
+            // The pay method is invalid when state.productPrice is 0. Otherwise it is valid only when
+            // state.calculateTotalPrice() is non-zero or state.isOverseas is set, and the pay method is outside the list
+            // chosen by state.isOverseas.
+            1, 2 -> state.productPrice == 0 || !((state.calculateTotalPrice() != 0 || state.isOverseas) && state.payMethodEnum !in (
+                    if (state.isOverseas) {
                         listOf(
                             s.온라인입금,
                             s.알수없음,
@@ -45,7 +46,7 @@ class OrderSubmission(
                         )
                     }))
 
-            3 -> state.g_4 in listOf(
+            3 -> state.payMethodEnum in listOf(
                 s.온라인입금,
                 s.신페이팔,
                 s.알수없음,
@@ -65,7 +66,7 @@ class OrderSubmission(
     }
 
     private suspend fun submitOrder() {
-        when (val response = model.orderService.api.order(request)) {
+        when (val response = model.orderService.orderRepository.order(request)) {
             is Resources.Success -> {
                 val detail: OrderDetailUiModel? =
                     response.data?.order?.toUiModel(model.mappingContext)
@@ -75,41 +76,41 @@ class OrderSubmission(
                     when {
                         // This case is checked first, so this pair redirects without a pay_method
                         // parameter. The return also skips the add_payment_info event below.
-                        state.r_2 && state.g_4 == s.신페이팔 -> {
-                            val url = "https://ceo.shop.example/payment?token=" +
+                        state.isOverseas && state.payMethodEnum == s.신페이팔 -> {
+                            val url = MarketApiHost.webBaseUrl + "payment?token=" +
                                     model.repository.userToken +
                                     "&order_id=" + detail.id +
                                     "&lang=" + model.repository.locale
-                            model.saveOrder(detail)
+                            model.setOrderDetail(detail)
                             model.redirectFlow.emit(url)
                             return
                         }
 
-                        state.g_4 in listOf(
+                        state.payMethodEnum in listOf(
                             s.카드결제,
                             s.무통장입금,
                             s.카카오페이
                         ) -> {
                             // Of the three methods, only the one with ordinal 0 maps to vbank; the
                             // other two map to card.
-                            val payMethod = if (state.g_4.ordinal != 0) "card" else "vbank"
-                            val url = "https://ceo.shop.example/payment?pay_method=" +
+                            val payMethod = if (state.payMethodEnum.ordinal != 0) "card" else "vbank"
+                            val url = MarketApiHost.webBaseUrl + "payment?pay_method=" +
                                     payMethod +
                                     "&order_id=" + detail.id +
                                     "&token=" + model.repository.userToken +
                                     "&lang=" + model.repository.locale
-                            model.saveOrder(detail)
+                            model.setOrderDetail(detail)
                             model.redirectFlow.emit(url)
                         }
 
                         else -> {
-                            model.resultFlow.emit(Pair(detail, state.d))
+                            model.resultFlow.emit(Pair(detail, state.cartList))
                         }
                     }
 
                     // Only orders that reach this point are tracked, and never for 직거래.
-                    if (state.c != r.직거래) {
-                        model.trackingFlow.emit(Pair("add_payment_info", state.d))
+                    if (state.orderTypeEnum != r.직거래) {
+                        model.trackingFlow.emit(Pair("add_payment_info", state.cartList))
                     }
                 }
             }

@@ -7,8 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
 import androidx.lifecycle.lifecycleScope
-import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.order.b
+import com.igaworks.adbrix.internal.order.OrderV2BaseActivity as b
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.models.ActionLabelSheetItem
@@ -63,19 +62,19 @@ class OrderV2Activity : b() {
         }
 
         // ✅ ViewModel에 전달
-        viewModel.init(orderType, cartItems)
+        viewModel.setOrderType(orderType, cartItems)
         setTitle(getString(R.string.korder_and_payment))
 
         setContent {
             MaterialTheme {
-                OrderContent(activity = this)
+                com.igaworks.adbrix.internal.order2.OrderV2Screen(viewModel = viewModel)
             }
         }
 
         // The event carries no data; the sheet is built from the current country list.
         viewModel.countrySheetEvent.observe(this) {
             // If the country list has not loaded yet, the sheet opens with no entries.
-            val countries = viewModel.countries.value?.map { dto ->
+            val countries = viewModel.countryList.value?.map { dto ->
                 ActionLabelSheetItem(
                     dto.id,
                     "${dto.name} (${dto.code2}) +${dto.tel}",
@@ -83,6 +82,7 @@ class OrderV2Activity : b() {
                 )
             } ?: emptyList()
 
+            /* In with the country sheet (dp.c and its listener fn.c, the overseas order's action-label sheet: not in the tree):
             com.igaworks.adbrix.internal.dp.c.a.a(
                 getString(R.string.kselect_country),
                 ArrayList(countries)
@@ -91,6 +91,7 @@ class OrderV2Activity : b() {
                 d = com.igaworks.adbrix.internal.fn.c(this@OrderV2Activity)
                 show(supportFragmentManager, "countriesBottomSheet")
             }
+            */
         }
 
         viewModel.errorMessage.observe(this) {
@@ -100,12 +101,12 @@ class OrderV2Activity : b() {
             // collectLatest cancels a handler still running when the next event arrives. The cart
             // and order type it reads are whatever the fields hold at that moment.
             viewModel.trackingFlow.asSharedFlow().collectLatest { event ->
-                q().e(
+                tracker.logCartEvent(
                     event.first,
                     cartItems,
                     orderType,
-                    viewModel.orderState.z,
-                    viewModel.orderState.c()
+                    viewModel.currentState().shippingFee,
+                    viewModel.currentState().calculateTotalPrice()
                 )
             }
         }
@@ -114,7 +115,7 @@ class OrderV2Activity : b() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so coming back from another screen logs the view again.
-        d.a.a(q(), "소매_주문서작성", null, 6)
+        tracker.logScreenView("소매_주문서작성")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

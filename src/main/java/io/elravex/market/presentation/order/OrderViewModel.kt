@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.order2.OrderScreenUiState
 import com.igaworks.adbrix.internal.product.OrderType
-import com.igaworks.adbrix.internal.product.PayMethod
+import com.igaworks.adbrix.internal.product.PaymentOption as PayMethod
 import com.igaworks.adbrix.internal.product.ProductDeliveryType
 import com.igaworks.adbrix.internal.product.SoldOutMethod
 import com.igaworks.adbrix.internal.product.TaxBillType
@@ -19,6 +19,8 @@ import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder4
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker
 import com.igaworks.adbrix.internal.usecase.OrderFeeUseCase
 import com.igaworks.adbrix.internal.usecase.OrderRepositoryHolderFive
+import com.igaworks.adbrix.internal.usecase.getCountryList
+import com.igaworks.adbrix.internal.usecase.invoke
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
 import com.igaworks.adbrix.internal.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -82,6 +84,20 @@ class OrderViewModel @Inject constructor(
     // 추가 배송비(도서산간) 발생 이벤트
     val extraFeeEvents = MutableSharedFlow<Unit>()
     val extraFeeState: SharedFlow<Unit> = extraFeeEvents.asSharedFlow()
+
+    // 주문 제출 결과 이벤트 (OrderSubmission이 보낸다; the order page's screen and activity collect them)
+    val paymentFlow = MutableSharedFlow<Unit>()
+    val redirectFlow = MutableSharedFlow<String>()
+    val resultFlow = MutableSharedFlow<Pair<OrderDetailUiModel, List<CartItemUiModel>>>()
+    val errorFlow = MutableSharedFlow<String>()
+    val trackingFlow = MutableSharedFlow<Pair<String, List<CartItemUiModel>>>()
+    val countrySheetEvent = SingleLiveEvent<Unit>()
+    val errorMessage = MutableLiveData<String>()
+
+    // Names OrderSubmission reads these under.
+    val orderService get() = orderFeeRepository
+    val repository get() = mobileRepository
+    val mappingContext get() = locale
 
     init {
         val email = mobileRepository.email
@@ -536,7 +552,7 @@ class OrderViewModel @Inject constructor(
     }
 
     private suspend fun submitOrderRequest(state: OrderScreenUiState, orderRequest: OrderRequest) {
-
+        OrderSubmission(this, state, orderRequest).run()
     }
 
     // 약관 전체 동의

@@ -2,7 +2,8 @@
 // here), part of MarketApiStandIn, working on CartStandIn's carts: POST /order/v2 orders cart products (their
 // price is worked out here and must match the order's), GET v2/orders/{type}/{marketId} lists the user's
 // orders newest first with paging (of the order_statuses and order_type asked for), GET /order/{orderId}/{type} gives
-// one, PATCH /order/{orderId}/cancel cancels one that still waits for its deposit. A new order waits for its deposit
+// one, GET /v2/orders/fee gives an order's fees (with a remote zip code's extra shipping fee), PATCH
+// /order/{orderId}/cancel cancels one that still waits for its deposit. A new order waits for its deposit
 // (order_status 1) whatever the pay method: card payments are confirmed by the payment page, not here.
 // It also keeps each market's delivery addresses (/market/{marketId}/delivery-address...) and the banks a refund
 // account can be at (GET /bank, for the cart's refund-account sheet).
@@ -68,6 +69,7 @@ class OrderStandIn(private val carts: CartStandIn) {
         return when {
             method == "PATCH" && cancel != null -> cancel(userId, cancel.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "POST" && path == "/order/v2" -> order(userId, JsonParser.parseString(body).asJsonObject)
+            method == "GET" && path == "/v2/orders/fee" -> fee(query("zip_code")?.toIntOrNull(), query("wholesale_id") != null)
             method == "GET" && list != null -> {
                 val page = query("page")?.toInt() ?: 1
                 val limit = query("limit")?.toInt() ?: 20
@@ -96,6 +98,32 @@ class OrderStandIn(private val carts: CartStandIn) {
             }
             else -> throw CartStandIn.Failure(404, 1404, "No such endpoint: $method $path")
         }
+    }
+
+    /** The platform's order fees, as GET /v2/orders/fee answers them (amounts in won; ndFee and vat are rates). */
+    class Fees(var ndShippingFee: Int = 3000, var ndFee: Double = 0.03, var vat: Double = 0.1, var consignmentFee: Int = 2000,
+               var overseaNdFee: Double = 0.05, var directShippingFee: Int = 3000, var extraShippingFee: Int = 3000)
+
+    val fees = Fees()
+
+    /** Jeju's zip codes (63000-63644): parcels there cost the extra shipping fee. */
+    private fun isRemote(zipCode: Int?) = zipCode != null && zipCode in 63000..63644
+
+    /**
+     * GET /v2/orders/fee?zip_code=&wholesale_id=: the fees of an order: N&D's, or a direct deal's (wholesale_id given: the
+     * direct shipping fee); the extra shipping fee only for a remote zip code.
+     */
+    private fun fee(zipCode: Int?, direct: Boolean): JsonElement = JsonObject().apply {
+        val extra = if (isRemote(zipCode)) fees.extraShippingFee else 0
+        addProperty("vat", fees.vat)
+        addProperty("shipping_fee", if (direct) fees.directShippingFee else fees.ndShippingFee)
+        addProperty("direct_shipping_fee", fees.directShippingFee)
+        addProperty("consignment_fee", fees.consignmentFee)
+        addProperty("nd_fee", fees.ndFee)
+        addProperty("oversea_nd_fee", fees.overseaNdFee)
+        addProperty("nd_shipping_fee", fees.ndShippingFee)
+        addProperty("extra_nd_shipping_fee", if (direct) 0 else extra)
+        addProperty("extra_direct_shipping_fee", if (direct) extra else 0)
     }
 
     private fun order(userId: Int, body: JsonObject): JsonElement {
