@@ -69,8 +69,8 @@ class OrderV2ActivityTest {
         api.orders.answerPaid = false
     }
 
-    /** A signed-in buyer with a saved address at [zipCode] and two of a 15000 shirt in the N&D cart; the cart's order button's intent. */
-    private fun orderIntentFromTheCart(zipCode: String): MarketApiStandIn.Account {
+    /** A signed-in buyer with a saved address at [zipCode] and two of a 15000 shirt of [sellerId] in the cart of [cartType]. */
+    private fun orderIntentFromTheCart(zipCode: String, sellerId: Long = 7, cartType: Int = 1): MarketApiStandIn.Account {
         val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
         storedLogin(buyer).apply {
             userToken = api.accessTokenFor(buyer)
@@ -81,14 +81,14 @@ class OrderV2ActivityTest {
         api.orders.deliveryAddress("POST", "/market/${buyer.marketId}/delivery-address",
             """{"recipient_name":"Kim","recipient_phone":"01012345678","recipient_zip_code":"$zipCode","recipient_address":"1 Main St","recipient_address_detail":"Apt 2","title":"Home","is_default":1}""",
             buyer.marketId)
-        val product = api.browse.addProduct("Cotton shirt", 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
-        api.cart.addProduct(CartStandIn.Product(product.id, 7, "Cotton shirt", mapOf(901L to 15000), 0))
-        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":1,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":2}]}""", buyer.id)
+        val product = api.browse.addProduct("Cotton shirt", 15000, marketId = sellerId, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
+        api.cart.addProduct(CartStandIn.Product(product.id, sellerId, "Cotton shirt", mapOf(901L to 15000), 0))
+        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":$cartType,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":2}]}""", buyer.id)
         return buyer
     }
 
-    private fun cartsOrderButton(): Intent =
-        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use { scenario ->
+    private fun cartsOrderButton(type: OrderType3 = OrderType3.ND): Intent =
+        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, type)).use { scenario ->
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(hasText("(1)", substring = true)).performClick()
             var next: Intent? = null
@@ -169,6 +169,25 @@ class OrderV2ActivityTest {
             rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("order_total") and hasText("40590", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             pay(scenario)
             assertEquals(6000, api.orders.ordersOf(buyer.id).single().body.get("shipping_fee").asInt)
+        }
+    }
+
+    @Test
+    fun aDirectDealPaidByDepositToTheWholesalerEndsOnTheOrderDoneScreen() {
+        // the market takes no easy payment: the order page offers deposit to the wholesaler and paying on site
+        val shop = api.browseLists.addMarket("Blue Atelier", "Building A")
+        api.cart.addMarket(CartStandIn.Market(shop.id, "Blue Atelier", directTrade = true))
+        val buyer = orderIntentFromTheCart("04529", sellerId = shop.id, cartType = 2)
+        ActivityScenario.launch<OrderV2Activity>(cartsOrderButton(OrderType3.직거래)).use { scenario ->
+            // 2 x 15000 and the direct shipping fee 3000; no tax bill, no fee
+            rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("order_total") and hasText("33000", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(context.getString(R.string.kcard_payment)).assertDoesNotExist()
+            rule.onNodeWithTag("order_submit").performScrollTo().performClick()
+            var done: Intent? = null
+            rule.waitUntil(30_000) { scenario.onActivity { done = startedFrom(it, OrderDoneActivity::class.java) { a -> a.nextStartedActivity } }; done != null }
+            val order = api.orders.ordersOf(buyer.id).single()
+            assertEquals(2, order.body.get("payment_type").asInt)
+            assertEquals(order.id, done!!.getParcelableExtra<OrderDetailUiModel>("order")!!.id)
         }
     }
 }

@@ -9,7 +9,7 @@
 // delivery and pay setting: GET /market/{mid}/setting, PUT /market/{mid}/setting (the fields sent replace
 // the stored ones; the delivery, return and exchange messages, fees, direct easy payment and its methods); the
 // market's best products: POST /market/{mid}/product/best (form field id_list "[3,7,9]": the market's own products,
-// in that order, replace the stored list, and the market's best-product setting, as GET /user/{uid} answers it, becomes MANUAL). Only the signed-in user may read or change their own data.
+// in that order, replace the stored list, and the market's best-product setting, as GET /user/{uid} answers it, becomes MANUAL). Only the signed-in user may read or change their own data (a market's setting: a retail buyer may read it too).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.Gson
@@ -70,7 +70,10 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
             return if (method == "GET") dashboard(ownMarket(userId, m.groupValues[1].toInt()).marketId) else null
         }
         SETTING.find(path)?.let { m ->
-            val marketId = ownMarket(userId, m.groupValues[1].toInt()).marketId
+            // a retail buyer may read a market's setting (the order page reads the seller's fees and pay methods); a
+            // wholesale account reads and changes only its own
+            val buyer = method == "GET" && accountOf(userId)?.appType == 2
+            val marketId = if (buyer) m.groupValues[1].toInt() else ownMarket(userId, m.groupValues[1].toInt()).marketId
             val setting = marketSettings.getOrPut(marketId) {
                 JsonObject().apply { addProperty("id", marketId); addProperty("market_id", marketId) }
             }
