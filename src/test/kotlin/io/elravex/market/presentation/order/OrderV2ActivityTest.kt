@@ -190,4 +190,18 @@ class OrderV2ActivityTest {
             assertEquals(order.id, done!!.getParcelableExtra<OrderDetailUiModel>("order")!!.id)
         }
     }
+
+    @Test
+    fun anOrderTheServerRefusesShowsItsMessageAndTakesNothing() {
+        val buyer = orderIntentFromTheCart("04529")
+        ActivityScenario.launch<OrderV2Activity>(cartsOrderButton()).use {
+            rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("order_total") and hasText("37290", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // the seller raises the shirt's price while the page is open: the order's price no longer matches
+            val shirt = api.cart.cartsOf(buyer.id).single().products.single().productId
+            api.cart.addProduct(api.cart.productOf(shirt)!!.copy(prices = mapOf(901L to 16000)))
+            rule.onNodeWithTag("order_submit").performScrollTo().performClick()
+            waitForText("The order price has changed.")
+            assertEquals(0, api.orders.ordersOf(buyer.id).size)
+        }
+    }
 }
