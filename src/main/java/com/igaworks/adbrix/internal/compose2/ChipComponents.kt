@@ -31,7 +31,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils
 import com.igaworks.adbrix.internal.bottomsheet2.ModifierDrawHelper
 import com.igaworks.adbrix.internal.bottomsheet2.RoundedBackgroundFactory
-import coil.compose.AsyncImageKt
+import coil.compose.AsyncImage as AsyncImageKt
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 
@@ -112,7 +112,7 @@ fun ChipItem(
 
     // Background, then border, then clip, all built on the caller's modifier. A 100 corner radius
     // is larger than the chip's half-height, so the ends come out fully round.
-    var badgeModifier = RoundedBackgroundFactory.roundedBackground(100f, modifier, badgeBackgroundColor)
+    var badgeModifier = RoundedBackgroundFactory.roundedBackground(100f, modifier, badgeBackgroundColor.value.toLong())
     badgeModifier = ModifierDrawHelper.roundedBorder(100f, badgeModifier, BorderStroke(1.dp, badgeBorder))
     badgeModifier = badgeModifier.clip(RoundedCornerShape(100.dp))
 
@@ -202,7 +202,7 @@ fun UnSelectChipItem(
     val textColor = colorResource(R.color.disabled_color)
     val iconTint = colorResource(R.color.divider_color2)
 
-    val backgroundModifier = RoundedBackgroundFactory.roundedBackground(100f, modifier, badgeBackgroundColor)
+    val backgroundModifier = RoundedBackgroundFactory.roundedBackground(100f, modifier, badgeBackgroundColor.value.toLong())
     val borderModifier = ModifierDrawHelper.roundedBorder(100f, backgroundModifier, BorderStroke(1.dp, badgeBorder))
     val clipModifier = ComposeLayoutUtils.roundedClip(100f, borderModifier)
 

@@ -213,6 +213,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
         map.put("io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 506));
         map.put("io.elravex.market.compose.screen.product_manage.ProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 507));
+        // register: the product-registration selectors (ids 540-559)
+        map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 540));
 
         // picker
 
@@ -560,6 +562,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()),
                             filters);
                 }
+
+                // register: the product-registration selectors (540-559)
+                case 540:
+                    return (T) new io.elravex.market.compose.screen.select_option.SelectOptionViewModel();
 
                 // picker (600-649)
 

@@ -71,12 +71,12 @@ class ColorChipItemContent(
                 EditableOptionItem(
                     modifier = Modifier.fillMaxWidth(),
                     price = uiState.value.productPrice,
-                    optionSize = option.size.sizeName,
-                    isSoldOut = option.isSoldOut,
+                    sizeName = option.size.sizeName,
+                    soldOut = option.isSoldOut,
                     tempPriceText = option.tempPriceText,
-                    isEdited = option.isEdited,
-                    onUpdatePrice = UpdatePriceAction(viewModel, option),
-                    onToggleSoldOut = ToggleSoldOutAction(viewModel, option)
+                    isEnabled = option.isEdited,
+                    onPriceChange = UpdatePriceAction(viewModel, option),
+                    onSoldOutChange = ToggleSoldOutAction(viewModel, option)
                 )
             }
         Spacer(modifier = Modifier.height(12.dp))

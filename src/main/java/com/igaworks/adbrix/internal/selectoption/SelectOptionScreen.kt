@@ -86,7 +86,7 @@ fun EditableOptionItem(
             ChipItem(
                 text = stringResource(R.string.ksold_out_now),
                 selected = soldOut,
-                showIcon = false,
+                hasTrailingIcon = false,
                 onClick = { onSoldOutChange(!soldOut) },
             )
             Spacer(modifier = Modifier.width(16.dp))
@@ -149,7 +149,7 @@ fun SelectOptionScreen(
         if (selectedOptions.isNotEmpty()) {
             viewModel.mutableUiState.update { it ->
                 it.copy(
-                    basePrice = basePrice,
+                    productPrice = basePrice,
                     options = selectedOptions
                         .map {
                             // Edited options get their stored price copied into tempPriceText, so
@@ -170,6 +170,7 @@ fun SelectOptionScreen(
             // sizes give 6 options. If either list is empty, no options are built.
             viewModel.mutableUiState.update { it ->
                 it.copy(
+                    productPrice = basePrice,
                     options = mutableSetOf<SelectOptionUiModel>()
                         .apply {
                             // mutableSetOf keeps insertion order, so options are grouped by color
@@ -179,10 +180,11 @@ fun SelectOptionScreen(
                                     add(
                                         SelectOptionUiModel(
                                             price = basePrice,
-                                            colorChipUiModel = selectedColor,
-                                            sizeChipUiModel = size,
+                                            color = selectedColor,
+                                            size = size,
                                             isSoldOut = false,
-                                            isEdited = size.isCustom
+                                            isEdited = size.isCustom,
+                                            isCustomSize = size.isCustom
                                         )
                                     )
                                 }

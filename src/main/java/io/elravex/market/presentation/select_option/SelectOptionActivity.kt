@@ -3,7 +3,7 @@ package io.elravex.market.presentation.select_option
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
-import com.igaworks.adbrix.internal.selectoption2.b
+import com.igaworks.adbrix.internal.selectoption2.SelectOptionBaseActivity as b
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.ColorChipUiModel

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 @HiltViewModel
 class SelectOptionViewModel @Inject constructor(
@@ -20,6 +21,7 @@ class SelectOptionViewModel @Inject constructor(
     internal val mutableUiState = MutableStateFlow(SelectOptionScreenUiState())
     val uiState = mutableUiState.asStateFlow()
 
-    private val mutableEvents = MutableSharedFlow<Any>()
+    private val mutableEvents = MutableSharedFlow<String>()
+    val events = mutableEvents.asSharedFlow()
 
 }
