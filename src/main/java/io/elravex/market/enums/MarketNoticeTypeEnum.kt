@@ -13,5 +13,9 @@ enum class MarketNoticeTypeEnum(val code: Int, val value: Int) {
     companion object {
         /** The type with this [value]; GENERAL for any other. */
         fun fromValue(value: Int): MarketNoticeTypeEnum = entries.firstOrNull { it.value == value } ?: GENERAL
+
+        /** The names the notice screens and MarketNoticeSection give FIRST_TRANSACTION and MINIMUM_PURCHASE. */
+        val FIRST_TRANSACTION_NOTICE get() = FIRST_TRANSACTION
+        val MINIMUM_PURCHASE_NOTICE get() = MINIMUM_PURCHASE
     }
 }

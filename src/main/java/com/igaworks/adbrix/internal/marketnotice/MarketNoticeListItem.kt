@@ -24,7 +24,7 @@ internal class MarketNoticeListItem(
     val notices: List<MarketNoticeUiModel>,
     val context: Context,
     val selected: Boolean,
-    val onClick: (MarketNoticeUiModel) -> Unit
+    val onClick: (Long) -> Unit
 ) {
     @Composable
     internal operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
@@ -40,8 +40,8 @@ internal class MarketNoticeListItem(
                 .fillMaxWidth()
                 .throttleClickable(
                     action = OpenNoticeDetailAction(
-                        context = context,
-                        target = notice
+                        context,
+                        notice
                     ),
                 ),
             lable = label,
@@ -59,9 +59,9 @@ internal class MarketNoticeListItem(
             ) {
                 // This is rebuilt only when selected, onClick or notice changes.
                 NoticeIdCallback(
-                    selected = selected,
-                    onClick = onClick,
-                    notice = notice
+                    selected,
+                    onClick,
+                    notice
                 )
             },
         )

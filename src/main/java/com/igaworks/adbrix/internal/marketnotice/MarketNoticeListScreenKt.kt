@@ -29,12 +29,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.bottomsheet2.ButtonListSheet
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.EmptyTextLabel
 import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
-import com.igaworks.adbrix.internal.dialog.MarketTabRow
 import com.igaworks.adbrix.internal.product.AlertType
 import com.igaworks.adbrix.internal.product.NoticeSubmitMode
 import com.igaworks.adbrix.internal.product.NoticeType
@@ -148,7 +146,7 @@ fun MarketNoticeListScreen(
                         // this composition.
                         viewModel.viewModelScope.launch(
                             viewModel.launchContext,
-                            block = UpdateMarketNoticeHiddenAction(viewModel, marketId, noticeId, true, null)
+                            block = { UpdateMarketNoticeHiddenAction(viewModel, marketId, noticeId, true).execute() }
                         )
                     }
                     // Only opens the confirmation dialog. The delete request is sent from the
@@ -161,7 +159,7 @@ fun MarketNoticeListScreen(
                         viewModel.isLoading.postValue(true)
                         viewModel.viewModelScope.launch(
                             viewModel.launchContext,
-                            block = UpdateMarketNoticeHiddenAction(viewModel, marketId, noticeId, false, null)
+                            block = { UpdateMarketNoticeHiddenAction(viewModel, marketId, noticeId, false).execute() }
                         )
                     }
                 }
@@ -185,7 +183,7 @@ fun MarketNoticeListScreen(
                     viewModel.isLoading.postValue(true)
                     viewModel.viewModelScope.launch(
                         viewModel.launchContext,
-                        block = DeleteMarketNoticeAction(viewModel, marketId, id, null)
+                        block = { DeleteMarketNoticeAction(viewModel, marketId, id).execute() }
                     )
                 }
             },
@@ -222,10 +220,10 @@ fun MarketNoticeListScreen(
                     when (page) {
                         // Pages read the lists straight from uiState, using the same mapping as
                         // marketNoticeList: 0 is visible, anything else hidden. The flag passed
-                        // along marks the hidden tab.
+                        // along (a wholesale market's own list) gives each row its "more" button.
                         0 -> MarketNoticeListContent(
                             uiState.marketNoticeList,
-                            false,
+                            uiState.isWholesale,
                             onClick = {
                                 selectedMarketNoticeId = it
                                 isShowActionSheets = true
@@ -234,7 +232,7 @@ fun MarketNoticeListScreen(
 
                         else -> MarketNoticeListContent(
                             uiState.hiddenMarketNoticeList,
-                            true,
+                            uiState.isWholesale,
                             onClick = {
                                 selectedMarketNoticeId = it
                                 isShowActionSheets = true
@@ -264,7 +262,7 @@ fun MarketNoticeListScreen(
                         launcher.launch(
                             MarketNoticeSubmitActivity.IntentFactory.createIntent(
                                 context,
-                                NoticeSubmitMode.CREATE,
+                                NoticeSubmitMode.ADD,
                                 null,
                                 firstTransactionNotice,
                                 minimumPurchaseNotice

@@ -11,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.ActionSheetRow
 import com.igaworks.adbrix.internal.product.NoticeType
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -61,5 +60,6 @@ fun MarketNoticeDescriptionContent(
                 )
             )
         }
+        else -> {}
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.compose2.NdTextArea
 import io.elravex.market.R
 import io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel
 import io.elravex.market.presentation.uimodel.SubmitMarketNoticeScreenUiState

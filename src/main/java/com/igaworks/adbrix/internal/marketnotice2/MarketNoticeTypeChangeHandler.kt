@@ -29,8 +29,8 @@ class MarketNoticeTypeChangeHandler(
                             currentState.copy(
                                 currentMarketNoticeTypeEnum = marketNoticeTypeEnum,
                                 title = firstTransactionNoticeResult.title,
-                                content = firstTransactionNoticeResult.content,
-                                id = firstTransactionNoticeResult.id,
+                                notice = firstTransactionNoticeResult.content,
+                                noticeId = firstTransactionNoticeResult.id,
                                 isHidden = firstTransactionNoticeResult.isHidden
                             )
                         }
@@ -46,8 +46,8 @@ class MarketNoticeTypeChangeHandler(
                             currentState.copy(
                                 currentMarketNoticeTypeEnum = marketNoticeTypeEnum,
                                 title = minimumPurchaseNoticeResult.title,
-                                content = minimumPurchaseNoticeResult.content,
-                                id = minimumPurchaseNoticeResult.id,
+                                notice = minimumPurchaseNoticeResult.content,
+                                noticeId = minimumPurchaseNoticeResult.id,
                                 isHidden = minimumPurchaseNoticeResult.isHidden
                             )
                         }

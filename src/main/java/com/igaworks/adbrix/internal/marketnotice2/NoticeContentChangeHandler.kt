@@ -12,7 +12,7 @@ class NoticeContentChangeHandler(
     override fun invoke(content: String) {
         val uiState = viewModel.uiState
         uiState.update { currentState ->
-            currentState.copy(content = content)
+            currentState.copy(notice = content)
         }
     }
 }

@@ -61,9 +61,9 @@ fun SubmitMarketNoticeScreen(
     val scrollState = rememberScrollState()
     // Ids 1 to 3 are the selectable notice types. The list is rebuilt on every recomposition.
     val actionSheetItems = listOf(
-        ActionSheetItem(1, "일반"),
-        ActionSheetItem(2, "첫거래공지"),
-        ActionSheetItem(3, "최소구매공지"),
+        ActionSheetItem(0, "일반"),
+        ActionSheetItem(1, "첫거래공지"),
+        ActionSheetItem(2, "최소구매공지"),
     )
     var dialogState by remember {
         mutableStateOf(false)
@@ -90,11 +90,11 @@ fun SubmitMarketNoticeScreen(
         if (marketNoticeModeEnum == MarketNoticeMode.EDIT && editNotice != null) {
             viewModel.uiState.update { uistate ->
                 uistate.copy(
-                    type = editNotice.type,
+                    currentMarketNoticeTypeEnum = editNotice.type,
                     title = editNotice.title,
                     notice = editNotice.content,
-                    id = editNotice.id,
-                    hidden = editNotice.isHidden
+                    noticeId = editNotice.id,
+                    isHidden = editNotice.isHidden
                 )
             }
         }
@@ -102,12 +102,12 @@ fun SubmitMarketNoticeScreen(
 
     // 현재 공지사항 UiModel 을 전달
     LaunchedEffect(Unit) {
-        // This runs in every mode. A null firstNotice clears currentMarketNoticeUiModel, and that
-        // null is what the exit effects return.
+        // This runs in every mode: the stored first-transaction and minimum-purchase notices, which
+        // the type picker loads into the form when their type is picked.
         viewModel.uiState.update { uiState ->
             uiState.copy(
-                currentMarketNoticeUiModel = firstNotice,
-                previousMarketNoticeUiModel = secondNotice
+                firstTransactionNotice = firstNotice,
+                minimumPurchaseNotice = secondNotice
             )
         }
     }
@@ -182,19 +182,19 @@ fun SubmitMarketNoticeScreen(
             if (state.firstMarketNoticeModeEnum == MarketNoticeMode.ADD) {
                 // ADD 모드에서만 공지 구분을 선택할 수 있다.
                 BaseItem(stringResource(R.string.knotice_type)) {
-                    MarketNoticeDescriptionContent(actionSheetItems, state, viewModel)
+                    MarketNoticeDescriptionContent(actionSheetItems, screenState, viewModel)
                 }
                 Spacer(modifier = Modifier.height(16.dp))
             }
 
             BaseItem(stringResource(R.string.ktitle)){
-                NoticeTitleFieldContent(state, viewModel)
+                NoticeTitleFieldContent(screenState, viewModel)
             }
 
             Spacer(modifier = Modifier.height(16.dp))
 
             BaseItem(stringResource(R.string.kmarket_main_notice)) {
-                MarketNoticeSubmitLambda(state, viewModel)
+                MarketNoticeSubmitLambda(screenState, viewModel)
             }
 
         }

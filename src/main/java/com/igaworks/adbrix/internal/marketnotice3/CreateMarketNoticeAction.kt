@@ -20,10 +20,10 @@ class CreateMarketNoticeAction(
         val result = viewModel.createMarketNoticeUseCase.repository.createMarketNotice(
             viewModel.marketId,
             CreateMarketNoticeRequest(
-                content = notice,
+                notice = notice,
                 title = title,
                 type = currentMarketNoticeTypeEnum.code,
-                hidden = if (isHidden) 1 else 0
+                isHidden = if (isHidden) 1 else 0
             )
         )
         when (result) {

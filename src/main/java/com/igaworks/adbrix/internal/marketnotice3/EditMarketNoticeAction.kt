@@ -15,12 +15,12 @@ class EditMarketNoticeAction(
 
         val result = viewModel.updateMarketNoticeUseCase.repository.updateMarketNotice(
             marketId = viewModel.marketId,
-            noticeId = noticeId,
-            updateMarketNoticeRequest = UpdateMarketNoticeRequest(
-                content = uiState.notice.trimToNull(),
+            marketNoticeId = noticeId,
+            request = UpdateMarketNoticeRequest(
+                notice = uiState.notice.trimToNull(),
                 title = uiState.title.trimToNull(),
                 type = uiState.currentMarketNoticeTypeEnum?.code,
-                hidden = if (uiState.isHidden) 1 else 0
+                isHidden = if (uiState.isHidden) 1 else 0
             )
         )
         when (result) {

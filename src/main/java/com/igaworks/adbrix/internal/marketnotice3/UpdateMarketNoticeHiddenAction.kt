@@ -17,7 +17,7 @@ class UpdateMarketNoticeHiddenAction(
         when (val result = viewModel.updateMarketNoticeUseCase.repository.updateMarketNotice(
             ownerId,
             noticeId,
-            UpdateMarketNoticeRequest(hidden = if (hidden) 1 else 0)
+            UpdateMarketNoticeRequest(isHidden = if (hidden) 1 else 0)
         )) {
             is Resources.Success -> {
                 viewModel.uiState.update {
@@ -43,9 +43,9 @@ class UpdateMarketNoticeHiddenAction(
                         }
                         //정렬
                         it.copy(
-                            marketNoticeList = newMarketNoticeList.sortedByDescending { list -> list.createDate }
+                            marketNoticeList = newMarketNoticeList.sortedByDescending { list -> list.createdDate }
                                 .sortByNoticeType(),
-                            hiddenMarketNoticeList = newHiddenMarketNoticeList.sortedByDescending { list -> list.createDate }
+                            hiddenMarketNoticeList = newHiddenMarketNoticeList.sortedByDescending { list -> list.createdDate }
                                 .sortByNoticeType(),
                         )
                     } else {

@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import com.igaworks.adbrix.internal.analytics2.d
 import com.igaworks.adbrix.internal.marketnotice3.b
 import dagger.hilt.android.AndroidEntryPoint
+import com.igaworks.adbrix.internal.marketnotice.MarketNoticeListScreen
 import io.elravex.market.R
 
 @AndroidEntryPoint
@@ -28,14 +29,14 @@ class MarketNoticeActivity : b() {
 
         setContent {
             MaterialTheme {
-                NoticeTimestampDisplay(activity = this)
+                marketId?.let { MarketNoticeListScreen(it) }
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        d.a(q(), "${p()}매장공지")
+        d.a.a(tracker, "${getLogPrefix()}매장공지", null, 6)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

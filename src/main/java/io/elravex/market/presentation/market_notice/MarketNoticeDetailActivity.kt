@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.igaworks.adbrix.internal.marketnotice3.d
 import dagger.hilt.android.AndroidEntryPoint
+import com.igaworks.adbrix.internal.marketnotice.MarketNoticeDetailScreen
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.MarketNoticeUiModel
 
@@ -26,7 +27,7 @@ class MarketNoticeDetailActivity : d() {
         setTitle(getString(R.string.kstore_notice))
         setContent {
             MaterialTheme {
-                NoticeDetailContent(activity = this)
+                marketNotice?.let { MarketNoticeDetailScreen(marketNoticeUiModel = it) }
             }
         }
     }

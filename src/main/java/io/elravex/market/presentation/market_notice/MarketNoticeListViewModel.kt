@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MarketNoticeListViewModel @Inject constructor(
     private val noticeRepository: n2,
-    private val userRepository: b6,
-    private val marketRepository: q0,
+    val updateMarketNoticeUseCase: b6,
+    val deleteMarketNoticeUseCase: q0,
     private val mobileRepository: MobileRepository,
 
     ) : com.igaworks.adbrix.internal.bl.a() {
@@ -29,11 +29,21 @@ class MarketNoticeListViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(MarketNoticeListScreenUiState())
     val uiStateFlow = _uiState.asStateFlow()
 
-    val eventChannel = MutableSharedFlow<Event>()
+    /** The state itself, which marketnotice3's hide and delete actions update. */
+    val uiState get() = _uiState
+
+    /** The context the screen launches the hide and delete actions in. */
+    val launchContext get() = coroutineContext
+
+    /** The shipped names of the loading flag and the error channel (BaseViewModel's isLoading and errorChannel). */
+    private val a get() = isLoading
+    private val c get() = errorChannel
+
+    val eventChannel8 = MutableSharedFlow<Unit>()
 
     init {
         _uiState.update {
-            it.copy(isMobileMarketAppMode = mobileRepository.appType == 1)
+            it.copy(isWholesale = mobileRepository.appType == 1)
         }
     }
 
@@ -60,8 +70,8 @@ class MarketNoticeListViewModel @Inject constructor(
                     }
                     _uiState.update {
                         it.copy(
-                            notices = sortNotices(visibleNotices),
-                            hiddenNotices = sortNotices(hiddenNotices)
+                            marketNoticeList = sortNotices(visibleNotices),
+                            hiddenMarketNoticeList = sortNotices(hiddenNotices)
                         )
                     }
                     a.postValue(false)

@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import com.igaworks.adbrix.internal.product.MarketNoticeModeEnum
 import com.igaworks.adbrix.internal.marketnotice3.f
 import dagger.hilt.android.AndroidEntryPoint
+import com.igaworks.adbrix.internal.marketnotice2.SubmitMarketNoticeScreen
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.MarketNoticeUiModel
 
@@ -46,7 +47,7 @@ class MarketNoticeSubmitActivity : f() {
                 setTitle(getString(R.string.kwrite_an_announcement))
             }
 
-            MarketNoticeModeEnum.MODIFY -> {
+            MarketNoticeModeEnum.EDIT -> {
                 // If the mode is MODIFY and the notice is null or has an ordinal outside 0..2, no
                 // title is set.
                 marketNotice?.let {
@@ -71,7 +72,7 @@ class MarketNoticeSubmitActivity : f() {
         setContent {
             MaterialTheme {
 
-                NoticeSubmitContent(this@MarketNoticeSubmitActivity)
+                SubmitMarketNoticeScreen(marketNoticeMode, marketNotice, firstTransactionNotice, minimumPurchaseNotice)
             }
         }
     }

@@ -4,7 +4,11 @@ import com.igaworks.adbrix.internal.usecase.a0
 import com.igaworks.adbrix.internal.usecase.b6
 import com.igaworks.adbrix.internal.product.MarketNoticeModeEnum
 import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.marketnotice3.CreateMarketNoticeAction
+import com.igaworks.adbrix.internal.marketnotice3.EditMarketNoticeAction
 import io.elravex.market.data.repository.MobileRepository
+import kotlinx.coroutines.launch
 import io.elravex.market.presentation.uimodel.SubmitMarketNoticeScreenUiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,26 +19,29 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class MarketNoticeSubmitViewModel @Inject constructor(
-    private val submitRepository: b6,
-    private val userRepository: a0,
+    val updateMarketNoticeUseCase: b6,
+    val createMarketNoticeUseCase: a0,
     private val mobileRepository: MobileRepository,
 
     ) : com.igaworks.adbrix.internal.bl.a() {
 
     private val _uiState = MutableStateFlow(SubmitMarketNoticeScreenUiState())
     val uiStateFlow = _uiState.asStateFlow()
+
+    /** The state itself, which the screen's handlers and marketnotice3's create action update. */
+    val uiState get() = _uiState
     /**
      * Read once, when the view model is created.
      */
-    val marketId = mobileRepository.marketId
+    val marketId = mobileRepository.marketId.toLong()
 
-    val eventChannel = MutableSharedFlow<Event>()
+    val eventChannel9 = MutableSharedFlow<Unit>()
     /**
      * Collectors get read-only views, and only code that holds the mutable channels can emit.
      */
-    val eventFlow = eventChannel.asSharedFlow()
+    val eventFlow = eventChannel9.asSharedFlow()
 
-    val submitChannel = MutableSharedFlow<Event>()
+    val submitChannel = MutableSharedFlow<Unit>()
     val submitFlow = submitChannel.asSharedFlow()
 
     /**
@@ -43,9 +50,23 @@ class MarketNoticeSubmitViewModel @Inject constructor(
     fun setMarketNoticeMode(marketNoticeModeEnum: MarketNoticeModeEnum) {
         _uiState.update {
             it.copy(
-                marketNoticeMode = marketNoticeModeEnum,
+                marketNoticeModeEnum = marketNoticeModeEnum,
 
             )
+        }
+    }
+
+    /**
+     * Sends the form (SubmitMarketNoticeScreen calls it once the title and content pass its check): a new notice in
+     * ADD mode (CreateMarketNoticeAction, eventFlow on success), the edited one in EDIT mode (EditMarketNoticeAction,
+     * submitFlow on success), as NoticeSubmitAction dispatches it.
+     */
+    fun submitMarketNoticeRequest() {
+        viewModelScope.launch(coroutineContext) {
+            when (uiStateFlow.value.marketNoticeModeEnum) {
+                MarketNoticeModeEnum.ADD -> CreateMarketNoticeAction(this@MarketNoticeSubmitViewModel).execute()
+                MarketNoticeModeEnum.EDIT -> EditMarketNoticeAction(this@MarketNoticeSubmitViewModel).execute()
+            }
         }
     }
 }
