@@ -213,6 +213,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
         map.put("io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 506));
         map.put("io.elravex.market.compose.screen.product_manage.ProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 507));
+        // wholesale: market notices (job 59, ids 540-549)
+        map.put("io.elravex.market.presentation.market_notice.MarketNoticeListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 540));
+        map.put("io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 541));
 
         // picker
 
@@ -559,6 +562,23 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase(products),
                             new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()),
                             filters);
+                }
+
+                // wholesale: market notices (540-549)
+                case 540: {
+                    com.igaworks.adbrix.internal.repository.MarketNoticeRepository2 notices = ApplicationComponent.provideMarketNoticeRepository(component);
+                    return (T) new io.elravex.market.presentation.market_notice.MarketNoticeListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.n2(notices),
+                            new com.igaworks.adbrix.internal.usecase.b6(notices),
+                            new com.igaworks.adbrix.internal.usecase.q0(notices),
+                            component.mobileRepositoryProvider.get());
+                }
+                case 541: {
+                    com.igaworks.adbrix.internal.repository.MarketNoticeRepository2 notices = ApplicationComponent.provideMarketNoticeRepository(component);
+                    return (T) new io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel(
+                            new com.igaworks.adbrix.internal.usecase.b6(notices),
+                            new com.igaworks.adbrix.internal.usecase.a0(notices),
+                            component.mobileRepositoryProvider.get());
                 }
 
                 // picker (600-649)

@@ -194,7 +194,7 @@ fun SubmitMarketNoticeScreen(
             Spacer(modifier = Modifier.height(16.dp))
 
             BaseItem(stringResource(R.string.kmarket_main_notice)) {
-                MarketNoticeSubmitLambda(screenState, viewModel)
+                MarketNoticeSubmitLambda(screenState, viewModel)()
             }
 
         }

@@ -20,9 +20,7 @@ import io.elravex.market.presentation.direct_delivery_manage.DirectDeliveryManag
 */
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
-/* In with MarketNoticeActivity (parked until it is in the build):
 import io.elravex.market.presentation.market_notice.MarketNoticeActivity;
-*/
 import io.elravex.market.presentation.notification_setting.NotificationSettingActivity;
 import io.elravex.market.presentation.paymethod_setting.PayMethodSettingActivity;
 import io.elravex.market.presentation.uimodel.MarketUiModel;
@@ -135,11 +133,12 @@ public final class MyPageMenuClickAction extends kotlin.jvm.internal.Lambda impl
                 intent = target;
             } else if (id == this.$csId) {
                 intent = CsActivity.IntentBuilder.createIntent(0, context);
-            /* In with MarketDeliveryPolicySettingActivity and MarketNoticeActivity (parked until they are in the build):
+            /* In with MarketDeliveryPolicySettingActivity (parked until it is in the build):
             } else if (id == this.$deliveryPolicyId) {
                 Context launchContext = context;
                 Intent target = new Intent(launchContext, MarketDeliveryPolicySettingActivity.class);
                 intent = target;
+            */
             } else if (id == this.$marketNoticeId) {
                 // Market notice needs the user's market id. With no user or no market, intent
                 // stays null and the click is silently ignored.
@@ -154,7 +153,6 @@ public final class MyPageMenuClickAction extends kotlin.jvm.internal.Lambda impl
                     target.putExtra("KEY_MARKET_ID", marketId);
                     intent = target;
                 }
-            */
             } else if (id == this.$deliveryListId) {
                 Context launchContext = context;
                 Intent target = DeliveryListActivity.Companion.createIntent(launchContext, OrderType2.NORMAL_SELECT);

@@ -45,4 +45,10 @@ class MarketNoticeActivity : b() {
         outState.putLong("KEY_MARKET_ID", marketId ?: -1L)
 
     }
+
+    companion object {
+        /** The compiler's stability flag, which the Java caller (mypage.MyPageMenuClickAction) reads under this name. */
+        @JvmField
+        val stability: Int = 0
+    }
 }

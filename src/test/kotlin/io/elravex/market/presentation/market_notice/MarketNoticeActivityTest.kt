@@ -1,0 +1,187 @@
+package io.elravex.market.presentation.market_notice
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 59: a seller's store notices, from the seller home's my tab: the list, a notice, writing, hiding, deleting. */
+@RunWith(RobolectricTestRunner::class)
+class MarketNoticeActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private lateinit var seller: MarketApiStandIn.Account
+    private val marketId get() = seller.marketId.toLong()
+
+    @Before
+    fun signIn() {
+        seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
+        storedLogin(seller).apply { userToken = api.accessTokenFor(seller); marketId = seller.marketId }
+    }
+
+    private fun waitFor(text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            rule.waitForIdle(); Thread.sleep(20)
+        }
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+
+    private fun openList(): MarketNoticeActivity =
+        open(MarketNoticeActivity::class.java, Intent().putExtra("KEY_MARKET_ID", marketId))
+
+    @Test
+    fun theMyTabsStoreNoticeRowListsTheServersNoticesAndARowOpensTheNotice() {
+        api.marketNotices.addNotice(marketId, "Closed on Sunday", "We rest on Sundays.", createDate = "2026-12-01T09:00:00.000Z")
+        api.marketNotices.addNotice(marketId, "Three pieces at least", "Orders start at three pieces.", type = 2, createDate = "2026-12-02T09:00:00.000Z")
+        api.marketNotices.addNotice(marketId, "Old sale", "Over.", hidden = true)
+
+        val home = open(WholesaleMainActivity::class.java, Intent())
+        home.selectTab(4)
+        waitFor("Oak Denim")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Store notice"))
+        rule.onNodeWithText("Store notice").performClick()
+        rule.waitForIdle()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(MarketNoticeActivity::class.java.name, next.component?.className)
+        assertEquals(marketId, next.getLongExtra("KEY_MARKET_ID", -1))
+
+        val list = open(MarketNoticeActivity::class.java, next)
+        waitFor("Closed on Sunday")
+        // the minimum-purchase notice heads the list with its label; a hidden notice waits on the other tab
+        assertEquals(listOf("Three pieces at least", "Closed on Sunday"),
+            ViewModelOf(list).uiStateFlow.value.marketNoticeList.map { it.title })
+        rule.onNodeWithText("Minimum purchase notice").assertExists()
+        assertEquals(0, rule.onAllNodesWithText("Old sale").fetchSemanticsNodes().size)
+
+        rule.onNodeWithText("Closed on Sunday").performClick()
+        rule.waitForIdle()
+        val detail = shadowOf(list).nextStartedActivity
+        assertEquals(MarketNoticeDetailActivity::class.java.name, detail.component?.className)
+        open(MarketNoticeDetailActivity::class.java, detail)
+        waitFor("We rest on Sundays.")
+    }
+
+    @Test
+    fun aWrittenNoticeIsStoredAndTheListShowsIt() {
+        val list = openList()
+        rule.onNodeWithText("Write a notice").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(list).nextStartedActivityForResult
+        assertEquals(MarketNoticeSubmitActivity::class.java.name, request.intent.component?.className)
+
+        val form = open(MarketNoticeSubmitActivity::class.java, request.intent)
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("Holiday hours")
+        fields[1].performTextInput("Open until noon on the 24th.")
+        rule.onNodeWithText("Register").performClick()
+
+        waitUntil("the form to close") { form.isFinishing }
+        assertEquals(100, shadowOf(form).resultCode)
+        val stored = api.marketNotices.noticesOf(marketId).single()
+        assertEquals("Holiday hours" to "Open until noon on the 24th.", stored.title to stored.notice)
+        assertEquals(0, stored.type)
+
+        // the list reloads on the form's result
+        shadowOf(list).receiveResult(request.intent, 100, shadowOf(form).resultIntent)
+        waitFor("Holiday hours")
+    }
+
+    @Test
+    fun aNoticeWithoutATitleIsNotSentAndTheFormSaysSo() {
+        val edit = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MarketNoticeSubmitActivity::class.java)
+            .putExtra("MARKET_NOTICE_MODE", com.igaworks.adbrix.internal.product.MarketNoticeMode.ADD)
+        val form = open(MarketNoticeSubmitActivity::class.java, edit)
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("A notice with no title.")
+        rule.onNodeWithText("Register").performClick()
+        rule.waitForIdle()
+
+        assertEquals("Please enter a title.", ShadowToast.getTextOfLatestToast())
+        assertFalse(form.isFinishing)
+        assertTrue(api.marketNotices.noticesOf(marketId).isEmpty())
+    }
+
+    @Test
+    fun theActionSheetHidesANoticeAndDeletesAnother() {
+        api.marketNotices.addNotice(marketId, "Closed on Sunday", "We rest on Sundays.", createDate = "2026-12-01T09:00:00.000Z")
+        api.marketNotices.addNotice(marketId, "Old sale", "Over.", createDate = "2026-12-02T09:00:00.000Z")
+        openList()
+        waitFor("Old sale")
+
+        // newest first: the first row's "more" button is Old sale's
+        rule.onAllNodesWithContentDescription("more_icon")[0].performClick()
+        rule.onNodeWithText("Hide").performClick()
+        waitUntil("the notice to be hidden") { api.marketNotices.noticesOf(marketId).first { it.title == "Old sale" }.hidden }
+        waitUntil("the row to leave the shown tab") { rule.onAllNodesWithText("Old sale").fetchSemanticsNodes().isEmpty() }
+
+        rule.onAllNodesWithContentDescription("more_icon")[0].performClick()
+        rule.onNodeWithText("Do delete").performClick()
+        rule.onNodeWithText("Yes").performClick()
+        waitUntil("the notice to be deleted") { api.marketNotices.noticesOf(marketId).none { it.title == "Closed on Sunday" } }
+        waitUntil("the row to go") { rule.onAllNodesWithText("Closed on Sunday").fetchSemanticsNodes().isEmpty() }
+        assertEquals(listOf("Old sale"), api.marketNotices.noticesOf(marketId).map { it.title })
+    }
+
+    @Suppress("TestFunctionName")
+    private fun ViewModelOf(list: MarketNoticeActivity) =
+        androidx.lifecycle.ViewModelProvider(list)[MarketNoticeListViewModel::class.java]
+}
