@@ -194,6 +194,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 305));
         map.put("io.elravex.market.compose.screen.order_list.OrderListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 306));
         map.put("io.elravex.market.compose.screen.order_detail.OrderDetailViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 307));
+        // orders: placing an order (OrderV2Activity; ids 330-339)
+        map.put("io.elravex.market.presentation.order.OrderViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 330));
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -213,8 +215,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
         map.put("io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 506));
         map.put("io.elravex.market.compose.screen.product_manage.ProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 507));
-        // register: the product-registration selectors (ids 540-559)
-        map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 540));
+        // wholesale: market notices (job 59, ids 540-549)
+        map.put("io.elravex.market.presentation.market_notice.MarketNoticeListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 540));
+        map.put("io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 541));
+        // register: the product-registration selectors (ids 560-579)
+        map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 560));
 
         // picker
 
@@ -460,6 +465,19 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.analyticsRepositoryProvider.get());
                 }
 
+                // orders: placing an order (330-339)
+                case 330: {
+                    com.igaworks.adbrix.internal.repository.OrderRepositoryImpl orders = ApplicationComponent.provideOrderRepository(component);
+                    com.igaworks.adbrix.internal.repository.MarketRepositoryImpl markets = component.provideMarketRepository();
+                    return (T) new io.elravex.market.presentation.order.OrderViewModel(
+                            new com.igaworks.adbrix.internal.usecase.OrderRepositoryHolderFive(orders), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.OrderFeeUseCase(orders), new com.igaworks.adbrix.internal.usecase.MarketRepositoryContainer(markets),
+                            new com.igaworks.adbrix.internal.usecase.CountryRepositoryHolder(component.provideCountryRepository()),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker(markets), new com.igaworks.adbrix.internal.usecase.DeliverySettingUseCase(markets),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryAccessor(markets), new com.igaworks.adbrix.internal.usecase.DeliveryAddressUseCase(markets),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder4(markets));
+                }
+
                 // chat (400-499)
                 case 400:
                     return (T) new io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel(
@@ -563,8 +581,24 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             filters);
                 }
 
-                // register: the product-registration selectors (540-559)
-                case 540:
+                // wholesale: market notices (540-549)
+                case 540: {
+                    com.igaworks.adbrix.internal.repository.MarketNoticeRepository2 notices = ApplicationComponent.provideMarketNoticeRepository(component);
+                    return (T) new io.elravex.market.presentation.market_notice.MarketNoticeListViewModel(
+                            new com.igaworks.adbrix.internal.usecase.n2(notices),
+                            new com.igaworks.adbrix.internal.usecase.b6(notices),
+                            new com.igaworks.adbrix.internal.usecase.q0(notices),
+                            component.mobileRepositoryProvider.get());
+                }
+                case 541: {
+                    com.igaworks.adbrix.internal.repository.MarketNoticeRepository2 notices = ApplicationComponent.provideMarketNoticeRepository(component);
+                    return (T) new io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel(
+                            new com.igaworks.adbrix.internal.usecase.b6(notices),
+                            new com.igaworks.adbrix.internal.usecase.a0(notices),
+                            component.mobileRepositoryProvider.get());
+                }
+                // register: the product-registration selectors (560-579)
+                case 560:
                     return (T) new io.elravex.market.compose.screen.select_option.SelectOptionViewModel();
 
                 // picker (600-649)
