@@ -20,7 +20,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
  * Email block of the sign-up list. It reads uiState.value during composition, so it recomposes
  * whenever the state changes.
  */
-internal class EmailSectionItem(
+class EmailSectionItem(
     private val uiState: State<SignUpMainScreenUiState>,
     private val emailFocusRequester: FocusRequester,
     private val viewModel: SignUpMainViewModel,
@@ -49,15 +49,15 @@ internal class EmailSectionItem(
                     }
                 ),
             email = uiState.value.email,
-            isEmailVerified = uiState.value.isEmailVerified,
+            isVerified = uiState.value.isEmailVerified,
             emailErrorState = uiState.value.emailErrorState,
-            sentEmailAuth = uiState.value.isSentEmailAuth,
-            emailErrorMessage = uiState.value.emailErrorMessage,
+            isDisabled = uiState.value.isSentEmailAuth,
+            message = uiState.value.emailErrorMessage,
             onEmailChange = viewModel::onEmailChange,
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next
             ),
-            onEditDelayed = { emailFocusRequester.requestFocus() }
+            onNext = { emailFocusRequester.requestFocus() }
         )
 
         Spacer(modifier = Modifier.height(20.dp))

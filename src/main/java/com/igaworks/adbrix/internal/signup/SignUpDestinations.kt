@@ -66,7 +66,6 @@ internal fun VerifyEmailDestination(
 
 @Composable
 internal fun SubmitUserInfoDestination(model: SignUpMainViewModel, startTimer: (Int) -> Unit, stopTimer: () -> Unit, navController: NavHostController) {
-    /* In with SubmitUserInfoScreen (parked until it is in the build):
     SubmitUserInfoScreen(
         Modifier.padding(16.dp), model,
         onBack = { navController.popBackStack() },
@@ -75,7 +74,6 @@ internal fun SubmitUserInfoDestination(model: SignUpMainViewModel, startTimer: (
         stopPhoneAuthTimer = stopTimer,
         onNext = SignUpNavigationHandler(model, navController),
     )
-    */
 }
 
 @Composable

@@ -71,23 +71,23 @@ public final class SignUpLazyColumnBuilder extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object $this$LazyColumn) {
         LazyListScope scope = (LazyListScope) $this$LazyColumn;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        LazyListScope.j(scope, null, null, SignUpComposables.informationHeaderLambda, 3, null);
+        scope.item(null, null, SignUpComposables.INSTANCE.getInformationHeaderLambda());
         // Neighbouring items share focus requesters. Email and input share focusRequester, input
         // and select share fieldFocusRequester, select and name share thirdFocusRequester, and
         // name and user info share scrollFocusRequester. Replacing one requester breaks the link
         // between that pair.
-        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(1917974107, true, new EmailSectionItem(this.viewModel, this.focusRequester, this.styles)), 3, null);
-        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1928877604, true, new SignUpInputFieldItem(this.styles, this.shape, this.focusRequester, this.stringContent, this.viewModel, this.fieldFocusRequester)), 3, null);
-        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1480762019, true, new SignUpSelectFieldItem(this.styles, this.shape, this.fieldFocusRequester, this.viewModel, this.onSelect, this.stringContent, this.thirdFocusRequester)), 3, null);
-        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1032646434, true, new NameFieldItem(this.title, this.styles, this.shape, this.thirdFocusRequester, this.viewModel, this.onSelect, this.listState, this.scrollFocusRequester)), 3, null);
+        scope.item(null, null, SubmitUserInfoRows.email(new EmailSectionItem(this.viewModel, this.focusRequester, this.styles)));
+        scope.item(null, null, SubmitUserInfoRows.password(this.styles, this.shape, this.focusRequester, this.stringContent, this.viewModel, this.fieldFocusRequester));
+        scope.item(null, null, SubmitUserInfoRows.passwordConfirm(this.styles, this.shape, this.fieldFocusRequester, this.viewModel, this.onSelect, this.stringContent, this.thirdFocusRequester));
+        scope.item(null, null, SubmitUserInfoRows.name(this.title, this.styles, this.shape, this.thirdFocusRequester, this.viewModel, this.onSelect, this.listState, this.scrollFocusRequester));
         // onSelect, listState, context and timeMillis are shared by several items, so each item
         // sees the same instances.
-        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-584530849, true, new SubmitUserInfoItem(this.styles, this.scrollFocusRequester, this.shape, this.viewModel, this.context, this.onSelect, this.listState, this.onPhotoSelected, this.timeMillis)), 3, null);
+        scope.item(null, null, SubmitUserInfoRows.phone(this.styles, this.scrollFocusRequester, this.shape, this.viewModel, this.context, this.onSelect, this.listState, this.onPhotoSelected, this.timeMillis));
         // Only the timer item receives lastFocusRequester, and it shares focusManager with the
         // second user-info item.
-        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-136415264, true, new TimerFieldItem(this.viewModel, this.timeMillis, this.focusManager, this.lastFocusRequester, this.styles)), 3, null);
-        LazyListScope.j(scope, null, null, ComposableLambdaKt.composableLambdaInstance(311700321, true, new SubmitUserInfoItem2(this.focusManager, this.onDone, this.styles, this.context, this.viewModel, this.uiState)), 3, null);
-        LazyListScope.j(scope, null, null, SignUpComposables.spacerLambda, 3, null);
+        scope.item(null, null, SubmitUserInfoRows.timer(this.viewModel, this.timeMillis, this.focusManager, this.lastFocusRequester, this.styles));
+        scope.item(null, null, SubmitUserInfoRows.next(this.focusManager, this.onDone, this.styles, this.context, this.viewModel, this.uiState));
+        scope.item(null, null, SignUpComposables.INSTANCE.getSpacerLambda());
         return kotlin.Unit.INSTANCE;
     }
 }

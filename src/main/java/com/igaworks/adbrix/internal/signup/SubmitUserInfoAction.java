@@ -55,14 +55,13 @@ public final class SubmitUserInfoAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Focus is cleared before the launch, so no field still has focus while submission runs.
-        FocusManager.clearFocus(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         // Submission runs off the main thread; whatever the coroutine touches must tolerate a
         // background thread.
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
-        SubmitUserInfoCoroutine coroutine = new SubmitUserInfoCoroutine(viewModel, context, uiState, onSubmitted, null);
+        SubmitUserInfoRows.launchSubmit(scope, coroutineDispatcher, viewModel, context, uiState, onSubmitted);
         // The Job is dropped, so invoke returns before submission finishes and cancellation
         // follows the scope.
-        BuildersKt.launch(scope, coroutineDispatcher, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -34,9 +34,10 @@ import com.igaworks.adbrix.internal.compose2.NdScaffold
 import com.igaworks.adbrix.internal.compose2.OnAwareCreate
 import com.igaworks.adbrix.internal.compose2.SystemBroadcastReceiver
 import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
-import com.igaworks.adbrix.internal.market.MarketPosition
+import com.igaworks.adbrix.internal.product.MarketPosition
 import com.igaworks.adbrix.internal.product.SignUpMarketType
-import com.igaworks.adbrix.internal.viewmodel.Logger2
+import com.igaworks.adbrix.internal.ut.Logger2
+import androidx.compose.foundation.lazy.LazyListScope
 
 @Composable
 fun SubmitUserInfoScreen(
@@ -48,9 +49,11 @@ fun SubmitUserInfoScreen(
     stopPhoneAuthTimer: () -> Unit,
     onNext: (SignUpMarketType) -> Unit,
 ) {
-    val marketId by viewModel.marketIdState.observeAsState(-1L)
+    val marketIdHolder = viewModel.marketIdState.observeAsState(-1L)
+    val marketId by marketIdHolder
     val isLoading by viewModel.loadingLiveData.observeAsState(false)
-    val uiState by viewModel.uiStateHolder.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiStateHolder.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
 
     val focusManager = LocalFocusManager.current
 
@@ -208,10 +211,10 @@ fun SubmitUserInfoScreen(
             state = listState,
             content = SignUpLazyColumnBuilder(
                 viewModel,
-                uiState,
+                uiStateHolder,
                 myProfileImgFocusRequester,
                 RoundedCornerShape(5.dp),
-                SignUpComposables.errorTextLambda,
+                SubmitUserInfoRows.errorText,
                 userNicknameFocusRequester,
                 scrollToIndex,
                 userPhoneFocusRequester,
@@ -220,12 +223,12 @@ fun SubmitUserInfoScreen(
                 verificationCodeFocusRequester,
                 context,
                 startPhoneAuthTimer,
-                marketId,
+                marketIdHolder,
                 authCodeFocusRequester,
                 focusManager,
                 coroutineScope,
                 onNext
-            )
+            ) as (LazyListScope) -> Unit
         )
     }
 }

@@ -496,7 +496,7 @@ class SignUpMainViewModel @Inject constructor(
             return
         }
         viewModelScope.launch(exceptionHandler) {
-            onSent()
+            sendPhoneVerification(context, onSent)
         }
     }
 
@@ -746,6 +746,29 @@ class SignUpMainViewModel @Inject constructor(
         when (val result = userRepository.verifySmsCode(state.phoneAuthId, state.phone, state.phoneAuthCode)) {
             is Resources.Success -> updateState { it.copy(isPhoneVerified = true, phoneAuthCodeErrorMessage = null) }
             is Resources.Error -> updateState { it.copy(isPhoneVerified = false, phoneAuthCodeErrorMessage = result.message) }
+        }
+    }
+
+    // ---- The user-info step (SubmitUserInfoScreen and its rows). ----
+
+    /** The screen's list positions that emitScrollEvent's keys scroll to. */
+    class SetFieldIndexes(private val indexes: Map<String, Int>) : (SignUpMainScreenUiState) -> SignUpMainScreenUiState {
+        override fun invoke(state: SignUpMainScreenUiState) = state.copy(scrollIndexMap = indexes)
+    }
+
+    fun onEmailChange(email: String) = updateEmail(email)
+
+    /** A code goes to the phone (POST /user/phone/verification, with the app's SMS hash); then [onSent] (SMS retriever, timer). */
+    private suspend fun sendPhoneVerification(context: Context, onSent: () -> Unit) {
+        val phone = uiState.value.phone
+        updateState { it.copy(phoneErrorMessage = null, phoneAuthCode = "", phoneAuthCodeErrorMessage = null) }
+        val result = userRepository.postSmsCode(phone, com.igaworks.adbrix.internal.ui3.c.a(context).getOrNull(0).orEmpty())
+        val id = result.data?.id
+        if (result is Resources.Success && id != null) {
+            updateState { it.copy(isSentPhoneAuth = true, sentPhone = phone, phoneAuthId = id) }
+            withContext(Dispatchers.Main) { onSent() }
+        } else {
+            updateState { it.copy(isSentPhoneAuth = false, phoneErrorMessage = result.message) }
         }
     }
 }

@@ -1,0 +1,74 @@
+package io.elravex.market.signup
+
+import io.elravex.market.R
+import io.elravex.market.presentation.login.LoginActivity
+import io.elravex.market.presentation.sign_up.SignUpMainActivity
+import io.elravex.market.presentation.uimodel.SignUpScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/**
+ * Job 3, the user-info step (SubmitUserInfoScreen) of a domestic retail owner: e-mail, password twice, name, phone
+ * verified with the SMS code the stand-in sends; Next leads on to the retail owner's business form.
+ */
+@Config(qualifiers = "w360dp-h2000dp") // the whole form on screen
+class SignUpUserInfoStepTest : SignUpTestBase() {
+    private fun openUserInfoStep(): SignUpMainActivity {
+        val login = open(LoginActivity::class.java)
+        tap(login, login.getString(R.string.kjoin))
+        val signUp = open(SignUpMainActivity::class.java, shadowOf(login).nextStartedActivity)
+        tap(signUp, signUp.getString(R.string.kselling_in_korea))
+        until { signUp.viewModel.uiState.value.marketType == null && !signUp.viewModel.uiState.value.isOverseas }
+        tap(signUp, signUp.getString(R.string.knext))
+        tap(signUp, signUp.getString(R.string.kselling_product))
+        until { signUp.viewModel.uiState.value.marketType == 2 }
+        idle(500)
+        tap(signUp, signUp.getString(R.string.knext))
+        tap(signUp, signUp.getString(R.string.kceo))
+        idle(500)
+        tap(signUp, signUp.getString(R.string.knext))
+        assertEquals(SignUpScreen.SubmitUserInfo.route, signUp.navController.currentDestination?.route)
+        until { texts(signUp).contains(signUp.getString(R.string.kverify_phone)) }
+        return signUp
+    }
+
+    /** The texts of the dialog shown last (the nav host's message dialog is a window of its own). */
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { view -> nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }.orEmpty()
+
+    @Test
+    fun aRetailOwnerVerifiesThePhoneAndGoesOnToTheBusinessForm() {
+        val signUp = openUserInfoStep()
+        type(signUp, 0, "owner@shop.example")
+        type(signUp, 1, "secret1!")
+        type(signUp, 2, "secret2!")
+        type(signUp, 3, "Owner")
+        type(signUp, 4, "01012345678")
+        // The confirmation differs: shown under the field, and Next stops with the same message.
+        assertTrue(texts(signUp).contains(signUp.getString(R.string.kdesc_pw_fail)))
+        tap(signUp, signUp.getString(R.string.knext))
+        until { dialogTexts().contains(signUp.getString(R.string.kdesc_pw_fail)) }
+        assertTrue(dialogTexts().contains(signUp.getString(R.string.kdesc_pw_fail)))
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(SignUpScreen.SubmitUserInfo.route, signUp.navController.currentDestination?.route)
+        type(signUp, 2, "secret1!")
+
+        tap(signUp, signUp.getString(R.string.kverify_phone))
+        until { api.signUp.outbox.any { it.first == "01012345678" } }
+        until { texts(signUp).contains(signUp.getString(R.string.kenter_received_verification_code_sms)) }
+        type(signUp, 5, api.signUp.outbox.last { it.first == "01012345678" }.second)
+        tap(signUp, signUp.getString(R.string.kok))
+        until { signUp.viewModel.uiState.value.isPhoneVerified }
+        until { texts(signUp).contains(signUp.getString(R.string.kauthentication_completed)) }
+
+        tap(signUp, signUp.getString(R.string.knext))
+        until { signUp.navController.currentDestination?.route != SignUpScreen.SubmitUserInfo.route }
+        assertEquals(SignUpScreen.RetailBossSignUp.route, signUp.navController.currentDestination?.route)
+    }
+}
