@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
@@ -179,6 +180,49 @@ class MarketNoticeActivityTest {
         waitUntil("the notice to be deleted") { api.marketNotices.noticesOf(marketId).none { it.title == "Closed on Sunday" } }
         waitUntil("the row to go") { rule.onAllNodesWithText("Closed on Sunday").fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("Old sale"), api.marketNotices.noticesOf(marketId).map { it.title })
+    }
+
+    @Test
+    fun theActionSheetsEditSendsTheChangedNoticeAndClosesWithItsOwnResult() {
+        val stored = api.marketNotices.addNotice(marketId, "Closed on Sunday", "We rest on Sundays.")
+        val list = openList()
+        waitFor("Closed on Sunday")
+        rule.onAllNodesWithContentDescription("more_icon")[0].performClick()
+        rule.onNodeWithText("Edit notice").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(list).nextStartedActivityForResult
+        assertEquals(com.igaworks.adbrix.internal.product.MarketNoticeMode.EDIT, request.intent.getSerializableExtra("MARKET_NOTICE_MODE"))
+
+        val form = open(MarketNoticeSubmitActivity::class.java, request.intent)
+        waitFor("We rest on Sundays.")
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("Closed on Sundays and Mondays")
+        rule.onNodeWithText("Modify").performClick()
+
+        waitUntil("the form to close") { form.isFinishing }
+        assertEquals(101, shadowOf(form).resultCode)
+        val now = api.marketNotices.noticesOf(marketId).single()
+        assertEquals(stored.id to "Closed on Sundays and Mondays", now.id to now.title)
+        assertEquals("We rest on Sundays.", now.notice)
+    }
+
+    @Test
+    fun pickingTheFirstTransactionTypeWhenTheMarketHasOneEditsThatNoticeInsteadOfAddingASecond() {
+        val first = api.marketNotices.addNotice(marketId, "First order discount", "5% off your first order.", type = 1)
+        val list = openList()
+        waitFor("First order discount")
+        rule.onNodeWithText("Write a notice").performClick()
+        rule.waitForIdle()
+        val form = open(MarketNoticeSubmitActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent)
+
+        rule.onNodeWithText("첫거래공지").performClick()
+        waitFor("5% off your first order.")
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("10% off your first order.")
+        rule.onNodeWithText("Register").performClick()
+
+        waitUntil("the form to close") { form.isFinishing }
+        assertEquals(101, shadowOf(form).resultCode)
+        val now = api.marketNotices.noticesOf(marketId).single()
+        assertEquals(first.id to "10% off your first order.", now.id to now.notice)
     }
 
     @Suppress("TestFunctionName")
