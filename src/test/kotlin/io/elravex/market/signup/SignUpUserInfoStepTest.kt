@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 
 /**
  * Job 3, the user-info step (SubmitUserInfoScreen) of a domestic retail owner: e-mail, password twice, name, phone
- * verified with the SMS code the stand-in sends; Next leads on to the retail owner's business form.
+ * verified with the SMS code the stand-in sends (after a wrong one); Next leads on to the retail owner's business form.
  */
 @Config(qualifiers = "w360dp-h2000dp") // the whole form on screen
 class SignUpUserInfoStepTest : SignUpTestBase() {
@@ -62,7 +62,13 @@ class SignUpUserInfoStepTest : SignUpTestBase() {
         tap(signUp, signUp.getString(R.string.kverify_phone))
         until { api.signUp.outbox.any { it.first == "01012345678" } }
         until { texts(signUp).contains(signUp.getString(R.string.kenter_received_verification_code_sms)) }
-        type(signUp, 5, api.signUp.outbox.last { it.first == "01012345678" }.second)
+        val code = api.signUp.outbox.last { it.first == "01012345678" }.second
+        // A wrong code: the stand-in refuses it and its message shows under the code field.
+        type(signUp, 5, if (code == "000000") "111111" else "000000")
+        tap(signUp, signUp.getString(R.string.kok))
+        until { texts(signUp).contains("The verification code is incorrect.") }
+        assertEquals(false, signUp.viewModel.uiState.value.isPhoneVerified)
+        type(signUp, 5, code)
         tap(signUp, signUp.getString(R.string.kok))
         until { signUp.viewModel.uiState.value.isPhoneVerified }
         until { texts(signUp).contains(signUp.getString(R.string.kauthentication_completed)) }
