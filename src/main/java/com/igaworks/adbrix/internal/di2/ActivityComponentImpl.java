@@ -226,6 +226,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectSelectDesc() {
     }
 
+    // register: the description register/edit screen (nothing to inject; its view model comes from the factory)
+    @Override
+    public final void injectRegisterDescActivity() {
+    }
+
     @Override
     public final void injectShareMiniShop() {
     }

@@ -60,7 +60,9 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.login.LoginInjector, com.igaworks.adbrix.internal.ho.a,
 	com.igaworks.adbrix.internal.composable.ActivityInjector,
 	// browse: the retail home
-	com.igaworks.adbrix.internal.retailpopup.MainActivityComponent {
+	com.igaworks.adbrix.internal.retailpopup.MainActivityComponent,
+	// register: the description register/edit screen
+	com.igaworks.adbrix.internal.qn.a {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,

@@ -220,6 +220,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 541));
         // register: the product-registration selectors (ids 560-579)
         map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 560));
+        map.put("io.elravex.market.compose.screen.register_desc.RegisterDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 561));
 
         // picker
 
@@ -600,6 +601,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // register: the product-registration selectors (560-579)
                 case 560:
                     return (T) new io.elravex.market.compose.screen.select_option.SelectOptionViewModel();
+                case 561:
+                    return (T) new io.elravex.market.compose.screen.register_desc.RegisterDescViewModel();
 
                 // picker (600-649)
 

@@ -24,7 +24,7 @@ class RegisterDescResultAction(
         } else if (state.currentMode == RegisterDescMode.수정) {
             // In edit mode with a null model no result is set, yet the activity still finishes
             // below.
-            model?.copy(desc = state.desc)?.let {
+            model?.copy(content = state.desc)?.let {
                 result.putExtra("EXTRA_DESC", it)
                 (context as RegisterDescActivity).setResult(100, result)
             }

@@ -71,7 +71,7 @@ fun RegisterDescScreen(
         dialogMessage,
         stringResource(R.string.kok),
         onDismiss = { showDialog = false },
-        onConfirm = { showDialog = false },
+        onButtonClick = { showDialog = false },
     )
 
     Scaffold(
@@ -85,7 +85,7 @@ fun RegisterDescScreen(
             }
             BottomButtonSection(
                 text = buttonText,
-                onClick = { viewModel.submit(uiState, model) },
+                onClick = RegisterDescResultAction(uiState, context, model),
             )
         },
     ) { paddingValues ->

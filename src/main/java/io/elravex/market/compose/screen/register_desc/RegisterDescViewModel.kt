@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * RegisterDescScreenUiState.
  */
 @HiltViewModel
-internal class RegisterDescViewModel @Inject constructor() : BaseViewModel() {
+class RegisterDescViewModel @Inject constructor() : BaseViewModel() {
 
-    private val state = mutableStateOf(RegisterDescScreenUiState())
+    val state = mutableStateOf(RegisterDescScreenUiState())
     val uiState = state
 
-    private val events = MutableSharedFlow<Any>()
+    val dialogEvent = MutableSharedFlow<String>()
 }
