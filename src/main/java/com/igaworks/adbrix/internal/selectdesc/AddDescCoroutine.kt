@@ -17,7 +17,7 @@ class AddDescCoroutine(
 
     // Results other than Success or Error leave uiState, isLoading included, untouched.
     when (val result = viewModel.localStore.marketRepository.addProductDescription(
-      id = viewModel.marketId, request = addProductDescRequest)) {
+      viewModel.marketId, addProductDescRequest)) {
       is Resources.Success -> {
         // A success with no data leaves the list unchanged; otherwise the new entry is placed
         // before all existing ones.

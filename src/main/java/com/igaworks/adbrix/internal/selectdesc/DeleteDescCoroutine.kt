@@ -14,7 +14,7 @@ class DeleteDescCoroutine(
     // The list changes only on Success, so the entry stays visible until the server confirms the
     // delete.
     when (val result = viewModel.settings.marketRepository.deleteProductDescription(
-      id = viewModel.marketId, descId = id)) {
+      viewModel.marketId, id)) {
       is Resources.Success -> {
         // Drops every entry with this id; if none matches, the list is unchanged.
         viewModel.uiState = viewModel.uiState.copy(

@@ -16,7 +16,7 @@ class EditDescCoroutine(
     val modifyProductDescRequest = ModifyProductDescRequest(description = description)
 
     when (val result = viewModel.remoteStore.marketRepository.modifyProductDescription(
-      id = viewModel.marketId, descId = id, request = modifyProductDescRequest)) {
+      viewModel.marketId, id, modifyProductDescRequest)) {
       is Resources.Success -> {
         // The list is updated only when the response carries data, yet the new text comes from the
         // sent description, not from that data.
@@ -26,7 +26,7 @@ class EditDescCoroutine(
             descList = viewModel.uiState.descList.map {
               // Only entries with this id get the new text; all others are kept as they are.
               if (it.id == id) {
-                it.copy(description = desc)
+                it.copy(content = desc)
               } else {
                 it
               }

@@ -13,7 +13,7 @@ class GetDescriptionsCoroutine(
   suspend operator fun invoke() {
     // Other result states return without clearing isLoading.
     when (val result = viewModel.dataSource.marketRepository.getProductDescriptions(
-      id = viewModel.marketId)) {
+      viewModel.marketId)) {
       is Resources.Success -> {
         // Replaces the whole list; a success without data clears it to empty rather than keeping
         // earlier entries.

@@ -13,6 +13,7 @@
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -66,6 +67,7 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     /** Answers a route of this part, or null when the path is not one of its. */
     fun handle(method: String, path: String, body: String, userId: Int): JsonElement? {
         if (path == "/color-chips" || path.startsWith("/color-chips/")) return colorChips(method, path, body, userId)
+        DESCS.find(path)?.let { m -> return descriptions(method, ownMarket(userId, m.groupValues[1].toInt()).marketId.toLong(), m.groupValues[2].takeIf { it.isNotEmpty() }?.toLong(), body) }
         DASHBOARD.find(path)?.let { m ->
             return if (method == "GET") dashboard(ownMarket(userId, m.groupValues[1].toInt()).marketId) else null
         }
@@ -109,6 +111,45 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
 
     private fun json(body: String): JsonObject =
         if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+
+    /** A market's saved product descriptions (issue 10, job 52): type 1 = the seller's own text. */
+    data class Description(val id: Long, val marketId: Long, var description: String, val type: Int)
+
+    val descriptions = java.util.concurrent.CopyOnWriteArrayList<Description>()
+    private val descriptionIds = java.util.concurrent.atomic.AtomicLong(700)
+
+    /** Stores a description as POST would (for a test's starting data). */
+    fun addDescription(marketId: Long, text: String, type: Int = 1): Description =
+        Description(descriptionIds.incrementAndGet(), marketId, text, type).also { descriptions.add(it) }
+
+    private fun descJson(d: Description) = JsonObject().apply {
+        addProperty("market_description_id", d.id); addProperty("description", d.description); addProperty("type", d.type)
+    }
+
+    /** GET (newest first) and POST /market/{mid}/descriptions; PATCH and DELETE /market/{mid}/descriptions/{id}. */
+    private fun descriptions(method: String, marketId: Long, id: Long?, body: String): JsonElement? {
+        if (id == null) return when (method) {
+            "GET" -> JsonArray().apply { descriptions.filter { it.marketId == marketId }.sortedByDescending { it.id }.forEach { add(descJson(it)) } }
+            "POST" -> {
+                val fields = json(body)
+                val text = fields.get("description")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+                if (text.isBlank()) throw CartStandIn.Failure(400, 1601, "Enter the description.")
+                descJson(addDescription(marketId, text, fields.get("type")?.takeUnless { it.isJsonNull }?.asInt ?: 1))
+            }
+            else -> null
+        }
+        val d = descriptions.firstOrNull { it.id == id && it.marketId == marketId } ?: throw CartStandIn.Failure(404, 1602, "No such description.")
+        return when (method) {
+            "PATCH" -> {
+                val text = json(body).get("description")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+                if (text.isBlank()) throw CartStandIn.Failure(400, 1601, "Enter the description.")
+                d.description = text
+                descJson(d)
+            }
+            "DELETE" -> { descriptions.remove(d); JsonObject().apply { addProperty("success", true) } }
+            else -> null
+        }
+    }
 
     private fun ownMarket(userId: Int, marketId: Int): MarketApiStandIn.Account {
         val account = accountOf(userId) ?: throw CartStandIn.Failure(404, 1404, "No such user")
@@ -227,12 +268,13 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
 
     companion object {
         /** Whether a path is one of this part's routes. */
-        fun owns(path: String) = USER.matches(path) || DASHBOARD.matches(path) || SETTING.matches(path) || BEST.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
+        fun owns(path: String) = USER.matches(path) || DASHBOARD.matches(path) || SETTING.matches(path) || BEST.matches(path) || DESCS.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
 
         private val USER = Regex("^/user/(\\d+)$")
         private val DASHBOARD = Regex("^/market/(\\d+)/dashboard$")
         private val SETTING = Regex("^/market/(\\d+)/setting$")
         private val BEST = Regex("^/market/(\\d+)/product/best$")
+        private val DESCS = Regex("^/market/(\\d+)/descriptions(?:/(\\d+))?$")
         private val CHIP_WRITE = Regex("^/color-chips/markets/(\\d+)/(favorite|custom)(?:/(\\d+))?$")
     }
 }

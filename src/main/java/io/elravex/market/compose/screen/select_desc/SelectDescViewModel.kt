@@ -5,6 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
+import com.igaworks.adbrix.internal.selectdesc.AddDescCoroutine
+import com.igaworks.adbrix.internal.selectdesc.DeleteDescCoroutine
+import com.igaworks.adbrix.internal.selectdesc.EditDescCoroutine
+import com.igaworks.adbrix.internal.selectdesc.GetDescriptionsCoroutine
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryAdapter
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryCarrier
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryHandle
@@ -19,18 +23,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SelectDescViewModel @Inject constructor(
-    private val dataSource: MarketRepositoryAdapter,
-    private val localStore: MarketRepositoryCarrier,
-    private val remoteStore: MarketRepositoryHandle,
+class SelectDescViewModel @Inject constructor(
+    val dataSource: MarketRepositoryAdapter,
+    val localStore: MarketRepositoryCarrier,
+    val remoteStore: MarketRepositoryHandle,
     private val mobileRepository: MobileRepository,
-    private val settings: MarketRepositoryRef,
+    val settings: MarketRepositoryRef,
 ) : BaseViewModel() {
 
-    private val descEvents = MutableSharedFlow<Long>()
+    val descEvents = MutableSharedFlow<String>()
     val descEventsFlow = descEvents
 
-    val marketId: Long = mobileRepository.marketId
+    val marketId: Long = mobileRepository.marketId.toLong()
 
     val locale: String = mobileRepository.locale
 
@@ -43,31 +47,7 @@ internal class SelectDescViewModel @Inject constructor(
             )
 
         viewModelScope.launch(launchContext) {
-            // Requests descriptions for this market, passing the size reported by
-            // localStore.getOwnDescSize().
-            when (val result = dataSource.getDescriptions(marketId, localStore.getOwnDescSize())) {
-                is Resources.Success -> {
-                    val descriptions = result.data
-                    // Null data skips caching, but the stored selected id is still applied below.
-                    if (descriptions != null) {
-                        localStore.setDescriptionDtos(descriptions)
-                    }
-
-                    // Read after caching. A null id keeps the current selection, and non-Success
-                    // results change nothing here.
-                    val selectedId: Long? = remoteStore.getSelectedDescId()
-                    if (selectedId != null) {
-                        uiState =
-                            uiState.copy(
-                                selectedDescriptionId = selectedId
-                            )
-                    }
-                }
-
-                else -> {
-
-                }
-            }
+            getDescriptions()
         }
 
     }
@@ -81,8 +61,18 @@ internal class SelectDescViewModel @Inject constructor(
         // Unlike a toggle, choosing the already selected id keeps it selected.
         uiState =
             uiState.copy(
-                selectedDescriptionId = inputDescId
+                selectedId = inputDescId
             )
     }
 
+    /** The context the screen's and the view model's coroutines are launched in. */
+    val launchContext get() = coroutineContext
+
+    suspend fun getDescriptions() = GetDescriptionsCoroutine(this)()
+
+    suspend fun addDescription(description: String) = AddDescCoroutine(this, description)()
+
+    suspend fun editDescription(description: String, id: Long) = EditDescCoroutine(description, this, id)()
+
+    suspend fun deleteDescription(id: Long) = DeleteDescCoroutine(this, id)()
 }
