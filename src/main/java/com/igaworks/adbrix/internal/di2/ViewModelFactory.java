@@ -221,6 +221,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // register: the product-registration selectors (ids 560-579)
         map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 560));
         map.put("io.elravex.market.compose.screen.register_desc.RegisterDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 561));
+        map.put("io.elravex.market.compose.screen.select_desc.SelectDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 562));
 
         // picker
 
@@ -603,6 +604,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.compose.screen.select_option.SelectOptionViewModel();
                 case 561:
                     return (T) new io.elravex.market.compose.screen.register_desc.RegisterDescViewModel();
+                case 562: {
+                    MarketRepositoryImpl descMarket = component.provideMarketRepository();
+                    return (T) new io.elravex.market.compose.screen.select_desc.SelectDescViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryAdapter(descMarket),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryCarrier(descMarket),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryHandle(descMarket),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryRef(descMarket));
+                }
 
                 // picker (600-649)
 

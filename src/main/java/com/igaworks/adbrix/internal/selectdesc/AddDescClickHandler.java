@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 
-import com.igaworks.adbrix.internal.compose2.ComponentUtils;
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,7 @@ public final class AddDescClickHandler extends Lambda implements Function0 {
             ToastUtil.showToast(context, io.elravex.market.R.string.kproduct_desc_limit_alert, context, 0);
         } else {
             Context context = this.context;
-            Intent intent = ComponentUtils.createIntent(context, "context", context, RegisterDescActivity.class);
+            Intent intent = new Intent(context, RegisterDescActivity.class);
             // The extra key is present but holds null, so the opened screen receives no existing
             // description.
             intent.putExtra("EXTRA_DESC", (Parcelable) null);

@@ -24,6 +24,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -45,7 +47,7 @@ class SelectDescContent(
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val onShowBottomSheet: () -> Job,
     private val viewModel: SelectDescViewModel,
-    private val selectedId: MutableState<Long?>,
+    private val selectedId: MutableState<Long>,
 ) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
@@ -65,13 +67,13 @@ class SelectDescContent(
                 ) {
                     Spacer(modifier = Modifier.height(8.dp))
                     OutlinedButton(
-                        onClick = AddDescClickHandler(screenState, context, launcher),
+                        onClick = { AddDescClickHandler(screenState, context, launcher)() },
                         modifier = Modifier.align(Alignment.End),
                         colors = ButtonDefaults.outlinedButtonColors(
                             containerColor = colorResource(R.color.white),
                             contentColor = colorResource(R.color.text_main),
                         ),
-                        content = SelectDescComposables.descLabel,
+                        content = { Text(text = stringResource(R.string.kadd_desc), style = TextStyles.body) },
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     // Given the same 16dp as the enclosing column's horizontal padding.
@@ -89,7 +91,20 @@ class SelectDescContent(
                         .padding(horizontal = 16.dp),
                     state = listState,
                     contentPadding = PaddingValues(top = 20.dp),
-                    content = DescLazyListBuilder(screenState, onShowBottomSheet, viewModel, selectedId),
+                    content = {
+                        items(screenState.descList, key = { it.id }) { desc ->
+                            DescItem(
+                                modifier = Modifier.animateItem(),
+                                content = desc.content,
+                                // Selection is taken from the screen state's selected id, not from selectedId.
+                                editable = screenState.selectedId == desc.id,
+                                onContentChange = DescContentUpdater(viewModel, desc),
+                                onMoreClick = { SelectDescItemClickHandler(desc, onShowBottomSheet, selectedId)() },
+                                onFocus = { SelectDescItemSelectAction(viewModel, desc)() },
+                            )
+                            Spacer(modifier = Modifier.height(28.dp))
+                        }
+                    },
                 )
             }
         }

@@ -13,6 +13,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -26,9 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.bottomsheet2.ButtonListModalSheet
-import com.igaworks.adbrix.internal.compose2.ComponentUtils
-import com.igaworks.adbrix.internal.compose2.NdTextArea
+import com.igaworks.adbrix.internal.bottomsheet2.BaseButtonListBottomSheet
+import android.content.Intent
+import com.igaworks.adbrix.internal.compose2.textArea
 import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
 import com.igaworks.adbrix.internal.product.AlertType
@@ -47,7 +49,7 @@ fun SelectDescScreen(
     viewModel: SelectDescViewModel = hiltViewModel()
 ) {
     val lazyState = rememberLazyListState()
-    val screenState = viewModel.getUiState()
+    val screenState = viewModel.uiState
     val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val context = LocalContext.current
     val coroutine = rememberCoroutineScope()
@@ -74,7 +76,7 @@ fun SelectDescScreen(
                         val content = desc.content
                         // Copies the view model's current state rather than screenState captured
                         // at composition, so the flag is applied to the latest values.
-                        viewModel.setUiState(viewModel.getUiState().copy(isLoading = true))
+                        viewModel.uiState = viewModel.uiState.copy(isLoading = true)
                         viewModel.viewModelScope.launch(viewModel.launchContext) {
                             viewModel.editDescription(content, id)
                         }
@@ -86,7 +88,7 @@ fun SelectDescScreen(
             } else if (it.resultCode == 101) {
                 it.data?.let {
                     it.getStringExtra("EXTRA_DESC")?.let { desc ->
-                        viewModel.setUiState(viewModel.getUiState().copy(isLoading = true))
+                        viewModel.uiState = viewModel.uiState.copy(isLoading = true)
                         viewModel.viewModelScope.launch(viewModel.launchContext) {
                             viewModel.addDescription(desc)
                         }
@@ -116,7 +118,7 @@ fun SelectDescScreen(
     // passed later is not selected.
     LaunchedEffect(Unit) {
         model?.let {
-            viewModel.selectDescription(desc = it.id)
+            viewModel.selectDescription(it.id)
         }
     }
 
@@ -131,15 +133,15 @@ fun SelectDescScreen(
 
     if (deleteDialog.value) {
         DoubleButtonDialog(
-            content = stringResource(R.string.kdesc_delete_try),
-            primaryBtnText = stringResource(R.string.kok),
-            alertType = AlertType.WARNING,
-            primaryBtnAction = {
+            descriptionText = stringResource(R.string.kdesc_delete_try),
+            confirmButtonText = stringResource(R.string.kok),
+            type = AlertType.WARNING,
+            onConfirmButtonClick = {
                 selectDesc.value.let {
                     // selectDesc starts at 0L, so a value of 0 or below means nothing is selected;
                     // OK then does nothing and the dialog stays open.
                     if (it > 0) {
-                        viewModel.setUiState(viewModel.getUiState().copy(isLoading = true))
+                        viewModel.uiState = viewModel.uiState.copy(isLoading = true)
                         viewModel.viewModelScope.launch(viewModel.launchContext) {
                             viewModel.deleteDescription(it)
                         }
@@ -148,11 +150,11 @@ fun SelectDescScreen(
                     }
                 }
             },
-            secondaryBtnText = stringResource(R.string.kcancel),
-            secondaryBtnAction = {
+            dismissButtonText = stringResource(R.string.kcancel),
+            onDismissButtonClick = {
                 deleteDialog.value = false
             },
-            onDismissRequest = {
+            onDismiss = {
                 deleteDialog.value = false
             }
         )
@@ -160,33 +162,28 @@ fun SelectDescScreen(
 
     SingleButtonDialog(
         showCompleteAlert.value,
-        content = dialogText.value,
-        primaryBtnText = stringResource(R.string.kok),
-        primaryActionBtnAction = {
+        descriptionText = dialogText.value,
+        buttonText = stringResource(R.string.kok),
+        onButtonClick = {
             showCompleteAlert.value = false
         },
-        onDismissRequest = {
+        onDismiss = {
             showCompleteAlert.value = false
         }
     )
 
-    ButtonListModalSheet(
-        bottomSheetState = bottomSheetState,
-        buttonList = list,
-        onHideBottomSheet = {
+    BaseButtonListBottomSheet(
+        state = bottomSheetState,
+        items = list,
+        onDismiss = {
             hideBottomSheet()
         },
-        onActionSelected = {
+        onClick = {
             if (it.id == 1) {
                 // Looks up the selected id in the current list; if it is no longer there, no
                 // activity is started and the sheet stays open.
                 screenState.descList.find { desc -> desc.id == selectDesc.value }?.let { desc ->
-                    ComponentUtils.createIntent(
-                        context,
-                        "context",
-                        context,
-                        RegisterDescActivity::class.java
-                    ).apply {
+                    Intent(context, RegisterDescActivity::class.java).apply {
                         // The activity receives the DescUiModel under the same "EXTRA_DESC" key
                         // that the result handler reads back for code 100.
                         this.putExtra("EXTRA_DESC", desc)
@@ -211,13 +208,13 @@ fun SelectDescScreen(
                     context = context,
                     launcher = launcher,
                     listState = lazyState,
-                    selectDesc = selectDesc,
+                    selectedId = selectDesc,
                     screenState = screenState,
                     viewModel = viewModel,
                     onShowBottomSheet = {
                         showBottomSheet()
                     }
-                )
+                )(it)
             }
         )
     }
@@ -235,7 +232,7 @@ fun DescItem(
     Box(
         modifier = modifier
     ) {
-        NdTextArea.textArea(
+        textArea(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(138.dp)
@@ -246,8 +243,7 @@ fun DescItem(
                     }
                 },
             text = content,
-            singleLine = true,
-            onValueChange = onContentChange,
+            onChange = onContentChange,
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 textColor = colorResource(id = R.color.text_main),
                 cursorColor = Color.Transparent,
@@ -265,7 +261,7 @@ fun DescItem(
                 .align(Alignment.CenterEnd),
             onClick = { onMoreClick() },
         ) {
-            SelectDescComposables.moreIcon()
+            Icon(painter = painterResource(R.drawable.ic_dot_vertical), contentDescription = "more", tint = Color.Unspecified)
         }
     }
 }

@@ -6,21 +6,23 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.ui.Modifier
-import com.igaworks.adbrix.internal.selectdescactivity.c
+import com.igaworks.adbrix.internal.selectdescactivity.SelectDescHiltActivity
+import com.igaworks.adbrix.internal.selectdesc.SelectDescScreen
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
 @AndroidEntryPoint
-class SelectDescActivity : c() {
+class SelectDescActivity : SelectDescHiltActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The title comes from resources, and the content is an empty full-screen surface painted
-        // with the theme background.
+        // The title comes from resources, and the content is the description picker on a full-screen
+        // surface painted with the theme background.
         setTitle(getString(R.string.kdaily_use_product_desc))
         setContent {
             MaterialTheme {
                 // A surface container using the 'background' color from the theme
                 Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colors.background) {
+                    SelectDescScreen()
                 }
             }
         }
