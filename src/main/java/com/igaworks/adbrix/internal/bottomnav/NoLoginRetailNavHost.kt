@@ -57,17 +57,17 @@ fun NoLoginRetailNavHost(
                 // A top-level tab header with no back or cart button. Its actionPool does nothing.
                 ProductDetailHeader(
                     title = stringResource(R.string.kcategory),
-                    fontWeight = 0,
-                    numberOfBackButtonPressed = 0,
-                    showBackButton = false,
-                    showCartButton = false,
-                    actionPool = {},
+                    cartCount = 0,
+                    badgeCount = 0,
+                    showBack = false,
+                    showCart = false,
+                    onBack = {},
                 )
                 CategoryMainScreen(
                     modifier = Modifier.fillMaxSize(),
-                    openCategoryDetailAction = OpenCategoryDetailAction(context),
-                    openCategoryThirdDepthAction = OpenCategoryThirdDepthAction(context),
-                    openBuildingProductsAction = OpenBuildingProductsAction(context),
+                    onCategoryParentDepth = OpenCategoryDetailAction(context) as (Long, String) -> Unit,
+                    onCategoryChildDepth = OpenCategoryThirdDepthAction(context) as (Long, String) -> Unit,
+                    onBuilding = OpenBuildingProductsAction(context) as (Long, io.elravex.market.presentation.uimodel.LocationType, String) -> Unit,
                 )
             }
         }

@@ -3,7 +3,6 @@ package com.igaworks.adbrix.internal.bottomnav;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.compose2.ComponentUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,13 +29,12 @@ public final class OpenBuildingProductsAction extends Lambda implements kotlin.j
         LocationType locationType = (LocationType) locationTypeArg;
         String buildingName = (String) buildingNameArg;
         Intrinsics.checkNotNullParameter(locationType, "locationType");
-        int i = NoLoginBuildingProductsActivity.INITIAL_VALUE;
         // A null name becomes "", so KEY_BUILDING_NAME is always present.
         if (buildingName == null) {
             buildingName = "";
         }
         Context context = this.context;
-        Intent intent = ComponentUtils.createIntent(context, "context", context, NoLoginBuildingProductsActivity.class);
+        Intent intent = new Intent(context, NoLoginBuildingProductsActivity.class);
         intent.putExtra("KEY_BUILDING_NAME", buildingName);
         intent.putExtra("KEY_LOCATION_TYPE", locationType);
         // KEY_BUILDING_ID is added only when an id is given, so the receiver must handle its

@@ -3,7 +3,6 @@ package com.igaworks.adbrix.internal.bottomnav;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.compose2.ComponentUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,13 +24,12 @@ public final class OpenCategoryDetailAction extends Lambda implements kotlin.jvm
         // A null or non-numeric first argument throws here, before any intent is built.
         long categoryId = ((Number) categoryIdArg).longValue();
         String categoryName = (String) categoryNameArg;
-        int i = NoLoginCategoryDetailActivity.INITIAL_VALUE;
         // A null name becomes "", so the category_name extra is always present.
         if (categoryName == null) {
             categoryName = "";
         }
         Context context = this.context;
-        Intent intent = ComponentUtils.createIntent(context, "context", context, NoLoginCategoryDetailActivity.class);
+        Intent intent = new Intent(context, NoLoginCategoryDetailActivity.class);
         intent.putExtra("category_id", categoryId);
         intent.putExtra("category_name", categoryName);
         context.startActivity(intent);

@@ -3,7 +3,6 @@ package com.igaworks.adbrix.internal.bottomnav;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.compose2.ComponentUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,9 +23,8 @@ public final class OpenCategoryThirdDepthAction extends Lambda implements kotlin
     public final Object invoke(Object categoryIdArg, Object categoryNameArg) {
         long categoryId = ((Number) categoryIdArg).longValue();
         String categoryName = (String) categoryNameArg;
-        int i = NoLoginCategoryThirdDepthActivity.INITIAL_VALUE;
         Context context = this.context;
-        Intent intent = ComponentUtils.createIntent(context, "context", context, NoLoginCategoryThirdDepthActivity.class);
+        Intent intent = new Intent(context, NoLoginCategoryThirdDepthActivity.class);
         // Only category_id is put in the intent; the name argument is not passed on.
         intent.putExtra("category_id", categoryId);
         context.startActivity(intent);

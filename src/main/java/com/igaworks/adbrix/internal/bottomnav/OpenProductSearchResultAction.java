@@ -3,7 +3,6 @@ package com.igaworks.adbrix.internal.bottomnav;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igaworks.adbrix.internal.compose2.ComponentUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,9 +26,8 @@ public final class OpenProductSearchResultAction extends Lambda implements kotli
         // The keyword is checked before the intent is built, so a null keyword never reaches the
         // activity.
         Intrinsics.checkNotNullParameter(keyword, "it");
-        int i = NoLoginProductSearchResultActivity.INITIAL_VALUE;
         Context context = this.context;
-        Intent intent = ComponentUtils.createIntent(context, "context", context, NoLoginProductSearchResultActivity.class);
+        Intent intent = new Intent(context, NoLoginProductSearchResultActivity.class);
         intent.putExtra("keyword", keyword);
         context.startActivity(intent);
         return Unit.INSTANCE;

@@ -76,10 +76,10 @@ fun NoLoginRetailParentRootScreen(
 
     if (showBottomSheet.value) {
         SignupEngageBottomSheet(
-            onMoveToSignUp = {
+            onClick = {
                 context.startActivity(SignUpMainActivity.SignUpMainLauncher.newDefaultIntent(context))
             },
-            signupEngageBottomSheetStateChange = {
+            onDismissRequest = {
                 showBottomSheet.value = false
             }
         )
@@ -118,12 +118,12 @@ fun NoLoginRetailParentRootScreen(
             // The graph starts on Home even when Home is not in the visible routes. In that case
             // only tapping the Home tab opens login.
             NoLoginRetailNavHost(
-                navHostController = navController,
+                navController = navController,
                 startDestination = BottomNavItem.Home.screenRoute,
-                ndProductListViewModel = ndProductListViewModel,
-                popularProductListViewModel = popularProductListViewModel,
+                ndProductViewModel = ndProductListViewModel,
+                popularProductViewModel = popularProductListViewModel,
                 tracker = tracker,
-                noLoginStatus = noLoginStatus,
+                loginStatusEnum = noLoginStatus,
             )
         }
     }

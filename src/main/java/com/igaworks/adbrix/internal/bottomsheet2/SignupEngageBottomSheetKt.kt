@@ -121,7 +121,7 @@ fun SignupEngageBottomSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                buttonClick = onClick,
+                onClick = onClick,
                 buttonText = "지금 회원가입"
             )
         }

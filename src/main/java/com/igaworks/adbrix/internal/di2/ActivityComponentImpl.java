@@ -263,14 +263,12 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.prefs = a.mobileRepositoryProvider.get();
     }
 
-    /* In with NoLoginCategoryThirdDepthActivity:
     @Override
-    public final void e(NoLoginCategoryThirdDepthActivity activity) {
+    public final void e(io.elravex.market.presentation.no_login.NoLoginCategoryThirdDepthActivity activity) {
         ApplicationComponent appComponent = a;
-        activity.categoryFilter = appComponent.categoryListLoader();
+        activity.getCategoryListUseCase = appComponent.categoryListLoader();
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
-    */
 
     // MyCartActivity (cart.b): no members of its own to inject
     @Override
@@ -432,14 +430,12 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
 
-    /* In with NoLoginCategoryDetailActivity:
     @Override
-    public final void j0(NoLoginCategoryDetailActivity activity) {
+    public final void j0(io.elravex.market.presentation.no_login.NoLoginCategoryDetailActivity activity) {
         ApplicationComponent appComponent = a;
-        activity.categoryFilter = appComponent.categoryListLoader();
+        activity.getCategoryListUseCase = appComponent.categoryListLoader();
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void m(NoLoginRetailActivity activity) {
@@ -505,6 +501,15 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     @Override
     public final void y0(SplashActivity activity) {
         activity.prefs = a.mobileRepositoryProvider.get();
+    }
+
+    // browse: the guest building products (nologin.k) and search results (nologin.n): nothing to inject
+    @Override
+    public final void F0() {
+    }
+
+    @Override
+    public final void p() {
     }
 
     /* The other injectors of activities with nothing to inject, under their shipped names: each part renames

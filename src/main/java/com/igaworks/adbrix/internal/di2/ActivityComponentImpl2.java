@@ -50,6 +50,13 @@ import RecentWatchedProductQuery;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolder;
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment;
 */
+// browse: the guest strategies of the product list
+import com.igaworks.adbrix.internal.usecase.GuestProductUseCase;
+import com.igaworks.adbrix.internal.paging.GuestProductPagingStrategy;
+import com.igaworks.adbrix.internal.usecase.GuestSessionUseCase;
+import com.igaworks.adbrix.internal.productfilter.GuestFilterPaginationStrategy;
+import com.igaworks.adbrix.internal.usecase.GuestQueryUseCase;
+import com.igaworks.adbrix.internal.productfilter.GuestPopularFilterPaginationStrategy;
 import kotlin.jvm.internal.Intrinsics;
 // feeds: the deal feed's fragment and its strategies
 import com.igaworks.adbrix.internal.paging.GeneralProductPagingStrategy;
@@ -213,10 +220,9 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         RecentProductPagingStrategy recentPaging = new RecentProductPagingStrategy(recentMobileRepository, recentQuery);
         instance.recentProductPagingStrategy = recentPaging;
 
-        /* In with GuestProductPagingStrategy and GuestProductUseCase (not in the tree yet):
         // guest
         GuestProductUseCase guestProductUseCase = new GuestProductUseCase(
-                ApplicationComponent.provideGuestRepository(activityRetainedCImpl.singletonComponent));
+                ApplicationComponent.provideGuestRepository(activityRetainedCImpl.provideProductRepositoryProvider));
         // Each guest strategy gets its own GuestProductUseCase, so the two strategy fields never
         // share a use case object.
         GuestProductPagingStrategy guestGeneralPaging = new GuestProductPagingStrategy(guestProductUseCase);
@@ -225,10 +231,9 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         // This second guest use case feeds guestProductPagingStrategy, separate from
         // guestGeneralProductPagingStrategy above.
         GuestProductUseCase guestProductUseCase2 = new GuestProductUseCase(
-                ApplicationComponent.provideGuestRepository(activityRetainedCImpl.singletonComponent));
+                ApplicationComponent.provideGuestRepository(activityRetainedCImpl.provideProductRepositoryProvider));
         GuestProductPagingStrategy guestPaging = new GuestProductPagingStrategy(guestProductUseCase2);
-        instance.guestProductPagingStrategy = guestPaging;
-        */
+        instance.guestPopularProductPagingStrategy = guestPaging;
 
         // 일반 딜 필터
         instance.generalProductFilterPaginationStrategy =
@@ -262,21 +267,19 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
         instance.recentProductFilterPaginationStrategy = recentFilterPaging;
 
-        /* In with GuestFilterPaginationStrategy and GuestPopularFilterPaginationStrategy (left out):
         GuestSessionUseCase guestSessionUseCase = new GuestSessionUseCase(
-                ApplicationComponent.provideGuestRepository(activityRetainedCImpl.singletonComponent));
+                ApplicationComponent.provideGuestRepository(activityRetainedCImpl.provideProductRepositoryProvider));
 
         // Guest filtering uses GuestSessionUseCase, while the guest popular filter uses
         // GuestQueryUseCase. Both read the guest repository.
         instance.guestProductFilterPaginationStrategy = new GuestFilterPaginationStrategy(guestSessionUseCase);
 
         GuestQueryUseCase guestQueryUseCase = new GuestQueryUseCase(
-                ApplicationComponent.provideGuestRepository(activityRetainedCImpl.singletonComponent));
+                ApplicationComponent.provideGuestRepository(activityRetainedCImpl.provideProductRepositoryProvider));
         GuestPopularFilterPaginationStrategy guestPopularFilterPaging = new GuestPopularFilterPaginationStrategy(guestQueryUseCase);
 
         // This is the last field set, and it completes all filtered strategies for this fragment.
         instance.guestPopularProductFilterPaginationStrategy = guestPopularFilterPaging;
-        */
     }
 
     /**

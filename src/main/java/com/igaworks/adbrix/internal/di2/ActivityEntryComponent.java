@@ -56,6 +56,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.marketmain.MarketMainInjector,
 	// browse: looking around without login
 	com.igaworks.adbrix.internal.nologin.o,
+	// browse: the guest bottom tabs' category, building and search screens
+	com.igaworks.adbrix.internal.nologin.k, com.igaworks.adbrix.internal.nologin.l, com.igaworks.adbrix.internal.nologin.m, com.igaworks.adbrix.internal.nologin.n,
 	// start
 	com.igaworks.adbrix.internal.login.LoginInjector, com.igaworks.adbrix.internal.ho.a,
 	com.igaworks.adbrix.internal.composable.ActivityInjector,

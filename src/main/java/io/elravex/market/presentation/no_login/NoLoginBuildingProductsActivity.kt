@@ -14,7 +14,7 @@ import io.elravex.market.presentation.uimodel.TopBarViewType
  * 게스트 모드 건물별 상품 목록 Activity.
  */
 @AndroidEntryPoint
-class NoLoginBuildingProductsActivity : AppCompatActivity() {
+class NoLoginBuildingProductsActivity : com.igaworks.adbrix.internal.nologin.b() {
     private lateinit var productContainerFragment: ProductContainerFragment
 
     /**
@@ -42,26 +42,26 @@ class NoLoginBuildingProductsActivity : AppCompatActivity() {
         productContainerFragment = ProductContainerFragment.newInstance(
             displayType = 1,
             // 유효한 건물 ID일 때만 전달
-            buildingId = if (buildingId > 0L) buildingId.toString() else null,
-            listType = 5,
+            buildingList = if (buildingId > 0L) buildingId.toString() else null,
+            apiType = 5,
             locationType = intent.getSerializableExtra("KEY_LOCATION_TYPE") as LocationType,
-            topBarViewType = TopBarViewType.CartTopBar(
-                pageTitle = getString(R.string.kproducts_by_store),
-                reloadPageUponResume = true,
-                clearBackStackAfterNavigation = true,
-                allowMultipleViewedProductsAlert = false
+            topBarType = TopBarViewType.CartTopBar(
+                mTitle = getString(R.string.kproducts_by_store),
+                showCart = true,
+                showHome = true,
+                showChat = false
             ),
-            productFilterVisibility = ProductFilterVisibility(
-                showBuildingFilter = false,
-                showCategoryFilter = false,
+            visibility = ProductFilterVisibility(
+                isLocation = false,
+                isCategory = false,
             ),
         )
         productContainerFragment.headerViewTypeList = listOf(
-            HeaderViewType.BuildingFilterSection(showSortViewButton = false),
+            HeaderViewType.BuildingFilterSection(false),
             HeaderViewType.Spacer(16),
             HeaderViewType.SpanCountSection(),
             HeaderViewType.Spacer(4),
-            HeaderViewType.SearchFilterHeader(shouldShowSearch = true),
+            HeaderViewType.SearchFilterHeader(true),
             HeaderViewType.Spacer(16),
         )
         // This runs only on first creation. After recreation the fragment manager restores its

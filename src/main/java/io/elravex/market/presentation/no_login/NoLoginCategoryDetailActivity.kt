@@ -22,7 +22,7 @@ import javax.inject.Inject
  * 하위 카테고리를 그리드 버튼으로 보여준다.
  */
 @AndroidEntryPoint
-class NoLoginCategoryDetailActivity : AppCompatActivity() {
+class NoLoginCategoryDetailActivity : com.igaworks.adbrix.internal.nologin.d() {
 
     private lateinit var productContainerFragment: ProductContainerFragment
 
@@ -40,7 +40,7 @@ class NoLoginCategoryDetailActivity : AppCompatActivity() {
 
         // Loading is requested before the id check, so it runs even when the activity closes for a
         // missing id.
-        CategoryHolder.loadCategories(lifecycleScope, getCategoryListUseCase)
+        CategoryHolder.checkStatus(lifecycleScope, getCategoryListUseCase)
 
         // A missing extra yields -1. Any id of 0 or less closes the screen with a server-error
         // toast, and the return skips building the fragment.
@@ -54,7 +54,7 @@ class NoLoginCategoryDetailActivity : AppCompatActivity() {
         // Direct children of this category become grid buttons, and a child with a null id throws.
         // The id is narrowed to Int to compare with parentId, so an id beyond Int range is
         // compared in truncated form.
-        val secondFloorHeaderItems = CategoryHolder.getCategories()
+        val secondFloorHeaderItems = CategoryHolder.categories
             .filter { it.parentId == categoryId.toInt() }
             .map { categoryDTO ->
                 val categoryId2 = categoryDTO.id!!
@@ -69,29 +69,28 @@ class NoLoginCategoryDetailActivity : AppCompatActivity() {
         productContainerFragment = ProductContainerFragment.newInstance(
             headerViewTypeList = listOf(
                 HeaderViewType.CategoryGridButtonsSection(
-                    categoryHeaderItems = secondFloorHeaderItems,
+                    categoryList = secondFloorHeaderItems,
                 ),
                 HeaderViewType.ThickLineDivider(),
                 HeaderViewType.Spacer(16),
                 HeaderViewType.SpanCountSection(spanCount = 3),
                 HeaderViewType.Spacer(4),
-                HeaderViewType.SearchFilterHeader(shouldShowSearch = true),
+                HeaderViewType.SearchFilterHeader(true),
                 HeaderViewType.Spacer(8),
             ),
-            topBarViewType = TopBarViewType.CartTopBar(
-                pageTitle = CategoryHolder.getCategoryName(categoryId, mobileRepository.locale),
-                reloadPageUponResume = true,
-                clearBackStackAfterNavigation = true,
-                allowMultipleViewedProductsAlert = false,
+            topBarType = TopBarViewType.CartTopBar(
+                mTitle = CategoryHolder.getCategoryName(categoryId, mobileRepository.locale),
+                showCart = true,
+                showHome = true,
+                showChat = false,
             ),
-            categoryFilter = CommonUtils.buildCategoryFilter(categoryId = categoryId),
+            category = CommonUtils.`buildCategoryFilter$default`(categoryId, null, null, 6),
             displayType = 1,
-            listType = 5,
-            productFilterVisibility = ProductFilterVisibility(
-                showCategoryFilter = false,
-                showSubCategoryFilter = false,
+            apiType = 5,
+            visibility = ProductFilterVisibility(
+                isCategory = false,
             ),
-            productStatDisplay = "CATEGORY_CLICKED_PRODUCT",
+            trackName = "CATEGORY_CLICKED_PRODUCT",
         )
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

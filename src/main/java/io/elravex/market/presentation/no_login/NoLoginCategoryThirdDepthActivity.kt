@@ -20,7 +20,7 @@ import javax.inject.Inject
  * 게스트 모드 3단 카테고리 상품 목록 Activity.
  */
 @AndroidEntryPoint
-class NoLoginCategoryThirdDepthActivity : AppCompatActivity() {
+class NoLoginCategoryThirdDepthActivity : com.igaworks.adbrix.internal.nologin.f() {
 
     private lateinit var productContainerFragment: ProductContainerFragment
 
@@ -31,7 +31,7 @@ class NoLoginCategoryThirdDepthActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Loading starts before anything below reads getCategories. onRestart requests it again
         // when the screen comes back.
-        CategoryHolder.loadCategories(lifecycleScope, getCategoryListUseCase)
+        CategoryHolder.checkStatus(lifecycleScope, getCategoryListUseCase)
         supportActionBar?.hide()
 
         val locale = mobileRepository.locale
@@ -43,14 +43,14 @@ class NoLoginCategoryThirdDepthActivity : AppCompatActivity() {
 
         val productContainerTopBarViewType =
             TopBarViewType.CartTopBar(
-                pageTitle = categoryName,
-                reloadPageUponResume = true,
-                clearBackStackAfterNavigation = true,
-                allowMultipleViewedProductsAlert = false
+                mTitle = categoryName,
+                showCart = true,
+                showHome = true,
+                showChat = false
             )
 
         // 선택된 카테고리의 depth 판단 (알 수 없으면 2depth로 간주)
-        val selectedDepth = CategoryHolder.getCategories()
+        val selectedDepth = CategoryHolder.categories
             .filter { it.id == categoryId.toInt() }
             .map { it.depth }
             .firstOrNull() ?: 2
@@ -59,21 +59,20 @@ class NoLoginCategoryThirdDepthActivity : AppCompatActivity() {
         // id 42 gives categoryCode3Depth = [42].
         val categoryFilters: String =
             if (selectedDepth == 2) {
-                CommonUtils.buildCategoryFilter(categoryCode2Depth = categoryId)
+                CommonUtils.`buildCategoryFilter$default`(null, categoryId, null, 5)
             } else {
-                CommonUtils.buildCategoryFilter(categoryCode3Depth = listOf(categoryId))
+                CommonUtils.`buildCategoryFilter$default`(null, null, listOf(categoryId), 3)
             }
 
         productContainerFragment = ProductContainerFragment.newInstance(
-            categoryFilter = categoryFilters,
+            category = categoryFilters,
             displayType = 1,
-            listType = 5,
-            productFilterVisibility = ProductFilterVisibility(
-                showCategoryFilter = false,
-                showSubCategoryFilter = false,
+            apiType = 5,
+            visibility = ProductFilterVisibility(
+                isCategory = false,
             ),
-            topBarViewType = productContainerTopBarViewType,
-            productStatDisplay = "CATEGORY_CLICKED_PRODUCT",
+            topBarType = productContainerTopBarViewType,
+            trackName = "CATEGORY_CLICKED_PRODUCT",
         )
         // The content view is set before the commit so R.id.fragment_container exists for
         // commitNow.
@@ -89,7 +88,7 @@ class NoLoginCategoryThirdDepthActivity : AppCompatActivity() {
         val categoryHeaderItems = if (selectedDepth == 2) {
             // These are the children of the selected 2-depth category. A null child id becomes -1,
             // both in the item and in the name lookup.
-            CategoryHolder.getCategories()
+            CategoryHolder.categories
                 .filter { it.parentId == categoryId.toInt() }
                 .map { cat ->
                     ActionSheetItem(
@@ -101,10 +100,10 @@ class NoLoginCategoryThirdDepthActivity : AppCompatActivity() {
             // This is the parent of the selected category, or -1 when the category is not in the
             // list. The chip list then holds every category whose parentId equals that value,
             // including the selected one itself.
-            val parent2Depth = CategoryHolder.getCategories()
+            val parent2Depth = CategoryHolder.categories
                 .firstOrNull { it.id == categoryId.toInt() }
                 ?.parentId ?: -1
-            CategoryHolder.getCategories()
+            CategoryHolder.categories
                 .filter { it.parentId == parent2Depth }
                 .map { cat ->
                     ActionSheetItem(
@@ -121,19 +120,19 @@ class NoLoginCategoryThirdDepthActivity : AppCompatActivity() {
         productContainerFragment.headerViewTypeList =
             listOf(
                 HeaderViewType.CategoryBlackChipList(
-                    categoryHeaderItems = categoryHeaderItems,
+                    categoryList = categoryHeaderItems,
                 ),
                 HeaderViewType.Spacer(16),
                 HeaderViewType.ThickLineDivider(),
                 HeaderViewType.Spacer(16),
                 HeaderViewType.SpanCountSection(),
                 HeaderViewType.Spacer(4),
-                HeaderViewType.SearchFilterHeader(shouldShowSearch = true)
+                HeaderViewType.SearchFilterHeader(true)
             )
     }
 
     override fun onRestart() {
         super.onRestart()
-        CategoryHolder.loadCategories(lifecycleScope, getCategoryListUseCase)
+        CategoryHolder.checkStatus(lifecycleScope, getCategoryListUseCase)
     }
 }

@@ -11,7 +11,7 @@ import io.elravex.market.R
  * 게스트 모드 상품 검색 결과 Activity.
  */
 @AndroidEntryPoint
-class NoLoginProductSearchResultActivity : AppCompatActivity() {
+class NoLoginProductSearchResultActivity : com.igaworks.adbrix.internal.nologin.h() {
     private lateinit var productContainerFragment: ProductContainerFragment
 
     private var searchKeyword: String = String()
@@ -29,9 +29,9 @@ class NoLoginProductSearchResultActivity : AppCompatActivity() {
         }
 
         productContainerFragment = ProductContainerFragment.newInstance(
-            searchKeyword = searchKeyword,
-            listType = 5,
-            productStatDisplay = "SEARCH_RESULT_PRODUCT",
+            keyword = searchKeyword,
+            apiType = 5,
+            trackName = "SEARCH_RESULT_PRODUCT",
         )
         // Headers are built from the same keyword passed to newInstance, so both stay in step.
         productContainerFragment.headerViewTypeList = SearchHeaderFactory.createHeaders(searchKeyword)
