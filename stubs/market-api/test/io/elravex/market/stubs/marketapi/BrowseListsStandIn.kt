@@ -36,9 +36,9 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
     data class Market(val id: Long, val marketName: String, val buildingName: String, val categoryId: Long = 1,
                       val tel: String = "02-000-0000", val address: String = "Seoul")
 
-    /** A market's notice; type 0 = general, 1 = first transaction, 2 = minimum purchase. */
+    /** A market's notice; type 0 = general, 1 = first transaction, 2 = minimum purchase; created now, in the server's UTC form. */
     data class Notice(val id: Long, val marketId: Long, val title: String, val notice: String, val type: Int = 0,
-                      val hidden: Boolean = false, val createDate: String = java.time.LocalDateTime.now().toString())
+                      val hidden: Boolean = false, val createDate: String = MarketNoticeStandIn.now())
 
     private val notices = mutableListOf<Notice>()
 
