@@ -21,7 +21,7 @@ public final class FocusClearAction extends Lambda<Unit> implements Function0<Un
 
     @Override
     public final Unit invoke() {
-        FocusManager.clearFocus$default(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

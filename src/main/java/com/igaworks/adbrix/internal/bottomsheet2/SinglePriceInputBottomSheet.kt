@@ -21,6 +21,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -61,12 +63,12 @@ fun SinglePriceInputBottomSheet(
     // Keyed on both maxLength and onChange, so the filter is rebuilt when either changes; a kept
     // instance would go on using the old limit or callback.
     val changeEventFilter = remember(maxLength, onChange) {
-        MaxLengthFilter(maxLength = maxLength, onChange = onChange)
+        MaxLengthFilter(maxLength, onChange) as (String) -> Unit
     }
     // Keyed on onSelected, so the button never calls a callback from an earlier composition, yet
     // keeps one instance across other recompositions.
     val selectCallback = remember(onSelected) {
-        ClearSelectionAction(onSelected = onSelected)
+        ClearSelectionAction(onSelected)
     }
     // With no drag handle, the sheet closes through the close button or a dismiss request, and
     // both end in onDismiss.
@@ -85,9 +87,9 @@ fun SinglePriceInputBottomSheet(
                 .padding(horizontal = 16.dp)
                 .padding(bottom = 80.dp)
                 .composed(
-                    factory = NoRippleClickableModifierOne(
-                        focusManager = focusManager
-                    )
+                    factory = {
+                        clickable(remember { MutableInteractionSource() }, null, onClick = FocusClearAction(focusManager))
+                    }
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

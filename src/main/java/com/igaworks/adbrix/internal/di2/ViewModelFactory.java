@@ -221,6 +221,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // register: the product-registration selectors (ids 560-579)
         map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 560));
         map.put("io.elravex.market.compose.screen.register_desc.RegisterDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 561));
+        // wholesale batch edit (wsmisc, 580-589)
+        map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
 
         // picker
 
@@ -603,6 +605,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.compose.screen.select_option.SelectOptionViewModel();
                 case 561:
                     return (T) new io.elravex.market.compose.screen.register_desc.RegisterDescViewModel();
+                // wholesale batch edit (wsmisc, 580-589)
+                case 580: {
+                    com.igaworks.adbrix.internal.repository.MarketRepositoryImpl market = component.provideMarketRepository();
+                    return (T) new io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(market),
+                            new com.igaworks.adbrix.internal.usecase.MarketListUseCase(market),
+                            new com.igaworks.adbrix.internal.usecase.MarketDetailUseCase(market),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryLink2(market),
+                            component.mobileRepositoryProvider.get());
+                }
 
                 // picker (600-649)
 

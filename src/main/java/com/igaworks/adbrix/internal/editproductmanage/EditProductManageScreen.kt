@@ -84,27 +84,27 @@ fun EditProductManageScreen(
 
     if (showChangeConditionDialog.value) {
         DoubleButtonDialog(
-            title = stringResource(R.string.kwould_you_like_to_change_your_condition),
-            leftStrId = "일괄변경",
-            rightStrId = stringResource(R.string.kcancel),
-            onClickRightBtn = {
-                model.dispatch(stateData.value.action)
+            descriptionText = stringResource(R.string.kwould_you_like_to_change_your_condition),
+            confirmButtonText = "일괄변경",
+            dismissButtonText = stringResource(R.string.kcancel),
+            onConfirmButtonClick = {
+                model.actionManage(stateData.value.action)
                 showChangeConditionDialog.value = false
             },
-            onClickLeftBtn = { showChangeConditionDialog.value = false },
-            onClickCloseBtn = { showChangeConditionDialog.value = false }
+            onDismissButtonClick = { showChangeConditionDialog.value = false },
+            onDismiss = { showChangeConditionDialog.value = false }
         )
     }
 
     if (showDisplayTypeSheet.value) {
         displayTypeSheet(
-            onClickBtn = { type ->
+            onSelected = { type ->
                 showDisplayTypeSheet.value = false
-                selectedDisplayType.value = DisplayType.fromValue(type)
-                model.updateFilter(ProductQuery.QueryA(null, null, selectedDisplayType.value))
+                selectedDisplayType.value = DisplayType.entries[type]
+                model.updateFilter(ProductQuery.ChangeDisplayType(selectedDisplayType.value))
                 showChangeConditionDialog.value = true
             },
-            onClickCloseBtn = { showDisplayTypeSheet.value = false }
+            onDismiss = { showDisplayTypeSheet.value = false }
         )
     }
 
@@ -112,12 +112,12 @@ fun EditProductManageScreen(
         SinglePriceInputBottomSheet(
             title = "최소 구매금액 설정",
             hint = stringResource(R.string.kplease_input_minimum_purchase_price),
-            price = minimumPriceText.value,
-            updatePrice = { minimumPriceText.value = it },
-            onClickCloseBtn = { showMinimumPriceDialog.value = false },
-            onClickOk = {
+            text = minimumPriceText.value,
+            onChange = { minimumPriceText.value = it },
+            onDismiss = { showMinimumPriceDialog.value = false },
+            onSelected = {
                 minimumPriceText.value.parseNumber()?.let {
-                    model.updateFilter(ProductQuery.QueryB(it.toInt(), null, null))
+                    model.updateFilter(ProductQuery.ChangeMinimumPrice(it.toInt()))
                     showChangeConditionDialog.value = true
                 }
                 showMinimumPriceDialog.value = false
@@ -129,13 +129,13 @@ fun EditProductManageScreen(
         SinglePriceInputBottomSheet(
             title = "최소 구매수량 설정",
             hint = stringResource(R.string.kplease_input_minimum_purachse_amount),
-            price = minimumAmountText.value,
-            updatePrice = { minimumAmountText.value = it },
-            onClickCloseBtn = { showMinimumAmountDialog.value = false },
-            onClickOk = {
+            text = minimumAmountText.value,
+            onChange = { minimumAmountText.value = it },
+            onDismiss = { showMinimumAmountDialog.value = false },
+            onSelected = {
                 minimumAmountText.value.parseNumber()?.let { value ->
                     model.updateFilter(
-                        ProductQuery.QueryC(null, value.toInt(), null)
+                        ProductQuery.ChangeMinimumQuantity(value.toInt())
                     )
                     showChangeConditionDialog.value = true
                 }
@@ -146,13 +146,13 @@ fun EditProductManageScreen(
 
     if (showActionSheet.value) {
         val items = listOf(
-            ActionSheetItem(id = 6, title = "최소 수량 변경하기"),
-            ActionSheetItem(id = 7, title = "최소 금액 변경하기"),
-            ActionSheetItem(id = 2, title = "진열 상태 변경하기"),
+            ActionSheetItem(id = 6, name = "최소 수량 변경하기"),
+            ActionSheetItem(id = 7, name = "최소 금액 변경하기"),
+            ActionSheetItem(id = 2, name = "진열 상태 변경하기"),
             ActionSheetItem(
                 id = 5,
-                title = stringResource(R.string.kdo_delete),
-                colorId = R.color.red
+                name = stringResource(R.string.kdo_delete),
+                colorRes = R.color.red
             )
         )
 
@@ -168,7 +168,7 @@ fun EditProductManageScreen(
                         showDeleteDialog.value = true
                         // The delete query is set as the filter as soon as delete is picked,
                         // before the user confirms.
-                        model.updateFilter(ProductQuery.QueryD.EMPTY)
+                        model.updateFilter(ProductQuery.DeleteProducts)
                     }
                 }
                 showActionSheet.value = false
@@ -183,7 +183,7 @@ fun EditProductManageScreen(
         // Any event from the view model ends the screen with RESULT_OK and an empty intent. The
         // context is cast to Activity, so this screen must be hosted directly in an Activity.
         model.eventFlow.collectLatest {
-            FocusManager.clearFocus(focusManager)
+            focusManager.clearFocus()
             val intent = Intent()
             (act as Activity).setResult(Activity.RESULT_OK, intent)
             (act as Activity).finish()
@@ -192,16 +192,16 @@ fun EditProductManageScreen(
 
     if (showDeleteDialog.value) {
         DoubleButtonDialog(
-            title = stringResource(R.string.kdesc_delete_try),
-            leftStrId = stringResource(R.string.kdelete),
-            rightStrId = stringResource(R.string.kcancel),
-            onClickRightBtn = {
-                model.dispatch(ProductQuery.QueryD.EMPTY)
+            descriptionText = stringResource(R.string.kdesc_delete_try),
+            confirmButtonText = stringResource(R.string.kdelete),
+            dismissButtonText = stringResource(R.string.kcancel),
+            onConfirmButtonClick = {
+                model.actionManage(ProductQuery.DeleteProducts)
                 showDeleteDialog.value = false
             },
-            alertType = AlertType.WARNING,
-            onClickLeftBtn = { showDeleteDialog.value = false },
-            onClickCloseBtn = { showDeleteDialog.value = false }
+            type = AlertType.WARNING,
+            onDismissButtonClick = { showDeleteDialog.value = false },
+            onDismiss = { showDeleteDialog.value = false }
         )
     }
 
@@ -219,10 +219,10 @@ fun EditProductManageScreen(
     // Always composed; visibility comes from the first argument, not from an `if`.
     SingleButtonDialog(
         showErrorDialog.value,
-        message = errorMessage.value,
-        leftStrId = stringResource(R.string.kok),
-        onClickLeftBtn = { showErrorDialog.value = false },
-        onClickCloseBtn = { showErrorDialog.value = false }
+        descriptionText = errorMessage.value,
+        buttonText = stringResource(R.string.kok),
+        onButtonClick = { showErrorDialog.value = false },
+        onDismiss = { showErrorDialog.value = false }
     )
 
     Scaffold(
@@ -244,7 +244,7 @@ fun EditProductManageScreen(
                 Spacer(modifier = Modifier.height(16.dp))
                 OutlineSelectField(
                     modifier = Modifier.fillMaxWidth(),
-                    label = "액션 선택하기",
+                    text = "액션 선택하기",
                     onClick = { showActionSheet.value = true }
                 )
                 Spacer(modifier = Modifier.height(32.dp))
@@ -266,7 +266,7 @@ fun EditProductManageScreen(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 content = {
-                    ProductGridContent(state = stateData, model = model)
+                    ProductGridContent(stateData, model).invoke(this)
                 }
             )
             // Declared after the grid, so the loading bar is drawn on top of it.

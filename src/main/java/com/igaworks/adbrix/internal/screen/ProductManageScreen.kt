@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.igaworks.adbrix.internal.productmanage.ProductManageNavigateEvent
+import com.igaworks.adbrix.internal.productmanage2.OpenBatchEdit
 import com.igaworks.adbrix.internal.productmanage2.OpenProductSelect
 import io.elravex.market.R
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel
@@ -66,6 +67,9 @@ fun ProductManageScreen(
                     )
                     TextButton(onClick = { OpenProductSelect(context, bestProducts) }) {
                         Text(stringResource(R.string.kchoose_best))
+                    }
+                    TextButton(onClick = { OpenBatchEdit(context) }) {
+                        Text(stringResource(R.string.kwhole_edit))
                     }
                 }
                 Button(

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // In with CreateCatalogActivity: import io.elravex.market.presentation.create_catalog.CreateCatalogActivity;
-// In with EditProductManageActivity: import io.elravex.market.presentation.edit_product_manage.EditProductManageActivity;
+import io.elravex.market.presentation.edit_product_manage.EditProductManageActivity;
 import io.elravex.market.presentation.select_best_product.SelectBestProductActivity;
 
 import java.util.ArrayList;
@@ -57,15 +57,15 @@ public final class ProductSelectLaunchAction extends Lambda implements Function1
 
             bestLauncher.launch(bestIntent);
          } else {
-// In with EditProductManageActivity:             Intent editIntent = new Intent(selectActivity, EditProductManageActivity.class);
-// In with EditProductManageActivity:             editIntent.putParcelableArrayListExtra("KEY_SELECTED_PRODUCT_LIST", new ArrayList(productList));
-// In with EditProductManageActivity:             ActivityResultLauncher<Intent> editLauncher = selectActivity.activityLauncher;
-// In with EditProductManageActivity:             if(editLauncher == null) {
-// In with EditProductManageActivity:                Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
-// In with EditProductManageActivity:                throw null;
-// In with EditProductManageActivity:             }
+            Intent editIntent = new Intent(selectActivity, EditProductManageActivity.class);
+            editIntent.putParcelableArrayListExtra("KEY_SELECTED_PRODUCT_LIST", new ArrayList(productList));
+            ActivityResultLauncher<Intent> editLauncher = selectActivity.activityLauncher;
+            if(editLauncher == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
+               throw null;
+            }
 
-// In with EditProductManageActivity:             editLauncher.launch(editIntent);
+            editLauncher.launch(editIntent);
          }
       } else {
 // In with CreateCatalogActivity:          Intent catalogIntent = new Intent(selectActivity, CreateCatalogActivity.class);

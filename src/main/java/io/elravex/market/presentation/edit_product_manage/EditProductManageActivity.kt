@@ -2,7 +2,7 @@ package io.elravex.market.presentation.edit_product_manage
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.igaworks.adbrix.internal.edit_product_manage.c
+import com.igaworks.adbrix.internal.edit_product_manage.EditProductManageBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.ProductUiModel
@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.ProductUiModel
  * 전체 수정 Activity
  */
 @AndroidEntryPoint
-class EditProductManageActivity : c() {
+class EditProductManageActivity : EditProductManageBaseActivity() {
 
     private var selectedProducts: List<ProductUiModel> = listOf()
 
@@ -30,9 +30,9 @@ class EditProductManageActivity : c() {
 
         title = getString(R.string.kwhole_edit)
         setContent {
-            com.igaworks.adbrix.internal.qk.c.a {
-                EditProductManageTheme(
-                    activity = this,
+            com.igaworks.adbrix.internal.theme.AppTheme {
+                com.igaworks.adbrix.internal.editproductmanage.EditProductManageScreen(
+                    products = selectedProducts,
                 )
             }
         }

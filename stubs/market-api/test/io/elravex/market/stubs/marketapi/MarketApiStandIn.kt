@@ -85,6 +85,9 @@ class MarketApiStandIn : Dispatcher() {
     /** The notices of the sellers' own markets (/market-notice/..., issue 10 job 59), see MarketNoticeStandIn. */
     val marketNotices = MarketNoticeStandIn({ id -> accounts.values.firstOrNull { it.id == id }?.marketId }, { mid -> accounts.values.any { it.marketId.toLong() == mid } })
 
+    /** The seller's batch product edits (minimum quantity and price, country, display type, delete), see ProductManageStandIn. */
+    val productManage = ProductManageStandIn(browse) { id -> accounts.values.first { it.id == id }.marketId }
+
     /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
     val account: AccountStandIn = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { server.url("/").toString() }, { wholesale.profileOf(it).interestedCategories })
 
@@ -204,6 +207,9 @@ class MarketApiStandIn : Dispatcher() {
                     }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
                 } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 // seller tools (issue 10)
+                ProductManageStandIn.owns(path) -> authorized(request) { userId ->
+                    try { ok(productManage.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 WholesaleStandIn.owns(path) -> authorized(request) { userId ->
                     try { wholesale.handle(method, path, request.body.readUtf8(), userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }

@@ -33,15 +33,15 @@ class EditProductManageViewModel
         private val deleteRepository: MarketRepositoryLink2,
         private val mobileRepository: MobileRepository,
     ) : BaseViewModel() {
-        private val mutableState = MutableStateFlow(EditProductManageScreenState())
+        val mutableState = MutableStateFlow(EditProductManageScreenState())
         val state = mutableState.asStateFlow()
 
         // Read once when the ViewModel is created; every request below uses this captured value.
-        private val marketId = mobileRepository.getMarketId()
+        private val marketId = mobileRepository.marketId.toLong()
 
         // With replay 0, a success emitted while nothing collects is dropped, not delivered later.
-        private val eventChannel = MutableSharedFlow<Unit>(replay = 0)
-        val eventFlow = eventChannel
+        private val doneChannel = MutableSharedFlow<Unit>(replay = 0)
+        val eventFlow = doneChannel
 
         fun actionManage(action: ProductQuery) {
             // Set before launching so the UI shows loading at once; each early return below resets
@@ -71,7 +71,7 @@ class EditProductManageViewModel
                         productRepository.marketRepository.updateProductDisplayType(
                             marketId,
                             state.value.selectedProductIds,
-                            type.code,
+                            type.value,
                         )
                     }
 
@@ -115,7 +115,7 @@ class EditProductManageViewModel
                 // Success only signals completion through eventFlow; Error falls back to the
                 // generic message when it has none.
                 when (result) {
-                    is Resources.Success -> eventChannel.emit(Unit)
+                    is Resources.Success -> doneChannel.emit(Unit)
                     is Resources.Error -> errorChannel.emit(result.message ?: errorMsg)
                     // Any other result leaves the loading state untouched
                     else -> return@launch
@@ -143,6 +143,6 @@ class EditProductManageViewModel
 
         fun updateFilter(filter: ProductQuery) {
             // Replaces the filter only; the current selection is kept.
-            mutableState.update { it.copy(filter = filter) }
+            mutableState.update { it.copy(action = filter) }
         }
     }
