@@ -222,6 +222,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 560));
         map.put("io.elravex.market.compose.screen.register_desc.RegisterDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 561));
         map.put("io.elravex.market.compose.screen.select_desc.SelectDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 562));
+        // wholesale batch edit (wsmisc, 580-589)
+        map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
 
         // picker
 
@@ -612,6 +614,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryHandle(descMarket),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryRef(descMarket));
+                }
+                // wholesale batch edit (wsmisc, 580-589)
+                case 580: {
+                    com.igaworks.adbrix.internal.repository.MarketRepositoryImpl market = component.provideMarketRepository();
+                    return (T) new io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(market),
+                            new com.igaworks.adbrix.internal.usecase.MarketListUseCase(market),
+                            new com.igaworks.adbrix.internal.usecase.MarketDetailUseCase(market),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryLink2(market),
+                            component.mobileRepositoryProvider.get());
                 }
 
                 // picker (600-649)
