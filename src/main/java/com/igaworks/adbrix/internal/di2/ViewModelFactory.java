@@ -180,6 +180,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.category_main.CategoryMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 250));
         // browse: my page (ids 280-299)
         map.put("io.elravex.market.presentation.my_page.MyPageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 280));
+        // browse: the retail home pager's Main page (id 285)
+        map.put("io.elravex.market.presentation.retail_main.RetailMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 285));
         // browse: the retail home tab's root (the pager's tab moves; id 270)
         map.put("io.elravex.market.compose.screen.retail_root.RetailRootViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 270));
         // browse2: pop-up markets (ids 230-249)
@@ -401,6 +403,25 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.j4(users, component.mobileRepositoryProvider.get()),
                             new com.igaworks.adbrix.internal.usecase.d4(users), activityRetainedCImpl.recentWatchedProductQuery(),
                             new com.igaworks.adbrix.internal.usecase.b5(products), new com.igaworks.adbrix.internal.usecase.x0(products));
+                }
+
+                // browse: the retail home pager's Main page (285)
+                case 285: {
+                    io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl marketings = ApplicationComponent.provideMarketingRepository(component);
+                    return (T) new io.elravex.market.presentation.retail_main.RetailMainViewModel(
+                            component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.usecase.h4(users),
+                            new com.igaworks.adbrix.internal.usecase.n3(products), new com.igaworks.adbrix.internal.usecase.s2(marketings),
+                            new com.igaworks.adbrix.internal.usecase.l1(component.provideCategoryRepository()),
+                            new com.igaworks.adbrix.internal.usecase.h1(component.provideBuildingRepository()),
+                            new com.igaworks.adbrix.internal.usecase.f2(products), new com.igaworks.adbrix.internal.usecase.g2(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.f1(products), component.likedProductDaoProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.i4(products), new com.igaworks.adbrix.internal.usecase.x0(products),
+                            new com.igaworks.adbrix.internal.usecase.o3(ApplicationComponent.provideKeywordRepository(component)),
+                            new com.igaworks.adbrix.internal.usecase.v2(component.provideNoticeRepository()),
+                            component.analyticsRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.a1(component.mobileRepositoryProvider.get()));
                 }
 
                 // orders (300-399)

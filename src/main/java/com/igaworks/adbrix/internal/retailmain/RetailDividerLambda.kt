@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.order.thickLineDivider
+import com.igaworks.adbrix.internal.order2.thickLineDivider
 
 // 조건에 따라 콘텐츠와 구분선을 표시하는 람다
 internal val RetailDividerLambda: @Composable (Boolean, @Composable () -> Unit) -> Unit =

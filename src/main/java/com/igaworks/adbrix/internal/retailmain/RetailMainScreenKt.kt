@@ -1,3 +1,5 @@
+@file:JvmName("RetailMainScreenKt")
+
 package com.igaworks.adbrix.internal.retailmain
 
 import android.content.Context
@@ -39,7 +41,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.igaworks.adbrix.internal.component.AutoScrollPagerEffect
 import com.igaworks.adbrix.internal.component.BackPressHandler
 import com.igaworks.adbrix.internal.component.OnResumeEffect
-import com.igaworks.adbrix.internal.component.ScrollToTopButton
+import com.igaworks.adbrix.internal.designsystem.ScrollToTopButton
 import com.igaworks.adbrix.internal.dialog.MessageDialog
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.presentation.retail_main.RetailMainViewModel
@@ -61,14 +63,14 @@ fun RetailMainScreen(
     model: RetailMainViewModel = hiltViewModel(),
 ) {
     // Kept as a State and passed down, so list content reads the latest value at the point of use.
-    val uiState = model.uiState.collectAsStateWithLifecycle()
+    val uiState = model.uiStateFlow.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val context = LocalContext.current
 
-    val footerHandler = remember { RetailMainListHandlers.footerHandler }
-    val productHandler = remember { RetailMainListHandlers.productHandler }
-    val sectionHandler = remember { RetailMainListHandlers.sectionHandler }
+    val footerHandler = remember { RetailMainSectionLambda }
+    val productHandler = remember { ProductListLambda }
+    val sectionHandler = remember { RetailDividerLambda }
 
     // The lambda rereads the banner list each time, so the page count follows uiState. An empty
     // list gives zero pages.
@@ -102,7 +104,7 @@ fun RetailMainScreen(
     // Keyed on Unit, so one collector lives for the whole composition. Each emission reopens the
     // dialog with the newest title.
     LaunchedEffect(Unit) {
-        model.bannerFlow.collectLatest {
+        model.errorChannel.collectLatest {
             bannerTitle.value = it
             showCustomBanner.value = true
         }
@@ -111,16 +113,14 @@ fun RetailMainScreen(
     LaunchedEffect(Unit) {
         // Requests are built and handed off on the IO dispatcher, so work over a long URL list
         // stays off the main thread.
-        model.preloadFlow.collectLatest { urls ->
+        model.mainImageUrlsFlow.collectLatest { urls ->
             withContext(Dispatchers.IO) {
                 for (url in urls) {
                     val builder = coil.request.ImageRequest.Builder(context)
-                    builder.c = url
-                    builder.b()
-                    builder.c(300)
-                    builder.N = 1
-                    val request = builder.a()
-                    coil.Coil.imageLoader(context).c(request)
+                    builder.data(url)
+                    builder.size(300)
+                    val request = builder.build()
+                    coil.Coil.imageLoader(context).enqueue(request)
                 }
             }
         }
@@ -142,8 +142,8 @@ fun RetailMainScreen(
         AutoScrollPagerEffect(pagerState, uiState.value.mainEventBanners.size)
     }
 
-    val likeStates = model.likeStateMap.asStateFlow().collectAsStateWithLifecycle()
-    val countStates = model.countStateMap.asStateFlow().collectAsStateWithLifecycle()
+    val likeStates = model.likedStates.collectAsStateWithLifecycle()
+    val countStates = model.likeCounts.collectAsStateWithLifecycle()
 
     MessageDialog(
         showCustomBanner.value,
@@ -154,7 +154,7 @@ fun RetailMainScreen(
     )
 
     val itemModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
-    val retailMainViewItem = model.pagingData.collectAsLazyPagingItems()
+    val retailMainViewItem = model.retailViewItemPagingFlow.collectAsLazyPagingItems()
 
     //pulll refresh
     val isRefreshing = uiState.value.isRefreshing
@@ -183,7 +183,7 @@ fun RetailMainScreen(
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 state = listState,
-                content = RetailMainListContent(
+                content = retailMainListRows(
                     retailMainViewItem,
                     bannerHeight,
                     uiState,
@@ -279,12 +279,12 @@ fun startProductDetail(
         it.id == productId
     }
     context.startActivity(
-        ProductDetailV2Activity.createIntent(
+        ProductDetailV2Activity.ProductDetailNavigator.createIntent(
             context = context,
             productId = productId,
-            from = "MAIN_PAGE_PRODUCT",
-            product = product,
-            title = bannerType,
+            screenLog = "MAIN_PAGE_PRODUCT",
+            model = product,
+            bannerType = bannerType,
         )
     )
 }
@@ -303,7 +303,7 @@ fun logBannerClick(
             jsonObject.put("banner_type", bannerType)
             val bannerName = product.productNameKo
             jsonObject.put("banner_title", bannerName)
-            model.analytics.b("click_banner", jsonObject)
+            model.analytics.logEvent("click_banner", jsonObject)
         } catch (t: Throwable) {
             throw t
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.order.thickLineDivider
+import com.igaworks.adbrix.internal.order2.thickLineDivider
 import com.igaworks.adbrix.internal.throttle.disableNestedScroll
 
 // RetailMain 섹션 람다

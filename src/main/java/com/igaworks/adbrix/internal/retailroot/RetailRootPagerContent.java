@@ -10,7 +10,7 @@ import kotlin.Unit;
 // In with MagazineScreen: import com.igaworks.adbrix.internal.magazine2.MagazineScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel;
-// In with RetailMainScreen: import com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt;
+import com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt;
 // In with VipHomeScreen: import com.igaworks.adbrix.internal.viphome.VipHomeScreenKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class RetailRootPagerContent extends Lambda implements Function4 {
             // apart if a page's route changes.
             composer.startReplaceGroup(1628943393);
             // A new logger object is built on each recomposition of this page.
-            // In with RetailMainScreen: RetailMainScreenKt.RetailMainScreen(null, new RetailMainLogger(this.logger), null, composer, 0, 5);
+            RetailMainScreenKt.RetailMainScreen(null, new RetailMainLogger(this.logger), null, composer, 0, 5);
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(str, "NamdaruenDeal")) {
             composer.startReplaceGroup(1628943739);

@@ -6,7 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import com.igaworks.adbrix.internal.analytics2.d
+import com.igaworks.adbrix.internal.analytics2.EventTracker as d
 import com.igaworks.adbrix.internal.usecase.a1
 import com.igaworks.adbrix.internal.usecase.f1
 import com.igaworks.adbrix.internal.usecase.f2
@@ -59,7 +59,7 @@ class RetailMainViewModel @Inject constructor(
     private val productRepositoryHolder2: x0,
     private val keywordRepositoryHolder2: o3,
     private val noticeRepositoryHolder: v2,
-    private val tracker: d,
+    val analytics: d,
     mobileUseCase: a1
 ) : com.igaworks.adbrix.internal.bl.a() {
 
@@ -97,13 +97,13 @@ class RetailMainViewModel @Inject constructor(
         // A restored state skips the loading view only if it already holds interest-category
         // products. With no saved state the loading view is always shown.
         savedMainScreenUiState?.let { initialState ->
-            uiState.update { initialState.copy(showMainLoadingView = it.interestCategoriesProductsHashMap.isEmpty()) }
-        } ?: uiState.update { it.copy(showMainLoadingView = true) }
+            uiState.update { initialState.copy(isLoading = it.interestCategoriesProductsHashMap.isEmpty()) }
+        } ?: uiState.update { it.copy(isLoading = true) }
 
         uiState.update {
             it.copy(
-                showLocalCurrencySymbol = mobileRepository.businessType == 2,
-                locale = com.igaworks.adbrix.internal.wk.g.c.a(mobileRepository.locale),
+                isOverseas = mobileRepository.businessType == 2,
+                localeEnum = io.elravex.market.enums.LocaleEnum.fromCode(mobileRepository.locale),
                 userName = mobileRepository.userName
             )
         }
@@ -165,7 +165,7 @@ class RetailMainViewModel @Inject constructor(
 
             currentState.copy(
                 interestCategoriesProductsHashMap = chunksHashMap,
-                interestCategoriesPageCount = chunks.size
+                totalCurrentInterestChunkCount = chunks.size, topSectionInitialized = true
             )
         }
     }
@@ -195,9 +195,9 @@ class RetailMainViewModel @Inject constructor(
 
             uiState.update { currentState ->
                 currentState.copy(
-                    newJoinedMarkets = newMarkets,
-                    newMarketsProductsHashMap = newMarketsProductsHashMap,
-                    currentNewMarketTabId = firstMarketId
+                    interestMarkets = newMarkets,
+                    interestMarketProductsHaspMap = newMarketsProductsHashMap,
+                    currentInterestMarketId = firstMarketId
                 )
             }
         } else if (interestMarkets is Resources.Error) {
@@ -207,7 +207,7 @@ class RetailMainViewModel @Inject constructor(
 
     suspend fun collectMarketingQuery(type: Int, page: Int, count: Int, query: String) {
         // Only errors reach the user here. Successful results are collected and dropped.
-        com.igaworks.adbrix.internal.o5.i.n(marketingQuery.b(type, page, count, query))
+        marketingQuery.b(type, page, count, query)
             .collectLatest { result ->
                 if (result is Resources.Error) {
                     result.message?.let { c_3.emit(it) }
@@ -229,7 +229,7 @@ class RetailMainViewModel @Inject constructor(
         if (categoryId != null && uiStateFlow.value.bestProductHashMap[categoryId]?.isNotEmpty() == true) {
             uiState.update {
                 it.copy(
-                    bestProductsProducts = uiStateFlow.value.bestProductHashMap[categoryId].orEmpty()
+                    currentBestProducts = uiStateFlow.value.bestProductHashMap[categoryId].orEmpty()
                 )
             }
             bestProductsRefresh.emit(Unit)
@@ -250,7 +250,7 @@ class RetailMainViewModel @Inject constructor(
                         }
                         currentState.copy(
                             bestProductHashMap = bestProductHashMap,
-                            bestProductsProducts = products
+                            currentBestProducts = products
                         )
                     }
                     // The refresh signal fires only for a concrete category, never for the null
@@ -297,7 +297,7 @@ class RetailMainViewModel @Inject constructor(
     fun handleLikeProduct(productId: Long, isLiked: Boolean) {
         viewModelScope.launch(f_3) {
             if (isLiked.not()) {
-                productRepositoryHolder2.a.deleteProductLike(productId)
+                productRepositoryHolder2.repository.deleteProductLike(productId)
                     .also {
                         _likedStates.value = _likedStates.value.toMutableMap().apply { this[productId] = false }
                         _likeCounts.value = _likeCounts.value.toMutableMap().apply { this[productId] = (this[productId] ?: 0) - 1 }
@@ -326,6 +326,26 @@ class RetailMainViewModel @Inject constructor(
         }
     }
 
+    /** Reloads the page's top part: interest categories, then interest markets, then the shown ranking's best products (on every resume of the screen). */
+    fun loadData() {
+        viewModelScope.launch(f_3) { reload() }
+    }
+
+    /** Pull to refresh: reloads as [loadData] does while the refresh indicator shows. */
+    fun refresh() {
+        viewModelScope.launch(f_3) {
+            uiState.update { it.copy(isRefreshing = true) }
+            reload()
+            uiState.update { it.copy(isRefreshing = false) }
+        }
+    }
+
+    private suspend fun reload() {
+        getInterestCategoryProducts()
+        getInterestMarkets()
+        getBestProducts(uiStateFlow.value.currentRankingProductsCategoryId.takeIf { it != -1L })
+    }
+
     fun onBannerClick(bannerType: String?, bannerTitle: String) {
         // org.json removes the key when put gets a null value, so a null bannerType is left out of
         // the event.
@@ -333,6 +353,6 @@ class RetailMainViewModel @Inject constructor(
             put("banner_type", bannerType)
             put("banner_title", bannerTitle)
         }
-        tracker.b("click_banner", params)
+        analytics.logEvent("click_banner", params)
     }
 }

@@ -28,7 +28,7 @@ data class RetailMainScreenUiState(
     val totalCurrentInterestChunkCount: Int = 0,
     val totalCurrentMayLikedChunkCount: Int = 0,
     val likedProductsHashMap: Map<Long, Boolean> = hashMapOf(),
-    val bestProductHashMap: Map<Long, List<ProductUiModel>> = hashMapOf(),
+    val bestProductHashMap: HashMap<Long, List<ProductUiModel>> = hashMapOf(),
     val firstDepthCategories: List<ActionSheetItem> = emptyList(),
     val currentRankingProductsCategoryId: Long = -1L,
     val currentBestProducts: List<ProductUiModel> = emptyList(),

@@ -3,6 +3,7 @@ package com.igaworks.adbrix.internal.retailmain2
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -79,17 +80,22 @@ class RetailMainFragmentTest {
     private fun waitForText(text: String) =
         rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Indexes of the nodes with [text] on the pager's shown page (the Main page beside it stays composed). */
+    private fun shown(text: String, width: Int) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().withIndex()
+        .filter { it.value.boundsInRoot.left >= 0f && it.value.boundsInRoot.left < width }.map { it.index }
+
     @Test
     fun theNdTabListsTheFeedAndAProductOpensItsDetailPage() {
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
             waitForText(host.getString(R.string.kmain))
-            rule.onNodeWithText(host.getString(R.string.knd_products)).performClick()
-            waitForText("Linen wide pants")
+            // the tab, not the Main page's N&D section of the same title
+            rule.onNode(hasText(host.getString(R.string.knd_products)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(30_000) { shown("Linen wide pants", host.resources.displayMetrics.widthPixels).isNotEmpty() }
             // only the N&D list asks the feed for N&D products
             assertEquals("1", api.feeds.requests.last()["product_nd_types"])
 
-            rule.onNodeWithText("Linen wide pants").performClick()
+            rule.onAllNodes(hasText("Linen wide pants"))[shown("Linen wide pants", host.resources.displayMetrics.widthPixels).first()].performClick()
             rule.waitForIdle()
             val opened = shadowOf(host).nextStartedActivity
             assertEquals(ProductDetailV2Activity::class.java.name, opened.component?.className)
@@ -125,7 +131,7 @@ class RetailMainFragmentTest {
             // the fourth tab lies past the row's visible part, so it is tapped through its click action
             rule.onNodeWithText(host.getString(R.string.ktop_tab_friends_products)).performSemanticsAction(SemanticsActions.OnClick)
             waitForText("Friend's linen dress")
-            assertTrue(rule.onAllNodes(hasText("Linen wide pants")).fetchSemanticsNodes().isEmpty())
+            assertTrue(shown("Linen wide pants", host.resources.displayMetrics.widthPixels).isEmpty())
         }
     }
 

@@ -76,6 +76,9 @@ class MarketApiStandIn : Dispatcher() {
     /** The guest (no-login) product lists, over the feed; see NoLoginStandIn. */
     val noLogin = NoLoginStandIn(browse, feeds)
 
+    /** The retail home Main page's lists (interest categories and markets, best products), see HomeStandIn. */
+    val home = HomeStandIn(browse) { wholesale.profileOf(it).interestedCategories }
+
     /** Marketing events with their products (GET /marketing/{id}), see HubStandIn. */
     val hub = HubStandIn()
 
@@ -177,6 +180,9 @@ class MarketApiStandIn : Dispatcher() {
                     try { ok(browseLists.handle(method, path, { request.requestUrl?.queryParameter(it) }, userId) { id -> accounts.values.first { it.id == id }.marketId }) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 noLogin.serves(method, path) -> ok(noLogin.handle(path, { request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
+                home.serves(method, path) -> try {
+                    ok(home.handle(path, { request.requestUrl?.queryParameter(it) }, accessTokens[request.getHeader("token").orEmpty()]?.userId))
+                } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 feeds.servesBest(method, path) -> ok(feeds.best(path) { request.requestUrl?.queryParameter(it) })
                 feeds.serves(method, path) -> ok(feeds.list({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
                 feeds.servesFriend(method, path) -> authorized(request) { userId ->
