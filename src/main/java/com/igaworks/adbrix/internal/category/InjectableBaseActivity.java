@@ -18,7 +18,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements dag
 
     @Override // com.igaworks.adbrix.internal.sg.c
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public InjectableBaseActivity() {
@@ -28,7 +28,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements dag
     }
 
     @Override // com.igaworks.adbrix.internal.sg.c
-    public final ActivityComponentManager e() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field publishes the manager to other threads, and
         // at most one is created.
         if (this.componentManager == null) {

@@ -39,7 +39,7 @@ public final class BuildingProductsOpener extends Lambda implements Function3 {
       }
 
       CategoryMainActivity mainActivity = this.activity;
-      mainActivity.startActivity(BuildingProductsActivity.IntentFactory.createIntent(mainActivity, title, locationType, id));
+      mainActivity.startActivity(BuildingProductsActivity.IntentFactory.INSTANCE.createIntent(mainActivity, title, locationType, id));
       return Unit.INSTANCE;
    }
 }

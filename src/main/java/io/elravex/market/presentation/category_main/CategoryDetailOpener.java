@@ -27,7 +27,7 @@ public final class CategoryDetailOpener extends Lambda implements Function2 {
       }
 
       CategoryMainActivity mainActivity = this.activity;
-      mainActivity.startActivity(CategoryDetailActivity.CategoryDetailIntentFactory.createIntent(categoryName, categoryId, mainActivity));
+      mainActivity.startActivity(CategoryDetailActivity.CategoryDetailIntentFactory.INSTANCE.createIntent(categoryName, categoryId, mainActivity));
       return Unit.INSTANCE;
    }
 }

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.igaworks.adbrix.internal.category.k
-import com.igaworks.adbrix.internal.categorymain.a
+import com.igaworks.adbrix.internal.category.InjectableBaseActivity as k
+import com.igaworks.adbrix.internal.categorymain.CategoryMainScreen as a
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -25,16 +25,16 @@ class CategoryMainActivity : k() {
             MaterialTheme {
                 a(
                     modifier = Modifier.fillMaxSize(),
-                    categoryCustomListener = remember(this@CategoryMainActivity) {
+                    onCategoryParentDepth = remember(this@CategoryMainActivity) {
                         // The openers keep a reference to this activity for as long as the
                         // composition holds them.
-                        CategoryDetailOpener(this@CategoryMainActivity)
+                        CategoryDetailOpener(this@CategoryMainActivity) as (Long, String) -> Unit
                     },
-                    categoryWithThreeDepthListener = remember(this@CategoryMainActivity) {
-                        CategoryThirdDepthOpener(this@CategoryMainActivity)
+                    onCategoryChildDepth = remember(this@CategoryMainActivity) {
+                        CategoryThirdDepthOpener(this@CategoryMainActivity) as (Long, String) -> Unit
                     },
-                    buildingProductListener = remember(this@CategoryMainActivity) {
-                        BuildingProductsOpener(this@CategoryMainActivity)
+                    onBuilding = remember(this@CategoryMainActivity) {
+                        BuildingProductsOpener(this@CategoryMainActivity) as (Long, io.elravex.market.presentation.uimodel.LocationType, String) -> Unit
                     }
                 )
             }

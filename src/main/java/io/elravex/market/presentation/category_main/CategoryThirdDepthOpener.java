@@ -23,7 +23,7 @@ public final class CategoryThirdDepthOpener extends Lambda implements Function2 
       String categoryName = (String)o1;
       CategoryMainActivity mainActivity = this.activity;
       // Only the category id reaches the intent; the name argument is not forwarded.
-      mainActivity.startActivity(CategoryThirdDepthActivity.IntentFactory.createIntent(mainActivity, categoryId));
+      mainActivity.startActivity(CategoryThirdDepthActivity.Companion.createIntent(mainActivity, categoryId));
       return Unit.INSTANCE;
    }
 }
