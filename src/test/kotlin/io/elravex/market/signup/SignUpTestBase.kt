@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** The sign-up tests' common ground: the market API stand-in, the bound TimerService, looper and Compose helpers. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,4 +124,28 @@ abstract class SignUpTestBase {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) idle(50)
     }
+
+    /** Login -> sign up -> domestic -> retail -> owner -> e-mail step passed: the user-info step (SignUpUserInfoStepTest). */
+    protected fun openUserInfoStep(): SignUpMainActivity {
+        val login = open(LoginActivity::class.java)
+        tap(login, login.getString(R.string.kjoin))
+        val signUp = open(SignUpMainActivity::class.java, shadowOf(login).nextStartedActivity)
+        tap(signUp, signUp.getString(R.string.kselling_in_korea))
+        until { signUp.viewModel.uiState.value.marketType == null && !signUp.viewModel.uiState.value.isOverseas }
+        tap(signUp, signUp.getString(R.string.knext))
+        tap(signUp, signUp.getString(R.string.kselling_product))
+        until { signUp.viewModel.uiState.value.marketType == 2 }
+        idle(500)
+        tap(signUp, signUp.getString(R.string.knext))
+        tap(signUp, signUp.getString(R.string.kceo))
+        idle(500)
+        tap(signUp, signUp.getString(R.string.knext))
+        assertEquals(SignUpScreen.SubmitUserInfo.route, signUp.navController.currentDestination?.route)
+        until { texts(signUp).contains(signUp.getString(R.string.kverify_phone)) }
+        return signUp
+    }
+
+    /** The texts of the dialog shown last (the nav host's message dialog is a window of its own). */
+    protected fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { view -> nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }.orEmpty()
 }

@@ -19,29 +19,6 @@ import androidx.compose.ui.semantics.getOrNull
  */
 @Config(qualifiers = "w360dp-h2000dp") // the whole form on screen
 class SignUpUserInfoStepTest : SignUpTestBase() {
-    private fun openUserInfoStep(): SignUpMainActivity {
-        val login = open(LoginActivity::class.java)
-        tap(login, login.getString(R.string.kjoin))
-        val signUp = open(SignUpMainActivity::class.java, shadowOf(login).nextStartedActivity)
-        tap(signUp, signUp.getString(R.string.kselling_in_korea))
-        until { signUp.viewModel.uiState.value.marketType == null && !signUp.viewModel.uiState.value.isOverseas }
-        tap(signUp, signUp.getString(R.string.knext))
-        tap(signUp, signUp.getString(R.string.kselling_product))
-        until { signUp.viewModel.uiState.value.marketType == 2 }
-        idle(500)
-        tap(signUp, signUp.getString(R.string.knext))
-        tap(signUp, signUp.getString(R.string.kceo))
-        idle(500)
-        tap(signUp, signUp.getString(R.string.knext))
-        assertEquals(SignUpScreen.SubmitUserInfo.route, signUp.navController.currentDestination?.route)
-        until { texts(signUp).contains(signUp.getString(R.string.kverify_phone)) }
-        return signUp
-    }
-
-    /** The texts of the dialog shown last (the nav host's message dialog is a window of its own). */
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        ?.let { view -> nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }.orEmpty()
-
     @Test
     fun aRetailOwnerVerifiesThePhoneAndGoesOnToTheBusinessForm() {
         val signUp = openUserInfoStep()

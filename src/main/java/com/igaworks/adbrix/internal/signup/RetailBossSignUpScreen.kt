@@ -24,7 +24,6 @@ import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.models.ActionSheetItem
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -69,13 +68,13 @@ fun RetailBossSignUpScreen(
 
     // Labels are read from context once and kept across recompositions.
     val items = remember {
-        persistentListOf(
+        listOf(
             ActionSheetItem(
-                image = 1,
+                id = 1,
                 context.getString(R.string.konline)
             ),
             ActionSheetItem(
-                image = 2,
+                id = 2,
                 context.getString(R.string.koffline)
             )
         )

@@ -163,7 +163,6 @@ internal fun RetailBossSignUpDestination(
     model: SignUpMainViewModel, onImageClick: (Int, List<String>) -> Unit, certificatePicker: ImagePickerRequest,
     shopImagePicker: ImagePickerRequest, navController: NavHostController,
 ) {
-    /* In with RetailBossSignUpScreen (parked until it is in the build):
     RetailBossSignUpScreen(
         Modifier.padding(16.dp), model,
         onAddBusinessCertificationImage = { certificatePicker.launch() },
@@ -172,7 +171,6 @@ internal fun RetailBossSignUpDestination(
         onDeleteMarketImage = { model.deleteMarketShopImages(it) },
         onCreated = {}, onImageClick = onImageClick, onBack = { navController.popBackStack() },
     )
-    */
 }
 
 @Composable

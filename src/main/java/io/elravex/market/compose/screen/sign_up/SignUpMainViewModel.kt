@@ -339,7 +339,7 @@ class SignUpMainViewModel @Inject constructor(
                                     updateState { it.copy(isLoading = false) }
                                 } else if (usedBusinessNumber.data?.success == true) {
                                     updateState {
-                                        it.copy(isLoading = false, businessNumber = uiState.value.tempBusinessNumber)
+                                        it.copy(isLoading = false, businessNumber = uiState.value.tempBusinessNumber, businessNumberState = io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked)
                                     }
                                 } else if (usedBusinessNumber.data?.success == false) {
                                     updateState { it.copy(isLoading = false) }.also { updateDialogMessage(usedBusinessNumber.message) }
@@ -770,5 +770,99 @@ class SignUpMainViewModel @Inject constructor(
         } else {
             updateState { it.copy(isSentPhoneAuth = false, phoneErrorMessage = result.message) }
         }
+    }
+
+    // ---- The retail owner's form (RetailBossSignUpScreen) and its submit. ----
+
+    /** The screen's address result hands its zip code here (RetailBossSignUpScreen's launcher). */
+    fun showMessage(message: String) = updateDialogMessage(message)
+
+    /** CategorySelectorItem's SelectInterestCategoryAction: a tapped category is taken or given back. */
+    fun toggleInterestCategory(id: Long) = updateState {
+        it.copy(selectedInterestCategoryIds = if (id in it.selectedInterestCategoryIds) it.selectedInterestCategoryIds - id else it.selectedInterestCategoryIds + id)
+    }
+
+    /** LoadCategoriesCoroutine: the first-depth categories of CategoryHolder as the selector's items, named in the state's language. */
+    fun loadInterestCategories() = updateState { state ->
+        state.copy(firstDepthCategories = com.igaworks.adbrix.internal.holder.CategoryHolder.categories.filter { it.depth == 1 }.map {
+            val id = it.id ?: 0
+            io.elravex.market.models.ActionSheetItem(id, com.igaworks.adbrix.internal.holder.CategoryHolder.getCategoryName(id.toLong(), state.lang))
+        })
+    }
+
+    /**
+     * ValidateSignUpAction (MembershipButtonItem's tap): every rule is read, then only the first failing one, in its
+     * order, gets its message under its field and is scrolled to; with none failing and the terms agreed, the form is
+     * sent (SubmitRetailBossContinuation).
+     */
+    fun validateRetailBossSignUp(context: Context) {
+        val s = uiState.value
+        val checks = listOf(
+            Triple(s.businessCertificationImages.size == 1, R.string.kdesc_company_register_document_add, "business_certification_images"),
+            Triple(s.businessNumber.isEmpty(), R.string.kplease_input_business_number, "business_number"),
+            Triple(s.businessNumberState !is io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked, R.string.kcheck_business_number, "business_number_check"),
+            Triple(s.marketOnlineOfflineType is MarketType.None, R.string.kplease_select_market_type, "market_online_offline_type"),
+            Triple(s.marketOnlineOfflineType is MarketType.Online && s.marketOnlineUrl.isEmpty(), R.string.kvalid_online_store_address_required, "market_online_url"),
+            Triple(s.marketShopImages.isEmpty() && s.marketOnlineOfflineType is MarketType.Online, R.string.kattach_market_shop_photo, "market_shop_images"),
+            Triple(s.companyName.isEmpty(), R.string.kenter_business_name, "company_name"),
+            Triple(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name, "market_name"),
+            Triple(s.zipCode.isEmpty(), R.string.kenter_address_required, "zip_code"),
+            Triple(s.address.isEmpty(), R.string.kenter_address_required, "address"),
+            Triple(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address, "address_detail"),
+            Triple(s.selectedInterestCategoryIds.size < 3, R.string.kplease_select_categories_of_interest, "selected_interest_category_ids"),
+        )
+        val failed = checks.firstOrNull { it.first }
+        if (failed != null) {
+            val message = context.getString(failed.second)
+            updateState {
+                when (failed.third) {
+                    "business_certification_images" -> it.copy(businessCertificationImagesErrorMessage = message)
+                    "business_number" -> it.copy(businessNumberErrorMessage = message)
+                    "business_number_check" -> it.copy(businessNumberStateErrorMessage = message)
+                    "market_online_offline_type" -> it.copy(marketOnlineOfflineTypeErrorMessage = message)
+                    "market_online_url" -> it.copy(marketOnlineUrlErrorMessage = message)
+                    "market_shop_images" -> it.copy(marketShopImagesErrorMessage = message)
+                    "company_name" -> it.copy(companyNameErrorMessage = message)
+                    "market_name" -> it.copy(marketNameErrorMessage = message)
+                    "zip_code" -> it.copy(zipCodeErrorMessage = message)
+                    "address" -> it.copy(addressErrorMessage = message)
+                    "address_detail" -> it.copy(addressDetailErrorMessage = message)
+                    else -> it.copy(interestCategoryErrorMessage = message)
+                }
+            }
+            emitScrollEvent(if (failed.third == "business_number_check") "business_number" else failed.third)
+        } else if (checkTermsAgreed(context)) {
+            viewModelScope.launch(coroutineContext) { submitRetailBoss(context) }
+        }
+    }
+
+    /**
+     * SubmitRetailBossContinuation: the shop photo (offline) and the certificate are uploaded, the market's main image
+     * made from its name, and the owner and market go out in one request (POST v2/users/retail); the answer goes to
+     * handleSignUpResult (a success opens the result screen).
+     */
+    suspend fun submitRetailBoss(context: Context) {
+        updateState { it.copy(isLoading = true) }
+        val s = uiState.value
+        val shopImage = if (s.marketOnlineOfflineType == MarketType.Offline) {
+            uploadMarketImage(context, s.marketShopImages.getOrNull(1)?.uri ?: throw NullPointerException("market shop image is null"), "MARKET_SHOP")
+                ?: throw NullPointerException("market shop image is null")
+        } else null
+        val onlineUrl = if (s.marketOnlineOfflineType == MarketType.Online) s.marketOnlineUrl else null
+        val certificate = s.businessCertificationImages.getOrNull(1)?.uri?.let { uploadMarketImage(context, it, "BUSINESS_REGISTRATION") }
+        val mainImage = createMarketMainImage(context, s.marketName)
+        val blank = com.igaworks.adbrix.internal.throttle.g::i
+        val request = io.elravex.market.data.remote.request.UnifiedSignUpRequest(
+            user = io.elravex.market.data.remote.request.UserSignUpRequest(s.email, s.password, s.name, s.phone, s.selectedCountry?.strId ?: "KR"),
+            market = io.elravex.market.data.remote.request.MarketSignUpRequest(
+                businessNumber = s.businessNumber, businessRegistrationFile = blank(certificate), businessName = blank(s.companyName),
+                marketName = blank(s.marketName), mainImage = blank(mainImage), address = blank(s.address), addressDetail = blank(s.addressDetail),
+                zipCode = blank(s.zipCode), marketContactType = MarketType.toCode(s.marketOnlineOfflineType), url = blank(onlineUrl),
+                shopImage = blank(shopImage), tel = blank(s.phone), accountNumber = blank(s.accountNumber), accountHolder = blank(s.accountHolder),
+                bankCode = s.selectedBank?.strId ?: "", bankName = s.selectedBank?.name ?: "", interestCategoryId = s.selectedInterestCategoryIds,
+            ),
+            emailVerificationCode = blank(s.emailAuthCode), allowEvent = if (s.marketingAgreed) 1 else 0, phoneVerificationCode = blank(s.phoneAuthCode),
+        )
+        handleSignUpResult(userRepository.signUpRetail(request))
     }
 }
