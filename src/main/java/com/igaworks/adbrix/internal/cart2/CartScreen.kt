@@ -61,9 +61,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
-/* In with CartOrderModifyActivity (parked until it is in the build):
 import io.elravex.market.presentation.cart_modify.CartOrderModifyActivity
-*/
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.presentation.my_cart.MyCartViewModel
 /* In with OrderV2Activity (parked until it is in the build):
@@ -902,16 +900,12 @@ fun CartScreen(
                     // This is null when the id given to onMoreClicked matched no product in the
                     // cart, and then only an error toast is shown.
                     if (cartProduct != null) {
-                        /* In with CartOrderModifyActivity (parked until it is in the build):
                         val intent = Intent(context, CartOrderModifyActivity::class.java)
                         intent.putExtra("KEY_EXTRA_CART_PRODUCT", cartProduct)
-                        */
                         // The sheet is dismissed before the edit screen is launched, and the
                         // result handler hides it again on success.
                         dismissBottomSheet()
-                        /* In with CartOrderModifyActivity (parked until it is in the build):
                         launcher.launch(intent)
-                        */
                         val activity = context as Activity
                         // On SDK 34 and above the transition goes through h0.a. Below that,
                         // overridePendingTransition(0, 0) turns the opening animation off.

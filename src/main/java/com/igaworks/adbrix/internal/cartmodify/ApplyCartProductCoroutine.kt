@@ -38,9 +38,9 @@ internal suspend fun CartModifyViewModel.applyCartProduct() {
 
         val result =
             preferences.api.modifyProductOptionFromCartTotally(
-                productId = currentCartProduct.cartId,
-                cartProductSectionId = currentCartProduct.id,
-                cartProductPricesPayload = cartProductPriceJsonArray.toString(),
+                cartId = currentCartProduct.cartId,
+                cartProductId = currentCartProduct.id,
+                priceInfo = cartProductPriceJsonArray.toString(),
             )
 
         when (result) {

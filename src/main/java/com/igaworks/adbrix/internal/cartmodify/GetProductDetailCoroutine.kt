@@ -21,12 +21,12 @@ internal suspend fun CartModifyViewModel.getProductDetail(productId: Long) {
                 // A missing minimum price is stored as Int.MAX_VALUE rather than left null.
                 uiStateSource.update { state ->
                     state.copy(
-                        colorList = uiModel.colorList,
-                        sizeList = uiModel.sizeList,
-                        colorChipList = uiModel.colorChipList,
-                        sizeChipList = uiModel.sizeChipList,
+                        productColors = uiModel.colorList,
+                        productSizes = uiModel.sizeList,
+                        productColorChips = uiModel.colorChipList,
+                        productSizeChips = uiModel.sizeChipList,
                         productPrices = productPrices,
-                        minimumPrice = uiModel.minimumPrice ?: Int.MAX_VALUE,
+                        minOrderRequiredPrice = uiModel.minimumPrice ?: Int.MAX_VALUE,
                     )
                 }
             }

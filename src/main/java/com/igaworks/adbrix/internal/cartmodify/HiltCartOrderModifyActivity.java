@@ -24,7 +24,7 @@ public abstract class HiltCartOrderModifyActivity extends ComponentActivity impl
 
     @Override
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class HiltCartOrderModifyActivity extends ComponentActivity impl
     }
 
     @Override
-    public final ActivityComponentManager e() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile read skips the lock once set, and the recheck keeps
         // one manager per activity.
         if (this.componentManager == null) {

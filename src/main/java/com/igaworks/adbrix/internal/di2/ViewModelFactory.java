@@ -194,6 +194,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 305));
         map.put("io.elravex.market.compose.screen.order_list.OrderListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 306));
         map.put("io.elravex.market.compose.screen.order_detail.OrderDetailViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 307));
+        // orders: the cart's option editor (ids 320-329)
+        map.put("io.elravex.market.presentation.cart_modify.CartModifyViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 320));
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -457,6 +459,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.y(orders),
                             component.analyticsRepositoryProvider.get());
                 }
+
+                // orders: the cart's option editor (320-329)
+                case 320:
+                    return (T) new io.elravex.market.presentation.cart_modify.CartModifyViewModel(
+                            new com.igaworks.adbrix.internal.usecase.ProductDetailLoader(component.productRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryWrapper(ApplicationComponent.provideCartRepository(component)));
 
                 // chat (400-499)
                 case 400:

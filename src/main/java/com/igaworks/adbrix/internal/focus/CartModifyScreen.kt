@@ -28,10 +28,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.compat.l
-import com.igaworks.adbrix.internal.di2.m0
+import com.igaworks.adbrix.internal.cart2.ActivityTransitions
+import com.igaworks.adbrix.internal.cartmodify.getProductDetail
+import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.bottomsheet2.v
-import com.igaworks.adbrix.internal.compose2.q5
+import com.igaworks.adbrix.internal.compose2.loadingBar
 import com.igaworks.adbrix.internal.compose2.u0
 import com.igaworks.adbrix.internal.dialog.a
 import io.elravex.market.R
@@ -97,7 +98,7 @@ fun CartModifyScreen(
             dialogMsg.value =
                 context.getString(
                     R.string.kmin_purchase_amount_required_message,
-                    m0.g(minWon, context, null, null)
+                    CommonUtils.formatPriceWithRate(minWon, context, null, null)
                 )
         }
     }
@@ -116,7 +117,7 @@ fun CartModifyScreen(
         (context as Activity).run {
             finish()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                l.b(this)
+                ActivityTransitions.disableTransition(this)
             } else {
                 overridePendingTransition(0, 0)
             }
@@ -193,7 +194,7 @@ fun CartModifyScreen(
                             currentCartProduct = model.uiState.value.currentCartProduct?.let { product ->
                                 product.copy(
                                     cartProductPriceUiModels = uiState.currentCartProduct?.cartProductPriceUiModels?.map { priceModel ->
-                                        if (priceModel.id == priceId) priceModel.copy(count = amount)
+                                        if (priceModel.id == priceId) priceModel.copy(quantity = amount)
                                         else priceModel
                                     }.orEmpty()
                                 )
@@ -209,7 +210,7 @@ fun CartModifyScreen(
                         ProductDetailV2Activity.ProductDetailNavigator.createIntent(
                             context = context,
                             productId = detail.id,
-                            product = detail
+                            model = detail
                         )
                     )
                 },onOptionModifyClick = {
@@ -225,7 +226,7 @@ fun CartModifyScreen(
                         // This uses the same close sequence as the back handler above.
                         finish()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                            l.b(this)
+                            ActivityTransitions.disableTransition(this)
                         } else {
                             overridePendingTransition(0, 0)
                         }
@@ -246,7 +247,7 @@ fun CartModifyScreen(
 
         // Drawn after the card inside the Box, so the loader sits on top of it.
         if (state.value.isLoading) {
-            q5.a()
+            loadingBar()
         }
     }
 }

@@ -7,6 +7,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.CartModifyScreenUiState
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.cartmodify.applyCartProduct
+import com.igaworks.adbrix.internal.cartmodify.deleteCartProductPrice
+import com.igaworks.adbrix.internal.cartmodify.updateSize as addSize
+import io.elravex.market.presentation.uimodel.AccordionUiModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -18,12 +25,12 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 @HiltViewModel
 class CartModifyViewModel @Inject constructor(
-    private val cartUseCase: ProductDetailLoader,
-    private val mobileRepository: MobileRepository,
-    private val preferences: CartRepositoryWrapper,
+    val cartUseCase: ProductDetailLoader,
+    val mobileRepository: MobileRepository,
+    val preferences: CartRepositoryWrapper,
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(CartModifyScreenUiState())
+    val _uiState = MutableStateFlow(CartModifyScreenUiState())
     val uiState = _uiState.asStateFlow()
 
     /**
@@ -40,6 +47,38 @@ class CartModifyViewModel @Inject constructor(
     private val _saveEvent = MutableSharedFlow<Unit>()
     val saveEvent = _saveEvent.asSharedFlow()
 
-    private val _dismissEvent = MutableSharedFlow<Unit>()
+    private val _dismissEvent = MutableSharedFlow<Int>()
     val dismissEvent = _dismissEvent.asSharedFlow()
+
+    // The members the editor's screen (focus/CartModifyScreen) and its coroutines (cartmodify/*) use, under the
+    // names they use.
+
+    /** The state as the coroutines update it. */
+    val uiStateSource get() = _uiState
+
+    /** The events under the screen's names: the last option can't go, below the minimum (its price), saved, done. */
+    val cartChangeEventFlow get() = cartChangeEvent
+    val dismissEventFlow get() = dismissEvent
+    val saveEventFlow get() = saveEvent
+    val deleteEventFlow get() = deleteEvent
+
+    /** The events under the coroutines' names. */
+    val cartChangeEvents get() = _cartChangeEvent
+    val dismissEvents get() = _dismissEvent
+    val saveEvents get() = _saveEvent
+    val deleteEvents get() = _deleteEvent
+
+    suspend fun deletePrice(productPriceId: Long) = deleteCartProductPrice(productPriceId)
+
+    suspend fun applyProducts() = applyCartProduct()
+
+    /** A colour picked: its sizes open; an option is added once a size is picked too (updateSize). */
+    fun updateColor(row: AccordionUiModel.Row) {
+        _uiState.update { it.copy(selectedColorCopy = row, currentSelectColorId = row.id.toLong()) }
+    }
+
+    /** A size picked: cartmodify/UpdateSizeCoroutine adds the colour and size as an option (or one more of it). */
+    fun updateSize(row: AccordionUiModel.Row) {
+        viewModelScope.launch(coroutineExceptionHandler) { addSize(row) }
+    }
 }

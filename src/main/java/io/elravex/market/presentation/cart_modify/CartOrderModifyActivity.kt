@@ -24,7 +24,7 @@ class CartOrderModifyActivity : HiltCartOrderModifyActivity() {
             MaterialTheme {
                 CartModifyScreen(
                     modifier = Modifier.fillMaxSize(),
-                    cartProduct = cartProduct,
+                    product = cartProduct,
                 )
 
             }

@@ -240,20 +240,26 @@ class MyCartViewModel @Inject constructor(
 
                         mobileRepository.userId.toLong().let { userId ->
                             if (ndCartItemList.isEmpty()) {
+                                // read the state once the list has come: a tap made while it loaded stays
+                                val loaded = loadYouMayInterested()
                                 state = state.copy(
-                                    ndCartProductRecommendList = loadYouMayInterested()
+                                    ndCartProductRecommendList = loaded
                                 )
                             }
 
                             if (directCartItemList.isEmpty()) {
+                                // read the state once the list has come: a tap made while it loaded stays
+                                val loaded = loadYouMayInterested()
                                 state = state.copy(
-                                    directCartProductRecommendList = loadYouMayInterested()
+                                    directCartProductRecommendList = loaded
                                 )
                             }
 
                             if (vipCartItemList.isEmpty()) {
+                                // read the state once the list has come: a tap made while it loaded stays
+                                val loaded = loadYouMayInterested()
                                 state = state.copy(
-                                    vipCartProductRecommendList = loadYouMayInterested()
+                                    vipCartProductRecommendList = loaded
                                 )
                             }
                         }

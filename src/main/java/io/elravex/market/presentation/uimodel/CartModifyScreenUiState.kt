@@ -14,6 +14,7 @@ data class CartModifyScreenUiState(
     val selectedColorCopy: AccordionUiModel.Row? = null,
     val currentSelectColorId: Long? = null,
     val currentSelectSizeId: Long? = null,
+    val currentSelectPriceId: Long? = null,
     val modalLoading: Boolean = false,
     val currentCartProduct: CartProductUiModel? = null,
     val isLoading: Boolean = false,

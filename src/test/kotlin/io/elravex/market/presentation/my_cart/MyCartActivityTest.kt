@@ -31,6 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The cart (job 29): MyCartActivity as the product detail's cart button opens it, on the stand-in's carts. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +139,35 @@ class MyCartActivityTest {
             rule.onNodeWithContentDescription("plus").performClick()
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("3")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(3, api.cart.cartsOf(buyer.id).single().products.single().prices.single().quantity)
+        }
+    }
+
+    @Test
+    fun aTapMadeWhileTheLastListsLoadKeepsItsQuantity() {
+        val (buyer, _) = buyerWithCart("Wool coat")
+        // the direct-deal and VIP carts are empty: the page then loads a list of suggestions for each, one after the
+        // other; the stand-in holds the first of them until the tap has been answered
+        val release = CountDownLatch(1)
+        val asked = AtomicInteger()
+        api.beforeAnswer = { method, path ->
+            if (method == "GET" && path.matches(Regex("/user/\\d+/interest/product")) && asked.incrementAndGet() == 1) release.await(30, TimeUnit.SECONDS)
+        }
+        try {
+            ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
+                waitForText("Wool coat")
+                rule.waitUntil(30_000) { rule.waitForIdle(); asked.get() == 1 }
+                rule.onNodeWithContentDescription("plus").performClick()
+                rule.waitUntil(30_000) { rule.onAllNodes(hasText("3")).fetchSemanticsNodes().isNotEmpty() }
+                release.countDown()
+                // the second list is asked for once the first has been written into the page's state (the main looper
+                // runs the page's work while the test waits for idle)
+                rule.waitUntil(30_000) { rule.waitForIdle(); asked.get() == 2 }
+                rule.onNodeWithText("3").assertExists()
+                assertEquals(3, api.cart.cartsOf(buyer.id).single().products.single().prices.single().quantity)
+            }
+        } finally {
+            api.beforeAnswer = null
+            release.countDown()
         }
     }
 

@@ -3,7 +3,8 @@
 // GET /cart, POST /cart/v2 (add: the same price, colour and size adds to the quantity),
 // PATCH and DELETE /cart/{cartId}/product/{cartProductId}/price/{priceId} (change or drop one option),
 // DELETE /cart/products (drop whole cart products), PATCH /cart/{cartId} (move cart products to the other cart type:
-// N&D 1, direct deal 2). A product must be on sale (addProduct) to be added.
+// N&D 1, direct deal 2), PATCH /cart/{cartId}/product/{cartProductId}/price (the option editor: a form field price_info,
+// a JSON array of {product_price_id, quantity}, becomes the cart product's whole option list). A product must be on sale (addProduct) to be added.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -62,6 +63,9 @@ class CartStandIn {
             method == "GET" && path == "/cart" -> JsonArray().apply { cartsOf(userId).forEach { add(cartJson(it)) } }
             method == "POST" && path == "/cart/v2" -> add(userId, JsonParser.parseString(body).asJsonObject)
             method == "DELETE" && path == "/cart/products" -> deleteProducts(userId, JsonParser.parseString(body).asJsonObject)
+            method == "PATCH" && OPTIONS.matches(path) -> OPTIONS.find(path)!!.destructured.let { (cartId, cartProductId) ->
+                replaceOptions(userId, cartId.toLong(), cartProductId.toLong(), body)
+            }
             method == "PATCH" && CART.matches(path) -> moveProducts(userId, CART.find(path)!!.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             option != null -> {
                 val (cartId, cartProductId, priceId) = option.destructured
@@ -149,6 +153,33 @@ class CartStandIn {
         return JsonObject().apply { addProperty("id", cart.id); addProperty("user_id", cart.userId); addProperty("market_id", cart.marketId) }
     }
 
+    /** The colour and size of a product's price line, when the product's options are known (set by MarketApiStandIn). */
+    @Volatile var optionOf: (productId: Long, priceId: Long) -> Pair<Long, Long>? = { _, _ -> null }
+
+    private fun replaceOptions(userId: Int, cartId: Long, cartProductId: Long, body: String): JsonElement {
+        val product = carts.firstOrNull { it.id == cartId && it.userId == userId }?.products?.firstOrNull { it.id == cartProductId }
+            ?: throw Failure(404, 2101, "The product is no longer in the cart.")
+        val form = body.split('&').associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val lines = JsonParser.parseString(form["price_info"] ?: throw Failure(400, 1000, "price_info is required")).asJsonArray.map { it.asJsonObject }
+        if (lines.isEmpty()) throw Failure(400, 2103, "Choose an option.")
+        val sold = products[product.productId]?.prices.orEmpty()
+        lines.forEach {
+            if (it.get("product_price_id").asLong !in sold) throw Failure(400, 2104, "The option is not sold.")
+            if (it.get("quantity").asInt < 1) throw Failure(400, 2102, "The quantity must be at least 1.")
+        }
+        val kept = lines.map { line ->
+            val priceId = line.get("product_price_id").asLong
+            val quantity = line.get("quantity").asInt
+            product.prices.firstOrNull { it.priceId == priceId }?.also { it.quantity = quantity } ?: run {
+                val (colorId, sizeId) = optionOf(product.productId, priceId) ?: (0L to 0L)
+                Price(ids.incrementAndGet(), product.id, priceId, colorId, sizeId, quantity)
+            }
+        }
+        product.prices.clear()
+        product.prices.addAll(kept)
+        return com.google.gson.JsonPrimitive(true)
+    }
+
     private fun dropEmpty(cart: Cart) {
         cart.products.removeAll { it.prices.isEmpty() }
         if (cart.products.isEmpty()) carts.remove(cart)
@@ -210,6 +241,7 @@ class CartStandIn {
 
     companion object {
         private val CART = Regex("^/cart/(\\d+)$")
+        private val OPTIONS = Regex("^/cart/(\\d+)/product/(\\d+)/price$")
         private val OPTION = Regex("^/cart/(\\d+)/product/(\\d+)/price/(\\d+)$")
     }
 }

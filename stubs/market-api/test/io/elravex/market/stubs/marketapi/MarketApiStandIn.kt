@@ -58,6 +58,11 @@ class MarketApiStandIn : Dispatcher() {
 
     /** The carts (GET/POST/PATCH/DELETE /cart...), see CartStandIn. */
     val cart = CartStandIn()
+    init {
+        // a cart's new option takes the colour and size of the product's price line
+        cart.optionOf = { productId, priceId -> synchronized(browse) { browse.products[productId]?.options?.firstOrNull { it.priceId == priceId }?.let { it.colorId to it.sizeId } } }
+    }
+
     /** The orders (POST /order/v2, GET v2/orders/..., GET /order/{id}/...), see OrderStandIn. */
     val orders = OrderStandIn(cart)
     /** Retail browsing: marketing items, user preferences ..., see BrowseStandIn. */
@@ -122,6 +127,9 @@ class MarketApiStandIn : Dispatcher() {
 
     fun stop() = server.shutdown()
 
+    /** Called with each request's method and path before it is answered, on the server's thread (a test may hold a request there). */
+    @Volatile var beforeAnswer: ((String, String) -> Unit)? = null
+
     /** Requests served so far. */
     val requestCount: Int get() = server.requestCount
 
@@ -133,6 +141,7 @@ class MarketApiStandIn : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: return error(400, 1000, "Bad request")
         val method = request.method ?: "GET"
+        beforeAnswer?.invoke(method, path)
         return try {
             when {
                 method == "POST" && path == "/application-version/check" -> checkVersion(body(request))
