@@ -196,6 +196,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.delivery_list.DeliveryListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 305));
         map.put("io.elravex.market.compose.screen.order_list.OrderListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 306));
         map.put("io.elravex.market.compose.screen.order_detail.OrderDetailViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 307));
+        // orders: the cart's option editor (ids 320-329)
+        map.put("io.elravex.market.presentation.cart_modify.CartModifyViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 320));
         // orders: placing an order (OrderV2Activity; ids 330-339)
         map.put("io.elravex.market.presentation.order.OrderViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 330));
 
@@ -490,6 +492,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.analyticsRepositoryProvider.get());
                 }
 
+                // orders: the cart's option editor (320-329)
+                case 320:
+                    return (T) new io.elravex.market.presentation.cart_modify.CartModifyViewModel(
+                            new com.igaworks.adbrix.internal.usecase.ProductDetailLoader(component.productRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryWrapper(ApplicationComponent.provideCartRepository(component)));
                 // orders: placing an order (330-339)
                 case 330: {
                     com.igaworks.adbrix.internal.repository.OrderRepositoryImpl orders = ApplicationComponent.provideOrderRepository(component);
