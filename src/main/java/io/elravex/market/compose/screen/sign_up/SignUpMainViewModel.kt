@@ -774,8 +774,8 @@ class SignUpMainViewModel @Inject constructor(
 
     // ---- The retail owner's form (RetailBossSignUpScreen) and its submit. ----
 
-    /** The screen's address result hands its zip code here (RetailBossSignUpScreen's launcher). */
-    fun showMessage(message: String) = updateDialogMessage(message)
+    /** The address results of the sign-up forms hand their zip code here; the form's zip-code rule reads it. */
+    fun showMessage(zipCode: String) = updateState { it.copy(zipCode = zipCode) }
 
     /** CategorySelectorItem's SelectInterestCategoryAction: a tapped category is taken or given back. */
     fun toggleInterestCategory(id: Long) = updateState {
