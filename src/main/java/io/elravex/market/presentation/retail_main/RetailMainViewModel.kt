@@ -152,7 +152,7 @@ class RetailMainViewModel @Inject constructor(
 
             // With 23 products, chunkSize is 4 and the chunks hold 4, 4, 4, 4, 4 and 3 items,
             // which makes 6 pages, not 5.
-            val chunkSize = groupData.products.size / 5
+            val chunkSize = (groupData.products.size / 5).coerceAtLeast(1)
             val chunks = groupData.products.map { it.toUiModel(locale) }
                 .chunked(chunkSize)
             // Pages are keyed from 1

@@ -53,6 +53,8 @@ class RetailMainPageTest {
             (1..10).forEach { api.browse.addProduct("Tote bag $it", 15000, marketId = 8, marketName = "Bag Ten", categoryId = 7) }
             (1..9).forEach { api.browse.addProduct("Clutch $it", 15000, marketId = 9, marketName = "Bag Nine", categoryId = 7) }
             api.browse.addMarketing(1, 1, 1, "Spring sale")
+            // category 11: only three products (fewer than the interest list's five parts)
+            (1..3).forEach { api.browse.addProduct("Silk scarf $it", 30000, marketId = 12, marketName = "Silk Road", categoryId = 11) }
         }
 
         @JvmStatic @AfterClass
@@ -137,6 +139,18 @@ class RetailMainPageTest {
             waitFor(hasText("Wool coat"))
             assertTrue(rule.onAllNodes(hasText(home.getString(R.string.kselling_product_for_user_format, "Mina"))).fetchSemanticsNodes().isEmpty())
             assertTrue(rule.onAllNodes(hasText(home.getString(R.string.knew_interest_market_in))).fetchSemanticsNodes().isEmpty())
+            assertTrue(rule.onAllNodes(hasText(home.getString(R.string.kok))).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
+    fun fewerThanFiveInterestProductsAreShownWithoutAnError() {
+        buyer(11)
+        openHome().use { controller ->
+            val home = controller.get()
+            // the list is cut into parts of a fifth each; with three products each part holds one, the newest first
+            waitFor(hasText(home.getString(R.string.kselling_product_for_user_format, "Mina")))
+            waitFor(hasText("Silk scarf 3"))
             assertTrue(rule.onAllNodes(hasText(home.getString(R.string.kok))).fetchSemanticsNodes().isEmpty())
         }
     }
