@@ -39,6 +39,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.igaworks.adbrix.internal.compose2.BlackChip
 import com.igaworks.adbrix.internal.compose2.MarketEventBannerSlider
 import com.igaworks.adbrix.internal.compose2.MoreAvailableHorizontalProducts
 import com.igaworks.adbrix.internal.di2.CommonUtils
@@ -108,9 +109,15 @@ fun retailMainListRows(
                     stringResource(R.string.knew_interest_market_in),
                     modifier.padding(bottom = 12.dp), fontSize = 18.sp, color = colorResource(R.color.text_default),
                 )
-                // The first market (the VM selects it) heads its products; the tree's market sheet is left out.
-                state.interestMarkets.firstOrNull { it.id == state.currentInterestMarketId }?.let { market ->
-                    Text(market.marketName, modifier.padding(bottom = 8.dp), color = colorResource(R.color.main_color))
+                // One chip per market (the VM selects the first); a chip shows that market's products. The tree's
+                // section (RetailMainInterestSection, with its market sheet) is left out.
+                LazyRow(modifier.padding(bottom = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(state.interestMarkets.size) { i ->
+                        val market = state.interestMarkets[i]
+                        BlackChip(selected = market.id == state.currentInterestMarketId, text = market.marketName) {
+                            model.selectInterestMarket(market.id)
+                        }
+                    }
                 }
                 ProductSection(
                     "", state.currentInterestMarketProducts, model, items, context, uiState, likeStates, countStates, "INTEREST_MARKET",

@@ -346,6 +346,11 @@ class RetailMainViewModel @Inject constructor(
         getBestProducts(uiStateFlow.value.currentRankingProductsCategoryId.takeIf { it != -1L })
     }
 
+    /** The interest-markets section's chips: the chosen market's products are shown. */
+    fun selectInterestMarket(marketId: Long) {
+        uiState.update { it.copy(currentInterestMarketId = marketId) }
+    }
+
     fun onBannerClick(bannerType: String?, bannerTitle: String) {
         // org.json removes the key when put gets a null value, so a null bannerType is left out of
         // the event.

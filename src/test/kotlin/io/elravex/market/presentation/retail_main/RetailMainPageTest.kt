@@ -3,6 +3,7 @@ package io.elravex.market.presentation.retail_main
 import android.content.Intent
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -54,6 +55,9 @@ class RetailMainPageTest {
             (1..9).forEach { api.browse.addProduct("Clutch $it", 15000, marketId = 9, marketName = "Bag Nine", categoryId = 7) }
             api.browse.addMarketing(1, 1, 1, "Spring sale")
             // category 11: only three products (fewer than the interest list's five parts)
+            // category 13: two markets with ten products each
+            (1..10).forEach { api.browse.addProduct("Straw hat $it", 25000, marketId = 14, marketName = "Hat Shop", categoryId = 13) }
+            (1..10).forEach { api.browse.addProduct("Base cap $it", 25000, marketId = 15, marketName = "Cap Corner", categoryId = 13) }
             (1..3).forEach { api.browse.addProduct("Silk scarf $it", 30000, marketId = 12, marketName = "Silk Road", categoryId = 11) }
         }
 
@@ -152,6 +156,18 @@ class RetailMainPageTest {
             waitFor(hasText(home.getString(R.string.kselling_product_for_user_format, "Mina")))
             waitFor(hasText("Silk scarf 3"))
             assertTrue(rule.onAllNodes(hasText(home.getString(R.string.kok))).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
+    fun aMarketChipSwitchesTheInterestMarketsProducts() {
+        buyer(13)
+        openHome().use { controller ->
+            // the newest market is chosen first; its chip's neighbour shows the other market's products
+            waitFor(hasText("Hat Shop") and hasClickAction())
+            assertTrue(rule.onAllNodes(hasText("Straw hat 1")).fetchSemanticsNodes().isEmpty())
+            rule.onNode(hasText("Hat Shop") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(hasText("Straw hat 1"))
         }
     }
 }
