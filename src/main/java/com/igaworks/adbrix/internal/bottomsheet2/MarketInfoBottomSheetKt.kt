@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.compose2.CloseButton
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
-import com.igaworks.adbrix.internal.compose2.OrderItemComponents
-import com.igaworks.adbrix.internal.compose2.StatComponents
+import com.igaworks.adbrix.internal.compose2.OrderKeyValueSized
+import com.igaworks.adbrix.internal.compose2.divider
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 import io.elravex.market.R
 
@@ -107,20 +107,20 @@ fun MarketInfoBottomSheet(
                 )
             )
             Spacer(Modifier.height(8.dp))
-            StatComponents.divider(
+            divider(
                 modifier = Modifier.fillMaxWidth().fillWidthOfParentPadded(horizontalMargin)
             )
             Spacer(Modifier.height(20.dp))
             // Tests the zip-prefixed value, so a non-empty zipCode shows this row even when the
             // given address is empty, e.g. "(12345) ".
             if (address.isNotEmpty()) {
-                OrderItemComponents.OrderKeyValueSized(
+                OrderKeyValueSized(
                     modifier = Modifier.clickable(onClick = onAddressClick),
-                    key = stringResource(R.string.kaddress),
-                    value = address,
-                    valueAreaAlignment = HorizontalPosition.Start,
-                    keyTextStyle = orderInfoTextStyle,
-                    valueTextStyle = paymentMethodTextStyle
+                    keyText = stringResource(R.string.kaddress),
+                    valueText = address,
+                    horizontal = HorizontalPosition.Start,
+                    keyStyle = orderInfoTextStyle,
+                    valueStyle = paymentMethodTextStyle
                 )
                 // The gap sits inside the branch, so the contact row moves up when the address row
                 // is skipped.
@@ -128,13 +128,13 @@ fun MarketInfoBottomSheet(
             }
 
             // Always shown, even when phoneNum is empty.
-            OrderItemComponents.OrderKeyValueSized(
+            OrderKeyValueSized(
                 modifier = Modifier.clickable(onClick = onPhoneNumClick),
-                key = stringResource(R.string.kcontact),
-                value = phoneNum,
-                valueAreaAlignment = HorizontalPosition.Start,
-                keyTextStyle = orderInfoTextStyle,
-                valueTextStyle = paymentMethodTextStyle
+                keyText = stringResource(R.string.kcontact),
+                valueText = phoneNum,
+                horizontal = HorizontalPosition.Start,
+                keyStyle = orderInfoTextStyle,
+                valueStyle = paymentMethodTextStyle
             )
         }
     }

@@ -30,7 +30,6 @@ public final class OpenMarketDetailLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        /* In with TemporaryMarketDetailActivity (parked until it is in the build):
         long id = this.$marketModel.getId();
         Context context = this.$context;
         Intent intent = new Intent(context, io.elravex.market.presentation.temporary_market.TemporaryMarketDetailActivity.class);
@@ -38,7 +37,6 @@ public final class OpenMarketDetailLambda extends Lambda implements Function0 {
         // long getter.
         intent.putExtra("EXTRA_TEMPORARY_MARKET_ID", id);
         this.$launcher.launch(intent);
-        */
         return Unit.INSTANCE;
     }
 }

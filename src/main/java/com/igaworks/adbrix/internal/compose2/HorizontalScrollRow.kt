@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.throttle.detectListSwipe
 import io.elravex.market.R
+import io.elravex.market.models.ActionLabelSheetItem
 
 /**
  * 가로 스크롤이 가능한 아이템 리스트 컴포넌트
@@ -27,11 +28,11 @@ import io.elravex.market.R
  * @param modifier Modifier - 이 컴포넌트의 외부 Modifier
  */
 @Composable
-fun <T> HorizontalScrollRow(
+fun HorizontalScrollRow(
     modifier: Modifier = Modifier,
     title: String,
-    items: List<T>,
-    onClick: (T) -> Unit,
+    items: List<ActionLabelSheetItem>,
+    onClick: (ActionLabelSheetItem) -> Unit,
 ) {
     // Remembered across recompositions and shared by the swipe detector and the row content, so
     // both act on one scroll position.

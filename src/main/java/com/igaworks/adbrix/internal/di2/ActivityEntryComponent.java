@@ -50,6 +50,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.building_product.BuildingProductsInjector,
 	// browse2: the pop-up market list
 	com.igaworks.adbrix.internal.hilt.ListActivityComponent,
+	// browse: the pop-up market page
+	com.igaworks.adbrix.internal.hilt.DetailActivityComponent,
 	// browse2: the bookmarked markets
 	com.igaworks.adbrix.internal.likedproduct.MyLikedMarketInjector,
 	// browse: the market page

@@ -186,6 +186,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.retail_root.RetailRootViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 270));
         // browse2: pop-up markets (ids 230-249)
         map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
+        // browse: the pop-up market page (TemporaryMarketDetailActivity; id 231)
+        map.put("io.elravex.market.compose.screen.market.NotYetMarketMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 231));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -392,6 +394,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
                             new com.igaworks.adbrix.internal.vk.v0(market), filters);
+                }
+
+                // browse: the pop-up market page (231)
+                case 231: {
+                    io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
+                    return (T) new io.elravex.market.compose.screen.market.NotYetMarketMainViewModel(
+                            new com.igaworks.adbrix.internal.usecase.a4(market), new com.igaworks.adbrix.internal.vk.h5(market),
+                            new com.igaworks.adbrix.internal.vk.v0(market), new com.igaworks.adbrix.internal.usecase.t2(market),
+                            new com.igaworks.adbrix.internal.usecase.i1(ApplicationComponent.provideCartRepository(component)),
+                            component.mobileRepositoryProvider.get());
                 }
 
                 // browse: the category tab (250-259)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Loads the temporary market, copies it into the UI state, then starts a background fetch of the
  * markets listed under its building. The function returns without waiting for that fetch.
  */
-private suspend fun NotYetMarketMainViewModel.getTemporaryMarketDetail(marketId: Long) {
+internal suspend fun NotYetMarketMainViewModel.getTemporaryMarketDetail(marketId: Long) {
     //임시개설 마켓
     sessionManager.marketRepository.getTemporaryMarketDetail(marketId)
         .let { resources: Resources<TemporaryMarketDTO?> ->
@@ -30,14 +30,14 @@ private suspend fun NotYetMarketMainViewModel.getTemporaryMarketDetail(marketId:
                         mutableUiState.update { state ->
                             state.copy(
                                 marketName = model.marketName,
-                                mainImage = model.mainImage,
+                                marketMainImage = model.mainImage,
                                 buildingName = model.buildingName,
-                                waitlistCount = model.waitlistCount,
-                                waitListRegistered = model.isWaitListRegistered,
+                                waitingMarketCount = model.waitlistCount,
+                                isWaitingRegistered = model.isWaitListRegistered,
                                 locationType = LocationType.fromCodeOrNull(model.locationType) ?: LocationType.NAMDAEMUN,
                                 buildingId = model.buildingId,
-                                tel = model.tel,
-                                address = model.address + model.addressDetail,
+                                marketTel = model.tel,
+                                marketAddress = model.address + model.addressDetail,
                             )
                         }
 
@@ -47,18 +47,17 @@ private suspend fun NotYetMarketMainViewModel.getTemporaryMarketDetail(marketId:
                         //백그라운드에서 동작시킨다.
                         viewModelScope.launch(context = launchContext) {
                             // Only the first page of up to 12 entries is requested.
-                            val payload = preferences.repository.getMarkets(null, null, null, categories = listOf(1), marketTypes = 3, marketIds = marketIds, page = 1, size = 12)
+                            val payload = preferences.repository.getMarkets(null, null, null, listOf(1), 3, buildingIds = marketIds, page = 1, limit = 12)
                             when (payload) {
                                 is Resources.Success -> {
                                     // Null data replaces any earlier list with an empty one.
                                     mutableUiState.update { state ->
-                                        state.copy(markets = payload.data?.map { item -> item.toUiModel(locale = locale) }
+                                        state.copy(popularMarkets = payload.data?.map { item -> item.toUiModel(locale) }
                                             ?.map { market ->
                                                 ActionLabelSheetItem(
-                                                    marketId = market.id.toInt(),
-                                                    marketName = market.marketName,
+                                                    id = market.id.toInt(),
+                                                    name = market.marketName,
                                                     imageUrl = market.mainImageUrl,
-                                                    category = market.categoryName
                                                 )
                                             } ?: listOf())
                                     }

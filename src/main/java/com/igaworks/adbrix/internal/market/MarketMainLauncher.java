@@ -29,7 +29,6 @@ public final class MarketMainLauncher extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(item, "it");
         long id = item.getId();
         String name = item.getName();
-        int i = MarketMainActivity.placeholderValue;
         Context context = this.context;
         context.startActivity(MarketMainActivity.IntentFactory.create(context, id, name, 24));
         return Unit.INSTANCE;

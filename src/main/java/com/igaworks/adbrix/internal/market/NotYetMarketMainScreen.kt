@@ -48,7 +48,7 @@ import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.HorizontalScrollRow
 import com.igaworks.adbrix.internal.compose2.OutlinedButton
 import com.igaworks.adbrix.internal.compose2.TemporaryMarketSearchItem
-import com.igaworks.adbrix.internal.modifier.customClickable
+import com.igaworks.adbrix.internal.extensions.customClickable
 import com.igaworks.adbrix.internal.modifier.sectionModifier
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 import com.igaworks.adbrix.internal.order2.thickLineDivider
@@ -125,7 +125,8 @@ fun NotYetMarketMainScreen(
     val scrollState = rememberScrollState()
     // collectAsStateWithLifecycle pauses collection while the lifecycle is below STARTED and
     // resumes with the latest value.
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     val context = LocalContext.current
     val loading by viewModel.loading.collectAsStateWithLifecycle()
     // Held with remember, not rememberSaveable, so an open bottom sheet closes after a
@@ -168,16 +169,16 @@ fun NotYetMarketMainScreen(
     // button sets it again.
     if (showDialog) {
         MarketInfoBottomSheet(
-            title = "",
-            phone = uiState.marketTel,
+            address = uiState.marketAddress,
+            phoneNum = uiState.marketTel,
             onDismiss = { showDialog = false },
             zipCode = uiState.zipCode,
-            onMap = {
+            onAddressClick = {
                 val url = "https://m.map.kakao.com/actions/searchView?q=${uiState.marketAddress}"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 context.startActivity(intent)
             },
-            onDial = {
+            onPhoneNumClick = {
                 val intent = Intent(Intent.ACTION_DIAL).apply {
                     // ACTION_DIAL only fills in the dialer and places no call, so no call
                     // permission is needed.
@@ -191,9 +192,8 @@ fun NotYetMarketMainScreen(
             val finisher = ActivityFinisher(context)
             ProductDetailHeader(
                 cartCount = loading,
-                scrapCount = 0,
-                isCheckedScrap = false,
-                backOnClick = finisher,
+                badgeCount = 0,
+                onBack = { finisher.invoke() },
             )
         }, content = {
         Column(
@@ -206,14 +206,14 @@ fun NotYetMarketMainScreen(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
                 uiState.marketName,
-                icon = null,
+                marketId = null,
                 buildingName = uiState.buildingName,
-                false,
-                false,
-                false,
-                onShareClick = {},
-                onFollow = {},
-                onUnFollow = {})
+                isSubscribed = false,
+                showButton = false,
+                showArrow = false,
+                onSubscribe = {},
+                onUnsubscribe = {},
+                onMoveDetail = {})
             Spacer(modifier = Modifier.height(20.dp))
             // isTemporaryMarket is true and the coupon, share and follow handlers are empty. Only
             // the info action does anything here, opening the bottom sheet.
@@ -221,18 +221,9 @@ fun NotYetMarketMainScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .fillWidthOfParentPadded(16.dp),
-                onCouponClick = {
-                },
                 onInfoClick = {
                     showDialog = true
                 },
-                onShareClick = {
-                },
-                onFollowClick = {
-                },
-                isTemporaryMarket = true,
-                isFollowing = false,
-                hasCoupon = false,
                 friendStatus = FriendStatus.NOT_FRIEND,
             )
             Spacer(modifier = Modifier.height(20.dp))
@@ -320,7 +311,7 @@ fun NotYetMarketMainScreen(
                 HorizontalScrollRow(
                     title = stringResource(R.string.kpopular_stores, uiState.buildingName),
                     items = uiState.popularMarkets,
-                    onItemClick = MarketMainLauncher(context),
+                    onClick = { MarketMainLauncher(context).invoke(it) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .sectionModifier()
@@ -331,7 +322,7 @@ fun NotYetMarketMainScreen(
                         .padding(horizontal = 16.dp),
                     text = stringResource(R.string.ksee_more_popular_stores),
                     onClick = {
-                        FinishWithBuildingResult(context, uiState)
+                        FinishWithBuildingResult(context, uiStateHolder)()
                     }
                 )
             }

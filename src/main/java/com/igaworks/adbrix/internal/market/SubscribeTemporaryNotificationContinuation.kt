@@ -10,7 +10,7 @@ class SubscribeTemporaryNotificationContinuation(
     private val marketId: Long
 ) {
     suspend fun run() {
-        when (val resources = viewModel.analyticsTracker.repository.registerTemporaryMarketNotification(marketId)) {
+        when (val resources = viewModel.analyticsTracker.a.registerTemporaryMarketNotification(marketId)) {
             is Resources.Success -> {
                 // Only an explicit true counts; a null body or false leaves state untouched and
                 // emits no effect.
@@ -19,7 +19,7 @@ class SubscribeTemporaryNotificationContinuation(
                     viewModel.mutableUiState.update { 
                         it.copy(
                             waitingMarketCount = (it.waitingMarketCount ?: 0) + 1,
-                            isNotificationRegistered = true
+                            isWaitingRegistered = true
                         ) 
                     }
                     // Emitted after the state update, so observers of the effect already see

@@ -16,6 +16,7 @@ suspend fun unsubscribeTemporaryMarketNotificationCoroutine(viewModel: NotYetMar
                 viewModel.mutableUiState.update {
                     it.copy(
                         waitingMarketCount = (it.waitingMarketCount ?: 0) - 1,
+                        isWaitingRegistered = false,
                     )
                 }
                 // Navigation is emitted only after the count update.

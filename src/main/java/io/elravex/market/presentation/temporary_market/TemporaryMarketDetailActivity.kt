@@ -11,7 +11,7 @@ public class TemporaryMarketDetailActivity : b() {
     /**
      * Stays 0 when the launch intent carries no id.
      */
-    private var temporaryMarketId: Long = 0
+    internal var temporaryMarketId: Long = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

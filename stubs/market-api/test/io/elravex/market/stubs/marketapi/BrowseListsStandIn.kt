@@ -11,6 +11,8 @@
 // A market's page: GET /v2/markets/{id}/{retail|wholesale} (the market's detail: name, building, phone, address,
 // whether the caller's market bookmarked it, its bookmark and product counts), GET /market-notice/market/{id} (the
 // market's notices, newest first, narrowed by type and is_hidden).
+// Markets: GET /v2/markets (the markets, newest first, narrowed by building_ids, paged by page/limit; a pop-up
+// market's page lists its building's markets).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -34,7 +36,7 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
 
     /** A market (shop) that buyers can bookmark. */
     data class Market(val id: Long, val marketName: String, val buildingName: String, val categoryId: Long = 1,
-                      val tel: String = "02-000-0000", val address: String = "Seoul")
+                      val tel: String = "02-000-0000", val address: String = "Seoul", val buildingId: Long = 0)
 
     /** A market's notice; type 0 = general, 1 = first transaction, 2 = minimum purchase; created now, in the server's UTC form. */
     data class Notice(val id: Long, val marketId: Long, val title: String, val notice: String, val type: Int = 0,
@@ -51,8 +53,8 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
     private val bookmarks = HashMap<Int, MutableList<Long>>()
 
     @Synchronized
-    fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1): Market =
-        Market(1000 + ids.incrementAndGet(), marketName, buildingName, categoryId).also { shops[it.id] = it }
+    fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1, buildingId: Long = 0): Market =
+        Market(1000 + ids.incrementAndGet(), marketName, buildingName, categoryId, buildingId = buildingId).also { shops[it.id] = it }
 
     /** The markets [marketId] has bookmarked, oldest first. */
     @Synchronized
@@ -127,6 +129,16 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
                     }
             }
         }
+        if (MARKETS.matches(path)) {
+            if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
+            val page = query("page")?.toIntOrNull() ?: 1
+            val limit = query("limit")?.toIntOrNull() ?: 20
+            if (page < 1 || limit < 1) throw CartStandIn.Failure(400, 1000, "page and limit start at 1")
+            val building = query("building_ids")?.toLongOrNull()
+            val found = shops.values.reversed().filter { building == null || it.buildingId == building }
+            val mine = bookmarksOf(marketIdOf(userId))
+            return JsonArray().apply { found.drop((page - 1) * limit).take(limit).forEach { add(shopJson(it, it.id in mine)) } }
+        }
         LIST.matchEntire(path)?.let {
             if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
             val keyword = query("search_keyword")?.trim().orEmpty()
@@ -188,9 +200,10 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
         private val MARKET_BOOKMARK = Regex("^/market/(\\d+)/bookmark$")
         private val MARKET_PAGE = Regex("^/v2/markets/(\\d+)/(retail|wholesale)$")
         private val NOTICES = Regex("^/market-notice/market/(\\d+)$")
+        private val MARKETS = Regex("^/v2/markets$")
 
         fun owns(path: String): Boolean =
             path.startsWith("/market/temporary-markets") || USER_BOOKMARKS.matches(path) || MARKET_BOOKMARK.matches(path) ||
-                MARKET_PAGE.matches(path) || NOTICES.matches(path)
+                MARKET_PAGE.matches(path) || NOTICES.matches(path) || MARKETS.matches(path)
     }
 }

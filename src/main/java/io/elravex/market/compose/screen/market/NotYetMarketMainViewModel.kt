@@ -18,28 +18,28 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NotYetMarketMainViewModel @Inject constructor(
-    private val sessionManager: a4,
-    private val analyticsTracker: h5,
-    private val navigator: v0,
-    private val preferences: t2,
-    private val logger: i1,
+    internal val sessionManager: a4,
+    internal val analyticsTracker: h5,
+    internal val navigator: v0,
+    internal val preferences: t2,
+    internal val getCartUseCase: i1,
     private val mobileRepository: MobileRepository,
 ) : com.igaworks.adbrix.internal.bl.a() {
 
-    private val mutableUiState = MutableStateFlow(NotYetMarketMainScreenUiState())
+    internal val mutableUiState = MutableStateFlow(NotYetMarketMainScreenUiState())
     val uiState = mutableUiState.asStateFlow()
 
     /**
      * Effects and navigation events have no replay, so anything emitted while the screen is not
      * collecting is lost.
      */
-    private val mutableEffects = MutableSharedFlow<String>()
+    internal val mutableEffects = MutableSharedFlow<Unit>()
     val effects = mutableEffects.asSharedFlow()
 
-    private val mutableNavigation = MutableSharedFlow<String>()
+    internal val mutableNavigation = MutableSharedFlow<Unit>()
     val navigationEvents = mutableNavigation.asSharedFlow()
 
-    private val mutableLoading = MutableStateFlow(0)
+    internal val mutableLoading = MutableStateFlow(0)
     val loading = mutableLoading.asStateFlow()
 
     /**
@@ -51,7 +51,20 @@ class NotYetMarketMainViewModel @Inject constructor(
         // CartCountJob starts as soon as the ViewModel is created and is cancelled with
         // viewModelScope when the ViewModel is cleared.
         viewModelScope.launch(f_3) {
-            CartCountJob()
+            com.igaworks.adbrix.internal.market.CartCountJob(this@NotYetMarketMainViewModel).execute()
         }
+    }
+
+    /** The context the detail load's second fetch (the building's markets) runs in. */
+    internal val launchContext get() = f_3
+
+    /** The notify button: puts the caller on the market's waitlist. */
+    fun requestPushAlarm(marketId: Long) {
+        viewModelScope.launch(f_3) { com.igaworks.adbrix.internal.market.SubscribeTemporaryNotificationContinuation(this@NotYetMarketMainViewModel, marketId).run() }
+    }
+
+    /** The registered button: takes the caller off the market's waitlist. */
+    fun cancelPushAlarm(marketId: Long) {
+        viewModelScope.launch(f_3) { com.igaworks.adbrix.internal.market.unsubscribeTemporaryMarketNotificationCoroutine(this@NotYetMarketMainViewModel, marketId) }
     }
 }

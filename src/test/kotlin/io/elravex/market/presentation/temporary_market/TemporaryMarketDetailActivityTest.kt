@@ -1,0 +1,129 @@
+package io.elravex.market.presentation.temporary_market
+
+import android.content.Intent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.market_main.MarketMainActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Pop-up markets (job 27): a market's page, opened from the pop-up market list; its opening-notification waitlist. */
+@RunWith(RobolectricTestRunner::class)
+class TemporaryMarketDetailActivityTest {
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun signIn(): MarketApiStandIn.Account {
+        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"))
+        storedLogin(lee).userToken = api.accessTokenFor(lee)
+        return lee
+    }
+
+    private fun awaitText(text: String, substring: Boolean = false) =
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Opens the list for [keyword], taps [name] there and returns the intent the list started. */
+    private fun openFromList(keyword: String, name: String): Intent {
+        val list = Intent(ApplicationProvider.getApplicationContext(), TemporaryMarketListActivity::class.java).putExtra("keyword", keyword)
+        ActivityScenario.launch<TemporaryMarketListActivity>(list).use { scenario ->
+            awaitText(name)
+            rule.onNodeWithText(name).performClick()
+            rule.waitForIdle()
+            var started: Intent? = null
+            scenario.onActivity { started = shadowOf(it).nextStartedActivity }
+            return started!!
+        }
+    }
+
+    @Test
+    fun theListOpensAMarketsPageWhereTheBuyerJoinsAndLeavesItsWaitlist() {
+        val lee = signIn()
+        val fern = api.browseLists.addTemporaryMarket("Fernhill", 81, "Maple Tower")
+        val ivy = api.browseLists.addMarket("Ivy Shop", "Maple Tower", buildingId = 81)
+        val opened = openFromList("fernhill", "Fernhill")
+        assertEquals(TemporaryMarketDetailActivity::class.java.name, opened.component?.className)
+        assertEquals(fern.id, opened.getLongExtra(TemporaryMarketDetailActivity.EXTRA_TEMPORARY_MARKET_ID, -1))
+
+        ActivityScenario.launch<TemporaryMarketDetailActivity>(opened).use { scenario ->
+            awaitText("Fernhill")
+            awaitText("Stores waiting to open: 0")
+            rule.onNodeWithText("Notification request completed").performClick()
+            awaitText("Stores waiting to open: 1")
+            assertTrue(api.browseLists.isWaiting(lee.id, fern.id))
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Store entry notification application completed"))
+
+            // registered: the button now takes the buyer off the waitlist
+            rule.onNodeWithText("Receive store entry notification").performClick()
+            awaitText("Stores waiting to open: 0")
+            assertFalse(api.browseLists.isWaiting(lee.id, fern.id))
+            rule.onNodeWithText("Notification request completed").assertExists()
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Store entry notification application canceled"))
+
+            // the building's markets: a card opens that market's page
+            awaitText("Ivy Shop")
+            // the card (the page's scrolling column, also clickable, merges the same text)
+            rule.onNode(hasText("Ivy Shop") and hasClickAction() and !hasScrollAction()).performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitForIdle()
+            scenario.onActivity {
+                val next = shadowOf(it).nextStartedActivity
+                assertEquals(MarketMainActivity::class.java.name, next.component?.className)
+                assertEquals(ivy.id, next.getLongExtra("market_id", -1))
+            }
+        }
+    }
+
+    @Test
+    fun joiningTheWaitlistOfAStoreThatHasOpenedShowsTheServersMessage() {
+        val lee = signIn()
+        val oak = api.browseLists.addTemporaryMarket("Oakridge", 82, "Cedar Mall")
+        val page = Intent(ApplicationProvider.getApplicationContext(), TemporaryMarketDetailActivity::class.java)
+            .putExtra(TemporaryMarketDetailActivity.EXTRA_TEMPORARY_MARKET_ID, oak.id)
+        ActivityScenario.launch<TemporaryMarketDetailActivity>(page).use {
+            awaitText("Oakridge")
+            oak.opened = true
+            rule.onNodeWithText("Notification request completed").performClick()
+            awaitText("This store has already opened.")
+            assertFalse(api.browseLists.isWaiting(lee.id, oak.id))
+            rule.onNodeWithText("Stores waiting to open: 0").assertExists()
+        }
+    }
+}
