@@ -169,6 +169,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 106));
         // account: interest categories (ManageCategoryActivity)
         map.put("io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 110));
+        // account: a rejected sign-up's corrections (UserRejectActivity, ids 150-159)
+        map.put("io.elravex.market.presentation.user_reject.UserRejectViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 150));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -351,6 +353,22 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.vk.l1(component.provideCategoryRepository()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.d4(users), new com.igaworks.adbrix.internal.usecase.i6(users));
+                }
+
+                case 150: {
+                    // a rejected sign-up's corrections (UserRejectActivity): the user's record, its rejections and
+                    // their update, the storage's signed upload, the withdrawal
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    return (T) new io.elravex.market.presentation.user_reject.UserRejectViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserSignInUseCase(users),
+                            new com.igaworks.adbrix.internal.usecase.UserUpdateProfileUseCase(users),
+                            new com.igaworks.adbrix.internal.usecase.UserPurgeAccountUseCase(users),
+                            new com.igaworks.adbrix.internal.usecase.GetUserDefaultAddressUseCase(),
+                            new com.igaworks.adbrix.internal.usecase.GetAccessTokenUseCase(),
+                            new com.igaworks.adbrix.internal.fileutil.GetPreSignedUrlUseCase(),
+                            new com.igaworks.adbrix.internal.usecase.UploadImageUseCase(ApplicationComponent.provideStorageRepository(component)),
+                            new com.igaworks.adbrix.internal.usecase.CreateUserReportUseCase(users),
+                            component.mobileRepositoryProvider.get());
                 }
 
                 // browse (200-299)

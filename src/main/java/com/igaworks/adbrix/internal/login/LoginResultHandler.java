@@ -25,9 +25,7 @@ import io.elravex.market.presentation.retail_main.MainActivity;
 import io.elravex.market.presentation.sign_up.SignUpMainActivity;
 import io.elravex.market.presentation.uimodel.SignUpScreen;
 import io.elravex.market.presentation.uimodel.UserStatus;
-/* In with UserRejectActivity (parked until it is in the build):
 import io.elravex.market.presentation.user_reject.UserRejectActivity;
-*/
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity;
 
 import java.security.MessageDigest;
@@ -157,11 +155,9 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                     activity.getPrefs().setIsAutoLogin(false);
 
                     long userId = loginResponse.getUser().getUserId();
-                    /* In with UserRejectActivity (parked until it is in the build):
                     Intent intent = new Intent(activity, UserRejectActivity.class);
                     intent.putExtra("KEY_USER_ID", userId);
                     activity.startActivity(intent);
-                    */
                 } else {
                     // Every status not matched above takes this path: it records analytics, then
                     // opens the main screen.

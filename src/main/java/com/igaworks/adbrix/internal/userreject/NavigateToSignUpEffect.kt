@@ -10,7 +10,7 @@ import io.elravex.market.presentation.uimodel.SignUpScreen
 internal class NavigateToSignUpEffect(private val context: Context) : suspend (Unit) -> Unit {
     override suspend fun invoke(event: Unit) {
         context.startActivity(
-            SignUpMainActivity.newIntent(
+            SignUpMainActivity.SignUpMainLauncher.newIntent(
                 context,
                 SignUpScreen.RejectReSubmitSuccess.route
             )

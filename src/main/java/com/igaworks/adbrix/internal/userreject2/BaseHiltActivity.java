@@ -28,11 +28,11 @@ public abstract class BaseHiltActivity extends BaseActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager e() {
+    public final ActivityComponentManager componentManager() {
         // The lock is taken only while no manager exists; the inner check keeps it to a single
         // instance.
         if (componentManager == null) {

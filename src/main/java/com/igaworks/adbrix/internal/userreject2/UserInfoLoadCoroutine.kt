@@ -4,6 +4,7 @@ import com.igaworks.adbrix.internal.model.UserPosition
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.uimodel.LocationType
 import io.elravex.market.presentation.user_reject.UserRejectViewModel
+import io.elravex.market.presentation.user_reject.UserRejectViewModel.Companion.buildImageList
 
 /**
  * Stores userId in the UI state before the fetch, so it stays set even if the fetch fails.
@@ -40,8 +41,8 @@ suspend fun userInfoLoad(viewModel:UserRejectViewModel,userId:Long) {
 
                 var new = old.copy(
                     marketType = marketType,
-                    userLocationType = userLocationType,
-                    userPosition = position,
+                    locationType = userLocationType,
+                    marketPosition = position,
                     previousBusinessNumber = businessNumber,
                     previousName = name,
                     previousSellSiteUrl = shopUrl,
@@ -53,8 +54,8 @@ suspend fun userInfoLoad(viewModel:UserRejectViewModel,userId:Long) {
                     old = viewModel.uiStateFlow.value
                     new = old.copy(
                         marketType = marketType,
-                        userLocationType = userLocationType,
-                        userPosition = position,
+                        locationType = userLocationType,
+                        marketPosition = position,
                         previousBusinessNumber = businessNumber,
                         previousName = name,
                         previousSellSiteUrl = shopUrl,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import com.igaworks.adbrix.internal.userreject2.BaseHiltActivity
+import com.igaworks.adbrix.internal.userreject.UserRejectScreen
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
@@ -27,7 +28,7 @@ class UserRejectActivity : BaseHiltActivity() {
 
         setContent {
             MaterialTheme {
-                UserRejectContent(activity = this)
+                UserRejectScreen(userId)
             }
         }
     }

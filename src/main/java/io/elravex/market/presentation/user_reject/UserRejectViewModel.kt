@@ -23,17 +23,23 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.igaworks.adbrix.internal.userreject2.userInfoLoad
+import com.igaworks.adbrix.internal.userreject2.userRejectReasonsLoad
+import com.igaworks.adbrix.internal.userreject2.userRejectSubmit
+import com.igaworks.adbrix.internal.userreject2.userWithdrawal
 
 @HiltViewModel
 class UserRejectViewModel @Inject constructor(
-    private val sessionStore: UserSignInUseCase,
-    private val preferenceStore: UserUpdateProfileUseCase,
-    private val analytics: UserPurgeAccountUseCase,
+    val userInfoUseCase: UserSignInUseCase,
+    val rejectionListUseCase: UserUpdateProfileUseCase,
+    val rejectionUpdateUseCase: UserPurgeAccountUseCase,
     private val logger: GetUserDefaultAddressUseCase,
     private val cacheManager: GetAccessTokenUseCase,
     private val imageFileReader: GetPreSignedUrlUseCase,
     private val uploadApi: UploadImageUseCase,
-    private val dataSource: CreateUserReportUseCase,
+    val dataSource: CreateUserReportUseCase,
     private val mobileRepository: MobileRepository
 ) : BaseViewModel() {
     /**
@@ -41,7 +47,7 @@ class UserRejectViewModel @Inject constructor(
      */
     val uiStateFlow = MutableStateFlow(
         UserRejectScreenUiState(
-            countryName = mobileRepository.getLocale()
+            lang = mobileRepository.locale
         )
     )
     val uiState = uiStateFlow.asUi()
@@ -49,14 +55,11 @@ class UserRejectViewModel @Inject constructor(
     /**
      * Events emitted while nothing is collecting are not replayed to later collectors.
      */
-    private val eventChannel = MutableSharedFlow<UserRejectScreenUiEvent>()
-    val eventFlow = eventChannel.asUiEvent()
-
-    private val errorChannel = MutableSharedFlow<UserRejectUiError>()
+    // The base view model's errorChannel carries the screen's error texts.
     val errorFlow = errorChannel.asUiEvent()
 
     fun setSellSiteUrl(sellSiteUrl: String) = updateState {
-        copy(sellSiteUrl = sellSiteUrl)
+        copy(newSellSiteUrl = sellSiteUrl)
     }
 
     /**
@@ -77,7 +80,7 @@ class UserRejectViewModel @Inject constructor(
         uiStateFlow.update(updater)
     }
 
-    private suspend fun uploadImage(
+    suspend fun uploadImage(
         context: Context,
         uri: Uri?,
         dir: String
@@ -105,14 +108,41 @@ class UserRejectViewModel @Inject constructor(
         }
     }
 
+    /** Sent once the corrections are sent (userreject2.userRejectSubmit) and once the withdrawal went through. */
+    val submitSuccessEvent = MutableSharedFlow<Unit>()
+    val withdrawalSuccessEvent = MutableSharedFlow<Unit>()
+
+    /** Loads the user's record and its rejections (UserRejectActivity's KEY_USER_ID). */
+    fun load(userId: Long) {
+        isLoading.postValue(true)
+        viewModelScope.launch(coroutineContext) {
+            userInfoLoad(this@UserRejectViewModel, userId)
+            userRejectReasonsLoad(this@UserRejectViewModel, userId)
+        }
+    }
+
+    fun setNewName(name: String) = updateState { copy(newName = name) }
+
+    /** Sends the corrections of every rejection (userreject2.userRejectSubmit). */
+    fun submit(context: Context) {
+        isLoading.postValue(true)
+        viewModelScope.launch(coroutineContext) { userRejectSubmit(uiStateFlow.value, this@UserRejectViewModel, context) }
+    }
+
+    /** Withdraws the rejected sign-up (userreject2.userWithdrawal). */
+    fun withdraw() {
+        isLoading.postValue(true)
+        viewModelScope.launch(coroutineContext) { userWithdrawal(this@UserRejectViewModel) }
+    }
+
     companion object {
         /**
          * The entry item takes index 0 and the single remote certificate takes index 1.
          */
-        private fun UserRejectViewModel.buildImageList(imageUrl: String): List<UploadImageUiModel> {
-            val entryItem = UploadImageUiModel(index = 0, imageUri = Uri.EMPTY, isRemoteImage = false)
+        fun UserRejectViewModel.buildImageList(imageUrl: String?): List<UploadImageUiModel> {
+            val entryItem = UploadImageUiModel(sort = 0, uri = Uri.EMPTY, isUploaded = false)
             val certificateImage =
-                UploadImageUiModel(index = 1, imageUrl = imageUrl, isRemoteImage = true)
+                UploadImageUiModel(sort = 1, imageUrl = imageUrl, isUploaded = true)
             return listOf(entryItem, certificateImage)
         }
 
@@ -121,9 +151,9 @@ class UserRejectViewModel @Inject constructor(
          * example, two uris give indices 1, 2, 0.
          */
         private fun indexImages(list: ArrayList<Uri>): List<UploadImageUiModel> {
-            val entryItem = UploadImageUiModel(index = 0, imageUri = Uri.EMPTY, isRemoteImage = false)
+            val entryItem = UploadImageUiModel(sort = 0, uri = Uri.EMPTY, isUploaded = false)
             val imageList = list.mapIndexed { index, uri ->
-                UploadImageUiModel(index = index + 1, imageUri = uri, isRemoteImage = false)
+                UploadImageUiModel(sort = index + 1, uri = uri, isUploaded = false)
             }
             return imageList + listOf(entryItem)
         }

@@ -15,6 +15,9 @@
 // on its market, and whether the user's changed business info waits for review (addAccountState).
 // The market's interest categories (ManageCategoryActivity): PATCH v2/users/{uid} with market.interest_category_ids
 // replaces them (at least three, no repeats) in the user's profile, which WholesaleStandIn's GET /user/{uid} shows.
+// A rejected sign-up (job 5, UserRejectActivity): GET /user/{uid}/rejections (the user's own reasons), PATCH
+// /user/{uid}/rejections (a correction for each reason, each of the user's own; once every reason has one the
+// account waits for review again: status 7), POST /user/{uid}/rejections/withdrawal (the account is removed).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -77,6 +80,51 @@ class AccountStandIn(
     /** Users whose changed business info waits for the operator's review (GET /user/{uid}'s is_reapproval_requesting). */
     val reapprovalRequests = mutableSetOf<Int>()
 
+    /** A reason an operator rejected a sign-up for, and the correction the user sent (user_input, previous_user_input). */
+    data class Rejection(val id: Long, val reasonType: String, var userInput: String? = null, var previousUserInput: String? = null)
+
+    /** The rejections by user id; reject() records them, as the operator's review does. */
+    val rejections = LinkedHashMap<Int, MutableList<Rejection>>()
+
+    /** Rejects the user's sign-up for these reasons (status 3, UserStatus.Rejected). */
+    @Synchronized
+    fun reject(account: MarketApiStandIn.Account, vararg reasons: String) {
+        account.status = 3
+        rejections.getOrPut(account.id) { mutableListOf() }.addAll(reasons.map { Rejection(nextRejectionId++, it) })
+    }
+
+    private var nextRejectionId = 1L
+
+    private fun rejection(method: String, account: MarketApiStandIn.Account, userId: Int, withdrawal: Boolean, json: JsonObject, token: String): JsonElement? {
+        if (account.id != userId) throw CartStandIn.Failure(403, 4030, "Not this user's rejections")
+        val list = rejections[userId].orEmpty()
+        return when {
+            method == "GET" && !withdrawal -> JsonObject().apply {
+                add("user_rejections", JsonArray().apply {
+                    list.forEach { r -> add(JsonObject().apply { addProperty("id", r.id); addProperty("reason_type", r.reasonType) }) }
+                })
+            }
+            method == "PATCH" && !withdrawal -> {
+                val sent = json.getAsJsonArray("rejections") ?: throw CartStandIn.Failure(400, 1000, "rejections is required")
+                val corrections = sent.map { it.asJsonObject }.map { c ->
+                    val r = list.firstOrNull { it.id == c.get("id")?.asLong } ?: throw CartStandIn.Failure(404, 1404, "No such rejection")
+                    val input = c.get("user_input")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+                    if (input.isBlank()) throw CartStandIn.Failure(400, 1000, "A correction is empty: ${r.reasonType}")
+                    Triple(r, input, c.get("previous_user_input")?.takeUnless { it.isJsonNull }?.asString)
+                }
+                corrections.forEach { (r, input, previous) -> r.userInput = input; r.previousUserInput = previous }
+                if (list.isNotEmpty() && list.all { it.userInput != null }) account.status = 7
+                success()
+            }
+            method == "POST" && withdrawal -> {
+                removeAccount(account)
+                endSession(token)
+                JsonObject().apply { addProperty("withdrawn", true) }
+            }
+            else -> null
+        }
+    }
+
     /** Adds what this part keeps to a user's JSON (GET /user/{uid}): the review flag, and the market's stored bank accounts. */
     @Synchronized
     fun addAccountState(user: MarketApiStandIn.Account, json: JsonObject) {
@@ -111,7 +159,7 @@ class AccountStandIn(
         return success()
     }
 
-    fun owns(path: String) = path in PATHS || EMPLOYEES.matches(path) || USER_V2.matches(path) || MARKET_ACCOUNT.matches(path)
+    fun owns(path: String) = path in PATHS || REJECTIONS.matches(path) || EMPLOYEES.matches(path) || USER_V2.matches(path) || MARKET_ACCOUNT.matches(path)
 
     /** Answers a route of this part for the signed-in user, or null when the method is not one of them. */
     @Synchronized
@@ -119,6 +167,7 @@ class AccountStandIn(
         val account = accountOf(userId) ?: throw CartStandIn.Failure(404, 1404, "No such user")
         EMPLOYEES.matchEntire(path)?.let { return employee(method, account, it.groupValues[1].toInt(), it.groupValues[2].toIntOrNull(), it.groupValues[3], status) }
         val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+        REJECTIONS.matchEntire(path)?.let { return rejection(method, account, it.groupValues[1].toInt(), it.groupValues[2].isNotEmpty(), json, token) }
         MARKET_ACCOUNT.matchEntire(path)?.let { return if (method == "PATCH") marketAccount(account, it.groupValues[1].toInt(), json) else null }
         USER_V2.matchEntire(path)?.let {
             if (method != "PATCH") return null
@@ -213,6 +262,7 @@ class AccountStandIn(
 
     companion object {
         private val USER_V2 = Regex("/v2/users/(\\d+)")
+        private val REJECTIONS = Regex("/user/(\\d+)/rejections(/withdrawal)?")
         private val MARKET_ACCOUNT = Regex("/v2/markets/(\\d+)/account")
         private val EMPLOYEES = Regex("/market/(\\d+)/employee(?:/(\\d+))?(/accept)?")
         private val PATHS = setOf("/bank", "/storage/signed-url", "/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")

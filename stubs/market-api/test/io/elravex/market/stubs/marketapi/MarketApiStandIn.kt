@@ -32,7 +32,7 @@ class MarketApiStandIn : Dispatcher() {
         var password: String,
         val name: String,
         val appType: Int = 2,
-        val status: Int = 1,
+        var status: Int = 1,
         val userPosition: Int = 1,
         val businessType: Int = 1,
         val zipCode: String = "04529",

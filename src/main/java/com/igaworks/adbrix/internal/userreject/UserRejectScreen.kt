@@ -1,0 +1,148 @@
+package com.igaworks.adbrix.internal.userreject
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.igaworks.adbrix.internal.compose2.BaseScaffold
+import com.igaworks.adbrix.internal.compose2.BottomButtonSection
+import com.igaworks.adbrix.internal.compose2.InputField
+import com.igaworks.adbrix.internal.product.RejectReason
+import com.igaworks.adbrix.internal.signup.SignUpErrorText
+import com.igaworks.adbrix.internal.signup.SignUpSubTitle
+import io.elravex.market.R
+import io.elravex.market.presentation.user_reject.UserRejectViewModel
+
+/**
+ * The user-reject screen (the tree's facade userreject.c.d, which no file holds; UserRejectActivity shows it): the
+ * rejected user's reasons, each with its title and description, and the corrections the submit sends for the
+ * name and the sales-site address (the image and business-number sections of UserRejectItemContent rest on
+ * obfuscated components not in the build). The submit (userreject2.userRejectSubmit) opens sign-up's
+ * resubmit-success page; the withdrawal (userreject2.userWithdrawal) returns to sign-up's start.
+ */
+@Composable
+fun UserRejectScreen(userId: Long, viewModel: UserRejectViewModel = hiltViewModel()) {
+    val context = LocalContext.current
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val isLoading by viewModel.isLoading.observeAsState(false)
+
+    LaunchedEffect(userId) { viewModel.load(userId) }
+    LaunchedEffect(Unit) { viewModel.submitSuccessEvent.collect { NavigateToSignUpEffect(context).invoke(it) } }
+    LaunchedEffect(Unit) { viewModel.withdrawalSuccessEvent.collect { NavigateToSignUpClearTaskEffect(context).invoke(it) } }
+
+    BaseScaffold(
+        viewModel = viewModel,
+        bottomBar = {
+            BottomButtonSection(
+                enabled = !isLoading && uiState.userRejects.isNotEmpty() && uiState.onlineUrlIsMatched,
+                buttonText = stringResource(R.string.kapplication_for_review),
+                onClick = { viewModel.submit(context) },
+            )
+        },
+    ) {
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+            item {
+                Spacer(Modifier.height(20.dp))
+                Text(stringResource(R.string.kmembership_approval_rejected_message))
+                Spacer(Modifier.height(20.dp))
+                SignUpSubTitle(text = stringResource(R.string.kreason_for_refusal))
+            }
+            items(uiState.userRejects) { reject ->
+                val reason = reject.userRejectReasonEnum
+                Spacer(Modifier.height(20.dp))
+                Text(stringResource(titleOf(reason)))
+                Text(stringResource(subtitleOf(reason)))
+                when (reason) {
+                    RejectReason.INCORRECT_REPRESENTATIVE_NAME -> {
+                        Spacer(Modifier.height(12.dp))
+                        SignUpSubTitle(text = stringResource(R.string.kcurrent_subscriber_name))
+                        Text(uiState.previousName)
+                        Spacer(Modifier.height(12.dp))
+                        SignUpSubTitle(text = stringResource(R.string.knew_subscriber_name))
+                        InputField(
+                            modifier = Modifier.fillMaxWidth(),
+                            text = uiState.newName,
+                            hint = stringResource(R.string.kenter_name),
+                            onTextChange = viewModel::setNewName,
+                        )
+                    }
+                    RejectReason.SITE_URL_CONNECTION_ERROR, RejectReason.MISMATCHED_SALES_CHANNEL_INFO,
+                    RejectReason.INCORRECT_OFFLINE_SELECTION -> {
+                        Spacer(Modifier.height(12.dp))
+                        SignUpSubTitle(text = stringResource(R.string.kcurrent_sales_site_address))
+                        Text(uiState.previousSellSiteUrl)
+                        Spacer(Modifier.height(12.dp))
+                        SignUpSubTitle(text = stringResource(R.string.knew_sales_site_address))
+                        InputField(
+                            modifier = Modifier.fillMaxWidth(),
+                            text = uiState.newSellSiteUrl,
+                            hint = stringResource(R.string.kshopping_mall_address),
+                            onTextChange = viewModel::setSellSiteUrl,
+                        )
+                        if (!uiState.onlineUrlIsMatched) {
+                            SignUpErrorText(stringResource(R.string.kplz_check_web_url_pattern))
+                        }
+                    }
+                    else -> {}
+                }
+            }
+            item {
+                Spacer(Modifier.height(20.dp))
+                TextButton(onClick = { viewModel.withdraw() }) { Text(stringResource(R.string.kwithdrawal)) }
+            }
+        }
+    }
+}
+
+/** The section titles of UserRejectItemContent, by reason. */
+private fun titleOf(reason: RejectReason): Int = when (reason) {
+    RejectReason.BUSINESS_LICENSE_NOT_ATTACHED -> R.string.kbusiness_license_not_attached
+    RejectReason.INCORRECT_BUSINESS_REGISTRATION_NUMBER -> R.string.kincorrect_business_registration_number
+    RejectReason.INCORRECT_REPRESENTATIVE_NAME -> R.string.kincorrect_representative_name
+    RejectReason.INELIGIBLE_BUSINESS_TYPE -> R.string.kineligible_business_type
+    RejectReason.RETAIL_BUSINESS_INFO_REQUIRED -> R.string.kretail_business_info_required
+    RejectReason.SITE_URL_CONNECTION_ERROR -> R.string.ksite_url_connection_error
+    RejectReason.UNABLE_TO_VERIFY_SALES_CHANNEL -> R.string.kunable_to_verify_sales_channel
+    RejectReason.MISMATCHED_SALES_CHANNEL_INFO -> R.string.kmismatched_sales_channel_info
+    RejectReason.E_COMMERCE_INFO_REQUIRED -> R.string.ke_commerce_info_required
+    RejectReason.ADDITIONAL_DOCUMENTATION_REQUIRED -> R.string.kadditional_documentation_required
+    RejectReason.FOREIGN_BUSINESS_NOT_ALLOWED -> R.string.kforeign_business_not_allowed
+    RejectReason.INCORRECT_OFFLINE_SELECTION -> R.string.kincorrect_offline_selection
+    RejectReason.INCORRECT_WHOLESALE_RETAIL_TYPE -> R.string.kincorrect_wholesale_retail_type
+    RejectReason.STORE_OPERATION_UNVERIFIED -> R.string.kstore_operation_unverified
+    RejectReason.INCORRECT_ONLINE_SELECTION -> R.string.kincorrect_online_selection
+}
+
+/** The section descriptions of UserRejectItemContent, by reason. */
+private fun subtitleOf(reason: RejectReason): Int = when (reason) {
+    RejectReason.BUSINESS_LICENSE_NOT_ATTACHED -> R.string.kbusiness_license_not_attached_subtitle
+    RejectReason.INCORRECT_BUSINESS_REGISTRATION_NUMBER -> R.string.kincorrect_business_registration_number_subtitle
+    RejectReason.INCORRECT_REPRESENTATIVE_NAME -> R.string.kincorrect_representative_name_subtitle
+    RejectReason.INELIGIBLE_BUSINESS_TYPE -> R.string.kineligible_business_type_subtitle
+    RejectReason.RETAIL_BUSINESS_INFO_REQUIRED -> R.string.kretail_business_info_required_subtitle
+    RejectReason.SITE_URL_CONNECTION_ERROR -> R.string.ksite_url_connection_error_subtitle
+    RejectReason.UNABLE_TO_VERIFY_SALES_CHANNEL -> R.string.kunable_to_verify_sales_channel_subtitle
+    RejectReason.MISMATCHED_SALES_CHANNEL_INFO -> R.string.kmismatched_sales_channel_info_subtitle
+    RejectReason.E_COMMERCE_INFO_REQUIRED -> R.string.ke_commerce_and_retail_industries_not_permitted
+    RejectReason.ADDITIONAL_DOCUMENTATION_REQUIRED -> R.string.kadditional_documentation_required_description_0
+    RejectReason.FOREIGN_BUSINESS_NOT_ALLOWED -> R.string.kforeign_business_not_allowed_subtitle
+    RejectReason.INCORRECT_OFFLINE_SELECTION -> R.string.kincorrect_offline_selection_subtitle
+    RejectReason.INCORRECT_WHOLESALE_RETAIL_TYPE -> R.string.kincorrect_wholesale_retail_type_subtitle
+    RejectReason.STORE_OPERATION_UNVERIFIED -> R.string.kstore_operation_unverified_subtitle
+    RejectReason.INCORRECT_ONLINE_SELECTION -> R.string.kincorrect_online_selection_subtitle
+}
