@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -89,8 +90,8 @@ class RetailMainFragmentTest {
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
             waitForText(host.getString(R.string.kmain))
-            // the tab, not the Main page's N&D section of the same title
-            rule.onNode(hasText(host.getString(R.string.knd_products)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            // the tab (first in the tree), not the Main page's N&D section or product badges of the same text
+            rule.onAllNodes(hasText(host.getString(R.string.knd_products)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             rule.waitUntil(30_000) { shown("Linen wide pants", host.resources.displayMetrics.widthPixels).isNotEmpty() }
             // only the N&D list asks the feed for N&D products
             assertEquals("1", api.feeds.requests.last()["product_nd_types"])
