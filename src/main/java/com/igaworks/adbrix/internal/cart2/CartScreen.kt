@@ -70,9 +70,7 @@ import io.elravex.market.presentation.uimodel.CartItemUiModel
 import io.elravex.market.presentation.uimodel.CartProductUiModel
 import io.elravex.market.presentation.uimodel.IconTabText
 import io.elravex.market.presentation.uimodel.ProductUiModel
-/* In with VipOrderActivity (parked until it is in the build):
 import io.elravex.market.presentation.vip_order.VipOrderActivity
-*/
 import com.igaworks.adbrix.internal.analytics2.EventTracker as d
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.compose2.DisallowInterceptLazyRow
@@ -838,10 +836,7 @@ fun CartScreen(
                     // switched off right after the intent is sent.
                     viewModel.setLoading(true)
                     val intent = if (isVip) {
-                        /* In with VipOrderActivity (parked until it is in the build):
                         VipOrderActivity.newIntent(context, checkedCartItems, orderType)
-                        */
-                        null
                     } else {
                         OrderV2Activity.createIntent(context, ArrayList(checkedCartItems), orderType)
                     }

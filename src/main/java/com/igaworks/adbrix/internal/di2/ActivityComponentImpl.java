@@ -214,6 +214,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectOrderV2() {
     }
 
+    // orders: the VIP order (no fields to inject; its view model is the order page's, case 330)
+    @Override
+    public final void injectVipOrder() {
+    }
+
     @Override
     public final void injectOrderDetailV2Activity() {
     }

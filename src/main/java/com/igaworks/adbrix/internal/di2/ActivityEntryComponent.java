@@ -30,6 +30,7 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.composables6.DeliveryTrackingEntryPoint, com.igaworks.adbrix.internal.tl.c,
 	com.igaworks.adbrix.internal.injection.OrderDoneInjector, com.igaworks.adbrix.internal.injection2.ActivityInjector,
 	com.igaworks.adbrix.internal.cart.ActivityInjector,
+	com.igaworks.adbrix.internal.viporder.VipOrderInjector,
 	// account
 	io.elravex.market.presentation.notification_setting.NotificationSettingInjector, com.igaworks.adbrix.internal.password.ActivityInjector,
 	com.igaworks.adbrix.internal.pl.a, com.igaworks.adbrix.internal.composables2.EditUserInfoEntryPoint,

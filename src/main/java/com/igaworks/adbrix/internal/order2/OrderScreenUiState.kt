@@ -68,6 +68,13 @@ data class OrderScreenUiState(
     val isEnableSubmitButton: Boolean = false,
     val orderId: Long? = null,
     val orderDetail: OrderDetailUiModel? = null,
+    /** The VIP deal's discount code (VipOrderActivity sets 7770, the VIP discount the order detail shows). */
+    val vipCode: Int = 0,
+    /** The VIP deal's four terms (VipOrderActionsItem): not to resell, three at most, the invoice issued automatically, the deal's terms. */
+    val firstTermAgreed: Boolean = false,
+    val secondTermAgreed: Boolean = false,
+    val thirdTermAgreed: Boolean = false,
+    val fourthTermAgreed: Boolean = false,
 ) {
     private val easyPaid: Boolean
         get() = orderTypeEnum == OrderType.직거래 && payMethodEnum in listOf(PaymentOption.카카오페이, PaymentOption.카드결제)

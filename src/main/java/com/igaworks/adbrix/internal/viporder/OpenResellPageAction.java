@@ -5,8 +5,8 @@ import android.content.Context;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 /**
- * Opens the resell page from the given context. The address is a fixed string that includes
- * lang=ko, so it ignores the device locale.
+ * Opens the resell page from the given context. The address is the shop's web host (MarketApiHost.webBaseUrl)
+ * with a fixed path that includes lang=ko, so it ignores the device locale.
  */
 public final class OpenResellPageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
@@ -18,7 +18,7 @@ public final class OpenResellPageAction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        CommonUtils.startWebViewActivity(this.$context, null, "https://ceo.shop.example/resell?lang=ko", null, null, 122);
+        CommonUtils.startWebViewActivity(this.$context, null, io.elravex.market.data.remote.MarketApiHost.getWebBaseUrl() + "resell?lang=ko", null, null, 122);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -881,4 +881,30 @@ class OrderViewModel @Inject constructor(
         return isSoldOut && isNotMiddleGroundSale
     }
 
+
+    // VIP 주문: 약관 동의 (VipOrderActionsItem's "all" box and its four terms)
+    fun setAgreeToAllChecked(value: Boolean) {
+        updateState(currentState().copy(firstTermAgreed = value, secondTermAgreed = value, thirdTermAgreed = value, fourthTermAgreed = value))
+    }
+
+    fun setFirstChecked(value: Boolean) {
+        updateState(currentState().copy(firstTermAgreed = value))
+    }
+
+    fun setSecondChecked(value: Boolean) {
+        updateState(currentState().copy(secondTermAgreed = value))
+    }
+
+    fun setThirdChecked(value: Boolean) {
+        updateState(currentState().copy(thirdTermAgreed = value))
+    }
+
+    fun setFourthChecked(value: Boolean) {
+        updateState(currentState().copy(fourthTermAgreed = value))
+    }
+
+    // VipOrderScreen's delivery-fee rule sets the fee (VIP and 해외 orders ship free)
+    fun updateDeliveryFee(fee: Int) {
+        updateState(currentState().copy(deliveryFee = fee))
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
-import com.igaworks.adbrix.internal.base.BaseActivity
+import com.igaworks.adbrix.internal.viporder.VipOrderBaseActivity as BaseActivity
 import com.igaworks.adbrix.internal.product.OrderType
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
@@ -18,6 +18,12 @@ class VipOrderActivity : BaseActivity() {
     private val orderViewModel: OrderViewModel by viewModels()
     private var cartItems: List<CartItemUiModel> = listOf()
     private val orderType: OrderType = OrderType.VIP
+
+    companion object {
+        /** The cart's order button's form (cart2/CartScreen). */
+        fun newIntent(context: Context, cartItems: List<CartItemUiModel>, orderTypeEnum: OrderType): Intent =
+            IntentBuilder.createIntent(context, ArrayList(cartItems), orderTypeEnum)
+    }
 
     object IntentBuilder {
         fun createIntent(
@@ -53,15 +59,15 @@ class VipOrderActivity : BaseActivity() {
 
         with(orderViewModel) {
             // vipCode is written into the current order state before setOrderParams runs.
-            updateOrderUiState(currentOrderUiState().copy(vipCode = 7770))
-            setOrderParams(orderType, cartItems)
+            updateState(currentState().copy(vipCode = 7770))
+            setOrderType(orderType, cartItems)
         }
 
         setTitle(getString(R.string.korder_and_payment))
 
         setContent {
             MaterialTheme {
-                VipOrderContent(activity = this)
+                com.igaworks.adbrix.internal.viporder.VipOrderPage(viewModel = orderViewModel)
             }
         }
     }

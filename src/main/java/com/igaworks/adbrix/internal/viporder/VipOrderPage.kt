@@ -1,0 +1,220 @@
+package com.igaworks.adbrix.internal.viporder
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Checkbox
+import androidx.compose.material.RadioButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.igaworks.adbrix.internal.compose2.BottomButtonSection
+import com.igaworks.adbrix.internal.compose2.NdStringInputField
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.order2.thickLineDivider
+import com.igaworks.adbrix.internal.product.OrderType
+import com.igaworks.adbrix.internal.product.OrderType2
+import com.igaworks.adbrix.internal.product.PaymentOption
+import io.elravex.market.R
+import io.elravex.market.models.ActionSheetItem
+import io.elravex.market.presentation.delivery_list.DeliveryListActivity
+import io.elravex.market.presentation.order.OrderActivity
+import io.elravex.market.presentation.order.OrderViewModel
+import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
+import io.elravex.market.presentation.webview.WebViewActivity
+import io.elravex.market.retail.OrderDoneActivity
+import kotlinx.coroutines.flow.merge
+import org.json.JSONObject
+
+/**
+ * The VIP order page for VipOrderActivity, on OrderViewModel's state (order2/OrderScreenUiState). The tree's
+ * VipOrderScreen (viporder/VipOrderScreenKt.kt) reads another, letter-named state and composes only its currency
+ * sheet; its sections (VipOrderHeaderItem, DeliveryAddressItem, PaymentInfoItem, VipOrderActionsItem, the payment
+ * button of PaymentButtonContent) are laid out here in their order: the delivery address and message, the ordered
+ * options, the pay method (VipOrderScreen's list: virtual account, card, Kakao Pay), the pay amount (VIP orders ship
+ * free: VipOrderScreen's delivery-fee rule), the deal's four terms (the first one's text opens the resell page) and
+ * the pay button, enabled only when all four terms are agreed (VipOrderScreen's agreeAll). Paying posts the order
+ * (POST /order/v2) and opens the payment page (WebViewActivity, result 112 with payment_result): paid ends on
+ * OrderDoneActivity, anything else shows the server-error message with the payment's error.
+ */
+@Composable
+fun VipOrderPage(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
+    val state = viewModel.state.value
+    val context = LocalContext.current
+    var targetError by remember { mutableStateOf<String?>(null) }
+
+    val paymentResultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 112) {
+            val payResult = result.data?.getStringExtra("payment_result") ?: "{imp_success:'false'}"
+            val errorMessage = JSONObject(payResult).optString("error_msg")
+            val orderDetail = viewModel.currentState().orderDetail
+            if (JSONObject(payResult).optString("imp_success") == "true" && orderDetail != null) {
+                context.startActivity(OrderDoneActivity.OrderDoneIntentFactory.createIntent(context, orderDetail, viewModel.currentState().cartList))
+            } else {
+                targetError = context.getString(R.string.kserver_error) + "\n" + errorMessage
+            }
+        }
+    }
+    val deliveryListLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            @Suppress("DEPRECATION")
+            result.data?.getParcelableExtra<DeliveryAddressUiModel>("KEY_DELIVERY_ADDRESS")?.let { viewModel.setDeliveryAddress(it) }
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        viewModel.redirectFlow.collect { url ->
+            paymentResultLauncher.launch(Intent(context, WebViewActivity::class.java).putExtra("url", url))
+        }
+    }
+    LaunchedEffect(Unit) {
+        viewModel.resultFlow.collect { (orderDetail, carts) ->
+            context.startActivity(OrderDoneActivity.OrderDoneIntentFactory.createIntent(context, orderDetail, carts))
+        }
+    }
+    LaunchedEffect(Unit) {
+        merge(viewModel.errorFlow, viewModel.eventErrorResponse).collect { targetError = it }
+    }
+    LaunchedEffect(Unit) {
+        viewModel.paymentFlow.collect { targetError = context.getString(R.string.korder_pay_type) }
+    }
+    // VIP and 해외 orders always get a zero delivery fee (the market's setting loaded for VIP sets one).
+    LaunchedEffect(state.orderTypeEnum, state.deliveryFee) {
+        if (state.orderTypeEnum == OrderType.VIP || state.orderTypeEnum == OrderType.해외) viewModel.updateDeliveryFee(0)
+    }
+
+    val payMethods = listOf(
+        ActionSheetItem(6, stringResource(R.string.kbank_transfer_virtual_account)),
+        ActionSheetItem(5, stringResource(R.string.kcard_payment)),
+        ActionSheetItem(9, stringResource(R.string.kkakao_pay)),
+    )
+    val agreeAll = state.firstTermAgreed && state.secondTermAgreed && state.thirdTermAgreed && state.fourthTermAgreed
+
+    Scaffold(
+        modifier = modifier,
+        bottomBar = {
+            BottomButtonSection(
+                modifier = Modifier.testTag("vip_order_submit"),
+                enabled = agreeAll,
+                buttonText = stringResource(R.string.kmake_payment),
+                onClick = { viewModel.submitOrder(viewModel.currentState()) },
+            )
+        },
+    ) { innerPadding ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(innerPadding)
+                .verticalScroll(rememberScrollState())
+                .padding(16.dp)
+        ) {
+            Text(stringResource(R.string.korder_detail_shipping_info), fontWeight = FontWeight.Bold)
+            val address = state.deliveryAddress
+            Text(
+                if (address == null) stringResource(R.string.kno_address_registered)
+                else "${address.recipientName} ${address.recipientPhone}\n(${address.recipientZipCode}) ${address.recipientAddress} ${address.recipientAddressDetail}"
+            )
+            TextButton(onClick = {
+                deliveryListLauncher.launch(DeliveryListActivity.createIntent(context, OrderType2.ORDER_SELECT))
+            }) { Text(stringResource(R.string.kchange_address)) }
+            Text(stringResource(R.string.korder_delivery_message))
+            NdStringInputField(
+                modifier = Modifier.fillMaxWidth(),
+                text = state.deliveryMessage,
+                onTextChange = { viewModel.setDeliveryMessage(it) },
+                hint = stringResource(R.string.ktype_message_to_ndmarket),
+            )
+
+            Spacer(Modifier.height(16.dp))
+            thickLineDivider()
+            state.cartList.forEach { cartItem ->
+                cartItem.cartProducts.forEach { cartProduct ->
+                    cartProduct.cartProductPriceUiModels.forEach { price ->
+                        Text("${cartProduct.product?.name.orEmpty()} × ${price.quantity}")
+                    }
+                }
+            }
+
+            Spacer(Modifier.height(16.dp))
+            thickLineDivider()
+            Text(stringResource(R.string.korder_pay_type), fontWeight = FontWeight.Bold)
+            payMethods.forEach { item ->
+                val option = PaymentOption.entries.first { it.value == item.id }
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .selectable(selected = state.payMethodEnum == option, onClick = { viewModel.setPayMethod(option) }),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = state.payMethodEnum == option, onClick = { viewModel.setPayMethod(option) })
+                    Text(item.name)
+                }
+            }
+            Text(stringResource(R.string.knamdarun_payment_info))
+
+            Spacer(Modifier.height(16.dp))
+            Text(stringResource(R.string.korder_done_total_price), fontWeight = FontWeight.Bold)
+            Text("${stringResource(R.string.kselling_price)}: " +
+                if (state.productPrice == 0) "-" else CommonUtils.formatPriceWithRate(state.productPrice, context, null, null))
+            Text("${stringResource(R.string.kdelivery_fee)}: " +
+                if (state.deliveryFee == 0) stringResource(R.string.kfree_delivery) else CommonUtils.formatPriceWithRate(state.deliveryFee, context, null, null))
+            Text(
+                "${stringResource(R.string.kfinal_payment_price)}: ${state.calculateTotalPrice()}",
+                modifier = Modifier.testTag("vip_order_total"),
+            )
+
+            Spacer(Modifier.height(16.dp))
+            TermRow(stringResource(R.string.knamdarun_deal_all_agree), agreeAll) { viewModel.setAgreeToAllChecked(it) }
+            TermRow(
+                stringResource(R.string.knamdarun_deal_not_resell_agree), state.firstTermAgreed,
+                onTextClick = { if (context is Activity) OrderActivity.openResellActivity(context) },
+            ) { viewModel.setFirstChecked(it) }
+            TermRow(stringResource(R.string.knamdarun_deal_only_three_maximum), state.secondTermAgreed) { viewModel.setSecondChecked(it) }
+            TermRow(stringResource(R.string.kinvoice_auto_emit_agree), state.thirdTermAgreed) { viewModel.setThirdChecked(it) }
+            TermRow(stringResource(R.string.kall_agree_about_namdarun_deal), state.fourthTermAgreed) { viewModel.setFourthChecked(it) }
+        }
+    }
+
+    targetError?.let { message ->
+        AlertDialog(
+            onDismissRequest = { targetError = null },
+            text = { Text(message) },
+            confirmButton = { TextButton(onClick = { targetError = null }) { Text(stringResource(R.string.kok)) } }
+        )
+    }
+}
+
+/** One term: its box and its text (a text with [onTextClick] opens the term's page instead of ticking the box). */
+@Composable
+private fun TermRow(text: String, checked: Boolean, onTextClick: (() -> Unit)? = null, onCheckedChange: (Boolean) -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = checked, onCheckedChange = onCheckedChange, modifier = Modifier.testTag("term:$text"))
+        Text(text, modifier = Modifier.clickable { onTextClick?.invoke() ?: onCheckedChange(!checked) })
+    }
+}
