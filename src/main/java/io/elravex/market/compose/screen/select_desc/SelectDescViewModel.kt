@@ -46,7 +46,9 @@ class SelectDescViewModel @Inject constructor(
                 isLoading = true
             )
 
-        viewModelScope.launch(launchContext) {
+        // The view model is made while the screen composes; a load written from the IO thread before that
+        // composition is applied was lost (the screen kept its spinner), so the first load writes on Main.
+        viewModelScope.launch(launchContext + kotlinx.coroutines.Dispatchers.Main) {
             getDescriptions()
         }
 

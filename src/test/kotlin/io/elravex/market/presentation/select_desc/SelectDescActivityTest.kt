@@ -1,0 +1,96 @@
+package io.elravex.market.presentation.select_desc
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.NdApplication
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 52 (issue 10): the market's saved descriptions; the one picked goes back to the product form. */
+@RunWith(RobolectricTestRunner::class)
+class SelectDescActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() { System.setProperty("market.api.baseUrl", api.start()) }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() { api.stop(); System.clearProperty("market.api.baseUrl") }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+
+    private fun seller(vararg descriptions: String) {
+        val seller = api.addAccount(MarketApiStandIn.Account("desc${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        descriptions.forEach { api.wholesale.addDescription(seller.marketId.toLong(), it) }
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try { rule.waitUntil(200) { condition() }; return } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** The intent RegisterProductScreen's description button builds. */
+    private fun launch() = ActivityScenario.launchActivityForResult<SelectDescActivity>(Intent(app, SelectDescActivity::class.java))
+
+    @Test
+    fun theMarketsDescriptionsAreListedAndThePickedOneGoesBack() {
+        seller("Hand wash cold", "Dry clean only")
+        launch().use { scenario ->
+            await { shown("Hand wash cold") && shown("Dry clean only") }
+            // the bottom button (the second "Add description") waits for a pick
+            rule.onAllNodesWithText("Add description")[1].assertIsNotEnabled()
+            rule.onNodeWithText("Dry clean only").performClick()
+            rule.onAllNodesWithText("Add description")[1].performClick()
+
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            assertEquals("Dry clean only", scenario.result.resultData.getStringExtra("EXTRA_DESC"))
+        }
+    }
+
+    @Test
+    fun aFourthDescriptionIsRefused() {
+        seller("Hand wash cold", "Dry clean only", "Do not tumble dry")
+        launch().use { scenario ->
+            await { shown("Do not tumble dry") }
+            rule.onAllNodesWithText("Add description")[0].performClick()
+
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals("You can register up to three descriptions.", ShadowToast.getTextOfLatestToast())
+            scenario.onActivity { assertNull(shadowOf(it).nextStartedActivity) }
+        }
+    }
+}
