@@ -28,16 +28,16 @@ object TextBanner {
         secondText: String,
         imageResId: Int? = null,
         backgroundColor: Color,
-        firstTextStyle: TextStyle = AppTextStyles.bodyStyle.copy(color = Color.White, fontSize = 14.sp),
-        secondTextStyle: TextStyle = AppTextStyles.titleStyle.copy(color = Color.White, fontSize = 18.sp),
+        firstTextStyle: TextStyle = TextStyles.body.copy(color = Color.White, fontSize = 14.sp),
+        secondTextStyle: TextStyle = TextStyles.bold.copy(color = Color.White, fontSize = 18.sp),
         imageModifier: Modifier = Modifier
     ) {
         // fillMaxWidth is applied to the caller's modifier, so the banner always spans the full
         // width.
         val backgroundModifier = RoundedBackgroundFactory.roundedBackground(
-            radius = 5,
-            modifier = modifier.fillMaxWidth(),
-            backgroundColor = backgroundColor
+            5f,
+            modifier.fillMaxWidth(),
+            backgroundColor.value.toLong()
         )
         Box(
             modifier = backgroundModifier,

@@ -226,6 +226,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 560));
         map.put("io.elravex.market.compose.screen.register_desc.RegisterDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 561));
         map.put("io.elravex.market.compose.screen.select_desc.SelectDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 562));
+        // wholesale seller tools (wsmisc2, 542-559, 570-579)
+        map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale batch edit (wsmisc, 580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
 
@@ -644,6 +646,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryRef(descMarket));
                 }
+                // wholesale seller tools (wsmisc2, 542-559, 570-579)
+                case 542:
+                    return (T) new io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel(
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.vk.m2(component.provideMarketRepository()));
                 // wholesale batch edit (wsmisc, 580-589)
                 case 580: {
                     com.igaworks.adbrix.internal.repository.MarketRepositoryImpl market = component.provideMarketRepository();

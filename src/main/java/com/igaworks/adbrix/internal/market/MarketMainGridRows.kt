@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,9 +40,9 @@ import kotlinx.coroutines.launch
 /**
  * The market page's grid rows, as MarketMainScreen calls them (its tree copy, the Java lambda
  * MarketMainGridContent, takes other arguments and draws its rows through some 40 row classes that do not
- * compile yet). Rows in the tree copy's order, with what compiles: the market's card, its three buttons, its
- * notices, its best products, then the market's products from the pager (or an empty-list message once the
- * first load is done). Rows of the tree copy not drawn here: the banner, the search box, the filter tabs and
+ * compile yet). Rows in the tree copy's order, with what compiles: the market's card, its three buttons, the
+ * mini-shop banner (a wholesale user's), its notices, its best products, then the market's products from the pager (or an empty-list message once the
+ * first load is done). Rows of the tree copy not drawn here: the search box, the filter tabs and
  * the sort sheet (their pieces are left out).
  */
 fun LazyGridScope.marketMainGridContent(
@@ -99,6 +100,12 @@ fun LazyGridScope.marketMainGridContent(
             onAlreadyPartnerClick = { showCancelFriendDialog.value = true },
             friendStatus = uiState.friendStatus,
         )
+    }
+    // The tree copy's banner pair: for a wholesale user, the mini-shop banner that opens ShareMiniShopActivity.
+    if (showBanner) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            Box(modifier = fullWidthModifier.padding(vertical = 12.dp)) { MiniShopBannerItem(context) }
+        }
     }
     if (uiState.marketNotices.isNotEmpty()) {
         item(span = { GridItemSpan(maxLineSpan) }) {

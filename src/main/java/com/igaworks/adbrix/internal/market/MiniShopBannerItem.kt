@@ -22,16 +22,16 @@ internal fun LazyGridItemScope.MiniShopBannerItem(
 
     // The height is only a minimum, so the banner can grow for long text. The whole banner is
     // clickable, and the image keeps a fixed 90 by 63 dp size.
-    TextBanner(
+    TextBanner.render(
         modifier = Modifier
             .heightIn(min = minBannerHeight)
             .clickable(
-                onClick = ShareMiniShopLauncher(context)
+                onClick = { ShareMiniShopLauncher(context).invoke() }
             ),
-        subTitle = stringResource(R.string.kto_easily_promote_your_store),
-        title = stringResource(R.string.kshare_mini_shop),
-        drawableId = R.drawable.ic_minishop,
-        background = colorResource(R.color.bg_pink_red),
+        firstText = stringResource(R.string.kto_easily_promote_your_store),
+        secondText = stringResource(R.string.kshare_mini_shop),
+        imageResId = R.drawable.ic_minishop,
+        backgroundColor = colorResource(R.color.bg_pink_red),
         imageModifier = Modifier.Companion
             .width(90.dp)
             .height(63.dp)

@@ -20,7 +20,6 @@ public final class ShareMiniShopLauncher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = ShareMiniShopActivity.stability;
         Context context = this.context;
         // Throws before startActivity if context is null, naming "context" in the message.
         Intrinsics.checkNotNullParameter(context, "context");

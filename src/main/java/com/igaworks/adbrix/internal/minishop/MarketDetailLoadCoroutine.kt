@@ -10,8 +10,8 @@ class MarketDetailLoadCoroutine(
     private val viewModel: ShareMiniShopViewModel,
 ) {
     suspend fun invoke() {
-        val marketId = viewModel.mobileRepository.getMarketId()
-        viewModel.actionHandler.marketRepository.getMarketDetail(marketId, null)
+        val marketId = viewModel.mobileRepository.marketId.toLong()
+        viewModel.actionHandler.a.getMarketDetail(marketId, null)
             .collectLatest {
                 withContext(Dispatchers.Main) {
                     when (it) {
@@ -19,7 +19,7 @@ class MarketDetailLoadCoroutine(
                             // A success with null data leaves qrCodeImage unchanged but still ends
                             // loading.
                             it.data?.let { smartStore ->
-                                viewModel.setState( viewModel.getState().copy(qrCodeImage = smartStore.qrCodeImage) )
+                                viewModel.setState( viewModel.getState().copy(qrImageUrl = smartStore.qrCodeImage) )
                             }
                             // State is read again after the QR update, so this copy keeps that
                             // image.

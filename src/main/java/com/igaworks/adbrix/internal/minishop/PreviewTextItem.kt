@@ -17,21 +17,21 @@ import io.elravex.market.presentation.uimodel.ShareMiniShowScreenState
 class PreviewTextItem(
     private val context: Context,
     private val screenState: ShareMiniShowScreenState,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     /**
      * Runs as a lazy list item. The scope argument is unused, so the row's size comes only from
      * its own modifiers.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         SpacerUtil.addVerticalSpacer(24, Modifier)
         // The click action is built again on each recomposition from the current context and
         // screenState.
         OutlineClickField(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.kminishop_shared_screen_preview),
-            onClick = OpenMarketLinkAction(context, screenState),
+            onClick = { OpenMarketLinkAction(context, screenState).invoke() },
         )
     }
 }

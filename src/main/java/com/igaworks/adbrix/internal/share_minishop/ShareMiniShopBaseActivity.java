@@ -25,11 +25,11 @@ public abstract class ShareMiniShopBaseActivity extends BaseActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return e().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager e() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {

@@ -3,8 +3,8 @@ package io.elravex.market.presentation.share_minishop
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.share_minishop.a
-import com.igaworks.adbrix.internal.share_minishop.c
+import com.igaworks.adbrix.internal.share_minishop.ShareMiniShopComposables
+import com.igaworks.adbrix.internal.share_minishop.ShareMiniShopBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 
@@ -12,7 +12,7 @@ import io.elravex.market.R
  * 미니샵공유 화면
  */
 @AndroidEntryPoint
-class ShareMiniShopActivity : c() {
+class ShareMiniShopActivity : ShareMiniShopBaseActivity() {
     /**
      * Sets the screen title and Compose content once per creation.
      */
@@ -22,7 +22,7 @@ class ShareMiniShopActivity : c() {
         title = getString(R.string.kshare_mini_shop)
 
         setContent(
-            content = a.b_3,
+            content = { ShareMiniShopComposables.themedShareMiniShopContent.invoke(androidx.compose.runtime.currentComposer, 0) },
         )
     }
 
@@ -30,6 +30,6 @@ class ShareMiniShopActivity : c() {
         super.onResume()
 
         // Runs on every resume, so it repeats each time this screen returns to the foreground.
-        d.a.a(q(), "${p()}미니샵공유", null, 6)
+        d.a.a(tracker, "${getLogPrefix()}미니샵공유", null, 6)
     }
 }

@@ -9,7 +9,7 @@
 // bookmarked, newest first, paged by page/limit, narrowed by category_id), POST and DELETE
 // /market/{id}/bookmark (the caller bookmarks a market, or takes the bookmark off).
 // A market's page: GET /v2/markets/{id}/{retail|wholesale} (the market's detail: name, building, phone, address,
-// whether the caller's market bookmarked it, its bookmark and product counts), GET /market-notice/market/{id} (the
+// whether the caller's market bookmarked it, its bookmark and product counts, its QR code image), GET /market-notice/market/{id} (the
 // market's notices, newest first, narrowed by type and is_hidden).
 package io.elravex.market.stubs.marketapi
 
@@ -107,6 +107,7 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
             return shopJson(shop, shop.id in bookmarksOf(marketIdOf(userId))).apply {
                 addProperty("tel", shop.tel); addProperty("address", shop.address)
                 addProperty("sales_product_count", productCountOf(shop.id)); addProperty("best_product_setting", "MARKET")
+                addProperty("qr_code", "https://localhost/qr/market-${shop.id}.png")
                 add("building", JsonObject().apply { addProperty("id", 1); addProperty("building_name", shop.buildingName) })
             }
         }

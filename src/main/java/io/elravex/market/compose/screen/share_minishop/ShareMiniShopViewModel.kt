@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 @StabilityInferred(parameters = 1)
 @HiltViewModel
 class ShareMiniShopViewModel @Inject constructor(
-    private val mobileRepository: MobileRepository,
+    val mobileRepository: MobileRepository,
     val actionHandler: com.igaworks.adbrix.internal.vk.m2
 ) : com.igaworks.adbrix.internal.bl.a() {
     private val state = mutableStateOf(ShareMiniShowScreenState())
@@ -23,14 +23,14 @@ class ShareMiniShopViewModel @Inject constructor(
         setState(
             getState().copy(
                 marketName = mobileRepository.marketName,
-                marketId = mobileRepository.marketId
+                marketId = mobileRepository.marketId.toLong()
             )
         )
 
         // Loading is set before the coroutine starts, so the first composed state already shows
         // it.
         setState(getState().copy(isLoading = true))
-        viewModelScope.launch(f_3, block = com.igaworks.adbrix.internal.ek.p(this@ShareMiniShopViewModel, null))
+        viewModelScope.launch(f_3, block = { com.igaworks.adbrix.internal.minishop.MarketDetailLoadCoroutine(this@ShareMiniShopViewModel).invoke() })
     }
 
     fun getState() = state.value

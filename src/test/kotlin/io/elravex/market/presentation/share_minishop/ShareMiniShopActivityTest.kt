@@ -1,0 +1,122 @@
+package io.elravex.market.presentation.share_minishop
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.account.storedLogin
+import io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel
+import io.elravex.market.presentation.market_main.MarketMainActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import java.util.Base64
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Sharing the mini-shop (job 58): opened from the market page's mini-shop banner (a wholesale user's), against the stand-in. */
+@Config(qualifiers = "w400dp-h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class ShareMiniShopActivityTest {
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    /** A user of [appType] whose market is [marketId]. */
+    private fun signIn(appType: Int, marketId: Long) {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = appType))
+        storedLogin(kim).apply { this.marketId = marketId.toInt(); userToken = api.accessTokenFor(kim) }
+    }
+
+    private fun count(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().size
+
+    private fun viewModel(scenario: ActivityScenario<ShareMiniShopActivity>): ShareMiniShopViewModel {
+        var model: ShareMiniShopViewModel? = null
+        scenario.onActivity { model = ViewModelProvider(it)[ShareMiniShopViewModel::class.java] }
+        return model!!
+    }
+
+    @Test
+    fun theBannerOpensTheSharePageWhichLoadsTheQrCodeAndOpensTheMiniShopLink() {
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        signIn(appType = 1, marketId = lily.id)
+
+        val share = ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use { page ->
+            rule.waitUntil(30_000) { count("Share mini shop") > 0 }
+            rule.onNodeWithText("Share mini shop").performClick()
+            var started: Intent? = null
+            rule.waitUntil(30_000) { page.onActivity { started = shadowOf(it).nextStartedActivity }; started != null }
+            started!!
+        }
+        assertEquals(ShareMiniShopActivity::class.java.name, share.component?.className)
+
+        ActivityScenario.launch<ShareMiniShopActivity>(share).use { scenario ->
+            val model = viewModel(scenario)
+            rule.waitUntil(30_000) { !model.getState().isLoading }
+            assertEquals("https://localhost/qr/market-${lily.id}.png", model.getState().qrImageUrl)
+            assertEquals(lily.id, model.getState().marketId)
+
+            rule.onNodeWithText("Preview the shared mini shop").performClick()
+            var opened: Intent? = null
+            scenario.onActivity { opened = shadowOf(it).nextStartedActivity }
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            val value = Uri.parse(opened!!.dataString).getQueryParameter("value")
+            assertEquals("marketId=${lily.id}", String(Base64.getDecoder().decode(value)))
+        }
+    }
+
+    @Test
+    fun aRetailUserSeesNoMiniShopBanner() {
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        signIn(appType = 2, marketId = lily.id)
+
+        ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use {
+            rule.waitUntil(30_000) { count("Lily Knit") > 0 }
+            rule.waitForIdle()
+            assertEquals(0, count("Share mini shop"))
+        }
+    }
+
+    @Test
+    fun aMarketTheServerDoesNotKnowEndsTheLoadWithoutAQrCode() {
+        signIn(appType = 1, marketId = 987_654)
+
+        ActivityScenario.launch<ShareMiniShopActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), ShareMiniShopActivity::class.java)).use { scenario ->
+            val model = viewModel(scenario)
+            rule.waitUntil(30_000) { !model.getState().isLoading }
+            assertEquals("", model.getState().qrImageUrl)
+            // the page still offers the market's link
+            rule.onNodeWithText("Preview the shared mini shop").assertExists()
+        }
+    }
+}
