@@ -813,9 +813,7 @@ fun CartScreen(
             // quantities 2 and 2 give 4 units, which is enough to trigger it.
             if (isVip && (discountQuantity > 3 || discountProductCount > 3)) {
                 if (fragmentManager != null) {
-                    /* In with VipDealAlertDialog (left out: it uses viewbinding):
-                    com.igaworks.adbrix.internal.zl.e().show(fragmentManager, "VipDealAlertDialogFragment")
-                    */
+                    com.igaworks.adbrix.internal.dialog2.VipDealAlertDialog().show(fragmentManager, "VipDealAlertDialogFragment")
                 }
             } else {
                 val repository = viewModel.mobileRepository

@@ -63,8 +63,8 @@ class VipOrderActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** A signed-in buyer with a saved address and two of a 15000 VIP deal in the VIP cart (cart type 3). */
-    private fun vipCart(): MarketApiStandIn.Account {
+    /** A signed-in buyer with a saved address and [quantity] of a 15000 VIP deal in the VIP cart (cart type 3). */
+    private fun vipCart(quantity: Int = 2, discountRate: Int = 0): MarketApiStandIn.Account {
         val buyer = api.addAccount(MarketApiStandIn.Account("vip${System.nanoTime()}@shop.example", "pw-1", "Kim"))
         storedLogin(buyer).apply {
             userToken = api.accessTokenFor(buyer)
@@ -76,8 +76,8 @@ class VipOrderActivityTest {
             """{"recipient_name":"Kim","recipient_phone":"01012345678","recipient_zip_code":"04529","recipient_address":"1 Main St","recipient_address_detail":"Apt 2","title":"Home","is_default":1}""",
             buyer.marketId)
         val product = api.browse.addProduct("Silk scarf", 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(902, 11, "Ivory", 21, "F", 15000)))
-        api.cart.addProduct(CartStandIn.Product(product.id, 7, "Silk scarf", mapOf(902L to 15000), 0))
-        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":3,"price_list":[{"price_id":902,"color_id":11,"size_id":21,"quantity":2}]}""", buyer.id)
+        api.cart.addProduct(CartStandIn.Product(product.id, 7, "Silk scarf", mapOf(902L to 15000), 0, discountRate))
+        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":3,"price_list":[{"price_id":902,"color_id":11,"size_id":21,"quantity":$quantity}]}""", buyer.id)
         return buyer
     }
 
@@ -144,6 +144,22 @@ class VipOrderActivityTest {
             scenario.onActivity { page = shadowOf(it).nextStartedActivity }
             assertEquals(WebViewActivity::class.java.name, page!!.component?.className)
             assertEquals(System.getProperty("market.web.baseUrl") + "resell?lang=ko", page!!.getStringExtra("url"))
+        }
+    }
+
+    @Test
+    fun moreThanThreeDiscountedVipDealsOpenTheVipDealAlertInsteadOfTheOrder() {
+        vipCart(quantity = 4, discountRate = 10)
+        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.VIP)).use { scenario ->
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText("(1)", substring = true)).performClick()
+            rule.waitForIdle()
+            scenario.onActivity {
+                val alert = it.supportFragmentManager.findFragmentByTag("VipDealAlertDialogFragment") as androidx.fragment.app.DialogFragment
+                val title = alert.requireView().findViewById<android.widget.TextView>(R.id.tv_title)
+                assertEquals(context.getString(R.string.knamdarun_deal), title!!.text.toString())
+                assertEquals(null, shadowOf(it).nextStartedActivity)
+            }
         }
     }
 }

@@ -15,8 +15,12 @@ import java.util.concurrent.atomic.AtomicLong
 
 class CartStandIn {
 
-    /** A product on sale: its market, name, unit price by price id and the least a cart of it must come to (0: none). */
-    data class Product(val id: Long, val marketId: Long, val name: String, val prices: Map<Long, Int>, val minimumPrice: Int = 0)
+    /**
+     * A product on sale: its market, name, unit price by price id, the least a cart of it must come to (0: none) and its
+     * discount rate in percent (a discounted VIP deal counts against the VIP cart's limit of three).
+     */
+    data class Product(val id: Long, val marketId: Long, val name: String, val prices: Map<Long, Int>, val minimumPrice: Int = 0,
+                       val discountRate: Int = 0)
 
     class Price(val id: Long, val cartProductId: Long, val priceId: Long, val colorId: Long, val sizeId: Long, var quantity: Int)
     class CartProduct(val id: Long, val cartId: Long, val productId: Long, val cartType: Int, val prices: MutableList<Price> = mutableListOf())
@@ -232,6 +236,7 @@ class CartStandIn {
                         addProperty("product_name", product?.name)
                         addProperty("price", product?.prices?.values?.minOrNull())
                         addProperty("minimum_price", product?.minimumPrice)
+                        addProperty("discount_rate", product?.discountRate)
                     })
                     add("cart_product_prices", JsonArray().apply { cp.prices.forEach { add(priceJson(it, cp.productId)) } })
                 })
