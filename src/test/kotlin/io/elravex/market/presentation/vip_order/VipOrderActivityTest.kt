@@ -5,6 +5,7 @@ import android.content.Intent
 import android.webkit.WebView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -160,6 +161,29 @@ class VipOrderActivityTest {
                 assertEquals(context.getString(R.string.knamdarun_deal), title!!.text.toString())
                 assertEquals(null, shadowOf(it).nextStartedActivity)
             }
+        }
+    }
+
+    @Test
+    fun aVipOrderPaidByVirtualAccountAsksForNoTaxBill() {
+        val buyer = vipCart()
+        ActivityScenario.launch<VipOrderActivity>(vipCartsOrderButton()).use { scenario ->
+            rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("vip_order_total") and hasText("30000", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // a virtual account asks for a tax bill on other orders; a VIP order never does, so no VAT is added
+            rule.onNodeWithText(context.getString(R.string.kbank_transfer_virtual_account)).performScrollTo().performClick()
+            rule.onNodeWithTag("term:" + context.getString(R.string.knamdarun_deal_all_agree)).performScrollTo().performClick()
+            rule.onNodeWithTag("vip_order_total").assertTextContains("30000", substring = true)
+            rule.onNodeWithText(context.getString(R.string.kmake_payment)).performClick()
+            var web: Intent? = null
+            rule.waitUntil(30_000) {
+                scenario.onActivity { a -> web = generateSequence { shadowOf(a).nextStartedActivityForResult?.intent }.firstOrNull { it.component?.className == WebViewActivity::class.java.name } }
+                web != null
+            }
+            val order = api.orders.ordersOf(buyer.id).single()
+            assertEquals(6, order.body.get("payment_type").asInt)
+            assertEquals(0, order.body.get("is_request_invoice").asInt)
+            assertEquals(30000, order.body.get("payment_price").asInt)
+            assertEquals(true, web!!.getStringExtra("url")!!.contains("pay_method=vbank"))
         }
     }
 }
