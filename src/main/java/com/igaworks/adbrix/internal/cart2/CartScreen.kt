@@ -70,9 +70,7 @@ import io.elravex.market.presentation.uimodel.CartItemUiModel
 import io.elravex.market.presentation.uimodel.CartProductUiModel
 import io.elravex.market.presentation.uimodel.IconTabText
 import io.elravex.market.presentation.uimodel.ProductUiModel
-/* In with VipOrderActivity (parked until it is in the build):
 import io.elravex.market.presentation.vip_order.VipOrderActivity
-*/
 import com.igaworks.adbrix.internal.analytics2.EventTracker as d
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.compose2.DisallowInterceptLazyRow
@@ -815,9 +813,7 @@ fun CartScreen(
             // quantities 2 and 2 give 4 units, which is enough to trigger it.
             if (isVip && (discountQuantity > 3 || discountProductCount > 3)) {
                 if (fragmentManager != null) {
-                    /* In with VipDealAlertDialog (left out: it uses viewbinding):
-                    com.igaworks.adbrix.internal.zl.e().show(fragmentManager, "VipDealAlertDialogFragment")
-                    */
+                    com.igaworks.adbrix.internal.dialog2.VipDealAlertDialog().show(fragmentManager, "VipDealAlertDialogFragment")
                 }
             } else {
                 val repository = viewModel.mobileRepository
@@ -838,10 +834,7 @@ fun CartScreen(
                     // switched off right after the intent is sent.
                     viewModel.setLoading(true)
                     val intent = if (isVip) {
-                        /* In with VipOrderActivity (parked until it is in the build):
                         VipOrderActivity.newIntent(context, checkedCartItems, orderType)
-                        */
-                        null
                     } else {
                         OrderV2Activity.createIntent(context, ArrayList(checkedCartItems), orderType)
                     }
