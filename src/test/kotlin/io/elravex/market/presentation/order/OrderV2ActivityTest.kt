@@ -5,6 +5,7 @@ import android.content.Intent
 import android.webkit.WebView
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -105,8 +106,14 @@ class OrderV2ActivityTest {
         generateSequence { next(shadowOf(activity)) }.firstOrNull { it.component?.className == target.name }
 
     /** Pays on the order page: posts the order, opens the payment page as the app does and hands its answer back. */
-    private fun pay(scenario: ActivityScenario<OrderV2Activity>) {
+    /** Taps the order button once the page has what it needs (the saved address arrives apart from the totals). */
+    private fun submit() {
+        rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("order_submit") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("order_submit").performScrollTo().performClick()
+    }
+
+    private fun pay(scenario: ActivityScenario<OrderV2Activity>) {
+        submit()
         var web: Intent? = null
         // (the started list also holds the scenarios' own launches)
         rule.waitUntil(30_000) { scenario.onActivity { web = startedFrom(it) { a -> a.nextStartedActivityForResult?.intent } }; web != null }
@@ -182,7 +189,7 @@ class OrderV2ActivityTest {
             // 2 x 15000 and the direct shipping fee 3000; no tax bill, no fee
             rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("order_total") and hasText("33000", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(context.getString(R.string.kcard_payment)).assertDoesNotExist()
-            rule.onNodeWithTag("order_submit").performScrollTo().performClick()
+            submit()
             var done: Intent? = null
             rule.waitUntil(30_000) { scenario.onActivity { done = startedFrom(it, OrderDoneActivity::class.java) { a -> a.nextStartedActivity } }; done != null }
             val order = api.orders.ordersOf(buyer.id).single()
@@ -199,7 +206,7 @@ class OrderV2ActivityTest {
             // the seller raises the shirt's price while the page is open: the order's price no longer matches
             val shirt = api.cart.cartsOf(buyer.id).single().products.single().productId
             api.cart.addProduct(api.cart.productOf(shirt)!!.copy(prices = mapOf(901L to 16000)))
-            rule.onNodeWithTag("order_submit").performScrollTo().performClick()
+            submit()
             waitForText("The order price has changed.")
             assertEquals(0, api.orders.ordersOf(buyer.id).size)
         }
