@@ -231,6 +231,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectRegisterDescActivity() {
     }
 
+    // selectors: the colour editor, EditColorActivity (cm.a; nothing to inject; its view model comes from the factory)
+    @Override
+    public final void U() {
+    }
+
     @Override
     public final void injectShareMiniShop() {
     }
@@ -561,10 +566,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
 
     @Override
     public final void S() {
-    }
-
-    @Override
-    public final void U() {
     }
 
     @Override

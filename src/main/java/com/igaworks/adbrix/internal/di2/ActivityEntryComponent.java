@@ -64,7 +64,9 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// browse: the retail home
 	com.igaworks.adbrix.internal.retailpopup.MainActivityComponent,
 	// register: the description register/edit screen
-	com.igaworks.adbrix.internal.qn.a {
+	com.igaworks.adbrix.internal.qn.a,
+	// selectors: the colour editor
+	com.igaworks.adbrix.internal.cm.a {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,

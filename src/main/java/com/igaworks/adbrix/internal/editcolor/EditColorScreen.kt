@@ -36,9 +36,9 @@ import com.igaworks.adbrix.internal.bottomsheet2.ModifierDrawHelper
 import com.igaworks.adbrix.internal.bottomsheet2.RoundedBackgroundFactory
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
-import com.igaworks.adbrix.internal.dragreorder.reorderable
-import com.igaworks.adbrix.internal.reorder.detectReorderAfterLongPress
-import com.igaworks.adbrix.internal.reorder.rememberReorderState
+import org.burnoutcrew.reorderable.reorderable
+import org.burnoutcrew.reorderable.detectReorderAfterLongPress
+import org.burnoutcrew.reorderable.rememberReorderableLazyListState
 import com.igaworks.adbrix.internal.selectcolor.ColorChipImage
 import io.elravex.market.R
 import io.elravex.market.compose.screen.edit_color.EditColorViewModel
@@ -54,11 +54,11 @@ fun editColorContent(
 ) {
     // Only the index pair is passed on to onChangeSort. The validator refuses any target with a
     // negative index, so a drag can only land on a real list position.
-    val reorderState = rememberReorderState(
-        onReorder = { from, to ->
+    val reorderState = rememberReorderableLazyListState(
+        onMove = { from, to ->
             onChangeSort(from.index, to.index)
         },
-        validator = { from, to ->
+        canDragOver = { from, to ->
             from.index >= 0 &&
                     to.index >= 0
         }
@@ -92,12 +92,12 @@ fun editColorContent(
                 EditableColorChipItem(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    colorCode = chip.dataSourceColorCode,
-                    name = chip.editName,
+                    colorCode = chip.colorImageUrl,
+                    name = chip.tempName,
                     hint = "색상명 입력",
                     iconModifier = Modifier
                         .detectReorderAfterLongPress(reorderState),
-                    onColorNameChange = {}
+                    onColorNameChange = { name -> chip.baseColorChipId?.let { onColorNameChange(it, name) } }
                 )
                 // The gap is part of each item, so it moves with the chip during a reorder.
                 Spacer(
@@ -160,32 +160,32 @@ fun EditableColorChipItem(
     // Both shapes use the same radius, so the border follows the background's rounded corners.
     Row(
         modifier = ModifierDrawHelper.roundedBorder(
-            radius = 10f,
-            borderStroke = BorderStroke(1.dp, colorResource(R.color.line_sub)),
-            modifier = RoundedBackgroundFactory.roundedBackground(
-                radius = 10f,
-                modifier = modifier,
-                color = colorResource(R.color.white)
-            )
+            10f,
+            RoundedBackgroundFactory.roundedBackground(
+                10f,
+                modifier,
+                colorResource(R.color.white).value.toLong()
+            ),
+            BorderStroke(1.dp, colorResource(R.color.line_sub))
         ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
         Spacer(modifier = Modifier.width(16.dp))
-        ColorChipImage(colorCode = colorCode)
+        ColorChipImage(imageUrl = colorCode ?: "")
         Spacer(modifier = Modifier.width(8.dp))
 
         NdStringInputField(
             modifier = Modifier
                 .weight(1f)
                 .padding(vertical = 8.dp),
-            value = name,
-            onValueChange = { onColorNameChange(it) },
-            label = hint,
-            keyboardOptions = KeyboardOptions.Default.copy(
+            text = name,
+            onTextChange = { onColorNameChange(it) },
+            hint = hint,
+            options = KeyboardOptions.Default.copy(
                 imeAction = ImeAction.Done
             ),
-            onDone = {
+            onDoneClick = {
                 focusManager.clearFocus()
             }
         )

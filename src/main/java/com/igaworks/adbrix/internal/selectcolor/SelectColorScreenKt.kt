@@ -166,22 +166,6 @@ fun ColorChip(
 }
 
 
-@OptIn(ExperimentalGlideComposeApi::class)
-@Composable
-fun ColorChipImage(
-    modifier: Modifier = Modifier,
-    imageUrl: String
-) {
-    GlideImage(
-        model = imageUrl,
-        contentDescription = "color_image",
-        modifier = modifier
-            .size(27.dp)
-            .clip(RoundedCornerShape(100.dp)),
-        requestBuilderTransform = { it.load(imageUrl) }
-    )
-}
-
 @Composable
 fun ColorChipWithBadge(
     modifier: Modifier = Modifier,
