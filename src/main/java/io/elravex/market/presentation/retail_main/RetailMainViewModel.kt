@@ -152,7 +152,7 @@ class RetailMainViewModel @Inject constructor(
 
             // With 23 products, chunkSize is 4 and the chunks hold 4, 4, 4, 4, 4 and 3 items,
             // which makes 6 pages, not 5.
-            val chunkSize = groupData.products.size / 5
+            val chunkSize = (groupData.products.size / 5).coerceAtLeast(1)
             val chunks = groupData.products.map { it.toUiModel(locale) }
                 .chunked(chunkSize)
             // Pages are keyed from 1
@@ -344,6 +344,11 @@ class RetailMainViewModel @Inject constructor(
         getInterestCategoryProducts()
         getInterestMarkets()
         getBestProducts(uiStateFlow.value.currentRankingProductsCategoryId.takeIf { it != -1L })
+    }
+
+    /** The interest-markets section's chips: the chosen market's products are shown. */
+    fun selectInterestMarket(marketId: Long) {
+        uiState.update { it.copy(currentInterestMarketId = marketId) }
     }
 
     fun onBannerClick(bannerType: String?, bannerTitle: String) {
