@@ -230,6 +230,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 560));
         map.put("io.elravex.market.compose.screen.register_desc.RegisterDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 561));
         map.put("io.elravex.market.compose.screen.select_desc.SelectDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 562));
+        // selectors: colours, chips, category, materials, sizes, trend (ids 520-539)
+        map.put("io.elravex.market.compose.screen.edit_color.EditColorViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 520));
         // wholesale seller tools (wsmisc2, 542-559, 570-579)
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale batch edit (wsmisc, 580-589)
@@ -676,6 +678,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryRef(descMarket));
                 }
+                // selectors: colours, chips, category, materials, sizes, trend (520-539)
+                case 520:
+                    return (T) new io.elravex.market.compose.screen.edit_color.EditColorViewModel();
+
                 // wholesale seller tools (wsmisc2, 542-559, 570-579)
                 case 542:
                     return (T) new io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel(
