@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.ImageBitmap;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredImpl;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -18,15 +17,15 @@ public final class ImageLoader {
      * Field initializers run in order, and scope is built from events, so events must stay
      * declared first.
      */
-    public final MutableSharedFlow events = SharedFlowKt.b(0, 1, null, 5);
-    public final SharedFlow scope = FlowKt.a(this.events);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final SharedFlow scope = FlowKt.asSharedFlow(this.events);
 
     @StabilityInferred(parameters = 0)
     public static final class ImageRequest {
         public final CompletableDeferred<ImageBitmap> result;
         public final Bitmap.Config config;
 
-        public ImageRequest(CompletableDeferredImpl result, Bitmap.Config config) {
+        public ImageRequest(CompletableDeferred<ImageBitmap> result, Bitmap.Config config) {
             this.result = result;
             this.config = config;
         }

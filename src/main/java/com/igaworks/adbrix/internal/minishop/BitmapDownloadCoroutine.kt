@@ -5,7 +5,8 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import com.igaworks.adbrix.internal.fragment.ToastUtil
 import com.igaworks.adbrix.internal.image.ImageLoader
-import com.igaworks.adbrix.internal.text.CommonUtils
+import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.ui.graphics.ImageBitmap
 import io.elravex.market.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,8 +19,8 @@ class BitmapDownloadCoroutine(
         try {
             // Ask the capture layer for a bitmap and wait until it is delivered
             val config = Bitmap.Config.ARGB_8888
-            val deferredResult = CommonUtils.createDefaultFlow()
-            graphicsLayer.events.send(ImageLoader.ImageRequest(deferredResult, config))
+            val deferredResult = CompletableDeferred<ImageBitmap>()
+            graphicsLayer.events.emit(ImageLoader.ImageRequest(deferredResult, config))
             // Suspends until the capture layer delivers the bitmap for this request. Saving and
             // the toast never run before that.
             val result = deferredResult.await()

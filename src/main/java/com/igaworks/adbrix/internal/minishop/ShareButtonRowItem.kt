@@ -28,14 +28,14 @@ class ShareButtonRowItem(
     private val captureController: ImageLoader,
     private val screenState: ShareMiniShowScreenState,
     private val coroutineScope: CoroutineScope,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     /**
      * Draws the two share buttons between a 32 top gap and a 16 bottom gap. The scope argument is
      * unused.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // 상단 간격
         SpacerUtil.addVerticalSpacer(32, Modifier)
 
@@ -48,7 +48,7 @@ class ShareButtonRowItem(
         ) {
             // 마켓 링크 공유하기
             Button(
-                onClick = ShareMarketLinkAction(context, screenState),
+                onClick = { ShareMarketLinkAction(context, screenState).invoke() },
                 modifier = Modifier.weight(1f),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
@@ -58,8 +58,8 @@ class ShareButtonRowItem(
 
             // QR 이미지 저장하기
             Button(
-                onClick = StoragePermissionAction(actionHandler, coroutineScope,
-                    captureController, context, snackbarHostState),
+                onClick = { StoragePermissionAction(actionHandler, coroutineScope,
+                    captureController, context, snackbarHostState).invoke() },
                 modifier = Modifier.weight(1f),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,

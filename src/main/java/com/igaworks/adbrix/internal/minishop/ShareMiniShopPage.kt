@@ -15,6 +15,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import android.Manifest
+import android.content.Context
+import android.graphics.Bitmap
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Build
+import androidx.compose.runtime.rememberCoroutineScope
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import com.igaworks.adbrix.internal.image.ImageLoader
+import com.igaworks.adbrix.internal.permission.PermissionStateHolder
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -25,9 +41,10 @@ import java.util.Base64
 /**
  * Written (the tree's ShareMiniShopScreenKt.kt is a draft on another state: product, bitmap, test buttons).
  * The mini-shop share page as ShareMiniShopContentLambda calls it: a snackbar host, the column that
- * ShareMiniShopListBuilder fills (the preview link; the QR template and the share buttons when they are in;
+ * ShareMiniShopListBuilder fills (the preview link, the share buttons; the QR template when it is in;
  * the catalog banner when the catalogs are in) and the loading scrim while the market detail loads.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ShareMiniShopScreen(
     modifier: Modifier = Modifier,
@@ -35,7 +52,15 @@ fun ShareMiniShopScreen(
 ) {
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
+    val coroutineScope = rememberCoroutineScope()
     val screenState = model.getState()
+    // The capture controller the QR template answers and the QR-save button asks.
+    val captureController = remember { ImageLoader() }
+    // Writing to shared storage needs a runtime permission only before Android 10.
+    val permissionsState = rememberMultiplePermissionsState(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) emptyList() else listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    )
+    val permissionHelper = remember(permissionsState) { PermissionStateHolder(permissionsState) }
 
     Scaffold(snackbarHost = { SnackbarHost(it) }) { paddingValues ->
         Box(modifier = modifier.fillMaxSize().background(Color.White).padding(paddingValues)) {
@@ -44,6 +69,7 @@ fun ShareMiniShopScreen(
                 contentPadding = PaddingValues(horizontal = 16.dp),
             ) {
                 item { PreviewTextItem(context, screenState).invoke(this) }
+                item { ShareButtonRowItem(context, snackbarHostState, permissionHelper, captureController, screenState, coroutineScope).invoke(this) }
             }
             if (screenState.isLoading) {
                 LoadingBar(visible = true)
@@ -58,4 +84,35 @@ fun buildMarketUrl(marketId: Long): String {
     val encodedMsgLink =
         Base64.getEncoder().encodeToString(msgLink.toByteArray())
     return "https://ceo.shop.example/main-catalog?value=$encodedMsgLink"
+}
+
+/**
+ * From the tree's draft of this file: writes the bitmap as a PNG to the public Pictures folder and suspends
+ * until the media scanner returns a content uri for it (BitmapDownloadCoroutine saves the QR image with it).
+ */
+@Throws(IOException::class)
+suspend fun saveScreenshot(
+    bitmap: Bitmap,
+    context: Context
+): Uri {
+    val file = File(
+        android.os.Environment.getExternalStoragePublicDirectory(
+            android.os.Environment.DIRECTORY_PICTURES
+        ),
+        "screenshot-${System.currentTimeMillis()}.png"
+    )
+    FileOutputStream(file).use { out ->
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+        out.flush()
+    }
+    val uri = suspendCancellableCoroutine<Uri?> { continuation ->
+        MediaScannerConnection.scanFile(
+            context,
+            arrayOf(file.path),
+            arrayOf("image/png")
+        ) { _, uri ->
+            continuation.resume(uri)
+        }
+    }
+    return uri ?: throw Exception("File could not be saved")
 }

@@ -39,10 +39,10 @@ public final class StoragePermissionAction extends Lambda implements Function0 {
         if (zIsGranted) {
             // The download coroutine gets the image loader and context. Its start arguments differ
             // from those of the rationale branch.
-            BuildersKt.launch$default(coroutineScope, Dispatchers.b_3, null, new BitmapDownloadCoroutine(this.$onGranted, context, null), 2);
+            ShareLaunches.download(coroutineScope, this.$onGranted, context);
         } else if (this.$permissionHelper.shouldShowRationale()) {
             // No request is made here. The holder is handed to the snackbar coroutine instead.
-            BuildersKt.launch$default(coroutineScope, null, null, new StoragePermissionCoroutine(this.$snackbarHostState, context, this.$permissionHelper, null), 3);
+            ShareLaunches.askPermission(coroutineScope, this.$snackbarHostState, context, this.$permissionHelper);
         } else {
             this.$permissionHelper.requestPermission();
         }

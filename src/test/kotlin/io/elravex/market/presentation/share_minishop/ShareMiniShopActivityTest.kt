@@ -64,7 +64,7 @@ class ShareMiniShopActivityTest {
     }
 
     @Test
-    fun theBannerOpensTheSharePageWhichLoadsTheQrCodeAndOpensTheMiniShopLink() {
+    fun theBannerOpensTheSharePageWhichLoadsTheQrCodeAndSharesTheMiniShopLink() {
         val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
         signIn(appType = 1, marketId = lily.id)
 
@@ -90,6 +90,15 @@ class ShareMiniShopActivityTest {
             assertEquals(Intent.ACTION_VIEW, opened!!.action)
             val value = Uri.parse(opened!!.dataString).getQueryParameter("value")
             assertEquals("marketId=${lily.id}", String(Base64.getDecoder().decode(value)))
+
+            // the share button hands the same link to the app the user picks
+            rule.onNodeWithText("Share the store link").performClick()
+            var chooser: Intent? = null
+            scenario.onActivity { chooser = shadowOf(it).nextStartedActivity }
+            assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+            @Suppress("DEPRECATION") val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, send.action)
+            assertEquals(opened!!.dataString, send.getStringExtra(Intent.EXTRA_TEXT))
         }
     }
 
