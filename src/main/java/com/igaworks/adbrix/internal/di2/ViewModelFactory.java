@@ -169,6 +169,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 106));
         // account: interest categories (ManageCategoryActivity)
         map.put("io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 110));
+        // account: a rejected sign-up's corrections (UserRejectActivity, ids 150-159)
+        map.put("io.elravex.market.presentation.user_reject.UserRejectViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 150));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -186,6 +188,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.retail_root.RetailRootViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 270));
         // browse2: pop-up markets (ids 230-249)
         map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
+        // browse: the pop-up market page (TemporaryMarketDetailActivity; id 231)
+        map.put("io.elravex.market.compose.screen.market.NotYetMarketMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 231));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -355,6 +359,22 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.d4(users), new com.igaworks.adbrix.internal.usecase.i6(users));
                 }
 
+                case 150: {
+                    // a rejected sign-up's corrections (UserRejectActivity): the user's record, its rejections and
+                    // their update, the storage's signed upload, the withdrawal
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    return (T) new io.elravex.market.presentation.user_reject.UserRejectViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UserSignInUseCase(users),
+                            new com.igaworks.adbrix.internal.usecase.UserUpdateProfileUseCase(users),
+                            new com.igaworks.adbrix.internal.usecase.UserPurgeAccountUseCase(users),
+                            new com.igaworks.adbrix.internal.usecase.GetUserDefaultAddressUseCase(),
+                            new com.igaworks.adbrix.internal.usecase.GetAccessTokenUseCase(),
+                            new com.igaworks.adbrix.internal.fileutil.GetPreSignedUrlUseCase(),
+                            new com.igaworks.adbrix.internal.usecase.UploadImageUseCase(ApplicationComponent.provideStorageRepository(component)),
+                            new com.igaworks.adbrix.internal.usecase.CreateUserReportUseCase(users),
+                            component.mobileRepositoryProvider.get());
+                }
+
                 // browse (200-299)
                 case 200:
                     return (T) new io.elravex.market.presentation.retail_main.RetailRootViewModel(
@@ -394,6 +414,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
                             new com.igaworks.adbrix.internal.vk.v0(market), filters);
+                }
+
+                // browse: the pop-up market page (231)
+                case 231: {
+                    io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
+                    return (T) new io.elravex.market.compose.screen.market.NotYetMarketMainViewModel(
+                            new com.igaworks.adbrix.internal.usecase.a4(market), new com.igaworks.adbrix.internal.vk.h5(market),
+                            new com.igaworks.adbrix.internal.vk.v0(market), new com.igaworks.adbrix.internal.usecase.t2(market),
+                            new com.igaworks.adbrix.internal.usecase.i1(ApplicationComponent.provideCartRepository(component)),
+                            component.mobileRepositoryProvider.get());
                 }
 
                 // browse: the category tab (250-259)
