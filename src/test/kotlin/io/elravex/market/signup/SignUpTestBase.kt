@@ -94,17 +94,22 @@ abstract class SignUpTestBase {
         nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     /** Taps the clickable node that carries (or whose descendants carry) the text [label]. */
-    protected fun tap(activity: Activity, label: String) {
+    protected fun tap(activity: Activity, label: String) = tap(activity.window.decorView, label)
+
+    /** Taps, in the window of [root] (a dialog's or a sheet's), the clickable node that carries [label]. */
+    protected fun tap(root: View, label: String) {
         fun has(n: SemanticsNode): Boolean =
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any { has(it) }
-        nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) }
+        nodes(root).last { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
     /** Types into the [index]th text field of the screen (Compose's SetText, what performTextInput sends). */
-    protected fun type(activity: Activity, index: Int, text: String) {
-        nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+    protected fun type(activity: Activity, index: Int, text: String) = type(activity.window.decorView, index, text)
+
+    protected fun type(root: View, index: Int, text: String) {
+        nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
@@ -126,7 +131,7 @@ abstract class SignUpTestBase {
     }
 
     /** Login -> sign up -> domestic -> retail -> owner -> e-mail step passed: the user-info step (SignUpUserInfoStepTest). */
-    protected fun openUserInfoStep(): SignUpMainActivity {
+    protected fun openUserInfoStep(position: Int = R.string.kceo): SignUpMainActivity {
         val login = open(LoginActivity::class.java)
         tap(login, login.getString(R.string.kjoin))
         val signUp = open(SignUpMainActivity::class.java, shadowOf(login).nextStartedActivity)
@@ -137,12 +142,47 @@ abstract class SignUpTestBase {
         until { signUp.viewModel.uiState.value.marketType == 2 }
         idle(500)
         tap(signUp, signUp.getString(R.string.knext))
-        tap(signUp, signUp.getString(R.string.kceo))
+        tap(signUp, signUp.getString(position))
         idle(500)
         tap(signUp, signUp.getString(R.string.knext))
         assertEquals(SignUpScreen.SubmitUserInfo.route, signUp.navController.currentDestination?.route)
         until { texts(signUp).contains(signUp.getString(R.string.kverify_phone)) }
         return signUp
+    }
+
+    /** Types into the text field whose hint (placeholder) is [hint]. */
+    protected fun typeInto(activity: Activity, hint: String, text: String) {
+        fun has(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == hint } || n.children.any { has(it) }
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null && has(it) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Scrolls the screen's list to its [index]th item (LazyColumn's ScrollToIndex). */
+    protected fun scrollTo(activity: Activity, index: Int) {
+        nodes(activity.window.decorView).last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle()
+    }
+
+    /** The window of the dialog (or modal sheet) shown last. */
+    protected fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Fills the user-info step (password secret1!, name Owner) with its phone verified and goes on with Next. */
+    protected fun passUserInfoStep(signUp: SignUpMainActivity, email: String, phone: String) {
+        type(signUp, 0, email)
+        type(signUp, 1, "secret1!")
+        type(signUp, 2, "secret1!")
+        type(signUp, 3, "Owner")
+        type(signUp, 4, phone)
+        tap(signUp, signUp.getString(R.string.kverify_phone))
+        until { api.signUp.outbox.any { it.first == phone } }
+        until { texts(signUp).contains(signUp.getString(R.string.kenter_received_verification_code_sms)) }
+        type(signUp, 5, api.signUp.outbox.last { it.first == phone }.second)
+        tap(signUp, signUp.getString(R.string.kok))
+        until { signUp.viewModel.uiState.value.isPhoneVerified }
+        tap(signUp, signUp.getString(R.string.knext))
     }
 
     /** The texts of the dialog shown last (the nav host's message dialog is a window of its own). */

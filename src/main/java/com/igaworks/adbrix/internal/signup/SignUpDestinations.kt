@@ -189,3 +189,8 @@ internal fun SubmitBusinessInfoDestination(
     )
     */
 }
+
+@Composable
+internal fun RetailEmployeeSignUpDestination(model: SignUpMainViewModel, navController: NavHostController) {
+    EmployeeSignUpScreen(Modifier.padding(16.dp), model, onCreated = {}, onBack = { navController.popBackStack() })
+}

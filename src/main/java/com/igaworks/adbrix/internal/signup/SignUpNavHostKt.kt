@@ -365,9 +365,7 @@ fun SignUpNavHost(
             )
         }
         composable(route = SignUpScreen.RetailEmployeeSignUp.route) {
-            /* In with RetailEmployeeSignUpDestination (parked until it is in the build):
             RetailEmployeeSignUpDestination(model, navController)
-            */
         }
         composable(route = SignUpScreen.SubmitBusinessInfo.route) {
             SubmitBusinessInfoDestination(

@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.signup
 
 import android.content.Context
 import android.net.Uri
+import com.igaworks.adbrix.internal.fileutil.ImageUploads
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.BatchImageUploadRequest
@@ -16,7 +17,7 @@ suspend fun uploadImageUrl(
     finalImageUrl: Ref.ObjectRef<String>,
 ): Unit? {
     try {
-        val uploadParam = viewModel.uploadService.createUploadParamFromUri(context, uri)
+        val uploadParam = ImageUploads.createUploadParamFromUri(context, uri)
         val contentType = uploadParam.contentType
 
         // Key "0" ties this item to map key 0 below and to the lookup of the response item.
@@ -24,8 +25,8 @@ suspend fun uploadImageUrl(
             listOf(
                 BatchImageUploadRequestItem(
                     key = "0",
-                    contentType = contentType,
-                    path = imageUrl,
+                    mimeType = contentType,
+                    signedType = imageUrl,
                 ),
             ),
         )
@@ -33,7 +34,7 @@ suspend fun uploadImageUrl(
         val multipartFileParts = mapOf(0 to uploadParam.requestBody)
         val contentTypeParts = mapOf(0 to contentType)
 
-        val res = viewModel.clock.storageRepository.getPublicSignedUrls(
+        val res = viewModel.fileManager.storageRepository.getPublicSignedUrls(
             uploadRequest,
             multipartFileParts,
             contentTypeParts

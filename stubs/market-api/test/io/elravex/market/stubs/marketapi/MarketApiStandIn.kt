@@ -100,7 +100,7 @@ class MarketApiStandIn : Dispatcher() {
     val account: AccountStandIn = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { server.url("/").toString() }, { wholesale.profileOf(it).interestedCategories })
 
     /** Sign-up: e-mail and phone verification, business numbers, the sign-ups (job 3), see SignUpStandIn. */
-    val signUp = SignUpStandIn({ accounts.values }, ::addAccount)
+    val signUp = SignUpStandIn({ accounts.values }, ::addAccount, account) { server.url("/").toString() }
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()

@@ -7,7 +7,10 @@
 // POST v2/users/retail|wholesale|employee|foreigner: the e-mail must be free and, when the request carries an
 // e-mail code, verified; the new account waits for approval (status 2) and can log in. POST /user is the older
 // multipart sign-up (text parts email, password, user_name, market_type 1 = wholesale, ...; files are kept by name
-// in `files`): the same rules, with an empty answer.
+// in `files`): the same rules, with an empty answer. POST /storage/public-signed-urls (what sign-up's images go
+// through, before any session); POST /market/business-number/check/duplicate (whether a market has the number, and
+// which: an employee joins it; an employee's sign-up needs such a market and sends it a join request): an upload URL on this server per item (PUT /upload/{key}, taken by the storage's
+// `uploads` as for the signed-in POST /storage/signed-url) and the file's public URL.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonElement
@@ -20,6 +23,9 @@ import java.util.concurrent.atomic.AtomicLong
 class SignUpStandIn(
     private val accounts: () -> Collection<MarketApiStandIn.Account>,
     private val addAccount: (MarketApiStandIn.Account) -> MarketApiStandIn.Account,
+    /** The storage whose `uploads` take the PUTs of the keys handed out here. */
+    private val storage: AccountStandIn? = null,
+    private val baseUrl: () -> String = { "" },
 ) {
     /** A code sent to an e-mail address or phone; verified once the right code comes back. */
     data class Verification(val id: Long, val target: String, val code: String, var verified: Boolean = false)
@@ -29,6 +35,9 @@ class SignUpStandIn(
 
     /** Business numbers of the markets the server knows, besides those signed up here. */
     val businessNumbers = mutableSetOf<String>()
+
+    /** The markets signed up here, by business number. */
+    val markets = LinkedHashMap<String, MarketApiStandIn.Account>()
 
     /** The sign-ups received: the kind (retail, wholesale, employee, foreigner) and the request body. */
     val signUps = mutableListOf<Pair<String, JsonObject>>()
@@ -46,6 +55,7 @@ class SignUpStandIn(
     @Synchronized
     fun handle(path: String, body: String): JsonElement {
         if (path == "/user") return multipartSignUp(body)
+        if (path == PUBLIC_SIGNED_URLS) return publicSignedUrls(JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject)
         SIGN_UP.matchEntire(path)?.let { return signUp(it.groupValues[1], JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject) }
         val form = form(body)
         VERIFY.matchEntire(path)?.let { m ->
@@ -56,6 +66,16 @@ class SignUpStandIn(
             return message("success")
         }
         return when (path) {
+            "/market/business-number/check/duplicate" -> JsonObject().apply {
+                val number = form["business_number"] ?: throw CartStandIn.Failure(400, 1000, "business_number is required")
+                addProperty("duplicated", number in businessNumbers)
+                markets[number]?.let { m ->
+                    add("market", JsonObject().apply {
+                        addProperty("id", m.marketId); addProperty("market_name", m.marketName)
+                        addProperty("market_type", m.appType); addProperty("location_type", m.locationType)
+                    })
+                }
+            }
             "/user/email/check/duplicate" -> {
                 val email = form["email"].orEmpty()
                 if (taken(email)) throw CartStandIn.Failure(400, 4001, "This e-mail is already registered.")
@@ -91,13 +111,16 @@ class SignUpStandIn(
                 throw CartStandIn.Failure(400, 4300, "The e-mail is not verified.")
         }
         val number = market.get("business_number")?.takeUnless { it.isJsonNull }?.asString
+        val boss = if (kind == "employee") (markets[number] ?: throw CartStandIn.Failure(400, 1000, "No market has this business number.")) else null
         val account = addAccount(MarketApiStandIn.Account(
             email = email, password = user.get("password")?.asString.orEmpty(), name = user.get("name")?.asString.orEmpty(),
             appType = if (kind == "wholesale") 1 else 2, status = 2, userPosition = if (kind == "employee") 2 else 1,
             locationType = market.get("location_type")?.takeUnless { it.isJsonNull }?.asInt ?: 0,
             marketName = market.get("market_name")?.takeUnless { it.isJsonNull }?.asString ?: "",
         ))
-        if (kind != "employee" && number != null) businessNumbers += number
+        if (kind != "employee" && number != null) { businessNumbers += number; markets[number] = account }
+        // an employee's sign-up is a join request to the market of the owner's business number (its employee list)
+        if (kind == "employee") boss?.let { storage?.joinMarket(it.marketId, AccountStandIn.Employee(account.id, account.name, user.get("phone")?.asString.orEmpty())) }
         signUps += kind to request
         return JsonObject().apply {
             add("user", JsonObject().apply {
@@ -132,6 +155,26 @@ class SignUpStandIn(
         return JsonObject()
     }
 
+    private fun publicSignedUrls(request: JsonObject): JsonObject {
+        val items = request.getAsJsonArray("items")?.takeIf { it.size() > 0 } ?: throw CartStandIn.Failure(400, 1000, "items are required")
+        val storage = storage ?: throw CartStandIn.Failure(503, 1000, "No storage")
+        return JsonObject().apply {
+            add("data", com.google.gson.JsonArray().apply {
+                items.map { it.asJsonObject }.forEach { item ->
+                    val mime = item.get("mime_type")?.takeUnless { it.isJsonNull }?.asString ?: throw CartStandIn.Failure(400, 1000, "mime_type is required")
+                    val type = item.get("signed_type")?.takeUnless { it.isJsonNull }?.asString ?: throw CartStandIn.Failure(400, 1000, "signed_type is required")
+                    val key = synchronized(storage) {
+                        "public/${type.lowercase()}/${storage.uploads.size + 1}.${mime.substringAfter('/')}".also { storage.uploads[it] = null }
+                    }
+                    add(JsonObject().apply {
+                        addProperty("key", item.get("key")?.asString.orEmpty())
+                        addProperty("signedUrl", baseUrl() + "upload/" + key); addProperty("publicUrl", baseUrl() + "files/" + key)
+                    })
+                }
+            })
+        }
+    }
+
     private fun message(text: String) = JsonObject().apply { addProperty("message", text) }
 
     private fun form(body: String): Map<String, String> = body.split('&').filter { '=' in it }.associate {
@@ -141,7 +184,8 @@ class SignUpStandIn(
 
     companion object {
         private val PATHS = setOf("/user", "/user/email/check/duplicate", "/user/email/verification", "/user/phone/verification",
-            "/v2/users/business-number/exist")
+            "/v2/users/business-number/exist", PUBLIC_SIGNED_URLS, "/market/business-number/check/duplicate")
+        private const val PUBLIC_SIGNED_URLS = "/storage/public-signed-urls"
         private val VERIFY = Regex("^/user/(email|phone)/verification/(\\d+)$")
         private val SIGN_UP = Regex("^/v2/users/(retail|wholesale|employee|foreigner)$")
     }

@@ -90,7 +90,7 @@ class SignUpMainViewModel @Inject constructor(
     private val logger: UserRepositoryHolderThree,
     imageProvider: StorageRepositoryHolder2,
     private val uploadService: ImageUploads,
-    private val fileManager: StorageRepositoryProvider,
+    val fileManager: StorageRepositoryProvider,
     private val businessNumberRepository: CheckBusinessNumberExistUseCase,
     private val clock: UserRepositoryGateway,
     private val resourceProvider: MarketRepositoryBridge,
@@ -588,7 +588,7 @@ class SignUpMainViewModel @Inject constructor(
         // The upload runs on the IO dispatcher, and the result is null when the service returns
         // null.
         withContext(Dispatchers.IO) {
-            imageUrl = ImageUploads.createUploadParamFromUri(context, uri).let { fileManager.storageRepository.getSignedUrl(SignedUrlRequest(it.contentType, type), it.requestBody, it.contentType).data }
+            imageUrl = kotlin.jvm.internal.Ref.ObjectRef<String>().also { com.igaworks.adbrix.internal.signup.uploadImageUrl(this@SignUpMainViewModel, context, uri, type, it) }.element
         }
         return imageUrl
     }
@@ -864,5 +864,67 @@ class SignUpMainViewModel @Inject constructor(
             emailVerificationCode = blank(s.emailAuthCode), allowEvent = if (s.marketingAgreed) 1 else 0, phoneVerificationCode = blank(s.phoneAuthCode),
         )
         handleSignUpResult(userRepository.signUpRetail(request))
+    }
+
+    // ---- The employee's form (EmployeeSignUpScreen); its check and apply actions are in no file of the tree. ----
+
+    /**
+     * The employee's business number check (EmployeeSignUpScreen's messages): the owner's market must exist
+     * (POST /market/business-number/check/duplicate: duplicated with its market, else MarketNotFound) and, as
+     * checkBusinessNumberForBoss's employee rule says, be of the employee's market type and location (else
+     * MarketTypeNotMatch); then the market's company and market name are taken and the number is Checked.
+     */
+    fun checkBusinessNumberForEmployee() {
+        val number = uiState.value.businessNumber
+        if (number.isEmpty()) return
+        updateState { it.copy(isLoading = true, businessNumberErrorMessage = null) }
+        viewModelScope.launch(exceptionHandler) {
+            val response = marketCheckRepository.repository.checkDuplicateBusinessNumber(number)
+            val market = response.data?.market
+            val result = when {
+                response is Resources.Error -> io.elravex.market.presentation.uimodel.CheckBusinessNumberState.ServerError(response.message.orEmpty())
+                response.data?.duplicated != true || market == null -> io.elravex.market.presentation.uimodel.CheckBusinessNumberState.MarketNotFound
+                market.marketType != uiState.value.marketType || market.locationType != uiState.value.locationType.locationCode ->
+                    io.elravex.market.presentation.uimodel.CheckBusinessNumberState.MarketTypeNotMatch
+                else -> io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked
+            }
+            updateState {
+                if (result is io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked) {
+                    it.copy(isLoading = false, businessNumberState = result, employeeCheckedBossMarket = true,
+                        companyName = market?.businessName.orEmpty(), marketName = market?.marketName.orEmpty())
+                } else {
+                    it.copy(isLoading = false, businessNumberState = result, employeeCheckedBossMarket = false)
+                }
+            }
+        }
+    }
+
+    /** The employee's apply button: a number is entered and checked, the terms agreed; then submitEmployee. */
+    fun validateEmployeeSignUp(context: Context) {
+        val s = uiState.value
+        val error = when {
+            s.businessNumber.isEmpty() -> context.getString(R.string.kplease_input_business_number)
+            s.businessNumberState !is io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked -> context.getString(R.string.kcheck_business_number)
+            else -> null
+        }
+        if (error != null) {
+            updateState { it.copy(businessNumberErrorMessage = error) }
+            emitScrollEvent("business_number")
+        } else if (checkTermsAgreed(context)) {
+            viewModelScope.launch(exceptionHandler) { submitEmployee() }
+        }
+    }
+
+    /** SubmitEmployeeCoroutine: the user and the owner's business number (POST v2/users/employee); the answer to handleSignUpResult. */
+    suspend fun submitEmployee() {
+        updateState { it.copy(isLoading = true) }
+        val s = uiState.value
+        val blank = com.igaworks.adbrix.internal.throttle.g::i
+        val request = io.elravex.market.data.remote.request.UnifiedSignUpRequest(
+            user = io.elravex.market.data.remote.request.UserSignUpRequest(s.email, s.password, s.name, s.phone, s.selectedCountry?.strId ?: "KR"),
+            market = io.elravex.market.data.remote.request.MarketSignUpRequest(businessNumber = s.businessNumber),
+            emailVerificationCode = blank(s.emailAuthCode), allowEvent = if (s.marketingAgreed) 1 else 0, phoneVerificationCode = blank(s.phoneAuthCode),
+        )
+        handleSignUpResult(userRepository.signUpEmployee(request))
     }
 }
