@@ -3,6 +3,7 @@ package io.elravex.market.presentation.retail_main
 import android.content.Intent
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -53,6 +54,11 @@ class RetailMainPageTest {
             (1..10).forEach { api.browse.addProduct("Tote bag $it", 15000, marketId = 8, marketName = "Bag Ten", categoryId = 7) }
             (1..9).forEach { api.browse.addProduct("Clutch $it", 15000, marketId = 9, marketName = "Bag Nine", categoryId = 7) }
             api.browse.addMarketing(1, 1, 1, "Spring sale")
+            // category 11: only three products (fewer than the interest list's five parts)
+            // category 13: two markets with ten products each
+            (1..10).forEach { api.browse.addProduct("Straw hat $it", 25000, marketId = 14, marketName = "Hat Shop", categoryId = 13) }
+            (1..10).forEach { api.browse.addProduct("Base cap $it", 25000, marketId = 15, marketName = "Cap Corner", categoryId = 13) }
+            (1..3).forEach { api.browse.addProduct("Silk scarf $it", 30000, marketId = 12, marketName = "Silk Road", categoryId = 11) }
         }
 
         @JvmStatic @AfterClass
@@ -138,6 +144,30 @@ class RetailMainPageTest {
             assertTrue(rule.onAllNodes(hasText(home.getString(R.string.kselling_product_for_user_format, "Mina"))).fetchSemanticsNodes().isEmpty())
             assertTrue(rule.onAllNodes(hasText(home.getString(R.string.knew_interest_market_in))).fetchSemanticsNodes().isEmpty())
             assertTrue(rule.onAllNodes(hasText(home.getString(R.string.kok))).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
+    fun fewerThanFiveInterestProductsAreShownWithoutAnError() {
+        buyer(11)
+        openHome().use { controller ->
+            val home = controller.get()
+            // the list is cut into parts of a fifth each; with three products each part holds one, the newest first
+            waitFor(hasText(home.getString(R.string.kselling_product_for_user_format, "Mina")))
+            waitFor(hasText("Silk scarf 3"))
+            assertTrue(rule.onAllNodes(hasText(home.getString(R.string.kok))).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
+    fun aMarketChipSwitchesTheInterestMarketsProducts() {
+        buyer(13)
+        openHome().use { controller ->
+            // the newest market is chosen first; its chip's neighbour shows the other market's products
+            waitFor(hasText("Hat Shop") and hasClickAction())
+            assertTrue(rule.onAllNodes(hasText("Straw hat 1")).fetchSemanticsNodes().isEmpty())
+            rule.onNode(hasText("Hat Shop") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(hasText("Straw hat 1"))
         }
     }
 }
