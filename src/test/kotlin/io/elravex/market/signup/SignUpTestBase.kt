@@ -100,6 +100,8 @@ abstract class SignUpTestBase {
     protected fun tap(root: View, label: String) {
         fun has(n: SemanticsNode): Boolean =
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any { has(it) }
+        // the screen may still be on its way (a slower machine): wait for the node first
+        until { nodes(root).any { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) } }
         nodes(root).last { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()

@@ -194,3 +194,8 @@ internal fun SubmitBusinessInfoDestination(
 internal fun RetailEmployeeSignUpDestination(model: SignUpMainViewModel, navController: NavHostController) {
     EmployeeSignUpScreen(Modifier.padding(16.dp), model, onCreated = {}, onBack = { navController.popBackStack() })
 }
+
+@Composable
+internal fun WholesaleEmployeeSignUpDestination(model: SignUpMainViewModel, navController: NavHostController) {
+    EmployeeSignUpScreen(Modifier.padding(16.dp), model, onCreated = {}, onBack = { navController.popBackStack() })
+}

@@ -351,9 +351,7 @@ fun SignUpNavHost(
             WholesaleBossSignUpDestination(model, onImageClick, certificateImagePicker, navController)
         }
         composable(route = SignUpScreen.WholesaleEmployeeSignUp.route) {
-            /* In with WholesaleEmployeeSignUpDestination (parked until it is in the build):
             WholesaleEmployeeSignUpDestination(model, navController)
-            */
         }
         composable(route = SignUpScreen.RetailBossSignUp.route) {
             RetailBossSignUpDestination(
