@@ -9,7 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.NdApplication
 import io.elravex.market.R
-import io.elravex.market.compose.screen.edit_color.EditColorViewModel
+import io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingRootViewModel
 import io.elravex.market.presentation.splash.SplashViewModel
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -51,10 +51,10 @@ class GraphViewModelTest {
         val controller = Robolectric.buildActivity(GraphHostActivity::class.java)
         controller.get().setTheme(R.style.AppTheme) // as the manifest gives the activities on BaseActivity
         val activity = controller.setup().get()
-        // EditColorViewModel is among getViewModelKeys, but its part has not put it in ViewModelFactory's map yet.
+        // DeliveryTrackingRootViewModel is among getViewModelKeys, but no part has put it in ViewModelFactory's map.
         val error = assertThrows(IllegalStateException::class.java) {
-            ViewModelProvider(activity)[EditColorViewModel::class.java]
+            ViewModelProvider(activity)[DeliveryTrackingRootViewModel::class.java]
         }
-        assertTrue(error.message!!.contains("EditColorViewModel"))
+        assertTrue(error.message!!.contains("DeliveryTrackingRootViewModel"))
     }
 }
