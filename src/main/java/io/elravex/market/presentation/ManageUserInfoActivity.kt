@@ -17,11 +17,12 @@ import com.igaworks.adbrix.internal.manageuserinfo.ManageUserInfoScreen
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel
 import io.elravex.market.service.TimerService
+import com.igaworks.adbrix.internal.viewmodel.UserInfoHiltActivity
 
 @AndroidEntryPoint
-class ManageUserInfoActivity : ComponentActivity() {
+class ManageUserInfoActivity : UserInfoHiltActivity() {
     private val viewModel by viewModels<ManageUserInfoViewModel>()
-    private var timerService: TimerService? = null
+    @JvmField var timerService: TimerService? = null
 
     private var emailVisible = false
     private var nameVisible = false
@@ -108,6 +109,6 @@ class ManageUserInfoActivity : ComponentActivity() {
         /**
          * Sentinel written to selectedItemId, as a Long, once the timer has finished.
          */
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
     }
 }

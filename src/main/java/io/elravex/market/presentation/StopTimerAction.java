@@ -33,7 +33,7 @@ public final class StopTimerAction extends Lambda implements Function0 {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            timerService.remainingSeconds.postValue(Long.valueOf(-1));
+            timerService.getRemainingSecondsView().postValue(Long.valueOf(-1));
             timerService.stopSelf();
         }
 

@@ -29,9 +29,7 @@ import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
 import io.elravex.market.compose.screen.check_password.CheckPasswordViewModel
-/* In with ManageUserInfoActivity (parked until it is in the build):
 import io.elravex.market.presentation.ManageUserInfoActivity
-*/
 /* In with ManageBusinessInfoActivity (parked until it is in the build):
 import io.elravex.market.presentation.manage_business_info.ManageBusinessInfoActivity
 */
@@ -59,7 +57,6 @@ fun CheckPasswordScreen(
             // Only 100 and 101 map to a screen; any other code gives null, and the success event
             // then shows the error toast instead of navigating.
             val intent = when(navigationCode) {
-                /* In with ManageUserInfoActivity (parked until it is in the build):
                 100 -> {
                     Intent(context, ManageUserInfoActivity::class.java).apply {
                         // uiState is read when success arrives, so the flags reflect the latest
@@ -73,7 +70,6 @@ fun CheckPasswordScreen(
                         putExtra("isEditablePhoneVisible",uiState.isOverseas)
                     }
                 }
-                */
                 /* In with ManageBusinessInfoActivity (parked until it is in the build):
                 101 -> {
                     Intent(context, ManageBusinessInfoActivity::class.java)

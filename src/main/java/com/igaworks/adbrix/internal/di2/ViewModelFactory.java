@@ -171,6 +171,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 110));
         // account: a rejected sign-up's corrections (UserRejectActivity, ids 150-159)
         map.put("io.elravex.market.presentation.user_reject.UserRejectViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 150));
+        // account: personal info and the phone change (ManageUserInfoActivity, id 151)
+        map.put("io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 151));
 
         // browse
         map.put("io.elravex.market.presentation.retail_main.RetailRootViewModel", (Provider) retailRootViewModelProvider);
@@ -369,6 +371,17 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.UploadImageUseCase(ApplicationComponent.provideStorageRepository(component)),
                             new com.igaworks.adbrix.internal.usecase.CreateUserReportUseCase(users),
                             component.mobileRepositoryProvider.get());
+                }
+
+                case 151: {
+                    // personal info and the phone change (ManageUserInfoActivity): the user's record, the phone code
+                    // sent and checked, the record's update, the countries
+                    io.elravex.market.data.repository.UserRepository users = component.userRepositoryProvider.get();
+                    return (T) new io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel(
+                            component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.usecase.p5(users),
+                            new com.igaworks.adbrix.internal.vk.k6(users), new com.igaworks.adbrix.internal.usecase.i6(users),
+                            new com.igaworks.adbrix.internal.usecase.d4(users),
+                            new com.igaworks.adbrix.internal.usecase.r1(component.provideCountryRepository()));
                 }
 
                 // browse (200-299)

@@ -5,9 +5,7 @@ import android.content.Intent;
 
 import androidx.compose.runtime.State;
 
-/* In with ManageUserInfoActivity (not in the build yet):
 import io.elravex.market.presentation.ManageUserInfoActivity;
-*/
 import io.elravex.market.presentation.edit_user.EditUserInfoActivity;
 import io.elravex.market.presentation.uimodel.MyPageScreenUiState;
 
@@ -33,9 +31,7 @@ public final class c extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
          context.startActivity(intent);
       }
 
-      /* In with ManageUserInfoActivity (not in the build yet):
       int noValue = ManageUserInfoActivity.NO_VALUE;
-      */
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,6 +18,8 @@
 // A rejected sign-up (job 5, UserRejectActivity): GET /user/{uid}/rejections (the user's own reasons), PATCH
 // /user/{uid}/rejections (a correction for each reason, each of the user's own; once every reason has one the
 // account waits for review again: status 7), POST /user/{uid}/rejections/withdrawal (the account is removed).
+// A new phone (job 9, ManageUserInfoActivity): PATCH v2/users/{uid} with phone stores it in the user's profile (GET
+// /user/{uid} shows it) once SignUpStandIn's phone verification confirmed that number; else 4301.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -32,6 +34,10 @@ class AccountStandIn(
     private val baseUrl: () -> String,
     /** The user's interest category ids (WholesaleStandIn's profile), by user id. */
     private val interestsOf: (Int) -> MutableList<Int>,
+    /** Stores a user's phone (WholesaleStandIn's profile), by user id. */
+    private val setPhone: (Int, String) -> Unit = { _, _ -> },
+    /** Whether a phone number's code came back right (SignUpStandIn). */
+    private val phoneVerified: (String) -> Boolean = { false },
 ) {
 
     /** Upload keys the storage handed out, to what was put there: content type and size, null until the PUT. */
@@ -177,6 +183,10 @@ class AccountStandIn(
                 val ids = i.asJsonArray.map { id -> id.asInt }
                 if (ids.size < 3 || ids.toSet().size != ids.size) throw CartStandIn.Failure(400, 1000, "Pick at least three different categories")
                 interestsOf(userId).apply { clear(); addAll(ids) }
+            }
+            json.get("phone")?.takeUnless { p -> p.isJsonNull }?.asString?.let { phone ->
+                if (!phoneVerified(phone)) throw CartStandIn.Failure(400, 4301, "The phone number is not verified.")
+                setPhone(userId, phone)
             }
             return success()
         }

@@ -97,7 +97,8 @@ class MarketApiStandIn : Dispatcher() {
     val productManage = ProductManageStandIn(browse) { id -> accounts.values.first { it.id == id }.marketId }
 
     /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
-    val account: AccountStandIn = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { server.url("/").toString() }, { wholesale.profileOf(it).interestedCategories })
+    val account: AccountStandIn = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { server.url("/").toString() }, { wholesale.profileOf(it).interestedCategories },
+        { id, phone -> wholesale.profileOf(id).phone = phone }, { phone -> signUp.phoneVerified(phone) })
 
     /** Sign-up: e-mail and phone verification, business numbers, the sign-ups (job 3), see SignUpStandIn. */
     val signUp = SignUpStandIn({ accounts.values }, ::addAccount)

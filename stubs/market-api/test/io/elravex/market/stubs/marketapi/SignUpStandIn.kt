@@ -71,6 +71,10 @@ class SignUpStandIn(
         }
     }
 
+    /** Whether a code sent to this phone came back right (a phone change, AccountStandIn). */
+    @Synchronized
+    fun phoneVerified(phone: String) = verifications.values.any { it.target == phone && it.verified }
+
     private fun taken(email: String) = accounts().any { it.email.equals(email, ignoreCase = true) }
 
     private fun send(target: String): JsonObject {

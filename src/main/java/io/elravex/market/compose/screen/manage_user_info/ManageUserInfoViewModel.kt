@@ -50,7 +50,7 @@ class ManageUserInfoViewModel @Inject constructor(
      * Read once when the view model is created. A later change in the repository is not reflected
      * here.
      */
-    val isBusinessAccount = mobileRepository.getBusinessType() == 2
+    val isBusinessAccount = mobileRepository.businessType == 2
 
     private val _countryEvents = MutableSharedFlow<Unit>()
     val countryEventFlow = _countryEvents.asSharedFlow()
@@ -73,7 +73,7 @@ class ManageUserInfoViewModel @Inject constructor(
     init {
         // Flag whether the market position is 1
         _uiState.update {
-            it.copy(v = mobileRepository.getMarketPosition() == 1)
+            it.copy(v = mobileRepository.marketPosition == 1)
         }
     }
 
@@ -82,7 +82,7 @@ class ManageUserInfoViewModel @Inject constructor(
      * error are ignored.
      */
     private suspend fun fetchCountries() {
-        when (val result = countryService.a.getCountries(mobileRepository.getLocale())) {
+        when (val result = countryService.a.getCountries(mobileRepository.locale)) {
             is Resources.Success -> {
                 val data = result.data
                 if (data != null) {
@@ -142,7 +142,7 @@ class ManageUserInfoViewModel @Inject constructor(
                 // not when the call was made.
                 val phone = uiStateFlow.value.c
                 // getOrNull passes null instead of throwing when the list is empty.
-                val code = c.a(context).getOrNull(0)
+                val code = c.a(context).getOrNull(0).orEmpty()
                 when (val result = smsRepository.a.postSmsCode(
                     phone,
                     code
@@ -189,6 +189,62 @@ class ManageUserInfoViewModel @Inject constructor(
         // as "12a" or "+82", rejects the whole input and keeps the previous number.
         if (Pattern.compile("^[0-9]*$").matcher(phone).matches()) {
             _uiState.update { it.copy(c = phone) }
+        }
+    }
+
+    /** The activity writes the timer's remaining seconds here (selectedItemIdData). */
+    val selectedItemId get() = _selectedItemIdData
+
+    /** Loads the signed-in user's record (GET /user/{uid}); the current phone is kept to tell a changed one. */
+    fun load() {
+        isLoading.postValue(true)
+        viewModelScope.launch(f_3) {
+            when (val result = settings.repository.getUserInfo(mobileRepository.userId.toLong())) {
+                is Resources.Success -> result.data?.let { user ->
+                    _uiState.update {
+                        it.copy(a = user.email.orEmpty(), b = user.name, c = user.phone.orEmpty(), k = user.phone.orEmpty())
+                    }
+                }
+                is Resources.Error -> c_3.emit(result.message ?: "getUserInfo error")
+                else -> {}
+            }
+            isLoading.postValue(false)
+        }
+    }
+
+    fun updatePhoneAuthCode(code: String) = _uiState.update { it.copy(d = code) }
+
+    /** Checks the code sent to the phone (POST /user/phone/verification/{id}); a wrong one marks the code as not matched. */
+    fun verifyPhoneAuthCode(onSuccess: () -> Unit) {
+        viewModelScope.launch(f_3) {
+            val state = uiStateFlow.value
+            when (userService.a.verifySmsCode(state.i, state.c, state.d)) {
+                is Resources.Success -> {
+                    _uiState.update { it.copy(e = true, u = true, f = PhoneErrorState.None) }
+                    withContext(Dispatchers.Main) { onSuccess() }
+                }
+                is Resources.Error -> _uiState.update { it.copy(f = PhoneErrorState.VerifyCodeIsNotMatched) }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Saves the phone to the user's record (PATCH v2/users/{uid}); the screen closes on the pending event. As
+     * manageuserinfo.ManageUserInfoSubmitAction checks it: a shown phone field left empty gets its message instead.
+     */
+    fun submit(context: Context, validatePhone: Boolean) {
+        if (validatePhone && uiStateFlow.value.c.isEmpty()) {
+            _uiState.update { it.copy(h = context.getString(R.string.kenter_cell_phone_number)) }
+            return
+        }
+        viewModelScope.launch(f_3) {
+            val state = uiStateFlow.value
+            when (val result = dataStore.a.updateUserInfoV2(mobileRepository.userId.toLong(), io.elravex.market.data.remote.request.UserRequest(tel = state.c))) {
+                is Resources.Success -> _pendingEvents.emit(ManageUserInfoViewModelPendingEvent)
+                is Resources.Error -> c_3.emit(result.message ?: "updateUser error")
+                else -> {}
+            }
         }
     }
 }

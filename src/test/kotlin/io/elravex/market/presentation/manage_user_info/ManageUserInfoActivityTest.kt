@@ -1,0 +1,80 @@
+package io.elravex.market.presentation.manage_user_info
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import io.elravex.market.R
+import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel
+import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.ManageUserInfoActivity
+import io.elravex.market.presentation.check_password.CheckPasswordActivity
+import io.elravex.market.signup.SignUpTestBase
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 9: the phone change, as edit user info's mobile row opens it through the password check (type 100):
+ * ManageUserInfoActivity over the graph, its code sent, checked and the phone saved at the stand-in.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+class ManageUserInfoActivityTest : SignUpTestBase() {
+
+    private fun openFromThePasswordCheck(): Pair<MarketApiStandIn.Account, ManageUserInfoActivity> {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        val check = open(CheckPasswordActivity::class.java,
+            Intent(app, CheckPasswordActivity::class.java).putExtra("type", 100))
+        until { texts(check).contains(kim.email) }
+        type(check, nodes(check.window.decorView).count { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText) } - 1, "pw-1!abc")
+        tap(check, check.getString(R.string.kok))
+        until { shadowOf(check).peekNextStartedActivity() != null }
+        val next = shadowOf(check).nextStartedActivity
+        assertEquals(ManageUserInfoActivity::class.java.name, next?.component?.className)
+        // a domestic owner changes the phone only
+        assertTrue(next!!.getBooleanExtra("isPhoneVisible", false))
+        val screen = open(ManageUserInfoActivity::class.java, next)
+        until { texts(screen).contains(screen.getString(R.string.kphone_number)) }
+        // the user's record has loaded (its phone would replace one typed before)
+        val vm = ViewModelProvider(screen)[ManageUserInfoViewModel::class.java]
+        until { vm.isLoading.value == false }
+        return kim to screen
+    }
+
+    @Test
+    fun aNewPhoneIsVerifiedBySmsCodeAndSaved() {
+        val (kim, screen) = openFromThePasswordCheck()
+        type(screen, 0, "01012345678")
+        tap(screen, screen.getString(R.string.kverify_phone))
+        until { api.signUp.outbox.any { it.first == "01012345678" } && texts(screen).contains(screen.getString(R.string.kenter_received_verification_code_sms)) }
+        val code = api.signUp.outbox.last { it.first == "01012345678" }.second
+
+        // a wrong code is refused with its message
+        type(screen, 1, if (code == "000000") "111111" else "000000")
+        tap(screen, screen.getString(R.string.kok))
+        until { texts(screen).contains(screen.getString(R.string.kinvalid_verification_code)) }
+
+        type(screen, 1, code)
+        tap(screen, screen.getString(R.string.kok))
+        until { texts(screen).contains(screen.getString(R.string.kauthentication_completed)) }
+
+        tap(screen, screen.getString(R.string.kedit_complete))
+        until { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertEquals("01012345678", api.wholesale.profileOf(kim.id).phone)
+        assertEquals(screen.getString(R.string.kedit_phone_number_successfully), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anEmptyPhoneIsNotSaved() {
+        val (kim, screen) = openFromThePasswordCheck()
+        tap(screen, screen.getString(R.string.kedit_complete))
+        until { texts(screen).contains(screen.getString(R.string.kenter_cell_phone_number)) }
+        assertTrue(texts(screen).contains(screen.getString(R.string.kenter_cell_phone_number)))
+        assertNull(api.wholesale.profileOf(kim.id).phone)
+    }
+}
