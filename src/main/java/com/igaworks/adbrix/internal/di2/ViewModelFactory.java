@@ -190,6 +190,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.retail_root.RetailRootViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 270));
         // browse2: pop-up markets (ids 230-249)
         map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
+        // browse: the pop-up market page (TemporaryMarketDetailActivity; id 231)
+        map.put("io.elravex.market.compose.screen.market.NotYetMarketMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 231));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -230,6 +232,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 560));
         map.put("io.elravex.market.compose.screen.register_desc.RegisterDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 561));
         map.put("io.elravex.market.compose.screen.select_desc.SelectDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 562));
+        // selectors: colours, chips, category, materials, sizes, trend (ids 520-539)
+        map.put("io.elravex.market.compose.screen.edit_color.EditColorViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 520));
+        // wholesale seller tools (wsmisc2, 542-559, 570-579)
+        map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale batch edit (wsmisc, 580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
 
@@ -423,6 +429,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(), new com.igaworks.adbrix.internal.vk.h5(market),
                             new com.igaworks.adbrix.internal.vk.v0(market), filters);
+                }
+
+                // browse: the pop-up market page (231)
+                case 231: {
+                    io.elravex.market.data.repository.MarketRepository market = component.provideMarketRepository();
+                    return (T) new io.elravex.market.compose.screen.market.NotYetMarketMainViewModel(
+                            new com.igaworks.adbrix.internal.usecase.a4(market), new com.igaworks.adbrix.internal.vk.h5(market),
+                            new com.igaworks.adbrix.internal.vk.v0(market), new com.igaworks.adbrix.internal.usecase.t2(market),
+                            new com.igaworks.adbrix.internal.usecase.i1(ApplicationComponent.provideCartRepository(component)),
+                            component.mobileRepositoryProvider.get());
                 }
 
                 // browse: the category tab (250-259)
@@ -675,6 +691,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryRef(descMarket));
                 }
+                // selectors: colours, chips, category, materials, sizes, trend (520-539)
+                case 520:
+                    return (T) new io.elravex.market.compose.screen.edit_color.EditColorViewModel();
+
+                // wholesale seller tools (wsmisc2, 542-559, 570-579)
+                case 542:
+                    return (T) new io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel(
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.vk.m2(component.provideMarketRepository()));
                 // wholesale batch edit (wsmisc, 580-589)
                 case 580: {
                     com.igaworks.adbrix.internal.repository.MarketRepositoryImpl market = component.provideMarketRepository();

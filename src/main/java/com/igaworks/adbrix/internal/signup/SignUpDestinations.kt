@@ -189,3 +189,13 @@ internal fun SubmitBusinessInfoDestination(
     )
     */
 }
+
+@Composable
+internal fun RetailEmployeeSignUpDestination(model: SignUpMainViewModel, navController: NavHostController) {
+    EmployeeSignUpScreen(Modifier.padding(16.dp), model, onCreated = {}, onBack = { navController.popBackStack() })
+}
+
+@Composable
+internal fun WholesaleEmployeeSignUpDestination(model: SignUpMainViewModel, navController: NavHostController) {
+    EmployeeSignUpScreen(Modifier.padding(16.dp), model, onCreated = {}, onBack = { navController.popBackStack() })
+}

@@ -351,9 +351,7 @@ fun SignUpNavHost(
             WholesaleBossSignUpDestination(model, onImageClick, certificateImagePicker, navController)
         }
         composable(route = SignUpScreen.WholesaleEmployeeSignUp.route) {
-            /* In with WholesaleEmployeeSignUpDestination (parked until it is in the build):
             WholesaleEmployeeSignUpDestination(model, navController)
-            */
         }
         composable(route = SignUpScreen.RetailBossSignUp.route) {
             RetailBossSignUpDestination(
@@ -365,9 +363,7 @@ fun SignUpNavHost(
             )
         }
         composable(route = SignUpScreen.RetailEmployeeSignUp.route) {
-            /* In with RetailEmployeeSignUpDestination (parked until it is in the build):
             RetailEmployeeSignUpDestination(model, navController)
-            */
         }
         composable(route = SignUpScreen.SubmitBusinessInfo.route) {
             SubmitBusinessInfoDestination(

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.webkit.WebView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -63,8 +64,8 @@ class VipOrderActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** A signed-in buyer with a saved address and two of a 15000 VIP deal in the VIP cart (cart type 3). */
-    private fun vipCart(): MarketApiStandIn.Account {
+    /** A signed-in buyer with a saved address and [quantity] of a 15000 VIP deal in the VIP cart (cart type 3). */
+    private fun vipCart(quantity: Int = 2, discountRate: Int = 0): MarketApiStandIn.Account {
         val buyer = api.addAccount(MarketApiStandIn.Account("vip${System.nanoTime()}@shop.example", "pw-1", "Kim"))
         storedLogin(buyer).apply {
             userToken = api.accessTokenFor(buyer)
@@ -76,8 +77,8 @@ class VipOrderActivityTest {
             """{"recipient_name":"Kim","recipient_phone":"01012345678","recipient_zip_code":"04529","recipient_address":"1 Main St","recipient_address_detail":"Apt 2","title":"Home","is_default":1}""",
             buyer.marketId)
         val product = api.browse.addProduct("Silk scarf", 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(902, 11, "Ivory", 21, "F", 15000)))
-        api.cart.addProduct(CartStandIn.Product(product.id, 7, "Silk scarf", mapOf(902L to 15000), 0))
-        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":3,"price_list":[{"price_id":902,"color_id":11,"size_id":21,"quantity":2}]}""", buyer.id)
+        api.cart.addProduct(CartStandIn.Product(product.id, 7, "Silk scarf", mapOf(902L to 15000), 0, discountRate))
+        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":3,"price_list":[{"price_id":902,"color_id":11,"size_id":21,"quantity":$quantity}]}""", buyer.id)
         return buyer
     }
 
@@ -144,6 +145,45 @@ class VipOrderActivityTest {
             scenario.onActivity { page = shadowOf(it).nextStartedActivity }
             assertEquals(WebViewActivity::class.java.name, page!!.component?.className)
             assertEquals(System.getProperty("market.web.baseUrl") + "resell?lang=ko", page!!.getStringExtra("url"))
+        }
+    }
+
+    @Test
+    fun moreThanThreeDiscountedVipDealsOpenTheVipDealAlertInsteadOfTheOrder() {
+        vipCart(quantity = 4, discountRate = 10)
+        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.VIP)).use { scenario ->
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText("(1)", substring = true)).performClick()
+            rule.waitForIdle()
+            scenario.onActivity {
+                val alert = it.supportFragmentManager.findFragmentByTag("VipDealAlertDialogFragment") as androidx.fragment.app.DialogFragment
+                val title = alert.requireView().findViewById<android.widget.TextView>(R.id.tv_title)
+                assertEquals(context.getString(R.string.knamdarun_deal), title!!.text.toString())
+                assertEquals(null, shadowOf(it).nextStartedActivity)
+            }
+        }
+    }
+
+    @Test
+    fun aVipOrderPaidByVirtualAccountAsksForNoTaxBill() {
+        val buyer = vipCart()
+        ActivityScenario.launch<VipOrderActivity>(vipCartsOrderButton()).use { scenario ->
+            rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("vip_order_total") and hasText("30000", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // a virtual account asks for a tax bill on other orders; a VIP order never does, so no VAT is added
+            rule.onNodeWithText(context.getString(R.string.kbank_transfer_virtual_account)).performScrollTo().performClick()
+            rule.onNodeWithTag("term:" + context.getString(R.string.knamdarun_deal_all_agree)).performScrollTo().performClick()
+            rule.onNodeWithTag("vip_order_total").assertTextContains("30000", substring = true)
+            rule.onNodeWithText(context.getString(R.string.kmake_payment)).performClick()
+            var web: Intent? = null
+            rule.waitUntil(30_000) {
+                scenario.onActivity { a -> web = generateSequence { shadowOf(a).nextStartedActivityForResult?.intent }.firstOrNull { it.component?.className == WebViewActivity::class.java.name } }
+                web != null
+            }
+            val order = api.orders.ordersOf(buyer.id).single()
+            assertEquals(6, order.body.get("payment_type").asInt)
+            assertEquals(0, order.body.get("is_request_invoice").asInt)
+            assertEquals(30000, order.body.get("payment_price").asInt)
+            assertEquals(true, web!!.getStringExtra("url")!!.contains("pay_method=vbank"))
         }
     }
 }
