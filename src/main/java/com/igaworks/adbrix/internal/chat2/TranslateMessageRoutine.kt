@@ -9,7 +9,7 @@ internal class TranslateMessageRoutine(
 ) {
     suspend operator fun invoke() {
         viewModel.isLoading.postValue(true)
-        when (val response = viewModel.translateApi.repository.translateMessage(viewModel.chatRoomId!!, messageId)) {
+        when (val response = viewModel.chatRoomUseCase.chatRepository.translateMessage(viewModel.chatRoomId!!, messageId)) {
             is Resources.Success -> {
                 // A success with no data stores an empty string, both here and on the message.
                 viewModel.translatedText.postValue(response.data?.translateText ?: "")
@@ -18,8 +18,7 @@ internal class TranslateMessageRoutine(
                 viewModel.messages.postValue(viewModel.messages.value!!.map { message ->
                     if (message.id == messageId) {
                         message.copy(
-                            isTranslated = true,
-                            translatedText = response.data?.translateText ?: ""
+                            translatedMessage = response.data?.translateText ?: ""
                         )
                     } else {
                         message

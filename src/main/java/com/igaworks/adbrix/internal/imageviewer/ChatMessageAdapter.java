@@ -27,7 +27,7 @@ import com.igaworks.adbrix.internal.binding.ChatProductBindingBase;
 import com.igaworks.adbrix.internal.binding.LeftChatBindingBase;
 import com.igaworks.adbrix.internal.binding.LoadingItemBinding;
 import com.igaworks.adbrix.internal.databinding.OtherImageBinding;
-import com.igaworks.adbrix.internal.databinding.OtherMessageBinding;
+import com.igaworks.adbrix.internal.binding.ChatMessageBindingBase;
 import com.igaworks.adbrix.internal.binding.SimpleTextBinding;
 import com.igaworks.adbrix.internal.binding.TextOnlyBinding;
 import kotlin.Unit;
@@ -99,9 +99,9 @@ public final class ChatMessageAdapter extends ListAdapter {
         // Unit 1 is density-independent pixels. 150 dp becomes 150 px at density 1.0, 300 px at
         // 2.0 and 450 px at 3.0.
         int maxSize = (int) TypedValue.applyDimension(1, 150, resources.getDisplayMetrics());
-        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.a.e(imageView.getContext())
-                .n(chatMessageUiModel.getImage()).b()).R(0.2F).f(com.bumptech.glide.load.engine.DiskCacheStrategy.c_3);
-        request.L(new ResizingImageTarget(maxSize, imageView, progressBar, chatMessageAdapter, chatMessageUiModel), null, request, com.bumptech.glide.util.Executors.mainThreadExecutor);
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext())
+                .load(chatMessageUiModel.getImage()).centerCrop()).thumbnail(0.2F).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+        request.into(new ResizingImageTarget(maxSize, imageView, progressBar, chatMessageAdapter, chatMessageUiModel));
     }
 
     /**
@@ -109,11 +109,11 @@ public final class ChatMessageAdapter extends ListAdapter {
      * applied as one.
      */
     public static final void loadProfileImage(ChatMessageAdapter chatMessageAdapter, ImageView imageView, String profileUrl) {
-        com.bumptech.glide.request.BaseRequestOptions request = ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.a.e(imageView.getContext())
-                .n(profileUrl).h(R.drawable.non)).R(0.4F);
+        com.bumptech.glide.request.BaseRequestOptions request = ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext())
+                .load(profileUrl).error(R.drawable.non)).thumbnail(0.4F);
         com.bumptech.glide.load.Transformation[] transformations = {new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(100)};
-        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.A(new com.bumptech.glide.load.MultiTransformation<>(transformations),
-                true)).n(36, 36)).K(imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.transform(new com.bumptech.glide.load.MultiTransformation<>(transformations)
+                )).override(36, 36)).into(imageView);
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class ChatMessageAdapter extends ListAdapter {
             case 3:
                 {
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    OtherMessageBinding binding = (OtherMessageBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_chat_other_message,
+                    ChatMessageBindingBase binding = (ChatMessageBindingBase) DataBindingUtil.inflate(inflater, R.layout.list_item_chat_other_message,
                             parent, false, DataBindingUtil.getDefaultComponent());
                     holder = new OtherMessageViewHolder(binding);
                     break;
@@ -451,7 +451,7 @@ public final class ChatMessageAdapter extends ListAdapter {
             ChatProductBindingBase chatProductBindingBase = this.binding;
             chatProductBindingBase.setChatMessage(model);
             Context context = chatProductBindingBase.getRoot().getContext();
-            chatProductBindingBase.dateTimeText.setText(model.getFormattedCreateAt());
+            chatProductBindingBase.chatBubbleDateTimeTextView.setText(model.getFormattedCreateAt());
             ProductUiModel product = model.getProduct();
             View view = chatProductBindingBase.productMessageContainer;
             if (product != null) {
@@ -459,11 +459,11 @@ public final class ChatMessageAdapter extends ListAdapter {
                 // been hidden by a message without a product.
                 view.setVisibility(0);
                 String formattedPrice = CommonUtils.formatPriceWithRate(model.getProduct().get_price(), context, null, null);
-                chatProductBindingBase.priceText.setText(formattedPrice);
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.a.b(context).b(context)
-                        .n(model.getProduct().getImageUrl()).b()).K(chatProductBindingBase.productImage);
+                chatProductBindingBase.chatBubbleProductPriceTextview.setText(formattedPrice);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
+                        .load(model.getProduct().getImageUrl()).centerCrop()).into(chatProductBindingBase.chatBubbleProductImageview);
                 int discountRate = model.getProduct().getDiscountRate();
-                BasicTextView discountText = chatProductBindingBase.discountText;
+                BasicTextView discountText = chatProductBindingBase.chatBubbleDiscountProductTextview;
                 // A rate of zero or below shows empty text, which also clears a rate left from an
                 // earlier binding.
                 if (discountRate > 0) {
@@ -473,7 +473,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 }
                 // The click listener is attached only when a product exists, and
                 // MyProductClickLambda depends on that.
-                ComposeExtensionsKt.setThrottledClickListener(view, new MyProductClickLambda(context, model));
+                // In with ProductDetailV2Activity: ComposeExtensionsKt.setThrottledClickListener(view, new MyProductClickLambda(context, model));
             } else {
                 view.setVisibility(8);
             }
@@ -522,11 +522,11 @@ public final class ChatMessageAdapter extends ListAdapter {
         @Override
         public final void bind(ChatMessageUiModel model) {
             LeftChatBindingBase leftChatBindingBase = this.binding;
-            leftChatBindingBase.dateTimeText.setText(model.getFormattedCreateAt());
-            leftChatBindingBase.userNameText.setText(model.getMarketName());
-            ImageView chatBubbleProfileImage = leftChatBindingBase.profileImage;
+            leftChatBindingBase.chatBubbleDateTimeTextView.setText(model.getFormattedCreateAt());
+            leftChatBindingBase.tvChatUserName.setText(model.getMarketName());
+            ImageView chatBubbleProfileImage = leftChatBindingBase.chatBubbleProfileImage;
             ChatMessageAdapter.loadProfileImage(ChatMessageAdapter.this, chatBubbleProfileImage, model.getProfileUrl());
-            leftChatBindingBase.dateTimeText.setText(model.getFormattedCreateAt());
+            leftChatBindingBase.chatBubbleDateTimeTextView.setText(model.getFormattedCreateAt());
         }
     }
 
@@ -563,16 +563,16 @@ public final class ChatMessageAdapter extends ListAdapter {
      * handling.
      */
     public final class OtherMessageViewHolder extends ChatMessageViewHolder {
-        public final OtherMessageBinding binding;
+        public final ChatMessageBindingBase binding;
 
-        public OtherMessageViewHolder(OtherMessageBinding otherMessageBinding) {
+        public OtherMessageViewHolder(ChatMessageBindingBase otherMessageBinding) {
             super(otherMessageBinding.getRoot());
             this.binding = otherMessageBinding;
         }
 
         @Override
         public final void bind(ChatMessageUiModel model) {
-            OtherMessageBinding otherMessageBinding = this.binding;
+            ChatMessageBindingBase otherMessageBinding = this.binding;
             otherMessageBinding.setChatMessage(model);
             otherMessageBinding.userNameText.setText(model.getMarketName());
             ImageView chatBubbleProfileImage = otherMessageBinding.profileImage;
@@ -592,9 +592,9 @@ public final class ChatMessageAdapter extends ListAdapter {
             // match when items repeat.
             int indexOf = chatMessageAdapter.getCurrentList().indexOf(model);
             ChatMessageAltLongClickListener listener = new ChatMessageAltLongClickListener(chatMessageAdapter, indexOf, model);
-            otherMessageBinding.messageBubble.setOnLongClickListener(listener);
+            otherMessageBinding.messageContainer.setOnLongClickListener(listener);
             String translatedMessage = model.getTranslatedMessage();
-            View btnTranslate = otherMessageBinding.btnTranslate;
+            View btnTranslate = otherMessageBinding.translateButton;
             if (translatedMessage != null) {
                 btnTranslate.setEnabled(false);
             }
@@ -633,8 +633,8 @@ public final class ChatMessageAdapter extends ListAdapter {
                 productMessageContainer.setVisibility(0);
                 String formattedPrice = CommonUtils.formatPriceWithRate(model.getProduct().get_price(), context, null, null);
                 chatBubbleBinding.priceText.setText(formattedPrice);
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.a.b(context).b(context)
-                        .n(model.getProduct().getImageUrl()).b()).K(chatBubbleBinding.productImage);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
+                        .load(model.getProduct().getImageUrl()).centerCrop()).into(chatBubbleBinding.productImage);
                 int discountRate = model.getProduct().getDiscountRate();
                 BasicTextView discountText = chatBubbleBinding.discountText;
                 if (discountRate > 0) {
@@ -643,7 +643,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                     discountText.setText("");
                 }
                 // A plain click listener, not the throttled listener the own product row uses.
-                productMessageContainer.setOnClickListener(new ProductClickListener(appType, context, model));
+                // In with ProductDetailV2Activity: productMessageContainer.setOnClickListener(new ProductDetailClickListener(appType, context, model));
             } else {
                 productMessageContainer.setVisibility(8);
             }

@@ -25,10 +25,10 @@ public final class ChatMessageAltLongClickListener implements View.OnLongClickLi
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         ChatMessageAdapter chatMessageAdapter = this.adapter;
-        Intrinsics.f(chatMessageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(chatMessageAdapter, "this$0");
         ChatMessageUiModel chatMessageUiModel = this.chatMessage;
-        Intrinsics.f(chatMessageUiModel, "$chatMessageUiModel");
-        Function2 onItemClick = chatMessageAdapter.onItemClick;
+        Intrinsics.checkNotNullParameter(chatMessageUiModel, "$chatMessageUiModel");
+        Function2 onItemClick = chatMessageAdapter.onOtherItemLongClick;
         if (onItemClick != null) {
             // Both paths return true, so the long click is always consumed.
             onItemClick.invoke(Integer.valueOf(this.position), chatMessageUiModel);

@@ -25,9 +25,9 @@ public final class ChatMessageIndexedLongClickListener implements View.OnLongCli
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         ChatMessageAdapter chatMessageAdapter = this.adapter;
-        Intrinsics.f(chatMessageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(chatMessageAdapter, "this$0");
         ChatMessageUiModel chatMessageUiModel = this.chatMessage;
-        Intrinsics.f(chatMessageUiModel, "$chatMessageUiModel");
+        Intrinsics.checkNotNullParameter(chatMessageUiModel, "$chatMessageUiModel");
         Function2 onItemLongClick = chatMessageAdapter.onItemLongClick;
         if (onItemLongClick != null) {
             onItemLongClick.invoke(Integer.valueOf(this.position), chatMessageUiModel);

@@ -22,9 +22,9 @@ public final class ChatMessageLongClickListener implements View.OnLongClickListe
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         ChatMessageAdapter chatMessageAdapter = this.adapter;
-        Intrinsics.f(chatMessageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(chatMessageAdapter, "this$0");
         ChatMessageUiModel chatMessageUiModel = this.chatMessage;
-        Intrinsics.f(chatMessageUiModel, "$chatMessage");
+        Intrinsics.checkNotNullParameter(chatMessageUiModel, "$chatMessage");
         Function2 onItemLongClick = chatMessageAdapter.onItemLongClick;
         if (onItemLongClick != null) {
             // The index is taken from the current list at press time, so it follows later list

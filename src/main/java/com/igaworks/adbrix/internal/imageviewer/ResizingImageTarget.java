@@ -19,7 +19,7 @@ public final class ResizingImageTarget extends com.bumptech.glide.request.target
     public final ChatMessageAdapter callback;
 
     public ResizingImageTarget(int maxHeight, ImageView imageView, ProgressBar progressBar, ChatMessageAdapter callback, ChatMessageUiModel message) {
-        super(0);
+        super();
         this.imageView = imageView;
         this.maxHeight = maxHeight;
         this.message = message;
@@ -28,7 +28,7 @@ public final class ResizingImageTarget extends com.bumptech.glide.request.target
     }
 
     @Override
-    public final void c(Object obj, com.bumptech.glide.request.transition.Transition transition) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Drawable resource = (Drawable) obj;
         int intrinsicWidth = resource.getIntrinsicWidth();
         int intrinsicHeight = resource.getIntrinsicHeight();
@@ -49,17 +49,17 @@ public final class ResizingImageTarget extends com.bumptech.glide.request.target
         // Without an image the view is still resized and the progress bar still hidden.
         if (image != null) {
             this.callback.getClass();
-            com.bumptech.glide.RequestBuilder sizedRequest = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.a.e(imageView.getContext()).n(image).n(intrinsicWidth, intrinsicHeight);
+            com.bumptech.glide.RequestBuilder sizedRequest = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(image).override(intrinsicWidth, intrinsicHeight);
 
-            com.bumptech.glide.RequestBuilder finalRequest = (com.bumptech.glide.RequestBuilder) sizedRequest.b();
+            com.bumptech.glide.RequestBuilder finalRequest = (com.bumptech.glide.RequestBuilder) sizedRequest.centerCrop();
 
-            finalRequest.K(imageView);
+            finalRequest.into(imageView);
         }
         // 8 is View.GONE.
         this.progressBar.setVisibility(8);
     }
 
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

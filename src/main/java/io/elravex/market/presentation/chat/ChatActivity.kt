@@ -3,14 +3,10 @@ package io.elravex.market.presentation.chat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -18,7 +14,6 @@ import androidx.core.os.bundleOf
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +27,7 @@ import com.igaworks.adbrix.internal.chat2.ChatMenuClickListener
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.fileutil.ImageFiles
 import com.igaworks.adbrix.internal.fragment.ImagePicker
+import com.igaworks.adbrix.internal.imageviewer.ChatMessageAdapter
 import com.igaworks.adbrix.internal.imagepicker2.FilterImageUrisAction
 import com.igaworks.adbrix.internal.result.ImageOptions
 import com.igaworks.adbrix.internal.throttle.ContextProvider
@@ -53,8 +49,7 @@ import io.elravex.market.presentation.uimodel.withDateSections
  * Its Hilt base is chat2.ChatComponentActivity; its views are binding.ChatBinding over activity_chat, its view
  * model ChatViewModel: the room's messages (date sections added as chat2.ChatListSubmitLambda does) and the send
  * button, which sends the input's text into the room and clears the input (chat2.ClearInputLambda).
- * The message rows are a plain list of texts until imageviewer.ChatMessageAdapter (its row bindings and layouts
- * are not in the tree yet) can take their place.
+ * The message rows are imageviewer.ChatMessageAdapter's (text, image, product card, deleted and date rows).
  */
 @AndroidEntryPoint
 class ChatActivity : ChatComponentActivity() {
@@ -84,11 +79,21 @@ class ChatActivity : ChatComponentActivity() {
         )
         setContentView(binding.root)
         title = intent.getStringExtra(EXTRA_CHATROOM_NAME) ?: ""
+        myMessageButtons = listOf(ButtonItem(1, getString(R.string.kchat_copy)), ButtonItem(2, getString(R.string.kdelete)))
         otherMessageButtons = listOf(ButtonItem(3, getString(R.string.kleave_chatroom)), ButtonItem(4, getString(R.string.kchat_report)))
 
         val myMarketId = SharedPreferencesUtil(this).marketId.toLong()
-        val adapter = PlainMessageAdapter(myMarketId)
-        chatMessagesAdapter = adapter
+        val adapter = ChatMessageAdapter(myMarketId, supportFragmentManager)
+        @Suppress("UNCHECKED_CAST")
+        chatMessagesAdapter = adapter as ListAdapter<ChatMessageUiModel, *>
+        // The rows' callbacks: an image opens full-screen in ChatImageViewerActivity; a long press on an own message
+        // offers copy and delete, on the other side's text copy; the translate button translates the message.
+        adapter.onImageClick = { _, message ->
+            startActivity(Intent(this, ChatImageViewerActivity::class.java).putParcelableArrayListExtra("imageUrls", arrayListOf(message)))
+        }
+        adapter.onItemLongClick = { index, _ -> showButtonListSheet(index, myMessageButtons) }
+        adapter.onOtherItemLongClick = { index, _ -> showButtonListSheet(index, listOf(myMessageButtons[0])) }
+        adapter.onTranslateClick = { message -> chatViewModel.translateMessage(message.id) }
         binding.messageRecyclerView.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
         binding.messageRecyclerView.adapter = adapter
 
@@ -162,6 +167,9 @@ class ChatActivity : ChatComponentActivity() {
     /** The room menu's buttons (chat2.ChatMenuClickListener): leave the room (3) and report it (4). */
     lateinit var otherMessageButtons: List<ButtonItem>
 
+    /** A message's buttons (chat2.ChatButtonClickHandler): copy (1) and delete (2). */
+    lateinit var myMessageButtons: List<ButtonItem>
+
     /** Shows [buttons] in the button-list sheet for the message at [index] (-1: the room itself). */
     fun showButtonListSheet(index: Int, buttons: List<ButtonItem>) {
         val sheet = ButtonListBottomSheetFragment()
@@ -175,39 +183,6 @@ class ChatActivity : ChatComponentActivity() {
             .setShowAsActionFlags(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS)
             .setOnMenuItemClickListener(ChatMenuClickListener(this))
         return true
-    }
-
-    /** One text row per message (date sections as their date), own messages to the right. */
-    private class PlainMessageAdapter(private val myMarketId: Long) :
-        ListAdapter<ChatMessageUiModel, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<ChatMessageUiModel>() {
-            override fun areItemsTheSame(a: ChatMessageUiModel, b: ChatMessageUiModel) = a.id == b.id && a.messageType == b.messageType
-            override fun areContentsTheSame(a: ChatMessageUiModel, b: ChatMessageUiModel) = a == b
-        }) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_chat_plain, parent, false)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val item = getItem(position)
-            val text = holder.itemView as TextView
-            text.text = if (item.isDeleted) "" else item.message
-            text.gravity = when {
-                item.messageType == 3 -> Gravity.CENTER
-                item.isMyMessage(myMarketId) -> Gravity.END
-                else -> Gravity.START
-            }
-            text.visibility = if (item.isDeleted) View.GONE else View.VISIBLE
-            // An image message shows as a label; a tap opens it full-screen in ChatImageViewerActivity.
-            if (item.messageType == 1 && item.image != null) {
-                text.text = text.context.getString(R.string.kchat_image)
-                text.setOnClickListener {
-                    it.context.startActivity(Intent(it.context, ChatImageViewerActivity::class.java)
-                        .putParcelableArrayListExtra("imageUrls", arrayListOf(item)))
-                }
-            } else {
-                text.setOnClickListener(null)
-                text.isClickable = false
-            }
-        }
     }
 
     companion object IntentFactory {

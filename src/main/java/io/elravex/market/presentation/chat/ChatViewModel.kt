@@ -202,6 +202,19 @@ class ChatViewModel @Inject constructor(
     val chatRoomUseCase get() = deleteMessageApi
     val chatRepositoryHolder get() = leaveChatRoomApi
 
+    /** The last translation chat2.TranslateMessageRoutine fetched (the message itself then carries it too). */
+    val translatedText = MutableLiveData<String>()
+
+    /**
+     * Translates one message of the room (chat2.TranslateMessageRoutine; the room's translate buttons call it, missing
+     * from the tree's copy of this view model): the message then carries its translation.
+     */
+    fun translateMessage(messageId: Long) {
+        viewModelScope.launch(f_3) {
+            com.igaworks.adbrix.internal.chat2.TranslateMessageRoutine(this@ChatViewModel, messageId)()
+        }
+    }
+
     /** The room the user is in; chat2.exitChatRoomAction clears it once the room is left, and ChatActivity closes. */
     val chatRoomState = MutableLiveData<Long?>()
 

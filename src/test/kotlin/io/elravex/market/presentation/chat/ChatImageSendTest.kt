@@ -120,8 +120,9 @@ class ChatImageSendTest {
             // The image's row opens the full-screen viewer with that message.
             room.onActivity { a ->
                 val rows = a.binding.messageRecyclerView
-                val row = (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.last { it.text == a.getString(R.string.kchat_image) }
-                row.performClick()
+                val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+                    .last { a.chatMessagesAdapter.currentList.getOrNull(rows.getChildAdapterPosition(it))?.image != null }
+                row.findViewById<View>(R.id.iv_image)!!.performClick()
                 val viewer = shadowOf(a).nextStartedActivity
                 assertEquals(ChatImageViewerActivity::class.java.name, viewer.component!!.className)
                 @Suppress("DEPRECATION")
