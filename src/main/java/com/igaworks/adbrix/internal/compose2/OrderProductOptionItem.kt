@@ -101,7 +101,7 @@ fun OrderProductOptionItem(
                 isEditable = false,
                 focusRequester = focusRequester,
                 onAmountChange = { value -> onAmountChange(index, value) },
-                onDeleteClick = NoOpAction,
+                onDeleteClick = NoOpAction.instance,
                 message = "",
                 content = {
                     Text(

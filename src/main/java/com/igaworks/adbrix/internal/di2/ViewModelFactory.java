@@ -200,6 +200,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.cart_modify.CartModifyViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 320));
         // orders: placing an order (OrderV2Activity; ids 330-339)
         map.put("io.elravex.market.presentation.order.OrderViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 330));
+        // orders: editing the products of a direct order (ids 340-349)
+        map.put("io.elravex.market.compose.screen.edit_order_products.EditOrderProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 340));
 
         // chat
         map.put("io.elravex.market.compose.screen.customer_service.CustomerServiceViewModel", customerServiceViewModelProvider);
@@ -510,6 +512,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryAccessor(markets), new com.igaworks.adbrix.internal.usecase.DeliveryAddressUseCase(markets),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder4(markets));
                 }
+                // orders: editing the products of a direct order (340-349)
+                case 340:
+                    return (T) new io.elravex.market.compose.screen.edit_order_products.EditOrderProductViewModel(
+                            new com.igaworks.adbrix.internal.usecase.OrderDetailUseCase(ApplicationComponent.provideOrderRepository(component)));
 
                 // chat (400-499)
                 case 400:

@@ -36,7 +36,8 @@ internal fun EditOrderProductScreen(
     orderId: Long,
     orderMarket: OrderMarketUiModel?,
 ) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     val lazyListState = rememberLazyListState()
     // Recomputed only when orderMarket changes; a null orderMarket gives an empty product list.
     val products = remember(uiState.orderMarket) {
@@ -80,9 +81,9 @@ internal fun EditOrderProductScreen(
             // The toast is still shown when context is not an Activity and no result was set.
             ToastUtil.showToast(
                 context = context,
-                messageResId = R.string.kproduct_quantity_changed,
-                viewContext = context,
-                samplingKey = 0
+                messageRes = R.string.kproduct_quantity_changed,
+                resContext = context,
+                duration = 0
             )
         }
     }
@@ -92,7 +93,7 @@ internal fun EditOrderProductScreen(
         viewModel = viewModel,
         bottomBar = {
             BottomButtonSection(
-                text = stringResource(R.string.kquantity_change_completed),
+                buttonText = stringResource(R.string.kquantity_change_completed),
                 onClick = {
                     viewModel.sendChangeQuantity(uiState, orderId)
                 },
@@ -109,11 +110,9 @@ internal fun EditOrderProductScreen(
             productQuantityLinearLayout(
                 orderMarketProducts = products,
                 focusRequesters = focusRequester,
-                kProductQuantityCount = uiState.kProductQuantityCount,
-                orderMarket = uiState.orderMarket,
+                uiState = uiStateHolder,
                 viewModel = viewModel,
                 context = context,
-                onChangedOrderMarket = viewModel::setOrderMarket,
                 modifier = modifier,
                 attrModifier = attrModifier,
             )

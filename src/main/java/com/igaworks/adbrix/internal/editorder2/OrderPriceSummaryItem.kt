@@ -50,7 +50,7 @@ class OrderPriceSummaryItem(
             modifier = contentModifier
         ) {
             SpacerUtil.addVerticalSpacer(40f, Modifier)
-            headLine(title = stringResource(R.string.kproduct_pay_amount),)
+            headLine(text = stringResource(R.string.kproduct_pay_amount),)
             Spacer(Modifier.height(12.dp))
             Column (
                 verticalArrangement = Arrangement.Top,
@@ -67,8 +67,8 @@ class OrderPriceSummaryItem(
                     keyValue(
                         title = stringResource(R.string.korder_product_amount),
                         value = CommonUtils.formatPriceWithRate(
-                            price = editOrderProductUiState.calculateInitialTotalPrice(),
-                            context = context),
+                            editOrderProductUiState.calculateInitialTotalPrice(),
+                            context, null, null),
                         valueType = HorizontalPosition.End
                     )
 
@@ -79,8 +79,8 @@ class OrderPriceSummaryItem(
                     keyValue(
                         title = stringResource(R.string.kvariable_amount),
                         value = CommonUtils.formatPriceWithRate(
-                            price = abs(editOrderProductUiState.calculateFinalTotalPrice() - editOrderProductUiState.calculateInitialTotalPrice()),
-                            context = context),
+                            abs(editOrderProductUiState.calculateFinalTotalPrice() - editOrderProductUiState.calculateInitialTotalPrice()),
+                            context, null, null),
                         valueType = HorizontalPosition.End
                     )
 
@@ -111,8 +111,8 @@ class OrderPriceSummaryItem(
                         // runs twice on every recomposition.
                         Text(
                             text = CommonUtils.formatPriceWithRate(
-                                price = editOrderProductUiState.calculateFinalTotalPrice(),
-                                context = context),
+                                editOrderProductUiState.calculateFinalTotalPrice(),
+                                context, null, null),
                             modifier = Modifier,
                             style = TextStyles.bold.copy(
                                 color = colorResource(R.color.primary_normal),

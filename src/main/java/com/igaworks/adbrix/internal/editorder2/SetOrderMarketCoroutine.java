@@ -17,7 +17,7 @@ import io.elravex.market.presentation.uimodel.OrderMarketUiModel;
  * Loads an order market into the view model's state as both the current and the initial value.
  */
 @DebugMetadata(c = "io.elravex.market.compose.screen.edit_order_products.EditOrderProductViewModel$setOrderMarket$1", f = "EditOrderProductViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetOrderMarketCoroutine extends SuspendLambda implements Function2 {
+public final class SetOrderMarketCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditOrderProductViewModel viewModel;
     public final OrderMarketUiModel orderMarket;
 

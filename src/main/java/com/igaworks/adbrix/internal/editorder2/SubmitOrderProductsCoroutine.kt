@@ -22,22 +22,22 @@ suspend fun submitOrderProducts(
         val request = UpdateOrderProductsRequest(
             products = orderMarket.orderMarketProducts.map { product ->
                 UpdateOrderProductDTO(
-                    id = orderMarketId,
+                    orderMarketId = orderMarketId,
                     options = product.orderMarketProductOptions.map { option ->
                         UpdateOrderProductOptionDTO(
-                            id = option.id,
-                            finalColorName = option.finalColorName,
-                            finalSizeName = option.finalSizeName,
-                            finalUnitPrice = option.finalUnitPrice,
-                            finalQuantity = option.finalQuantity,
-                            finalTotalPrice = option.finalUnitPrice * option.finalQuantity
+                            orderMarketProductOptionId = option.id,
+                            colorName = option.finalColorName,
+                            sizeName = option.finalSizeName,
+                            unitPrice = option.finalUnitPrice,
+                            quantity = option.finalQuantity,
+                            totalPrice = option.finalUnitPrice * option.finalQuantity
                         )
                     }
                 )
             }
         )
 
-        val response = repository.dataSource.updateOrderProducts(orderId, request)
+        val response = repository.orderRepository.updateOrderProducts(orderId, request)
 
         when (response) {
             is Resources.Success -> {

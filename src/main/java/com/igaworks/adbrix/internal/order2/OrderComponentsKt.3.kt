@@ -99,28 +99,3 @@ fun productDeliveryComponent(
         }
     }
 }
-
-/**
- * Pads the text with 12.dp above and below, so a heading always takes its text height plus 24.dp.
- */
-@Composable
-fun headLine(
-    modifier: Modifier = Modifier,
-    text: String
-) {
-    return Column(
-        modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start
-    ) {
-        Spacer(modifier = Modifier.height(12.dp))
-        Text(
-            text = text,
-            style = TextStyles.body.copy(
-                color = colorResource(id = R.color.text_main),
-                fontSize = 18.sp
-            )
-        )
-        Spacer(modifier = Modifier.height(12.dp))
-    }
-}

@@ -29,8 +29,6 @@ public final class EditOrderProductAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Reading the static field makes sure the activity class is initialized.
-        int marker = EditOrderProductActivity.initMarker;
         // The order id comes from the captured state and the market from this row. Both travel as
         // intent extras.
         long j = this.state.orderId;

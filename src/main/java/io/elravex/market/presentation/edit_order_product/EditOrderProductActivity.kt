@@ -5,8 +5,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
-import com.igaworks.adbrix.internal.editorder.c
-import com.igaworks.adbrix.internal.editorder2.a
+import com.igaworks.adbrix.internal.editorder.EditOrderProductBaseActivity as c
+import com.igaworks.adbrix.internal.editorder2.EditOrderProductScreen as a
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.OrderMarketUiModel

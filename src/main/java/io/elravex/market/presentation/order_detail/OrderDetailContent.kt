@@ -1,6 +1,12 @@
 package io.elravex.market.presentation.order_detail
 
+import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.ij.g0
+import com.igaworks.adbrix.internal.orderdetail2.EditOrderProductAction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +49,13 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
     val scope = rememberCoroutineScope()
     val state = viewModel.getUiState()
     var cancelling by remember { mutableStateOf(false) }
+    val editLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.viewModelScope.launch(viewModel.coroutineContext) {
+                g0(viewModel, state.orderId, context as OrderDetailV2Activity, false, null).invoke(this)
+            }
+        }
+    }
 
     LaunchedEffect(viewModel) {
         viewModel.cancelSuccessEvents2.collect { withContext(Dispatchers.Main) { Toast.makeText(context, R.string.korder_cancelled, Toast.LENGTH_SHORT).show() } }
@@ -64,6 +77,23 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
             stringResource(R.string.korder_amount) + " " + formatPriceWithRate(state.changedTotalPrice, context),
             modifier = Modifier.padding(top = 12.dp)
         )
+        // A direct order (order type 2) lists its markets' products; while it waits for its deposit, each market's
+        // quantities can be lowered (EditOrderProductActivity; the order is loaded again once they are saved).
+        if (state.orderType == 2) state.orderMarkets.orEmpty().forEach { market ->
+            Text(market.market.marketName, style = TextStyles.bold, modifier = Modifier.padding(top = 12.dp))
+            market.orderMarketProducts.forEach { product ->
+                product.orderMarketProductOptions.forEach { option ->
+                    Text("${product.productName} ${option.finalColorName} / ${option.finalSizeName} x${option.finalQuantity}")
+                }
+            }
+            if (state.orderStatus == OrderStateEnum.PENDING_DEPOSIT.state) {
+                OrderActionButton(
+                    text = stringResource(R.string.kchange_quantity),
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                    onClick = { EditOrderProductAction(state, context, market, editLauncher).invoke() }
+                )
+            }
+        }
         if (state.orderCancellable && state.orderStatus == OrderStateEnum.PENDING_DEPOSIT.state) {
             OrderActionButton(
                 text = stringResource(R.string.kcancel_order_title),

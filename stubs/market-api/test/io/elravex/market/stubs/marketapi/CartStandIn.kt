@@ -41,6 +41,9 @@ class CartStandIn {
 
     fun addMarket(market: Market): Market = market.also { synchronized(this) { markets[it.id] = it } }
 
+    /** A market by its id (null: unknown). */
+    fun marketOf(id: Long): Market? = synchronized(this) { markets[id] }
+
     fun cartsOf(userId: Int): List<Cart> = synchronized(this) { carts.filter { it.userId == userId } }
 
     /** Unit price of a product's price line (0 when it is not sold). */

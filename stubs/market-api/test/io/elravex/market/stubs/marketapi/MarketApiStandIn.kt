@@ -67,6 +67,10 @@ class MarketApiStandIn : Dispatcher() {
     val orders = OrderStandIn(cart)
     /** Retail browsing: marketing items, user preferences ..., see BrowseStandIn. */
     val browse = BrowseStandIn()
+    init {
+        // an order's options carry the colour and size names of the product's price lines
+        orders.optionNames = { productId, priceId -> synchronized(browse) { browse.products[productId]?.options?.firstOrNull { it.priceId == priceId }?.let { it.colorName to it.sizeName } } }
+    }
     /** The chat rooms and their messages (/chat...), see ChatStandIn. */
     val chat = ChatStandIn { accounts.values }
     /** The friend links between markets (/friend...), see FriendStandIn. */

@@ -3,7 +3,8 @@
 // price is worked out here and must match the order's), GET v2/orders/{type}/{marketId} lists the user's
 // orders newest first with paging (of the order_statuses and order_type asked for), GET /order/{orderId}/{type} gives
 // one, GET /v2/orders/fee gives an order's fees (with a remote zip code's extra shipping fee), PATCH
-// /order/{orderId}/cancel cancels one that still waits for its deposit. A new order waits for its deposit
+// /order/{orderId}/cancel cancels one that still waits for its deposit, PUT /order/{orderId}/direct/products lowers
+// the quantities of a direct order's products while it waits for its deposit. A new order waits for its deposit
 // (order_status 1) whatever the pay method: card payments are confirmed by the payment page, not here.
 // It also keeps each market's delivery addresses (/market/{marketId}/delivery-address...) and the banks a refund
 // account can be at (GET /bank, for the cart's refund-account sheet).
@@ -21,10 +22,23 @@ import java.util.concurrent.atomic.AtomicLong
 class OrderStandIn(private val carts: CartStandIn) {
 
     class Order(val id: Long, val userId: Int, val body: JsonObject, val productIds: List<Long>, val price: Int, val date: String,
-                val productNames: List<String> = emptyList()) {
+                val productNames: List<String> = emptyList(), val markets: List<OrderMarket> = emptyList()) {
         var status = 1
         var cancelReason: String? = null
+        /** The order's amount after its quantities were changed (PUT .../direct/products). */
+        val changedPrice get() = if (markets.isEmpty()) price else markets.sumOf { m -> m.products.sumOf { p -> p.options.sumOf { it.finalUnitPrice * it.finalQuantity } } }
     }
+
+    /** One market's part of an order, its products, and their ordered options (colour / size, unit price, quantity). */
+    class OrderMarket(val id: Long, val marketId: Long, val marketName: String, val products: List<OrderProduct>)
+    class OrderProduct(val id: Long, val productId: Long, val name: String, val options: List<OrderOption>)
+    class OrderOption(val id: Long, val colorName: String, val sizeName: String, val unitPrice: Int, val quantity: Int) {
+        var finalUnitPrice = unitPrice
+        var finalQuantity = quantity
+    }
+
+    /** A product's price line's colour and size names (set by MarketApiStandIn from the product pages; null: unknown). */
+    var optionNames: (productId: Long, priceId: Long) -> Pair<String, String>? = { _, _ -> null }
 
     private val ids = AtomicLong(5000)
 
@@ -66,7 +80,9 @@ class OrderStandIn(private val carts: CartStandIn) {
         val list = LIST.find(path)
         val detail = DETAIL.find(path)
         val cancel = CANCEL.find(path)
+        val direct = DIRECT_PRODUCTS.find(path)
         return when {
+            method == "PUT" && direct != null -> updateProducts(userId, direct.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "PATCH" && cancel != null -> cancel(userId, cancel.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "POST" && path == "/order/v2" -> order(userId, JsonParser.parseString(body).asJsonObject)
             method == "GET" && path == "/v2/orders/fee" -> fee(query("zip_code")?.toIntOrNull(), query("wholesale_id") != null)
@@ -136,8 +152,16 @@ class OrderStandIn(private val carts: CartStandIn) {
         if (inCart.size != wanted.toSet().size) throw CartStandIn.Failure(400, 2204, "A product is no longer in the cart.")
         val price = inCart.sumOf { cp -> cp.prices.sumOf { carts.unitPrice(cp.productId, it.priceId) * it.quantity } }
         if (body.get("order_price")?.asInt != price) throw CartStandIn.Failure(400, 2205, "The order price has changed.")
+        val markets = inCart.groupBy { carts.productOf(it.productId)?.marketId ?: 0L }.map { (marketId, cps) ->
+            OrderMarket(ids.incrementAndGet(), marketId, carts.marketOf(marketId)?.name.orEmpty(), cps.map { cp ->
+                OrderProduct(ids.incrementAndGet(), cp.productId, carts.productOf(cp.productId)?.name.orEmpty(), cp.prices.map {
+                    val (color, size) = optionNames(cp.productId, it.priceId) ?: ("" to "")
+                    OrderOption(ids.incrementAndGet(), color, size, carts.unitPrice(cp.productId, it.priceId), it.quantity)
+                })
+            })
+        }
         val order = Order(ids.incrementAndGet(), userId, body, wanted, price,
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()), inCart.mapNotNull { carts.productOf(it.productId)?.name })
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()), inCart.mapNotNull { carts.productOf(it.productId)?.name }, markets)
         orders.add(order)
         carts.remove(userId, wanted)
         return JsonObject().apply { add("data", orderJson(order)) }
@@ -158,6 +182,36 @@ class OrderStandIn(private val carts: CartStandIn) {
         return JsonObject().apply { addProperty("success", true) }
     }
 
+    /**
+     * PUT /order/{orderId}/direct/products: the buyer changes the quantities of a direct order (order_type 2) of
+     * theirs that still waits for its deposit. Each option of the request (order_market_product_option_id) must be
+     * one of that order market's, its quantity between 0 and the ordered one, its total_price unit_price times
+     * quantity; the options' final quantities and the order's changed total follow.
+     */
+    private fun updateProducts(userId: Int, orderId: Long, body: JsonObject): JsonElement {
+        val order = orders.firstOrNull { it.id == orderId && it.userId == userId }
+            ?: throw CartStandIn.Failure(404, 2201, "The order does not exist.")
+        if (order.body.get("order_type")?.asInt != 2) throw CartStandIn.Failure(400, 2208, "Only a direct order's products can be changed.")
+        if (order.status != 1) throw CartStandIn.Failure(400, 2209, "The order's products can no longer be changed.")
+        val changes = body.getAsJsonArray("products")?.flatMap { p ->
+            val market = order.markets.firstOrNull { it.id == p.asJsonObject.get("order_market_id")?.asLong }
+                ?: throw CartStandIn.Failure(400, 2210, "The order market is not this order's.")
+            p.asJsonObject.getAsJsonArray("options").map { o ->
+                val req = o.asJsonObject
+                val option = market.products.flatMap { it.options }.firstOrNull { it.id == req.get("order_market_product_option_id")?.asLong }
+                    ?: throw CartStandIn.Failure(400, 2211, "The option is not this order's.")
+                val quantity = req.get("quantity").asInt
+                val unitPrice = req.get("unit_price").asInt
+                if (quantity !in 0..option.quantity) throw CartStandIn.Failure(400, 2212, "A quantity can only be lowered.")
+                if (unitPrice != option.finalUnitPrice || req.get("total_price").asInt != unitPrice * quantity)
+                    throw CartStandIn.Failure(400, 2213, "The option's price does not match.")
+                option to quantity
+            }
+        }.orEmpty()
+        changes.forEach { (option, quantity) -> option.finalQuantity = quantity }
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
     private fun orderJson(o: Order) = JsonObject().apply {
         addProperty("id", o.id)
         add("products", JsonArray().apply { o.productNames.forEach { n -> add(JsonObject().apply { addProperty("product_name", n) }) } })
@@ -168,10 +222,37 @@ class OrderStandIn(private val carts: CartStandIn) {
         for (key in listOf("recipient", "recipient_address", "recipient_address_detail", "recipient_zip_code",
             "recipient_phone", "shipping_message", "order_currency")) add(key, o.body.get(key))
         addProperty("origin_total_price", o.price)
-        addProperty("changed_total_price", o.price)
+        addProperty("changed_total_price", o.changedPrice)
+        add("order_markets", JsonArray().apply { o.markets.forEach { m -> add(orderMarketJson(m)) } })
         add("shipping_fee", o.body.get("shipping_fee"))
         add("payment_price", o.body.get("payment_price"))
         addProperty("cancellable", o.status == 1)
+    }
+
+    private fun orderMarketJson(m: OrderMarket) = JsonObject().apply {
+        addProperty("id", m.id)
+        add("market", JsonObject().apply { addProperty("id", m.marketId); addProperty("market_name", m.marketName) })
+        add("order_market_products", JsonArray().apply {
+            m.products.forEach { p ->
+                add(JsonObject().apply {
+                    addProperty("id", p.id)
+                    addProperty("order_market_id", m.id)
+                    add("product", JsonObject().apply { addProperty("id", p.productId); addProperty("product_name", p.name) })
+                    add("order_market_product_options", JsonArray().apply {
+                        p.options.forEach { o ->
+                            add(JsonObject().apply {
+                                addProperty("id", o.id)
+                                addProperty("color_name", o.colorName); addProperty("final_color_name", o.colorName)
+                                addProperty("size_name", o.sizeName); addProperty("final_size_name", o.sizeName)
+                                addProperty("unit_price", o.unitPrice); addProperty("final_unit_price", o.finalUnitPrice)
+                                addProperty("quantity", o.quantity); addProperty("final_quantity", o.finalQuantity)
+                                addProperty("total_price", o.unitPrice * o.quantity); addProperty("final_total_price", o.finalUnitPrice * o.finalQuantity)
+                            })
+                        }
+                    })
+                })
+            }
+        })
     }
 
     private val addressIds = AtomicLong(700)
@@ -220,6 +301,7 @@ class OrderStandIn(private val carts: CartStandIn) {
         private val LIST = Regex("^/v2/orders/([a-z_]+)/(\\d+)$")
         private val DETAIL = Regex("^/order/(\\d+)/([a-z_]+)$")
         private val CANCEL = Regex("^/order/(\\d+)/cancel$")
+        private val DIRECT_PRODUCTS = Regex("^/order/(\\d+)/direct/products$")
         val DELIVERY_ADDRESS = Regex("^/market/(\\d+)/delivery-address/?(\\d*)$")
     }
 }
