@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
@@ -66,7 +67,7 @@ class EditOrderProductActivityTest {
     private fun editIntentFromDetail(orderId: Long): Intent =
         ActivityScenario.launch<OrderDetailV2Activity>(OrderDetailV2Activity.OrderDetailNavigator.createIntent(orderId, context, false)).use { scenario ->
             waitForText("Wool coat Ivory / M x3")
-            rule.onNode(hasText(context.getString(R.string.kchange_quantity)) and hasClickAction()).performClick()
+            rule.onNode(hasText(context.getString(R.string.kchange_quantity)) and hasClickAction()).performScrollTo().performClick()
             var next: Intent? = null
             rule.waitUntil(30_000) {
                 scenario.onActivity { next = next ?: shadowOf(it).nextStartedActivity }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -71,7 +72,7 @@ class ShareMiniShopActivityTest {
         val share = ActivityScenario.launch<MarketMainActivity>(
             MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use { page ->
             rule.waitUntil(30_000) { count("Share mini shop") > 0 }
-            rule.onNodeWithText("Share mini shop").performClick()
+            rule.onNodeWithText("Share mini shop").performScrollTo().performClick()
             var started: Intent? = null
             rule.waitUntil(30_000) { page.onActivity { started = shadowOf(it).nextStartedActivity }; started != null }
             started!!
