@@ -62,20 +62,6 @@ fun OrderV2Screen(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
     val coroutineScope = rememberCoroutineScope()
     var targetError by remember { mutableStateOf<String?>(null) }
 
-    val paymentResultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == 112) {
-            val payResult = result.data?.getStringExtra("payment_result") ?: "{imp_success:'false'}"
-            val isPaymentSuccess = JSONObject(payResult).optString("imp_success") == "true"
-            val errorMessage = JSONObject(payResult).optString("error_msg")
-            val orderDetail = viewModel.currentState().orderDetail
-            if (isPaymentSuccess && orderDetail != null) {
-                context.startActivity(OrderDoneActivity.OrderDoneIntentFactory.createIntent(context, orderDetail, viewModel.currentState().cartList))
-            } else {
-                targetError = context.getString(R.string.kserver_error) + "\n$errorMessage"
-            }
-        }
-    }
-
     val deliveryListLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             @Suppress("DEPRECATION")
@@ -95,22 +81,7 @@ fun OrderV2Screen(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
         }
     }
 
-    LaunchedEffect(Unit) {
-        viewModel.redirectFlow.collect { url ->
-            paymentResultLauncher.launch(Intent(context, WebViewActivity::class.java).putExtra("url", url))
-        }
-    }
-    LaunchedEffect(Unit) {
-        viewModel.resultFlow.collect { (orderDetail, carts) ->
-            context.startActivity(OrderDoneActivity.OrderDoneIntentFactory.createIntent(context, orderDetail, carts))
-        }
-    }
-    LaunchedEffect(Unit) {
-        merge(viewModel.errorFlow, viewModel.eventErrorResponse).collect { targetError = it }
-    }
-    LaunchedEffect(Unit) {
-        viewModel.paymentFlow.collect { targetError = context.getString(R.string.korder_pay_type) }
-    }
+    OrderPaymentEffects(viewModel) { targetError = it }
     // A remote address costs more to ship (OrderScreen's additional-shipping pop-up).
     LaunchedEffect(Unit) {
         viewModel.extraFeeState.collect { targetError = context.getString(R.string.kadditional_shipping_info) }
@@ -199,5 +170,45 @@ fun OrderV2Screen(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
             text = { Text(message) },
             confirmButton = { TextButton(onClick = { targetError = null }) { Text(stringResource(R.string.kok)) } }
         )
+    }
+}
+
+/**
+ * The order pages' (OrderV2Screen, VipOrderPage) payment page and the order view model's events: the order's
+ * redirect opens the payment page (WebViewActivity, result 112 with payment_result): paid ends on
+ * OrderDoneActivity, anything else hands [onError] the server-error message with the payment's error; a result opens
+ * OrderDoneActivity; errors and the pay-type message go to [onError].
+ */
+@Composable
+internal fun OrderPaymentEffects(viewModel: OrderViewModel, onError: (String) -> Unit) {
+    val context = LocalContext.current
+    val paymentResultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 112) {
+            val payResult = result.data?.getStringExtra("payment_result") ?: "{imp_success:'false'}"
+            val isPaymentSuccess = JSONObject(payResult).optString("imp_success") == "true"
+            val errorMessage = JSONObject(payResult).optString("error_msg")
+            val orderDetail = viewModel.currentState().orderDetail
+            if (isPaymentSuccess && orderDetail != null) {
+                context.startActivity(OrderDoneActivity.OrderDoneIntentFactory.createIntent(context, orderDetail, viewModel.currentState().cartList))
+            } else {
+                onError(context.getString(R.string.kserver_error) + "\n$errorMessage")
+            }
+        }
+    }
+    LaunchedEffect(Unit) {
+        viewModel.redirectFlow.collect { url ->
+            paymentResultLauncher.launch(Intent(context, WebViewActivity::class.java).putExtra("url", url))
+        }
+    }
+    LaunchedEffect(Unit) {
+        viewModel.resultFlow.collect { (orderDetail, carts) ->
+            context.startActivity(OrderDoneActivity.OrderDoneIntentFactory.createIntent(context, orderDetail, carts))
+        }
+    }
+    LaunchedEffect(Unit) {
+        merge(viewModel.errorFlow, viewModel.eventErrorResponse).collect { onError(it) }
+    }
+    LaunchedEffect(Unit) {
+        viewModel.paymentFlow.collect { onError(context.getString(R.string.korder_pay_type)) }
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
 import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.order2.OrderPaymentEffects
 import com.igaworks.adbrix.internal.order2.thickLineDivider
 import com.igaworks.adbrix.internal.product.OrderType
 import com.igaworks.adbrix.internal.product.OrderType2
@@ -49,8 +50,6 @@ import io.elravex.market.presentation.order.OrderViewModel
 import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
 import io.elravex.market.presentation.webview.WebViewActivity
 import io.elravex.market.retail.OrderDoneActivity
-import kotlinx.coroutines.flow.merge
-import org.json.JSONObject
 
 /**
  * The VIP order page for VipOrderActivity, on OrderViewModel's state (order2/OrderScreenUiState). The tree's
@@ -69,18 +68,6 @@ fun VipOrderPage(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
     val context = LocalContext.current
     var targetError by remember { mutableStateOf<String?>(null) }
 
-    val paymentResultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == 112) {
-            val payResult = result.data?.getStringExtra("payment_result") ?: "{imp_success:'false'}"
-            val errorMessage = JSONObject(payResult).optString("error_msg")
-            val orderDetail = viewModel.currentState().orderDetail
-            if (JSONObject(payResult).optString("imp_success") == "true" && orderDetail != null) {
-                context.startActivity(OrderDoneActivity.OrderDoneIntentFactory.createIntent(context, orderDetail, viewModel.currentState().cartList))
-            } else {
-                targetError = context.getString(R.string.kserver_error) + "\n" + errorMessage
-            }
-        }
-    }
     val deliveryListLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             @Suppress("DEPRECATION")
@@ -88,22 +75,7 @@ fun VipOrderPage(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
         }
     }
 
-    LaunchedEffect(Unit) {
-        viewModel.redirectFlow.collect { url ->
-            paymentResultLauncher.launch(Intent(context, WebViewActivity::class.java).putExtra("url", url))
-        }
-    }
-    LaunchedEffect(Unit) {
-        viewModel.resultFlow.collect { (orderDetail, carts) ->
-            context.startActivity(OrderDoneActivity.OrderDoneIntentFactory.createIntent(context, orderDetail, carts))
-        }
-    }
-    LaunchedEffect(Unit) {
-        merge(viewModel.errorFlow, viewModel.eventErrorResponse).collect { targetError = it }
-    }
-    LaunchedEffect(Unit) {
-        viewModel.paymentFlow.collect { targetError = context.getString(R.string.korder_pay_type) }
-    }
+    OrderPaymentEffects(viewModel) { targetError = it }
     // VIP and 해외 orders always get a zero delivery fee (the market's setting loaded for VIP sets one).
     LaunchedEffect(state.orderTypeEnum, state.deliveryFee) {
         if (state.orderTypeEnum == OrderType.VIP || state.orderTypeEnum == OrderType.해외) viewModel.updateDeliveryFee(0)
