@@ -148,14 +148,12 @@ internal suspend fun handleNavigationEvent(status: Int?, navController: NavHostC
 internal fun WholesaleBossSignUpDestination(
     model: SignUpMainViewModel, onImageClick: (Int, List<String>) -> Unit, certificatePicker: ImagePickerRequest, navController: NavHostController,
 ) {
-    /* In with WholesaleBossSignUpScreen (parked until it is in the build):
     WholesaleBossSignUpScreen(
         Modifier.padding(16.dp), model,
         onAddBusinessCertificationImage = { certificatePicker.launch() },
         onDeleteBusinessCertificationImage = { model.deleteBusinessCertificationImages(it) },
         onImageClick = onImageClick, onCreated = {}, onBack = { navController.popBackStack() },
     )
-    */
 }
 
 @Composable

@@ -23,6 +23,7 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.bottomsheet2.BaseButtonListBottomSheet
 import com.igaworks.adbrix.internal.compose2.NdScaffold
 import com.igaworks.adbrix.internal.compose2.OnAwareCreate
+import com.igaworks.adbrix.internal.signup.SetEvent.ResetAction
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.presentation.uimodel.LocationType
@@ -166,6 +167,7 @@ fun WholesaleBossSignUpScreen(
                 showBuildingSheet = showBuildingSheet,
                 focusableList = scrollToIndex,
                 listState = listState,
+                model = model,
             )
         }
     }

@@ -10,7 +10,8 @@
 // in `files`): the same rules, with an empty answer. POST /storage/public-signed-urls (what sign-up's images go
 // through, before any session); POST /market/business-number/check/duplicate (whether a market has the number, and
 // which: an employee joins it; an employee's sign-up needs such a market and sends it a join request): an upload URL on this server per item (PUT /upload/{key}, taken by the storage's
-// `uploads` as for the signed-in POST /storage/signed-url) and the file's public URL.
+// `uploads` as for the signed-in POST /storage/signed-url) and the file's public URL. GET /bank: the storage's banks,
+// which the wholesale owner's form lists before any session (the signed-in screens get the same list).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonElement
@@ -47,7 +48,7 @@ class SignUpStandIn(
     private val random = SecureRandom()
 
     fun owns(method: String, path: String) = method == "POST" &&
-        (path in PATHS || VERIFY.matches(path) || SIGN_UP.matches(path))
+        (path in PATHS || VERIFY.matches(path) || SIGN_UP.matches(path)) || method == "GET" && path == "/bank" && storage != null
 
     /** The file parts of the multipart sign-ups received (part name, file name), newest last. */
     val files = mutableListOf<Pair<String, String>>()
@@ -55,6 +56,9 @@ class SignUpStandIn(
     @Synchronized
     fun handle(path: String, body: String): JsonElement {
         if (path == "/user") return multipartSignUp(body)
+        if (path == "/bank") return com.google.gson.JsonArray().apply {
+            storage!!.banks.forEach { b -> add(JsonObject().apply { addProperty("id", b.id); addProperty("code", b.code); addProperty("name", b.name); addProperty("icon", "") }) }
+        }
         if (path == PUBLIC_SIGNED_URLS) return publicSignedUrls(JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject)
         SIGN_UP.matchEntire(path)?.let { return signUp(it.groupValues[1], JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject) }
         val form = form(body)

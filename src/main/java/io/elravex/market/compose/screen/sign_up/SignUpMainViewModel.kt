@@ -927,4 +927,93 @@ class SignUpMainViewModel @Inject constructor(
         )
         handleSignUpResult(userRepository.signUpEmployee(request))
     }
+
+    // ---- The wholesale owner's form (WholesaleBossSignUpScreen) and its submit (written from we.java's rules). ----
+
+    /** _getBuildings (GetBuildingsContinuation2): the buildings of the chosen location, the building sheet's items. */
+    suspend fun getBuildings() = loadLocationMarkets()
+
+    /** getRomaja (LoadRomajaMarketNameContinuation): the market name in Latin letters, kept as marketNameEn. */
+    suspend fun load_romaja_market_name() {
+        loadRomajaMarketName()?.let { romaja -> updateState { it.copy(marketNameEn = romaja) } }
+    }
+
+    fun updateBuildingDetail(detail: String) = updateState { it.copy(buildingDetail = detail) }
+    fun updateAccountNumber(number: String) = updateState { it.copy(accountNumber = number) }
+    fun updateAccountHolder(holder: String) = updateState { it.copy(accountHolder = holder) }
+    fun selectBank(bank: io.elravex.market.models.ActionLabelSheetItem) = updateState { it.copy(selectedBank = bank) }
+
+    /** The banks a market's account may be at (GET /bank), as the bank sheet's items (ManageBankAccountViewModel's mapping). */
+    fun loadBanks() {
+        viewModelScope.launch(exceptionHandler) {
+            val result = preferenceStore.bankRepository.getBankList()
+            if (result is Resources.Success) result.data?.let { banks ->
+                updateState { it.copy(banks = banks.map { b -> io.elravex.market.models.ActionLabelSheetItem(b.id.toInt(), b.name, b.icon ?: "", b.code) }) }
+            }
+        }
+    }
+
+    /**
+     * we.java (the apply button's action): every rule is read, then only the first failing one, in its order, gets
+     * its message under its field and is scrolled to; with none failing, the form is sent (submitWholesaleBoss).
+     */
+    fun validateWholesaleBossSignUp(context: Context) {
+        val s = uiState.value
+        val building = s.locationType in listOf(LocationType.NAMDAEMUN, LocationType.DONGDAEMUN)
+        val checks: List<Triple<Boolean, Int, (SignUpMainScreenUiState, String) -> SignUpMainScreenUiState>> = listOf(
+            Triple(s.businessCertificationImages.size == 1, R.string.kdesc_company_register_document_add) { st, m -> st.copy(businessCertificationImagesErrorMessage = m) },
+            Triple(s.businessNumber.isEmpty(), R.string.kplease_input_business_number) { st, m -> st.copy(businessNumberErrorMessage = m) },
+            Triple(s.businessNumberState !is io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked, R.string.kcheck_business_number) { st, m -> st.copy(businessNumberStateErrorMessage = m) },
+            Triple(s.companyName.isEmpty(), R.string.kenter_business_name) { st, m -> st.copy(companyNameErrorMessage = m) },
+            Triple(s.marketCategory == null, R.string.kplease_select_category) { st, m -> st.copy(marketCategoryErrorMessage = m) },
+            Triple(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name) { st, m -> st.copy(marketNameErrorMessage = m) },
+            Triple(s.zipCode.isEmpty(), R.string.kenter_address_required) { st, m -> st.copy(zipCodeErrorMessage = m) },
+            Triple(s.address.isEmpty(), R.string.kenter_address_required) { st, m -> st.copy(addressErrorMessage = m) },
+            Triple(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address) { st, m -> st.copy(addressDetailErrorMessage = m) },
+            Triple(s.buildingId == null && building, R.string.kplease_select_building) { st, m -> st.copy(buildingErrorMessage = m) },
+            Triple(s.buildingDetail.isEmpty() && building, R.string.kplease_input_detail_address) { st, m -> st.copy(buildingDetailErrorMessage = m) },
+            Triple(s.marketPhone.isEmpty(), R.string.kplease_enter_your_phone_number) { st, m -> st.copy(marketPhoneErrorMessage = m) },
+            Triple(s.accountNumber.isEmpty(), R.string.kenter_account_number) { st, m -> st.copy(accountNumberErrorMessage = m) },
+            Triple(s.accountHolder.isEmpty(), R.string.kenter_depositor_name) { st, m -> st.copy(accountHolderErrorMessage = m) },
+            Triple(s.selectedBank == null, R.string.kplease_select_a_bank) { st, m -> st.copy(notSelectedBankErrorMessage = m) },
+            Triple(!s.serviceTermAgreed, R.string.kdesc_terms_need_req_select) { st, m -> st.copy(serviceTermAgreedErrorMessage = m) },
+        )
+        val keys = listOf("business_certification_images", "business_number", "business_number", "company_name", "market_category", "market_name",
+            "zip_code", "address", "address_detail", "building_id", "building_detail", "market_phone", "account_number", "account_holder",
+            "account_holder", "agree")
+        val failed = checks.indexOfFirst { it.first }
+        if (failed >= 0) {
+            val message = context.getString(checks[failed].second)
+            updateState { checks[failed].third(it, message) }
+            emitScrollEvent(keys[failed])
+        } else {
+            viewModelScope.launch(exceptionHandler) { submitWholesaleBoss(context) }
+        }
+    }
+
+    /**
+     * The wholesale owner's submit (in no file; shaped like submitRetailBoss): the certificate is uploaded, the
+     * market's main image made from its name, and the owner and market (category, building, phone, bank account) go
+     * out in one request (POST v2/users/wholesale); the answer goes to handleSignUpResult (a success opens the result).
+     */
+    suspend fun submitWholesaleBoss(context: Context) {
+        updateState { it.copy(isLoading = true) }
+        val s = uiState.value
+        val certificate = s.businessCertificationImages.getOrNull(1)?.let { it.imageUrl ?: it.uri?.let { uri -> uploadMarketImage(context, uri, "BUSINESS_REGISTRATION") } }
+        val mainImage = createMarketMainImage(context, s.marketName)
+        val blank = com.igaworks.adbrix.internal.throttle.g::i
+        val request = io.elravex.market.data.remote.request.UnifiedSignUpRequest(
+            user = io.elravex.market.data.remote.request.UserSignUpRequest(s.email, s.password, s.name, s.phone, s.selectedCountry?.strId ?: "KR"),
+            market = io.elravex.market.data.remote.request.MarketSignUpRequest(
+                businessNumber = s.businessNumber, businessRegistrationFile = blank(certificate), businessName = blank(s.companyName),
+                marketName = blank(s.marketName), mainImage = blank(mainImage), address = blank(s.address), addressDetail = blank(s.addressDetail),
+                zipCode = blank(s.zipCode), tel = blank(s.marketPhone), accountNumber = blank(s.accountNumber), accountHolder = blank(s.accountHolder),
+                bankCode = s.selectedBank?.strId ?: "", bankName = s.selectedBank?.name ?: "", marketNameEn = blank(s.marketNameEn),
+                buildingId = s.buildingId?.toInt(), floorId = blank(s.buildingDetail), categoryId = s.marketCategory?.toInt(),
+                locationType = s.locationType.locationCode,
+            ),
+            emailVerificationCode = blank(s.emailAuthCode), allowEvent = if (s.marketingAgreed) 1 else 0, phoneVerificationCode = blank(s.phoneAuthCode),
+        )
+        handleSignUpResult(userRepository.signUpWholesale(request))
+    }
 }
