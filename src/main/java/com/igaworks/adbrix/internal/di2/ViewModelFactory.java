@@ -192,6 +192,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
         // browse: the pop-up market page (TemporaryMarketDetailActivity; id 231)
         map.put("io.elravex.market.compose.screen.market.NotYetMarketMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 231));
+        // browse3: the retail home pager's Exhibition page (id 232)
+        map.put("io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 232));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -442,6 +444,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.i1(ApplicationComponent.provideCartRepository(component)),
                             component.mobileRepositoryProvider.get());
                 }
+
+                // browse3: the retail home pager's Exhibition page (232)
+                case 232:
+                    return (T) new io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel(
+                            new com.igaworks.adbrix.internal.usecase.s2(ApplicationComponent.provideMarketingRepository(component)),
+                            component.mobileRepositoryProvider.get());
 
                 // browse: the category tab (250-259)
                 case 250:

@@ -19,8 +19,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
 import com.igaworks.adbrix.internal.compose2.animatedArrowButton
-import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import io.elravex.market.R
 import io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel
 import kotlinx.coroutines.launch
@@ -31,8 +31,8 @@ fun EventExhibitionScreen(
     model: EventExhibitionViewModel = hiltViewModel()
 ) {
 
-    val exhibitionState = FlowKt.asStateFlow(model.exhibitionState).collectAsStateWithLifecycle()
-    val pageState = FlowKt.asStateFlow(model.pageState).collectAsStateWithLifecycle()
+    val exhibitionState = model.exhibitionState.asStateFlow().collectAsStateWithLifecycle()
+    val pageState = model.pageState.asStateFlow().collectAsStateWithLifecycle()
     val gridState = rememberLazyGridState()
     val context = LocalContext.current
     var query by remember { mutableStateOf("") }
@@ -56,7 +56,7 @@ fun EventExhibitionScreen(
 
     // Each error message opens the dialog with that message
     LaunchedEffect(key1 = Unit) {
-        FlowKt.collectLatest(model.errorChannel) {
+        model.errorChannel.collectLatest {
             // query holds the dialog's message text, not a search string.
             showDialog = true
             query = it

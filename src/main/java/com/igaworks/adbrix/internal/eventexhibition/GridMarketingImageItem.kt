@@ -36,7 +36,7 @@ class GridMarketingImageItem(models: List<MarketingImageUiModel>, context: Conte
                 .aspectRatio(1f)
                 .then(
                     if (model.relationMarketingId > 0L)
-                        Modifier.throttleClickable(OpenProductListAction(context, model), 31)
+                        Modifier.throttleClickable { com.igaworks.adbrix.internal.pi.d(context, model).invoke() }
                     else
                         Modifier
                 ),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
-// In with EventExhibitionScreen: import com.igaworks.adbrix.internal.eventexhibition.EventExhibitionScreenKt;
+import com.igaworks.adbrix.internal.eventexhibition.EventExhibitionScreenKt;
 import kotlin.Unit;
 // In with MagazineScreen: import com.igaworks.adbrix.internal.magazine2.MagazineScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListScreenKt;
@@ -80,7 +80,7 @@ public final class RetailRootPagerContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(str, "Exhibition")) {
             composer.startReplaceGroup(1628945372);
-            // In with EventExhibitionScreen: EventExhibitionScreenKt.EventExhibitionScreen(new RetailExhibitionLogger(this.logger), null, composer, 0, 2);
+            EventExhibitionScreenKt.EventExhibitionScreen(new RetailExhibitionLogger(this.logger), null, composer, 0, 2);
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(str, "Magazine")) {
             composer.startReplaceGroup(1628945719);

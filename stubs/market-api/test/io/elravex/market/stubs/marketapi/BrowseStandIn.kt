@@ -29,7 +29,11 @@ class BrowseStandIn {
         val linkUrl: String = "https://localhost/marketing", val mainImage: String = "https://localhost/m.png",
         val fromDate: String = LocalDate.now().minusDays(1).toString(), val toDate: String = LocalDate.now().plusDays(7).toString(),
         val sort: Int = 0, val isActive: Int = 1,
-    )
+    ) {
+        /** An exhibition's images (image url, the marketing a tap opens), laid [imageColumn] to a row. */
+        val images = mutableListOf<Pair<String, Long>>()
+        var imageColumn = 0
+    }
 
     private val ids = AtomicLong(0)
     private val marketings = mutableListOf<Marketing>()
@@ -278,6 +282,15 @@ class BrowseStandIn {
                     addProperty("main_image_mobile", m.mainImage); addProperty("main_image", m.mainImage)
                     addProperty("from_date", m.fromDate); addProperty("to_date", m.toDate); addProperty("sort", m.sort)
                     addProperty("is_active", m.isActive); addProperty("create_date", m.fromDate)
+                    addProperty("image_column", m.imageColumn)
+                    add("marketing_images", JsonArray().apply {
+                        m.images.forEachIndexed { i, (url, relation) ->
+                            add(JsonObject().apply {
+                                addProperty("id", m.id * 100 + i); addProperty("marketing_id", m.id); addProperty("image_url", url)
+                                addProperty("relation_marketing_id", relation); addProperty("sort", i)
+                            })
+                        }
+                    })
                 })
             }
         }

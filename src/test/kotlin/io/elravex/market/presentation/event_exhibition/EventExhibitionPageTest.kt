@@ -1,0 +1,81 @@
+package io.elravex.market.presentation.event_exhibition
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import com.igaworks.adbrix.internal.retailmain2.RetailHomeHostActivity
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.retail.EventProductListActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 26: the retail home's Exhibition page lists the ongoing exhibitions' images; a linked image opens its event products. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class EventExhibitionPageTest {
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @Test
+    fun theExhibitionTabShowsExhibitionImagesAndALinkedImageOpensItsEventProducts() {
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
+        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val event = api.browse.addMarketing(1, 6, 1, "Linen week")
+        api.browse.addMarketing(2, 6, 1, "Summer exhibition").apply {
+            imageColumn = 2
+            images += "https://localhost/linen.png" to event.id
+            images += "https://localhost/notice.png" to 0L
+        }
+        // an exhibition that has ended is not listed
+        api.browse.addMarketing(2, 6, 1, "Spring exhibition", java.time.LocalDate.now().minusDays(30), java.time.LocalDate.now().minusDays(2))
+        Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
+            val host = controller.get()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText(host.getString(R.string.kmain))).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasText(host.getString(R.string.kevent_products)) and hasClickAction()).onFirst()
+                .performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Summer exhibition")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(0, rule.onAllNodes(hasText("Spring exhibition")).fetchSemanticsNodes().size)
+            assertEquals(2, rule.onAllNodes(hasContentDescription("marketing_cell_image")).fetchSemanticsNodes().size)
+            // only the image with a related marketing can be tapped
+            val linked = rule.onAllNodes(hasContentDescription("marketing_cell_image") and hasClickAction())
+            assertEquals(1, linked.fetchSemanticsNodes().size)
+            linked.onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitForIdle()
+            val opened = shadowOf(host).nextStartedActivity
+            assertEquals(EventProductListActivity::class.java.name, opened.component?.className)
+            assertEquals(event.id.toInt(), opened.getIntExtra("marketing_id", -1))
+        }
+    }
+}
