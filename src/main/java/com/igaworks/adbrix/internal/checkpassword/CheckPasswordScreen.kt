@@ -30,9 +30,7 @@ import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
 import io.elravex.market.compose.screen.check_password.CheckPasswordViewModel
 import io.elravex.market.presentation.ManageUserInfoActivity
-/* In with ManageBusinessInfoActivity (parked until it is in the build):
 import io.elravex.market.presentation.manage_business_info.ManageBusinessInfoActivity
-*/
 
 @Composable
 fun CheckPasswordScreen(
@@ -70,11 +68,9 @@ fun CheckPasswordScreen(
                         putExtra("isEditablePhoneVisible",uiState.isOverseas)
                     }
                 }
-                /* In with ManageBusinessInfoActivity (parked until it is in the build):
                 101 -> {
                     Intent(context, ManageBusinessInfoActivity::class.java)
                 }
-                */
                 else -> null
             }
             // The error toast is shown unless the screen was opened and the current activity finished

@@ -317,6 +317,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectEditUserInfoActivity() {
     }
 
+    // ManageBusinessInfoActivity (businessinfo.BusinessInfoBaseActivity, account5): no members to inject
+    @Override
+    public final void injectManageBusinessInfoActivity() {
+    }
+
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(a, b, c_3);

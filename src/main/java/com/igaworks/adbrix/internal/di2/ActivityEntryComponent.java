@@ -15,6 +15,7 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.changecountry.ChangeMadeByCountryInjector, com.igaworks.adbrix.internal.chat2.ChatComponent,
 	com.igaworks.adbrix.internal.chatlist.ChatListInjector, com.igaworks.adbrix.internal.catalog2.CatalogInjector,
 	com.igaworks.adbrix.internal.csactivity.CsActivityComponent, com.igaworks.adbrix.internal.businessinfo2.BusinessInfoInjector,
+	com.igaworks.adbrix.internal.businessinfo.ManageBusinessInfoInjector,
 	com.igaworks.adbrix.internal.editorder.EditOrderProductInjector, com.igaworks.adbrix.internal.edit_product_manage.EditProductManageInjector,
 	com.igaworks.adbrix.internal.employeemanage.EmployeeManageComponent, com.igaworks.adbrix.internal.likedproduct.LikedProductInjector,
 	com.igaworks.adbrix.internal.marketnotice3.MarketNoticeEntryPoint, com.igaworks.adbrix.internal.marketnotice3.MarketNoticeDetailEntryPoint,

@@ -18,6 +18,8 @@
 // A rejected sign-up (job 5, UserRejectActivity): GET /user/{uid}/rejections (the user's own reasons), PATCH
 // /user/{uid}/rejections (a correction for each reason, each of the user's own; once every reason has one the
 // account waits for review again: status 7), POST /user/{uid}/rejections/withdrawal (the account is removed).
+// Changed business info (job 10, ManageBusinessInfoActivity): PATCH v2/markets/{id}/reapproval (the market's own
+// account; the change is kept in `reapprovals` and the user waits for review: GET /user/{uid}'s is_reapproval_requesting).
 // A new phone (job 9, ManageUserInfoActivity): PATCH v2/users/{uid} with phone stores it in the user's profile (GET
 // /user/{uid} shows it) once SignUpStandIn's phone verification confirmed that number; else 4301.
 package io.elravex.market.stubs.marketapi
@@ -85,6 +87,9 @@ class AccountStandIn(
 
     /** Users whose changed business info waits for the operator's review (GET /user/{uid}'s is_reapproval_requesting). */
     val reapprovalRequests = mutableSetOf<Int>()
+
+    /** The business info changes sent for review, by market id (the last one of each market). */
+    val reapprovals = LinkedHashMap<Int, JsonObject>()
 
     /** A reason an operator rejected a sign-up for, and the correction the user sent (user_input, previous_user_input). */
     data class Rejection(val id: Long, val reasonType: String, var userInput: String? = null, var previousUserInput: String? = null)
@@ -165,7 +170,8 @@ class AccountStandIn(
         return success()
     }
 
-    fun owns(path: String) = path in PATHS || REJECTIONS.matches(path) || EMPLOYEES.matches(path) || USER_V2.matches(path) || MARKET_ACCOUNT.matches(path)
+    fun owns(path: String) = path in PATHS || REJECTIONS.matches(path) || EMPLOYEES.matches(path) || USER_V2.matches(path) || MARKET_ACCOUNT.matches(path) ||
+        REAPPROVAL.matches(path)
 
     /** Answers a route of this part for the signed-in user, or null when the method is not one of them. */
     @Synchronized
@@ -175,6 +181,13 @@ class AccountStandIn(
         val json = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
         REJECTIONS.matchEntire(path)?.let { return rejection(method, account, it.groupValues[1].toInt(), it.groupValues[2].isNotEmpty(), json, token) }
         MARKET_ACCOUNT.matchEntire(path)?.let { return if (method == "PATCH") marketAccount(account, it.groupValues[1].toInt(), json) else null }
+        REAPPROVAL.matchEntire(path)?.let {
+            if (method != "PATCH") return null
+            if (it.groupValues[1].toInt() != account.marketId) throw CartStandIn.Failure(403, 4030, "Not this market's account")
+            reapprovals[account.marketId] = json
+            reapprovalRequests += userId
+            return success()
+        }
         USER_V2.matchEntire(path)?.let {
             if (method != "PATCH") return null
             if (it.groupValues[1].toInt() != userId) throw CartStandIn.Failure(403, 4030, "Not this user's record")
@@ -274,6 +287,7 @@ class AccountStandIn(
         private val USER_V2 = Regex("/v2/users/(\\d+)")
         private val REJECTIONS = Regex("/user/(\\d+)/rejections(/withdrawal)?")
         private val MARKET_ACCOUNT = Regex("/v2/markets/(\\d+)/account")
+        private val REAPPROVAL = Regex("/v2/markets/(\\d+)/reapproval")
         private val EMPLOYEES = Regex("/market/(\\d+)/employee(?:/(\\d+))?(/accept)?")
         private val PATHS = setOf("/bank", "/storage/signed-url", "/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")
     }

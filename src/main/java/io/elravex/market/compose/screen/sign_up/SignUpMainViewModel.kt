@@ -1016,4 +1016,89 @@ class SignUpMainViewModel @Inject constructor(
         )
         handleSignUpResult(userRepository.signUpWholesale(request))
     }
+
+    // ---- Business info management (ManageBusinessInfoScreen, job 10): the saved info, its check and the review request. ----
+
+    /** A change sent for review was taken (EditRequestRetailCoroutine's reapprovalSuccessChannel): the screen opens EditResult. */
+    val reapprovalSuccessChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /**
+     * BusinessNavigatorScreen's start: app type 1 is the wholesale form, any other the retail one; business type 2
+     * is overseas. The user's saved business info (GET /user/{uid}) fills the form.
+     */
+    fun loadBusinessInfo() {
+        updateState { it.copy(marketType = if (mobileRepository.appType == 1) 1 else 2, isOverseas = mobileRepository.businessType == 2, isLoading = true) }
+        viewModelScope.launch(exceptionHandler) {
+            when (val result = userRepository.getUserInfo(mobileRepository.userId.toLong())) {
+                is Resources.Success -> updateState { s ->
+                    val user = result.data
+                    val market = user?.market
+                    s.copy(isLoading = false, name = user?.name.orEmpty(), companyName = market?.businessName.orEmpty(),
+                        marketName = market?.marketName.orEmpty(), zipCode = market?.zipCode.orEmpty(), address = market?.address.orEmpty(),
+                        addressDetail = market?.addressDetail.orEmpty(), marketPhone = market?.tel.orEmpty(),
+                        businessNumber = market?.businessNumber.orEmpty(), marketOnlineUrl = market?.url.orEmpty(),
+                        marketOnlineOfflineType = with(MarketType) { MarketType.None.fromCode(market?.marketContactType) })
+                }
+                is Resources.Error -> {
+                    updateState { it.copy(isLoading = false) }
+                    errorMessageEvent.emit(result.message ?: "unknown error")
+                }
+            }
+        }
+    }
+
+    /**
+     * RetailSubmitCoroutine's rules (the retail business info's submit), in their order: only the first failing one
+     * gets its message under its field and is scrolled to; with none failing, the change is sent for review.
+     */
+    fun validateRetailBusinessInfo(context: Context) {
+        val s = uiState.value
+        val online = s.marketOnlineOfflineType is MarketType.Online
+        val checks: List<Triple<Boolean, Int, (SignUpMainScreenUiState, String) -> SignUpMainScreenUiState>> = listOf(
+            Triple(s.name.isEmpty(), R.string.kenter_name) { st, m -> st.copy(nameErrorMessage = m) },
+            Triple(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name) { st, m -> st.copy(marketNameErrorMessage = m) },
+            Triple(s.address.isEmpty(), R.string.kenter_address_required) { st, m -> st.copy(addressErrorMessage = m) },
+            Triple(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address) { st, m -> st.copy(addressDetailErrorMessage = m) },
+            Triple(s.zipCode.isEmpty(), R.string.kenter_address_required) { st, m -> st.copy(zipCodeErrorMessage = m) },
+            Triple(s.marketPhone.isEmpty(), R.string.kerror_occured) { st, m -> st.copy(marketPhoneErrorMessage = m) },
+            Triple(s.marketOnlineOfflineType is MarketType.None, R.string.kplease_select_market_type) { st, m -> st.copy(marketOnlineOfflineTypeErrorMessage = m) },
+            Triple(online && s.marketOnlineUrl.isEmpty(), R.string.kvalid_online_store_address_required) { st, m -> st.copy(marketOnlineUrlErrorMessage = m) },
+            Triple(online && s.marketShopImages.isEmpty(), R.string.kattach_market_shop_photo) { st, m -> st.copy(marketShopImagesErrorMessage = m) },
+        )
+        val keys = listOf("market_name", "market_name", "address", "address_detail", "zip_code", "market_phone", "market_online_offline_type",
+            "market_online_url", "market_shop_images")
+        val failed = checks.indexOfFirst { it.first }
+        if (failed >= 0) {
+            val message = context.getString(checks[failed].second)
+            updateState { checks[failed].third(it, message) }
+            emitScrollEvent(keys[failed])
+        } else {
+            updateState { it.copy(isLoading = true) }
+            viewModelScope.launch(exceptionHandler) { submitRetailBusinessInfo(context) }
+        }
+    }
+
+    /**
+     * EditRequestRetailCoroutine: the picked shop photo and certificate are uploaded, then the changed info goes to
+     * review (PATCH v2/markets/{market_id}/reapproval); a success signals reapprovalSuccessChannel, an error its message.
+     */
+    suspend fun submitRetailBusinessInfo(context: Context) {
+        val s = uiState.value
+        val shopImage = s.marketShopImages.getOrNull(1)?.uri?.let { uploadMarketImage(context, it, "MARKET_SHOP") }
+        val certificate = s.businessCertificationImages.getOrNull(1)?.uri?.let { uploadMarketImage(context, it, "BUSINESS_REGISTRATION") }
+        val blank = com.igaworks.adbrix.internal.throttle.g::i
+        val request = io.elravex.market.data.remote.request.MarketReapprovalRequest(
+            businessName = blank(s.companyName), marketName = blank(s.marketName), address = blank(s.address), addressDetail = blank(s.addressDetail),
+            zipCode = blank(s.zipCode), url = if (s.marketOnlineOfflineType == MarketType.Online) blank(s.marketOnlineUrl) else null,
+            tel = blank(s.marketPhone), businessNumber = blank(s.businessNumber), businessRegistrationFile = blank(certificate), shopImage = blank(shopImage),
+            marketContactType = MarketType.toCode(s.marketOnlineOfflineType), userName = blank(s.name),
+        )
+        val result = authUseCase.marketRepository.requestMarketReapproval(mobileRepository.marketId.toLong(), request)
+        if (result is Resources.Success) {
+            if (result.data?.success == true) reapprovalSuccessChannel.emit(Unit)
+        } else if (result is Resources.Error) {
+            errorMessageEvent.emit(result.message ?: "editRequestRetail unknown error")
+        }
+        updateState { it.copy(isLoading = false) }
+    }
 }
