@@ -236,6 +236,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_desc.SelectDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 562));
         // selectors: colours, chips, category, materials, sizes, trend (ids 520-539)
         map.put("io.elravex.market.compose.screen.edit_color.EditColorViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 520));
+        // selectors2: the product's category (job 48)
+        map.put("io.elravex.market.compose.screen.select_category.SelectCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 521));
         // wholesale seller tools (wsmisc2, 542-559, 570-579)
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale batch edit (wsmisc, 580-589)
@@ -700,6 +702,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // selectors: colours, chips, category, materials, sizes, trend (520-539)
                 case 520:
                     return (T) new io.elravex.market.compose.screen.edit_color.EditColorViewModel();
+                // selectors2: the product's category (job 48)
+                case 521: {
+                    com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl categories = component.provideCategoryRepository();
+                    return (T) new io.elravex.market.compose.screen.select_category.SelectCategoryViewModel(
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder2(categories),
+                            new com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder(categories),
+                            new com.igaworks.adbrix.internal.usecase.CategoryRepositoryWrapper(categories),
+                            component.categoryListLoader());
+                }
 
                 // wholesale seller tools (wsmisc2, 542-559, 570-579)
                 case 542:

@@ -61,8 +61,8 @@ class CategoryHierarchyItem(
                 categoryRow(
                     if(categoryId == null)stringResource(R.string.kall)
                     else CategoryHolder.getCategoryName(
-                        categoryID = categoryId,
-                        languageTag = languageTag
+                        categoryId,
+                        languageTag
                     )
                 ){ onSelect(0) }
                 Spacer(modifier = Modifier.height(28.dp))
@@ -73,8 +73,8 @@ class CategoryHierarchyItem(
                 categoryRow(
                     if(subCategoryId == null)stringResource(R.string.kall)
                     else CategoryHolder.getCategoryName(
-                        categoryID = subCategoryId,
-                        languageTag = languageTag
+                        subCategoryId,
+                        languageTag
                     )
                 ){ onSelect(1) }
                 Spacer(modifier = Modifier.height(28.dp))
@@ -85,8 +85,8 @@ class CategoryHierarchyItem(
                 categoryRow(
                     if(subSubCategoryId == null)stringResource(R.string.kall)
                     else CategoryHolder.getCategoryName(
-                        categoryID = subSubCategoryId,
-                        languageTag = languageTag
+                        subSubCategoryId,
+                        languageTag
                     )
                 ){ onSelect(2) }
             }

@@ -24,7 +24,7 @@ fun LazyItemScope.CategoryItemContent(
     currentId: Long?,
     onSelect: (Long) -> Unit,
     onToggle: (Long) -> Unit,
-    onMore: (Long) -> Unit
+    onMore: (Long) -> Unit = {}
 ) {
     selectedId?.let { categoryId ->
         val category =

@@ -39,9 +39,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.igaworks.adbrix.internal.bottomsheet.CategorySelectBottomSheet
 import com.igaworks.adbrix.internal.common.BottomButton
-import com.igaworks.adbrix.internal.common.LoadingIndicator
+import com.igaworks.adbrix.internal.cart2.LoadingIndicator
 import com.igaworks.adbrix.internal.component.CategoryTabRow
-import com.igaworks.adbrix.internal.component.MessageDialog
+import com.igaworks.adbrix.internal.dialog.MessageDialog
 import com.igaworks.adbrix.internal.holder.CategoryHolder
 import io.elravex.market.compose.screen.select_category.SelectCategoryViewModel
 import io.elravex.market.R
@@ -226,7 +226,7 @@ fun SelectCategoryScreen(
         // Error text is shown through the same MessageDialog, so showSearch and searchValue carry
         // errors, not a search.
         model.errorEventFlow.collectLatest { value ->
-            searchValue = value
+            searchValue = value.toString()
             showSearch = true
         }
     }
@@ -239,7 +239,7 @@ fun SelectCategoryScreen(
         showSearch,
         searchValue,
         stringResource(id = R.string.kok),
-        onDismissRequest = { showSearch = false },
+        onDismiss = { showSearch = false },
         onConfirm = { showSearch = false }
     )
 
@@ -285,6 +285,7 @@ fun SelectCategoryScreen(
                 ids.firstOrNull()?.let { model.setFavoriteCategory(it) }
                 showDialog = false
             },
+            lang = uiState.lang,
             onDismissRequest = { showDialog = false }
         )
     }
@@ -293,7 +294,7 @@ fun SelectCategoryScreen(
         bottomBar = {
             BottomButton(
                 text = stringResource(id = R.string.kselection_completion),
-                onClick = { (context as? Activity)?.finish() }
+                onClick = SelectCategoryResult(uiState, context)
             )
         }
     ) { values ->
@@ -325,7 +326,7 @@ fun SelectCategoryScreen(
 
 
                     GeneralCategoriesScreen(
-                        lang = uiState.locale,
+                        lang = uiState.lang,
                         selectedId = uiState.selectedFirstCategoryId,
                         selectedFirstId = uiState.selectedFirstCategoryId,
                         selectedSecondId = uiState.selectedSecondCategoryId,

@@ -5,8 +5,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
-import com.igaworks.adbrix.internal.di2.m0
-import com.igaworks.adbrix.internal.selectcategory2.b
+import com.igaworks.adbrix.internal.di2.m
+import com.igaworks.adbrix.internal.selectcategory2.SelectCategoryBaseActivity as b
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.compose.screen.select_category.SelectCategoryViewModel
@@ -41,9 +41,9 @@ class SelectCategoryActivity : b() {
         override fun handleOnBackPressed() {
             // A confirmation appears only when a category was preset and the view model's
             // selection is null or differs from it. Otherwise the activity closes right away.
-            if (selectedCategoryId > 0 && (viewModel.state.selectedCategoryId == null || selectedCategoryId != viewModel.state.selectedCategoryId)) {
+            if (selectedCategoryId > 0 && (viewModel.getState().selectedCategoryId == null || selectedCategoryId != viewModel.getState().selectedCategoryId)) {
                 // OK finishes the activity. Cancel does nothing, so the screen stays open.
-                m0.m(
+                m(
                     supportFragmentManager,
                     String.format(
                         getString(R.string.kproduct_registration_back_check),

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SelectCategoryViewModel @Inject constructor(
+class SelectCategoryViewModel @Inject constructor(
     private val mobileRepository: MobileRepository,
     private val api: CategoryRepositoryHolder2,
     private val categoryApi: CategoryRepositoryHolder,
@@ -29,7 +29,7 @@ internal class SelectCategoryViewModel @Inject constructor(
     private val state = mutableStateOf(SelectCategoryUiState())
     val uiState = state
 
-    private val marketId = mobileRepository.marketId
+    private val marketId = mobileRepository.marketId.toLong()
     val locale = mobileRepository.locale
 
     private val categoryEvents = MutableSharedFlow<Any>()
@@ -39,7 +39,7 @@ internal class SelectCategoryViewModel @Inject constructor(
     val errorEventFlow = errorEvents.asSharedFlow()
 
     init {
-        state.value = getState().copy(locale = locale)
+        state.value = getState().copy(lang = locale)
         // uiState is the same object as state, so this copy keeps the locale set just above.
         uiState.value = getState().copy(isLoading = true)
         viewModelScope.launch(exceptionHandler) {
@@ -59,7 +59,7 @@ internal class SelectCategoryViewModel @Inject constructor(
         }
     }
 
-    private fun getState(): SelectCategoryUiState {
+    fun getState(): SelectCategoryUiState {
         return uiState.value
     }
 
@@ -79,9 +79,14 @@ internal class SelectCategoryViewModel @Inject constructor(
         }
     }
 
+    /** The state the screen sets (the bottom sheet's depth and picks): it replaces the current one. */
+    fun updateState(newState: SelectCategoryUiState) {
+        state.value = newState
+    }
+
     fun setFavoriteCategory(favoriteCategoryId: Long) {
         state.value = getState().copy(
-            favoriteCategoryId = favoriteCategoryId
+            createdCategoryId = favoriteCategoryId
         )
     }
 

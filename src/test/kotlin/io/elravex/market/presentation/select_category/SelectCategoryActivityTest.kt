@@ -1,0 +1,129 @@
+package io.elravex.market.presentation.select_category
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.holder.CategoryHolder
+import io.elravex.market.NdApplication
+import io.elravex.market.stubs.marketapi.BrowseStandIn
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 48 (issue 10): the product's category is chosen level by level and goes back to the product form. */
+@RunWith(RobolectricTestRunner::class)
+class SelectCategoryActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            api.browse.categories += listOf(
+                BrowseStandIn.Category(1, null, 1, "여성", "Women"),
+                BrowseStandIn.Category(2, 1, 2, "상의", "Tops"),
+                BrowseStandIn.Category(3, 2, 3, "티셔츠", "T-shirts"),
+                BrowseStandIn.Category(4, 2, 3, "블라우스", "Blouses"),
+            )
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() { api.stop(); System.clearProperty("market.api.baseUrl") }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try { rule.waitUntil(200) { condition() }; return } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** The intent the product form builds: the category chosen so far, 0 for none. */
+    private fun launch(categoryId: Long = 0L): ActivityScenario<SelectCategoryActivity> {
+        val seller = api.addAccount(MarketApiStandIn.Account("cat${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId; locale = "en"
+        }
+        CategoryHolder.categories = listOf()
+        return ActivityScenario.launchActivityForResult<SelectCategoryActivity>(
+            Intent(app, SelectCategoryActivity::class.java).putExtra("EXTRA_CATEGORY_ID", categoryId)
+        ).also { await { CategoryHolder.categories.size == 4 && shown("All") } }
+    }
+
+    /** The chosen category's row sits below the path (the third item of the category list). */
+    private fun showChosen() {
+        await { rule.onAllNodes(list).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(list).performScrollToIndex(2)
+        await { shown("Tops - T-shirts") }
+    }
+
+    private val list = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+
+    @Test
+    fun aCategoryPickedLevelByLevelGoesBack() {
+        launch().use { scenario ->
+            rule.onAllNodesWithText("All")[0].performClick() // the main category row opens the sheet
+            await { shown("Women") }
+            rule.onNodeWithText("Women").performClick()
+            await { shown("Tops") }
+            rule.onNodeWithText("Tops").performClick()
+            await { shown("Blouses") }
+            rule.onNodeWithText("T-shirts").performClick()
+            showChosen()
+            rule.onNodeWithText("Tops - T-shirts").performClick()
+            rule.onNodeWithText("Selection completion").performClick()
+
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            assertEquals(3L, scenario.result.resultData.getLongExtra("EXTRA_CATEGORY_ID", 0L))
+        }
+    }
+
+    @Test
+    fun droppingThePresetCategoryAsksBeforeLeaving() {
+        launch(categoryId = 3L).use { scenario ->
+            showChosen()
+            rule.onNodeWithText("Tops - T-shirts").performClick() // a second tap drops the selection
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+
+            scenario.onActivity { activity ->
+                assertEquals(null, activity.viewModel.getState().selectedCategoryId)
+                assertFalse(activity.isFinishing)
+                @Suppress("DEPRECATION")
+                val asked = activity.supportFragmentManager.fragments.mapNotNull { it.arguments }
+                    .flatMap { args -> args.keySet().map { args.get(it) } }
+                assertTrue(asked.toString(), "Leave without saving the Category?" in asked)
+            }
+        }
+    }
+}
