@@ -78,7 +78,7 @@ public final class AddMarketNoticeState {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", desc=");
-        return StringBuilderExt.appendStringAndChar(sb, this.desc, ')');
+        return StringBuilderExt.appendLast(sb, this.desc, ')');
     }
 
     public AddMarketNoticeState(int i) {

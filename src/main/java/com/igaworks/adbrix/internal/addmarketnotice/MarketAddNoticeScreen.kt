@@ -62,10 +62,10 @@ fun MarketAddNoticeScreen(
     // Dismissing only hides the dialog; onFinish runs only from the OK button.
     SingleButtonDialog(
         show = isSaved.value,
-        text = stringResource(R.string.ksaved),
-        okText = stringResource(id = R.string.kok),
-        onClick = { onFinish() },
-        onDismiss = { isSaved.value = false }
+        message = stringResource(R.string.ksaved),
+        btnOneText = stringResource(id = R.string.kok),
+        onClickBtnOne = { onFinish() },
+        onCancel = { isSaved.value = false }
     )
 
     Box(

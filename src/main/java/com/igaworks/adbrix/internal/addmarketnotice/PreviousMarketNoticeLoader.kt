@@ -9,14 +9,13 @@ import kotlinx.coroutines.withContext
 internal class PreviousMarketNoticeLoader(private val viewModel: MarketAddNoticeViewModel) {
 
     suspend fun load() {
-        val marketId = viewModel.mobileRepository.getMarketId()
+        val marketId = viewModel.mobileRepository.marketId.toLong()
 
         // Only the first notice is shown, and an empty or null list gives an empty description.
         // Loading changes nothing, so isLoading keeps its previous value.
         when (val result = viewModel.analyticsTracker.marketRepository.getMarketNotices(marketId)) {
             is Resources.Success -> withContext(Dispatchers.Main) { SetNoticeStateAction(viewModel, result.data?.firstOrNull()?.notice ?: "").invoke() }
             is Resources.Error -> withContext(Dispatchers.Main) { SetErrorStateAction(viewModel, result).invoke() }
-            is Resources.Loading -> Unit
         }
     }
 }

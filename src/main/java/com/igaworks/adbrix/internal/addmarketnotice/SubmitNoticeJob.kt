@@ -17,16 +17,15 @@ internal class SubmitNoticeJob(
      */
     suspend fun submit() {
         when (val result =
-            viewModel.sessionManager.marketRepository.addMarketNotice(
+            viewModel.sessionManager.a.addMarketNotice(
                 marketId,
-                AddMarketNoticeRequest(desc = notice)
+                AddMarketNoticeRequest(contents = notice)
             )) {
             is Resources.Success -> viewModel.mutableSuccessEvents.emit(Unit)
             is Resources.Error -> viewModel.mutableErrorEvents.emit(
                 result.message ?: "submit error"
             )
 
-            is Resources.Loading -> Unit
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class c extends BaseActivity implements dagger.hilt.internal.Gen
 
    @Override
    public final Object generatedComponent() {
-      return e().generatedComponent();
+      return componentManager().generatedComponent();
    }
 
    @Override
@@ -33,7 +33,7 @@ public abstract class c extends BaseActivity implements dagger.hilt.internal.Gen
 
    // Double-checked locking so the component manager is created only once.
    @Override
-   public final ActivityComponentManager e() {
+   public final ActivityComponentManager componentManager() {
       if (t == null) {
          synchronized (u) {
             if (t == null) {

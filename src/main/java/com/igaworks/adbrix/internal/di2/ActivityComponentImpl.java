@@ -527,6 +527,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void p() {
     }
 
+    // wholesale (catalogs): the store notice, AddMarketNoticeActivity (cl.c; nothing to inject, its view model comes from the factory)
+    @Override
+    public final void k() {
+    }
+
     /* The other injectors of activities with nothing to inject, under their shipped names: each part renames
     its own to its injector's method when its activity joins.
     @Override

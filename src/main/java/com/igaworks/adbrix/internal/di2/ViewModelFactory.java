@@ -238,6 +238,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.edit_color.EditColorViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 520));
         // wholesale seller tools (wsmisc2, 542-559, 570-579)
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
+        // wholesale (catalogs): catalogs, the store notice, the delivery policy form (ids 563-579)
+        map.put("io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 563));
         // wholesale batch edit (wsmisc, 580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
 
@@ -706,6 +708,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel(
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.vk.m2(component.provideMarketRepository()));
+                // wholesale (catalogs): catalogs, the store notice, the delivery policy form (563-579)
+                case 563:
+                    return (T) new io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel(
+                            new com.igaworks.adbrix.internal.vk.l(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.o2(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
                 // wholesale batch edit (wsmisc, 580-589)
                 case 580: {
                     com.igaworks.adbrix.internal.repository.MarketRepositoryImpl market = component.provideMarketRepository();

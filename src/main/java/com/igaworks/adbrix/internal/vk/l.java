@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class l {
     public final MarketRepository a;
 
-    public l(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public l(com.igaworks.adbrix.internal.repository.MarketRepositoryImpl marketRepository) {
         this.a = marketRepository;
     }
 }

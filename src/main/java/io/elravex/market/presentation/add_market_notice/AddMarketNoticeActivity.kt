@@ -6,6 +6,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.igaworks.adbrix.internal.cl.c
+import com.igaworks.adbrix.internal.addmarketnotice.MarketAddNoticeScreen
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel
@@ -29,7 +30,7 @@ class AddMarketNoticeActivity : c() {
             title = getString(R.string.kmy_minishop_notice)
             setContent {
                 MaterialTheme {
-                    AddMarketNoticeScaffold(activity = this@AddMarketNoticeActivity)
+                    MarketAddNoticeScreen(viewModel) { finish() }
                 }
             }
         }

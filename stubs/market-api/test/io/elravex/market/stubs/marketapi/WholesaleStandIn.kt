@@ -65,7 +65,11 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     fun profileOf(userId: Int): Profile = profiles.getOrPut(userId) { Profile() }
 
     /** Answers a route of this part, or null when the path is not one of its. */
+    /** Catalogs and the store notice (SellerCatalogsStandIn). */
+    val catalogs = SellerCatalogsStandIn()
+
     fun handle(method: String, path: String, body: String, userId: Int): JsonElement? {
+        if (SellerCatalogsStandIn.owns(path)) return catalogs.handle(method, path, body, ownMarket(userId, SellerCatalogsStandIn.market(path)).marketId)
         if (path == "/color-chips" || path.startsWith("/color-chips/")) return colorChips(method, path, body, userId)
         DESCS.find(path)?.let { m -> return descriptions(method, ownMarket(userId, m.groupValues[1].toInt()).marketId.toLong(), m.groupValues[2].takeIf { it.isNotEmpty() }?.toLong(), body) }
         DASHBOARD.find(path)?.let { m ->
@@ -268,7 +272,7 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
 
     companion object {
         /** Whether a path is one of this part's routes. */
-        fun owns(path: String) = USER.matches(path) || DASHBOARD.matches(path) || SETTING.matches(path) || BEST.matches(path) || DESCS.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
+        fun owns(path: String) = SellerCatalogsStandIn.owns(path) || USER.matches(path) || DASHBOARD.matches(path) || SETTING.matches(path) || BEST.matches(path) || DESCS.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
 
         private val USER = Regex("^/user/(\\d+)$")
         private val DASHBOARD = Regex("^/market/(\\d+)/dashboard$")

@@ -1,0 +1,95 @@
+package io.elravex.market.presentation.add_market_notice
+
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** A seller's one-text store notice: the stored text loads, a longer one is saved; ten characters or fewer are refused. */
+@RunWith(RobolectricTestRunner::class)
+class AddMarketNoticeActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private lateinit var seller: MarketApiStandIn.Account
+
+    @Before
+    fun signIn() {
+        seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
+        storedLogin(seller).apply { userToken = api.accessTokenFor(seller); marketId = seller.marketId }
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            try { rule.waitForIdle() } catch (_: ComposeTimeoutException) {}
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(): AddMarketNoticeActivity =
+        Robolectric.buildActivity(AddMarketNoticeActivity::class.java, Intent()).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+
+    @Test
+    fun theStoredNoticeLoadsAndALongerOneIsSaved() {
+        api.wholesale.catalogs.storeNotices[seller.marketId] = io.elravex.market.stubs.marketapi.SellerCatalogsStandIn.StoreNotice("Closed on Sundays.", "2026-12-01T09:00:00Z")
+        val page = open()
+        waitUntil("the stored notice") { rule.onAllNodesWithText("Closed on Sundays.").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNode(hasSetTextAction()).performTextReplacement("Closed on Sundays and Mondays.")
+        rule.onNodeWithText("Save").performClick()
+        waitUntil("the saved dialog") { rule.onAllNodesWithText("Saved.").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Closed on Sundays and Mondays.", api.wholesale.catalogs.storeNotices[seller.marketId]?.text)
+
+        rule.onNodeWithText("Ok").performClick()
+        waitUntil("the page to close") { page.isFinishing }
+    }
+
+    @Test
+    fun tenCharactersOrFewerAreNotSent() {
+        val page = open()
+        rule.onNode(hasSetTextAction()).performTextReplacement("Closed Sun")
+        rule.onNodeWithText("Save").performClick()
+        rule.waitForIdle()
+
+        assertEquals("Please enter more than 10 characters", ShadowToast.getTextOfLatestToast())
+        assertNull(api.wholesale.catalogs.storeNotices[seller.marketId])
+        assertFalse(page.isFinishing)
+    }
+}
