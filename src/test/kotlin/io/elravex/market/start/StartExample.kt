@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.io.File
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The start example (not part of the test suite; run it with -Dtest=StartExample): does the host's
@@ -66,6 +68,10 @@ class StartExample {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         var intent: Intent? = Intent(Intent.ACTION_MAIN).setClassName(app, "io.elravex.market.presentation.splash.SplashActivity")
         var step = 1
+        // setup() and idle() run the main looper until nothing is due. A screen whose Compose frames never settle (the
+        // retail home's) would keep them from returning: each frame moves the clock on and asks for the next at once.
+        // So frames wait for the clock (a paused choreographer), which settle moves on with the time it waits.
+        ShadowChoreographer.setPaused(true)
         while (intent != null && step <= 4) {
             val name = intent.component!!.className
             val cls = try { Class.forName(name) } catch (e: ClassNotFoundException) { null }
@@ -83,13 +89,21 @@ class StartExample {
         }
     }
 
-    /** Runs the main looper while the app's background work finishes; the next activity started, if any. */
+    /**
+     * Runs the main looper while the app's background work finishes; the next activity started, if any. When the
+     * looper has nothing due, the clock follows the time slept, so that frames and delays that wait for it come due.
+     */
     private fun settle(activity: Activity, seconds: Int = 10): Intent? {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
-            // One task at a time: a shown spinner's endless frames would keep idle() from returning.
-            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+            // One task at a time while any is due; else the clock moves on by the time slept (frames wait for it).
+            if (looper.isIdle) {
+                Thread.sleep(20)
+                looper.idleFor(Duration.ofMillis(20))
+            } else {
+                looper.runOneTask()
+            }
             (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.let { return it }
         }
         return null
@@ -101,7 +115,7 @@ class StartExample {
         val fields = nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("buyer@shop.example"))
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret-1"))
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val login = activity.getString(R.string.klogin)
         semanticsNodes(activity.window.decorView).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&

@@ -22,9 +22,9 @@ public final class DiskCacheStrategyConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RequestBuilder it = (RequestBuilder) obj;
-        Intrinsics.f(it, "it");
-        BaseRequestOptions f = it.load(this.$url).diskCacheStrategy(DiskCacheStrategy.a_4);
-        Intrinsics.e(f, "diskCacheStrategy(...)");
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseRequestOptions f = it.load(this.$url).diskCacheStrategy(DiskCacheStrategy.ALL);
+        Intrinsics.checkNotNullExpressionValue(f, "diskCacheStrategy(...)");
         return (RequestBuilder) f;
     }
 }

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.bumptech.glide.RequestBuilder
+import android.graphics.drawable.Drawable
 import io.elravex.market.R
 
 @OptIn(ExperimentalGlideComposeApi::class)
@@ -65,7 +67,7 @@ internal fun MarketMiniShopTemplate(
             contentDescription ="template",
                 modifier = Modifier
                     .fillMaxWidth()
-                    .onSizeChanged(remember { HeightStateUpdater(originHeightPx) })
+                    .onSizeChanged { originHeightPx.value = it.height }
                     .drawWithCache(remember { DrawCacheLambda(isViewSet) }),
             requestBuilderTransform = remember(imageRes) { GlideCacheTransform(imageRes) }
         )
@@ -104,7 +106,7 @@ internal fun MarketMiniShopTemplate(
                         .align(Alignment.BottomCenter)
                         .offset(0.dp, -roundAvatarYOffset)
                 },
-                requestBuilderTransform = remember(qrCodeImageUrl) { DiskCacheStrategyConfig(qrCodeImageUrl) },
+                requestBuilderTransform = remember(qrCodeImageUrl) { DiskCacheStrategyConfig(qrCodeImageUrl) as (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> },
             )
         }
 

@@ -473,7 +473,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                 }
                 // The click listener is attached only when a product exists, and
                 // MyProductClickLambda depends on that.
-                // In with ProductDetailV2Activity: ComposeExtensionsKt.setThrottledClickListener(view, new MyProductClickLambda(context, model));
+                ComposeExtensionsKt.setThrottledClickListener(view, new MyProductClickLambda(context, model));
             } else {
                 view.setVisibility(8);
             }
@@ -643,7 +643,7 @@ public final class ChatMessageAdapter extends ListAdapter {
                     discountText.setText("");
                 }
                 // A plain click listener, not the throttled listener the own product row uses.
-                // In with ProductDetailV2Activity: productMessageContainer.setOnClickListener(new ProductDetailClickListener(appType, context, model));
+                productMessageContainer.setOnClickListener(new ProductDetailClickListener(appType, context, model));
             } else {
                 productMessageContainer.setVisibility(8);
             }

@@ -26,8 +26,8 @@ public final class MyProductClickLambda extends Lambda implements kotlin.jvm.fun
     public final Object invoke(Object obj) {
         Context context = this.context;
         ChatMessageUiModel model = this.model;
-        context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.createIntent$default(context, model.getProduct().getId(), null, null,
-                model.getProduct(), null, false, 108));
+        context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, model.getProduct().getId(), null, null,
+                model.getProduct(), null, false));
         return Unit.INSTANCE;
     }
 }

@@ -30,20 +30,17 @@ public final class ProductDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.f(this.chatMessage, "$chatMessage");
+        Intrinsics.checkNotNullParameter(this.chatMessage, "$chatMessage");
         int i = this.actionType;
         Context context = this.context;
-        // the last argument is the mask of parameters left at their defaults
         if (i == 1) {
             Intrinsics.checkNotNull(context);
             ChatMessageUiModel chatMessage = this.chatMessage;
-            context.startActivity(ProductDetailV2Activity.Companion.createIntent(context, chatMessage.getProduct().getId(), null, null, null, null, false, 124));
+            context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, chatMessage.getProduct().getId(), null, null, null, null, false));
         } else if (i == 2) {
             Intrinsics.checkNotNull(context);
             ChatMessageUiModel chatMessage = this.chatMessage;
-            // Mask 108 is 124 minus 16, which clears the bit for the product argument that is
-            // supplied here and left at its default in the branch for 1.
-            context.startActivity(ProductDetailV2Activity.Companion.createIntent(context, chatMessage.getProduct().getId(), null, null, chatMessage.getProduct(), null, false, 108));
+            context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, chatMessage.getProduct().getId(), null, null, chatMessage.getProduct(), null, false));
         }
     }
 }

@@ -16,18 +16,18 @@ import io.elravex.market.presentation.uimodel.ShareMiniShowScreenState
 class QrTemplateItem(
     private val captureController: ImageLoader,
     private val screenState: ShareMiniShowScreenState,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         val modifier = Modifier.fillMaxWidth()
         // capturable links captureController to this template. A capture then yields this
         // full-width area with the current template index, QR image and store name.
         MarketMiniShopTemplate(
             modifier = modifier.capturable(captureController),
-            templateIndex = screenState.randomTemplateIndex,
-            qrCodeUrl = screenState.qrImageUrl,
-            storeName = screenState.marketName,
+            type = screenState.randomTemplateIndex,
+            qrCodeImageUrl = screenState.qrImageUrl,
+            marketName = screenState.marketName,
         )
     }
 }

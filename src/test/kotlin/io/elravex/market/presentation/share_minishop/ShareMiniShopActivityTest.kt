@@ -8,6 +8,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.os.Environment
+import java.io.File
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +24,7 @@ import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaScannerConnection
 
 /** Sharing the mini-shop (job 58): opened from the market page's mini-shop banner (a wholesale user's), against the stand-in. */
 @Config(qualifiers = "w400dp-h1600dp")
@@ -100,6 +108,32 @@ class ShareMiniShopActivityTest {
             @Suppress("DEPRECATION") val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_SEND, send.action)
             assertEquals(opened!!.dataString, send.getStringExtra(Intent.EXTRA_TEXT))
+        }
+    }
+
+    /** The QR save: the QR template (the capturable area) is drawn into a PNG in the public Pictures folder and handed to the media scanner. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun savingTheQrImageWritesTheTemplateAsAPicture() {
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        signIn(appType = 1, marketId = lily.id)
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+
+        ActivityScenario.launch<ShareMiniShopActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), ShareMiniShopActivity::class.java)).use { scenario ->
+            val model = viewModel(scenario)
+            rule.waitUntil(30_000) { !model.getState().isLoading }
+            rule.onNodeWithText("Save the QR image").performScrollTo().performClick()
+            var saved: File? = null
+            rule.waitUntil(30_000) {
+                // The window draws its next frame (Robolectric's windows draw only when asked).
+                scenario.onActivity { a -> a.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) } }
+                saved = pictures.listFiles().orEmpty().firstOrNull { it.name.endsWith(".png") && BitmapFactory.decodeFile(it.path) != null }
+                saved != null
+            }
+            val image = BitmapFactory.decodeFile(saved!!.path)
+            assertTrue(image.width > 0 && image.height > 0)
+            rule.waitUntil(30_000) { saved!!.path in ShadowMediaScannerConnection.getSavedPaths() }
         }
     }
 

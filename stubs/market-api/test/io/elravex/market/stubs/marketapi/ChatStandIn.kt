@@ -7,7 +7,7 @@
 // /chat/{id}/message/read, DELETE /chat/{id}/message/{mid} (own messages only), DELETE
 // /chat/{mid}/room/{id} (leave), POST /chat/{mid}/room/{id}/report, GET /chat/market/{mid}/unread/count/all,
 // POST /chat/{id}/message/{mid}/translate (no translator can be had here: the text comes back as it is,
-// in the reader's language setting). Speaker 1 = the retail side, 2 = the wholesale side.
+// in the reader's language setting). A product message (type 2) carries its product. Speaker 1 = the retail side, 2 = the wholesale side.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -19,7 +19,11 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.atomic.AtomicLong
 
-class ChatStandIn(private val accounts: () -> Collection<MarketApiStandIn.Account>) {
+class ChatStandIn(
+    private val accounts: () -> Collection<MarketApiStandIn.Account>,
+    /** The product a product message (type 2) names, as GET /product/{id} answers it; null when there is none. */
+    private val productOf: (Long) -> JsonObject? = { null },
+) {
 
     class Message(val id: Long, val roomId: Long, val marketId: Long, val speaker: Int, val type: Int,
                   val text: String?, val imageUrl: String?, val productId: Long?, val createDate: String,
@@ -169,6 +173,7 @@ class ChatStandIn(private val accounts: () -> Collection<MarketApiStandIn.Accoun
         addProperty("create_date", m.createDate); addProperty("speaker", m.speaker); addProperty("is_deleted", m.isDeleted)
         addProperty("type", m.type); addProperty("market_id", m.marketId); addProperty("image_url", m.imageUrl)
         add("user", JsonObject().apply { addProperty("country", "KR"); addProperty("language", "ko") })
+        m.productId?.let { productOf(it) }?.let { add("product", it) }
     }
 
     /** A room as [a] sees it: `market` is the other side's market. */

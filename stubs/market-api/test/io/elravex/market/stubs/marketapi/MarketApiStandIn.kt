@@ -72,7 +72,7 @@ class MarketApiStandIn : Dispatcher() {
         orders.optionNames = { productId, priceId -> synchronized(browse) { browse.products[productId]?.options?.firstOrNull { it.priceId == priceId }?.let { it.colorName to it.sizeName } } }
     }
     /** The chat rooms and their messages (/chat...), see ChatStandIn. */
-    val chat = ChatStandIn { accounts.values }
+    val chat = ChatStandIn({ accounts.values }) { id -> synchronized(browse) { browse.products[id]?.let { browse.productJson(it, null) } } }
     /** The friend links between markets (/friend...), see FriendStandIn. */
     val friends = FriendStandIn { accounts.values }
 
