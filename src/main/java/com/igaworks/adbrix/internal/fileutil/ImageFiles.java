@@ -116,4 +116,76 @@ public final class ImageFiles {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Written for the build (members RegisterProductViewModel calls that the tree lacks).
+
+    /**
+     * The display name of a content URI (from the resolver), else the last path segment; null when neither is known.
+     */
+    public static String getFileName(Context context, Uri uri) {
+        if ("content".equals(uri.getScheme())) {
+            try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                    return cursor.getString(0);
+                }
+            } catch (Exception e) {
+                Timber.e(e);
+            }
+        }
+        return uri.getLastPathSegment();
+    }
+
+    /**
+     * Copies the image at uri to a cache file and hands its upload body, its MIME type (mimeTypeOf, image/jpeg when
+     * unknown) and the signed-URL request item for a product image (key: the file name from fileNameOf) to onReady;
+     * a failure goes to onError.
+     */
+    public static void prepareUpload(Uri uri, Context context, Function1<? super Uri, String> mimeTypeOf,
+            Function0<String> fileNameOf, kotlin.jvm.functions.Function3<? super okhttp3.RequestBody, ? super String,
+            ? super io.elravex.market.data.remote.request.BatchImageUploadRequestItem, kotlin.Unit> onReady,
+            Function1<? super Throwable, kotlin.Unit> onError) {
+        File file;
+        try {
+            file = copyUriToCacheFile(context, uri);
+        } catch (Exception e) {
+            onError.invoke(e);
+            return;
+        }
+        if (file == null) {
+            onError.invoke(new IOException("Unable to read image: " + uri));
+            return;
+        }
+        String mimeType = mimeTypeOf.invoke(uri);
+        if (mimeType == null) {
+            mimeType = "image/jpeg";
+        }
+        String name = fileNameOf.invoke();
+        okhttp3.RequestBody body = okhttp3.RequestBody.Companion.create(file, MediaType.Companion.get(mimeType));
+        onReady.invoke(body, mimeType, new io.elravex.market.data.remote.request.BatchImageUploadRequestItem(
+                name != null ? name : file.getName(), mimeType, "PRODUCT"));
+    }
+
+    /**
+     * The image file at path cropped to its centre square and scaled to width x height, as a JPEG in the cache
+     * directory; null when it cannot be read.
+     */
+    public static Uri cropImage(Context context, String path, int width, int height) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return null;
+        }
+        int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+        Bitmap square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - side) / 2, (bitmap.getHeight() - side) / 2, side, side);
+        Bitmap scaled = Bitmap.createScaledBitmap(square, width, height, true);
+        try {
+            File file = File.createTempFile("cropped_", ".jpg", context.getCacheDir());
+            try (FileOutputStream output = new FileOutputStream(file)) {
+                scaled.compress(Bitmap.CompressFormat.JPEG, 80, output);
+            }
+            return Uri.fromFile(file);
+        } catch (IOException e) {
+            Timber.e(e);
+            return null;
+        }
+    }
 }

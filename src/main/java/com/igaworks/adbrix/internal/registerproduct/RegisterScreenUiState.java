@@ -60,7 +60,7 @@ public final class RegisterScreenUiState implements Parcelable {
     public final List<SelectOptionUiModel> selectedOptions;
     public final Long selectedDisplayStartDateMillis;
     public final UploadedImageUiModel uploadedMainImage;
-    public final f productSubmitMode;
+    public final ProductSubmitMode productSubmitMode;
 
     public final List<ColorChipUiModel> selectedColors;
     public final List<SizeChipUiModel> selectedSizes;
@@ -202,7 +202,7 @@ public final class RegisterScreenUiState implements Parcelable {
         if ((mask & 0x10000000) != 0) {
             uploadedMainImage = state.uploadedMainImage;
         }
-        f productSubmitMode = (mask & 0x20000000) != 0 ? state.productSubmitMode : null;
+        ProductSubmitMode productSubmitMode = (mask & 0x20000000) != 0 ? state.productSubmitMode : null;
         long productId = (mask & 0x40000000) != 0 ? state.productId : 0L;
         // 0x80000000 is the sign bit of an int, so this literal is negative; the mask test still
         // checks only bit 31.
@@ -217,6 +217,11 @@ public final class RegisterScreenUiState implements Parcelable {
         return new RegisterScreenUiState(isLoading, maxImageUploadCount, newProductImages, newProductDescImages, productName, selectedCategory, lang, priceText, managerCode, selectedColorIds, selectedSizeId, newTags, currentTypingTag, selectedCountryId, currentMinimumActionId, displayType, displayDate, minimumQuantityText, minimumPriceText, datePickerDialog, selectedColors, selectedSizes, selectedMaterials, selectedOptions, productDescription, selectedDescId, selectedDisplayStartDateMillis, selectedDisplayEndDateMillis, uploadedMainImage, productSubmitMode, productId, isFromProductManage, discountPriceText, discountRate, showDiscountSection);
     }
 
+    /** The name the Java pieces call the static copy by (the Kotlin compiler's name for a copy with defaults). */
+    public static RegisterScreenUiState copy$default(RegisterScreenUiState state, boolean isLoading, int maxImageUploadCount, ArrayList productImages, ArrayList productDescImages, String productName, long selectedCategory, String priceText, String managerCode, ArrayList tags, String currentTypingTag, long selectedCountryId, int currentMinimumActionId, int displayType, int displayDate, String minimumQuantityText, String minimumPriceText, List selectedColors, List selectedSizes, List selectedMaterials, List selectedOptions, String productDescription, Long selectedDisplayStartDateMillis, Long selectedDisplayEndDateMillis, UploadedImageUiModel uploadedMainImage, boolean isFromProductManage, String discountPriceText, int mask, int mask2) {
+        return copy(state, isLoading, maxImageUploadCount, productImages, productDescImages, productName, selectedCategory, priceText, managerCode, tags, currentTypingTag, selectedCountryId, currentMinimumActionId, displayType, displayDate, minimumQuantityText, minimumPriceText, selectedColors, selectedSizes, selectedMaterials, selectedOptions, productDescription, selectedDisplayStartDateMillis, selectedDisplayEndDateMillis, uploadedMainImage, isFromProductManage, discountPriceText, mask, mask2);
+    }
+
     public long getProductId() {
         return this.productId;
     }
@@ -229,7 +234,7 @@ public final class RegisterScreenUiState implements Parcelable {
         return this.productName;
     }
 
-    public f getProductSubmitMode() {
+    public ProductSubmitMode getProductSubmitMode() {
         return this.productSubmitMode;
     }
 
@@ -263,7 +268,7 @@ public final class RegisterScreenUiState implements Parcelable {
         if (!this.selectedMaterials.isEmpty()) {
             score += 10;
         }
-        e minimumAction = e.옵션_수량;
+        MinimumActionType minimumAction = MinimumActionType.옵션_수량;
         int actionId = this.currentMinimumActionId;
         // Action id 1 checks the quantity text and 2 checks the price text. Any other id adds
         // nothing, even if both texts hold digits.
@@ -831,7 +836,7 @@ public final class RegisterScreenUiState implements Parcelable {
      * The lists are stored by reference, so later changes to a caller's list show through this
      * state.
      */
-    public RegisterScreenUiState(boolean isLoading, int maxImageUploadCount, List<UploadImageUiModel> productImages, List<UploadImageUiModel> productDescImages, String productName, long selectedCategory, String lang, String priceText, String managerCode, List<Long> selectedColorIds, List<Long> selectedSizeId, List<String> tags, String currentTypingTag, long selectedCountryId, int currentMinimumActionId, int displayType, int displayDate, String minimumQuantityText, String minimumPriceText, boolean datePickerDialog, List<ColorChipUiModel> selectedColors, List<SizeChipUiModel> selectedSizes, List<MaterialUiModel> selectedMaterials, List<SelectOptionUiModel> selectedOptions, String productDescription, long selectedDescId, Long selectedDisplayStartDateMillis, Long selectedDisplayEndDateMillis, UploadedImageUiModel uploadedMainImage, f productSubmitMode, long productId, boolean isFromProductManage, String discountPriceText, int discountRate, boolean showDiscountSection) {
+    public RegisterScreenUiState(boolean isLoading, int maxImageUploadCount, List<UploadImageUiModel> productImages, List<UploadImageUiModel> productDescImages, String productName, long selectedCategory, String lang, String priceText, String managerCode, List<Long> selectedColorIds, List<Long> selectedSizeId, List<String> tags, String currentTypingTag, long selectedCountryId, int currentMinimumActionId, int displayType, int displayDate, String minimumQuantityText, String minimumPriceText, boolean datePickerDialog, List<ColorChipUiModel> selectedColors, List<SizeChipUiModel> selectedSizes, List<MaterialUiModel> selectedMaterials, List<SelectOptionUiModel> selectedOptions, String productDescription, long selectedDescId, Long selectedDisplayStartDateMillis, Long selectedDisplayEndDateMillis, UploadedImageUiModel uploadedMainImage, ProductSubmitMode productSubmitMode, long productId, boolean isFromProductManage, String discountPriceText, int discountRate, boolean showDiscountSection) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productImages, "productImages");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDescImages, "productDescImages");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productName, "productName");
@@ -904,7 +909,7 @@ public final class RegisterScreenUiState implements Parcelable {
      * start as false, 0 or null. lang, selectedColorIds, selectedSizeId, currentTypingTag and
      * displayDate only get a value when their bit is set; otherwise they are null or 0.
      */
-    public RegisterScreenUiState(List productImages, ArrayList productDescImages, String productName, long selectedCategory, String priceText, String managerCode, ArrayList tags, long selectedCountryId, int currentMinimumActionId, int displayType, String minimumQuantityText, String minimumPriceText, List selectedColors, List selectedSizes, List selectedMaterials, List selectedOptions, String productDescription, f productSubmitMode, long productId, String discountPriceText, int discountRate, int mask, int mask2) {
+    public RegisterScreenUiState(List productImages, ArrayList productDescImages, String productName, long selectedCategory, String priceText, String managerCode, ArrayList tags, long selectedCountryId, int currentMinimumActionId, int displayType, String minimumQuantityText, String minimumPriceText, List selectedColors, List selectedSizes, List selectedMaterials, List selectedOptions, String productDescription, ProductSubmitMode productSubmitMode, long productId, String discountPriceText, int discountRate, int mask, int mask2) {
         // The operands of the 0x40000 test are written the other way round, but it follows the
         // same rule: a set bit gives "1".
         this(false,
@@ -938,7 +943,7 @@ public final class RegisterScreenUiState implements Parcelable {
                         ? Long.valueOf(LocalDateTime.ofInstant(Instant.ofEpochMilli(System.currentTimeMillis()), ZoneId.systemDefault()).plusMonths(12).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
                         : null,
                 null,
-                (mask & 0x20000000) != 0 ? f.상품등록 : productSubmitMode,
+                (mask & 0x20000000) != 0 ? ProductSubmitMode.상품등록 : productSubmitMode,
                 (mask & 0x40000000) != 0 ? 0L : productId,
                 false,
                 (mask2 & 1) != 0 ? "" : discountPriceText,
@@ -955,7 +960,6 @@ public final class RegisterScreenUiState implements Parcelable {
 
     // Default language code
     private static String defaultLang() {
-        com.igaworks.adbrix.internal.wk.g.a languageCompanion = com.igaworks.adbrix.internal.wk.g.c;
         return "ko";
     }
 
@@ -963,7 +967,7 @@ public final class RegisterScreenUiState implements Parcelable {
      * 1 is the id that getCompletionScore treats as the minimum-quantity check.
      */
     private static int defaultMinimumActionId() {
-        e minimumAction = e.옵션_수량;
+        MinimumActionType minimumAction = MinimumActionType.옵션_수량;
         return 1;
     }
 
@@ -972,12 +976,10 @@ public final class RegisterScreenUiState implements Parcelable {
      * getCompletionScore.
      */
     private static int defaultDisplayType() {
-        d.a displayTypeCompanion = d.b;
         return 1;
     }
 
     private static int defaultDisplayDate() {
-        c displayDateOption = c.기간선택;
         return 1;
     }
 
@@ -1051,7 +1053,7 @@ public final class RegisterScreenUiState implements Parcelable {
             Long endMillis = in.readInt() == 0 ? null : Long.valueOf(in.readLong());
             UploadedImageUiModel uploadedMainImage = (UploadedImageUiModel) (in.readInt() != 0
                     ? UploadedImageUiModel.CREATOR.createFromParcel(in) : null);
-            f productSubmitMode = f.valueOf(in.readString());
+            ProductSubmitMode productSubmitMode = ProductSubmitMode.valueOf(in.readString());
             long productId = in.readLong();
             boolean isFromProductManage = in.readInt() != 0;
             String discountPriceText = in.readString();

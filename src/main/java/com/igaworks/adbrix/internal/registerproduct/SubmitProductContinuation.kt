@@ -9,6 +9,7 @@ import io.elravex.market.data.remote.request.MaterialRequest
 import io.elravex.market.data.remote.request.ProductOptionRequest
 import io.elravex.market.data.remote.request.RegisterProductRequest
 import io.elravex.market.presentation.uimodel.UploadedImageUiModel
+import com.igaworks.adbrix.internal.usecase.addProduct
 
 internal suspend fun RegisterProductViewModel.submitProduct(context: Context){
     try {
@@ -86,7 +87,7 @@ internal suspend fun RegisterProductViewModel.submitProduct(context: Context){
 
         // The discounted price is used only while the discount section is shown. Otherwise it is
         // the list price.
-        val displayType = if (uiState.isShowDiscountSection){ uiState.discountedPrice }else{ uiState.priceValue }
+        val displayType = if (uiState.isShowDiscountSection){ uiState.discountPriceValue }else{ uiState.priceValue }
 
         // For example, rate 10 with the section hidden gives 0. So does rate 0 with it shown.
         val displayTypeCount = if ((uiState.discountRate > 0) && (uiState.isShowDiscountSection)){ uiState.discountRate }else{ 0 }
@@ -95,10 +96,10 @@ internal suspend fun RegisterProductViewModel.submitProduct(context: Context){
         val productName = uiState.productName.trim().toString()
         val productDesc = uiState.productDescription
         val priceValue = uiState.priceValue
-        val stockQuantity = uiState.stockQuantity
-        val materialsDef = uiState.selectedMaterials.map { MaterialRequest( materialName = it.materialName , id = it.id) }
+        val stockQuantity: Int? = null
+        val materialsDef = uiState.selectedMaterials.map { MaterialRequest( materialName = it.materialName , baseMaterialId = it.id) }
         val originType = uiState.selectedCountryId.toInt()
-        val categoryId = uiState.selectedCategoryId
+        val categoryId = uiState.selectedCategory
         val uploadedProductImageUrls = uiState.productImages.filter { it.isUploaded }.mapNotNull { it.imageUrl }
 
         val options = uiState.selectedOptions.map {
@@ -119,7 +120,7 @@ internal suspend fun RegisterProductViewModel.submitProduct(context: Context){
 
         val uploadedDescImageUrls = uiState.productDescImages.filter { it.isUploaded }.mapNotNull { it.imageUrl }
 
-        var displayTypeRequest = RegisterProductRequest(marketCode = this.markId ,
+        var displayTypeRequest = RegisterProductRequest(marketCode = this.marketId.toString() ,
                                                                                     mainImgUrl = productImages,
                                                                                     productName = productName,
                                                                                     productDesc = productDesc,
@@ -149,12 +150,12 @@ internal suspend fun RegisterProductViewModel.submitProduct(context: Context){
 
         // Option quantity sets managerDef to the quantity and minimumDef to 0. Product amount sets
         // managerDef to 1 and minimumDef to the price. Any other id leaves both null.
-        if ( uiState.minimumActionId == MinimumActionType.옵션_수량.e() ){
+        if ( uiState.currentMinimumActionId == MinimumActionType.옵션_수량.e() ){
             displayTypeRequest = displayTypeRequest.copy(
                 managerDef = uiState.minimumQuantityValue,
                 minimumDef = 0
             )
-        }else if ( uiState.minimumActionId == MinimumActionType.상품_금액.e() ){
+        }else if ( uiState.currentMinimumActionId == MinimumActionType.상품_금액.e() ){
             displayTypeRequest = displayTypeRequest.copy(
                 managerDef = 1,
                 minimumDef = uiState.minimumPriceValue
@@ -164,8 +165,8 @@ internal suspend fun RegisterProductViewModel.submitProduct(context: Context){
         // Dates are sent only for period selection and stay null otherwise.
         if ( uiState.displayDate == DisplayDateMode.기간선택.e() ){
             displayTypeRequest = displayTypeRequest.copy(
-                displayStartDate = uiState.selectedDisplayStartDate,
-                displayEndDate = uiState.selectedDisplayEndDate
+                displayStartDate = uiState.selectedDisplayStartDateMillis,
+                displayEndDate = uiState.selectedDisplayEndDateMillis
             )
         }
 
@@ -180,10 +181,10 @@ internal suspend fun RegisterProductViewModel.submitProduct(context: Context){
 
         // A result that is neither Success nor Error returns without emitting anything or
         // resetting error.
-        if ( result !is Resources.Success ){
-            if ( result is Resources.Error ){
-                setUiStateOf( uiState.copy(error = false) )
-                dateChannel.emit(result.message ?: "상품 등록 실패")
+        if ( result !is Resources.Success<*> ){
+            if ( result is Resources.Error<*> ){
+                setUiStateOf( uiState.copy(isLoading = false) )
+                mainImageErrorChannel.emit(result.message ?: "상품 등록 실패")
             }
             return
         }
@@ -200,11 +201,11 @@ internal suspend fun RegisterProductViewModel.submitProduct(context: Context){
             }
         }
 
-        setUiStateOf( uiState.copy(error = false) )
+        setUiStateOf( uiState.copy(isLoading = false) )
 
     }catch ( exception : Exception ){
-        Timber.log( exception )
+        Timber.e( exception )
         mainImageErrorChannel.emit( exception.message ?: "상품 등록 실패" )
-        setUiStateOf( uiState.copy(error = false) )
+        setUiStateOf( uiState.copy(isLoading = false) )
     }
 }

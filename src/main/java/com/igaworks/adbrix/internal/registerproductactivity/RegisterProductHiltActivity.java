@@ -20,7 +20,7 @@ public abstract class RegisterProductHiltActivity extends BaseActivity implement
 
     @Override // com.igaworks.adbrix.internal.sg.c
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public RegisterProductHiltActivity() {
@@ -30,7 +30,7 @@ public abstract class RegisterProductHiltActivity extends BaseActivity implement
     }
 
     @Override // com.igaworks.adbrix.internal.sg.c
-    public final ActivityComponentManager e() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the second null check under componentLock
         // ensure only one manager is created.
         if (this.componentManager == null) {

@@ -10,14 +10,13 @@ import androidx.compose.foundation.background
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import com.igaworks.adbrix.internal.analytics2.d
-import com.igaworks.adbrix.internal.bottomsheet.e
-import com.igaworks.adbrix.internal.di2.m0
-import com.igaworks.adbrix.internal.registerproduct.b
-import com.igaworks.adbrix.internal.registerproduct.f
-import com.igaworks.adbrix.internal.registerproduct.f5
-import com.igaworks.adbrix.internal.registerproduct.n4
-import com.igaworks.adbrix.internal.registerproduct.n5
+import com.igaworks.adbrix.internal.bottomsheet.ImageBottomSheetFragment
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.registerproduct.RegisterProductForm
+import com.igaworks.adbrix.internal.registerproduct.ProductSubmitMode
+import com.igaworks.adbrix.internal.registerproduct.StateIdentity
+import com.igaworks.adbrix.internal.registerproduct.copy
+import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
@@ -32,11 +31,11 @@ import io.elravex.market.data.local.SharedPreferencesUtil
  * - Back key 가 눌리면 확인 팝업을 띄워 실수 종료를 방지한다.
  */
 @AndroidEntryPoint
-class RegisterProductActivity : com.igaworks.adbrix.internal.rn.b() {
+class RegisterProductActivity : com.igaworks.adbrix.internal.registerproductactivity.RegisterProductHiltActivity() {
 
     private val viewModel: RegisterProductViewModel by viewModels()
     private var policySheetCheckPending = true
-    private var initialState: n5? = null
+    private var initialState: RegisterScreenUiState? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,30 +44,30 @@ class RegisterProductActivity : com.igaworks.adbrix.internal.rn.b() {
         onBackPressedDispatcher.addCallback(this, backPressCallback)
 
         // ViewModel 상태 초기화
-        viewModel.setUiState(viewModel.uiState.copy(b = 20))
-        viewModel.updateState(action = f5)
+        viewModel.setUiState(viewModel.uiState.copy(maxImageUploadCount = 20))
+        viewModel.updateState(StateIdentity)
 
         // A saved Bundle takes priority over the intent, so after recreation the screen resumes
         // from the state written in onSaveInstanceState rather than from the original extra.
         initialState = if (savedInstanceState != null) {
-            savedInstanceState.getParcelable<n5>(EXTRA_REGISTER_PRODUCT_STATE)
+            savedInstanceState.getParcelable<RegisterScreenUiState>(EXTRA_REGISTER_PRODUCT_STATE)
         } else {
-            intent.getParcelableExtra<n5>(EXTRA_REGISTER_PRODUCT_STATE)
+            intent.getParcelableExtra<RegisterScreenUiState>(EXTRA_REGISTER_PRODUCT_STATE)
         }
 
         // A null state or any mode other than 상품수정 shows the register title.
         title = getString(
-            if (initialState?.P == f.상품수정) R.string.kmodify_product else R.string.kproduct_register
+            if (initialState?.productSubmitMode == ProductSubmitMode.상품수정) R.string.kmodify_product else R.string.kproduct_register
         )
 
         setContent {
             MaterialTheme {
-                b(
+                RegisterProductForm(
                     Modifier.background(color = colorResource(R.color.white)),
-                    initialState?.J ?: emptyList(),
-                    initialState?.m() ?: 0,
-                    initialState?.G ?: emptyList(),
-                    initialState?.H ?: emptyList(),
+                    initialState?.selectedOptions ?: emptyList(),
+                    initialState?.displayType ?: 0,
+                    initialState?.selectedColors ?: emptyList(),
+                    initialState?.selectedSizes ?: emptyList(),
                     viewModel,
                 )
             }
@@ -78,7 +77,7 @@ class RegisterProductActivity : com.igaworks.adbrix.internal.rn.b() {
         // the last one set.
         initialState?.let {
             viewModel.setUiState(it)
-            viewModel.updateState(n4(viewModel))
+            viewModel.updateState(StateIdentity)
         }
     }
 
@@ -86,13 +85,13 @@ class RegisterProductActivity : com.igaworks.adbrix.internal.rn.b() {
     override fun onResume() {
         super.onResume()
         // Nothing is logged when there is no initial state.
-        when (initialState?.P) {
-            f.상품등록 -> {
-                d.a.a(q(), p() + "상품등록", null, 6)
+        when (initialState?.productSubmitMode) {
+            ProductSubmitMode.상품등록 -> {
+                tracker.logScreenView(getLogPrefix() + "상품등록")
             }
 
-            f.상품수정 -> {
-                d.a.a(q(), p() + "상품수정", null, 6)
+            ProductSubmitMode.상품수정 -> {
+                tracker.logScreenView(getLogPrefix() + "상품수정")
             }
 
             else -> {}
@@ -110,11 +109,11 @@ class RegisterProductActivity : com.igaworks.adbrix.internal.rn.b() {
         super.onStart()
 
         val currentTimeMillis = System.currentTimeMillis()
-        val productPolicySheetDate = SharedPreferencesUtil(this).getProductPolicySheetDate()
+        val productPolicySheetDate = SharedPreferencesUtil(this).productPolicySheetDate
         // policySheetCheckPending is not saved, so it starts true again after recreation; within
         // one instance, the sheet can appear only on the first onStart.
         if ((productPolicySheetDate == 0L || currentTimeMillis > productPolicySheetDate) && policySheetCheckPending) {
-            val sheet = e().apply {
+            val sheet = ImageBottomSheetFragment().apply {
                 arguments = Bundle().apply { putBoolean("KEY_SHOW_AGAIN", true) }
             }
             sheet.show(supportFragmentManager, "productPolicy")
@@ -127,7 +126,7 @@ class RegisterProductActivity : com.igaworks.adbrix.internal.rn.b() {
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // 종료 확인 팝업을 띄우고, 팝업 콜백에서 finish
-            m0.m(
+            CommonUtils.showConfirmDialog(
                 supportFragmentManager,
                 getString(R.string.kproduct_registration_incomplete_exit_try),
                 getString(R.string.kyes),
@@ -140,7 +139,7 @@ class RegisterProductActivity : com.igaworks.adbrix.internal.rn.b() {
                 null,
                 null,
                 null,
-                com.igaworks.adbrix.internal.wk.b.WARNING
+                com.igaworks.adbrix.internal.product.AlertType.WARNING, 0
             )
         }
     }
@@ -153,7 +152,7 @@ class RegisterProductActivity : com.igaworks.adbrix.internal.rn.b() {
     object IntentFactory {
         fun createIntent(
             context: Context,
-            initialStateParcelable: n5?,
+            initialStateParcelable: RegisterScreenUiState?,
         ): Intent {
             return Intent(context, RegisterProductActivity::class.java).apply {
                 // With a null state no extra is added, and onCreate falls back to empty lists and

@@ -10,6 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import com.igaworks.adbrix.internal.fileutil.ImageFiles
+import com.igaworks.adbrix.internal.fileutil.ImageUploads
+import com.igaworks.adbrix.internal.registerproduct.copy
 import timber.log.Timber
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
 import com.igaworks.adbrix.internal.usecase.ImageProcessor
@@ -21,9 +23,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.BatchImageUploadResponse
 import io.elravex.market.data.remote.request.BatchImageUploadRequest
-import io.elravex.market.data.remote.request.SignedUrlParam
+import io.elravex.market.data.remote.request.BatchImageUploadRequestItem
 import io.elravex.market.data.remote.request.SignedUrlRequest
 import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.data.repository.ProductRepository
+import com.igaworks.adbrix.internal.usecase.ProductAdder
+import com.igaworks.adbrix.internal.usecase.addProduct
+import com.igaworks.adbrix.internal.usecase.ProductUpdateUseCase
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
 import io.elravex.market.presentation.uimodel.UploadImageUiModel
 import java.io.ByteArrayOutputStream
@@ -43,13 +51,15 @@ class RegisterProductViewModel @Inject constructor(
     private val signedUrlApi: SignedUrlApi,
     private val savedStateHandle: SavedStateHandle,
     private val mobileRepository: MobileRepository,
-    private val actionHandler: RegisterActionHandler
+    private val actionHandler: RegisterActionHandler,
+    private val productRepository: ProductRepository,
 ) : BaseViewModel() {
 
     /**
      * Restored from SavedStateHandle so the form survives process death. It uses the same key that
      * updateState writes.
      */
+    @get:JvmName("uiStateValue") @set:JvmName("uiStateSet")
     var uiState by mutableStateOf<RegisterScreenUiState>(
         savedStateHandle["register_screen_ui_state"] ?: RegisterScreenUiState()
     )
@@ -65,7 +75,7 @@ class RegisterProductViewModel @Inject constructor(
     /**
      * Read once when the ViewModel is created. Later changes in the repository are not seen.
      */
-    val marketId = mobileRepository.getMarketId()
+    val marketId = mobileRepository.marketId
     val uploadChannel  = MutableSharedFlow<SelectOptionUiModel>()
     val upload = uploadChannel.asSharedFlow()
     val optionChannel = MutableSharedFlow<SelectOptionUiModel>()
@@ -85,7 +95,7 @@ class RegisterProductViewModel @Inject constructor(
     }
 
     fun clearForm() {
-        uiState = uiState.copy(errorMessage = null)
+        uiState = uiState.copy(isLoading = false)
         updateState { it }
     }
 
@@ -94,7 +104,7 @@ class RegisterProductViewModel @Inject constructor(
         // never appears.
         if(newText.length > 8) return
         uiState = uiState.copy(
-            productTitle = newText
+            productName = newText
         )
         updateState { it }
     }
@@ -104,7 +114,7 @@ class RegisterProductViewModel @Inject constructor(
         if(newQuantityText.length > 8) return
 
         uiState = uiState.copy(
-            productQuantity = newQuantityText
+            minimumQuantityText = newQuantityText
         )
         updateState { it }
 
@@ -126,13 +136,13 @@ class RegisterProductViewModel @Inject constructor(
                             // Each response item's key is read as a position in list, and that
                             // entry's uri picks the matching image in both image lists.
                             if(it.uri == list[item.key.toInt()].uri){
-                                it.copy(imageUrl = item.publicUrl, uploading = true)
+                                it.copy(imageUrl = item.publicUrl, isUploaded = true)
                             }
                             else it
                         },
                         productDescImages = uiState.productDescImages.map {
                             if(it.uri == list[item.key.toInt()].uri){
-                                it.copy(imageUrl = item.publicUrl, uploading = true)
+                                it.copy(imageUrl = item.publicUrl, isUploaded = true)
                             }
                             else it
                         }
@@ -157,7 +167,7 @@ class RegisterProductViewModel @Inject constructor(
         // it at index 2, giving [B, C, A]. Order is then renumbered from 0.
         images.add(toPosition - 1, images.removeAt(fromPosition - 1))
         uiState = uiState.copy(
-            productDescImages = images.mapIndexed { index, image -> image.copy(order = index) }
+            productDescImages = images.mapIndexed { index, image -> image.copy(sort = index) }
         )
         updateState { it }
     }
@@ -166,7 +176,7 @@ class RegisterProductViewModel @Inject constructor(
         val images = uiState.productImages.toMutableList()
         images.add(toPosition - 1, images.removeAt(fromPosition - 1))
         uiState = uiState.copy(
-            productImages = images.mapIndexed { index, image -> image.copy(order = index) }
+            productImages = images.mapIndexed { index, image -> image.copy(sort = index) }
         )
         updateState { it }
     }
@@ -180,13 +190,13 @@ class RegisterProductViewModel @Inject constructor(
 
     fun setFlag(flag: Boolean) {
         uiState = uiState.copy(
-            showDialog = false
+            isLoading = flag
         )
         updateState { it }
     }
 
 
-    private suspend fun cropAndUploadMainImage(context: Context, uri: Uri) : String {
+    internal suspend fun cropAndUploadMainImage(context: Context, uri: Uri) : String {
         val options = BitmapFactory.Options()
         // This first pass reads only the width and height, without allocating pixels. The stream
         // is opened again below because this decode consumes it.
@@ -305,21 +315,21 @@ class RegisterProductViewModel @Inject constructor(
         suspendCancellableCoroutine { continuation ->
             val parts = LinkedHashMap<Int, RequestBody>()
             val objectKeys = LinkedHashMap<Int, String>()
-            val params = ArrayList<SignedUrlParam>()
+            val params = ArrayList<BatchImageUploadRequestItem>()
             var preparedCount = 0
 
             uris.forEachIndexed { index, uri ->
                 ImageFiles.prepareUpload(
                     uri,
                     context,
-                    { ImageFiles.getMimeType(context, it) },
+                    { ImageUploads.getMimeType(context, it) },
                     { ImageFiles.getFileName(context, uri) },
                     { body, objectKey, param ->
                         parts[index] = body
                         objectKeys[index] = objectKey
                         // params grows in the order the callbacks arrive, which can differ from
                         // the index order used by parts and objectKeys.
-                        params.add(param)
+                        params.add(param.copy(key = index.toString()))
                         preparedCount++
                         // Resume once every image has been prepared
                         if (preparedCount == uris.size) {
@@ -336,4 +346,45 @@ class RegisterProductViewModel @Inject constructor(
             }
         }
 
+
+    // Written for the build: the state accessors and events the screen's pieces and the submit
+    // (registerproduct.SubmitProductContinuation) call, over uiState and updateState above.
+
+    fun getUiState(): RegisterScreenUiState = uiState
+
+    fun setUiState(state: RegisterScreenUiState) {
+        uiState = state
+    }
+
+    fun currentUiState(): RegisterScreenUiState = uiState
+
+    fun setUiStateOf(state: RegisterScreenUiState) {
+        uiState = state
+        updateState { it }
+    }
+
+    val productAdder = ProductAdder(productRepository)
+    val productUpdateUseCase = ProductUpdateUseCase(productRepository)
+    /** A registered product: the screen shows the toast and finishes (RegistrationCompletedEffect). */
+    val actionChannel = MutableSharedFlow<Unit>()
+    /** An edited product: the screen returns it to the caller (EditCompletedEffect). */
+    val savedStateChannel = MutableSharedFlow<RegisterScreenUiState>()
+    val mainImageErrorFlow = mainImageErrorChannel.asSharedFlow()
+
+    internal suspend fun uploadSelectedImages(context: Context, uriList: List<UploadImageUiModel>) =
+        uploadSelectedImages(context, ArrayList(uriList))
+
+    /** An edited product's main image, kept as a URL: fetched to a cache file, then cropped and uploaded like a new one; "" on failure. */
+    internal suspend fun uploadMainImageFromUrl(context: Context, url: String): String {
+        val file = withContext(Dispatchers.IO) {
+            runCatching {
+                OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    val bytes = response.body?.bytes()
+                    if (!response.isSuccessful || bytes == null) null
+                    else java.io.File.createTempFile("main_image_", ".jpg", context.cacheDir).apply { writeBytes(bytes) }
+                }
+            }.getOrNull()
+        } ?: return ""
+        return cropAndUploadMainImage(context, Uri.fromFile(file))
+    }
 }

@@ -1,0 +1,124 @@
+package com.igaworks.adbrix.internal.registerproduct
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
+import com.igaworks.adbrix.internal.dialog.MessageDialog
+import io.elravex.market.R
+import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
+import io.elravex.market.presentation.uimodel.ColorChipUiModel
+import io.elravex.market.presentation.uimodel.SelectOptionUiModel
+import io.elravex.market.presentation.uimodel.SizeChipUiModel
+import kotlinx.coroutines.launch
+
+/** Sets a dialog's shown flag (what ErrorMessageEffect calls; the screen's MutableState.setVisibility in call form). */
+internal fun setShowDialog(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/**
+ * Written for the build: the register-product screen RegisterProductActivity shows (the shipped `registerproduct.b`,
+ * same parameters). The tree holds no whole screen over the view model the section pieces use: RegisterProductScreen.kt
+ * calls another view-model API and its list holds only the trend and warning items. This one shows the form's
+ * state (images, category, colours, sizes, materials, options, as the state holds them: edit mode and the selectors
+ * fill them), the name and price fields (the view model's state through setUiState/updateState, as the pieces do),
+ * and the register button: the tree's ProductFormValidator checks the form (its message in a dialog), then the
+ * view model's submitProduct (SubmitProductContinuation) uploads the images and registers or saves the product;
+ * a failure comes back on mainImageErrorFlow (ErrorFlowCollector's dialog), a success on actionChannel
+ * (RegistrationCompletedEffect) or savedStateChannel (EditCompletedEffect).
+ */
+@Composable
+fun RegisterProductForm(
+    modifier: Modifier = Modifier,
+    options: List<SelectOptionUiModel> = emptyList(),
+    displayCount: Int = 0,
+    colorChips: List<ColorChipUiModel> = emptyList(),
+    sizeChips: List<SizeChipUiModel> = emptyList(),
+    viewModel: RegisterProductViewModel,
+) {
+    val context = LocalContext.current
+    val state = viewModel.getUiState()
+    val message = remember { mutableStateOf("") }
+    val showMessage = remember { mutableStateOf(false) }
+    val formValid = remember { mutableStateOf(false) }
+
+    LaunchedEffect(Unit) { ErrorFlowCollector(viewModel, message, showMessage).execute() }
+    LaunchedEffect(Unit) { viewModel.actionChannel.collect { RegistrationCompletedEffect(context) } }
+    LaunchedEffect(Unit) { viewModel.savedStateChannel.collect { EditCompletedEffect(context, it) } }
+
+    MessageDialog(
+        show = showMessage.value,
+        message = message.value,
+        confirmText = stringResource(R.string.kok),
+        onConfirm = { showMessage.value = false },
+        onDismiss = { showMessage.value = false },
+    )
+
+    Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text(stringResource(R.string.kproduct_register_images_count, state.productImages.size, state.maxImageUploadCount))
+        Spacer(Modifier.height(8.dp))
+        Text(stringResource(R.string.kproduct_name))
+        BaseOutlineInputField(
+            modifier = Modifier.fillMaxWidth(),
+            value = state.productName,
+            onValueChange = ProductNameChangeHandler(viewModel) as (String) -> Unit,
+            placeholder = stringResource(R.string.kplease_input_product_name),
+            maxLines = 1,
+        )
+        Spacer(Modifier.height(8.dp))
+        Text(stringResource(R.string.kproduct_register_category, state.selectedCategory))
+        Text(state.selectedColors.joinToString(", ") { it.colorName })
+        Text(state.selectedSizes.joinToString(", ") { it.sizeName })
+        Text(state.selectedMaterials.joinToString(", ") { it.materialName })
+        Spacer(Modifier.height(8.dp))
+        BaseOutlineInputField(
+            modifier = Modifier.fillMaxWidth(),
+            value = state.priceText,
+            onValueChange = { text ->
+                viewModel.setUiState(viewModel.getUiState().copy(priceText = text))
+                viewModel.updateState(StateIdentity)
+            },
+            placeholder = stringResource(R.string.kplease_input_price),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            maxLines = 1,
+        )
+        state.selectedOptions.forEach { option -> Text("${option.color.colorName} / ${option.size.sizeName}  ${option.price}") }
+        Spacer(Modifier.height(16.dp))
+        Button(
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !state.isLoading,
+            onClick = {
+                formValid.value = false
+                ProductFormValidator(viewModel.getUiState(), context, { }, message, showMessage, formValid).invoke()
+                if (formValid.value) {
+                    viewModel.setUiState(viewModel.getUiState().copy(isLoading = true))
+                    viewModel.updateState(StateIdentity)
+                    viewModel.viewModelScope.launch { viewModel.submitProduct(context) }
+                }
+            },
+        ) {
+            Text(stringResource(if (state.productSubmitMode == ProductSubmitMode.상품수정) R.string.kdo_modify else R.string.kregister))
+        }
+    }
+}
