@@ -192,6 +192,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230));
         // browse: the pop-up market page (TemporaryMarketDetailActivity; id 231)
         map.put("io.elravex.market.compose.screen.market.NotYetMarketMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 231));
+        // browse3: the retail home pager's Exhibition page (id 232)
+        map.put("io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 232));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -240,6 +242,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_category.SelectCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 521));
         // wholesale seller tools (wsmisc2, 542-559, 570-579)
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
+        // wholesale (catalogs): catalogs, the store notice, the delivery policy form (ids 563-579)
+        map.put("io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 563));
         // wholesale batch edit (wsmisc, 580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
 
@@ -444,6 +448,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.i1(ApplicationComponent.provideCartRepository(component)),
                             component.mobileRepositoryProvider.get());
                 }
+
+                // browse3: the retail home pager's Exhibition page (232)
+                case 232:
+                    return (T) new io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel(
+                            new com.igaworks.adbrix.internal.usecase.s2(ApplicationComponent.provideMarketingRepository(component)),
+                            component.mobileRepositoryProvider.get());
 
                 // browse: the category tab (250-259)
                 case 250:
@@ -718,6 +728,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel(
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.vk.m2(component.provideMarketRepository()));
+                // wholesale (catalogs): catalogs, the store notice, the delivery policy form (563-579)
+                case 563:
+                    return (T) new io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel(
+                            new com.igaworks.adbrix.internal.vk.l(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.o2(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
                 // wholesale batch edit (wsmisc, 580-589)
                 case 580: {
                     com.igaworks.adbrix.internal.repository.MarketRepositoryImpl market = component.provideMarketRepository();
