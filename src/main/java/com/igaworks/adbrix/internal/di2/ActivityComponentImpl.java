@@ -245,6 +245,15 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectShareMiniShop() {
     }
 
+    // sizes: the material picker and the price-trend page (nothing to inject; their view models come from the factory)
+    @Override
+    public final void injectSelectMaterialActivity() {
+    }
+
+    @Override
+    public final void injectRegisterProductTrendActivity() {
+    }
+
     @Override
     public final void injectSubmitDeliveryAddressActivity() {
     }

@@ -238,6 +238,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.edit_color.EditColorViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 520));
         // wholesale seller tools (wsmisc2, 542-559, 570-579)
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
+        // sizes: the material and size pickers and the price trend (jobs 50, 53; ids 543-559)
+        map.put("io.elravex.market.compose.screen.select_material.SelectMaterialViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 543));
         // wholesale batch edit (wsmisc, 580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
 
@@ -706,6 +708,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel(
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.vk.m2(component.provideMarketRepository()));
+                // sizes: the material and size pickers and the price trend (543-559)
+                case 543: {
+                    io.elravex.market.data.repository.MaterialRepository materials = component.provideMaterialRepository();
+                    return (T) new io.elravex.market.compose.screen.select_material.SelectMaterialViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MaterialUseCase(materials),
+                            new com.igaworks.adbrix.internal.usecase.SelectedMaterialRepositoryImpl(materials),
+                            new com.igaworks.adbrix.internal.usecase.MaterialRepositoryImpl(materials, component.mobileRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get());
+                }
                 // wholesale batch edit (wsmisc, 580-589)
                 case 580: {
                     com.igaworks.adbrix.internal.repository.MarketRepositoryImpl market = component.provideMarketRepository();

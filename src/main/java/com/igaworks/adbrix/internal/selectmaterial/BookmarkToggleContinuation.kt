@@ -1,6 +1,7 @@
 package com.igaworks.adbrix.internal.selectmaterial
 
 import io.elravex.market.compose.screen.select_material.SelectMaterialViewModel
+import io.elravex.market.compose.screen.select_material.getUiState
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.AddFavoriteMaterialRequest
 
@@ -17,12 +18,12 @@ internal class BookmarkToggleContinuation(
         val response = if (!bookmarked) {
             viewModel.favoritesRepository.repository.deleteFavoriteMaterial(
                 marketId = viewModel.marketId,
-                materialId = materialId,
+                baseMaterialId = materialId,
             )
         } else {
             viewModel.selectedMaterialsLoader.repository.addFavoriteMaterial(
                 marketId = viewModel.marketId,
-                request = AddFavoriteMaterialRequest(materialId = materialId),
+                request = AddFavoriteMaterialRequest(baseMaterialId = materialId),
             )
         }
         // The favorites list changes only after the server call succeeds. Both branches clear

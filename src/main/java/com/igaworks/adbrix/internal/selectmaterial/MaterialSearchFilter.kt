@@ -15,8 +15,8 @@ internal class MaterialSearchFilter(private val viewModel: SelectMaterialViewMod
             try {
                 // The query is a regex: "a.c" matches "abc", an empty query matches all, and "("
                 // throws into the fallback.
-                val pattern = Pattern.compile(it.toLowerCase(Locale.ROOT))
-                val matcher = pattern.matcher(material.materialName.toLowerCase())
+                val pattern = Pattern.compile(it.lowercase(Locale.ROOT))
+                val matcher = pattern.matcher(material.materialName.lowercase())
                 return@filter matcher.find()
             } catch (e: Exception) {
                 // the search text is not a valid pattern, fall back to a plain substring match

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
 import com.igaworks.adbrix.internal.co.b
-import com.igaworks.adbrix.internal.di2.m0
+import com.igaworks.adbrix.internal.di2.m
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.compose.screen.select_material.SelectMaterialViewModel
@@ -25,7 +25,7 @@ class SelectMaterialActivity : b() {
         override fun handleOnBackPressed() {
             // Ask for confirmation only when the selection differs from the initial one
             if (selectedMaterialIds.isNotEmpty() && selectedMaterialIds.toList() != viewModel.uiState.selectedMaterialIds.toList()) {
-                m0.m(
+                m(
                     supportFragmentManager,
                     getString(R.string.kproduct_registration_back_check).format(getString(R.string.kproduct_detail_material)),
                     getString(R.string.kok),
@@ -37,9 +37,7 @@ class SelectMaterialActivity : b() {
                     null,
                     null,
                     null,
-                    null,
-                    null,
-                    15912
+                    null
                 )
             } else {
                 finish()

@@ -93,6 +93,8 @@ class MarketApiStandIn : Dispatcher() {
 
     /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
     val wholesale = WholesaleStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { userJson(it) })
+    /** The register-product pickers' materials, sizes and price trend (issue 10, jobs 50, 53), see SizesStandIn. */
+    val sizes = SizesStandIn { id -> accounts.values.firstOrNull { it.id == id } }
 
     /** The notices of the sellers' own markets (/market-notice/..., issue 10 job 59), see MarketNoticeStandIn. */
     val marketNotices = MarketNoticeStandIn({ id -> accounts.values.firstOrNull { it.id == id }?.marketId }, { mid -> accounts.values.any { it.marketId.toLong() == mid } })
@@ -229,6 +231,9 @@ class MarketApiStandIn : Dispatcher() {
                 // seller tools (issue 10)
                 ProductManageStandIn.owns(path) -> authorized(request) { userId ->
                     try { ok(productManage.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
+                SizesStandIn.owns(path) -> authorized(request) { userId ->
+                    try { sizes.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 WholesaleStandIn.owns(path) -> authorized(request) { userId ->
                     try { wholesale.handle(method, path, request.body.readUtf8(), userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SelectMaterialViewModel @Inject constructor(
     private val repository: MaterialUseCase,
-    private val selectedMaterialsLoader: SelectedMaterialRepositoryImpl,
-    private val favoritesRepository: MaterialRepositoryImpl,
+    val selectedMaterialsLoader: SelectedMaterialRepositoryImpl,
+    val favoritesRepository: MaterialRepositoryImpl,
     private val mobileRepository: MobileRepository
 ) : BaseViewModel() {
     /**
@@ -29,7 +29,7 @@ class SelectMaterialViewModel @Inject constructor(
     private var _uiState by mutableStateOf(SelectMaterialScreenUiState())
     val uiState get() = _uiState
 
-    private val mutableEvents: MutableSharedFlow<Any> = MutableSharedFlow()
+    val mutableEvents: MutableSharedFlow<String> = MutableSharedFlow()
     val events = mutableEvents
 
     val locale = mobileRepository.getLocale()
@@ -103,6 +103,24 @@ class SelectMaterialViewModel @Inject constructor(
 
         }
     }
+
+    /*
+     * The screen's calls (SelectMaterialScreen): a tap on a row, in either tab, adds the material to the selection
+     * or takes it out (toggleMaterial); the heart sets the market's favourite (BookmarkToggleContinuation); the
+     * search field keeps its text and the matching materials (MaterialSearchFilter).
+     */
+    fun onMaterialClicked(materialId: Long) = toggleMaterial(materialId)
+
+    fun deleteMaterial(materialId: Long) = toggleMaterial(materialId)
+
+    fun onBookmarkClicked(materialId: Long, isChecked: Boolean) {
+        setUiState(uiState.copy(isLoading = true))
+        viewModelScope.launch(launchContext) {
+            com.igaworks.adbrix.internal.selectmaterial.BookmarkToggleContinuation(isChecked, this@SelectMaterialViewModel, materialId)()
+        }
+    }
+
+    fun onMaterialSearchTextChanged(text: String) = com.igaworks.adbrix.internal.selectmaterial.MaterialSearchFilter(this)(text)
 
     fun setUiState(state: SelectMaterialScreenUiState) {
         _uiState = state

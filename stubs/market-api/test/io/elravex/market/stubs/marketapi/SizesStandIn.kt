@@ -1,0 +1,84 @@
+// Stand-in for the register-product pickers' endpoints of the market REST API (https://api.shop.example/, which
+// can't be had here), part of MarketApiStandIn, kept in memory (issue 10, jobs 50 and 53):
+// materials: GET /materials (the base materials, each flagged is_favorite for the signed-in market, and the
+// market's favourites), POST /materials/markets/{mid}/favorite (body base_material_id), DELETE
+// /materials/markets/{mid}/favorite/{base_material_id}. Only a market's own account may change its favourites.
+package io.elravex.market.stubs.marketapi
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.concurrent.ConcurrentHashMap
+
+class SizesStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?) {
+
+    /** A base material (the server's list). */
+    data class Material(val id: Long, val name: String)
+
+    val materials = java.util.concurrent.CopyOnWriteArrayList(listOf(
+        Material(1, "Cotton"), Material(2, "Linen"), Material(3, "Wool"), Material(4, "Polyester"),
+    ))
+    /** Favourite base material ids by market id, in the order added. */
+    val favoriteMaterials = ConcurrentHashMap<Int, MutableList<Long>>()
+
+    /** Answers a route of this part, or null when the method is not one of its. */
+    @Synchronized
+    fun handle(method: String, path: String, query: (String) -> String?, body: String, userId: Int): JsonElement? {
+        val marketId = accountOf(userId)?.marketId ?: throw CartStandIn.Failure(404, 1404, "No such user")
+        if (path == "/materials") return if (method == "GET") materialList(marketId) else null
+        MATERIAL_FAVORITE.find(path)?.let { m ->
+            if (m.groupValues[1].toInt() != marketId) throw CartStandIn.Failure(403, 1005, "Not allowed for this market")
+            val favorites = favoriteMaterials.getOrPut(marketId) { mutableListOf() }
+            return when (method) {
+                "POST" -> {
+                    val id = json(body).get("base_material_id")?.takeUnless { it.isJsonNull }?.asLong
+                        ?: throw CartStandIn.Failure(400, 1001, "Choose a material.")
+                    if (materials.none { it.id == id }) throw CartStandIn.Failure(404, 1404, "No such material")
+                    if (id in favorites) throw CartStandIn.Failure(409, 1006, "It is a data that already exists.")
+                    favorites.add(id)
+                    success()
+                }
+                "DELETE" -> {
+                    val id = m.groupValues[2].toLongOrNull() ?: return null
+                    if (!favorites.remove(id)) throw CartStandIn.Failure(404, 1404, "No such favourite")
+                    success()
+                }
+                else -> null
+            }
+        }
+        return null
+    }
+
+    private fun materialList(marketId: Int): JsonObject {
+        val favorites = favoriteMaterials[marketId].orEmpty()
+        return JsonObject().apply {
+            add("base_materials", JsonArray().apply {
+                materials.forEach { m ->
+                    add(JsonObject().apply {
+                        addProperty("base_material_id", m.id); addProperty("material_name", m.name)
+                        addProperty("is_favorite", if (m.id in favorites) 1 else 0)
+                    })
+                }
+            })
+            add("favorite_base_materials", JsonArray().apply {
+                favorites.forEach { id ->
+                    add(JsonObject().apply {
+                        addProperty("id", id); addProperty("base_material_id", id)
+                        addProperty("material_name", materials.first { it.id == id }.name)
+                    })
+                }
+            })
+        }
+    }
+
+    private fun success() = JsonObject().apply { addProperty("success", true); addProperty("message", "success") }
+
+    private fun json(body: String): JsonObject =
+        if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+
+    companion object {
+        fun owns(path: String) = path == "/materials" || MATERIAL_FAVORITE.matches(path)
+        private val MATERIAL_FAVORITE = Regex("^/materials/markets/(\\d+)/favorite(?:/(\\d+))?$")
+    }
+}
