@@ -6,5 +6,5 @@ import com.bumptech.glide.RequestBuilder
 
 // Loads the image with the given disk cache strategy.
 internal val ImageRequestTransform: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = {
-    it.b().f(DiskCacheStrategy.a_4)
+    it.diskCacheStrategy(DiskCacheStrategy.ALL)
 }

@@ -6,5 +6,5 @@ import com.bumptech.glide.RequestBuilder
 
 // Loads the image at a quarter of its size with the given disk cache strategy.
 internal val ThumbnailRequestTransform: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = {
-    it.b().R(0.25f).f(DiskCacheStrategy.a_4)
+    it.sizeMultiplier(0.25f).diskCacheStrategy(DiskCacheStrategy.ALL)
 }

@@ -194,6 +194,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.market.NotYetMarketMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 231));
         // browse3: the retail home pager's Exhibition page (id 232)
         map.put("io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 232));
+        // browse3: the retail home pager's Magazine page (id 233)
+        map.put("io.elravex.market.presentation.magazine.MagazineViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 233));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -449,6 +451,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 case 232:
                     return (T) new io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel(
                             new com.igaworks.adbrix.internal.usecase.s2(ApplicationComponent.provideMarketingRepository(component)),
+                            component.mobileRepositoryProvider.get());
+
+                // browse3: the retail home pager's Magazine page (233)
+                case 233:
+                    return (T) new io.elravex.market.presentation.magazine.MagazineViewModel(
+                            new com.igaworks.adbrix.internal.usecase.GetMarketingsUseCase(ApplicationComponent.provideMarketingRepository(component)),
                             component.mobileRepositoryProvider.get());
 
                 // browse: the category tab (250-259)

@@ -16,8 +16,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import com.igaworks.adbrix.internal.compose2.VerticalImageTextItem
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt
-import androidx.compose.foundation.lazy.grid.GridCells.Fixed
+import com.igaworks.adbrix.internal.grid.rememberColumnWidths
+import com.igaworks.adbrix.internal.grid.rememberGridMeasurePolicy
+import androidx.compose.foundation.lazy.grid.GridCells
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 
 import io.elravex.market.R
@@ -28,13 +29,13 @@ internal class HotMarketSection(
     private val textStyle: TextStyle,
     private val items: State<List<MarketingUiModel>>,
     private val onItemClick: (MarketingUiModel) -> Unit
-): @Composable LazyItemScope.() -> Unit {
+) {
 
     /**
      * The LazyItemScope receiver arrives as this parameter and is not used here.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         Text(
             text = stringResource(R.string.kmagainze_hot_market),
             modifier = modifier,
@@ -44,13 +45,13 @@ internal class HotMarketSection(
         Spacer(modifier = Modifier.height(16.dp))
 
         // Grid of the items, measured by the grid library's measure policy
-        val cells = Fixed.a(2)
+        val cells = GridCells.Fixed(2)
         // This one spacing is passed to both c.a and c.b, so both calls share the same 16.dp gap.
         val spacing = Arrangement.spacedBy(16.dp)
-        val cellsMeasure = LazyGridDslKt.a(cells, spacing)
+        val cellsMeasure = rememberColumnWidths(cells, spacing)
         // Always true; the remember key only ties it to cells.
         val fillCells = remember(cells) { true }
-        val measurePolicy = LazyGridDslKt.b(cellsMeasure, fillCells, spacing, Arrangement.Top)
+        val measurePolicy = rememberGridMeasurePolicy(cellsMeasure, fillCells, spacing, Arrangement.Top)
         // Cells come from items.value, so a new list recomposes the grid and an empty list emits
         // none. A null mainImage is passed as an empty url.
         Layout(
@@ -64,8 +65,8 @@ internal class HotMarketSection(
                                 // the item that cell was built for.
                                 onItemClick(model)
                             },
-                        url = model.mainImage ?: "",
-                        caption = model.title
+                        imageUrl = model.mainImage ?: "",
+                        titleText = model.title
                     )
                 }
             },

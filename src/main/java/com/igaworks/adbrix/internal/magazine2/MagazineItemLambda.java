@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.magazine2;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +36,7 @@ public final class MagazineItemLambda extends Lambda implements Function3 {
             }
             // traceEventEnd runs only when addSpacerTraced returns true, so its result decides
             // whether the trace is closed.
-            if (FixedHeightSpacerKt.addHeightSpacer(32, Modifier.Companion, composer, 6)) {
+            SpacerUtil.addVerticalSpacer(32, Modifier.Companion, composer, 6); /* no node of its own to close (the list item) */ if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -62,8 +62,8 @@ internal fun MagazineItemsContent(
                             // cell shows.
                             onItemClick(item)
                         },
-                    image = item.mainImage ?: "",
-                    title = item.title,
+                    imageUrl = item.mainImage ?: "",
+                    titleText = item.title,
                 )
                 // A gap follows every odd index (the end of each pair) except the last item. With
                 // 5 items, gaps follow indices 1 and 3; with 4, only index 1.

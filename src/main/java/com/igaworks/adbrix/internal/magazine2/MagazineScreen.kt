@@ -53,9 +53,9 @@ fun MagazineScreen(
     // composition's context.
     val onItemClick = { item: MarketingUiModel ->
         CommonUtils.startWebViewActivity(
-            context = context,
-            title = item.title,
-            linkUrl = item.linkUrl
+            context,
+            item.title,
+            item.linkUrl, null, null, 0
         )
     }
 

@@ -45,7 +45,7 @@ class MapItem(
                 .fillMaxWidth()
                 .height(270.dp)
                 .throttleClickable(
-                    onClick = mapClickAction(context)
+                    onClick = { OpenMapAction(context).invoke() }
                 ),
             contentScale = ContentScale.Crop
         )

@@ -53,7 +53,7 @@ public final class MarketingCardContent extends Lambda implements Function4 {
             MarketingUiModel marketingUiModel = (MarketingUiModel) this.items.get(intValue);
             // Each card is 326 dp wide and forwards its own model through MarketingItemClick on
             // click.
-            Modifier modifierThrottleClickable = ComposeExtensionsKt.throttleClickable(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(326)), new MarketingItemClick(this.onClick, marketingUiModel), 31);
+            Modifier modifierThrottleClickable = ComposeExtensionsKt.throttleClickable(MagazineSections.cardWidth(), 100L, true, true, new MarketingItemClick(this.onClick, marketingUiModel));
             String mainImage = marketingUiModel.getMainImage();
             // A missing main image is passed as an empty string, never null.
             String str = mainImage == null ? "" : mainImage;

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -49,25 +50,23 @@ public final class MarketingListContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Item order is fixed: map, video row, the three optional sections, then the footer. The
         // map and the video row are always added, even when videoItems is empty.
-        LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(1866249813, true, new MapItem(this.modifier, this.textStyle, this.context)), 3, (Object) null);
-        // The integer given to each composableLambdaInstance keys its group. Keep the keys
-        // distinct and unchanged so Compose can match the groups across recompositions.
-        LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(-2137566146, true, new VideoRowItem(this.modifier, this.textStyle, this.videoItems, this.onItemClick)), 3, (Object) null);
+        lazyListScope.item(null, null, MagazineSections.map(new MapItem(this.modifier, this.textStyle, this.context)));
+        lazyListScope.item(null, null, MagazineSections.video(new VideoRowItem(this.modifier, this.textStyle, this.videoItems, this.onItemClick)));
         // Optional sections are only added when they have items
         if (!((List) this.hotMarketItems.getValue()).isEmpty()) {
-            LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(-1533123174, true, new HotMarketSection(this.modifier, this.textStyle, this.hotMarketItems, this.onItemClick)), 3, (Object) null);
+            lazyListScope.item(null, null, MagazineSections.hotMarket(new HotMarketSection(this.modifier, this.textStyle, this.hotMarketItems, this.onItemClick)));
         }
         // An empty list adds no item at all, not an empty header. With all three lists empty, the
         // video row is followed directly by the footer.
         if (!((List) this.ndNewsItems.getValue()).isEmpty()) {
-            LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(-464894397, true, new NdNewsSection(this.modifier, this.textStyle, this.ndNewsItems, this.onItemClick)), 3, (Object) null);
+            lazyListScope.item(null, null, MagazineSections.ndNews(new NdNewsSection(this.modifier, this.textStyle, this.ndNewsItems, this.onItemClick)));
         }
         if (!((List) this.magazineItems.getValue()).isEmpty()) {
-            LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableLambdaKt.composableLambdaInstance(-331307486, true, new MagazineItemsContent(this.modifier, this.textStyle, this.magazineItems, this.onItemClick)), 3, (Object) null);
+            lazyListScope.item(null, null, MagazineItemsContentKt.MagazineItemsContent(this.modifier, this.textStyle, this.magazineItems, this.onItemClick));
         }
         // Added last so the footer stays at the bottom however many optional sections come before
         // it.
-        LazyListScope.j(lazyListScope, (Object) null, (Object) null, ComposableSingletons$MagazineListContentKt.footerItem, 3, (Object) null);
+        lazyListScope.item(null, null, (Function3) MagazineComposableSingletons.lambda1);
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ internal class VideoRowItem(
     private val textStyle: TextStyle,
     private val items: State<List<MarketingUiModel>>,
     private val onItemClick: (MarketingUiModel) -> Unit
-): @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         Text(
             text = stringResource(R.string.kmagazine_view_as_video),
             modifier = modifier,
@@ -43,7 +43,7 @@ internal class VideoRowItem(
                 horizontal = 16.dp
             ),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
-            content = remember(items, onItemClick) { MarketingRowContent(items, onItemClick) }
+            content = { MarketingRowContent(items, onItemClick).invoke(this) }
         )
     }
 }

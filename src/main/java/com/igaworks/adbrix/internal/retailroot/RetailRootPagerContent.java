@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
 import com.igaworks.adbrix.internal.eventexhibition.EventExhibitionScreenKt;
 import kotlin.Unit;
-// In with MagazineScreen: import com.igaworks.adbrix.internal.magazine2.MagazineScreenKt;
+import com.igaworks.adbrix.internal.magazine2.MagazineScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel;
 import com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt;
@@ -84,7 +84,7 @@ public final class RetailRootPagerContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(str, "Magazine")) {
             composer.startReplaceGroup(1628945719);
-            // In with MagazineScreen: MagazineScreenKt.MagazineScreen(null, new RetailMagazineLogger(this.logger), null, composer, 0, 5);
+            MagazineScreenKt.MagazineScreen(null, new RetailMagazineLogger(this.logger), null, composer, 0, 5);
             composer.endReplaceGroup();
         } else {
             // For an unknown route, an empty group is still opened and closed, so the group

@@ -1,0 +1,79 @@
+package io.elravex.market.presentation.magazine
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import com.igaworks.adbrix.internal.retailmain2.RetailHomeHostActivity
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.presentation.webview.WebViewActivity
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 26: the retail home's Magazine page shows its sections from the stand-in's marketing lists; an item opens in the web view. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class MagazinePageTest {
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theMagazineTabShowsItsSectionsAndAnItemOpensInTheWebView() {
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
+        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        // the magazine's marketing type 5, board 2; the display type names the section
+        api.browse.addMarketing(5, 2, 2, "Spring lookbook video")
+        api.browse.addMarketing(5, 2, 3, "Hat Shop opens")
+        Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
+            val host = controller.get()
+            waitForText(host.getString(R.string.kmain))
+            rule.onAllNodes(hasText(host.getString(R.string.kmagazine)) and hasClickAction()).onFirst()
+                .performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("Spring lookbook video")
+            waitForText(host.getString(R.string.kmagainze_hot_market))
+            waitForText("Hat Shop opens")
+            // a section without items is left out, heading and all
+            assertEquals(0, rule.onAllNodes(hasText(host.getString(R.string.kmagazine_nd_news))).fetchSemanticsNodes().size)
+
+            rule.onAllNodes(hasText("Hat Shop opens") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitForIdle()
+            val opened = shadowOf(host).nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, opened.component?.className)
+            assertEquals("Hat Shop opens", opened.getStringExtra("title"))
+            assertEquals("https://localhost/marketing", opened.getStringExtra("url"))
+        }
+    }
+}
