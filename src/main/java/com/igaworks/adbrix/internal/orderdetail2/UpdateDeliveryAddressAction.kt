@@ -19,8 +19,8 @@ class UpdateDeliveryAddressAction(
         )
         val orderId = viewModel.getUiState().orderId
         when (val response = viewModel.patchUseCase.orderRepository.modifyOrder(
-            orderDetailId = orderId,
-            request = request
+            orderId = orderId,
+            patchOrderRequest = request
         )) {
             is Resources.Success -> {
                 // The state is read again after the suspending call, so fields changed during the

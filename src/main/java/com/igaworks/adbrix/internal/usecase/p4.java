@@ -11,4 +11,9 @@ public final class p4 {
     public p4(OrderRepository a) {
         this.a = a;
     }
+
+    /** The repository under the name the order detail's address change reads it by. */
+    public OrderRepository getOrderRepository() {
+        return a;
+    }
 }

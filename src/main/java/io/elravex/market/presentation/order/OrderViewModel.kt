@@ -248,7 +248,8 @@ class OrderViewModel @Inject constructor(
         if (marketId != null && orderTypeEnum == OrderType.직거래) {
             // The bank-info load and the address/fee load run as separate coroutines. Each copies
             // the state current at its own update, so neither waits for the other.
-            viewModelScope.launch(coroutineContext) {
+            // Both run on Main (their calls go to IO by themselves): two IO threads' copies lost each other's fields.
+            viewModelScope.launch(coroutineContext + kotlinx.coroutines.Dispatchers.Main) {
                 val markResult = marketRepository(marketId)
                 when (markResult) {
                     is Resources.Success -> {
@@ -271,7 +272,7 @@ class OrderViewModel @Inject constructor(
             }
         }
 
-        viewModelScope.launch(coroutineContext) {
+        viewModelScope.launch(coroutineContext + kotlinx.coroutines.Dispatchers.Main) {
             val addressResult = deliveryAddressRepository(mobileRepository.marketId)
             // When the address call fails, no fee setting is loaded and no extra-fee check runs.
             if (addressResult !is Resources.Success) {

@@ -3,17 +3,19 @@ package io.elravex.market.presentation.order_detail
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.ij.g0
 import com.igaworks.adbrix.internal.orderdetail2.EditOrderProductAction
+import com.igaworks.adbrix.internal.orderdetail2.UpdateDeliveryAddressAction
+import com.igaworks.adbrix.internal.product.OrderType2
+import io.elravex.market.presentation.delivery_list.DeliveryListActivity
+import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.widget.Toast
 import com.igaworks.adbrix.internal.compose2.OrderActionButton
+import com.igaworks.adbrix.internal.dialog.DoubleButtonDropDownDialog
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.util.formatPriceWithRate
 import io.elravex.market.R
@@ -49,11 +52,28 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
     val scope = rememberCoroutineScope()
     val state = viewModel.getUiState()
     var cancelling by remember { mutableStateOf(false) }
+    val reasons = listOf(
+        "CHANGE_OF_MIND" to R.string.kchange_of_mind, "OPTION_CHANGE" to R.string.koption_change,
+        "INCORRECT_PRODUCT_ORDER" to R.string.kwrong_order, "ADDITIONAL_PRODUCT_ORDER" to R.string.kadditional_order,
+        "PAYMENT_METHOD_CHANGE" to R.string.kpayment_method_change, "OTHER" to R.string.kother_reason,
+    ).map { (id, name) ->
+        DropDownItemUiModel(id, stringResource(name), displayInputField = id == "OTHER", hint = stringResource(R.string.kcancel_memo_hint))
+    }
     val editLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             viewModel.viewModelScope.launch(viewModel.coroutineContext) {
                 g0(viewModel, state.orderId, context as OrderDetailV2Activity, false, null).invoke(this)
             }
+        }
+    }
+
+    // The address change (while the order allows it): the buyer picks one of the market's saved addresses
+    // (DeliveryListActivity in its order mode) and UpdateDeliveryAddressAction sends it to the order.
+    val addressLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        @Suppress("DEPRECATION")
+        val address = result.data?.getParcelableExtra<DeliveryAddressUiModel>("KEY_DELIVERY_ADDRESS")
+        if (result.resultCode == Activity.RESULT_OK && address != null) {
+            viewModel.viewModelScope.launch(viewModel.coroutineContext) { UpdateDeliveryAddressAction(address, viewModel)() }
         }
     }
 
@@ -70,9 +90,21 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
         Text(stringResource(R.string.korder_done_order_no) + " " + state.orderId, modifier = Modifier.padding(top = 12.dp))
         Text(OrderStateEnum.getOrderStateLabel(context, state.orderStatus, state.orderType), style = TextStyles.bold)
         Text(state.orderDate.orEmpty())
+        // A cancelled order's reason; "other reason" shows the buyer's memo in its place.
+        if (state.orderStatus == OrderStateEnum.CANCEL.state && state.orderCancelReason != null) {
+            Text(if (state.orderCancelReason == "OTHER") state.orderCancelMemo.orEmpty()
+                 else reasons.firstOrNull { it.id == state.orderCancelReason }?.name.orEmpty())
+        }
         Text(state.recipient.orEmpty(), modifier = Modifier.padding(top = 12.dp))
         Text(stringResource(R.string.kaddress) + " " + listOfNotNull(state.recipientAddress, state.recipientAddressDetail).joinToString(" "))
         Text(state.recipientPhone.orEmpty())
+        if (state.addressModifiable) {
+            OrderActionButton(
+                text = stringResource(R.string.kchange_address),
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                onClick = { addressLauncher.launch(DeliveryListActivity.createIntent(context, OrderType2.ORDER_SELECT)) }
+            )
+        }
         Text(
             stringResource(R.string.korder_amount) + " " + formatPriceWithRate(state.changedTotalPrice, context),
             modifier = Modifier.padding(top = 12.dp)
@@ -103,29 +135,22 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
         }
     }
 
+    // The reason is picked in the app's drop-down dialog; "other reason" asks for the buyer's own words (the memo),
+    // and the dialog's confirm stays off while that memo is empty.
     if (cancelling) {
-        val reasons = listOf(
-            "CHANGE_OF_MIND" to R.string.kchange_of_mind, "OPTION_CHANGE" to R.string.koption_change,
-            "INCORRECT_PRODUCT_ORDER" to R.string.kwrong_order, "ADDITIONAL_PRODUCT_ORDER" to R.string.kadditional_order,
-            "PAYMENT_METHOD_CHANGE" to R.string.kpayment_method_change, "OTHER" to R.string.kother_reason,
-        ).map { (id, name) -> DropDownItemUiModel(id, stringResource(name)) }
-        AlertDialog(
-            onDismissRequest = { cancelling = false },
-            title = { Text(stringResource(R.string.kcancel_order_title)) },
-            text = {
-                Column {
-                    reasons.forEach { reason ->
-                        Text(
-                            reason.name,
-                            modifier = Modifier.fillMaxWidth().clickable {
-                                cancelling = false
-                                scope.launch { viewModel.cancelByCancelOrderRequest(state.orderId, reason) }
-                            }.padding(vertical = 12.dp)
-                        )
-                    }
-                }
+        DoubleButtonDropDownDialog(
+            descriptionText = stringResource(R.string.kselect_cancel_reason),
+            confirmButtonText = stringResource(R.string.kok),
+            title = stringResource(R.string.kcancel_order_title),
+            unselectedText = stringResource(R.string.kcancel_reason_unselected),
+            dropDownItems = reasons,
+            onConfirmButtonClick = { reason ->
+                cancelling = false
+                scope.launch { viewModel.cancelByCancelOrderRequest(state.orderId, reason) }
             },
-            buttons = {}
+            dismissButtonText = stringResource(R.string.kclose),
+            onDismissButtonClick = { cancelling = false },
+            onDismiss = { cancelling = false }
         )
     }
 }

@@ -28,9 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Editing the products of a direct order (job 62), as the order detail's change-quantity button opens it. A save that
- * succeeds is not run here: its event comes from an IO thread and the compose rule's effect context runs the
- * screen's collector (finish and a toast) on that thread, where a toast cannot be made (a device's main dispatcher
- * runs it on the main thread).
+ * succeeds runs in EditOrderProductSaveTest, under an effect dispatcher that runs the screen's collector on the main
+ * thread.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditOrderProductActivityTest {

@@ -70,6 +70,8 @@ class MarketApiStandIn : Dispatcher() {
     init {
         // an order's options carry the colour and size names of the product's price lines
         orders.optionNames = { productId, priceId -> synchronized(browse) { browse.products[productId]?.options?.firstOrNull { it.priceId == priceId }?.let { it.colorName to it.sizeName } } }
+        // an order's new delivery address is one of its buyer's market's
+        orders.marketOf = { userId -> accounts.values.firstOrNull { it.id == userId }?.marketId }
     }
     /** The chat rooms and their messages (/chat...), see ChatStandIn. */
     val chat = ChatStandIn({ accounts.values }) { id -> synchronized(browse) { browse.products[id]?.let { browse.productJson(it, null) } } }

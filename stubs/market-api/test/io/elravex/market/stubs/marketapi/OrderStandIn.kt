@@ -7,7 +7,8 @@
 // the quantities of a direct order's products while it waits for its deposit. A new order waits for its deposit
 // (order_status 1) whatever the pay method: card payments are confirmed by the payment page, not here.
 // It also keeps each market's delivery addresses (/market/{marketId}/delivery-address...) and the banks a refund
-// account can be at (GET /bank, for the cart's refund-account sheet).
+// account can be at (GET /bank, for the cart's refund-account sheet). PATCH /v2/orders/{orderId} with a
+// delivery_address_id sends an order whose delivery is not yet prepared to another of its buyer's saved addresses.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -25,6 +26,7 @@ class OrderStandIn(private val carts: CartStandIn) {
                 val productNames: List<String> = emptyList(), val markets: List<OrderMarket> = emptyList()) {
         var status = 1
         var cancelReason: String? = null
+        var cancelMemo: String? = null
         /** The order's amount after its quantities were changed (PUT .../direct/products). */
         val changedPrice get() = if (markets.isEmpty()) price else markets.sumOf { m -> m.products.sumOf { p -> p.options.sumOf { it.finalUnitPrice * it.finalQuantity } } }
     }
@@ -39,6 +41,9 @@ class OrderStandIn(private val carts: CartStandIn) {
 
     /** A product's price line's colour and size names (set by MarketApiStandIn from the product pages; null: unknown). */
     var optionNames: (productId: Long, priceId: Long) -> Pair<String, String>? = { _, _ -> null }
+
+    /** A user's market id (set by MarketApiStandIn from its accounts; null: unknown). */
+    var marketOf: (userId: Int) -> Int? = { null }
 
     private val ids = AtomicLong(5000)
 
@@ -81,7 +86,9 @@ class OrderStandIn(private val carts: CartStandIn) {
         val detail = DETAIL.find(path)
         val cancel = CANCEL.find(path)
         val direct = DIRECT_PRODUCTS.find(path)
+        val modify = MODIFY.find(path)
         return when {
+            method == "PATCH" && modify != null -> modify(userId, modify.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "PUT" && direct != null -> updateProducts(userId, direct.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "PATCH" && cancel != null -> cancel(userId, cancel.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "POST" && path == "/order/v2" -> order(userId, JsonParser.parseString(body).asJsonObject)
@@ -169,7 +176,7 @@ class OrderStandIn(private val carts: CartStandIn) {
 
     /**
      * PATCH /order/{orderId}/cancel: the buyer cancels an order of theirs that still waits for its deposit, giving a
-     * reason (cancel_reason); it becomes cancelled (order_status 3).
+     * reason (cancel_reason; the other reason, OTHER, with the buyer's words, cancel_memo); it becomes cancelled (order_status 3).
      */
     private fun cancel(userId: Int, orderId: Long, body: JsonObject): JsonElement {
         val order = orders.firstOrNull { it.id == orderId && it.userId == userId }
@@ -177,8 +184,11 @@ class OrderStandIn(private val carts: CartStandIn) {
         val reason = body.get("cancel_reason")?.takeIf { !it.isJsonNull }?.asString
         if (reason.isNullOrBlank()) throw CartStandIn.Failure(400, 2206, "Choose why the order is cancelled.")
         if (order.status != 1) throw CartStandIn.Failure(400, 2207, "The order can no longer be cancelled.")
+        if (reason == "OTHER" && body.get("cancel_memo")?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank())
+            throw CartStandIn.Failure(400, 2216, "Tell us why the order is cancelled.")
         order.status = 3
         order.cancelReason = reason
+        order.cancelMemo = body.get("cancel_memo")?.takeIf { !it.isJsonNull }?.asString
         return JsonObject().apply { addProperty("success", true) }
     }
 
@@ -212,10 +222,31 @@ class OrderStandIn(private val carts: CartStandIn) {
         return JsonObject().apply { addProperty("success", true) }
     }
 
+    /** An order's address can change until its delivery is prepared: while it waits for its deposit or is paid. */
+    private fun addressModifiable(o: Order) = o.status == 1 || o.status == 2
+
+    /**
+     * PATCH /v2/orders/{orderId}: the buyer sends an order of theirs to another of their market's saved addresses
+     * (delivery_address_id) while its address may still change; the order's recipient fields become that address's.
+     */
+    private fun modify(userId: Int, orderId: Long, body: JsonObject): JsonElement {
+        val order = orders.firstOrNull { it.id == orderId && it.userId == userId }
+            ?: throw CartStandIn.Failure(404, 2201, "The order does not exist.")
+        val addressId = body.get("delivery_address_id")?.takeIf { !it.isJsonNull }?.asLong
+            ?: throw CartStandIn.Failure(400, 2214, "Nothing to change.")
+        val address = addresses.firstOrNull { it.first == marketOf(userId) && it.second.get("id").asLong == addressId }?.second
+            ?: throw CartStandIn.Failure(404, 2301, "The delivery address does not exist.")
+        if (!addressModifiable(order)) throw CartStandIn.Failure(400, 2215, "The delivery address can no longer be changed.")
+        order.body.add("recipient", address.get("recipient_name"))
+        for (key in listOf("recipient_address", "recipient_address_detail", "recipient_zip_code", "recipient_phone")) order.body.add(key, address.get(key))
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
     private fun orderJson(o: Order) = JsonObject().apply {
         addProperty("id", o.id)
         add("products", JsonArray().apply { o.productNames.forEach { n -> add(JsonObject().apply { addProperty("product_name", n) }) } })
         o.cancelReason?.let { addProperty("cancel_reason", it) }
+        o.cancelMemo?.let { addProperty("cancel_memo", it) }
         addProperty("order_status", o.status)
         addProperty("order_date", o.date)
         for (key in listOf("order_type", "delivery_type", "payment_type", "is_request_invoice")) add(key, o.body.get(key))
@@ -227,6 +258,7 @@ class OrderStandIn(private val carts: CartStandIn) {
         add("shipping_fee", o.body.get("shipping_fee"))
         add("payment_price", o.body.get("payment_price"))
         addProperty("cancellable", o.status == 1)
+        addProperty("address_modifiable", addressModifiable(o))
     }
 
     private fun orderMarketJson(m: OrderMarket) = JsonObject().apply {
@@ -302,6 +334,7 @@ class OrderStandIn(private val carts: CartStandIn) {
         private val DETAIL = Regex("^/order/(\\d+)/([a-z_]+)$")
         private val CANCEL = Regex("^/order/(\\d+)/cancel$")
         private val DIRECT_PRODUCTS = Regex("^/order/(\\d+)/direct/products$")
+        private val MODIFY = Regex("^/v2/orders/(\\d+)$")
         val DELIVERY_ADDRESS = Regex("^/market/(\\d+)/delivery-address/?(\\d*)$")
     }
 }

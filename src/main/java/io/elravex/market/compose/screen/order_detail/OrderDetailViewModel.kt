@@ -31,7 +31,7 @@ class OrderDetailViewModel @Inject constructor(
     private val sessionManager: y2,
     private val repository: MobileRepository,
     private val orderUseCase: f5,
-    private val patchUseCase: p4,
+    val patchUseCase: p4,
     private val statusUseCase: y3,
     orderUseCase2: a3,
     private val memoUseCase: u5,
@@ -58,7 +58,7 @@ class OrderDetailViewModel @Inject constructor(
      * None of these flows has replay or a buffer. An event emitted while nothing collects is
      * dropped, and emit suspends until the current collectors receive it.
      */
-    private val mutableErrorEvents = MutableSharedFlow<String>()
+    val mutableErrorEvents = MutableSharedFlow<String>()
     val errorEvents = mutableErrorEvents.asSharedFlow()
 
     private val mutableSuccessEvents = MutableSharedFlow<String>()
@@ -85,7 +85,7 @@ class OrderDetailViewModel @Inject constructor(
     private val cancelSuccessEvents = MutableSharedFlow<Unit>()
     val cancelSuccessEvents2 = cancelSuccessEvents.asSharedFlow()
 
-    private val mutableMemoEvents = MutableSharedFlow<Unit>()
+    val mutableMemoEvents = MutableSharedFlow<Unit>()
     val memoEvents = mutableMemoEvents.asSharedFlow()
 
     private val mutableStatusEvents = MutableSharedFlow<Unit>()
