@@ -7,16 +7,16 @@ import io.elravex.market.data.remote.request.AddFavoriteCategoryRequest
 
 suspend fun SelectCategoryViewModel.addFavoriteCategory(categoryId: Long) {
     AddFavoriteCategoryRequest(categoryId).let { request ->
-        categoryApi.categoryRepository.addFavoriteCategory(marketId, request = request).also { resource ->
+        categoryApi.categoryRepository.addFavoriteCategory(marketId, body = request).also { resource ->
             when (resource) {
                 is Resources.Success -> resource.data?.let {
                     // The new entry is prepended to both lists so ids and items stay at matching
                     // positions. There is no duplicate check, so re-adding an id lists it twice.
                     // Success with null data leaves state unchanged.
-                    setState(
-                        state.copy(
-                            bookmarkedCategoryIds = listOf(categoryId) + state.bookmarkedCategoryIds,
-                            favoriteCategoryList = listOf(it.toUiModel(locale)) + state.favoriteCategoryList,
+                    updateState(
+                        getState().copy(
+                            bookmarkedCategoryIds = listOf(categoryId) + getState().bookmarkedCategoryIds,
+                            favoriteCategoryList = listOf(it.toUiModel(locale)) + getState().favoriteCategoryList,
                         )
                     )
                 }

@@ -332,11 +332,11 @@ fun SelectCategoryScreen(
                         selectedSecondId = uiState.selectedSecondCategoryId,
                         selectedThirdId = uiState.selectedThirdCategoryId,
                         createdCategoryId = uiState.createdCategoryId,
-                        categoryIds = listOf(),
+                        categoryIds = uiState.bookmarkedCategoryIds,
                         onClickCategoryItem = { categoryId -> model.selectCategory(categoryId) },
                         onCategoryMenuClicked = { showDialog = true },
-                        onLikeCategory = {},
-                        onDisLikeCategory = {}
+                        onLikeCategory = { model.likeCategory(it) },
+                        onDisLikeCategory = { model.disLikeCategory(it) }
                     )
                 }
             }

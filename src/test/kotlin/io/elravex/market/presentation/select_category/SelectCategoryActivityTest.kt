@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -67,9 +68,11 @@ class SelectCategoryActivityTest {
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
+    private lateinit var seller: MarketApiStandIn.Account
+
     /** The intent the product form builds: the category chosen so far, 0 for none. */
     private fun launch(categoryId: Long = 0L): ActivityScenario<SelectCategoryActivity> {
-        val seller = api.addAccount(MarketApiStandIn.Account("cat${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        seller = api.addAccount(MarketApiStandIn.Account("cat${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
         app.mobileRepository.apply {
             userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId; locale = "en"
         }
@@ -124,6 +127,20 @@ class SelectCategoryActivityTest {
                     .flatMap { args -> args.keySet().map { args.get(it) } }
                 assertTrue(asked.toString(), "Leave without saving the Category?" in asked)
             }
+        }
+    }
+
+    @Test
+    fun theStarMakesTheChosenCategoryAFavouriteAndTakesItOff() {
+        launch(categoryId = 3L).use {
+            showChosen()
+            rule.onNodeWithContentDescription("bookmark").performClick()
+            await { api.wholesale.favoriteCategories[seller.marketId].orEmpty().map { it.second } == listOf(3L) }
+            await { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("bookmarked")).fetchSemanticsNodes().isNotEmpty() }
+
+            rule.onNodeWithContentDescription("bookmarked").performClick()
+            await { api.wholesale.favoriteCategories[seller.marketId].orEmpty().isEmpty() }
+            await { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("bookmark")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -3,7 +3,8 @@
 // GET /user/{uid} (the user with its market; the consents, GET /user/{uid}/preference, are
 // BrowseStandIn's); colour chips: GET /color-chips (base chips by group, the market's favourites and its
 // own custom chips), POST/DELETE /color-chips/markets/{mid}/favorite, POST/PATCH/DELETE
-// /color-chips/markets/{mid}/custom; the seller's dashboard: GET /market/{mid}/dashboard (order counts
+// /color-chips/markets/{mid}/custom; the market's favourite categories: GET/POST /category/markets/{mid}/favorite,
+// DELETE /category/markets/{mid}/favorite/{fid}; the seller's dashboard: GET /market/{mid}/dashboard (order counts
 // by state and new-order flags for ND and direct orders, partner and employee requests, catalogs,
 // products by display type, sales by month, worked out from the market's records below); the market's
 // delivery and pay setting: GET /market/{mid}/setting, PUT /market/{mid}/setting (the fields sent replace
@@ -71,6 +72,7 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     fun handle(method: String, path: String, body: String, userId: Int): JsonElement? {
         if (SellerCatalogsStandIn.owns(path)) return catalogs.handle(method, path, body, ownMarket(userId, SellerCatalogsStandIn.market(path)).marketId)
         if (path == "/color-chips" || path.startsWith("/color-chips/")) return colorChips(method, path, body, userId)
+        FAVORITE_CATEGORY.find(path)?.let { m -> return favoriteCategories(method, ownMarket(userId, m.groupValues[1].toInt()).marketId, m.groupValues[2].takeIf { it.isNotEmpty() }?.toLong(), body) }
         DESCS.find(path)?.let { m -> return descriptions(method, ownMarket(userId, m.groupValues[1].toInt()).marketId.toLong(), m.groupValues[2].takeIf { it.isNotEmpty() }?.toLong(), body) }
         DASHBOARD.find(path)?.let { m ->
             return if (method == "GET") dashboard(ownMarket(userId, m.groupValues[1].toInt()).marketId) else null
@@ -159,6 +161,35 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
         val account = accountOf(userId) ?: throw CartStandIn.Failure(404, 1404, "No such user")
         if (account.marketId != marketId) throw CartStandIn.Failure(403, 1005, "Not allowed for this market")
         return account
+    }
+
+    /** The market's favourite categories by market id: (favourite id, category id), in the order they were added. */
+    val favoriteCategories = ConcurrentHashMap<Int, MutableList<Pair<Long, Long>>>()
+
+    /**
+     * GET /category/markets/{mid}/favorite (the market's favourite categories), POST (JSON category_id: adds one;
+     * a category already among them is refused), DELETE .../favorite/{favourite id}.
+     */
+    private fun favoriteCategories(method: String, marketId: Int, favoriteId: Long?, body: String): JsonElement? {
+        val list = favoriteCategories.getOrPut(marketId) { java.util.concurrent.CopyOnWriteArrayList() }
+        fun dto(f: Pair<Long, Long>) = JsonObject().apply {
+            addProperty("favorite_category_id", f.first)
+            add("category", JsonObject().apply { addProperty("id", f.second); addProperty("category3_id", f.second) })
+        }
+        return when {
+            method == "GET" && favoriteId == null -> gson.toJsonTree(list.map(::dto))
+            method == "POST" && favoriteId == null -> {
+                val categoryId = json(body).get("category_id")?.takeIf { !it.isJsonNull }?.asLong
+                    ?: throw CartStandIn.Failure(400, 1001, "Choose a category.")
+                if (list.any { it.second == categoryId }) throw CartStandIn.Failure(409, 1009, "The category is already a favourite.")
+                dto((rowIds.incrementAndGet() to categoryId).also { list += it })
+            }
+            method == "DELETE" && favoriteId != null -> {
+                if (!list.removeIf { it.first == favoriteId }) throw CartStandIn.Failure(404, 1404, "No such favourite")
+                JsonObject().apply { addProperty("success", true) }
+            }
+            else -> null
+        }
     }
 
     private fun colorChips(method: String, path: String, body: String, userId: Int): JsonElement? {
@@ -272,13 +303,14 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
 
     companion object {
         /** Whether a path is one of this part's routes. */
-        fun owns(path: String) = SellerCatalogsStandIn.owns(path) || USER.matches(path) || DASHBOARD.matches(path) || SETTING.matches(path) || BEST.matches(path) || DESCS.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/")
+        fun owns(path: String) = SellerCatalogsStandIn.owns(path) || USER.matches(path) || DASHBOARD.matches(path) || SETTING.matches(path) || BEST.matches(path) || DESCS.matches(path) || path == "/color-chips" || path.startsWith("/color-chips/") || FAVORITE_CATEGORY.matches(path)
 
         private val USER = Regex("^/user/(\\d+)$")
         private val DASHBOARD = Regex("^/market/(\\d+)/dashboard$")
         private val SETTING = Regex("^/market/(\\d+)/setting$")
         private val BEST = Regex("^/market/(\\d+)/product/best$")
         private val DESCS = Regex("^/market/(\\d+)/descriptions(?:/(\\d+))?$")
+        private val FAVORITE_CATEGORY = Regex("^/category/markets/(\\d+)/favorite(?:/(\\d+))?$")
         private val CHIP_WRITE = Regex("^/color-chips/markets/(\\d+)/(favorite|custom)(?:/(\\d+))?$")
     }
 }

@@ -3,6 +3,7 @@ package io.elravex.market.compose.screen.select_category
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.holder.CategoryHolder
+import com.igaworks.adbrix.internal.selectcategory.addFavoriteCategory
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader
 import com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder2
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 class SelectCategoryViewModel @Inject constructor(
     private val mobileRepository: MobileRepository,
     private val api: CategoryRepositoryHolder2,
-    private val categoryApi: CategoryRepositoryHolder,
+    val categoryApi: CategoryRepositoryHolder,
     private val categoryRemote: CategoryRepositoryWrapper,
     private val categoryState: CategoryListLoader
 ) : BaseViewModel() {
@@ -29,10 +30,10 @@ class SelectCategoryViewModel @Inject constructor(
     private val state = mutableStateOf(SelectCategoryUiState())
     val uiState = state
 
-    private val marketId = mobileRepository.marketId.toLong()
+    val marketId = mobileRepository.marketId.toLong()
     val locale = mobileRepository.locale
 
-    private val categoryEvents = MutableSharedFlow<Any>()
+    val categoryEvents = MutableSharedFlow<Any>()
     val categoryEventFlow = categoryEvents.asSharedFlow()
 
     private val errorEvents = MutableSharedFlow<Any>()
@@ -88,6 +89,11 @@ class SelectCategoryViewModel @Inject constructor(
         state.value = getState().copy(
             createdCategoryId = favoriteCategoryId
         )
+    }
+
+    /** Adds the category to the market's favourites (selectcategory/AddFavoriteCategoryCoroutine). */
+    fun likeCategory(categoryId: Long) {
+        viewModelScope.launch(coroutineContext) { addFavoriteCategory(categoryId) }
     }
 
     fun disLikeCategory(categoryId: Long) {
