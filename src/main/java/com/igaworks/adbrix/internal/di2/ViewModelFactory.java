@@ -194,6 +194,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.market.NotYetMarketMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 231));
         // browse3: the retail home pager's Exhibition page (id 232)
         map.put("io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 232));
+        // browse3: the retail home pager's Magazine page (id 233)
+        map.put("io.elravex.market.presentation.magazine.MagazineViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 233));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -244,6 +246,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale (catalogs): catalogs, the store notice, the delivery policy form (ids 563-579)
         map.put("io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 563));
+        // sizes: the material and size pickers and the price trend (jobs 50, 53; ids 543-559)
+        map.put("io.elravex.market.compose.screen.select_material.SelectMaterialViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 543));
         // wholesale batch edit (wsmisc, 580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
 
@@ -453,6 +457,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 case 232:
                     return (T) new io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel(
                             new com.igaworks.adbrix.internal.usecase.s2(ApplicationComponent.provideMarketingRepository(component)),
+                            component.mobileRepositoryProvider.get());
+
+                // browse3: the retail home pager's Magazine page (233)
+                case 233:
+                    return (T) new io.elravex.market.presentation.magazine.MagazineViewModel(
+                            new com.igaworks.adbrix.internal.usecase.GetMarketingsUseCase(ApplicationComponent.provideMarketingRepository(component)),
                             component.mobileRepositoryProvider.get());
 
                 // browse: the category tab (250-259)
@@ -734,6 +744,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.vk.l(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.o2(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
+                // sizes: the material and size pickers and the price trend (543-559)
+                case 543: {
+                    io.elravex.market.data.repository.MaterialRepository materials = component.provideMaterialRepository();
+                    return (T) new io.elravex.market.compose.screen.select_material.SelectMaterialViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MaterialUseCase(materials),
+                            new com.igaworks.adbrix.internal.usecase.SelectedMaterialRepositoryImpl(materials),
+                            new com.igaworks.adbrix.internal.usecase.MaterialRepositoryImpl(materials, component.mobileRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get());
+                }
                 // wholesale batch edit (wsmisc, 580-589)
                 case 580: {
                     com.igaworks.adbrix.internal.repository.MarketRepositoryImpl market = component.provideMarketRepository();
