@@ -16,6 +16,7 @@ import com.igaworks.adbrix.internal.touch.RootTouchListener
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.presentation.base.BaseActivity
+import com.igaworks.adbrix.internal.marketdelivery.HiltMarketDeliveryPolicySettingActivity
 import io.elravex.market.presentation.market_delivery_setting.MarketDeliveryPolicySettingViewModel
 import io.elravex.market.views.DefaultGrayButton
 import io.elravex.market.views.FlatColorButton
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class MarketDeliveryPolicySettingActivity : BaseActivity() {
+class MarketDeliveryPolicySettingActivity : HiltMarketDeliveryPolicySettingActivity() {
     companion object {
         private const val DEFAULT_VALUE: Int = 0
     }
@@ -78,26 +79,26 @@ class MarketDeliveryPolicySettingActivity : BaseActivity() {
         // would fail toIntOrNull, so the number itself is posted to keep the save button's state
         // right.
         viewModel.count.observe(this) { count ->
-            binding.deliveryPriceEdittext.text = DecimalFormat("#,###").format(count)
+            binding.deliveryPriceEdittext.setText(DecimalFormat("#,###").format(count))
             priceLiveData.postValue(count)
         }
 
         viewModel.mutableSearchText.observe(this) { text ->
-            binding.shippingInfoEdittext.text = text
+            binding.shippingInfoEdittext.setText(text)
         }
 
         viewModel.searchText.observe(this) { text ->
-            binding.returnInfoEdittext.text = text
+            binding.returnInfoEdittext.setText(text)
         }
 
         viewModel.filter.observe(this) { filter ->
-            binding.exchangeInfoEdittext.text = filter
+            binding.exchangeInfoEdittext.setText(filter)
         }
 
         viewModel.errorMessageFlow.observe(this) { message ->
             CommonUtils.showAlertDialog(
                 supportFragmentManager,
-                message,
+                message, null, null, null, null, 236
             )
         }
 
@@ -133,7 +134,7 @@ class MarketDeliveryPolicySettingActivity : BaseActivity() {
             CommonUtils.showAlertDialog(
                 supportFragmentManager,
                 message,
-                BuildingFilterHolder(this)
+                BuildingFilterHolder(this), null, null, null, 232
             )
         }
 
@@ -142,17 +143,17 @@ class MarketDeliveryPolicySettingActivity : BaseActivity() {
 
         binding.marketDeliveryPolicySettingSaveButton.setThrottledClickListener {
             // The price field shows grouping commas, so they are stripped before parsing
-            val deliveryPrice = binding.deliveryPriceEdittext.text.replace(",", "").toInt()
-            val shippingInfo = binding.shippingInfoEdittext.text
-            val returnInfo = binding.returnInfoEdittext.text
-            val exchangeInfo = binding.exchangeInfoEdittext.text
+            val deliveryPrice = binding.deliveryPriceEdittext.getText().replace(",", "").toInt()
+            val shippingInfo = binding.shippingInfoEdittext.getText()
+            val returnInfo = binding.returnInfoEdittext.getText()
+            val exchangeInfo = binding.exchangeInfoEdittext.getText()
             // The loading dialog is raised before the request starts. Failures inside the
             // coroutine go to the view model's exceptionHandler.
             viewModel.isLoading.postValue(true)
             // Read on the main thread before launching, so the request uses the market id current
             // at click time.
             val marketId = viewModel.marketInfo.marketId
-            viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
+            viewModel.viewModelScope.launch(viewModel.coroutineContext) {
                 viewModel.requestUpdateDeliveryPolicy(
                     marketId,
                     shippingInfo,

@@ -532,6 +532,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void k() {
     }
 
+    // wholesale (catalogs): the delivery policy form (nothing to inject; its view model comes from the factory)
+    @Override
+    public final void injectMarketDeliveryPolicySettingActivity() {
+    }
+
     /* The other injectors of activities with nothing to inject, under their shipped names: each part renames
     its own to its injector's method when its activity joins.
     @Override

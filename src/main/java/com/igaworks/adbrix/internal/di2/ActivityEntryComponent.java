@@ -43,8 +43,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
 	com.igaworks.adbrix.internal.xn.a, com.igaworks.adbrix.internal.productselect2.ProductSelectActivityInjector,
-	// wholesale (catalogs): the store notice
-	com.igaworks.adbrix.internal.cl.a,
+	// wholesale (catalogs): the store notice, the delivery policy form
+	com.igaworks.adbrix.internal.cl.a, com.igaworks.adbrix.internal.marketdelivery.MarketDeliveryPolicySettingInjector,
 	// browse detail
 	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
 	// browse: the category lists (2nd and 3rd depth) over the deal feed

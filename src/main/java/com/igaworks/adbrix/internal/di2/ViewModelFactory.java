@@ -242,6 +242,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale (catalogs): catalogs, the store notice, the delivery policy form (ids 563-579)
         map.put("io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 563));
+        map.put("io.elravex.market.presentation.market_delivery_setting.MarketDeliveryPolicySettingViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 564));
         // wholesale batch edit (wsmisc, 580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
 
@@ -721,6 +722,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel(
                             new com.igaworks.adbrix.internal.vk.l(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.o2(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
+                case 564:
+                    return (T) new io.elravex.market.presentation.market_delivery_setting.MarketDeliveryPolicySettingViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
                 // wholesale batch edit (wsmisc, 580-589)
                 case 580: {

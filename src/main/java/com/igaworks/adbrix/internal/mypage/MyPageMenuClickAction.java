@@ -27,9 +27,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel;
 import io.elravex.market.presentation.uimodel.MyPageScreenUiState;
 import io.elravex.market.presentation.uimodel.UserUiModel;
 import io.elravex.market.retail.BestFriendsManageActivity;
-/* In with MarketDeliveryPolicySettingActivity (parked until it is in the build):
 import io.elravex.market.wholesale.MarketDeliveryPolicySettingActivity;
-*/
 
 /**
  * Click handler for one menu row. It compares the row's id with each known id in turn and then
@@ -133,12 +131,10 @@ public final class MyPageMenuClickAction extends kotlin.jvm.internal.Lambda impl
                 intent = target;
             } else if (id == this.$csId) {
                 intent = CsActivity.IntentBuilder.createIntent(0, context);
-            /* In with MarketDeliveryPolicySettingActivity (parked until it is in the build):
             } else if (id == this.$deliveryPolicyId) {
                 Context launchContext = context;
                 Intent target = new Intent(launchContext, MarketDeliveryPolicySettingActivity.class);
                 intent = target;
-            */
             } else if (id == this.$marketNoticeId) {
                 // Market notice needs the user's market id. With no user or no market, intent
                 // stays null and the click is silently ignored.

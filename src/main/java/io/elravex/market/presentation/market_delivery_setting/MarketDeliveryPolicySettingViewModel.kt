@@ -10,10 +10,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import com.igaworks.adbrix.internal.delivery2.updateDeliverySetting
+import com.igaworks.adbrix.internal.vm.getMarketDeliverySetting
+import io.elravex.market.data.Resources
 
 @HiltViewModel
 class MarketDeliveryPolicySettingViewModel @Inject constructor(
-    private val stateHolder: MarketDeliverySettingFetchUsecase,
+    val stateHolder: MarketDeliverySettingFetchUsecase,
     private val policyRepository: DeliverySettingUpdateUseCase,
     private val mobileRepository: MobileRepository
 ) : BaseViewModel() {
@@ -37,8 +41,33 @@ class MarketDeliveryPolicySettingViewModel @Inject constructor(
         // reach this fetch.
         val marketId = mobileRepository.marketId
         // A failure in the fetch goes to exceptionHandler instead of crashing the scope.
-        viewModelScope.launch(exceptionHandler) { stateHolder(marketId) }
+        viewModelScope.launch(exceptionHandler) { getMarketDeliverySetting(marketId.toLong()) }
 
+    }
+
+    /** The delivery fee and the exchange text as the form shows them (the fetch posts them). */
+    val count: LiveData<Int> get() = mutableCount
+    val filter: LiveData<String> get() = mutableFilter
+
+    /** The signed-in seller's stored login: the form saves the setting of its market. */
+    val marketInfo: MobileRepository get() = mobileRepository
+
+    /**
+     * Sends the form (the direct easy payment and its methods go back as fetched); success ends loading and
+     * sends the modified event, a failure its message.
+     */
+    suspend fun requestUpdateDeliveryPolicy(marketId: Int, shippingInfo: String, returnInfo: String, exchangeInfo: String, deliveryPrice: Int) {
+        when (val response = policyRepository.updateDeliverySetting(marketId.toLong(), shippingInfo, returnInfo, exchangeInfo,
+            deliveryPrice, mutableStep.value == 1, mutableRegions.value, null)) {
+            is Resources.Success -> {
+                isLoading.postValue(false)
+                eventChannel7.postValue(Unit)
+            }
+            is Resources.Error -> {
+                isLoading.postValue(false)
+                errorMessageFlow.postValue(response.message)
+            }
+        }
     }
 
 }
