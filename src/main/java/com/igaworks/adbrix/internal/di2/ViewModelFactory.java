@@ -194,6 +194,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.market.NotYetMarketMainViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 231));
         // browse3: the retail home pager's Exhibition page (id 232)
         map.put("io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 232));
+        // browse3: the retail home pager's Magazine page (id 233)
+        map.put("io.elravex.market.presentation.magazine.MagazineViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 233));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -238,11 +240,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_desc.SelectDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 562));
         // selectors: colours, chips, category, materials, sizes, trend (ids 520-539)
         map.put("io.elravex.market.compose.screen.edit_color.EditColorViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 520));
+        // selectors2: the product's category (job 48)
+        map.put("io.elravex.market.compose.screen.select_category.SelectCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 521));
         // wholesale seller tools (wsmisc2, 542-559, 570-579)
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale (catalogs): catalogs, the store notice, the delivery policy form (ids 563-579)
         map.put("io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 563));
         map.put("io.elravex.market.presentation.market_delivery_setting.MarketDeliveryPolicySettingViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 564));
+        // sizes: the material and size pickers and the price trend (jobs 50, 53; ids 543-559)
+        map.put("io.elravex.market.compose.screen.select_material.SelectMaterialViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 543));
         // wholesale batch edit (wsmisc, 580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
 
@@ -452,6 +458,12 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 case 232:
                     return (T) new io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel(
                             new com.igaworks.adbrix.internal.usecase.s2(ApplicationComponent.provideMarketingRepository(component)),
+                            component.mobileRepositoryProvider.get());
+
+                // browse3: the retail home pager's Magazine page (233)
+                case 233:
+                    return (T) new io.elravex.market.presentation.magazine.MagazineViewModel(
+                            new com.igaworks.adbrix.internal.usecase.GetMarketingsUseCase(ApplicationComponent.provideMarketingRepository(component)),
                             component.mobileRepositoryProvider.get());
 
                 // browse: the category tab (250-259)
@@ -711,6 +723,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // selectors: colours, chips, category, materials, sizes, trend (520-539)
                 case 520:
                     return (T) new io.elravex.market.compose.screen.edit_color.EditColorViewModel();
+                // selectors2: the product's category (job 48)
+                case 521: {
+                    com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl categories = component.provideCategoryRepository();
+                    return (T) new io.elravex.market.compose.screen.select_category.SelectCategoryViewModel(
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder2(categories),
+                            new com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder(categories),
+                            new com.igaworks.adbrix.internal.usecase.CategoryRepositoryWrapper(categories),
+                            component.categoryListLoader());
+                }
 
                 // wholesale seller tools (wsmisc2, 542-559, 570-579)
                 case 542:
@@ -728,6 +750,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
+                // sizes: the material and size pickers and the price trend (543-559)
+                case 543: {
+                    io.elravex.market.data.repository.MaterialRepository materials = component.provideMaterialRepository();
+                    return (T) new io.elravex.market.compose.screen.select_material.SelectMaterialViewModel(
+                            new com.igaworks.adbrix.internal.usecase.MaterialUseCase(materials),
+                            new com.igaworks.adbrix.internal.usecase.SelectedMaterialRepositoryImpl(materials),
+                            new com.igaworks.adbrix.internal.usecase.MaterialRepositoryImpl(materials, component.mobileRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get());
+                }
                 // wholesale batch edit (wsmisc, 580-589)
                 case 580: {
                     com.igaworks.adbrix.internal.repository.MarketRepositoryImpl market = component.provideMarketRepository();
