@@ -245,6 +245,15 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectShareMiniShop() {
     }
 
+    // sizes: the material picker and the price-trend page (nothing to inject; their view models come from the factory)
+    @Override
+    public final void injectSelectMaterialActivity() {
+    }
+
+    @Override
+    public final void injectRegisterProductTrendActivity() {
+    }
+
     @Override
     public final void injectSubmitDeliveryAddressActivity() {
     }
@@ -530,6 +539,16 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
 
     @Override
     public final void p() {
+    }
+
+    // wholesale (catalogs): the store notice, AddMarketNoticeActivity (cl.c; nothing to inject, its view model comes from the factory)
+    @Override
+    public final void k() {
+    }
+
+    // wholesale (catalogs): the delivery policy form (nothing to inject; its view model comes from the factory)
+    @Override
+    public final void injectMarketDeliveryPolicySettingActivity() {
     }
 
     /* The other injectors of activities with nothing to inject, under their shipped names: each part renames

@@ -3,6 +3,7 @@ package io.elravex.market.compose.screen.select_category
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.holder.CategoryHolder
+import com.igaworks.adbrix.internal.selectcategory.addFavoriteCategory
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader
 import com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder2
@@ -18,10 +19,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SelectCategoryViewModel @Inject constructor(
+class SelectCategoryViewModel @Inject constructor(
     private val mobileRepository: MobileRepository,
     private val api: CategoryRepositoryHolder2,
-    private val categoryApi: CategoryRepositoryHolder,
+    val categoryApi: CategoryRepositoryHolder,
     private val categoryRemote: CategoryRepositoryWrapper,
     private val categoryState: CategoryListLoader
 ) : BaseViewModel() {
@@ -29,17 +30,17 @@ internal class SelectCategoryViewModel @Inject constructor(
     private val state = mutableStateOf(SelectCategoryUiState())
     val uiState = state
 
-    private val marketId = mobileRepository.marketId
+    val marketId = mobileRepository.marketId.toLong()
     val locale = mobileRepository.locale
 
-    private val categoryEvents = MutableSharedFlow<Any>()
+    val categoryEvents = MutableSharedFlow<Any>()
     val categoryEventFlow = categoryEvents.asSharedFlow()
 
     private val errorEvents = MutableSharedFlow<Any>()
     val errorEventFlow = errorEvents.asSharedFlow()
 
     init {
-        state.value = getState().copy(locale = locale)
+        state.value = getState().copy(lang = locale)
         // uiState is the same object as state, so this copy keeps the locale set just above.
         uiState.value = getState().copy(isLoading = true)
         viewModelScope.launch(exceptionHandler) {
@@ -59,7 +60,7 @@ internal class SelectCategoryViewModel @Inject constructor(
         }
     }
 
-    private fun getState(): SelectCategoryUiState {
+    fun getState(): SelectCategoryUiState {
         return uiState.value
     }
 
@@ -79,10 +80,20 @@ internal class SelectCategoryViewModel @Inject constructor(
         }
     }
 
+    /** The state the screen sets (the bottom sheet's depth and picks): it replaces the current one. */
+    fun updateState(newState: SelectCategoryUiState) {
+        state.value = newState
+    }
+
     fun setFavoriteCategory(favoriteCategoryId: Long) {
         state.value = getState().copy(
-            favoriteCategoryId = favoriteCategoryId
+            createdCategoryId = favoriteCategoryId
         )
+    }
+
+    /** Adds the category to the market's favourites (selectcategory/AddFavoriteCategoryCoroutine). */
+    fun likeCategory(categoryId: Long) {
+        viewModelScope.launch(coroutineContext) { addFavoriteCategory(categoryId) }
     }
 
     fun disLikeCategory(categoryId: Long) {
