@@ -78,4 +78,26 @@ class EventExhibitionPageTest {
             assertEquals(event.id.toInt(), opened.getIntExtra("marketing_id", -1))
         }
     }
+
+    @Test
+    fun aMarketingListTheServerRefusesShowsItsMessageInADialog() {
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
+        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        api.browse.marketingUnavailable[2] = "Exhibitions are being updated" // the exhibitions' marketing type
+        try {
+            Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
+                val host = controller.get()
+                rule.waitUntil(30_000) { rule.onAllNodes(hasText(host.getString(R.string.kmain))).fetchSemanticsNodes().isNotEmpty() }
+                rule.onAllNodes(hasText(host.getString(R.string.kevent_products)) and hasClickAction()).onFirst()
+                    .performSemanticsAction(SemanticsActions.OnClick)
+                rule.waitUntil(30_000) { rule.onAllNodes(hasText("Exhibitions are being updated")).fetchSemanticsNodes().isNotEmpty() }
+                assertEquals(0, rule.onAllNodes(hasContentDescription("marketing_cell_image")).fetchSemanticsNodes().size)
+                // its button closes the dialog
+                rule.onAllNodes(hasText(host.getString(R.string.kok)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+                rule.waitUntil(30_000) { rule.onAllNodes(hasText("Exhibitions are being updated")).fetchSemanticsNodes().isEmpty() }
+            }
+        } finally {
+            api.browse.marketingUnavailable.clear()
+        }
+    }
 }

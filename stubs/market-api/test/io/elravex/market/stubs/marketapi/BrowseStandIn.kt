@@ -261,8 +261,12 @@ class BrowseStandIn {
         return null
     }
 
+    /** Marketing types under maintenance: GET /marketing of such a type answers 503 with the message. */
+    val marketingUnavailable = java.util.concurrent.ConcurrentHashMap<Int, String>()
+
     private fun marketingList(query: (String) -> String?): JsonElement {
         val type = query("type")?.toInt() ?: throw CartStandIn.Failure(400, 1000, "type is required")
+        marketingUnavailable[type]?.let { throw CartStandIn.Failure(503, 1503, it) }
         val appType = query("app_type")?.toInt()
         val displayType = query("display_type")?.toInt()
         val ongoing = query("ongoing")?.toInt() ?: 0
