@@ -43,8 +43,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// wholesale
 	io.elravex.market.presentation.wholesale_root.WholesaleMainActivityInjector, com.igaworks.adbrix.internal.composables5.DeliveryPolicyComponent,
 	com.igaworks.adbrix.internal.xn.a, com.igaworks.adbrix.internal.productselect2.ProductSelectActivityInjector,
-	// wholesale (catalogs): the store notice
-	com.igaworks.adbrix.internal.cl.a,
+	// wholesale (catalogs): the store notice, the delivery policy form
+	com.igaworks.adbrix.internal.cl.a, com.igaworks.adbrix.internal.marketdelivery.MarketDeliveryPolicySettingInjector,
 	// browse detail
 	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
 	// browse: the category lists (2nd and 3rd depth) over the deal feed
@@ -71,7 +71,9 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// register: the description register/edit screen
 	com.igaworks.adbrix.internal.qn.a,
 	// selectors: the colour editor
-	com.igaworks.adbrix.internal.cm.a {
+	com.igaworks.adbrix.internal.cm.a,
+	// sizes: the material picker and the price-trend page (jobs 50, 53)
+	com.igaworks.adbrix.internal.co.a, com.igaworks.adbrix.internal.sn.a {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,
