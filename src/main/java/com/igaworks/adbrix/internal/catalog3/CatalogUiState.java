@@ -29,7 +29,7 @@ public final class CatalogUiState {
     }
 
     // isRefreshing is never taken from the arguments: without its mask bit it becomes false.
-    public static CatalogUiState copy$default(CatalogUiState catalogUiState, boolean z, int i2, int i3, int i4, SelectMode selectMode, List list, boolean z2, int i5) {
+    public static CatalogUiState a(CatalogUiState catalogUiState, boolean z, int i2, int i3, int i4, SelectMode selectMode, List list, boolean z2, int i5) {
         // Each set bit in i5 keeps the old field, and a clear bit takes the argument. For example,
         // i5 = 257 (1 + 256) keeps isLoading and catalogSnapShot and takes the counts, mode, ids
         // and swipe flag from the arguments.

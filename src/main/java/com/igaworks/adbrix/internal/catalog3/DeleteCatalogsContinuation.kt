@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun deleteCatalogs(viewModel: CatalogViewModel, catalogIds: List<Long>) {
-        val marketId = viewModel.marketPreferences.marketId
+        val marketId = viewModel.mobileRepository.marketId.toLong()
         // Any other resource type leaves isLoading unchanged.
-        when (val resource = viewModel.catalogUseCases.mobileRepository.deleteCatalogs(marketId, catalogIds)) {
+        when (val resource = viewModel.eventSource.a.deleteCatalogs(marketId, catalogIds)) {
             is Resources.Success -> {
                 // Success with null data reports nothing but still clears loading.
                 resource.data?.let { data ->

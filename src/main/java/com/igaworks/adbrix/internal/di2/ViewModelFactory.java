@@ -247,6 +247,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         // wholesale (catalogs): catalogs, the store notice, the delivery policy form (ids 563-579)
         map.put("io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 563));
         map.put("io.elravex.market.presentation.market_delivery_setting.MarketDeliveryPolicySettingViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 564));
+        map.put("io.elravex.market.compose.screen.catalog.CatalogViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 565));
         // sizes: the material and size pickers and the price trend (jobs 50, 53; ids 543-559)
         map.put("io.elravex.market.compose.screen.select_material.SelectMaterialViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 543));
         // wholesale batch edit (wsmisc, 580-589)
@@ -750,6 +751,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.DeliverySettingUpdater(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
+                case 565:
+                    return (T) new io.elravex.market.compose.screen.catalog.CatalogViewModel(
+                            new com.igaworks.adbrix.internal.vk.j1(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.e0(component.provideMarketRepository()));
                 // sizes: the material and size pickers and the price trend (543-559)
                 case 543: {
                     io.elravex.market.data.repository.MaterialRepository materials = component.provideMaterialRepository();

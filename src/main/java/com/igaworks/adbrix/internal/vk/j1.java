@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class j1 {
     public final MarketRepository a;
 
-    public j1(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public j1(com.igaworks.adbrix.internal.repository.MarketRepositoryImpl marketRepository) {
         this.a = marketRepository;
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 
 import com.igaworks.adbrix.internal.viewmodel.a
-import com.igaworks.adbrix.internal.catalog3.q
+import com.igaworks.adbrix.internal.catalog3.CatalogUiState as q
 import com.igaworks.adbrix.internal.usecase.e0
-import com.igaworks.adbrix.internal.usecase.j1
-import com.igaworks.adbrix.internal.catalog4.w
+import com.igaworks.adbrix.internal.vk.j1
+import com.igaworks.adbrix.internal.catalog4.SelectMode as w
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -32,7 +32,7 @@ class CatalogViewModel @Inject constructor(
 
     val errorEvents = MutableSharedFlow<String>(replay = 0)
 
-    val uiEvents = MutableSharedFlow<CatalogUiEvent?>(replay = 0)
+    val uiEvents = MutableSharedFlow<Unit>(replay = 0)
 
     init {
         // Counts start loading as soon as the view model is created.
@@ -40,7 +40,7 @@ class CatalogViewModel @Inject constructor(
     }
 
     fun loadCatalogStatusCounts() {
-        val marketId = mobileRepository.marketId
+        val marketId = mobileRepository.marketId.toLong()
         // The last argument is a bit mask of the fields left unchanged; 510 replaces only the loading flag
         _uiState.value = q.a(_uiState.value, true, 0, 0, 0, null, null, false, 510)
 
@@ -95,7 +95,7 @@ class CatalogViewModel @Inject constructor(
     fun toggleSelection(value: Long) {
         // An id already selected is removed, otherwise it is appended at the end. For example,
         // toggling 5 in [3, 5] gives [3], and toggling 7 gives [3, 5, 7].
-        val list = uiState.g.toMutableList()
+        val list = uiState.selectedCatalogIds.toMutableList()
         if (list.contains(value)) {
             list.remove(value)
         } else {
@@ -107,7 +107,7 @@ class CatalogViewModel @Inject constructor(
 
     fun resetFilter() {
         // Clears only the selection; the sort mode stays.
-        _uiState.value = q.a(_uiState.value, false, 0, 0, 0, null, emptyList(), false, 447)
+        _uiState.value = q.a(_uiState.value, false, 0, 0, 0, null, emptyList<Long>(), false, 447)
     }
 
 }
