@@ -240,6 +240,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale batch edit (wsmisc, 580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
+        // register product (register3, 590-599)
+        map.put("io.elravex.market.compose.screen.register_product.RegisterProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 590));
 
         // picker
 
@@ -715,6 +717,18 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketDetailUseCase(market),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryLink2(market),
                             component.mobileRepositoryProvider.get());
+                }
+
+                // register product (register3, 590-599)
+                case 590: {
+                    StorageRepositoryImpl storage = ApplicationComponent.provideStorageRepository(component);
+                    return (T) new io.elravex.market.compose.screen.register_product.RegisterProductViewModel(
+                            new com.igaworks.adbrix.internal.usecase.UploadApi(storage),
+                            new com.igaworks.adbrix.internal.usecase.ImageProcessor(),
+                            new com.igaworks.adbrix.internal.usecase.SignedUrlApi(storage),
+                            viewModelCImpl.savedStateHandle, component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.RegisterActionHandler(),
+                            component.productRepositoryProvider.get());
                 }
 
                 // picker (600-649)

@@ -62,9 +62,7 @@ import io.elravex.market.presentation.catalog.CatalogActivity
 */
 import io.elravex.market.presentation.cs.CsActivity
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity
-/* In with RegisterProductActivity (parked until it is in the build):
 import io.elravex.market.presentation.register_product.RegisterProductActivity
-*/
 import io.elravex.market.presentation.uimodel.MarketingUiModel
 import io.elravex.market.presentation.uimodel.NoticeUiModel
 import io.elravex.market.presentation.uimodel.WholesaleMainScreenUiState
@@ -776,10 +774,8 @@ fun WholesaleMainScreen(
             if (!uiState.value.hasProduct && !isLoading.value) {
                 SubmitProductEngageSection(
                     onSubmitButtonClick = {
-                        /* In with RegisterProductActivity (parked until it is in the build):
                         val intent = RegisterProductActivity.IntentFactory.createIntent(context, null)
                         context.startActivity(intent)
-                        */
                     },
                     count = uiState.value.sameWholesaleCategoriesCount
                 )

@@ -100,6 +100,9 @@ class MarketApiStandIn : Dispatcher() {
     /** The seller's batch product edits (minimum quantity and price, country, display type, delete), see ProductManageStandIn. */
     val productManage = ProductManageStandIn(browse) { id -> accounts.values.first { it.id == id }.marketId }
 
+    /** Registering and editing a seller's product, with its images' signed URLs (job 47), see ProductRegisterStandIn. */
+    val productRegister by lazy { ProductRegisterStandIn(browse, account, { id -> accounts.values.first { it.id == id }.marketId }) { server.url("/").toString() } }
+
     /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
     val account: AccountStandIn = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { server.url("/").toString() }, { wholesale.profileOf(it).interestedCategories },
         { id, phone -> wholesale.profileOf(id).phone = phone }, { phone -> signUp.phoneVerified(phone) })
@@ -227,6 +230,9 @@ class MarketApiStandIn : Dispatcher() {
                     }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
                 } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 // seller tools (issue 10)
+                ProductRegisterStandIn.owns(path) -> authorized(request) { userId ->
+                    try { ok(productRegister.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 ProductManageStandIn.owns(path) -> authorized(request) { userId ->
                     try { ok(productManage.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }

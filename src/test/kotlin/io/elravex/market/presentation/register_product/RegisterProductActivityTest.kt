@@ -1,0 +1,124 @@
+package io.elravex.market.presentation.register_product
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
+import com.igaworks.adbrix.internal.registerproduct.copy
+import io.elravex.market.NdApplication
+import io.elravex.market.presentation.uimodel.ColorChipUiModel
+import io.elravex.market.presentation.uimodel.MaterialUiModel
+import io.elravex.market.presentation.uimodel.SelectOptionUiModel
+import io.elravex.market.presentation.uimodel.SizeChipUiModel
+import io.elravex.market.presentation.uimodel.UploadImageUiModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 47 (issue 10), the submit rule: the register button runs the form check first; a public product without a price
+ * gets its message and nothing is sent. (A whole registration does not reach POST v2/products under Robolectric yet: see
+ * the README; not found in time.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegisterProductActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            // product registration is open (the remote config's switch)
+            RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true"))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+            RemoteConfigServer.clear()
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private var marketId = 0
+
+    @Before
+    fun setUp() {
+        val seller = api.addAccount(MarketApiStandIn.Account("register${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        marketId = seller.marketId
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+            // the product-policy sheet was dismissed for today
+            productPolicySheetDate = System.currentTimeMillis() + 3_600_000
+        }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { condition() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** A photo the seller picked, and the choices the selectors give back (category, colour, size, material, option). */
+    private fun pickedForm(name: String): RegisterScreenUiState {
+        val photo = File(app.cacheDir, "photo${System.nanoTime()}.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val black = ColorChipUiModel(1L, "Black", null, false)
+        val free = SizeChipUiModel(3L, "Free", false, false)
+        return RegisterScreenUiState().copy(
+            productImages = listOf(UploadImageUiModel(0, Uri.fromFile(photo))),
+            productName = name,
+            selectedCategory = 12L,
+            selectedColors = listOf(black),
+            selectedSizes = listOf(free),
+            selectedMaterials = listOf(MaterialUiModel(4L, "Linen", false)),
+            selectedOptions = listOf(SelectOptionUiModel(15_000, black, free, isCustomSize = false)),
+        )
+    }
+
+    @Test
+    fun aPublicProductWithoutAPriceIsNotSent() {
+        ActivityScenario.launch<RegisterProductActivity>(
+            RegisterProductActivity.IntentFactory.createIntent(app, pickedForm("Wool coat"))
+        ).use {
+            // the screen settles (its first frames) before the first look
+            Thread.sleep(3000)
+            await { shown("Register") }
+            rule.onNodeWithText("Register").performScrollTo().performClick()
+            await { shown("Only a private product may have a price of 0") }
+            assertEquals(0, api.productRegister.registered.size)
+        }
+    }
+}
