@@ -797,43 +797,38 @@ class SignUpMainViewModel @Inject constructor(
      */
     fun validateRetailBossSignUp(context: Context) {
         val s = uiState.value
-        val checks = listOf(
-            Triple(s.businessCertificationImages.size == 1, R.string.kdesc_company_register_document_add, "business_certification_images"),
-            Triple(s.businessNumber.isEmpty(), R.string.kplease_input_business_number, "business_number"),
-            Triple(s.businessNumberState !is io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked, R.string.kcheck_business_number, "business_number_check"),
-            Triple(s.marketOnlineOfflineType is MarketType.None, R.string.kplease_select_market_type, "market_online_offline_type"),
-            Triple(s.marketOnlineOfflineType is MarketType.Online && s.marketOnlineUrl.isEmpty(), R.string.kvalid_online_store_address_required, "market_online_url"),
-            Triple(s.marketShopImages.isEmpty() && s.marketOnlineOfflineType is MarketType.Online, R.string.kattach_market_shop_photo, "market_shop_images"),
-            Triple(s.companyName.isEmpty(), R.string.kenter_business_name, "company_name"),
-            Triple(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name, "market_name"),
-            Triple(s.zipCode.isEmpty(), R.string.kenter_address_required, "zip_code"),
-            Triple(s.address.isEmpty(), R.string.kenter_address_required, "address"),
-            Triple(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address, "address_detail"),
-            Triple(s.selectedInterestCategoryIds.size < 3, R.string.kplease_select_categories_of_interest, "selected_interest_category_ids"),
-        )
-        val failed = checks.firstOrNull { it.first }
-        if (failed != null) {
-            val message = context.getString(failed.second)
-            updateState {
-                when (failed.third) {
-                    "business_certification_images" -> it.copy(businessCertificationImagesErrorMessage = message)
-                    "business_number" -> it.copy(businessNumberErrorMessage = message)
-                    "business_number_check" -> it.copy(businessNumberStateErrorMessage = message)
-                    "market_online_offline_type" -> it.copy(marketOnlineOfflineTypeErrorMessage = message)
-                    "market_online_url" -> it.copy(marketOnlineUrlErrorMessage = message)
-                    "market_shop_images" -> it.copy(marketShopImagesErrorMessage = message)
-                    "company_name" -> it.copy(companyNameErrorMessage = message)
-                    "market_name" -> it.copy(marketNameErrorMessage = message)
-                    "zip_code" -> it.copy(zipCodeErrorMessage = message)
-                    "address" -> it.copy(addressErrorMessage = message)
-                    "address_detail" -> it.copy(addressDetailErrorMessage = message)
-                    else -> it.copy(interestCategoryErrorMessage = message)
-                }
-            }
-            emitScrollEvent(if (failed.third == "business_number_check") "business_number" else failed.third)
-        } else if (checkTermsAgreed(context)) {
+        val online = s.marketOnlineOfflineType is MarketType.Online
+        if (passesRules(context, listOf(
+            FormRule(s.businessCertificationImages.size == 1, R.string.kdesc_company_register_document_add, "business_certification_images") { st, m -> st.copy(businessCertificationImagesErrorMessage = m) },
+            FormRule(s.businessNumber.isEmpty(), R.string.kplease_input_business_number, "business_number") { st, m -> st.copy(businessNumberErrorMessage = m) },
+            FormRule(s.businessNumberState !is io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked, R.string.kcheck_business_number, "business_number") { st, m -> st.copy(businessNumberStateErrorMessage = m) },
+            FormRule(s.marketOnlineOfflineType is MarketType.None, R.string.kplease_select_market_type, "market_online_offline_type") { st, m -> st.copy(marketOnlineOfflineTypeErrorMessage = m) },
+            FormRule(online && s.marketOnlineUrl.isEmpty(), R.string.kvalid_online_store_address_required, "market_online_url") { st, m -> st.copy(marketOnlineUrlErrorMessage = m) },
+            FormRule(s.marketShopImages.isEmpty() && online, R.string.kattach_market_shop_photo, "market_shop_images") { st, m -> st.copy(marketShopImagesErrorMessage = m) },
+            FormRule(s.companyName.isEmpty(), R.string.kenter_business_name, "company_name") { st, m -> st.copy(companyNameErrorMessage = m) },
+            FormRule(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name, "market_name") { st, m -> st.copy(marketNameErrorMessage = m) },
+            FormRule(s.zipCode.isEmpty(), R.string.kenter_address_required, "zip_code") { st, m -> st.copy(zipCodeErrorMessage = m) },
+            FormRule(s.address.isEmpty(), R.string.kenter_address_required, "address") { st, m -> st.copy(addressErrorMessage = m) },
+            FormRule(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address, "address_detail") { st, m -> st.copy(addressDetailErrorMessage = m) },
+            FormRule(s.selectedInterestCategoryIds.size < 3, R.string.kplease_select_categories_of_interest, "selected_interest_category_ids") { st, m -> st.copy(interestCategoryErrorMessage = m) },
+        )) && checkTermsAgreed(context)) {
             viewModelScope.launch(coroutineContext) { submitRetailBoss(context) }
         }
+    }
+
+    /** One rule of a form's check: when [failed], the [message] goes under its field ([showError]) and the form scrolls to [key]. */
+    private class FormRule(
+        val failed: Boolean, val message: Int, val key: String,
+        val showError: (SignUpMainScreenUiState, String) -> SignUpMainScreenUiState,
+    )
+
+    /** Only the first failing rule, in its order, shows its message and is scrolled to; true when none failed. */
+    private fun passesRules(context: Context, rules: List<FormRule>): Boolean {
+        val failed = rules.firstOrNull { it.failed } ?: return true
+        val message = context.getString(failed.message)
+        updateState { failed.showError(it, message) }
+        emitScrollEvent(failed.key)
+        return false
     }
 
     /**
@@ -960,33 +955,24 @@ class SignUpMainViewModel @Inject constructor(
     fun validateWholesaleBossSignUp(context: Context) {
         val s = uiState.value
         val building = s.locationType in listOf(LocationType.NAMDAEMUN, LocationType.DONGDAEMUN)
-        val checks: List<Triple<Boolean, Int, (SignUpMainScreenUiState, String) -> SignUpMainScreenUiState>> = listOf(
-            Triple(s.businessCertificationImages.size == 1, R.string.kdesc_company_register_document_add) { st, m -> st.copy(businessCertificationImagesErrorMessage = m) },
-            Triple(s.businessNumber.isEmpty(), R.string.kplease_input_business_number) { st, m -> st.copy(businessNumberErrorMessage = m) },
-            Triple(s.businessNumberState !is io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked, R.string.kcheck_business_number) { st, m -> st.copy(businessNumberStateErrorMessage = m) },
-            Triple(s.companyName.isEmpty(), R.string.kenter_business_name) { st, m -> st.copy(companyNameErrorMessage = m) },
-            Triple(s.marketCategory == null, R.string.kplease_select_category) { st, m -> st.copy(marketCategoryErrorMessage = m) },
-            Triple(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name) { st, m -> st.copy(marketNameErrorMessage = m) },
-            Triple(s.zipCode.isEmpty(), R.string.kenter_address_required) { st, m -> st.copy(zipCodeErrorMessage = m) },
-            Triple(s.address.isEmpty(), R.string.kenter_address_required) { st, m -> st.copy(addressErrorMessage = m) },
-            Triple(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address) { st, m -> st.copy(addressDetailErrorMessage = m) },
-            Triple(s.buildingId == null && building, R.string.kplease_select_building) { st, m -> st.copy(buildingErrorMessage = m) },
-            Triple(s.buildingDetail.isEmpty() && building, R.string.kplease_input_detail_address) { st, m -> st.copy(buildingDetailErrorMessage = m) },
-            Triple(s.marketPhone.isEmpty(), R.string.kplease_enter_your_phone_number) { st, m -> st.copy(marketPhoneErrorMessage = m) },
-            Triple(s.accountNumber.isEmpty(), R.string.kenter_account_number) { st, m -> st.copy(accountNumberErrorMessage = m) },
-            Triple(s.accountHolder.isEmpty(), R.string.kenter_depositor_name) { st, m -> st.copy(accountHolderErrorMessage = m) },
-            Triple(s.selectedBank == null, R.string.kplease_select_a_bank) { st, m -> st.copy(notSelectedBankErrorMessage = m) },
-            Triple(!s.serviceTermAgreed, R.string.kdesc_terms_need_req_select) { st, m -> st.copy(serviceTermAgreedErrorMessage = m) },
-        )
-        val keys = listOf("business_certification_images", "business_number", "business_number", "company_name", "market_category", "market_name",
-            "zip_code", "address", "address_detail", "building_id", "building_detail", "market_phone", "account_number", "account_holder",
-            "account_holder", "agree")
-        val failed = checks.indexOfFirst { it.first }
-        if (failed >= 0) {
-            val message = context.getString(checks[failed].second)
-            updateState { checks[failed].third(it, message) }
-            emitScrollEvent(keys[failed])
-        } else {
+        if (passesRules(context, listOf(
+            FormRule(s.businessCertificationImages.size == 1, R.string.kdesc_company_register_document_add, "business_certification_images") { st, m -> st.copy(businessCertificationImagesErrorMessage = m) },
+            FormRule(s.businessNumber.isEmpty(), R.string.kplease_input_business_number, "business_number") { st, m -> st.copy(businessNumberErrorMessage = m) },
+            FormRule(s.businessNumberState !is io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked, R.string.kcheck_business_number, "business_number") { st, m -> st.copy(businessNumberStateErrorMessage = m) },
+            FormRule(s.companyName.isEmpty(), R.string.kenter_business_name, "company_name") { st, m -> st.copy(companyNameErrorMessage = m) },
+            FormRule(s.marketCategory == null, R.string.kplease_select_category, "market_category") { st, m -> st.copy(marketCategoryErrorMessage = m) },
+            FormRule(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name, "market_name") { st, m -> st.copy(marketNameErrorMessage = m) },
+            FormRule(s.zipCode.isEmpty(), R.string.kenter_address_required, "zip_code") { st, m -> st.copy(zipCodeErrorMessage = m) },
+            FormRule(s.address.isEmpty(), R.string.kenter_address_required, "address") { st, m -> st.copy(addressErrorMessage = m) },
+            FormRule(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address, "address_detail") { st, m -> st.copy(addressDetailErrorMessage = m) },
+            FormRule(s.buildingId == null && building, R.string.kplease_select_building, "building_id") { st, m -> st.copy(buildingErrorMessage = m) },
+            FormRule(s.buildingDetail.isEmpty() && building, R.string.kplease_input_detail_address, "building_detail") { st, m -> st.copy(buildingDetailErrorMessage = m) },
+            FormRule(s.marketPhone.isEmpty(), R.string.kplease_enter_your_phone_number, "market_phone") { st, m -> st.copy(marketPhoneErrorMessage = m) },
+            FormRule(s.accountNumber.isEmpty(), R.string.kenter_account_number, "account_number") { st, m -> st.copy(accountNumberErrorMessage = m) },
+            FormRule(s.accountHolder.isEmpty(), R.string.kenter_depositor_name, "account_holder") { st, m -> st.copy(accountHolderErrorMessage = m) },
+            FormRule(s.selectedBank == null, R.string.kplease_select_a_bank, "account_holder") { st, m -> st.copy(notSelectedBankErrorMessage = m) },
+            FormRule(!s.serviceTermAgreed, R.string.kdesc_terms_need_req_select, "agree") { st, m -> st.copy(serviceTermAgreedErrorMessage = m) },
+        ))) {
             viewModelScope.launch(exceptionHandler) { submitWholesaleBoss(context) }
         }
     }
@@ -1054,25 +1040,17 @@ class SignUpMainViewModel @Inject constructor(
     fun validateRetailBusinessInfo(context: Context) {
         val s = uiState.value
         val online = s.marketOnlineOfflineType is MarketType.Online
-        val checks: List<Triple<Boolean, Int, (SignUpMainScreenUiState, String) -> SignUpMainScreenUiState>> = listOf(
-            Triple(s.name.isEmpty(), R.string.kenter_name) { st, m -> st.copy(nameErrorMessage = m) },
-            Triple(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name) { st, m -> st.copy(marketNameErrorMessage = m) },
-            Triple(s.address.isEmpty(), R.string.kenter_address_required) { st, m -> st.copy(addressErrorMessage = m) },
-            Triple(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address) { st, m -> st.copy(addressDetailErrorMessage = m) },
-            Triple(s.zipCode.isEmpty(), R.string.kenter_address_required) { st, m -> st.copy(zipCodeErrorMessage = m) },
-            Triple(s.marketPhone.isEmpty(), R.string.kerror_occured) { st, m -> st.copy(marketPhoneErrorMessage = m) },
-            Triple(s.marketOnlineOfflineType is MarketType.None, R.string.kplease_select_market_type) { st, m -> st.copy(marketOnlineOfflineTypeErrorMessage = m) },
-            Triple(online && s.marketOnlineUrl.isEmpty(), R.string.kvalid_online_store_address_required) { st, m -> st.copy(marketOnlineUrlErrorMessage = m) },
-            Triple(online && s.marketShopImages.isEmpty(), R.string.kattach_market_shop_photo) { st, m -> st.copy(marketShopImagesErrorMessage = m) },
-        )
-        val keys = listOf("market_name", "market_name", "address", "address_detail", "zip_code", "market_phone", "market_online_offline_type",
-            "market_online_url", "market_shop_images")
-        val failed = checks.indexOfFirst { it.first }
-        if (failed >= 0) {
-            val message = context.getString(checks[failed].second)
-            updateState { checks[failed].third(it, message) }
-            emitScrollEvent(keys[failed])
-        } else {
+        if (passesRules(context, listOf(
+            FormRule(s.name.isEmpty(), R.string.kenter_name, "market_name") { st, m -> st.copy(nameErrorMessage = m) },
+            FormRule(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name, "market_name") { st, m -> st.copy(marketNameErrorMessage = m) },
+            FormRule(s.address.isEmpty(), R.string.kenter_address_required, "address") { st, m -> st.copy(addressErrorMessage = m) },
+            FormRule(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address, "address_detail") { st, m -> st.copy(addressDetailErrorMessage = m) },
+            FormRule(s.zipCode.isEmpty(), R.string.kenter_address_required, "zip_code") { st, m -> st.copy(zipCodeErrorMessage = m) },
+            FormRule(s.marketPhone.isEmpty(), R.string.kerror_occured, "market_phone") { st, m -> st.copy(marketPhoneErrorMessage = m) },
+            FormRule(s.marketOnlineOfflineType is MarketType.None, R.string.kplease_select_market_type, "market_online_offline_type") { st, m -> st.copy(marketOnlineOfflineTypeErrorMessage = m) },
+            FormRule(online && s.marketOnlineUrl.isEmpty(), R.string.kvalid_online_store_address_required, "market_online_url") { st, m -> st.copy(marketOnlineUrlErrorMessage = m) },
+            FormRule(online && s.marketShopImages.isEmpty(), R.string.kattach_market_shop_photo, "market_shop_images") { st, m -> st.copy(marketShopImagesErrorMessage = m) },
+        ))) {
             updateState { it.copy(isLoading = true) }
             viewModelScope.launch(exceptionHandler) { submitRetailBusinessInfo(context) }
         }
