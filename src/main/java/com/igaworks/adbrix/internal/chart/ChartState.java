@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable;
 
 import com.igaworks.adbrix.internal.compose4.FloatHashUtils;
 import com.igaworks.adbrix.internal.dispatch3.StringBuilderKt;
-import com.igaworks.adbrix.internal.hashing.ListHashUtils;
+import com.igaworks.adbrix.internal.hashing.ListHashing;
 import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.util3.HashCombiner;
 
@@ -91,7 +91,7 @@ public final class ChartState {
      */
     @Override
     public final int hashCode() {
-        return ((HashCombiner.combineHash(this.chartDescription, (FloatHashUtils.hashFloatBits(this.yAxisMin, FloatHashUtils.hashFloatBits(this.yAxisMax, ListHashUtils.hashList(this.xLabels, this.scoreEntries.hashCode() * 31, 31), 31), 31) + this.yAxisLabelCount) * 31, 31) + this.lineColor) * 31 + this.fillColor) * 31 + this.backgroundColor;
+        return ((HashCombiner.combineHash(this.chartDescription, (FloatHashUtils.hashFloatBits(this.yAxisMin, FloatHashUtils.hashFloatBits(this.yAxisMax, ListHashing.hashList(this.xLabels, this.scoreEntries.hashCode() * 31, 31), 31), 31) + this.yAxisLabelCount) * 31, 31) + this.lineColor) * 31 + this.fillColor) * 31 + this.backgroundColor;
     }
 
     /**
@@ -116,6 +116,6 @@ public final class ChartState {
         sb.append(", fillColor=");
         sb.append(this.fillColor);
         sb.append(", backgroundColor=");
-        return StringBuilderKt.appendIntChar(sb, this.backgroundColor, ')');
+        return StringBuilderKt.append(sb, this.backgroundColor, ')');
     }
 }

@@ -53,7 +53,7 @@ fun ProgressBar(
         .fillMaxWidth()
         .height(22.dp)) {
         val (progressBarContainer, progressBar, status) = createRefs()
-        Box(modifier = ComposeLayoutUtils.roundedClip(radius = 3f, Modifier
+        Box(modifier = ComposeLayoutUtils.roundedClip(3f, Modifier
             .fillMaxWidth()
             .height(6.dp))
             .background(colorResource(id = R.color.light_gray))
@@ -65,7 +65,7 @@ fun ProgressBar(
             })
         // The fill is declared after the track so it draws on top, and it grows from the track's
         // start edge.
-        Box(modifier = ComposeLayoutUtils.roundedClip(radius = 3f, Modifier
+        Box(modifier = ComposeLayoutUtils.roundedClip(3f, Modifier
             .width(animatedWidth)
             .height(6.dp))
             .animateContentSize()

@@ -12,6 +12,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 
+/** The card's text styles (the tree names them without defining them): title, score and description. */
+private val titleStyle = TextStyles.bold.copy(fontSize = 16.sp)
+private val scoreStyle = TextStyles.medium
+private val descriptionStyle = TextStyles.body
+
 /**
  * total must not be zero. The progress value uses integer division by it, which throws on zero and
  * truncates, so a score of 7 of 9 gives 77.
@@ -19,12 +24,12 @@ import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 @Composable
 fun TrendItem(
     modifier: Modifier = Modifier,
-    current: Int,
-    description: String,
+    score: Int,
+    content: String,
     title: String,
-    total: Int,
-    buttonLabel: String,
-    onClick: () -> Unit,
+    fullScore: Int,
+    buttonString: String,
+    action: () -> Unit,
 ) {
     Column(
         modifier = modifier,
@@ -38,14 +43,14 @@ fun TrendItem(
         ) {
             Text(title, style = titleStyle.copy(color = colorResource(io.elravex.market.R.color.text_default)))
             // Built from the raw values, such as "7/9점", not from the computed percentage.
-            Text("$current/$total점", style = scoreStyle.copy(color = colorResource(io.elravex.market.R.color.text_sub), fontSize = 12.sp))
+            Text("$score/${fullScore}점", style = scoreStyle.copy(color = colorResource(io.elravex.market.R.color.text_sub), fontSize = 12.sp))
         }
         // Progress is the score as a percentage of the total.
-        ProgressBar(Modifier.fillMaxWidth(), progress = current * 100/ total, showLabel = false)
-        Text(description, style = descriptionStyle.copy(color = colorResource(io.elravex.market.R.color.text_sub), fontSize = 12.sp))
+        ProgressBar(Modifier.fillMaxWidth(), progress = score * 100/ fullScore, showIndicator = false)
+        Text(content, style = descriptionStyle.copy(color = colorResource(io.elravex.market.R.color.text_sub), fontSize = 12.sp))
         SpacerUtil.addVerticalSpacer(8, Modifier)
-        OutlineClickField(Modifier.fillMaxWidth(), buttonLabel) {
-            onClick()
+        OutlineClickField(Modifier.fillMaxWidth(), buttonString) {
+            action()
         }
     }
 }

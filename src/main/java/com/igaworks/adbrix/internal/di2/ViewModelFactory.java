@@ -242,6 +242,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.edit_color.EditColorViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 520));
         // selectors2: the product's category (job 48)
         map.put("io.elravex.market.compose.screen.select_category.SelectCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 521));
+        // trend: the price/trend hint while registering a product (job 53)
+        map.put("io.elravex.market.compose.screen.register_product_trend.RegisterProductTrendViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 530));
         // wholesale seller tools (wsmisc2, 542-559, 570-579)
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale (catalogs): catalogs, the store notice, the delivery policy form (ids 563-579)
@@ -736,6 +738,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.CategoryRepositoryWrapper(categories),
                             component.categoryListLoader());
                 }
+                // trend: the price/trend hint while registering a product (job 53)
+                case 530:
+                    return (T) new io.elravex.market.compose.screen.register_product_trend.RegisterProductTrendViewModel(
+                            new com.igaworks.adbrix.internal.usecase.ProductRepositoryProvider(component.productRepositoryProvider.get()),
+                            component.categoryListLoader());
 
                 // wholesale seller tools (wsmisc2, 542-559, 570-579)
                 case 542:

@@ -11,7 +11,7 @@ class ProductTrendFetchCoroutine(private val viewModel: RegisterProductTrendView
         // Success branches both reset it with copy(false).
         viewModel.uiState.update { it.copy(true) }
 
-        when (val response = viewModel.api.service.getProductTrend(
+        when (val response = viewModel.api.productRepository.getProductTrend(
                 productName,
                 categoryName,
                 startMonth,
@@ -66,17 +66,17 @@ class ProductTrendFetchCoroutine(private val viewModel: RegisterProductTrendView
                         var popularMaterial = data.popularMaterial ?: ""
 
                         uiStateValue.copy(
-                            scoreProductName = scorePN,
-                            scoreDescription = scoreD,
-                            scoreTag = scoreT,
-                            scorePrice = scoreP,
-                            scoreMaterial = scoreM,
-                            scoreTotal = scoreTotal,
-                            numberOfSimilarProduct = spc,
-                            recommendationKeyword = rkFinal,
-                            priceTrendLabels = pmLabels,
-                            priceTrendValues = pmValues,
-                            similarProductEntries = spe,
+                            productNameScore = scorePN,
+                            descriptionScore = scoreD,
+                            tagsScore = scoreT,
+                            priceScore = scoreP,
+                            materialScore = scoreM,
+                            totalCount = scoreTotal,
+                            similarProductCount = spc,
+                            recommendationKeywords = rkFinal,
+                            productTrendLabelList = pmLabels,
+                            productTrendCountList = pmValues,
+                            productRadarScores = spe,
                             avgPrice = avgP,
                             minPrice = minP,
                             maxPrice = maxP,

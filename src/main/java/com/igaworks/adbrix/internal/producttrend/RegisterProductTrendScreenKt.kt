@@ -1,3 +1,5 @@
+@file:JvmName("RegisterProductTrendScreenKt")
+
 package com.igaworks.adbrix.internal.producttrend
 
 import com.igaworks.adbrix.internal.compose2.TextStyles
@@ -96,7 +98,7 @@ fun RegisterProductTrendScreen(
         // The category is set in its own ViewModel coroutine, apart from the synchronous state
         // updates around it.
         model.viewModelScope.launch {
-            SetCategoryIdCoroutine(model, categoryId)
+            SetCategoryIdCoroutine(model, categoryId).run()
         }
 
         model.uiState.update {
@@ -163,7 +165,7 @@ fun RegisterProductTrendScreen(
                 state.colors,
                 state.startDate,
                 state.endDate
-            )
+            ).run()
         }
     }
 

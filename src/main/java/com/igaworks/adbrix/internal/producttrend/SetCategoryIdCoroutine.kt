@@ -15,7 +15,7 @@ class SetCategoryIdCoroutine(private val viewModel: RegisterProductTrendViewMode
         viewModel.uiState.update {
             it.copy(
                 categoryId = categoryId,
-                categoryString = categoryString,
+                categoryLabel = categoryString,
             )
         }
     }

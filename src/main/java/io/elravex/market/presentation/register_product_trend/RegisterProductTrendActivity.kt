@@ -2,6 +2,7 @@ package io.elravex.market.presentation.register_product_trend
 
 import android.os.Bundle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import com.igaworks.adbrix.internal.sn.b
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,7 +72,7 @@ class RegisterProductTrendActivity : b() {
         val composeView = ComposeView(this).apply {
             setContent {
                 MaterialTheme {
-                    RegisterProductTrendContent(activity = this@RegisterProductTrendActivity)
+                    RegisterProductTrendContent(this@RegisterProductTrendActivity).invoke(currentComposer, 0)
                 }
             }
         }

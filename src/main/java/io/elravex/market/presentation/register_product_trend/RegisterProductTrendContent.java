@@ -34,7 +34,7 @@ public final class RegisterProductTrendContent extends Lambda implements Functio
             // Activity fields are read each time this group composes. Default mask 2049 is 2048 +
             // 1: bits 11 and 0, one for each null argument. Reordering the arguments means
             // recomputing it.
-            RegisterProductTrendScreenKt.RegisterProductTrendScreen(null, this.productTrendActivity.productName, this.productTrendActivity.brandName, this.productTrendActivity.categoryId, this.productTrendActivity.price, this.productTrendActivity.discountPrice, this.productTrendActivity.tags, this.productTrendActivity.materials, this.productTrendActivity.colors, this.productTrendActivity.startDate, this.productTrendActivity.endDate, null, composer, 0, 0, 2049);
+            RegisterProductTrendScreenKt.RegisterProductTrendScreen(null, this.productTrendActivity.getProductName(), this.productTrendActivity.getDescription(), this.productTrendActivity.getCategoryId(), this.productTrendActivity.getPrice(), this.productTrendActivity.getDiscountPrice(), this.productTrendActivity.getTags(), this.productTrendActivity.getMaterials(), this.productTrendActivity.getColors(), this.productTrendActivity.getStartDate(), this.productTrendActivity.getEndDate(), null, composer, 0, 0, 2049);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

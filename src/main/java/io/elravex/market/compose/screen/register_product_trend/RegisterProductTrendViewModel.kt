@@ -11,8 +11,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
-internal class RegisterProductTrendViewModel @Inject constructor(
-    private val api: ProductRepositoryProvider,
+class RegisterProductTrendViewModel @Inject constructor(
+    val api: ProductRepositoryProvider,
     private val categoryState: CategoryListLoader
 ) : BaseViewModel() {
 
@@ -23,6 +23,6 @@ internal class RegisterProductTrendViewModel @Inject constructor(
         CategoryHolder.categories
         // The loader gets viewModelScope, so any work it launches there is cancelled when this
         // view model is cleared.
-        CategoryHolder.loadCategories(viewModelScope, categoryState)
+        CategoryHolder.checkStatus(viewModelScope, categoryState)
     }
 }
