@@ -20,6 +20,7 @@
 // account waits for review again: status 7), POST /user/{uid}/rejections/withdrawal (the account is removed).
 // Changed business info (job 10, ManageBusinessInfoActivity): PATCH v2/markets/{id}/reapproval (the market's own
 // account; the change is kept in `reapprovals` and the user waits for review: GET /user/{uid}'s is_reapproval_requesting).
+// The saved business info (`businessInfo`) is on GET /user/{uid}'s market.
 // A new phone (job 9, ManageUserInfoActivity): PATCH v2/users/{uid} with phone stores it in the user's profile (GET
 // /user/{uid} shows it) once SignUpStandIn's phone verification confirmed that number; else 4301.
 package io.elravex.market.stubs.marketapi
@@ -91,6 +92,9 @@ class AccountStandIn(
     /** The business info changes sent for review, by market id (the last one of each market). */
     val reapprovals = LinkedHashMap<Int, JsonObject>()
 
+    /** The markets' saved business info as their sign-up left it (business number and name, category, address, ...), by market id. */
+    val businessInfo = LinkedHashMap<Int, JsonObject>()
+
     /** A reason an operator rejected a sign-up for, and the correction the user sent (user_input, previous_user_input). */
     data class Rejection(val id: Long, val reasonType: String, var userInput: String? = null, var previousUserInput: String? = null)
 
@@ -142,6 +146,7 @@ class AccountStandIn(
         json.addProperty("is_reapproval_requesting", user.id in reapprovalRequests)
         val marketId = user.marketId
         val market = json.getAsJsonObject("market")
+        businessInfo[marketId]?.entrySet()?.forEach { (key, value) -> market.add(key, value) }
         bankAccounts[marketId]?.let {
             market.addProperty("bank_code", it.bankCode); market.addProperty("account_number", it.accountNumber)
             market.addProperty("account_holder", it.accountHolder)

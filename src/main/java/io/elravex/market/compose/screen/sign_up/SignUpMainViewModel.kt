@@ -1023,7 +1023,16 @@ class SignUpMainViewModel @Inject constructor(
                         marketName = market?.marketName.orEmpty(), zipCode = market?.zipCode.orEmpty(), address = market?.address.orEmpty(),
                         addressDetail = market?.addressDetail.orEmpty(), marketPhone = market?.tel.orEmpty(),
                         businessNumber = market?.businessNumber.orEmpty(), marketOnlineUrl = market?.url.orEmpty(),
-                        marketOnlineOfflineType = with(MarketType) { MarketType.None.fromCode(market?.marketContactType) })
+                        marketOnlineOfflineType = with(MarketType) { MarketType.None.fromCode(market?.marketContactType) },
+                        // the wholesale form's (MarketStateUpdate's): category, location and building; the saved number
+                        // is the market's own, so the certificate sheet's check does not count it as taken
+                        marketCategory = market?.category?.id?.toLong() ?: market?.categoryId,
+                        marketCategoryName = (market?.category?.id?.toLong() ?: market?.categoryId)?.let {
+                            com.igaworks.adbrix.internal.holder.CategoryHolder.getCategoryName(it, s.lang) }.orEmpty(),
+                        locationType = LocationType.fromCodeOrNull(market?.locationType) ?: LocationType.NONE,
+                        buildingId = market?.buildingId ?: market?.building?.id, buildingName = (market?.buildingName ?: market?.building?.buildingName).orEmpty(),
+                        buildingDetail = market?.floorId.orEmpty(), previousBusinessNumber = market?.businessNumber.orEmpty(),
+                        marketPosition = com.igaworks.adbrix.internal.model.UserPosition.getOrDefaultByPosition(user?.userPosition ?: 0))
                 }
                 is Resources.Error -> {
                     updateState { it.copy(isLoading = false) }
@@ -1071,6 +1080,55 @@ class SignUpMainViewModel @Inject constructor(
             tel = blank(s.marketPhone), businessNumber = blank(s.businessNumber), businessRegistrationFile = blank(certificate), shopImage = blank(shopImage),
             marketContactType = MarketType.toCode(s.marketOnlineOfflineType), userName = blank(s.name),
         )
+        requestReapproval(request)
+    }
+
+    /**
+     * SubmitValidationCoroutine's rules (the wholesale business info's submit), in their order: only the first failing
+     * one gets its message under its field and is scrolled to (a missing name is not scrolled to); with none failing,
+     * the change is sent for review (submitWholesaleBusinessInfo).
+     */
+    fun validateWholesaleBusinessInfo(context: Context) {
+        val s = uiState.value
+        val building = s.locationType in listOf(LocationType.NAMDAEMUN, LocationType.DONGDAEMUN)
+        if (passesRules(context, listOf(
+            FormRule(s.businessCertificationImages.size <= 1, R.string.kdesc_company_register_document_add, "business_certification_images") { st, m -> st.copy(businessCertificationImagesErrorMessage = m) },
+            FormRule(s.marketCategory == null, R.string.kplease_select_category, "market_category") { st, m -> st.copy(marketCategoryErrorMessage = m) },
+            FormRule(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name, "market_name") { st, m -> st.copy(marketNameErrorMessage = m) },
+            FormRule(s.name.isEmpty(), R.string.kenter_name, "") { st, m -> st.copy(nameErrorMessage = m) },
+            FormRule(s.address.isEmpty(), R.string.kenter_address_required, "address") { st, m -> st.copy(addressErrorMessage = m) },
+            FormRule(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address, "address_detail") { st, m -> st.copy(addressDetailErrorMessage = m) },
+            FormRule(s.zipCode.isEmpty(), R.string.kenter_address_required, "zip_code") { st, m -> st.copy(zipCodeErrorMessage = m) },
+            FormRule(s.marketPhone.isEmpty(), R.string.kplease_enter_your_phone_number, "market_phone") { st, m -> st.copy(marketPhoneErrorMessage = m) },
+            FormRule(s.businessNumber.isEmpty(), R.string.kplease_input_business_number, "business_number") { st, m -> st.copy(businessNumberErrorMessage = m) },
+            FormRule(building && s.buildingId == null, R.string.kplease_select_building, "building_id") { st, m -> st.copy(buildingErrorMessage = m) },
+            FormRule(building && s.buildingDetail.isEmpty(), R.string.kplease_input_detail_address, "building_detail") { st, m -> st.copy(buildingDetailErrorMessage = m) },
+        ))) {
+            updateState { it.copy(isLoading = true) }
+            viewModelScope.launch(exceptionHandler) { submitWholesaleBusinessInfo(context) }
+        }
+    }
+
+    /**
+     * EditRequestWholesaleCoroutine: the attached certificate is uploaded, then the changed info (with the category and
+     * building) goes to review (PATCH v2/markets/{market_id}/reapproval); a success signals reapprovalSuccessChannel,
+     * an error its message.
+     */
+    suspend fun submitWholesaleBusinessInfo(context: Context) {
+        val s = uiState.value
+        val certificate = s.businessCertificationImages.getOrNull(1)?.uri?.let { uploadMarketImage(context, it, "BUSINESS_REGISTRATION") }
+        val blank = com.igaworks.adbrix.internal.throttle.g::i
+        val request = io.elravex.market.data.remote.request.MarketReapprovalRequest(
+            businessName = blank(s.companyName), marketName = blank(s.marketName), address = blank(s.address), addressDetail = blank(s.addressDetail),
+            zipCode = blank(s.zipCode), tel = blank(s.marketPhone), businessNumber = blank(s.businessNumber), businessRegistrationFile = blank(certificate),
+            marketContactType = MarketType.toCode(s.marketOnlineOfflineType), buildingId = s.buildingId, buildingDetail = blank(s.buildingDetail),
+            categoryId = s.marketCategory, userName = blank(s.name),
+        )
+        requestReapproval(request)
+    }
+
+    /** The review request both submits end in: a success signals reapprovalSuccessChannel, an error its message. */
+    private suspend fun requestReapproval(request: io.elravex.market.data.remote.request.MarketReapprovalRequest) {
         val result = authUseCase.marketRepository.requestMarketReapproval(mobileRepository.marketId.toLong(), request)
         if (result is Resources.Success) {
             if (result.data?.success == true) reapprovalSuccessChannel.emit(Unit)
