@@ -196,6 +196,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 232));
         // browse3: the retail home pager's Magazine page (id 233)
         map.put("io.elravex.market.presentation.magazine.MagazineViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 233));
+        // browse4: the retail home pager's VIP page (id 234)
+        map.put("io.elravex.market.compose.screen.vip_home.VipHomeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 234));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -468,6 +470,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.presentation.magazine.MagazineViewModel(
                             new com.igaworks.adbrix.internal.usecase.GetMarketingsUseCase(ApplicationComponent.provideMarketingRepository(component)),
                             component.mobileRepositoryProvider.get());
+
+                // browse4: the retail home pager's VIP page (234)
+                case 234: {
+                    io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                    return (T) new io.elravex.market.compose.screen.vip_home.VipHomeViewModel(
+                            component.categoryListLoader(), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.ProductRepositoryConnector(products),
+                            new com.igaworks.adbrix.internal.usecase.ProductRepositoryHolder(products),
+                            new com.igaworks.adbrix.internal.usecase.ProductRepositoryHolder2(products));
+                }
 
                 // browse: the category tab (250-259)
                 case 250:

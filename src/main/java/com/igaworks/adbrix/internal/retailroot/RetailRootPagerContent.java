@@ -11,7 +11,7 @@ import com.igaworks.adbrix.internal.magazine2.MagazineScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListScreenKt;
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel;
 import com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt;
-// In with VipHomeScreen: import com.igaworks.adbrix.internal.viphome.VipHomeScreenKt;
+import com.igaworks.adbrix.internal.viphome.VipHomeScreenKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +62,7 @@ public final class RetailRootPagerContent extends Lambda implements Function4 {
         } else if (Intrinsics.areEqual(str, "NamdaruenDeal")) {
             composer.startReplaceGroup(1628943739);
             // This branch passes no logger, so no screen view is recorded for this page.
-            // In with VipHomeScreen: VipHomeScreenKt.VipHomeScreen(null, null, composer, 0, 3);
+            VipHomeScreenKt.VipHomeScreen(null, null, composer, 0, 3);
             composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(str, "NdProduct")) {
             composer.startReplaceGroup(1628943877);

@@ -53,6 +53,7 @@ fun RetailRootScreen(
     } else {
         listOf(
             RetailTab.Main.MAIN,
+            RetailTab.NamdaruenDeal.NAMDARUEN_DEAL,
             RetailTab.NdProduct.ND_PRODUCT,
             RetailTab.PopularProduct.POPULAR_PRODUCT,
             RetailTab.FriendProduct.FRIEND_PRODUCT,
@@ -61,7 +62,7 @@ fun RetailRootScreen(
         )
     }
 
-    // The page count is read from tabs on each call, so it follows the list length (six here), and
+    // The page count is read from tabs on each call, so it follows the list length (six, or seven with the domestic VIP page), and
     // page 0 is Main.
     val pagerState = rememberPagerState(initialPage = 0, pageCount = { tabs.size })
 
@@ -90,7 +91,7 @@ fun RetailRootScreen(
         // One style per tab, sized to match the six tabs.
         List(6) { baseStyle }
     } else {
-        List(6) { baseStyle }
+        List(7) { baseStyle }
     }
     // Scroll the pager to every page index the view model emits
     LaunchedEffect(Unit) {

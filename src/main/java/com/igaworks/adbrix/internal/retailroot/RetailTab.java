@@ -66,6 +66,19 @@ public abstract class RetailTab {
         }
     }
 
+    /**
+     * The VIP deal page (viphome.VipHomeScreen); the "vip" deep link moves the pager to it (index 1 of the
+     * domestic list).
+     */
+    @StabilityInferred(parameters = 1)
+    public static final class NamdaruenDeal extends RetailTab {
+        public static final NamdaruenDeal NAMDARUEN_DEAL = new NamdaruenDeal("NamdaruenDeal", R.string.kvip_deal);
+
+        public NamdaruenDeal(String route, int titleResId) {
+            super(route, titleResId);
+        }
+    }
+
     @StabilityInferred(parameters = 1)
     public static final class NdProduct extends RetailTab {
         public static final NdProduct ND_PRODUCT = new NdProduct("NdProduct", R.string.knd_products);

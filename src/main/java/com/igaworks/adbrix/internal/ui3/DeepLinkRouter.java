@@ -107,7 +107,7 @@ public final class DeepLinkRouter {
                 Boolean isOverseas = overseasObj instanceof Boolean ? (Boolean) overseasObj : null;
                 boolean needAppendOverseas = isOverseas != null ? isOverseas.booleanValue() : false;
                 if (needAppendRetail && !needAppendOverseas) {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new com.igaworks.adbrix.internal.jm.i(1));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new com.igaworks.adbrix.internal.jm.RetailInnerTabMoveEvent(1));
                     return;
                 }
                 return;

@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.update
  * call leaves the like state untouched.
  */
 suspend fun dislikeProduct(viewModel: VipHomeViewModel, productId: Long) {
-    when (val response = viewModel.userSession.repository.deleteProductLike(productId)) {
+    when (val response = viewModel.userSession.productRepository.deleteProductLike(productId)) {
         is Resources.Success -> {
             viewModel.mutableScreenState.update { currentState ->
-                val currentProducts: List<ProductUiModel> = viewModel.screenState.stateFlow.value.currentProducts
+                val currentProducts: List<ProductUiModel> = viewModel.screenState.value.currentProducts
                 val updatedProducts = currentProducts.map { product ->
                     if (product.id == productId) {
                         // Only the product with a matching id changes. All others are kept as the
                         // same instances.
-                        product.copy(isLiked = false, likeCount = product.likeCount - 1)
+                        product.copy(isLike = false, likeCount = product.likeCount - 1)
                     } else {
                         product
                     }

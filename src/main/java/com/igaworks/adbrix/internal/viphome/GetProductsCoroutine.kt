@@ -16,7 +16,7 @@ suspend fun getProducts(viewModel: VipHomeViewModel) {
     }
 
     // The locale is fetched once and reused for every toUiModel conversion below.
-    val language = viewModel.mobileRepository.getLocale()
+    val language = viewModel.mobileRepository.locale
     // Only the first page of up to 100 VIP products is requested. All other filter fields keep the
     // ProductFilterOption defaults.
     val filterOption = ProductFilterOption(

@@ -13,10 +13,10 @@ suspend fun likeProduct(viewModel: VipHomeViewModel, productId: Long) {
     when (val response = viewModel.bannerRepository.repository.postProductLike(productId)) {
         is Resources.Success -> {
             viewModel.mutableScreenState.update { currentState ->
-                val currentProducts: List<ProductUiModel> = viewModel.screenState.stateFlow.value.currentProducts
+                val currentProducts: List<ProductUiModel> = viewModel.screenState.value.currentProducts
                 val updatedProducts = currentProducts.map { product ->
                     if (product.id == productId) {
-                        product.copy(isLiked = true, likeCount = product.likeCount + 1)
+                        product.copy(isLike = true, likeCount = product.likeCount + 1)
                     } else {
                         product
                     }

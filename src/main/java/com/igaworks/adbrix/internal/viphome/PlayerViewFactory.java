@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Builds the view for an AndroidView and binds the player captured at construction.
  */
-public final class PlayerViewFactory extends Lambda implements Function1<Object, Object> {
+public final class PlayerViewFactory extends Lambda<PlayerView> implements Function1<Context, PlayerView> {
     public final ExoPlayer player;
 
     public PlayerViewFactory(ExoPlayer player) {
@@ -20,10 +21,9 @@ public final class PlayerViewFactory extends Lambda implements Function1<Object,
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        Context context = (Context) p1;
+    public final PlayerView invoke(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        com.google.android.exoplayer2.ui.d playerView = new com.google.android.exoplayer2.ui.d(context);
+        PlayerView playerView = new PlayerView(context);
         playerView.setPlayer(this.player);
         // Controls are hidden, so playback follows only what the bound player is told to do.
         playerView.setUseController(false);

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
-import com.igaworks.adbrix.internal.player.BannerPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun LazyGridItemScope.VipHomeGridItem(
-    bannerAd: BannerPlayer,
+    bannerAd: ExoPlayer,
     bannerHeight: MutableState<Dp>,
     scope: CoroutineScope,
     gridState: LazyGridState

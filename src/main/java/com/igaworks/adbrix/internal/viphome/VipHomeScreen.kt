@@ -27,9 +27,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.igaworks.adbrix.internal.banner.BannerAd
+import com.google.android.exoplayer2.ExoPlayer
 import com.igaworks.adbrix.internal.holder.CategoryHolder
-import com.google.common.base.Preconditions
 import io.elravex.market.compose.screen.vip_home.VipHomeViewModel
 import io.elravex.market.models.ActionSheetItem
 import kotlinx.coroutines.flow.update
@@ -50,12 +49,10 @@ fun VipHomeScreen(
     var bannerAd =
         remember {
             // a builder may build only once
-            val builder = BannerAd.Builder(currentContext.value)
+            val builder = ExoPlayer.Builder(currentContext.value)
             // Throws if this builder has already built; remember keeps a single BannerAd for this
             // composition.
-            Preconditions.checkState(!builder.built)
-            builder.built = true
-            BannerAd(builder)
+            builder.build()
         }
     val screenState = model.screenState.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
@@ -70,7 +67,7 @@ fun VipHomeScreen(
                 categories = categories.filter { it.depth == 1 }.map {
                     ActionSheetItem(
                         id = it.id ?: 0,
-                        title = CategoryHolder.getCategoryName(it.id?.toLong() ?: 0L, model.locale)
+                        name = CategoryHolder.getCategoryName(it.id?.toLong() ?: 0L, model.locale)
                     )
                 }
             )
@@ -138,9 +135,9 @@ fun VipHomeScreen(
         item(span = { GridItemSpan(maxLineSpan) }) {
             VipHomeGridItem(
                 bannerAd = bannerAd,
-                bannerAdHeight = bannerAdHeight,
-                coroutineScope = coroutineScope,
-                lazyGridState = lazyGridState
+                bannerHeight = bannerAdHeight,
+                scope = coroutineScope,
+                gridState = lazyGridState
             )
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
@@ -179,25 +176,8 @@ fun VipHomeScreen(
         ) { index ->
 
             val item = currentProducts[index]
-            // These remembers are tied to the slot position, so the values read on first
-            // composition are kept even if a different item later moves to this index.
-            val currentVideoPlayer = remember { item.videoPlayer }
-            val videoAspectRatio =
-                remember {
-                    item.videoRatio
-                }
-            val imgAspectRatio = remember { item.imgRatio }
 
-            ProductGridItem(
-                item = item,
-                imgAspectRatio = imgAspectRatio,
-                videoAspectRatio = videoAspectRatio,
-                currentVideoPlayer = currentVideoPlayer,
-                context = context,
-                videoCode = item.videoCode,
-                postId = item.id,
-                onLoadComplete = {}
-            )
+            VipProductCell(item = item, model = model, context = context)
         }
     }
 }

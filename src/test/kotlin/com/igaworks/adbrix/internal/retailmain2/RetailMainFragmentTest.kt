@@ -142,7 +142,7 @@ class RetailMainFragmentTest {
             val host = controller.get()
             waitForText(host.getString(R.string.kmain))
             assertTrue(EventBus.getDefault().isRegistered(host.supportFragmentManager.fragments.single()))
-            EventBus.getDefault().post(RetailInnerTabMoveEvent(1))
+            EventBus.getDefault().post(RetailInnerTabMoveEvent(2)) // the N&D page (the VIP page is 1)
             waitForText("Linen wide pants")
         }
     }

@@ -98,7 +98,9 @@ class BrowseStandIn {
                        val ndTrade: Boolean = true, val directTrade: Boolean = false, val categoryId: Int = 1,
                        val buildingId: Long? = null,
                        /** The made-by country: 1 Korea, 2 China, 3 Japan ... 99 other (the app's country sheet). */
-                       val country: Int = 1)
+                       val country: Int = 1,
+                       /** A VIP deal product (GET /product with is_vip=1 lists only these). */
+                       val vip: Boolean = false)
 
     val products = LinkedHashMap<Long, Product>()
     /** User ids that like a product, by product id. */
@@ -106,8 +108,10 @@ class BrowseStandIn {
 
     @Synchronized
     fun addProduct(name: String, price: Int, marketId: Long = 1, marketName: String = "Market $marketId", originalPrice: Int = price,
-                   soldOut: Boolean = false, options: List<ProductOption> = emptyList(), categoryId: Int = 1, country: Int = 1): Product =
-        Product(ids.incrementAndGet(), name, price, marketId, marketName, originalPrice, soldOut, options, categoryId = categoryId, country = country)
+                   soldOut: Boolean = false, options: List<ProductOption> = emptyList(), categoryId: Int = 1, country: Int = 1,
+                   vip: Boolean = false): Product =
+        Product(ids.incrementAndGet(), name, price, marketId, marketName, originalPrice, soldOut, options, categoryId = categoryId,
+            country = country, vip = vip)
             .also { products[it.id] = it }
 
     /** The category and its parents, from the category itself up to its depth-1 root. */

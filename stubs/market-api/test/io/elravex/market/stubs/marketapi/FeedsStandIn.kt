@@ -4,7 +4,7 @@
 // category (the app's list of {"depth":d,"id":n}: a product is in it when its own category or a parent is named),
 // building_list (building ids, comma-separated) and location_type (the location type of the product's building),
 // minimum_price / maximum_price (on the sale price), is_soldout (1 = only sold-out, 0 = only on sale) and country (the
-// made-by country), newest first,
+// made-by country) and is_vip (1 = only VIP deal products, the retail home's VIP page), newest first,
 // paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
 // `requests` so a test can read what the app asked for.
 // GET /user/{uid}/like/product (the liked products list): the same filters over the products the user likes; a user
@@ -77,6 +77,7 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         val max = query("maximum_price")?.toIntOrNull()
         val soldOut = query("is_soldout")?.toIntOrNull()
         val country = query("country")?.toIntOrNull()
+        val vip = query("is_vip")?.toIntOrNull() == 1
         val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val limit = (query("limit")?.toIntOrNull() ?: 24).coerceAtLeast(1)
         val matching = synchronized(browse) { browse.products.values.toList() }.reversed().filter { p ->
@@ -86,7 +87,8 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
                 (buildingIds == null || p.buildingId in buildingIds) &&
                 (locationType == null || browse.buildings.firstOrNull { it.id == p.buildingId }?.type == locationType) &&
                 (min == null || p.price >= min) && (max == null || p.price <= max) &&
-                (soldOut == null || p.soldOut == (soldOut == 1)) && (country == null || p.country == country)
+                (soldOut == null || p.soldOut == (soldOut == 1)) && (country == null || p.country == country) &&
+                (!vip || p.vip)
         }.let(order)
         val pages = (matching.size + limit - 1) / limit
         val slice = matching.drop((page - 1) * limit).take(limit)

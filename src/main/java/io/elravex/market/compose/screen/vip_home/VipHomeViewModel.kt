@@ -7,7 +7,7 @@ import com.igaworks.adbrix.internal.usecase.ProductRepositoryConnector
 import com.igaworks.adbrix.internal.usecase.ProductRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.ProductRepositoryHolder2
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
-import com.igaworks.adbrix.internal.viphome.GetProductsCoroutine
+import com.igaworks.adbrix.internal.viphome.getProducts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.remote.dto.CategoryDTO
 import io.elravex.market.data.repository.MobileRepository
@@ -19,19 +19,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class VipHomeViewModel @Inject constructor(
+class VipHomeViewModel @Inject constructor(
     categoryListLoader: CategoryListLoader,
-    private val mobileRepository: MobileRepository,
-    private val categoryRepository: ProductRepositoryConnector,
-    private val bannerRepository: ProductRepositoryHolder,
-    private val userSession: ProductRepositoryHolder2
+    val mobileRepository: MobileRepository,
+    val categoryRepository: ProductRepositoryConnector,
+    val bannerRepository: ProductRepositoryHolder,
+    val userSession: ProductRepositoryHolder2
 ) : BaseViewModel() {
 
     /**
-     * Only the read-only view below is exposed, so the screen state changes only from inside this
-     * class.
+     * Written by the screen and by the load and like coroutines (viphome); readers get the read-only
+     * view below.
      */
-    private val mutableScreenState = MutableStateFlow(VipHomeScreenState())
+    internal val mutableScreenState = MutableStateFlow(VipHomeScreenState())
     val screenState: StateFlow<VipHomeScreenState> = mutableScreenState.asStateFlow()
 
     /**
@@ -42,7 +42,7 @@ internal class VipHomeViewModel @Inject constructor(
     init {
         val categories: List<CategoryDTO> = CategoryHolder.categories
         // The load runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
-        CategoryHolder.loadCategories(viewModelScope, categoryListLoader)
-        viewModelScope.launch(coroutineContext, block = GetProductsCoroutine(this))
+        CategoryHolder.checkStatus(viewModelScope, categoryListLoader)
+        viewModelScope.launch(coroutineContext, block = { getProducts(this@VipHomeViewModel) })
     }
 }

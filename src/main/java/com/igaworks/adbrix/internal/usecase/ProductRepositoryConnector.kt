@@ -1,0 +1,9 @@
+package com.igaworks.adbrix.internal.usecase
+
+import io.elravex.market.data.repository.ProductRepository
+
+/**
+ * Own use case the tree lacks (written from its caller: vip_home.VipHomeViewModel, whose VIP product load reads
+ * [repository]).
+ */
+class ProductRepositoryConnector(val repository: ProductRepository)

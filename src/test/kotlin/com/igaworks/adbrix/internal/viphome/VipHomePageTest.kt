@@ -1,0 +1,93 @@
+package com.igaworks.adbrix.internal.viphome
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.retailmain2.RetailHomeHostActivity
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The retail home's VIP page (job 28, browse side): the "vip" link turns the home's pager to it. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class VipHomePageTest {
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            api.browse.addProduct("Cashmere VIP coat", 189000, marketName = "Blue Atelier", vip = true)
+            api.browse.addProduct("Plain cotton tee", 9000, marketName = "Blue Atelier")
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    private fun signIn(businessType: Int) = api.addAccount(
+        MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer", businessType = businessType)
+    ).also { storedLogin(it).userToken = api.accessTokenFor(it) }
+
+    /** Indexes of the nodes with [text] on the pager's shown page (the pages beside it stay composed). */
+    private fun shown(text: String, width: Int) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().withIndex()
+        .filter { it.value.boundsInRoot.left >= 0f && it.value.boundsInRoot.left < width }.map { it.index }
+
+    @Test
+    fun aVipLinkShowsTheVipProductsOnlyAndAProductOpensItsDetailPage() {
+        signIn(businessType = 1)
+        Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
+            val host = controller.get()
+            val width = host.resources.displayMetrics.widthPixels
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText(host.getString(R.string.kvip_deal))).fetchSemanticsNodes().isNotEmpty() }
+            CommonUtils.routeDeepLink(host, "ndmarket://open?type=vip", null)
+            rule.waitUntil(30_000) { shown(host.getString(R.string.kvip_deal_products), width).isNotEmpty() }
+            rule.waitUntil(30_000) { shown("Cashmere VIP coat", width).isNotEmpty() }
+            assertTrue(api.feeds.requests.any { it["is_vip"] == "1" })
+            assertTrue(shown("Plain cotton tee", width).isEmpty())
+
+            rule.onAllNodes(hasText("Cashmere VIP coat"))[shown("Cashmere VIP coat", width).first()].performClick()
+            rule.waitForIdle()
+            val opened = shadowOf(host).nextStartedActivity
+            assertEquals(ProductDetailV2Activity::class.java.name, opened.component?.className)
+            assertEquals(api.browse.products.values.first { it.name == "Cashmere VIP coat" }.id, opened.getLongExtra("extra_product_id", -1))
+        }
+    }
+
+    @Test
+    fun anOverseasBuyerHasNoVipPageAndTheLinkLeavesTheHomeAsItIs() {
+        signIn(businessType = 2)
+        val asked = api.feeds.requests.size
+        Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
+            val host = controller.get()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText(host.getString(R.string.kmain))).fetchSemanticsNodes().isNotEmpty() }
+            CommonUtils.routeDeepLink(host, "ndmarket://open?type=vip", null)
+            rule.waitForIdle()
+            assertTrue(rule.onAllNodes(hasText(host.getString(R.string.kvip_deal))).fetchSemanticsNodes().isEmpty())
+            assertTrue(api.feeds.requests.drop(asked).none { it["is_vip"] == "1" })
+        }
+    }
+}
