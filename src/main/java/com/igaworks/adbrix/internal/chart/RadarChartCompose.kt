@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
 /**
  * Written for the build: the Kotlin form of the radar chart composable the product-trend page calls (named arguments,
  * the background colour under its name backgroundColor), over the tree's Java one, RadarChartKt.RadarChartCompose,
- * with that one's defaults.
+ * with that one's defaults. The Java one takes its composer as written, so it no longer carries @Composable (with it,
+ * Kotlin's Compose plugin gave each call a second composer, a method the class does not have).
  */
 @Composable
 fun RadarChartCompose(

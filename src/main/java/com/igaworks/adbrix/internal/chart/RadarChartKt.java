@@ -53,7 +53,6 @@ public final class RadarChartKt {
      * 7 to 9 lineColor, fillColor and color. `changed` carries 3 bits per parameter, starting at
      * bit 1 with modifier.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void RadarChartCompose(Modifier modifier, List<ScoreEntry> scoreEntries, List<String> xLabels, float yAxisMax, float yAxisMin, int yAxisLabelCount, String chartDescription, int lineColor, int fillColor, int color, Composer composer, int changed, int defaultBits) {
         Modifier modifier2;

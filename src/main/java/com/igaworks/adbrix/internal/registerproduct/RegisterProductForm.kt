@@ -105,6 +105,7 @@ fun RegisterProductForm(
         )
         state.selectedOptions.forEach { option -> Text("${option.color.colorName} / ${option.size.sizeName}  ${option.price}") }
         Spacer(Modifier.height(16.dp))
+        ProductTrendButton(state)
         Button(
             modifier = Modifier.fillMaxWidth(),
             enabled = !state.isLoading,

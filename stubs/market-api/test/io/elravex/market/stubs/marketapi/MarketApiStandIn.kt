@@ -97,6 +97,8 @@ class MarketApiStandIn : Dispatcher() {
     val wholesale = WholesaleStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { userJson(it) })
     /** The register-product pickers' materials, sizes and price trend (issue 10, jobs 50, 53), see SizesStandIn. */
     val sizes = SizesStandIn { id -> accounts.values.firstOrNull { it.id == id } }
+    /** The product trend while registering (GET /product/trend, issue 10 job 53), see ProductTrendStandIn. */
+    val productTrend = ProductTrendStandIn(browse)
 
     /** The notices of the sellers' own markets (/market-notice/..., issue 10 job 59), see MarketNoticeStandIn. */
     val marketNotices = MarketNoticeStandIn({ id -> accounts.values.firstOrNull { it.id == id }?.marketId }, { mid -> accounts.values.any { it.marketId.toLong() == mid } })
@@ -239,6 +241,9 @@ class MarketApiStandIn : Dispatcher() {
                 }
                 ProductManageStandIn.owns(path) -> authorized(request) { userId ->
                     try { ok(productManage.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
+                method == "GET" && path == ProductTrendStandIn.PATH -> authorized(request) {
+                    try { ok(productTrend.handle { request.requestUrl?.queryParameter(it) }) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 SizesStandIn.owns(path) -> authorized(request) { userId ->
                     try { sizes.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }

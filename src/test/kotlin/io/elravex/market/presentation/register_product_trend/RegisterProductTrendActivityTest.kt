@@ -1,0 +1,124 @@
+package io.elravex.market.presentation.register_product_trend
+
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
+import com.igaworks.adbrix.internal.registerproduct.copy
+import io.elravex.market.NdApplication
+import io.elravex.market.presentation.register_product.RegisterProductActivity
+import io.elravex.market.presentation.uimodel.MaterialUiModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 53 (issue 10): the register-product form's trend button opens the trend page with the form's product, which shows
+ * the stand-in's trend of the category's products (score, similar products, price statistics); a form without a category
+ * gets the server's refusal in the page's dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegisterProductTrendActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true"))
+            api.browse.addProduct("Linen shirt", 20_000, categoryId = 12)
+            api.browse.addProduct("Linen pants", 30_000, categoryId = 12)
+            api.browse.addProduct("Cotton shirt", 40_000, categoryId = 12)
+            api.browse.addProduct("Wool coat", 90_000, categoryId = 13)
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+            RemoteConfigServer.clear()
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+
+    @Before
+    fun setUp() {
+        val seller = api.addAccount(MarketApiStandIn.Account("trend${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+            productPolicySheetDate = System.currentTimeMillis() + 3_600_000
+        }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { condition() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Taps the form's trend button and gives back the intent it starts. */
+    private fun trendIntentFrom(form: RegisterScreenUiState): Intent {
+        var started: Intent? = null
+        ActivityScenario.launch<RegisterProductActivity>(RegisterProductActivity.IntentFactory.createIntent(app, form)).use { scenario ->
+            Thread.sleep(3000)
+            await { shown("See product competitiveness") }
+            rule.onNodeWithText("See product competitiveness").performScrollTo().performClick()
+            rule.waitForIdle()
+            scenario.onActivity { started = shadowOf(it).nextStartedActivity }
+        }
+        return started!!
+    }
+
+    @Test
+    fun theTrendPageShowsTheCategorysTrend() {
+        val form = RegisterScreenUiState().copy(
+            productName = "Summer shirt", selectedCategory = 12L, priceText = "24,000", tags = listOf("summer", "shirt"),
+            selectedMaterials = listOf(MaterialUiModel(4L, "Linen", false)), productDescription = "A light linen shirt for summer.",
+        )
+        val intent = trendIntentFrom(form)
+        assertEquals(RegisterProductTrendActivity::class.java.name, intent.component?.className)
+        ActivityScenario.launch<RegisterProductTrendActivity>(intent).use {
+            // name 30 (shares "shirt"), tags 8, price 30 (under the average), material 10, description 3
+            await { shown("[Summer shirt] 상품의 경쟁력 지수는 81점 입니다.") }
+            assertEquals(true, shown("예시마켓에 3개가 등록이"))
+            rule.onNodeWithText("평균가는 [30000]원", substring = true).performScrollTo()
+            assertEquals(true, shown("최고가는 [40000]원, 평균가는 [30000]원, 최저가는 [20000]원 입니다.\n해당 상품은 평균가 대비 [80]% 가격이 저렴합니다"))
+        }
+    }
+
+    @Test
+    fun aProductWithoutACategoryGetsTheServersMessage() {
+        val intent = trendIntentFrom(RegisterScreenUiState().copy(productName = "Summer shirt", priceText = "24000"))
+        ActivityScenario.launch<RegisterProductTrendActivity>(intent).use {
+            await { shown("Choose a category.") }
+        }
+    }
+}
