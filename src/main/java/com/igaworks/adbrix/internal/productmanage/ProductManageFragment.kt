@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import com.igaworks.adbrix.internal.screen.ProductManageScreen
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel
+import io.elravex.market.presentation.register_product.RegisterProductActivity
 
 /**
  * Hosts the product-management Compose screen and turns its navigation events into launches of
@@ -43,7 +44,6 @@ class ProductManageFragment : BaseHiltFragment() {
                     ) { navigateEvent ->
                         when (navigateEvent) {
                             is ProductManageNavigateEvent.NavigateAddProduct -> {
-                                /* In with RegisterProductActivity (parked until it is in the build):
                                 val intent = RegisterProductActivity.newIntent(
                                     context = requireContext(),
                                     mode = RegisterProductActivity.MODE_INSERT
@@ -58,11 +58,9 @@ class ProductManageFragment : BaseHiltFragment() {
                                         "Failed to create intent for RegisterProductActivity"
                                     )
                                 }
-                                */
                             }
 
                             is ProductManageNavigateEvent.NavigateEditProduct -> {
-                                /* In with RegisterProductActivity (parked until it is in the build):
                                 // Edit mode carries the selected product, converted with
                                 // toMarketProduct; insert mode passes none.
                                 val intent = RegisterProductActivity.newIntent(
@@ -78,7 +76,6 @@ class ProductManageFragment : BaseHiltFragment() {
                                         "Failed to create intent for RegisterProductActivity"
                                     )
                                 }
-                                */
                             }
 
                         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import com.igaworks.adbrix.internal.bottomsheet.ImageBottomSheetFragment
 import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.productmanage.MarketProduct
 import com.igaworks.adbrix.internal.registerproduct.RegisterProductForm
 import com.igaworks.adbrix.internal.registerproduct.ProductSubmitMode
 import com.igaworks.adbrix.internal.registerproduct.StateIdentity
@@ -78,6 +79,10 @@ class RegisterProductActivity : com.igaworks.adbrix.internal.registerproductacti
         initialState?.let {
             viewModel.setUiState(it)
             viewModel.updateState(StateIdentity)
+            // An edit opened with only the product's id (newIntent): the view model loads the product.
+            if (savedInstanceState == null && it.productSubmitMode == ProductSubmitMode.상품수정 && it.productImages.isEmpty()) {
+                viewModel.loadProduct(it.productId)
+            }
         }
     }
 
@@ -146,6 +151,23 @@ class RegisterProductActivity : com.igaworks.adbrix.internal.registerproductacti
 
     companion object {
         private const val EXTRA_REGISTER_PRODUCT_STATE = "extra_register_product_state"
+        const val MODE_INSERT = 0
+        const val MODE_UPDATE = 1
+
+        /** The register screen (MODE_INSERT) or the edit of [product] (MODE_UPDATE); null for an edit without a product. */
+        fun newIntent(context: Context, mode: Int, product: MarketProduct? = null): Intent? = when {
+            mode == MODE_INSERT -> IntentFactory.createIntent(context, null)
+            product != null -> IntentFactory.createIntent(
+                context,
+                RegisterScreenUiState().copy(productSubmitMode = ProductSubmitMode.상품수정, productId = product.id, isFromProductManage = true),
+            )
+            else -> null
+        }
+
+        /** What the Java callers call: the same intent as [IntentFactory.createIntent]. */
+        @JvmStatic
+        fun createIntent(context: Context, initialStateParcelable: RegisterScreenUiState?): Intent =
+            IntentFactory.createIntent(context, initialStateParcelable)
     }
 
     /** 다른 컴포넌트에서 인텐트를 만들 때 사용하는 팩토리 (state 를 Parcel 로 직접 탑재). */

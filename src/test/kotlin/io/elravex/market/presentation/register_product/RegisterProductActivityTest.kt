@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -32,11 +33,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 47 (issue 10), the submit rule: the register button runs the form check first; a public product without a price
- * gets its message and nothing is sent. (A whole registration does not reach POST v2/products under Robolectric yet: see
- * the README; not found in time.)
+ * Job 47 (issue 10): a filled form is registered (images uploaded, POST v2/products) and the screen closes; the submit
+ * rule: the register button runs the form check first, a public product without a price gets its message and nothing
+ * is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterProductActivityTest {
@@ -80,7 +83,7 @@ class RegisterProductActivityTest {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
             try {
-                rule.waitUntil(200) { condition() }
+                rule.waitUntil(200) { shadowOf(Looper.getMainLooper()).idle(); condition() }
                 return
             } catch (e: ComposeTimeoutException) {
                 if (System.currentTimeMillis() > end) throw e
@@ -88,6 +91,9 @@ class RegisterProductActivityTest {
             }
         }
     }
+
+    /** What this test's market registered (the stand-in serves the whole class). */
+    private fun registeredHere() = api.productRegister.registered.values.singleOrNull { it.get("marketCode").asString == marketId.toString() }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -118,7 +124,32 @@ class RegisterProductActivityTest {
             await { shown("Register") }
             rule.onNodeWithText("Register").performScrollTo().performClick()
             await { shown("Only a private product may have a price of 0") }
-            assertEquals(0, api.productRegister.registered.size)
+            assertEquals(null, registeredHere())
+        }
+    }
+
+    @Test
+    fun aFilledFormIsRegisteredAndTheScreenCloses() {
+        ActivityScenario.launchActivityForResult<RegisterProductActivity>(
+            RegisterProductActivity.IntentFactory.createIntent(app, pickedForm(""))
+        ).use { scenario ->
+            Thread.sleep(3000)
+            await { shown("Register") }
+            rule.onNodeWithText("Please input product name").performTextInput("Wool coat")
+            rule.onNodeWithText("Please input the price").performTextInput("20000")
+            rule.onNodeWithText("Register").performScrollTo().performClick()
+            // the main image cropped and uploaded, then POST v2/products with what was entered and chosen
+            await { registeredHere() != null }
+            val sent = registeredHere()!!
+            assertEquals("Wool coat", sent.get("productName").asString)
+            assertEquals(20000, sent.get("displayType").asInt)
+            assertEquals(12, sent.get("categoryId").asInt)
+            assertEquals("Linen", sent.getAsJsonArray("materials")[0].asJsonObject.get("material_name").asString)
+            val option = sent.getAsJsonArray("options").single().asJsonObject
+            assertEquals("Black" to 15000, option.get("colorName").asString to option.get("addPrice").asInt)
+            // the seller is told, and the screen closes with RESULT_OK
+            await { ShadowToast.getTextOfLatestToast() == "The product is registered." }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
     }
 }

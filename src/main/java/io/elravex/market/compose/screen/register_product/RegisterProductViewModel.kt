@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.fileutil.ImageFiles
 import com.igaworks.adbrix.internal.fileutil.ImageUploads
 import com.igaworks.adbrix.internal.registerproduct.copy
@@ -32,7 +33,11 @@ import com.igaworks.adbrix.internal.usecase.addProduct
 import com.igaworks.adbrix.internal.usecase.ProductUpdateUseCase
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import io.elravex.market.data.remote.dto.toSelectOptionUiModel
+import io.elravex.market.presentation.uimodel.ColorChipUiModel
+import io.elravex.market.presentation.uimodel.MaterialUiModel
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
+import io.elravex.market.presentation.uimodel.SizeChipUiModel
 import io.elravex.market.presentation.uimodel.UploadImageUiModel
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
@@ -40,6 +45,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
@@ -386,5 +392,45 @@ class RegisterProductViewModel @Inject constructor(
             }.getOrNull()
         } ?: return ""
         return cropAndUploadMainImage(context, Uri.fromFile(file))
+    }
+
+    /**
+     * An edit opened with only the product's id (the product-manage tab): the product's detail fills the form, its
+     * images as already uploaded URLs; a failure comes back on mainImageErrorChannel.
+     */
+    fun loadProduct(productId: Long) {
+        viewModelScope.launch {
+            setFlag(true)
+            when (val result = productRepository.getProductDetail(productId)) {
+                is Resources.Success -> result.data?.let { product ->
+                    val colors = product.productColors.orEmpty().map { ColorChipUiModel(it.colorChip?.id ?: it.id, it.colorName, it.colorChip?.colorImageUrl, false) }
+                    val sizes = product.productSizes.orEmpty().map { SizeChipUiModel(it.id, it.sizeName, false, false) }
+                    val price = product.price ?: 0
+                    val images = (listOfNotNull(product.mainImage) + product.productImages.orEmpty().filter { it.path != product.mainImage }.map { it.path })
+                    updateState {
+                        it.copy(
+                            productImages = images.mapIndexed { index, url -> UploadImageUiModel(index, imageUrl = url, isUploaded = true) },
+                            productName = product.productName,
+                            selectedCategory = product.categoryId,
+                            priceText = price.toString(),
+                            selectedCountryId = product.country.toLong(),
+                            displayType = product.displayType,
+                            selectedColors = colors,
+                            selectedSizes = sizes,
+                            selectedMaterials = product.productMaterials.orEmpty().mapNotNull { m -> m.baseMaterial?.let { MaterialUiModel(it.id ?: 0L, it.materialName.orEmpty(), false) } },
+                            selectedOptions = product.productPrices.orEmpty().map { option ->
+                                option.toSelectOptionUiModel(price, { name -> colors.find { it.colorName == name } }, { name -> sizes.find { it.sizeName == name } })
+                            },
+                            productDescription = product.description.orEmpty(),
+                            tags = product.productTags.orEmpty().map { it.tagName },
+                            productId = product.id,
+                        )
+                    }
+                }
+                is Resources.Error -> mainImageErrorChannel.emit(result.message ?: "")
+                else -> Unit
+            }
+            setFlag(false)
+        }
     }
 }

@@ -1,7 +1,10 @@
 package io.elravex.market.compose.screen.product_manage
 
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.ProductSelectMode
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity
+import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -24,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job (issue 10): the seller home's product-management tab lists the market's products and opens the best-product choice. */
+/** Job (issue 10): the seller home's product-management tab lists the market's products and opens the best-product choice and a product's edit (job 47). */
 @RunWith(RobolectricTestRunner::class)
 class ProductManageTabTest {
     companion object {
@@ -61,6 +65,8 @@ class ProductManageTabTest {
         api.wholesale.bestProductSettings[seller.marketId] = "MANUAL"
         app.mobileRepository.apply {
             userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+            // the product-policy sheet was dismissed for today
+            productPolicySheetDate = System.currentTimeMillis() + 3_600_000
         }
     }
 
@@ -97,6 +103,23 @@ class ProductManageTabTest {
             @Suppress("DEPRECATION")
             val chosen = next!!.getParcelableArrayListExtra<ProductUiModel>("selectedProducts")!!
             assertEquals(setOf(ids["Linen shirt"], ids["Wool coat"]), chosen.map { it.id }.toSet())
+        }
+    }
+
+    @Test
+    fun tappingAProductOpensItsEditWithTheProductLoaded() {
+        ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
+            scenario.onActivity { it.selectTab(2) }
+            await { shown("Wool coat") }
+            rule.onNodeWithText("Wool coat").performClick()
+            var next: Intent? = null
+            scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+            assertEquals(RegisterProductActivity::class.java.name, next!!.component?.className)
+            // the register screen in edit mode loads the product by its id (GET /product/{id})
+            ActivityScenario.launch<RegisterProductActivity>(next!!).use {
+                await { shadowOf(Looper.getMainLooper()).idle(); shown("12000") && shown("Modify") }
+                assertEquals(true, rule.onAllNodes(hasText("Wool coat") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty())
+            }
         }
     }
 }
