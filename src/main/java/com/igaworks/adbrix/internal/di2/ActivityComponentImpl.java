@@ -254,6 +254,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectRegisterProductTrendActivity() {
     }
 
+    // selectors3: the size picker (nothing to inject; its view model comes from the factory)
+    @Override
+    public final void injectSelectSizeActivity() {
+    }
+
     @Override
     public final void injectSubmitDeliveryAddressActivity() {
     }

@@ -250,6 +250,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.catalog.CatalogViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 565));
         // sizes: the material and size pickers and the price trend (jobs 50, 53; ids 543-559)
         map.put("io.elravex.market.compose.screen.select_material.SelectMaterialViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 543));
+        // selectors3: the size picker (job 50; ids 544-559)
+        map.put("io.elravex.market.compose.screen.select_size.SelectSizeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 544));
         // wholesale batch edit (wsmisc, 580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
         // register product (register3, 590-599)
@@ -765,6 +767,17 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MaterialUseCase(materials),
                             new com.igaworks.adbrix.internal.usecase.SelectedMaterialRepositoryImpl(materials),
                             new com.igaworks.adbrix.internal.usecase.MaterialRepositoryImpl(materials, component.mobileRepositoryProvider.get()),
+                            component.mobileRepositoryProvider.get());
+                }
+                // selectors3: the size picker (job 50; 544-559)
+                case 544: {
+                    com.igaworks.adbrix.internal.repository.SizeRepositoryImpl sizes = component.provideSizeRepository();
+                    return (T) new io.elravex.market.compose.screen.select_size.SelectSizeViewModel(
+                            new com.igaworks.adbrix.internal.usecase.SizeUseCase(sizes),
+                            new com.igaworks.adbrix.internal.usecase.SizeUseCase(sizes),
+                            new com.igaworks.adbrix.internal.usecase.FavoriteSizeRepositoryImpl(sizes),
+                            new com.igaworks.adbrix.internal.usecase.CustomSizeRepositoryImpl(sizes),
+                            new com.igaworks.adbrix.internal.usecase.SizeSelectionSourceRepositoryImpl(sizes),
                             component.mobileRepositoryProvider.get());
                 }
                 // wholesale batch edit (wsmisc, 580-589)

@@ -34,7 +34,6 @@ public final class LaunchSelectSizeAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int initialFlag = SelectSizeActivity.initialFlag;
         List sizes = this.$state.selectedSizes;
         Context context = this.$context;
         // Both checks throw before any intent is built when an argument is null.

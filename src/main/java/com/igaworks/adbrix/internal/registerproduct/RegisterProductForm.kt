@@ -1,6 +1,8 @@
 package com.igaworks.adbrix.internal.registerproduct
 
 import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -66,6 +68,14 @@ fun RegisterProductForm(
     LaunchedEffect(Unit) { ErrorFlowCollector(viewModel, message, showMessage).execute() }
     LaunchedEffect(Unit) { viewModel.actionChannel.collect { RegistrationCompletedEffect(context) } }
     LaunchedEffect(Unit) { viewModel.savedStateChannel.collect { EditCompletedEffect(context, it) } }
+    // The size picker's result (SelectSizeActivity hands the chosen sizes back under "extra_sizes").
+    val sizeLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val sizes = result.data?.getParcelableArrayListExtra<SizeChipUiModel>("extra_sizes") ?: emptyList<SizeChipUiModel>()
+            viewModel.setUiState(viewModel.getUiState().copy(selectedSizes = sizes))
+            viewModel.updateState(StateIdentity)
+        }
+    }
 
     MessageDialog(
         show = showMessage.value,
@@ -90,6 +100,7 @@ fun RegisterProductForm(
         Text(stringResource(R.string.kproduct_register_category, state.selectedCategory))
         Text(state.selectedColors.joinToString(", ") { it.colorName })
         Text(state.selectedSizes.joinToString(", ") { it.sizeName })
+        Button(onClick = LaunchSelectSizeAction(context, sizeLauncher, state) as () -> Unit) { Text(stringResource(R.string.kselect_size)) }
         Text(state.selectedMaterials.joinToString(", ") { it.materialName })
         Spacer(Modifier.height(8.dp))
         BaseOutlineInputField(

@@ -1,6 +1,8 @@
 package com.igaworks.adbrix.internal.selectsize
 
 import io.elravex.market.compose.screen.select_size.SelectSizeViewModel
+import io.elravex.market.compose.screen.select_size.repository
+import kotlinx.coroutines.CoroutineScope
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
 
@@ -50,3 +52,7 @@ private suspend fun addCustomSizeCoroutine(viewModel: SelectSizeViewModel) {
                 }
             }
         }
+
+/** The block MySizeSubmitHandler launches (the shipped lambda class's name): adds the typed custom size. */
+internal fun AddCustomSizeCoroutine(viewModel: SelectSizeViewModel): suspend CoroutineScope.() -> Unit =
+    { addCustomSizeCoroutine(viewModel) }

@@ -7,7 +7,7 @@ import io.elravex.market.data.Resources
  * 자주 쓰는 사이즈 토글 (북마크 추가/해제)
  */
 
-private suspend fun bookmarkToggleSizeCoroutine(bookmarked: Boolean, viewModel: SelectSizeViewModel, sizeId: Long) {
+internal suspend fun bookmarkToggleSizeCoroutine(bookmarked: Boolean, viewModel: SelectSizeViewModel, sizeId: Long) {
 
     // 북마크 추가면 추가 API, 해제면 삭제 API 호출
     val response = if (!bookmarked) {
@@ -15,12 +15,12 @@ private suspend fun bookmarkToggleSizeCoroutine(bookmarked: Boolean, viewModel: 
         // API.
         viewModel.sizeSource.repository.deleteFavoriteSize(
             marketId = viewModel.marketId,
-            sizeId = sizeId,
+            baseSizeId = sizeId,
         )
     } else {
         viewModel.customSizeRepository.repository.addFavoriteSize(
             marketId = viewModel.marketId,
-            sizeId = sizeId,
+            baseSizeId = sizeId,
         )
     }
 

@@ -1,6 +1,7 @@
 package com.igaworks.adbrix.internal.selectsize
 
 import io.elravex.market.compose.screen.select_size.SelectSizeViewModel
+import kotlinx.coroutines.CoroutineScope
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
 
@@ -12,7 +13,7 @@ private suspend fun deleteCustomSizeCoroutine(viewModel: SelectSizeViewModel, si
             // A null chip sends sizeId 0L.
             val response = viewModel.favoriteSizeRepository.repository.deleteCustomSize(
                 marketId = viewModel.marketId,
-                sizeId = sizeChip?.id ?: 0L, // id가 없을 경우 0L
+                customSizeId = sizeChip?.id ?: 0L, // id가 없을 경우 0L
             )
 
             when (response) {
@@ -30,3 +31,10 @@ private suspend fun deleteCustomSizeCoroutine(viewModel: SelectSizeViewModel, si
                 }
             }
         }
+
+/** The block CustomSizeSelectHandler launches (the shipped lambda class's name): deletes the named custom size. */
+internal fun DeleteCustomSizeCoroutine(
+    viewModel: SelectSizeViewModel,
+    sizeChip: SizeChipUiModel?,
+    sizeName: String,
+): suspend CoroutineScope.() -> Unit = { deleteCustomSizeCoroutine(viewModel, sizeChip, sizeName) }

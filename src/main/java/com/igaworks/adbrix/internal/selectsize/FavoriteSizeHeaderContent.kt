@@ -31,9 +31,9 @@ internal class FavoriteSizeHeaderContent(
     private val onTextChange: (String) -> Unit,
     private val onImeDone: () -> Unit,
     private val focusManager: FocusManager
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Column(
             modifier = Modifier.background(colorResource(id = R.color.white)),
             verticalArrangement = Arrangement.Top,
@@ -53,7 +53,7 @@ internal class FavoriteSizeHeaderContent(
                 placeholder = SelectSizeComposables.customOptionLambda,
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
-                    onDone = ImeDoneAction(onImeDone, focusManager)
+                    onDone = { ImeDoneAction(onImeDone, focusManager).invoke(this) }
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))

@@ -2,6 +2,9 @@ package com.igaworks.adbrix.internal.selectsize
 
 import androidx.lifecycle.viewModelScope
 import io.elravex.market.compose.screen.select_size.SelectSizeViewModel
+import io.elravex.market.compose.screen.select_size.ioDispatcher
+import io.elravex.market.compose.screen.select_size.updateState
+import io.elravex.market.compose.screen.select_size.currentUiState
 import kotlinx.coroutines.launch
 
 internal class MySizeSubmitHandler(

@@ -1,6 +1,8 @@
 package com.igaworks.adbrix.internal.selectsize
 
 import io.elravex.market.compose.screen.select_size.SelectSizeViewModel
+import io.elravex.market.compose.screen.select_size.updateState
+import io.elravex.market.compose.screen.select_size.currentUiState
 
 internal class SearchTextChangeHandler(
     private val viewModel: SelectSizeViewModel,

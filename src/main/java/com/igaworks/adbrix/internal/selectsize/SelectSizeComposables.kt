@@ -54,10 +54,10 @@ internal object SelectSizeComposables {
                     .fillMaxWidth()
                     .padding(vertical = 8.dp)
                     .heightIn(min = 50.dp),
-                value = text,
+                text = text,
                 hint = hint,
                 enabled = true,
-                onValueChange = onChange
+                onTextChange = onChange
             )
         }
 

@@ -16,7 +16,7 @@ internal class SizeChipGridItemContent(
     private val sizes: List<SizeChipUiModel>,
     private val favoriteSizeIds: List<Long>,
     private val selectedSizes: List<SizeChipUiModel>,
-    private val onBookmarkToggle: (SizeChipUiModel, Boolean) -> Unit,
+    private val onBookmarkToggle: (Boolean, Long) -> Unit,
     private val onSizeClick: (String) -> Unit,
 ) {
     @OptIn(ExperimentalFoundationApi::class)

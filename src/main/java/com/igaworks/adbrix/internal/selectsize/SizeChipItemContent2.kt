@@ -16,7 +16,7 @@ internal class SizeChipItemContent2(
     private val sizes: List<SizeChipUiModel>,
     private val selectedSizes: List<SizeChipUiModel>,
     private val onSizeClick: (String) -> Unit,
-    private val selectedState: MutableState<String?>,
+    private val selectedState: MutableState<Long>,
     private val expandedState: MutableState<Boolean>,
 ) {
     @OptIn(ExperimentalFoundationApi::class)

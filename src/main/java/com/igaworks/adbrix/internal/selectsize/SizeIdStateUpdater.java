@@ -26,7 +26,6 @@ public final class SizeIdStateUpdater extends kotlin.jvm.internal.Lambda impleme
       Number id = this.$model.getId();
       if (id != null) {
          long idValue = id.longValue();
-         ComposableLambda content = SelectSizeComposables.content;
          Long boxedId = idValue;
          this.$marketIdState$delegate.setValue(boxedId);
          this.$selectedState$delegate.setValue(Boolean.TRUE);

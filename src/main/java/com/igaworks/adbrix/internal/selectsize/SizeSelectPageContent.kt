@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.elravex.market.compose.screen.select_size.SelectSizeViewModel
+import io.elravex.market.compose.screen.select_size.selectedSizeNames
+import io.elravex.market.compose.screen.select_size.bookmarkedSizeIds
 import io.elravex.market.presentation.uimodel.SelectSizeScreenUiState
 
 internal class SizeSelectPageContent(

@@ -10,6 +10,7 @@ import com.igaworks.adbrix.internal.di2.m
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.compose.screen.select_size.SelectSizeViewModel
+import io.elravex.market.compose.screen.select_size.selectedSizeNames
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
 
 @AndroidEntryPoint
@@ -18,7 +19,7 @@ class SelectSizeActivity : b() {
     private val viewModel: SelectSizeViewModel by viewModels()
     private var selectedSizeNames: List<String> = emptyList()
 
-    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Order of the sizes does not count as a change
             val hasChanges = selectedSizeNames.isNotEmpty() &&
@@ -49,7 +50,7 @@ class SelectSizeActivity : b() {
         super.onCreate(savedInstanceState)
         // Tied to this activity's lifecycle and enabled from construction, so every back press
         // runs the check above until the activity is destroyed.
-        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
         val extraSizes = intent.getParcelableArrayListExtra<SizeChipUiModel>("extra_sizes") ?: emptyList()
 

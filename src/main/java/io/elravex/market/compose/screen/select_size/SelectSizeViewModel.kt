@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.selectsize.bookmarkToggleSizeCoroutine
 import com.igaworks.adbrix.internal.usecase.CustomSizeRepositoryImpl
 import com.igaworks.adbrix.internal.usecase.FavoriteSizeRepositoryImpl
 import com.igaworks.adbrix.internal.usecase.MobileUseCase
@@ -22,40 +23,41 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SelectSizeViewModel @Inject constructor(
-    private val repository: MobileUseCase,
-    private val sizeRepository: SizeUseCase,
-    private val favoriteSizeRepository: FavoriteSizeRepositoryImpl,
-    private val customSizeRepository: CustomSizeRepositoryImpl,
-    private val sizeSource: SizeSelectionSourceRepositoryImpl,
+    private val repository: SizeUseCase,
+    val sizeRepository: SizeUseCase,
+    val favoriteSizeRepository: FavoriteSizeRepositoryImpl,
+    val customSizeRepository: CustomSizeRepositoryImpl,
+    val sizeSource: SizeSelectionSourceRepositoryImpl,
     private val mobileRepository: MobileRepository
 ) : BaseViewModel() {
     private var _uiState by mutableStateOf(SelectSizeScreenUiState())
-    val uiState get() = _uiState
+    var uiState get() = _uiState
+        @JvmName("assignUiState") set(value) { _uiState = value }
 
-    private val locale = mobileRepository.getLocale()
-    private val marketId = mobileRepository.getMarketId()
+    val locale = mobileRepository.getLocale()
+    val marketId = mobileRepository.getMarketId()
 
     /**
      * These flows have no replay or buffer. emit waits for current collectors, and the value is
      * dropped when none are collecting.
      */
-    private val errors = MutableSharedFlow<Any>()
-    val errorEvents = errors.asSharedFlow()
+    val mutableErrors = MutableSharedFlow<Any>()
+    val errorEvents = mutableErrors.asSharedFlow()
 
-    private val mutableSuccessEvents = MutableSharedFlow<Any>()
+    val mutableSuccessEvents = MutableSharedFlow<Any>()
     val successEvents = mutableSuccessEvents.asSharedFlow()
 
     private val emptyEvents = MutableSharedFlow<Any>()
     val emptyErrorEvents = emptyEvents.asSharedFlow()
 
     /**
-     * Only the locale is set here. Sizes load only when refreshSizes is called.
+     * Only the locale is set here. Sizes load when the screen starts them (initSizesCoroutine).
      */
     init {
-        setUiState(uiState.copy(locale = locale))
+        setUiState(uiState.copy(lang = locale))
     }
 
-    private suspend fun loadSizes() {
+    suspend fun loadSizes() {
         when (val result = repository.repository.getSizeList()) {
             is Resources.Success -> {
                 // A success without data returns early and leaves the current lists untouched.
@@ -88,7 +90,7 @@ class SelectSizeViewModel @Inject constructor(
             is Resources.Error -> {
                 // A missing message falls back to a fixed text. Any other Resources result changes
                 // nothing.
-                errors.emit(result.message ?: "An error occurred")
+                mutableErrors.emit(result.message ?: "An error occurred")
             }
             else -> {}
         }
@@ -135,7 +137,7 @@ class SelectSizeViewModel @Inject constructor(
     fun refreshSizes(sizeId: Long, useFavorite: Boolean) {
         setUiState(uiState.copy(isLoading = true))
         viewModelScope.launch(launchContext) {
-            loadSizes()
+            bookmarkToggleSizeCoroutine(useFavorite, this@SelectSizeViewModel, sizeId)
         }
     }
 

@@ -1,0 +1,9 @@
+package com.igaworks.adbrix.internal.usecase
+
+import io.elravex.market.data.repository.SizeRepository
+
+/**
+ * One of the sizes repository's holders SelectSizeViewModel takes (names.tsv OWN); the view model's
+ * steps reach the repository as field `repository` (the bookmark step removes a favourite size through it).
+ */
+class SizeSelectionSourceRepositoryImpl(@JvmField val repository: SizeRepository)

@@ -1,0 +1,143 @@
+package io.elravex.market.presentation.select_size
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
+import com.igaworks.adbrix.internal.registerproduct.copy
+import io.elravex.market.NdApplication
+import io.elravex.market.presentation.register_product.RegisterProductActivity
+import io.elravex.market.presentation.uimodel.SizeChipUiModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 50 (issue 10): the size picker the product form opens lists the server's sizes, stores favourites and own sizes, and hands the chosen ones back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp") // every size of the stand-in's lists on screen
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+class SelectSizeActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule(kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private lateinit var seller: MarketApiStandIn.Account
+
+    @Before
+    fun signIn() {
+        seller = server.addAccount(MarketApiStandIn.Account("sizes${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        app.mobileRepository.apply {
+            userToken = server.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+            productPolicySheetDate = System.currentTimeMillis() + 3_600_000 // the product-policy sheet was dismissed for today
+        }
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { what() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun idle(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+    @Test
+    fun sizesChosenInThePickerReachTheProductForm() {
+        val free = SizeChipUiModel(9L, "Free", false, false)
+        ActivityScenario.launch<RegisterProductActivity>(
+            RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState().copy(selectedSizes = listOf(free)))
+        ).use { form ->
+            waitFor { shown("Select size") }
+            rule.onNodeWithText("Select size").performScrollTo().performClick()
+            lateinit var asked: Intent
+            form.onActivity { asked = shadowOf(it).nextStartedActivityForResult.intent }
+            assertEquals(SelectSizeActivity::class.java.name, asked.component!!.className)
+
+            ActivityScenario.launchActivityForResult<SelectSizeActivity>(asked).use { picker ->
+                waitFor { shown("M") } // no favourite or own size yet: the basic tab opens
+                rule.onAllNodesWithContentDescription("is_liked", useUnmergedTree = true)[2].performClick() // L's heart
+                waitFor { server.sizes.favoriteSizes[seller.marketId] == listOf(3L) }
+                idle(1_500) // the row takes taps again a second after the heart's
+                rule.onNodeWithText("M").performClick()
+                rule.onNodeWithText("Selection completion").performClick()
+                idle(0)
+                assertEquals(Activity.RESULT_OK, picker.result.resultCode)
+                val answer = picker.result.resultData
+                form.onActivity { shadowOf(it).receiveResult(asked, Activity.RESULT_OK, answer) }
+            }
+            waitFor { shown("Free, M") }
+        }
+    }
+
+    @Test
+    fun anOwnSizeIsStoredAndDeletedAndABasicSizeNameIsRefused() {
+        server.sizes.favoriteSizes[seller.marketId] = mutableListOf(1L)
+        ActivityScenario.launchActivityForResult<SelectSizeActivity>(Intent(app, SelectSizeActivity::class.java)).use {
+            waitFor { shown("S") } // the favourites tab
+            val field = rule.onAllNodes(hasSetTextAction()).onFirst()
+            field.performTextInput("M")
+            field.performImeAction()
+            waitFor { shown("It is a data that already exists.") }
+            assertEquals(null, server.sizes.customSizes[seller.marketId]?.values?.toList()?.takeIf { it.isNotEmpty() })
+            rule.onNodeWithText("Ok").performClick()
+
+            rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("XL") // the field kept "M"
+            rule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
+            waitFor { server.sizes.customSizes[seller.marketId]?.values?.toList() == listOf("MXL") }
+            waitFor { shown("MXL") }
+
+            rule.onAllNodesWithContentDescription("delete", useUnmergedTree = true).onFirst().performClick()
+            waitFor { shown("Delete this size?") }
+            rule.onNodeWithText("Delete").performClick()
+            waitFor { server.sizes.customSizes[seller.marketId]?.isEmpty() == true }
+            waitFor { !shown("MXL") }
+        }
+    }
+
+    companion object {
+        private lateinit var server: MarketApiStandIn
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = MarketApiStandIn()
+            System.setProperty("market.api.baseUrl", server.start())
+            RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true")) // product registration is open
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            RemoteConfigServer.clear()
+        }
+    }
+}
