@@ -24,6 +24,7 @@ fun NdScaffold(
     onDismiss: () -> Unit = {},
     dialogText: String? = null,
     bottomBar: @Composable () -> Unit = {},
+    toolBar: @Composable () -> Unit = {},
     content: @Composable BoxScope.() -> Unit
 ) {
     // Read during composition so the background tap handler can clear focus.
@@ -38,6 +39,7 @@ fun NdScaffold(
         onDismiss = { onDismiss() }
     )
     Scaffold(
+        topBar = { toolBar() },
         bottomBar = { bottomBar() }
     ) { padding ->
         Box(

@@ -321,7 +321,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new UserRepositoryHolderThree(users), new StorageRepositoryHolder2(storage), new ImageUploads(),
                             new StorageRepositoryProvider(storage), new CheckBusinessNumberExistUseCase(users),
                             new UserRepositoryGateway(users), new MarketRepositoryBridge(users),
-                            new MarketRepositoryHolderSix(market));
+                            new MarketRepositoryHolderSix(market),
+                            new com.igaworks.adbrix.internal.usecase.r1(component.provideCountryRepository()));
                 }
 
                 // account (100-199)

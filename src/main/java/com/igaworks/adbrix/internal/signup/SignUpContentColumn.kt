@@ -64,9 +64,9 @@ fun SubmitBusinessInfoScreen(
         showCannotFindMarket.value,
         stringResource(R.string.kupload_clear_image),
         stringResource(R.string.kok),
-        img = R.drawable.ic_example_maejang,
-        onDismissRequest = { showCannotFindMarket.value = false },
-        onDoneAction = {
+        image = R.drawable.ic_example_maejang,
+        onDismiss = { showCannotFindMarket.value = false },
+        onConfirm = {
             showCannotFindMarket.value = false
         }
     )

@@ -78,11 +78,9 @@ internal fun SubmitUserInfoDestination(model: SignUpMainViewModel, startTimer: (
 
 @Composable
 internal fun SubmitUserInfoOverseasDestination(model: SignUpMainViewModel, navController: NavHostController) {
-    /* In with SubmitUserInfoOverseasScreen (parked until it is in the build):
     SubmitUserInfoOverseasScreen(Modifier.padding(16.dp), model, onCreated = {}, onSubmitAdditionalInfo = {
         navController.navigate(SignUpScreen.SubmitBusinessInfo.route)
     })
-    */
 }
 
 @Composable
@@ -175,7 +173,6 @@ internal fun RetailBossSignUpDestination(
 internal fun SubmitBusinessInfoDestination(
     model: SignUpMainViewModel, onImageClick: (Int, List<String>) -> Unit, certificatePicker: ImagePickerRequest, shopImagePicker: ImagePickerRequest,
 ) {
-    /* In with SubmitBusinessInfoScreen (parked until it is in the build):
     SubmitBusinessInfoScreen(
         Modifier.padding(16.dp), model,
         onAddBusinessCertificationImage = { certificatePicker.launch() },
@@ -185,7 +182,6 @@ internal fun SubmitBusinessInfoDestination(
         onDeleteMarketImage = { model.deleteMarketShopImages(it) },
         onImageClick = { index, url -> onImageClick(index, listOf(url)) },
     )
-    */
 }
 
 @Composable

@@ -10,7 +10,7 @@ import io.elravex.market.data.remote.request.replaceBlankStrings
 import io.elravex.market.presentation.uimodel.MarketType
 
 internal suspend fun SignUpMainViewModel.submitOverseasUser(context: Context) {
-    uiState.value = uiStateHolder.value.copy(isLoading = true)
+    updateState { it.copy(isLoading = true) }
     val currentState = uiStateHolder.value
 
     // Only the image at index 1 is uploaded; with fewer than two images or a null uri the request
@@ -36,51 +36,50 @@ internal suspend fun SignUpMainViewModel.submitOverseasUser(context: Context) {
         email = currentState.email,
         password = currentState.password,
         name = currentState.name,
-        phoneNumber = currentState.phone,
-        nationCode = currentState.selectedCountry?.strId ?: "KR",
+        phone = currentState.phone,
+        country = currentState.selectedCountry?.strId ?: "KR",
     )
 
     val marketSignUpRequest = MarketSignUpRequest(
-        businessCertificationNumber = currentState.businessNumber,
-        businessCertificationImageUri = businessCertificationImageUri,
-        companyName = currentState.companyName,
+        businessNumber = currentState.businessNumber,
+        businessRegistrationFile = businessCertificationImageUri,
+        businessName = currentState.companyName,
         marketName = currentState.name,
-        marketMainImageUri = mainMarketImageUrl,
-        marketZipCode = currentState.address,
-        marketAddress = currentState.addressDetail,
-        marketDetailAddress = currentState.zipCode,
-        marketCategory = MarketType.toCode(currentState.marketOnlineOfflineType),
-        marketOnlineUrl = currentState.marketOnlineUrl,
-        marketShopImageUri = marketShopImageUrl,
-        marketContactNumber = currentState.phone,
-        interestCategoryIds = currentState.selectedInterestCategoryIds
+        mainImage = mainMarketImageUrl,
+        address = currentState.address,
+        addressDetail = currentState.addressDetail,
+        zipCode = currentState.zipCode,
+        marketContactType = MarketType.toCode(currentState.marketOnlineOfflineType),
+        url = currentState.marketOnlineUrl,
+        shopImage = marketShopImageUrl,
+        tel = currentState.phone,
+        interestCategoryId = currentState.selectedInterestCategoryIds
     )
 
     val signUpRequest = UnifiedSignUpRequest(
         user = userSignUpRequest,
         market = marketSignUpRequest,
-        emailAuthCode = currentState.emailAuthCode,
-        termMarketing = if (currentState.marketingAgreed) 1 else 0
+        emailVerificationCode = currentState.emailAuthCode,
+        allowEvent = if (currentState.marketingAgreed) 1 else 0
     ).replaceBlankStrings()
 
-    cacheStore.userRepository.signUpForeigner(signUpRequest = signUpRequest).let { result ->
+    cacheStore.userRepository.signUpForeigner(overseasSignUpRequest = signUpRequest).let { result ->
         when (result) {
             is Resources.Success -> {
                 // A success with null data or success not true is still reported through the error
                 // channel.
                 result.data?.let { resource ->
                     if (resource.success == true) {
-                        // The market status is emitted before the login event is raised.
+                        // The market status opens the result screen (the nav host's SignUpSuccessNavigator).
                         marketStatusChannel.emit(resource.market?.marketStatus)
-                        updateState(event = SignUpMainEvent.LogInAfterSignUpSuccess)
                     } else {
-                        errorChannel.emit(result.message ?: "unknown error")
+                        errorMessageEvent.emit(result.message ?: "unknown error")
                     }
-                } ?: errorChannel.emit(result.message ?: "unknown error")
+                } ?: errorMessageEvent.emit(result.message ?: "unknown error")
             }
             is Resources.Error -> {
                 // An error without a message emits an empty string.
-                errorChannel.emit(result.message ?: "")
+                errorMessageEvent.emit(result.message ?: "")
             }
             // Any other result leaves the loading state untouched
             else -> return
@@ -88,5 +87,5 @@ internal suspend fun SignUpMainViewModel.submitOverseasUser(context: Context) {
     }
     // Writes back the snapshot taken before the uploads, so state changes made meanwhile are
     // overwritten.
-    uiState.value = currentState.copy(isLoading = false)
+    updateState { currentState.copy(isLoading = false) }
 }

@@ -11,7 +11,8 @@
 // through, before any session); POST /market/business-number/check/duplicate (whether a market has the number, and
 // which: an employee joins it; an employee's sign-up needs such a market and sends it a join request): an upload URL on this server per item (PUT /upload/{key}, taken by the storage's
 // `uploads` as for the signed-in POST /storage/signed-url) and the file's public URL. GET /bank: the storage's banks,
-// which the wholesale owner's form lists before any session (the signed-in screens get the same list).
+// which the wholesale owner's form lists before any session (the signed-in screens get the same list). GET /country: the
+// countries an overseas sign-up picks from (`countries`).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonElement
@@ -43,12 +44,18 @@ class SignUpStandIn(
     /** The sign-ups received: the kind (retail, wholesale, employee, foreigner) and the request body. */
     val signUps = mutableListOf<Pair<String, JsonObject>>()
 
+    /** A country of GET /country (its ISO code, name and calling code). */
+    data class Country(val id: Int, val code2: String, val name: String, val tel: String)
+
+    val countries = mutableListOf(Country(1, "KR", "Korea", "82"), Country(2, "JP", "Japan", "81"), Country(3, "US", "United States", "1"))
+
     private val verifications = LinkedHashMap<Long, Verification>()
     private val ids = AtomicLong(0)
     private val random = SecureRandom()
 
     fun owns(method: String, path: String) = method == "POST" &&
-        (path in PATHS || VERIFY.matches(path) || SIGN_UP.matches(path)) || method == "GET" && path == "/bank" && storage != null
+        (path in PATHS || VERIFY.matches(path) || SIGN_UP.matches(path)) || method == "GET" && path == "/bank" && storage != null ||
+        method == "GET" && path == "/country"
 
     /** The file parts of the multipart sign-ups received (part name, file name), newest last. */
     val files = mutableListOf<Pair<String, String>>()
@@ -58,6 +65,14 @@ class SignUpStandIn(
         if (path == "/user") return multipartSignUp(body)
         if (path == "/bank") return com.google.gson.JsonArray().apply {
             storage!!.banks.forEach { b -> add(JsonObject().apply { addProperty("id", b.id); addProperty("code", b.code); addProperty("name", b.name); addProperty("icon", "") }) }
+        }
+        if (path == "/country") return com.google.gson.JsonArray().apply {
+            countries.forEach { c ->
+                add(JsonObject().apply {
+                    addProperty("seq", c.id); addProperty("id", c.id); addProperty("code1", c.code2); addProperty("code2", c.code2)
+                    addProperty("icon", ""); addProperty("tel", c.tel); addProperty("name", c.name)
+                })
+            }
         }
         if (path == PUBLIC_SIGNED_URLS) return publicSignedUrls(JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject)
         SIGN_UP.matchEntire(path)?.let { return signUp(it.groupValues[1], JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject) }

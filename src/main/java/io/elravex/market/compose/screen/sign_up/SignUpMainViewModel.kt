@@ -85,7 +85,7 @@ class SignUpMainViewModel @Inject constructor(
     private val sessionManager: SessionManagerUseCase,
     private val appPreferences: UserRepositoryLink,
     private val networkClient: UserRepositoryBinding,
-    private val cacheStore: UserRepositoryWrapper2,
+    internal val cacheStore: UserRepositoryWrapper2,
     private val analyticsTracker: UserRepositoryHolderTwo,
     private val logger: UserRepositoryHolderThree,
     imageProvider: StorageRepositoryHolder2,
@@ -95,6 +95,7 @@ class SignUpMainViewModel @Inject constructor(
     private val clock: UserRepositoryGateway,
     private val resourceProvider: MarketRepositoryBridge,
     private val authUseCase: MarketRepositoryHolderSix,
+    private val countryService: com.igaworks.adbrix.internal.usecase.r1,
 ) : BaseViewModel() {
 
     /**
@@ -161,7 +162,7 @@ class SignUpMainViewModel @Inject constructor(
         }
     }
 
-    private suspend fun createMarketMainImage(context: Context, text: String): String? {
+    internal suspend fun createMarketMainImage(context: Context, text: String): String? {
         // 고정된 텍스트 길이
         val fixedTextLength = 6
         // Only the first 6 characters are drawn, e.g. "ABCDEFGH" becomes "ABCDEF".
@@ -1136,5 +1137,41 @@ class SignUpMainViewModel @Inject constructor(
             errorMessageEvent.emit(result.message ?: "editRequestRetail unknown error")
         }
         updateState { it.copy(isLoading = false) }
+    }
+
+    // ---- The overseas sign-up (SubmitUserInfoOverseasScreen, SubmitBusinessInfoScreen, submitOverseasUser). ----
+
+    /** The new market's status (the nav host opens the result screen) under the name submitOverseasUser sends it by. */
+    val marketStatusChannel: MutableSharedFlow<Int?> get() = marketTypeIdEvent
+
+    /** The country sheet's items (ManageUserInfoViewModel's fetchCountries: "Name (JP) +81", Korea left out). */
+    fun fetchCountries() {
+        viewModelScope.launch(exceptionHandler) {
+            val result = countryService.a.getCountries(mobileRepository.locale)
+            if (result is Resources.Success) result.data?.let { data ->
+                updateState { state ->
+                    state.copy(countries = data.map { io.elravex.market.models.ActionLabelSheetItem(it.id, "${it.name} (${it.code2}) +${it.tel}", it.icon, it.code2) }
+                        .filter { it.strId != "KR" })
+                }
+            } else if (result is Resources.Error) {
+                errorMessageEvent.emit(result.message ?: "unknown error")
+            }
+        }
+    }
+
+    /**
+     * SignUpSubmitAction (the overseas user info's Next): the base checks without the phone's verification, then the
+     * country, address, address detail and at least three interest categories, the first failing one shown and
+     * scrolled to; true when all pass and the terms are agreed.
+     */
+    fun validateOverseasUserInfo(context: Context): Boolean {
+        if (!validateSignUpInput(context, false)) return false
+        val s = uiState.value
+        return passesRules(context, listOf(
+            FormRule(s.selectedCountry == null, R.string.kplease_select_country, "selected_country") { st, m -> st.copy(selectedCountryErrorMessage = m) },
+            FormRule(s.address.isEmpty(), R.string.kplease_input_market_address, "address") { st, m -> st.copy(addressErrorMessage = m) },
+            FormRule(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address, "address_detail") { st, m -> st.copy(addressDetailErrorMessage = m) },
+            FormRule(s.selectedInterestCategoryIds.size < 3, R.string.kplease_select_categories_of_interest, "selected_interest_category_ids") { st, m -> st.copy(interestCategoryErrorMessage = m) },
+        )) && checkTermsAgreed(context)
     }
 }

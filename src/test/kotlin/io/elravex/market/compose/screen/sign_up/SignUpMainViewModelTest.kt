@@ -88,7 +88,7 @@ class SignUpMainViewModelTest {
             UserRepositoryLink(users), UserRepositoryBinding(users), UserRepositoryWrapper2(users), UserRepositoryHolderTwo(users),
             UserRepositoryHolderThree(users), StorageRepositoryHolder2(storage), ImageUploads(), StorageRepositoryProvider(storage),
             CheckBusinessNumberExistUseCase(users), UserRepositoryGateway(users), MarketRepositoryBridge(users),
-            MarketRepositoryHolderSix(market))
+            MarketRepositoryHolderSix(market), com.igaworks.adbrix.internal.usecase.r1(component.provideCountryRepository()))
     }
 
     private fun settle(until: () -> Boolean) {
