@@ -43,7 +43,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.SheetCloseButton
+import com.igaworks.adbrix.internal.compose2.CloseButton
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
 import io.elravex.market.R
@@ -78,17 +78,17 @@ fun MarketReviewBottomSheet(
     val context = LocalContext.current
     // All three answer lists use ids 1 to 3 in the same positive-to-negative order.
     val primaryouterData = listOf(
-        ActionSheetItem(id = 1, label = stringResource(R.string.kdelivery_fast)),
+        ActionSheetItem(id = 1, name = stringResource(R.string.kdelivery_fast)),
         ActionSheetItem(2, stringResource(R.string.kdelivery_normal)),
         ActionSheetItem(3, stringResource(R.string.kdelivery_slow))
     )
     val secondary = listOf(
-        ActionSheetItem(id = 1, label = stringResource(R.string.kdescription_detailed)),
+        ActionSheetItem(id = 1, name = stringResource(R.string.kdescription_detailed)),
         ActionSheetItem(2, stringResource(R.string.kdescription_normal)),
         ActionSheetItem(3, stringResource(R.string.kdescription_insufficient))
     )
     val tertiary = listOf(
-        ActionSheetItem(id = 1, label = stringResource(R.string.kquality_good)),
+        ActionSheetItem(id = 1, name = stringResource(R.string.kquality_good)),
         ActionSheetItem(2, stringResource(R.string.kquality_same_as_image)),
         ActionSheetItem(3, stringResource(R.string.kquality_poor_for_price))
     )
@@ -131,11 +131,11 @@ fun MarketReviewBottomSheet(
     // The dialog is composed outside ModalBottomSheet. It stays driven only by showDialog, and
     // both its dismiss and its button just close it.
     SingleButtonDialog(
-        showDialog = showDialog.value,
-        contents = contents.value,
+        visible = showDialog.value,
+        descriptionText = contents.value,
         buttonText = stringResource(R.string.kok),
         onDismiss = { showDialog.value = false },
-        onClick = { showDialog.value = false })
+        onButtonClick = { showDialog.value = false })
 
     ModalBottomSheet(
         onDismissRequest = onDismiss,
@@ -175,7 +175,7 @@ fun MarketReviewBottomSheet(
                 ) {
                     // The close button and a swipe or outside-tap dismissal both end in the same
                     // onDismiss callback.
-                    SheetCloseButton(onClick = { onDismiss() })
+                    CloseButton(onClick = { onDismiss() })
                 }
 
                 LazyColumn(
@@ -217,7 +217,7 @@ fun MarketReviewBottomSheet(
                             selectedIndex, scrollToSectionIfNeeded,
                             context, score, delivery, quality, lazyListPaddingState,
                             onSubmit, description, contents, showDialog
-                        )
+                        ).invoke()
                     },
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(R.color.primary_normal),

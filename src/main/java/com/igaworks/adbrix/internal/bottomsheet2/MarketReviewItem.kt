@@ -32,9 +32,9 @@ class MarketReviewItem(
             // keyProvider changes, not on every recomposition.
             StarCountSection(
                 modifier = Modifier.align(Alignment.Center),
-                currentIndex = index,
-                starCount = 5,
-                onSelect = remember(onSelect, keyProvider) { IntPairCallback(onSelect, keyProvider) }
+                rating = index,
+                maxRating = 5,
+                onStarClick = remember(onSelect, keyProvider) { IntPairCallback(onSelect, keyProvider) as (Int) -> Unit }
             )
         }
 

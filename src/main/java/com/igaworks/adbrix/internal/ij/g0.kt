@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.ij
 
 import android.widget.Toast
 import com.igaworks.adbrix.internal.orderdetail2.OrderDetailScreenUiState
+import com.igaworks.adbrix.internal.orderdetail2.OrderMarketSelectAction
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.OrderDetailDTO
@@ -15,7 +16,8 @@ import kotlinx.coroutines.withContext
 /**
  * The order detail's first load, as OrderDetailV2Activity launches it (written, not in the tree): the order
  * [orderId] through the view model's loadOrder, put into its state (the review fields and dialogs start closed);
- * a failure's message is shown as a toast. [showReview] asks for the market review sheet, which is not in the build.
+ * a failure's message is shown as a toast. [showReview] (the notification's rating link) opens the first market's
+ * review sheet, as the order's market row does (OrderMarketSelectAction).
  */
 class g0(
     private val viewModel: OrderDetailViewModel,
@@ -50,5 +52,8 @@ class g0(
                 o.deliveryAddressTitle.orEmpty()
             )
         )
+        if (showReview) o.orderMarkets.firstOrNull()?.let { market ->
+            OrderMarketSelectAction(viewModel, market).invoke(market.getMarketNameLabel(activity))
+        }
     }
 }

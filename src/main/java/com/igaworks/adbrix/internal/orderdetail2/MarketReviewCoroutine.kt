@@ -9,7 +9,7 @@ internal suspend fun OrderDetailViewModel.marketReviewCoroutine(reviewId: Long) 
     uiState = uiState.copy(reviewId = reviewId)
 
     // Missing data resets every review field to zero or empty.
-    val dto = loadOrder(reviewId)
+    val dto = _getMarketReview(reviewId)
     uiState = uiState.copy(
         requestFromProduct = true,
         starCount = dto?.starCount ?: 0,

@@ -1,10 +1,19 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
+import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
+
 /*
- * The order detail's Kotlin actions (UpdateDeliveryAddressAction, DeliveryAddressSection) read and copy the Java
- * OrderDetailScreenUiState as if it were a data class, and name its recipient deliveryRecipientName: the copy and the
- * name they use, with the fields they set.
+ * The order detail's Kotlin actions (UpdateDeliveryAddressAction, DeliveryAddressSection, the market review's
+ * MarketReviewCoroutine and ReviewMarketJob) read and copy the Java OrderDetailScreenUiState as if it were a data
+ * class, name its recipient deliveryRecipientName and its review fields as the review's model does (starCount,
+ * description, the three questions; reviewId the order market rated, requestFromProduct the sheet shown), and read
+ * and assign the view model's state as uiState: the copy and the names they use, with the fields they set.
  */
+
+/** The view model's state, read and assigned under the name the review pieces use. */
+var OrderDetailViewModel.uiState: OrderDetailScreenUiState
+    get() = getUiState()
+    set(value) = setUiState(value)
 
 /** The recipient's name, under the name the order detail's address pieces read it by. */
 val OrderDetailScreenUiState.deliveryRecipientName: String? get() = recipient
@@ -16,6 +25,13 @@ fun OrderDetailScreenUiState.copy(
     recipientAddressDetail: String? = this.recipientAddressDetail,
     recipientZipCode: String? = this.recipientZipCode,
     recipientPhone: String? = this.recipientPhone,
+    requestFromProduct: Boolean = this.showMarketReviewBottomSheet,
+    starCount: Int = this.reviewStarCount,
+    description: String? = this.reviewDescription,
+    deliveryQuestion: Int = this.reviewDeliveryQuestion,
+    materialsAndSizeQuestion: Int = this.reviewMaterialsAndSizeQuestion,
+    productQualityQuestion: Int = this.reviewProductQualityQuestion,
+    reviewId: Long = this.currentEditingOrderMarketId,
 ): OrderDetailScreenUiState =
     OrderDetailScreenUiState(
         isLoading, this.orderId, this.orderNumber, this.isWholesale, this.orderStatus, this.orderDate,
@@ -27,8 +43,7 @@ fun OrderDetailScreenUiState.copy(
         this.vat, this.finalVat, this.trackingNumber, this.reOrderDialog, this.modifyOrderDialog,
         this.excelDownloadDialog, this.datePickerDialog, this.cartMoveConfirmDialog, this.originTotalPrice,
         this.changedTotalPrice, this.orderMarkets, this.orderCurrency, this.orderCurrencyValue, this.ratingAvailable,
-        this.showMarketReviewBottomSheet, this.reviewStarCount, this.reviewDescription, this.reviewDeliveryQuestion,
-        this.reviewMaterialsAndSizeQuestion, this.reviewProductQualityQuestion, this.currentEditingOrderMarketId,
+        requestFromProduct, starCount, description, deliveryQuestion, materialsAndSizeQuestion, productQualityQuestion, reviewId,
         this.currentRatingMarketLabel, this.retailMarketId, this.orderCancellable, this.orderCancelMemo,
         this.orderCancelReason, this.addressModifiable, this.deliveryAddressTitle
     )

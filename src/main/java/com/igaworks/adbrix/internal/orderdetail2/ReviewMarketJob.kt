@@ -10,20 +10,20 @@ class ReviewMarketJob(
 ) {
     suspend fun run() {
         // A market id of zero or below emits a message and skips the request.
-        if (viewModel.uiState.marketId <= 0L) {
-            viewModel.channelMarketId.emit("market id is invalid")
+        if (viewModel.uiState.currentEditingOrderMarketId <= 0L) {
+            viewModel.mutableErrorEvents.emit("market id is invalid")
             return
         }
         when (val r = viewModel.reviewUseCase.repository.submitRatingOrderMarket(
             orderId = viewModel.uiState.orderId,
-            marketId = viewModel.uiState.marketId,
-            request = request
+            orderMarketId = viewModel.uiState.currentEditingOrderMarketId,
+            marketReviewRequest = request
         )) {
             is Resources.Success -> {
-                // The refund event is emitted before msgRefund is reset to -1.
+                // The refund event is emitted before the reviewed market (reviewId) is reset to -1.
                 viewModel.mutableRefundEvents.emit(Unit)
                 viewModel.uiState = viewModel.uiState.copy(
-                    msgRefund = -1L
+                    reviewId = -1L
                 )
             }
 

@@ -11,4 +11,8 @@ public final class a3 {
     public a3(OrderRepository a) {
         this.a = a;
     }
+    /** The repository under the name the order detail's review submit (ReviewMarketJob) reads it by. */
+    public OrderRepository getRepository() {
+        return a;
+    }
 }

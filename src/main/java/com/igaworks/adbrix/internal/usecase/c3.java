@@ -11,4 +11,8 @@ public final class c3 {
     public c3(OrderRepository a) {
         this.a = a;
     }
+    /** The repository under the name the order detail's market review loader reads it by. */
+    public OrderRepository getOrderRepository() {
+        return a;
+    }
 }

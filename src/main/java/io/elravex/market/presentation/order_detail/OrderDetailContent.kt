@@ -7,6 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.ij.g0
 import com.igaworks.adbrix.internal.orderdetail2.EditOrderProductAction
 import com.igaworks.adbrix.internal.orderdetail2.UpdateDeliveryAddressAction
+import com.igaworks.adbrix.internal.bottomsheet2.MarketReviewBottomSheet
+import com.igaworks.adbrix.internal.orderdetail2.OrderDetailScreenUiState
+import com.igaworks.adbrix.internal.orderdetail2.OrderMarketSelectAction
+import com.igaworks.adbrix.internal.orderdetail2.ReviewMarketJob
+import com.igaworks.adbrix.internal.orderdetail2.copy
+import com.igaworks.adbrix.internal.orderdetail2.uiState
 import com.igaworks.adbrix.internal.product.OrderType2
 import io.elravex.market.presentation.delivery_list.DeliveryListActivity
 import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
@@ -45,6 +51,8 @@ import kotlinx.coroutines.withContext
  * The order detail screen (written, not in the tree: OrderDetailV2Activity sets it as its content; the app's
  * OrderDetailScreen is missing): the order's number, state, recipient, address and amount from the view model's
  * state, and, while the order may still be cancelled and waits for its deposit, its cancellation with a reason.
+ * While the order may be rated (rating_available), each of its markets has a rate button: OrderMarketSelectAction
+ * loads that market's review and opens MarketReviewBottomSheet, whose submit goes through ReviewMarketJob.
  */
 @Composable
 fun OrderDetailContent(viewModel: OrderDetailViewModel) {
@@ -79,6 +87,13 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
 
     LaunchedEffect(viewModel) {
         viewModel.cancelSuccessEvents2.collect { withContext(Dispatchers.Main) { Toast.makeText(context, R.string.korder_cancelled, Toast.LENGTH_SHORT).show() } }
+    }
+    // A saved review closes the sheet.
+    LaunchedEffect(viewModel) {
+        viewModel.refundEvents2.collect {
+            viewModel.uiState = viewModel.uiState.copy(requestFromProduct = false)
+            withContext(Dispatchers.Main) { Toast.makeText(context, R.string.kreview_saved, Toast.LENGTH_SHORT).show() }
+        }
     }
     LaunchedEffect(viewModel) {
         viewModel.errorEvents.collect { withContext(Dispatchers.Main) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
@@ -126,6 +141,15 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
                 )
             }
         }
+        if (state.ratingAvailable) state.orderMarkets.orEmpty().forEach { market ->
+            val label = market.getMarketNameLabel(context)
+            Text(label, style = TextStyles.bold, modifier = Modifier.padding(top = 12.dp))
+            OrderActionButton(
+                text = stringResource(R.string.krate_market),
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                onClick = { OrderMarketSelectAction(viewModel, market).invoke(label) }
+            )
+        }
         if (state.orderCancellable && state.orderStatus == OrderStateEnum.PENDING_DEPOSIT.state) {
             OrderActionButton(
                 text = stringResource(R.string.kcancel_order_title),
@@ -133,6 +157,26 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
                 onClick = { cancelling = true }
             )
         }
+    }
+
+    // The review: the stars, the three questions (0 in the state: not answered yet) and the buyer's words.
+    if (state.showMarketReviewBottomSheet) {
+        fun update(change: (OrderDetailScreenUiState) -> OrderDetailScreenUiState) { viewModel.uiState = change(viewModel.uiState) }
+        MarketReviewBottomSheet(
+            marketNameLabel = state.currentRatingMarketLabel.orEmpty(),
+            selectedIndex = state.reviewStarCount,
+            onStarChange = { n -> update { it.copy(starCount = n) } },
+            score = state.reviewDeliveryQuestion.takeIf { it > 0 },
+            onSelectDeliveryQuestion = { n -> update { it.copy(deliveryQuestion = n) } },
+            delivery = state.reviewMaterialsAndSizeQuestion.takeIf { it > 0 },
+            onSelectMaterialsAndSizeQuestion = { n -> update { it.copy(materialsAndSizeQuestion = n) } },
+            quality = state.reviewProductQualityQuestion.takeIf { it > 0 },
+            onSelectProductQualityQuestion = { n -> update { it.copy(productQualityQuestion = n) } },
+            description = state.reviewDescription.orEmpty(),
+            onChangeDescription = { text -> update { it.copy(description = text) } },
+            onDismiss = { update { it.copy(requestFromProduct = false) } },
+            onSubmit = { request -> viewModel.viewModelScope.launch(viewModel.coroutineContext) { ReviewMarketJob(viewModel, request).run() } }
+        )
     }
 
     // The reason is picked in the app's drop-down dialog; "other reason" asks for the buyer's own words (the memo),

@@ -9,6 +9,8 @@
 // It also keeps each market's delivery addresses (/market/{marketId}/delivery-address...) and the banks a refund
 // account can be at (GET /bank, for the cart's refund-account sheet). PATCH /v2/orders/{orderId} with a
 // delivery_address_id sends an order whose delivery is not yet prepared to another of its buyer's saved addresses.
+// GET/PUT /order/{orderId}/order-markets/{orderMarketId}/rating read and save the buyer's review of one market of a
+// delivered order (rating_available).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -87,7 +89,9 @@ class OrderStandIn(private val carts: CartStandIn) {
         val cancel = CANCEL.find(path)
         val direct = DIRECT_PRODUCTS.find(path)
         val modify = MODIFY.find(path)
+        val rating = RATING.find(path)
         return when {
+            rating != null -> rating(method, userId, rating.groupValues[1].toLong(), rating.groupValues[2].toLong(), body)
             method == "PATCH" && modify != null -> modify(userId, modify.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "PUT" && direct != null -> updateProducts(userId, direct.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "PATCH" && cancel != null -> cancel(userId, cancel.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
@@ -222,6 +226,38 @@ class OrderStandIn(private val carts: CartStandIn) {
         return JsonObject().apply { addProperty("success", true) }
     }
 
+    /** The buyers' reviews by order market id (rating 1-5, the three opinions 1-3 or null, content). */
+    val reviews = mutableMapOf<Long, JsonObject>()
+
+    /**
+     * GET/PUT /order/{orderId}/order-markets/{orderMarketId}/rating: a market's review of an order of the buyer's. GET
+     * answers error 4040 while there is none; PUT saves one (again: it replaces it) once the order is delivered
+     * (order_status 4), its rating 1 to 5 and each opinion 1 to 3 when given.
+     */
+    private fun rating(method: String, userId: Int, orderId: Long, orderMarketId: Long, body: String): JsonElement {
+        val order = orders.firstOrNull { it.id == orderId && it.userId == userId }
+            ?: throw CartStandIn.Failure(404, 2201, "The order does not exist.")
+        if (order.markets.none { it.id == orderMarketId }) throw CartStandIn.Failure(404, 2217, "The order market is not this order's.")
+        if (method == "GET") return reviews[orderMarketId] ?: throw CartStandIn.Failure(404, 4040, "No review yet.")
+        if (method != "PUT") throw CartStandIn.Failure(404, 1404, "No such endpoint: $method")
+        if (order.status != 4) throw CartStandIn.Failure(400, 2218, "Only a delivered order can be rated.")
+        val req = JsonParser.parseString(body).asJsonObject
+        val opinions = listOf("delivery_opinion", "product_description_opinion", "product_quality_opinion")
+        if (req.get("rating")?.asInt !in 1..5 || opinions.any { k -> req.get(k)?.takeIf { !it.isJsonNull }?.asInt.let { it != null && it !in 1..3 } })
+            throw CartStandIn.Failure(400, 2219, "The review's scores are not valid.")
+        val review = JsonObject().apply {
+            addProperty("id", reviews[orderMarketId]?.get("id")?.asLong ?: ids.incrementAndGet())
+            addProperty("order_market_id", orderMarketId)
+            addProperty("retail_id", marketOf(userId))
+            addProperty("wholesale_id", order.markets.first { it.id == orderMarketId }.marketId)
+            addProperty("rating", req.get("rating").asInt)
+            addProperty("content", req.get("content")?.takeIf { !it.isJsonNull }?.asString.orEmpty())
+            opinions.forEach { add(it, req.get(it)) }
+        }
+        reviews[orderMarketId] = review
+        return JsonObject().apply { addProperty("success", true); add("data", review) }
+    }
+
     /** An order's address can change until its delivery is prepared: while it waits for its deposit or is paid. */
     private fun addressModifiable(o: Order) = o.status == 1 || o.status == 2
 
@@ -259,6 +295,7 @@ class OrderStandIn(private val carts: CartStandIn) {
         add("payment_price", o.body.get("payment_price"))
         addProperty("cancellable", o.status == 1)
         addProperty("address_modifiable", addressModifiable(o))
+        addProperty("rating_available", o.status == 4)
     }
 
     private fun orderMarketJson(m: OrderMarket) = JsonObject().apply {
@@ -335,6 +372,7 @@ class OrderStandIn(private val carts: CartStandIn) {
         private val CANCEL = Regex("^/order/(\\d+)/cancel$")
         private val DIRECT_PRODUCTS = Regex("^/order/(\\d+)/direct/products$")
         private val MODIFY = Regex("^/v2/orders/(\\d+)$")
+        private val RATING = Regex("^/order/(\\d+)/order-markets/(\\d+)/rating$")
         val DELIVERY_ADDRESS = Regex("^/market/(\\d+)/delivery-address/?(\\d*)$")
     }
 }

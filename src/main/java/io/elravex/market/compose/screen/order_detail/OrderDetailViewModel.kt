@@ -20,6 +20,9 @@ import io.elravex.market.data.remote.request.CancelOrderRequest
 import io.elravex.market.data.remote.request.PatchOrderRequest
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.DropDownItemUiModel
+import io.elravex.market.presentation.uimodel.MarketReviewUiModel
+import com.igaworks.adbrix.internal.orderdetail2.loadMarketReview
+import kotlin.jvm.internal.Ref
 import io.elravex.market.presentation.uimodel.OrderStateEnum
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,9 +36,9 @@ class OrderDetailViewModel @Inject constructor(
     private val orderUseCase: f5,
     val patchUseCase: p4,
     private val statusUseCase: y3,
-    orderUseCase2: a3,
+    val reviewUseCase: a3,
     private val memoUseCase: u5,
-    private val cancelUseCase: c3,
+    val cancelUseCase: c3,
     private val reasonUseCase: r,
     private val dropDownUseCase: y,
     private val tracker: d,
@@ -76,8 +79,8 @@ class OrderDetailViewModel @Inject constructor(
         MutableSharedFlow<Unit>()
     }
 
-    private val refundEvents = MutableSharedFlow<Unit>()
-    val refundEvents2 = refundEvents.asSharedFlow()
+    val mutableRefundEvents = MutableSharedFlow<Unit>()
+    val refundEvents2 = mutableRefundEvents.asSharedFlow()
 
     private val mutableCancelErrorEvents = MutableSharedFlow<Unit>()
     val cancelErrorEvents = mutableCancelErrorEvents.asSharedFlow()
@@ -116,6 +119,13 @@ class OrderDetailViewModel @Inject constructor(
             result = orderUseCase.a.getOrderDetail(orderId, if (isSellerApp) "wholesale" else "retail")
         }
         return result
+    }
+
+    /** The review of the order market [orderMarketId] (null: none yet, or it could not be loaded). */
+    suspend fun _getMarketReview(orderMarketId: Long): MarketReviewUiModel? {
+        val review = Ref.ObjectRef<MarketReviewUiModel?>()
+        loadMarketReview(this, orderMarketId, review)
+        return review.element
     }
 
     suspend fun cancelByCancelOrderRequest(orderId: Long, dropDown: DropDownItemUiModel) {
