@@ -196,6 +196,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.event_exhibition.EventExhibitionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 232));
         // browse3: the retail home pager's Magazine page (id 233)
         map.put("io.elravex.market.presentation.magazine.MagazineViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 233));
+        // browse4: the retail home pager's VIP page (id 234)
+        map.put("io.elravex.market.compose.screen.vip_home.VipHomeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 234));
 
         // orders
         map.put("io.elravex.market.compose.screen.order_done.OrderDoneViewModel", orderDoneViewModelProvider);
@@ -242,6 +244,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.edit_color.EditColorViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 520));
         // selectors2: the product's category (job 48)
         map.put("io.elravex.market.compose.screen.select_category.SelectCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 521));
+        // trend: the price/trend hint while registering a product (job 53)
+        map.put("io.elravex.market.compose.screen.register_product_trend.RegisterProductTrendViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 530));
         // wholesale seller tools (wsmisc2, 542-559, 570-579)
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale (catalogs): catalogs, the store notice, the delivery policy form (ids 563-579)
@@ -470,6 +474,16 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.presentation.magazine.MagazineViewModel(
                             new com.igaworks.adbrix.internal.usecase.GetMarketingsUseCase(ApplicationComponent.provideMarketingRepository(component)),
                             component.mobileRepositoryProvider.get());
+
+                // browse4: the retail home pager's VIP page (234)
+                case 234: {
+                    io.elravex.market.data.repository.ProductRepository products = component.productRepositoryProvider.get();
+                    return (T) new io.elravex.market.compose.screen.vip_home.VipHomeViewModel(
+                            component.categoryListLoader(), component.mobileRepositoryProvider.get(),
+                            new com.igaworks.adbrix.internal.usecase.ProductRepositoryConnector(products),
+                            new com.igaworks.adbrix.internal.usecase.ProductRepositoryHolder(products),
+                            new com.igaworks.adbrix.internal.usecase.ProductRepositoryHolder2(products));
+                }
 
                 // browse: the category tab (250-259)
                 case 250:
@@ -738,6 +752,11 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.CategoryRepositoryWrapper(categories),
                             component.categoryListLoader());
                 }
+                // trend: the price/trend hint while registering a product (job 53)
+                case 530:
+                    return (T) new io.elravex.market.compose.screen.register_product_trend.RegisterProductTrendViewModel(
+                            new com.igaworks.adbrix.internal.usecase.ProductRepositoryProvider(component.productRepositoryProvider.get()),
+                            component.categoryListLoader());
 
                 // wholesale seller tools (wsmisc2, 542-559, 570-579)
                 case 542:
