@@ -98,7 +98,9 @@ class BrowseStandIn {
                        val ndTrade: Boolean = true, val directTrade: Boolean = false, val categoryId: Int = 1,
                        val buildingId: Long? = null,
                        /** The made-by country: 1 Korea, 2 China, 3 Japan ... 99 other (the app's country sheet). */
-                       val country: Int = 1)
+                       val country: Int = 1,
+                       /** A registered product's main image (ProductRegisterStandIn) and materials (base material id, name). */
+                       val mainImage: String? = null, val materials: List<Pair<Long, String>> = emptyList())
 
     val products = LinkedHashMap<Long, Product>()
     /** User ids that like a product, by product id. */
@@ -151,7 +153,7 @@ class BrowseStandIn {
         addProperty("discount_rate", if (p.originalPrice > p.price) (p.originalPrice - p.price) * 100 / p.originalPrice else 0)
         addProperty("market_id", p.marketId); addProperty("category_id", p.categoryId); addProperty("country", p.country); addProperty("display_type", 1)
         addProperty("status", 1); addProperty("create_date", "2026-01-05T10:00:00.000Z"); addProperty("modify_date", "2026-01-05T10:00:00.000Z")
-        addProperty("is_soldout", if (p.soldOut) 1 else 0); addProperty("main_image", "https://localhost/product-${p.id}.png")
+        addProperty("is_soldout", if (p.soldOut) 1 else 0); addProperty("main_image", p.mainImage ?: "https://localhost/product-${p.id}.png")
         addProperty("like_count", productLikes[p.id]?.size ?: 0)
         addProperty("is_like", if (userId != null && productLikes[p.id]?.contains(userId) == true) 1 else 0)
         add("market", JsonObject().apply {
@@ -172,6 +174,11 @@ class BrowseStandIn {
         })
         add("product_sizes", JsonArray().apply {
             p.options.distinctBy { it.sizeId }.forEach { o -> add(JsonObject().apply { addProperty("id", o.sizeId); addProperty("size_name", o.sizeName) }) }
+        })
+        add("product_materials", JsonArray().apply {
+            p.materials.forEach { (id, name) ->
+                add(JsonObject().apply { addProperty("base_material_id", id); add("base_material", JsonObject().apply { addProperty("id", id); addProperty("material_name", name) }) })
+            }
         })
     }
 

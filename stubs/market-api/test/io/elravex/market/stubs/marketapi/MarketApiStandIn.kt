@@ -151,6 +151,9 @@ class MarketApiStandIn : Dispatcher() {
     /** Called with each request's method and path before it is answered, on the server's thread (a test may hold a request there). */
     @Volatile var beforeAnswer: ((String, String) -> Unit)? = null
 
+    /** The files PUT to the storage's upload URLs, by key (GET /files/{key} serves them). */
+    val files = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+
     /** Requests served so far. */
     val requestCount: Int get() = server.requestCount
 
@@ -174,7 +177,10 @@ class MarketApiStandIn : Dispatcher() {
                     try { ok(signUp.handle(path, request.body.readUtf8())) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 // the storage's signed upload (no token: the URL itself is the permission)
                 method == "PUT" && path.startsWith("/upload/") ->
-                    try { account.upload(path.removePrefix("/upload/"), request.getHeader("Content-Type").orEmpty(), request.bodySize.toInt()); MockResponse().setResponseCode(200) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                    try { account.upload(path.removePrefix("/upload/"), request.getHeader("Content-Type").orEmpty(), request.bodySize.toInt()); files[path.removePrefix("/upload/")] = request.body.readByteArray(); MockResponse().setResponseCode(200) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                // an uploaded file at its public URL
+                method == "GET" && path.startsWith("/files/") ->
+                    files[path.removePrefix("/files/")]?.let { MockResponse().setResponseCode(200).setBody(okio.Buffer().write(it)) } ?: error(404, 1404, "No such file")
                 account.owns(path) -> authorized(request) { userId ->
                     try { account.handle(method, path, request.body.readUtf8(), userId, request.getHeader("token").orEmpty(), request.requestUrl?.queryParameter("status")?.toIntOrNull())?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }

@@ -7,7 +7,8 @@
 // productDesc, displayType (the selling price), displayTypeCount (the list price), displayTypeDef (the discount rate),
 // materials, originType (the made-by country), categoryId, options [{colorChipId, colorName, optionSizeId,
 // optionSizeName, addPrice, showStatus}], tagList, ...): a new product of the signed-in seller's market, answered
-// with its id; PUT /v2/products/{id} (the same body): the market's own product is replaced.
+// with its id; PUT /v2/products/{id} (the same body): the market's own product is replaced. The product keeps its main
+// image and materials (GET /product/{id} shows them).
 // Rules: only the seller's own market; the main image must be a file uploaded to this server; a name and at least
 // one option are required.
 package io.elravex.market.stubs.marketapi
@@ -52,16 +53,20 @@ class ProductRegisterStandIn(
                 o.get("optionSizeId")?.takeUnless { it.isJsonNull }?.asLong ?: 0, o.get("optionSizeName")?.asString.orEmpty(),
                 o.get("addPrice")?.takeUnless { it.isJsonNull }?.asInt ?: price, o.get("showStatus")?.asInt == 1)
         }
+        val materials = json.getAsJsonArray("materials")?.map { it.asJsonObject }.orEmpty()
+            .map { (it.get("base_material_id")?.takeUnless { id -> id.isJsonNull }?.asLong ?: 0L) to it.get("material_name")?.asString.orEmpty() }
         val product = synchronized(browse) {
             if (editedId != null) {
                 val old = browse.products[editedId]
                 if (old == null || old.marketId != marketId) throw CartStandIn.Failure(404, 1404, "No such product of this market: $editedId")
                 old.copy(name = name, price = price, originalPrice = listPrice, options = productOptions,
-                    categoryId = json.get("categoryId")?.asInt ?: old.categoryId, country = json.get("originType")?.asInt ?: old.country)
+                    categoryId = json.get("categoryId")?.asInt ?: old.categoryId, country = json.get("originType")?.asInt ?: old.country,
+                    mainImage = mainImage, materials = materials)
                     .also { browse.products[it.id] = it }
             } else {
                 browse.addProduct(name, price, marketId = marketId, originalPrice = listPrice, options = productOptions,
                     categoryId = json.get("categoryId")?.asInt ?: 1, country = json.get("originType")?.asInt ?: 1)
+                    .copy(mainImage = mainImage, materials = materials).also { browse.products[it.id] = it }
             }
         }
         registered[product.id] = json

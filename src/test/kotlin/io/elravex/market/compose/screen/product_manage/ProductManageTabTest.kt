@@ -1,6 +1,7 @@
 package io.elravex.market.compose.screen.product_manage
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
@@ -8,16 +9,21 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.igaworks.adbrix.internal.product.ProductSelectMode
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity
 import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
+import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import java.io.ByteArrayOutputStream
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,8 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Job (issue 10): the seller home's product-management tab lists the market's products and opens the best-product choice and a product's edit (job 47). */
+/** Job (issue 10): the seller home's product-management tab lists the market's products and opens the best-product choice; a product tapped opens its edit (job 47), loaded, and is saved. */
 @RunWith(RobolectricTestRunner::class)
 class ProductManageTabTest {
     companion object {
@@ -37,12 +44,15 @@ class ProductManageTabTest {
         @JvmStatic @BeforeClass
         fun startStandIn() {
             System.setProperty("market.api.baseUrl", api.start())
+            // product registration and editing are open (the remote config's switch)
+            RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true"))
         }
 
         @JvmStatic @AfterClass
         fun stopStandIn() {
             api.stop()
             System.clearProperty("market.api.baseUrl")
+            RemoteConfigServer.clear()
         }
     }
 
@@ -57,7 +67,13 @@ class ProductManageTabTest {
     fun setUp() {
         val seller = api.addAccount(MarketApiStandIn.Account("manage${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
         synchronized(api.browse) {
-            for (name in listOf("Linen shirt", "Wool coat")) ids[name] = api.browse.addProduct(name, 12_000, marketId = seller.marketId.toLong()).id
+            for (name in listOf("Linen shirt", "Wool coat")) ids[name] = api.browse.addProduct(name, 12_000, marketId = seller.marketId.toLong(),
+                options = listOf(BrowseStandIn.ProductOption(1, 1, "Black", 3, "Free", 12_000)), categoryId = 12).id
+            // the coat was registered with its photo (a file in the stand-in's storage) and a material
+            val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            api.files["product/coat.jpeg"] = photo.toByteArray()
+            api.browse.products[ids["Wool coat"]!!] = api.browse.products[ids["Wool coat"]!!]!!
+                .copy(mainImage = System.getProperty("market.api.baseUrl") + "files/product/coat.jpeg", materials = listOf(4L to "Linen"))
             ids["Silk scarf"] = api.browse.addProduct("Silk scarf", 8_000, marketId = seller.marketId.toLong(), soldOut = true).id
             api.browse.addProduct("Other market's bag", 9_000, marketId = seller.marketId + 1000L)
         }
@@ -107,7 +123,7 @@ class ProductManageTabTest {
     }
 
     @Test
-    fun tappingAProductOpensItsEditWithTheProductLoaded() {
+    fun aTappedProductOpensLoadedInItsEditAndIsSaved() {
         ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
             scenario.onActivity { it.selectTab(2) }
             await { shown("Wool coat") }
@@ -116,9 +132,16 @@ class ProductManageTabTest {
             scenario.onActivity { next = shadowOf(it).nextStartedActivity }
             assertEquals(RegisterProductActivity::class.java.name, next!!.component?.className)
             // the register screen in edit mode loads the product by its id (GET /product/{id})
-            ActivityScenario.launch<RegisterProductActivity>(next!!).use {
-                await { shadowOf(Looper.getMainLooper()).idle(); shown("12000") && shown("Modify") }
-                assertEquals(true, rule.onAllNodes(hasText("Wool coat") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty())
+            ActivityScenario.launchActivityForResult<RegisterProductActivity>(next!!).use { edit ->
+                await { shadowOf(Looper.getMainLooper()).idle(); shown("12000") && shown("Modify") && shown("Linen") }
+                rule.onNode(hasText("Wool coat") and hasSetTextAction()).performTextReplacement("Wool coat long")
+                rule.onNodeWithText("Modify").performScrollTo().performClick()
+                // the photo fetched, cropped and uploaded again, then PUT v2/products/{id}; the caller gets the saved product
+                await { shadowOf(Looper.getMainLooper()).idle(); api.browse.products[ids["Wool coat"]!!]!!.name == "Wool coat long" }
+                await { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "The product is saved." }
+                assertEquals(123, edit.result.resultCode)
+                assertEquals(ids["Wool coat"], edit.result.resultData.getLongExtra("extra_product_id", 0))
+                assertEquals("Linen", api.productRegister.registered[ids["Wool coat"]!!]!!.getAsJsonArray("materials")[0].asJsonObject.get("material_name").asString)
             }
         }
     }
