@@ -1,6 +1,8 @@
 package io.elravex.market.presentation.order_detail
 
+import android.app.Activity
 import android.content.Context
+import com.igaworks.adbrix.internal.ui3.DeepLinkRouter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -26,7 +28,9 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -125,7 +129,9 @@ class OrderDetailRatingTest {
     @Test
     fun theRatingLinkOpensTheSheetWhereNothingIsSentWithoutStars() {
         val (buyer, orderId) = order(delivered = true)
-        open(orderId, showReview = true).use {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DeepLinkRouter.navigate(from, "rating", "$orderId", linkedMapOf<Any, Any>())
+        ActivityScenario.launch<OrderDetailV2Activity>(shadowOf(from).nextStartedActivity).use {
             waitForText(text(R.string.kdelivery_speed_question))
             pick(R.string.kdelivery_fast)
             submit()
