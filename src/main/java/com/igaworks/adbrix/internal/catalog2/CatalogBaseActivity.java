@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import com.igaworks.adbrix.internal.component.HierarchicalComponentProvider;
 
 import io.elravex.market.presentation.base.BaseActivity;
 
@@ -13,7 +12,7 @@ import io.elravex.market.presentation.base.BaseActivity;
  * Base for the catalog activity that creates its component manager lazily and injects on first
  * context availability.
  */
-public abstract class CatalogBaseActivity extends BaseActivity implements HierarchicalComponentProvider {
+public abstract class CatalogBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public CatalogBaseActivity() {
         super();
         // Injects the activity once its context becomes available.
@@ -22,7 +21,7 @@ public abstract class CatalogBaseActivity extends BaseActivity implements Hierar
 
     @Override
     public final Object generatedComponent() {
-        return getParentComponent().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public volatile ActivityComponentManager componentManager;
@@ -34,7 +33,7 @@ public abstract class CatalogBaseActivity extends BaseActivity implements Hierar
      * ensures only one manager is ever created.
      */
     @Override
-    public final ActivityComponentManager getParentComponent() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

@@ -15,19 +15,19 @@ suspend fun deleteCatalogs(viewModel: CatalogViewModel, catalogIds: List<Long>) 
                     if (data.success == true) {
                         // Only the deleted ids leave the selection; other selected catalogs stay
                         // selected.
-                        viewModel.uiState = viewModel.uiState.copy(
+                        viewModel.setUiState(viewModel.uiState.copy(
                             selectedCatalogIds = viewModel.uiState.selectedCatalogIds.filter { it !in catalogIds },
-                        )
+                        ))
                         // Emitted after the selection update so collectors see the trimmed list.
                         viewModel.uiEvents.emit(Unit)
                     } else { resource.message?.let { message -> viewModel.errorEvents.emit(message) } }
                 }
                 // Loading is cleared on the main thread whether or not the deletion succeeded
-                withContext(Dispatchers.Main) { viewModel.uiState = viewModel.uiState.copy(isLoading = false) }
+                withContext(Dispatchers.Main) { viewModel.setUiState(viewModel.uiState.copy(isLoading = false)) }
             }
             is Resources.Error -> {
                 resource.message?.let { message -> viewModel.errorEvents.emit(message) }
-                withContext(Dispatchers.Main) { viewModel.uiState = viewModel.uiState.copy(isLoading = false) }
+                withContext(Dispatchers.Main) { viewModel.setUiState(viewModel.uiState.copy(isLoading = false)) }
             }
             else -> {}
         }

@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.CatalogUiModel;
 /**
  * When invoked, passes the model's id to the callback and returns Unit.
  */
-public final class CatalogItemIdCallbackAlt extends Lambda implements Function0 {
+public final class CatalogItemIdCallbackAlt extends Lambda<Unit> implements Function0<Unit> {
 
     public final kotlin.jvm.functions.Function1<Long, Unit> onIdSelected;
 
@@ -23,7 +23,7 @@ public final class CatalogItemIdCallbackAlt extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Long id;
         // The id is read at each call, so it follows the model at that moment, not at
         // construction.

@@ -30,6 +30,11 @@ public final class CatalogCreateUiState {
         return new CatalogCreateUiState(newIsLoading, newIsPriceShow, newTitle, newSelectedExpireDate, newCatalogId);
     }
 
+    /** The same copy under the shipped name CatalogCreateViewModel calls it by (r.a). */
+    public static CatalogCreateUiState a(CatalogCreateUiState state, boolean isLoading, int isPriceShow, String title, int selectedExpireDate, long catalogId, int mask) {
+        return copy(state, isLoading, isPriceShow, title, selectedExpireDate, catalogId, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

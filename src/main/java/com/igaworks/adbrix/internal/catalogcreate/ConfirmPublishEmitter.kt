@@ -6,5 +6,5 @@ import io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel
  * Sends a payload-free refresh signal; emit may suspend until collectors accept it.
  */
 suspend fun CatalogCreateViewModel.emitConfirmPublish() {
-    _refreshEvents.emit(Unit)
+    refreshEvents.emit(Unit)
 }

@@ -100,12 +100,8 @@ fun CatalogItem(
     }
 
     val modifier5 = ComposeLayoutUtils.roundedClip(
-        radius = 10f, // 모서리 둥근 정도
-        modifier = RoundedBackgroundFactory.roundedBackground(
-            radius = 10f,
-            modifier = modifier4,
-            backgroundColor = Color.White
-        )
+        10f, // 모서리 둥근 정도
+        RoundedBackgroundFactory.roundedBackground(10f, modifier4, Color.White.value.toLong())
     )
 
     Box(

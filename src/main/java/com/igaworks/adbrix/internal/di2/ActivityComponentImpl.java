@@ -551,6 +551,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectMarketDeliveryPolicySettingActivity() {
     }
 
+    // wholesale (catalogs): the catalog list, CatalogActivity (hl.c; nothing to inject, its view models come from the factory)
+    @Override
+    public final void q0() {
+    }
+
     /* The other injectors of activities with nothing to inject, under their shipped names: each part renames
     its own to its injector's method when its activity joins.
     @Override
@@ -711,10 +716,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
 
     @Override
     public final void q() {
-    }
-
-    @Override
-    public final void q0() {
     }
 
     @Override

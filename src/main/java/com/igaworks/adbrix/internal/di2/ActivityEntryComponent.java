@@ -46,6 +46,8 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.xn.a, com.igaworks.adbrix.internal.productselect2.ProductSelectActivityInjector,
 	// wholesale (catalogs): the store notice, the delivery policy form
 	com.igaworks.adbrix.internal.cl.a, com.igaworks.adbrix.internal.marketdelivery.MarketDeliveryPolicySettingInjector,
+	// wholesale (catalogs): the catalog list
+	com.igaworks.adbrix.internal.hl.a,
 	// browse detail
 	com.igaworks.adbrix.internal.productdetail.ProductDetailInjector,
 	// browse: the category lists (2nd and 3rd depth) over the deal feed

@@ -248,6 +248,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 563));
         map.put("io.elravex.market.presentation.market_delivery_setting.MarketDeliveryPolicySettingViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 564));
         map.put("io.elravex.market.compose.screen.catalog.CatalogViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 565));
+        map.put("io.elravex.market.compose.screen.catalog_list.CatalogListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 566));
+        map.put("io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 567));
         // sizes: the material and size pickers and the price trend (jobs 50, 53; ids 543-559)
         map.put("io.elravex.market.compose.screen.select_material.SelectMaterialViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 543));
         // wholesale batch edit (wsmisc, 580-589)
@@ -758,6 +760,15 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.vk.j1(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.e0(component.provideMarketRepository()));
+                case 566:
+                    return (T) new io.elravex.market.compose.screen.catalog_list.CatalogListViewModel(
+                            new com.igaworks.adbrix.internal.vk.j2(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
+                case 567:
+                    return (T) new io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel(
+                            new com.igaworks.adbrix.internal.usecase.c(component.provideMarketRepository()),
+                            new com.igaworks.adbrix.internal.usecase.x5(component.provideMarketRepository()),
+                            component.mobileRepositoryProvider.get());
                 // sizes: the material and size pickers and the price trend (543-559)
                 case 543: {
                     io.elravex.market.data.repository.MaterialRepository materials = component.provideMaterialRepository();

@@ -12,7 +12,7 @@ import io.elravex.market.presentation.base.BaseActivity;
  */
 public abstract class c extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked check in e() sees a fully built manager.
+     * Volatile so the unlocked check in componentManager() sees a fully built manager.
      */
     public volatile ActivityComponentManager t;
     public final Object u = new Object();
@@ -27,7 +27,7 @@ public abstract class c extends BaseActivity implements dagger.hilt.internal.Gen
 
     @Override
     public final Object generatedComponent() {
-        return e().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class c extends BaseActivity implements dagger.hilt.internal.Gen
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final ActivityComponentManager e() {
+    public final ActivityComponentManager componentManager() {
         if (t == null) {
             synchronized (u) {
                 if (t == null) {

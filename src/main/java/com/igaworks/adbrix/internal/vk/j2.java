@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class j2 {
     public final MarketRepository a;
 
-    public j2(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public j2(com.igaworks.adbrix.internal.repository.MarketRepositoryImpl marketRepository) {
         this.a = marketRepository;
     }
 }

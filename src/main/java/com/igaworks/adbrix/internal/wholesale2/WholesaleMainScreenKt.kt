@@ -57,9 +57,7 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import io.elravex.market.R
-/* In with CatalogActivity (parked until it is in the build):
 import io.elravex.market.presentation.catalog.CatalogActivity
-*/
 import io.elravex.market.presentation.cs.CsActivity
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity
 import io.elravex.market.presentation.register_product.RegisterProductActivity
@@ -851,9 +849,7 @@ fun WholesaleMainScreen(
                     context.startActivity(Intent(context, BestFriendsManageActivity::class.java))
                 },
                 {
-                    /* In with CatalogActivity (parked until it is in the build):
                     context.startActivity(Intent(context, CatalogActivity::class.java))
-                    */
                 },
                 {
                     context.startActivity(Intent(context, EmployeeManageActivity::class.java))

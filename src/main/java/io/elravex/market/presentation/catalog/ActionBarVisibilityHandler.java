@@ -3,7 +3,7 @@ package io.elravex.market.presentation.catalog;
 import androidx.appcompat.app.ActionBar;
 
 import kotlin.jvm.functions.Function1;
-import com.igaworks.adbrix.internal.catalog4.w;
+import com.igaworks.adbrix.internal.catalog4.SelectMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class ActionBarVisibilityHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object p0) {
-        w it = (w) p0;
+        SelectMode it = (SelectMode) p0;
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the ordinal counts: 0 shows the bar, 1 hides it, and any other ordinal leaves it as
         // it is.

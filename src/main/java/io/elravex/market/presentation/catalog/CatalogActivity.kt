@@ -30,6 +30,6 @@ class CatalogActivity : HiltCatalogActivity() {
      */
     override fun onResume() {
         super.onResume()
-        EventTracker.screen(analytics, screenNamePrefix + "카탈로그")
+        tracker.logScreenView(getLogPrefix() + "카탈로그")
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// In with CreateCatalogActivity: import io.elravex.market.presentation.create_catalog.CreateCatalogActivity;
+import io.elravex.market.presentation.create_catalog.CreateCatalogActivity;
 import io.elravex.market.presentation.edit_product_manage.EditProductManageActivity;
 import io.elravex.market.presentation.select_best_product.SelectBestProductActivity;
 
@@ -68,15 +68,15 @@ public final class ProductSelectLaunchAction extends Lambda implements Function1
             editLauncher.launch(editIntent);
          }
       } else {
-// In with CreateCatalogActivity:          Intent catalogIntent = new Intent(selectActivity, CreateCatalogActivity.class);
-// In with CreateCatalogActivity:          catalogIntent.putParcelableArrayListExtra("extra_product_list", new ArrayList(productList));
-// In with CreateCatalogActivity:          ActivityResultLauncher<Intent> catalogLauncher = selectActivity.activityLauncher;
-// In with CreateCatalogActivity:          if(catalogLauncher == null) {
-// In with CreateCatalogActivity:             Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
-// In with CreateCatalogActivity:             throw null;
-// In with CreateCatalogActivity:          }
+         Intent catalogIntent = new Intent(selectActivity, CreateCatalogActivity.class);
+         catalogIntent.putParcelableArrayListExtra("extra_product_list", new ArrayList(productList));
+         ActivityResultLauncher<Intent> catalogLauncher = selectActivity.activityLauncher;
+         if(catalogLauncher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
+            throw null;
+         }
 
-// In with CreateCatalogActivity:          catalogLauncher.launch(catalogIntent);
+         catalogLauncher.launch(catalogIntent);
       }
 
       return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.igaworks.adbrix.internal.theme.a
 import com.igaworks.adbrix.internal.catalog2.c
+import com.igaworks.adbrix.internal.catalogcreate.CatalogCreateForm
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel
@@ -33,19 +34,19 @@ class CreateCatalogActivity : c() {
 
         setContent {
             a {
-                CreateCatalogTheme(this@CreateCatalogActivity)
+                CatalogCreateForm(viewModel)
             }
         }
 
         with(viewModel) {
             val selectedProductList = this@CreateCatalogActivity.products
-            val currentItems = getDragItems()
+            val currentItems = dragItems
             // Newly selected products are placed before the items already in the list
             val newItems = selectedProductList.map { DragItem(false, it) }
             // The order of this sum sets display order: the intent's products first, then the
             // items the view model already held.
             val combinedItems = newItems + currentItems
-            dragItems.value = combinedItems
+            _dragItems.value = combinedItems
         }
 
         lifecycleScope.launch {

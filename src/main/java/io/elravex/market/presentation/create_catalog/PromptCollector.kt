@@ -1,8 +1,11 @@
 package io.elravex.market.presentation.create_catalog
 
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.catalogcreate.publishCoroutine
 import com.igaworks.adbrix.internal.di2.m
 import io.elravex.market.R
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 class PromptCollector(
     private val activity: CreateCatalogActivity,
@@ -19,7 +22,7 @@ class PromptCollector(
             activity.getString(R.string.kyes2),
             true,
             false,
-            CreateCatalogLaunchAction(activity),
+            { activity.viewModel.viewModelScope.launch(activity.viewModel.f) { activity.viewModel.publishCoroutine() } },
             activity.getString(R.string.kno),
             null,
             activity.getString(R.string.kcatalogue),

@@ -244,7 +244,7 @@ class MarketApiStandIn : Dispatcher() {
                     try { sizes.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 WholesaleStandIn.owns(path) -> authorized(request) { userId ->
-                    try { wholesale.handle(method, path, request.body.readUtf8(), userId)?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                    try { wholesale.handle(method, path, request.body.readUtf8(), userId) { request.requestUrl?.queryParameterValues(it).orEmpty().filterNotNull() }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 else -> error(404, 1404, "No such endpoint: $method $path")
             }

@@ -69,8 +69,8 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
     /** Catalogs and the store notice (SellerCatalogsStandIn). */
     val catalogs = SellerCatalogsStandIn()
 
-    fun handle(method: String, path: String, body: String, userId: Int): JsonElement? {
-        if (SellerCatalogsStandIn.owns(path)) return catalogs.handle(method, path, body, ownMarket(userId, SellerCatalogsStandIn.market(path)).marketId)
+    fun handle(method: String, path: String, body: String, userId: Int, query: (String) -> List<String> = { emptyList() }): JsonElement? {
+        if (SellerCatalogsStandIn.owns(path)) return catalogs.handle(method, path, body, ownMarket(userId, SellerCatalogsStandIn.market(path)).marketId, query)
         if (path == "/color-chips" || path.startsWith("/color-chips/")) return colorChips(method, path, body, userId)
         FAVORITE_CATEGORY.find(path)?.let { m -> return favoriteCategories(method, ownMarket(userId, m.groupValues[1].toInt()).marketId, m.groupValues[2].takeIf { it.isNotEmpty() }?.toLong(), body) }
         DESCS.find(path)?.let { m -> return descriptions(method, ownMarket(userId, m.groupValues[1].toInt()).marketId.toLong(), m.groupValues[2].takeIf { it.isNotEmpty() }?.toLong(), body) }

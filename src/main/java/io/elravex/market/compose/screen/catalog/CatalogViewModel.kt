@@ -44,8 +44,9 @@ class CatalogViewModel @Inject constructor(
         // The last argument is a bit mask of the fields left unchanged; 510 replaces only the loading flag
         _uiState.value = q.a(_uiState.value, true, 0, 0, 0, null, null, false, 510)
 
-        // f is the coroutine context supplied by the base view model
-        viewModelScope.launch(f) {
+        // On Main: the view model is made while the screen composes, and a first load written from the IO thread
+        // before that composition was applied was lost
+        viewModelScope.launch(exceptionHandler) {
             when (val response = catalogService.a.getCatalogStatusCounts(marketId)) {
                 is Resources.Success -> {
                     // Null data keeps the previous counts; the loading flag is still cleared

@@ -36,7 +36,7 @@ class CatalogCreateViewModel @Inject constructor(
     val uiState: r
         get() = this._uiState.value
 
-    val marketId = mobileRepository.marketId
+    val marketId = mobileRepository.marketId.toLong()
 
     /**
      * None of these flows replays: an event emitted while nothing collects is lost.
@@ -62,7 +62,7 @@ class CatalogCreateViewModel @Inject constructor(
 
     suspend fun createCatalog() {
 
-        val name = uiState.c
+        val name = uiState.title
         // Drag items with no product are skipped; names and ids follow drag order.
         val productNames = dragItems.mapNotNull { it.productUiModel }.map { it.name }
         val products = dragItems.mapNotNull { it.productUiModel?.id }
@@ -70,12 +70,12 @@ class CatalogCreateViewModel @Inject constructor(
         // The end day is now plus uiState.d days in the system zone. For example, d = 7 on the 1st
         // gives the 8th.
         val endDay = com.igaworks.adbrix.internal.vo.d.d(LocalDateTime.ofInstant(Instant.ofEpochMilli(System.currentTimeMillis()), ZoneId.systemDefault())
-            .plusDays(uiState.d.toLong())
+            .plusDays(uiState.selectedExpireDate.toLong())
             .atZone(ZoneId.systemDefault())
             .toInstant()
             .toEpochMilli(), "-")
         //카탈로그 가격 공개할건지 여부 (0: 비공개, 1:공개)
-        val isViewFlg = uiState.b == 1
+        val isViewFlg = uiState.isPriceShow == 1
 
         val req = CatalogRequest(
             name,
@@ -107,7 +107,7 @@ class CatalogCreateViewModel @Inject constructor(
     }
 
     suspend fun publishCatalogStatus() {
-        val catalogId = uiState.e
+        val catalogId = uiState.catalogId
         val req = CatalogStatusRequest(
             1
         )

@@ -3,9 +3,17 @@ package io.elravex.market.compose.screen.catalog_list
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.`in`.b
-import com.igaworks.adbrix.internal.usecase.j2
+import com.igaworks.adbrix.internal.vk.j2
 import com.igaworks.adbrix.internal.catalog4.a
 import com.igaworks.adbrix.internal.catalog4.l
+import com.igaworks.adbrix.internal.catalog4.CatalogFilterOption
+import com.igaworks.adbrix.internal.catalog4.FilterOptionEqualityFunction
+import com.igaworks.adbrix.internal.catalog4.FilterOptionSelectFunction
+import com.igaworks.adbrix.internal.catalog4.ResetCatalogFilterAction
+import com.igaworks.adbrix.internal.catalog4.SetLoadingStateFunction
+import com.igaworks.adbrix.internal.catalog4.copy
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.toUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.CatalogUiModel
@@ -45,8 +53,8 @@ class CatalogListViewModel @Inject constructor(
                 )
             }
             // load
-            pager?.c(
-                a(1, getUiState().f.c, 2, 0),
+            pager?.updateKeyAndResetIfNecessary(
+                a(1, getUiState().filterOption.viewType, 2, 0),
                 false
             )
             // set refresh status
@@ -60,6 +68,32 @@ class CatalogListViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /**
+     * Written for the build from the shipped setPaginator's compiled lambdas (catalog4: SetLoadingStateFunction,
+     * SetPaginatorFilterSuspend, FilterOptionEqualityFunction, FilterOptionSelectFunction, ResetCatalogFilterAction):
+     * pages of 20 of the market's catalogs of one view type (2 all, 1 price shown, 0 price hidden), page 1 first.
+     */
+    fun setPaginator(viewType: Int) {
+        setUiState(getUiState().copy(filterOption = a(1, viewType, 2, 0)))
+        pager = b(
+            initialKey = getUiState().filterOption,
+            onLoadingChanged = SetLoadingStateFunction(this)::invoke,
+            onRequest = { key ->
+                val response = useCase.a.getMarketCatalogs(repository.marketId.toLong(), key.viewType, key.page, key.limit)
+                if (response is Resources.Error) Resources.Error(response.message ?: "")
+                else Resources.Success(response.data?.data?.map { it.toUiModel() })
+            },
+            getNextKey = { key, _ -> CatalogFilterOption.copy(key, key.page + 1, key.limit, 0, 4) },
+            onError = { message -> setUiState(getUiState().copy(errorMessage = message ?: "")) },
+            onSuccess = { items, _ ->
+                setUiState(getUiState().copy(catalogList = getUiState().catalogList + items.filterNotNull(), endReached = items.isEmpty()))
+            },
+            isSameKeyForReset = { current, key -> FilterOptionEqualityFunction.INSTANCE.invoke(current, key) as Boolean },
+            resetKey = { key -> FilterOptionSelectFunction(this).invoke(key) as a },
+            onClearProducts = ResetCatalogFilterAction(this)::invoke,
+        )
     }
 
     fun setUiState(state: l) {

@@ -1,0 +1,128 @@
+package io.elravex.market.presentation.catalog
+
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.fragment.app.DialogFragment
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.create_catalog.CreateCatalogActivity
+import io.elravex.market.presentation.uimodel.ProductUiModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.stubs.marketapi.SellerCatalogsStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Catalogs (job 57): the list shows the stand-in's catalogs by tab with their counts, select mode deletes the chosen
+ * one, and the form ProductSelect opens makes and publishes a catalog of the chosen products (not without a title).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private lateinit var seller: MarketApiStandIn.Account
+
+    @Before
+    fun signIn() {
+        seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
+        storedLogin(seller).apply { userToken = api.accessTokenFor(seller); marketId = seller.marketId }
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            try { rule.waitForIdle() } catch (_: ComposeTimeoutException) {}
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun catalog(id: Long, name: String, isViewPrice: Int) = SellerCatalogsStandIn.Catalog(id + seller.marketId * 1000L, seller.marketId,
+        name, listOf(1L), "2026-12-01T00:00:00Z", "2099-12-31T00:00:00Z", isViewPrice)
+
+    @Test
+    fun theListShowsTheCatalogsByTabAndDeletesTheChosenOne() {
+        val spring = catalog(1, "Spring looks", 1)
+        api.wholesale.catalogs.catalogs.addAll(listOf(spring, catalog(2, "Wholesale only", 0)))
+        Robolectric.buildActivity(CatalogActivity::class.java, Intent()).also { it.get().setTheme(R.style.AppTheme) }.setup()
+        waitUntil("the catalogs") { shows("Spring looks") && shows("Wholesale only") }
+        waitUntil("the counts") { shows("All 2") && shows("Undisclosed unit price 1") }
+
+        rule.onNodeWithText("Delete selection").performClick()
+        waitUntil("select mode") { shows("Delete selected catalogs") }
+        rule.onNodeWithText("Delete selected catalogs").assertIsNotEnabled()
+        rule.onNodeWithContentDescription("is_selected_${spring.id}").performClick()
+        rule.onNodeWithText("Delete selected catalogs").performClick()
+        waitUntil("the delete question") { shows("Ok") }
+        rule.onNodeWithText("Ok").performClick()
+
+        waitUntil("the list without it") { !shows("Spring looks") && shows("All 1") }
+        assertEquals(listOf("Wholesale only"), api.wholesale.catalogs.catalogs.filter { it.marketId == seller.marketId }.map { it.name })
+    }
+
+    private fun product(n: Long, name: String) = ProductUiModel(n + seller.marketId * 100, name, 12_000, 0, seller.marketName, "", false, false, false,
+        10, 1, 0, 0, 12_000, seller.marketId.toLong(), 0, "", "", null, null, "P$n")
+
+    @Test
+    fun theFormMakesAndPublishesACatalogOfTheChosenProducts() {
+        val products = arrayListOf(product(1, "Linen shirt"), product(2, "Wide denim"))
+        // The intent ProductSelect sends in catalog mode (ProductSelectLaunchAction).
+        val page = Robolectric.buildActivity(CreateCatalogActivity::class.java,
+            Intent().putParcelableArrayListExtra("extra_product_list", products)).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        waitUntil("the form") { shows("Register") }
+        rule.onNodeWithText("Register").assertIsNotEnabled()
+
+        rule.onNode(hasSetTextAction()).performTextReplacement("Autumn line")
+        rule.onNodeWithText("Undisclosed unit price").performClick()
+        rule.onNodeWithText("7 days").performClick()
+        rule.onNodeWithText("Register").performClick()
+        waitUntil("the question") { page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") != null }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") as DialogFragment)
+            .requireDialog().findViewById<android.view.View>(R.id.btn_right)!!.performClick()
+
+        waitUntil("the page to close") { page.isFinishing }
+        val made = api.wholesale.catalogs.catalogs.single { it.marketId == seller.marketId }
+        assertEquals("Autumn line", made.name)
+        assertEquals(products.map { it.id }, made.productIds)
+        assertEquals(0, made.isViewPrice)
+        assertEquals(1, made.status)
+        assertTrue(java.time.Duration.between(java.time.Instant.parse(made.startDate), java.time.Instant.parse(made.endDate)).toDays() in 6..8)
+    }
+}
