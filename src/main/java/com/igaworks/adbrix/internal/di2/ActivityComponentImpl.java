@@ -259,6 +259,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectSelectSizeActivity() {
     }
 
+    // colors: the colour picker (job 49; nothing to inject, its view model comes from the factory)
+    @Override
+    public final void injectMembers() {
+    }
+
     @Override
     public final void injectSubmitDeliveryAddressActivity() {
     }

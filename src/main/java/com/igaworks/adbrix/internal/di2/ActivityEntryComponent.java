@@ -76,7 +76,9 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// sizes: the material picker and the price-trend page (jobs 50, 53)
 	com.igaworks.adbrix.internal.co.a, com.igaworks.adbrix.internal.sn.a,
 	// selectors3: the size picker (job 50)
-	com.igaworks.adbrix.internal.eo.a {
+	com.igaworks.adbrix.internal.eo.a,
+	// colors: the colour picker (job 49)
+	com.igaworks.adbrix.internal.selectcolor2.ActivityInjector {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,

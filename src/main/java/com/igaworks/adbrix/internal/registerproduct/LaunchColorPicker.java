@@ -33,7 +33,6 @@ public final class LaunchColorPicker extends Lambda implements Function0 {
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
     public final Object invoke() {
-        int stabilityParameters = SelectColorActivity.STABILITY_PARAMETERS;
         // An empty list is allowed and opens the picker with nothing selected.
         List list = this.$product.selectedColors;
         Context context = this.$context;

@@ -77,6 +77,15 @@ fun RegisterProductForm(
         }
     }
 
+    // The colour picker's result (SelectColorActivity hands the chosen colours back under "EXTRA_COLOR_CHIPS").
+    val colorLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val colors = result.data?.getParcelableArrayListExtra<ColorChipUiModel>("EXTRA_COLOR_CHIPS") ?: emptyList<ColorChipUiModel>()
+            viewModel.setUiState(viewModel.getUiState().copy(selectedColors = colors))
+            viewModel.updateState(StateIdentity)
+        }
+    }
+
     MessageDialog(
         show = showMessage.value,
         message = message.value,
@@ -99,6 +108,7 @@ fun RegisterProductForm(
         Spacer(Modifier.height(8.dp))
         Text(stringResource(R.string.kproduct_register_category, state.selectedCategory))
         Text(state.selectedColors.joinToString(", ") { it.colorName })
+        Button(onClick = LaunchColorPicker(context, colorLauncher, state) as () -> Unit) { Text(stringResource(R.string.kselect_color)) }
         Text(state.selectedSizes.joinToString(", ") { it.sizeName })
         Button(onClick = LaunchSelectSizeAction(context, sizeLauncher, state) as () -> Unit) { Text(stringResource(R.string.kselect_size)) }
         Text(state.selectedMaterials.joinToString(", ") { it.materialName })

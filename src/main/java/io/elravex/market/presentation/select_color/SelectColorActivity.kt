@@ -5,8 +5,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
-import com.igaworks.adbrix.internal.di2.m0
-import com.igaworks.adbrix.internal.selectcolor2.b
+import com.igaworks.adbrix.internal.di2.m
+import com.igaworks.adbrix.internal.selectcolor2.ActivityBase as b
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.compose.screen.select_color.SelectColorViewModel
@@ -26,7 +26,7 @@ class SelectColorActivity : b() {
         override fun handleOnBackPressed() {
             // Ask for confirmation only when the selection differs from the initial one
             if (selectedColorNames.isNotEmpty() && selectedColorNames.toList() != viewModel.uiState.selectedColorChipNames.toList()) {
-                m0.m(
+                m(
                     supportFragmentManager,
                     getString(R.string.kproduct_registration_back_check).format(getString(R.string.kproduct_detail_colors)),
                     getString(R.string.kok),
@@ -38,9 +38,7 @@ class SelectColorActivity : b() {
                     null,
                     null,
                     null,
-                    null,
-                    null,
-                    15912
+                    null
                 )
             } else {
                 finish()

@@ -21,6 +21,7 @@ data class SelectColorScreenUiState(
     val selectedColorChips: List<ColorChipUiModel> = emptyList(),
     val customColorChips: List<ColorChipUiModel> = emptyList(),
     val customColorText: String = "",
+    val originLocalSavedColorChips: List<ColorChipUiModel> = emptyList(),
 ) {
     /**
      * Chips are matched by colorName here, not by id.

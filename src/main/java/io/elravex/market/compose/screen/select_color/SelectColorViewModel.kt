@@ -29,7 +29,6 @@ internal class SelectColorViewModel @Inject constructor(
     val marketId: Long = mobileRepository.marketId.toLong()
 
     var uiState by mutableStateOf(SelectColorScreenUiState())
-        private set
 
     /**
      * With no replay or buffer, events emitted while nothing collects are dropped, and emit

@@ -1,0 +1,109 @@
+package io.elravex.market.presentation.select_color
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
+import io.elravex.market.NdApplication
+import io.elravex.market.presentation.register_product.RegisterProductActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.stubs.marketapi.WholesaleStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 49 (issue 10): the colour picker the product form opens lists the market's own colours and hands the chosen ones back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+class SelectColorActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule(kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private lateinit var seller: MarketApiStandIn.Account
+
+    @Before
+    fun signIn() {
+        seller = server.addAccount(MarketApiStandIn.Account("colors${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        app.mobileRepository.apply {
+            userToken = server.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+            productPolicySheetDate = System.currentTimeMillis() + 3_600_000 // the product-policy sheet was dismissed for today
+        }
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { what() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aColourChosenInThePickerReachesTheProductForm() {
+        server.wholesale.customChips += WholesaleStandIn.CustomChip(101, seller.marketId, 3, "Deep sea")
+        server.wholesale.customChips += WholesaleStandIn.CustomChip(102, seller.marketId, 1, "Ink")
+        ActivityScenario.launch<RegisterProductActivity>(
+            RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState())
+        ).use { form ->
+            waitFor { shown("Select color") }
+            rule.onNodeWithText("Select color").performScrollTo().performClick()
+            lateinit var asked: Intent
+            form.onActivity { asked = shadowOf(it).nextStartedActivityForResult.intent }
+            assertEquals(SelectColorActivity::class.java.name, asked.component!!.className)
+
+            ActivityScenario.launchActivityForResult<SelectColorActivity>(asked).use { picker ->
+                waitFor { shown("Deep sea") && shown("Ink") }
+                rule.onNodeWithText("Deep sea").performClick()
+                rule.onNodeWithText("Selection completion").performClick()
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                assertEquals(Activity.RESULT_OK, picker.result.resultCode)
+                val answer = picker.result.resultData
+                form.onActivity { shadowOf(it).receiveResult(asked, Activity.RESULT_OK, answer) }
+            }
+            waitFor { shown("Deep sea") }
+        }
+    }
+
+    companion object {
+        private lateinit var server: MarketApiStandIn
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = MarketApiStandIn()
+            System.setProperty("market.api.baseUrl", server.start())
+            RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true")) // product registration is open
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            RemoteConfigServer.clear()
+        }
+    }
+}
