@@ -18,7 +18,7 @@ internal class AddCustomColorSuspendLambda(
 
         if (isSavedColorChip) {
             // Signals that the entered color name already exists
-            viewModel.pendingEvents.emit(Unit)
+            viewModel.pendingEvents.emit(true)
         } else {
             // Prepended, so the new chip shows first.
             viewModel.uiState = viewModel.uiState.copy(

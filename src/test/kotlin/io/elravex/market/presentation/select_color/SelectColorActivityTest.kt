@@ -3,7 +3,12 @@ package io.elravex.market.presentation.select_color
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +19,7 @@ import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.register_product.RegisterProductActivity
+import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.WholesaleStandIn
 import org.junit.AfterClass
@@ -85,6 +91,28 @@ class SelectColorActivityTest {
                 form.onActivity { shadowOf(it).receiveResult(asked, Activity.RESULT_OK, answer) }
             }
             waitFor { shown("Deep sea") }
+        }
+    }
+
+    @Test
+    fun aTypedColourIsAddedChosenAndANameAlreadyListedIsRefused() {
+        server.wholesale.customChips += WholesaleStandIn.CustomChip(103, seller.marketId, 3, "Deep sea")
+        ActivityScenario.launchActivityForResult<SelectColorActivity>(Intent(app, SelectColorActivity::class.java)).use { picker ->
+            waitFor { shown("Deep sea") }
+            val field = rule.onAllNodes(hasSetTextAction()).onFirst()
+            field.performTextInput("Deep sea")
+            field.performImeAction()
+            waitFor { shown("It is a data that already exists.") }
+            rule.onNodeWithText("Ok").performClick()
+
+            rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Sky")
+            rule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
+            waitFor { shown("Sky") }
+            rule.onNodeWithText("Selection completion").performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(Activity.RESULT_OK, picker.result.resultCode)
+            val chosen = picker.result.resultData.getParcelableArrayListExtra<ColorChipUiModel>("EXTRA_COLOR_CHIPS")!!
+            assertEquals(listOf("Sky"), chosen.map { it.colorName })
         }
     }
 

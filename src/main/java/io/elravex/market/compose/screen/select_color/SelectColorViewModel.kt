@@ -40,7 +40,7 @@ internal class SelectColorViewModel @Inject constructor(
     private val successEvents = MutableSharedFlow<Int>()
     val successEventsFlow = successEvents.asSharedFlow()
 
-    private val pendingEvents = MutableSharedFlow<Boolean>()
+    val pendingEvents = MutableSharedFlow<Boolean>()
     val pendingEventsFlow = pendingEvents.asSharedFlow()
 
     fun toggleColorChip(colorChipName: String) {
