@@ -29,7 +29,6 @@ internal class SelectColorViewModel @Inject constructor(
     val marketId: Long = mobileRepository.marketId.toLong()
 
     var uiState by mutableStateOf(SelectColorScreenUiState())
-        private set
 
     /**
      * With no replay or buffer, events emitted while nothing collects are dropped, and emit
@@ -41,7 +40,7 @@ internal class SelectColorViewModel @Inject constructor(
     private val successEvents = MutableSharedFlow<Int>()
     val successEventsFlow = successEvents.asSharedFlow()
 
-    private val pendingEvents = MutableSharedFlow<Boolean>()
+    val pendingEvents = MutableSharedFlow<Boolean>()
     val pendingEventsFlow = pendingEvents.asSharedFlow()
 
     fun toggleColorChip(colorChipName: String) {
