@@ -35,6 +35,14 @@ class g0(
             return
         }
         val o = dto.toUiModel(viewModel.locale)
+        // written on Main: a write from the IO thread during the screen's first composition could be missed
+        withContext(Dispatchers.Main) { setState(o) }
+        if (showReview) o.orderMarkets.firstOrNull()?.let { market ->
+            OrderMarketSelectAction(viewModel, market).invoke(market.getMarketNameLabel(activity))
+        }
+    }
+
+    private fun setState(o: io.elravex.market.presentation.uimodel.OrderDetailUiModel) {
         val old = viewModel.getUiState()
         viewModel.setUiState(
             OrderDetailScreenUiState(
@@ -52,8 +60,5 @@ class g0(
                 o.deliveryAddressTitle.orEmpty()
             )
         )
-        if (showReview) o.orderMarkets.firstOrNull()?.let { market ->
-            OrderMarketSelectAction(viewModel, market).invoke(market.getMarketNameLabel(activity))
-        }
     }
 }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 @HiltViewModel
 class DeliveryListViewModel @Inject constructor(
@@ -61,12 +63,16 @@ class DeliveryListViewModel @Inject constructor(
 
                     // Null data or a null list becomes an empty list, so the previous addresses
                     // are replaced rather than kept.
-                    uiState.update { value ->
-                        value.copy(
-                            deliveryAddressList = response.data?.deliveryAddressList
-                                ?.map { it.toUiModel() }
-                                ?: emptyList()
-                        )
+                    // written on Main: the screen collects this state, and a write from the IO thread during its first
+                    // composition could be missed
+                    withContext(Dispatchers.Main) {
+                        uiState.update { value ->
+                            value.copy(
+                                deliveryAddressList = response.data?.deliveryAddressList
+                                    ?.map { it.toUiModel() }
+                                    ?: emptyList()
+                            )
+                        }
                     }
                     isLoading.postValue(false)
                 }
