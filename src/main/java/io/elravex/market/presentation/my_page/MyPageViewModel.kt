@@ -20,10 +20,12 @@ import io.elravex.market.presentation.uimodel.MyPageScreenUiState
 import io.elravex.market.presentation.uimodel.UserMarketStatisticUiModel
 import io.elravex.market.presentation.uimodel.UserUiModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class MyPageViewModel @Inject constructor(
@@ -125,13 +127,16 @@ class MyPageViewModel @Inject constructor(
                         userStatisticLiveData.postValue(userStatistic)
 
                         // The user's own position and business type override the values read from
-                        // the repository in init.
-                        _uiState.value = _uiState.value.copy(
-                            user = user,
-                            userMarketStatistic = userStatistic,
-                            isCeo = user.userPosition == 1,
-                            isOverseas = user.businessType == 2,
-                        )
+                        // the repository in init. Written on Main: the page collects this state, and a write from
+                        // the IO thread during its first composition could be missed.
+                        withContext(Dispatchers.Main) {
+                            _uiState.value = _uiState.value.copy(
+                                user = user,
+                                userMarketStatistic = userStatistic,
+                                isCeo = user.userPosition == 1,
+                                isOverseas = user.businessType == 2,
+                            )
+                        }
                     }
                 }
                 is Resources.Error -> {

@@ -11,6 +11,7 @@ import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
 import io.elravex.market.presentation.uimodel.DeliveryListScreenUiState
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +20,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers
 
 @HiltViewModel
 class DeliveryListViewModel @Inject constructor(
