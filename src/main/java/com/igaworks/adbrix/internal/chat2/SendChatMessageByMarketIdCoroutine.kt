@@ -13,13 +13,13 @@ internal suspend fun sendChatMessageByMarketIdCoroutine (
     val appType = viewModel.repository.appType
     // An appType of 1 maps to chatType 2; any other value maps to 1.
     val chatType = if (appType == 1) 2 else 1
-    val request = SendMessageRequest(messageType = 1, chatType = chatType, message = message)
+    val request = SendMessageRequest(type = 1, speaker = chatType, message = message)
 
 
     // marketId must be set before this call, or the !! throws.
     when (val response = viewModel.marketChatApi.api.sendMessageByMarketId(
         marketId = viewModel.marketId!!,
-        request = request
+        sendMessageRequest = request
     )) {
         is Resources.Success -> {
             // Loading is cleared before the null check, so it is also turned off when no data
@@ -32,7 +32,7 @@ internal suspend fun sendChatMessageByMarketIdCoroutine (
             withContext(Dispatchers.Main) {
                 viewModel.imageSent.value = null
             }
-            viewModel.loadMessages(chatRoomId = viewModel.chatRoomId!!, isLogeCheck = false)
+            viewModel.loadMessages(viewModel.chatRoomId!!, false)
             withContext(Dispatchers.Main) {
                 viewModel.imageSent.value = null
             }

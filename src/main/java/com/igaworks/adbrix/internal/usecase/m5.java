@@ -12,4 +12,9 @@ public final class m5 {
     public m5(ChatRepository chatRepository) {
         this.a = chatRepository;
     }
+
+    /** The name chat2.sendChatMessageByMarketIdCoroutine reaches the repository by. */
+    public ChatRepository getApi() {
+        return a;
+    }
 }

@@ -104,6 +104,8 @@ class ChatActivity : ChatComponentActivity() {
             if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
         chatViewModel.setChatRoomId(chatRoomId)
+        // Opened from a market's page (room id 0): the messages with that market, by its id.
+        if (chatRoomId <= 0L && marketId != null) chatViewModel.loadMessages(0L, true)
 
         // Leaving the room (chat2.exitChatRoomAction) clears its state; the room then closes with result 120, as
         // chat2.FinishActivityLambda closes it.

@@ -174,7 +174,13 @@ class ChatViewModel @Inject constructor(
      */
     fun sendMessage(content: String) {
         viewModelScope.launch(f_3) {
-            com.igaworks.adbrix.internal.chat2.SendMessageRoutine(if (isMarketApp) 2 else 1, content, this@ChatViewModel)()
+            // A room opened from a market's page (room id 0 and the market's id): the first message goes by the
+            // market's id, which opens the room (chat2.sendChatMessageByMarketIdCoroutine); later ones go into it.
+            if ((chatRoomId ?: 0L) <= 0L && marketId != null) {
+                com.igaworks.adbrix.internal.chat2.sendChatMessageByMarketIdCoroutine(this@ChatViewModel, content)
+            } else {
+                com.igaworks.adbrix.internal.chat2.SendMessageRoutine(if (isMarketApp) 2 else 1, content, this@ChatViewModel)()
+            }
         }
     }
 
@@ -201,6 +207,8 @@ class ChatViewModel @Inject constructor(
     /** The names chat2's delete and leave actions reach their repositories by (use-case holders f0 and m1). */
     val chatRoomUseCase get() = deleteMessageApi
     val chatRepositoryHolder get() = leaveChatRoomApi
+    /** The name chat2.sendChatMessageByMarketIdCoroutine reads the app type by. */
+    val repository get() = mobileRepository
 
     /** The last translation chat2.TranslateMessageRoutine fetched (the message itself then carries it too). */
     val translatedText = MutableLiveData<String>()

@@ -9,7 +9,8 @@
 // bookmarked, newest first, paged by page/limit, narrowed by category_id), POST and DELETE
 // /market/{id}/bookmark (the caller bookmarks a market, or takes the bookmark off).
 // A market's page: GET /v2/markets/{id}/{retail|wholesale} (the market's detail: name, building, phone, address,
-// whether the caller's market bookmarked it, its bookmark and product counts, its QR code image), GET /market-notice/market/{id} (the
+// whether the caller's market bookmarked it, its bookmark and product counts, its QR code image, the friend status
+// between the two markets), GET /market-notice/market/{id} (the
 // market's notices, newest first, narrowed by type and is_hidden).
 // Markets: GET /v2/markets (the markets, newest first, narrowed by building_ids, paged by page/limit; a pop-up
 // market's page lists its building's markets).
@@ -53,8 +54,12 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
     private val bookmarks = HashMap<Int, MutableList<Long>>()
 
     @Synchronized
-    fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1, buildingId: Long = 0): Market =
-        Market(1000 + ids.incrementAndGet(), marketName, buildingName, categoryId, buildingId = buildingId).also { shops[it.id] = it }
+    fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1, buildingId: Long = 0,
+                  id: Long = 1000 + ids.incrementAndGet()): Market =
+        Market(id, marketName, buildingName, categoryId, buildingId = buildingId).also { shops[it.id] = it }
+
+    /** The friend status (0 none, 1 waiting, 2 friends) between the caller's market and a market whose page it reads. */
+    var friendStatusOf: (Int, Long) -> Int = { _, _ -> 0 }
 
     /** The markets [marketId] has bookmarked, oldest first. */
     @Synchronized
@@ -110,6 +115,7 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
                 addProperty("tel", shop.tel); addProperty("address", shop.address)
                 addProperty("sales_product_count", productCountOf(shop.id)); addProperty("best_product_setting", "MARKET")
                 addProperty("qr_code", "https://localhost/qr/market-${shop.id}.png")
+                addProperty("friend_status", friendStatusOf(marketIdOf(userId), shop.id))
                 add("building", JsonObject().apply { addProperty("id", 1); addProperty("building_name", shop.buildingName) })
             }
         }

@@ -3,7 +3,7 @@
 // messages, kept in memory. GET /chat, GET /chat/v2 (rooms of the caller's market, newest chat first,
 // with the caller's unread count), GET /chat/{id}, GET /chat/{id}/message and
 // GET /chat/market/{mid}/message (newest first, older than last_chat_id), POST /chat/{id}/message and
-// POST /chat/market/{mid}/message (the latter opens the room on the first message), PATCH
+// POST /chat/market/{mid}/message (the latter opens the room on the first message; an empty message opens none), PATCH
 // /chat/{id}/message/read, DELETE /chat/{id}/message/{mid} (own messages only), DELETE
 // /chat/{mid}/room/{id} (leave), POST /chat/{mid}/room/{id}/report, GET /chat/market/{mid}/unread/count/all,
 // POST /chat/{id}/message/{mid}/translate (no translator can be had here: the text comes back as it is,
@@ -88,17 +88,18 @@ class ChatStandIn(
                 messagesJson(roomOf(userId, p[1].toLong()), query)
             method == "GET" && p.size == 4 && p[1] == "market" && p[3] == "message" ->
                 roomWith(a, p[2].toLong())?.let { messagesJson(it, query) } ?: JsonArray()
-            method == "POST" && p.size == 3 && p[2] == "message" -> send(a, roomOf(userId, p[1].toLong()), body)
+            method == "POST" && p.size == 3 && p[2] == "message" -> send(a, body) { roomOf(userId, p[1].toLong()) }
             method == "POST" && p.size == 4 && p[1] == "market" && p[3] == "message" -> {
                 val other = p[2].toLong()
                 val otherAccount = marketOf(other)
                 if (otherAccount == null || otherAccount.marketId == a.marketId || isWholesale(otherAccount) == isWholesale(a)) {
                     throw CartStandIn.Failure(400, 3002, "You cannot chat with this market.")
                 }
-                val room = roomWith(a, other) ?: Room(ids.incrementAndGet(),
-                    if (isWholesale(a)) other else a.marketId.toLong(),
-                    if (isWholesale(a)) a.marketId.toLong() else other, now()).also { rooms.add(it) }
-                send(a, room, body)
+                send(a, body) {
+                    roomWith(a, other) ?: Room(ids.incrementAndGet(),
+                        if (isWholesale(a)) other else a.marketId.toLong(),
+                        if (isWholesale(a)) a.marketId.toLong() else other, now()).also { rooms.add(it) }
+                }
             }
             method == "PATCH" && p.size == 4 && p[2] == "message" && p[3] == "read" -> {
                 roomOf(userId, p[1].toLong()).messages.filter { it.speaker != speakerOf(a) }.forEach { it.isRead = 1 }
@@ -138,7 +139,8 @@ class ChatStandIn(
         .filter { isRead != "0" || unread(it, a) > 0 }
         .sortedByDescending { r -> r.messages.maxOfOrNull { it.id } ?: 0L }
 
-    private fun send(a: MarketApiStandIn.Account, room: Room, body: String): JsonElement {
+    /** Sends [body] into the room [roomOf] finds (or opens, for a first message by market id) once the message is valid. */
+    private fun send(a: MarketApiStandIn.Account, body: String, roomOf: () -> Room): JsonElement {
         val req = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
         val type = req.get("type")?.asInt ?: throw IllegalStateException("type is required")
         val text = req.get("message")?.takeIf { !it.isJsonNull }?.asString
@@ -147,6 +149,7 @@ class ChatStandIn(
         if (text.isNullOrBlank() && image.isNullOrBlank() && product == null) {
             throw CartStandIn.Failure(400, 1001, "Please enter a message.")
         }
+        val room = roomOf()
         // Whoever writes is back in the room; the other side sees it again too.
         room.exitRetail = 0; room.exitWholesale = 0
         val m = Message(ids.incrementAndGet(), room.id, a.marketId.toLong(), speakerOf(a), type, text, image, product, now())

@@ -80,6 +80,12 @@ class MarketApiStandIn : Dispatcher() {
 
     /** Pop-up (not yet opened) markets and their waitlists (/market/temporary-markets...), see BrowseListsStandIn. */
     val browseLists = BrowseListsStandIn { id -> synchronized(browse) { browse.products.values.count { it.marketId == id } } }
+    init {
+        // a market page says whether the caller's market and that market are friends (an account's market, see friends)
+        browseLists.friendStatusOf = { mine, shop -> synchronized(friends) {
+            friends.links.firstOrNull { (it.fromMarketId == mine && it.toMarketId.toLong() == shop) || (it.toMarketId == mine && it.fromMarketId.toLong() == shop) }?.status ?: 0
+        } }
+    }
 
     /** The deal feed's list (GET /product with its filters), over browse's products; see FeedsStandIn. */
     val feeds = FeedsStandIn(browse)
