@@ -1,7 +1,11 @@
 package com.igaworks.adbrix.internal.registerproduct
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -29,14 +33,16 @@ import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.dialog.MessageDialog
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
+import io.elravex.market.presentation.select_desc.SelectDescActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
+import io.elravex.market.presentation.uimodel.MaterialUiModel
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
 import kotlinx.coroutines.launch
 
-/** Sets a dialog's shown flag (what ErrorMessageEffect calls; the screen's MutableState.setVisibility in call form). */
-internal fun setShowDialog(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
+/** Opens the seller's saved descriptions (SelectDescActivity); the chosen text comes back as "EXTRA_DESC" to [launcher]'s callback. */
+fun Context.launchSelectDescriptionView(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>) {
+    launcher.launch(Intent(this, SelectDescActivity::class.java))
 }
 
 /**
@@ -44,7 +50,9 @@ internal fun setShowDialog(state: MutableState<Boolean>, value: Boolean) {
  * same parameters). The tree holds no whole screen over the view model the section pieces use: RegisterProductScreen.kt
  * calls another view-model API and its list holds only the trend and warning items. This one shows the form's
  * state (images, category, colours, sizes, materials, options, as the state holds them: edit mode and the selectors
- * fill them), the name and price fields (the view model's state through setUiState/updateState, as the pieces do),
+ * fill them), the name, price and description fields (the view model's state through setUiState/updateState, as the
+ * pieces do), the selectors' buttons (the tree's launchers: category, colour, size, material, options with their
+ * checks; the saved descriptions) with their results taken as the tree's RegisterProductScreen takes them,
  * and the register button: the tree's ProductFormValidator checks the form (its message in a dialog), then the
  * view model's submitProduct (SubmitProductContinuation) uploads the images and registers or saves the product;
  * a failure comes back on mainImageErrorFlow (ErrorFlowCollector's dialog), a success on actionChannel
@@ -86,6 +94,39 @@ fun RegisterProductForm(
         }
     }
 
+    // The category picker's result ("EXTRA_CATEGORY_ID"; a missing one reads 0).
+    val categoryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.setUiState(viewModel.getUiState().copy(selectedCategory = result.data?.getLongExtra("EXTRA_CATEGORY_ID", 0L) ?: 0L))
+            viewModel.updateState(StateIdentity)
+        }
+    }
+
+    // The material picker's result ("selected_material_ids").
+    val materialLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val materials = result.data?.getParcelableArrayListExtra<MaterialUiModel>("selected_material_ids") ?: emptyList<MaterialUiModel>()
+            viewModel.setUiState(viewModel.getUiState().copy(selectedMaterials = materials))
+            viewModel.updateState(StateIdentity)
+        }
+    }
+
+    // The option editor's result ("extra_options").
+    val optionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.updateOptions(result.data?.getParcelableArrayListExtra<SelectOptionUiModel>("extra_options") ?: emptyList())
+        }
+    }
+
+    // A saved description ("EXTRA_DESC") goes after the text already written, on a new line.
+    val descriptionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val desc = result.data?.getStringExtra("EXTRA_DESC")
+        if (result.resultCode == Activity.RESULT_OK && !desc.isNullOrEmpty()) {
+            val current = viewModel.getUiState().productDescription
+            viewModel.updateProductDescription(current + (if (current.isNotEmpty()) "\n" else "") + desc)
+        }
+    }
+
     MessageDialog(
         show = showMessage.value,
         message = message.value,
@@ -107,11 +148,13 @@ fun RegisterProductForm(
         )
         Spacer(Modifier.height(8.dp))
         Text(stringResource(R.string.kproduct_register_category, state.selectedCategory))
+        Button(onClick = LaunchCategoryPicker(context, categoryLauncher, state) as () -> Unit) { Text(stringResource(R.string.kcategory_select)) }
         Text(state.selectedColors.joinToString(", ") { it.colorName })
         Button(onClick = LaunchColorPicker(context, colorLauncher, state) as () -> Unit) { Text(stringResource(R.string.kselect_color)) }
         Text(state.selectedSizes.joinToString(", ") { it.sizeName })
         Button(onClick = LaunchSelectSizeAction(context, sizeLauncher, state) as () -> Unit) { Text(stringResource(R.string.kselect_size)) }
         Text(state.selectedMaterials.joinToString(", ") { it.materialName })
+        Button(onClick = LaunchMaterialPicker(context, materialLauncher, state) as () -> Unit) { Text(stringResource(R.string.kdo_select_material)) }
         Spacer(Modifier.height(8.dp))
         BaseOutlineInputField(
             modifier = Modifier.fillMaxWidth(),
@@ -125,6 +168,18 @@ fun RegisterProductForm(
             maxLines = 1,
         )
         state.selectedOptions.forEach { option -> Text("${option.color.colorName} / ${option.size.sizeName}  ${option.price}") }
+        Button(onClick = LaunchOptionPicker(state, context, optionLauncher, message, showMessage) as () -> Unit) {
+            Text(stringResource(R.string.kdo_edit_option_price_sold_out))
+        }
+        Spacer(Modifier.height(8.dp))
+        BaseOutlineInputField(
+            modifier = Modifier.fillMaxWidth().height(138.dp),
+            value = state.productDescription,
+            onValueChange = { viewModel.updateProductDescription(it) },
+            placeholder = stringResource(R.string.kplease_input_product_description),
+            maxLines = 6,
+        )
+        Button(onClick = { context.launchSelectDescriptionView(descriptionLauncher) }) { Text(stringResource(R.string.kdaily_use_product_desc)) }
         Spacer(Modifier.height(16.dp))
         ProductTrendButton(state)
         Button(

@@ -775,13 +775,6 @@ fun productTrendAnalysisSection(
     }
 }
 
-/**
- * Sets the flag that controls whether a dialog is shown.
- */
-fun MutableState<Boolean>.setVisibility(checked: Boolean) {
-    this.value = checked
-}
-
 fun saveResizedImage(context: Context, imageBytes: ByteArray): Uri? {
     return try {
         // The name contains the current time in milliseconds, so two calls in the same millisecond

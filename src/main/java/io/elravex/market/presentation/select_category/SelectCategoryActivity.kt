@@ -61,4 +61,9 @@ class SelectCategoryActivity : b() {
 
     val viewModel: SelectCategoryViewModel by viewModels()
     var selectedCategoryId = 0L
+
+    companion object {
+        /** The Compose compiler's stability field of this class, as the Java launcher (LaunchCategoryPicker) reads it. */
+        @JvmField val defaultIndex = 0
+    }
 }

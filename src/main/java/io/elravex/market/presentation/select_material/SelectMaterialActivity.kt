@@ -67,4 +67,9 @@ class SelectMaterialActivity : b() {
             }
         }
     }
+
+    companion object {
+        /** The Compose compiler's stability field of this class, as the Java launcher (LaunchMaterialPicker) reads it. */
+        @JvmField val STABILITY_PARAMETERS = 0
+    }
 }

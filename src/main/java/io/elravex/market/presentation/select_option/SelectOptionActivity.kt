@@ -39,4 +39,8 @@ class SelectOptionActivity : b() {
 
     }
 
+    companion object {
+        /** The Compose compiler's stability field of this class, as the Java launcher (LaunchOptionPicker) reads it. */
+        @JvmField val STABILITY_PARAMETERS = 0
+    }
 }

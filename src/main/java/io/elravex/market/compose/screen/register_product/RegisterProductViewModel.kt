@@ -194,6 +194,11 @@ class RegisterProductViewModel @Inject constructor(
         updateState { it }
     }
 
+    /** The description field's text (ProductDescriptionItem's editor and the saved descriptions the screen adds). */
+    fun updateProductDescription(text: String) {
+        updateState { it.copy(productDescription = text) }
+    }
+
     fun setFlag(flag: Boolean) {
         uiState = uiState.copy(
             isLoading = flag
