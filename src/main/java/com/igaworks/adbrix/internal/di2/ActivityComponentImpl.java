@@ -178,7 +178,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
      * browse2: the market list's assisted factory (the parked assisted-factory block's case 2, over the tree's
      * classes): both paging strategies are new for each strategy name.
      */
-    private com.igaworks.adbrix.internal.marketlist.MarketViewModelFactory.AssistedFactory marketListViewModelFactory() {
+    final com.igaworks.adbrix.internal.marketlist.MarketViewModelFactory.AssistedFactory marketListViewModelFactory() {
         ApplicationComponent app = a;
         return strategyName -> new com.igaworks.adbrix.internal.marketlist.MarketViewModelFactory(strategyName,
                 new com.igaworks.adbrix.internal.marketpaging.BasicMarketPagingStrategy(app.provideMarketRepository()),

@@ -141,6 +141,35 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
     }
     */
 
+    // market search: the fragment's two factories (the waiting blocks above, over the tree's classes): the market
+    // list's assisted factory from the activity component, and the search view model's factory, which builds the
+    // view model with its use cases when it runs
+    @Override
+    public final void inject(com.igaworks.adbrix.internal.marketsearch3.MarketSearchContainerFragment instance) {
+        instance.viewModelFactory = activityCImpl.marketListViewModelFactory();
+        instance.searchViewModelFactory = () -> new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                ApplicationComponent app = singletonCImpl;
+                return (T) new com.igaworks.adbrix.internal.marketsearch3.MarketSearchViewModel(
+                        new com.igaworks.adbrix.internal.marketpaging.BasicMarketPagingStrategy(app.provideMarketRepository()),
+                        app.mobileRepositoryProvider.get(),
+                        new com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay(app.provideMarketRepository()),
+                        new com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2(app.provideMarketRepository()),
+                        app.categoryListLoader(),
+                        new com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper(app.provideMarketRepository()),
+                        new com.igaworks.adbrix.internal.usecase.FriendRequestSender(app.friendRepositoryProvider.get()),
+                        new com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider(app.friendRepositoryProvider.get()),
+                        app.buildingRepositoryHolder(),
+                        new com.igaworks.adbrix.internal.usecase.MarketRepositoryFacade(app.provideMarketRepository()),
+                        new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(app.provideMarketRepository()),
+                        new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolderFour(app.provideMarketRepository()),
+                        app.analyticsRepositoryProvider.get());
+            }
+        };
+    }
+
     @Override
     public final void injectSearchFragment(SearchFragment instance) {
         // This field receives the same analytics provider result that other methods here type as

@@ -72,6 +72,9 @@ object BuildingHolder {
     fun getBuildings(): List<BuildingUiModel> =
         namdaemunBuildings.value + dongdaemunBuildings.value + jejuBuildings.value + etcBuildings.value
 
+    /** The buildings of one location type, under the name the market search screens call. */
+    fun getBuildings(locationType: LocationType?): List<BuildingUiModel> = getBuildingsByType(locationType)
+
     /**
      * A null or unlisted type returns an empty list.
      */

@@ -13,6 +13,11 @@ import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel
  * field mask) in the form its Kotlin callers use: any field left out keeps this state's value.
  */
 fun MarketListScreenState.copy(
+    // The names the market search screens give four of the fields (read through the properties below).
+    bookmark: Int? = this.isBookmark,
+    locationCode: Int? = this.locationType,
+    categoryIds: List<Long> = this.selectedCategoryIds,
+    actionLabels: List<ActionLabelSheetItem> = this.actionLabelItems,
     isLoading: Boolean = this.isLoading,
     marketList: List<MarketUiModel> = this.marketList,
     errorMessage: String = this.errorMessage,
@@ -21,12 +26,12 @@ fun MarketListScreenState.copy(
     isScreenLoading: Boolean = this.isScreenLoading,
     limit: Int = this.limit,
     endReached: Boolean = this.endReached,
-    isBookmark: Int? = this.isBookmark,
+    isBookmark: Int? = bookmark,
     isFriend: Int? = this.isFriend,
-    locationType: Int? = this.locationType,
+    locationType: Int? = locationCode,
     lang: String = this.lang,
     marketApiType: MarketApiType = this.marketApiType,
-    selectedCategoryIds: List<Long> = this.selectedCategoryIds,
+    selectedCategoryIds: List<Long> = categoryIds,
     selectedCategoryId: Long? = this.selectedCategoryId,
     categoryList: List<ActionSheetItem>? = this.categoryList,
     powerSellers: List<PowerSellerUiModel> = this.powerSellers,
@@ -37,10 +42,17 @@ fun MarketListScreenState.copy(
     marketType: List<Int> = this.marketType,
     buildingIds: List<Long> = this.buildingIds,
     sort: Int? = this.sort,
-    actionLabelItems: List<ActionLabelSheetItem> = this.actionLabelItems,
+    actionLabelItems: List<ActionLabelSheetItem> = actionLabels,
     temporaryMarkets: List<TemporaryMarketUiModel> = this.temporaryMarkets,
 ): MarketListScreenState = MarketListScreenState(
     isLoading, marketList, errorMessage, isRefreshing, page, isScreenLoading, limit, endReached, isBookmark, isFriend,
     locationType, lang, marketApiType, selectedCategoryIds, selectedCategoryId, categoryList, powerSellers, keyword,
     category1, category2, category3, marketType, buildingIds, sort, actionLabelItems, temporaryMarkets,
 )
+
+val MarketListScreenState.bookmark: Int? get() = isBookmark
+val MarketListScreenState.locationCode: Int? get() = locationType
+val MarketListScreenState.categoryIds: List<Long> get() = selectedCategoryIds
+val MarketListScreenState.actionLabels: List<ActionLabelSheetItem> get() = actionLabelItems
+/** The power sellers, which the screens' seller pager shows two to a page. */
+val MarketListScreenState.floors: List<PowerSellerUiModel> get() = powerSellers

@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import io.elravex.market.data.Resources
+import kotlin.coroutines.CoroutineContext
 
 class MarketListViewModel(
     private val marketPagingStrategy: PagingSourceFactory,
@@ -440,5 +442,41 @@ class MarketListViewModel(
 
         // 2. 업데이트된 라벨 리스트로 UI 상태를 갱신합니다.
         _uiState.value = getUiState().copy(actionLabelItems = updatedActionLabelItems)
+    }
+
+    // The names the market search's root screen and its market-list page (PopularMarketListScreen)
+    // call this view model's state and actions by.
+    val uiState: MutableState<MarketListScreenState> get() = _uiState
+    val mutableUiState: MutableState<MarketListScreenState> get() = _uiState
+    val ioDispatcher: CoroutineContext get() = coroutineContext
+    val scrollToTopSignal = MutableSharedFlow<Unit>()
+    fun updateBookmark(type: Int?) = toggleBookmarkFilter(type)
+    fun updateIsFriend(type: Int?) = toggleFriendFilter(type)
+    fun updateLocation(type: LocationType?) = selectLocation(type)
+    fun selectBuilding(buildingId: Long) = toggleBuilding(buildingId)
+    fun removeActionLabel(item: ActionLabelSheetItem) = deleteActionLabelItem(item)
+    fun resetFilters() = clearFilters()
+
+    /** Asks [marketId] for friendship; the market's row shows the request as sent (status 2). */
+    suspend fun requestFriend(marketId: Long) {
+        when (val result = addFriendUseCase.addFriend(marketId)) {
+            is Resources.Success -> setMarkets(getMarkets().map { pagingData ->
+                pagingData.map { if (it.id == marketId) it.copy(friendStatus = 2) else it }
+            })
+            is Resources.Error -> errorChannel.emit(result.message ?: "unknown error")
+            else -> {}
+        }
+        _uiState.value = getUiState().copy(isLoading = false)
+    }
+
+    /** Takes back the friend request to [marketId] (or the friendship); its row shows status 0. */
+    suspend fun cancelFriendRequest(marketId: Long) {
+        when (val result = cancelFriendUseCase.friendRepository.cancelFriendByMarketId(marketId)) {
+            is Resources.Success -> setMarkets(getMarkets().map { pagingData ->
+                pagingData.map { if (it.id == marketId) it.copy(friendStatus = 0) else it }
+            })
+            is Resources.Error -> errorChannel.emit(result.message ?: "unknown error")
+            else -> {}
+        }
     }
 }

@@ -37,6 +37,14 @@ import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
 import com.igaworks.adbrix.internal.holder.BuildingHolder
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchViewModel
+import com.igaworks.adbrix.internal.marketsearch3.requestFriend
+import androidx.compose.ui.platform.LocalDensity
+import com.igaworks.adbrix.internal.marketlist.actionLabels
+import com.igaworks.adbrix.internal.marketlist.bookmark
+import com.igaworks.adbrix.internal.marketlist.categoryIds
+import com.igaworks.adbrix.internal.marketlist.copy
+import com.igaworks.adbrix.internal.marketlist.floors
+import com.igaworks.adbrix.internal.marketlist.locationCode
 import com.igaworks.adbrix.internal.product.AlertType
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -74,10 +82,12 @@ fun MarketSearchScreen(
     val scaledScreenWidth = LocalConfiguration.current.screenWidthDp.dp * 284
     val bannerHeight = scaledScreenWidth / 360
     val categoryItems = viewModel.marketSearchMode.collectAsLazyPagingItems()
+    // The sheet state measures its anchors in the screen's density (a parameter of Compose 1.7's state).
+    val density = LocalDensity.current
     val bottomSheetState = remember {
         ModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            isSkipHalfExpanded = true
+            isSkipHalfExpanded = true, density = density
         )
     }
     rememberLazyListState()
@@ -136,7 +146,7 @@ fun MarketSearchScreen(
         }
     }
     LaunchedEffect(Unit) {
-        viewModel.errorMessageFlow.collectLatest {
+        viewModel.errorFlow.collectLatest {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }
     }
@@ -382,12 +392,14 @@ fun PopularMarketListScreen(
     val horizontalPadding = 16.dp
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     // This uses the same 284:360 ratio as the search screen, so a 360dp-wide screen gives 284dp.
-    val bannerHeight = 284 * screenWidth / 360
+    val bannerHeight = screenWidth * 284 / 360
     val items = viewModel.getMarkets().collectAsLazyPagingItems()
+    // The sheet state measures its anchors in the screen's density (a parameter of Compose 1.7's state).
+    val density = LocalDensity.current
     val bottomSheetState = remember {
         ModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            isSkipHalfExpanded = true
+            isSkipHalfExpanded = true, density = density
         )
     }
     val sheetItemListState = rememberLazyListState()
@@ -423,7 +435,7 @@ fun PopularMarketListScreen(
     val showCategorySearchBox = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
-        viewModel.initialSignalFlow.collectLatest { selectedTabIndex.value = it }
+        viewModel.scrollIndexFlow.collectLatest { selectedTabIndex.value = it }
     }
     LaunchedEffect(Unit) {
         viewModel.scrollToTopSignal.collectLatest {
@@ -433,7 +445,7 @@ fun PopularMarketListScreen(
     }
     LaunchedEffect(Unit) {
         viewModel.buildingDeletedFlow.collectLatest {
-            Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, R.string.kplease_select_building, Toast.LENGTH_SHORT).show()
         }
     }
 

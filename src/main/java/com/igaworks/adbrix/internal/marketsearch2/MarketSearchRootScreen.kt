@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import com.igaworks.adbrix.internal.analytics2.EventTracker
 import com.igaworks.adbrix.internal.dialog.ndTabRow
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel
+import com.igaworks.adbrix.internal.marketlist.copy
 import com.igaworks.adbrix.internal.marketsearch.MarketSearchScreen
 import com.igaworks.adbrix.internal.marketsearch.PopularMarketListScreen
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchViewModel
@@ -85,14 +86,14 @@ fun MarketSearchRootScreen(
                 // These indices must stay in the same order as tabTitles.
                 when (it) {
                     0 -> MarketSearchScreen(
-                        pageChangeHandler = PagerPageChangeHandler(pagerState, coroutineScope),
+                        onChangeTab = { page -> coroutineScope.launch { pagerState.animateScrollToPage(page) } },
                         viewModel = marketSearchViewModel,
-                        openStoreSearchAction = OpenStoreSearchAction(tracker),
-                        launcher = launcher
+                        onResume = { OpenStoreSearchAction(tracker).invoke() },
+                        detailLauncher = launcher
                     )
                     1 -> PopularMarketListScreen(
                         viewModel = popularMarketListViewModel,
-                        openStoreAction = OpenStoreListAction(tracker)
+                        onResume = { OpenStoreListAction(tracker).invoke() }
                     )
                 }
             }

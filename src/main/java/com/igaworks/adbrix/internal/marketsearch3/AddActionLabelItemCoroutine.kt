@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketsearch3
 
+import com.igaworks.adbrix.internal.marketlist.copy
 import io.elravex.market.models.ActionLabelSheetItem
 
 suspend fun MarketSearchViewModel.addActionLabelItem(element: ActionLabelSheetItem) {

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketsearch3
 
+import com.igaworks.adbrix.internal.marketlist.copy
 import com.igaworks.adbrix.internal.holder.CategoryHolder
 import io.elravex.market.data.Resources
 import io.elravex.market.models.ActionSheetItem

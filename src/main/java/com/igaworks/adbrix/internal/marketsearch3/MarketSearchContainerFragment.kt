@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MarketSearchContainerFragment : Fragment() {
+class MarketSearchContainerFragment : HiltFragmentBase() {
     
     @Inject
     lateinit var viewModelFactory: MarketViewModelFactory.AssistedFactory
@@ -29,13 +29,17 @@ class MarketSearchContainerFragment : Fragment() {
      * instance exists yet, so "basic" applies only on first creation.
      */
     private val viewModel: MarketListViewModel by activityViewModels {
-        viewModelFactory.create(categoryId = "basic")
+        viewModelFactory.create3("basic")
     }
     
     private val searchViewModel: MarketSearchViewModel by activityViewModels {
         searchViewModelFactory.create()
     }
     
+    // The view models as the fragment's content reads them.
+    internal val marketListViewModel: MarketListViewModel get() = viewModel
+    internal val marketSearchViewModel: MarketSearchViewModel get() = searchViewModel
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

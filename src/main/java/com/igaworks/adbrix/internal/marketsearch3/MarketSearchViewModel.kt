@@ -9,12 +9,13 @@ import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
-import kotlinx.coroutines.flow.SharedFlowKt
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.emptyFlow
 import com.igaworks.adbrix.internal.holder.BuildingHolder
 import timber.log.Timber
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState
+import com.igaworks.adbrix.internal.marketlist.copy
+import io.elravex.market.data.remote.dto.MarketDTO
 import com.igaworks.adbrix.internal.marketpaging.PagingSourceFactory
 import com.igaworks.adbrix.internal.analytics2.EventTracker
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
@@ -33,9 +34,14 @@ import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.presentation.uimodel.LocationType
 import io.elravex.market.presentation.uimodel.MarketUiModel
 import kotlinx.coroutines.Job
+import com.igaworks.adbrix.internal.marketsearch3.addActionLabelItem as addActionLabelItemNow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 
-internal class MarketSearchViewModel(
+class MarketSearchViewModel(
     private val marketPagingStrategy: PagingSourceFactory,
     private val mobileRepository: MobileRepository,
     /* 각종 사용자 액션에 대한 usecase */
@@ -62,58 +68,60 @@ internal class MarketSearchViewModel(
     /**
      * marketId and locale are read once, when the view model is built, and not refreshed later.
      */
-    private val marketId = mobileRepository.getMarketId()
-    private val locale = mobileRepository.getLocale()
+    private val marketId = mobileRepository.marketId
+    private val locale = mobileRepository.locale
 
-    private val _bookmarkEvent :  MutableSharedFlow<UiBookmarkEvent> = SharedFlowKt(0)
-    val bookmarkEvent: SharedFlow<UiBookmarkEvent> = _bookmarkEvent.asReadOnly()
+    private val _bookmarkEvent :  MutableSharedFlow<UiBookmarkEvent> = MutableSharedFlow()
+    val bookmarkEvent: SharedFlow<UiBookmarkEvent> = _bookmarkEvent.asSharedFlow()
 
-    private val _friendRequestEvent : MutableSharedFlow<UiFriendRequestEvent> = SharedFlowKt(0)
-    val friendRequestEvent: SharedFlow<UiFriendRequestEvent> = _friendRequestEvent.asReadOnly()
+    private val _friendRequestEvent : MutableSharedFlow<UiFriendRequestEvent> = MutableSharedFlow()
+    val friendRequestEvent: SharedFlow<UiFriendRequestEvent> = _friendRequestEvent.asSharedFlow()
 
-    private val _locationEvent : MutableSharedFlow<UiLocationEvent> = SharedFlowKt(0)
-    val locationEvent: SharedFlow<UiLocationEvent> = _locationEvent.asReadOnly()
+    private val _locationEvent : MutableSharedFlow<UiLocationEvent> = MutableSharedFlow()
+    val locationEvent: SharedFlow<UiLocationEvent> = _locationEvent.asSharedFlow()
 
-    private val _sortEvent : MutableSharedFlow<UiSortEvent> = SharedFlowKt(0)
-    val sortEvent: SharedFlow<UiSortEvent> = _sortEvent.asReadOnly()
+    private val _sortEvent : MutableSharedFlow<UiSortEvent> = MutableSharedFlow()
+    val sortEvent: SharedFlow<UiSortEvent> = _sortEvent.asSharedFlow()
 
-    private val _refreshEvent : MutableSharedFlow<UiRefreshEvent> = SharedFlowKt()
-    val refreshEvent: SharedFlow<UiRefreshEvent> = _refreshEvent.asReadOnly()
+    private val _refreshEvent : MutableSharedFlow<UiRefreshEvent> = MutableSharedFlow()
+    val refreshEvent: SharedFlow<UiRefreshEvent> = _refreshEvent.asSharedFlow()
 
     val currentState: MarketListScreenState
         get() = _state.value
 
     init {
-        val buildings = BuildingHolder.buildings
+        val buildings = BuildingHolder.getBuildings()
         BuildingHolder.checkStatus(viewModelScope, getBuildingListUseCase) {}
-        val findLocale = mobileRepository.getLocale()
+        val findLocale = mobileRepository.locale
 
         // Category and power-seller loading start together at construction and do not wait for
         // each other.
-        viewModelScope.launch(launchContext) { LoadCategoryListCoroutine(this@MarketSearchViewModel, findLocale) }
+        viewModelScope.launch(launchContext) { com.igaworks.adbrix.internal.marketsearch3.CategoryListLoader(this@MarketSearchViewModel, findLocale).load() }
 
         /* 파워셀러 갖고오기 */
-        viewModelScope.launch(launchContext) { PowerSellerLoader(this@MarketSearchViewModel) }
+        viewModelScope.launch(launchContext) { PowerSellerLoader(this@MarketSearchViewModel).load() }
     }
 
-    var pagingData by mutableStateOf<Flow<PagingData<MarketUiModel>>>(FlowKt.EMPTY)
+    var pagingData by mutableStateOf<Flow<PagingData<MarketUiModel>>>(emptyFlow())
 
     /**
      * Every filter is read from currentState at call time, so a source built after a filter change
      * reflects that change.
      */
-    fun createPagingSource(): PagingSource<Int, MarketUiModel> {
+    fun createPagingSource(): PagingSource<Int, MarketDTO> {
+        // The strategy is a Java interface (no named arguments): keyword, bookmark, friend,
+        // categories, location, buildings, market types, sort, market id, category.
         return marketPagingStrategy.createPagingSource(
-            keyword = currentState.keyword,
-            bookmarkFilter = currentState.isBookmark,
-            friendFilter = currentState.isFriend,
-            categoryIds = currentState.selectedCategoryIds,
-            locationFilter = currentState.locationType,
-            buildingIds = currentState.buildingIds,
-            marketType = currentState.marketType,
-            sortType = currentState.sort,
-            marketID = marketId,
-            categoryId = currentState.selectedCategoryId
+            currentState.keyword,
+            currentState.isBookmark,
+            currentState.isFriend,
+            currentState.selectedCategoryIds,
+            currentState.locationType,
+            currentState.buildingIds,
+            currentState.marketType,
+            currentState.sort,
+            marketId.toLong(),
+            currentState.selectedCategoryId
         )
     }
 
@@ -130,7 +138,7 @@ internal class MarketSearchViewModel(
     }
 
     fun addActionLabelItem(item: ActionLabelSheetItem) {
-        viewModelScope.launch { AddActionLabelItemCoroutine(this@MarketSearchViewModel, item) }
+        viewModelScope.launch { addActionLabelItemNow(item) }
     }
 
     fun refreshMarkets() {
@@ -138,7 +146,7 @@ internal class MarketSearchViewModel(
         job?.cancel()
         // Cancelling the previous job first means only the latest refresh keeps running, so
         // results from an older filter set cannot arrive after newer ones.
-        job = viewModelScope.launch { RefreshMarketsCoroutine(this@MarketSearchViewModel) }
+        job = viewModelScope.launch { refreshMarketsFlow() }
     }
 
     fun toggleBuilding(buildingId: Long) {
@@ -159,7 +167,7 @@ internal class MarketSearchViewModel(
             // when the log and refreshMarkets run below.
             addActionLabelItem(ActionLabelSheetItem(-1, "", "", "building_$buildingId"))
         }
-        Timber.log("buildingIds ${currentState.buildingIds}")
+        Timber.d("buildingIds ${currentState.buildingIds}")
 
         refreshMarkets()
     }
@@ -251,4 +259,52 @@ internal class MarketSearchViewModel(
         refreshMarkets()
     }
 
+
+    // The names the search screen, its header and the coroutines of this package read this view
+    // model's state, flows and use cases under (each file of the tree names them its own way).
+    val _uiState: MutableState<MarketListScreenState> get() = _state
+    val state: MutableState<MarketListScreenState> get() = _state
+    val mutableUiState: MutableState<MarketListScreenState> get() = _state
+    fun getUiState(): MarketListScreenState = _state.value
+    val language: String get() = locale
+    val marketUiConfig: String get() = locale
+    val launchContext: CoroutineContext get() = coroutineContext
+    val ioDispatcher: CoroutineContext get() = coroutineContext
+    val dispatcher: CoroutineContext get() = coroutineContext
+    val repositoryRelay: MarketRepositoryRelay get() = addMarketBookmarkUseCase
+    val repositoryProvider: MarketRepositoryProvider2 get() = deleteMarketBookmarkUseCase
+    val marketRepositoryWrapper: MarketRepositoryWrapper get() = getPowerSellersUseCase
+    val categoryListLoader: CategoryListLoader get() = getCategoryListUseCase
+    val friendRequestSender: FriendRequestSender get() = addFriendUseCase
+    val friendRepositoryProvider: FriendRepositoryProvider get() = cancelFriendUseCase
+    val marketSearchMode: Flow<PagingData<MarketUiModel>> get() = pagingData
+    val pagingFlowState: State<Flow<PagingData<MarketUiModel>>> = derivedStateOf { pagingData }
+    val marketFlow: State<Flow<PagingData<MarketUiModel>>> get() = pagingFlowState
+    val marketsFlow: State<Flow<PagingData<MarketUiModel>>> get() = pagingFlowState
+    fun updatePagingFlow(flow: Flow<PagingData<MarketUiModel>>) { pagingData = flow }
+    fun updateMarketFlow(flow: Flow<PagingData<MarketUiModel>>) = updatePagingFlow(flow)
+    fun updatePagingData(flow: Flow<PagingData<MarketUiModel>>) = updatePagingFlow(flow)
+    val errorFlow = MutableSharedFlow<String>()
+    val toastMessageFlow = MutableSharedFlow<String>()
+    val actionLabelIndexFlow = MutableSharedFlow<Int>()
+    val scrollIndexSignal: SharedFlow<Int> = actionLabelIndexFlow.asSharedFlow()
+    val scrollToTopSignal = MutableSharedFlow<Unit>()
+    val buildingDeletedFlow = MutableSharedFlow<String>()
+
+    // The screen's actions under the names it calls them by.
+    fun applySearchWord(keyword: String) {
+        _state.value = currentState.copy(keyword = keyword)
+        refreshMarkets()
+    }
+    fun loadMarkets() = refreshMarkets()
+    fun updateBookmark(value: Int?) = setBookmarkFilter(value)
+    fun updateIsFriend(value: Int?) = setFriendFilter(value)
+    fun updateSort(sort: Int?) = setSortFilter(sort)
+    fun updateLocation(type: LocationType?) = setLocationFilter(type)
+    fun selectBuilding(buildingId: Long) = toggleBuilding(buildingId)
+    fun removeBuilding(buildingId: Long) = toggleBuilding(buildingId)
+    suspend fun cancelFriendRequest(marketId: Long) = cancelFriendByMarketId(marketId)
+    fun toggleBookmark(marketId: Long, bookmarked: Boolean) {
+        viewModelScope.launch(launchContext) { ToggleBookmarkAction(bookmarked, this@MarketSearchViewModel, marketId).execute() }
+    }
 }

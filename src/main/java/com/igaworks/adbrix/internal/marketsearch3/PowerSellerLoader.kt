@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketsearch3
 
+import com.igaworks.adbrix.internal.marketlist.copy
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * Each call builds a fresh Pager, so paging restarts at the first page; cachedIn shares loaded
  * pages within viewModelScope.
  */
-fun MarketSearchViewModel.refreshMarkets() {
+fun MarketSearchViewModel.refreshMarketsFlow() {
     updatePagingFlow(
         Pager(
             config = PagingConfig(pageSize = 20, initialLoadSize = 20),

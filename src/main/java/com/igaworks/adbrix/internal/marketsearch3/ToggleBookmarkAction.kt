@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketsearch3
 
+import com.igaworks.adbrix.internal.marketlist.copy
 import androidx.paging.map
 import kotlinx.coroutines.flow.map
 
@@ -17,14 +18,14 @@ class ToggleBookmarkAction(
             // The repository call runs first, so if it throws, neither the power seller list nor
             // the paged list changes.
             viewModel.repositoryRelay.marketRepository.addBookmark(marketId)
-            viewModel.state.let { prevState ->
-                viewModel.stateFlow.value = prevState.copy(
+            viewModel.state.value.let { prevState ->
+                viewModel.state.value = prevState.copy(
                     powerSellers = prevState.powerSellers.map {
                         if (it.id == marketId) {
                             // The count is adjusted locally by one instead of being reloaded, so
                             // the list only matches the server while no other change happens in
                             // between.
-                            it.copy(isBookmarked = true, bookmarkCount = it.bookmarkCount + 1)
+                            it.copy(isBookmark = true, bookmarkCount = it.bookmarkCount + 1)
                         } else it
                     }
                 )
@@ -36,18 +37,18 @@ class ToggleBookmarkAction(
                     // patches each item, so pages loaded later are patched too.
                     it.map {
                         if (it.id == marketId) {
-                            it.copy(isBookmarked = true, marketLikeCount = it.marketLikeCount + 1)
+                            it.copy(isBookmark = true, marketLikeCount = it.marketLikeCount + 1)
                         } else it
                     }
                 }
             )
         } else {
             viewModel.repositoryProvider.marketRepository.deleteBookmark(marketId)
-            viewModel.state.let { prevState ->
-                viewModel.stateFlow.value = prevState.copy(
+            viewModel.state.value.let { prevState ->
+                viewModel.state.value = prevState.copy(
                     powerSellers = prevState.powerSellers.map {
                         if (it.id == marketId) {
-                            it.copy(isBookmarked = false, bookmarkCount = it.bookmarkCount - 1)
+                            it.copy(isBookmark = false, bookmarkCount = it.bookmarkCount - 1)
                         } else it
                     }
                 )
@@ -57,7 +58,7 @@ class ToggleBookmarkAction(
                 marketFlow.map {
                     it.map {
                         if (it.id == marketId) {
-                            it.copy(isBookmarked = false, marketLikeCount = it.marketLikeCount - 1)
+                            it.copy(isBookmark = false, marketLikeCount = it.marketLikeCount - 1)
                         } else it
                     }
                 }

@@ -101,7 +101,8 @@ class MainActivity : com.igaworks.adbrix.internal.retailpopup.Hilt_MainActivity(
         fragments.add(com.igaworks.adbrix.internal.retailmain2.RetailMainFragment())
         fragments.add(com.igaworks.adbrix.internal.category.CategoryMainFragment())
         fragments.add(com.igaworks.adbrix.internal.search.SearchFragment())
-        fragments.add(com.igaworks.adbrix.internal.zm.b())
+        // Page 3, the market tab (the shipped fragment component injects the market search's fragment).
+        fragments.add(com.igaworks.adbrix.internal.marketsearch3.MarketSearchContainerFragment())
         fragments.add(
             com.igaworks.adbrix.internal.injection.MyPageFragment().apply {
                 arguments = Bundle().apply {

@@ -11,8 +11,9 @@
 // A market's page: GET /v2/markets/{id}/{retail|wholesale} (the market's detail: name, building, phone, address,
 // whether the caller's market bookmarked it, its bookmark and product counts, its QR code image), GET /market-notice/market/{id} (the
 // market's notices, newest first, narrowed by type and is_hidden).
-// Markets: GET /v2/markets (the markets, newest first, narrowed by building_ids, paged by page/limit; a pop-up
-// market's page lists its building's markets).
+// Markets: GET /v2/markets (the markets, newest first, narrowed by building_ids, by keyword (in the market's name)
+// and by is_bookmark=1 (the caller's bookmarked markets only), paged by page/limit; a pop-up market's page lists its
+// building's markets, the market search its keyword's). GET /market/power-sellers: none are chosen here (an empty list).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -130,14 +131,23 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
                     }
             }
         }
+        if (path == "/market/power-sellers") {
+            if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
+            return JsonArray()
+        }
         if (MARKETS.matches(path)) {
             if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
             val page = query("page")?.toIntOrNull() ?: 1
             val limit = query("limit")?.toIntOrNull() ?: 20
             if (page < 1 || limit < 1) throw CartStandIn.Failure(400, 1000, "page and limit start at 1")
             val building = query("building_ids")?.toLongOrNull()
-            val found = shops.values.reversed().filter { building == null || it.buildingId == building }
+            val keyword = query("keyword")?.trim().orEmpty()
+            val onlyBookmarked = query("is_bookmark") == "1"
             val mine = bookmarksOf(marketIdOf(userId))
+            val found = shops.values.reversed().filter {
+                (building == null || it.buildingId == building) && (keyword.isEmpty() || it.marketName.contains(keyword, true)) &&
+                    (!onlyBookmarked || it.id in mine)
+            }
             return JsonArray().apply { found.drop((page - 1) * limit).take(limit).forEach { add(shopJson(it, it.id in mine)) } }
         }
         LIST.matchEntire(path)?.let {
@@ -205,6 +215,6 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
 
         fun owns(path: String): Boolean =
             path.startsWith("/market/temporary-markets") || USER_BOOKMARKS.matches(path) || MARKET_BOOKMARK.matches(path) ||
-                MARKET_PAGE.matches(path) || NOTICES.matches(path) || MARKETS.matches(path)
+                MARKET_PAGE.matches(path) || NOTICES.matches(path) || MARKETS.matches(path) || path == "/market/power-sellers"
     }
 }
