@@ -77,7 +77,7 @@ fun BadgeIcon(
         Image(
             painter = painterResource(iconRes), contentDescription = "icon", modifier = Modifier
                 .size(size)
-                .throttleClickable({ onIconClick() }, 15)
+                .throttleClickable { onIconClick() }
         )
     }
 }
@@ -110,7 +110,7 @@ fun BaseHeader(
     }
     // This value is read again on every recomposition and chooses the main screen that the home
     // icon opens.
-    val appType: Int = SharedPreferencesUtil(context).getAppType()
+    val appType: Int = SharedPreferencesUtil(context).appType
     // The header is always at least 60dp tall, even when its content is shorter.
     Box(
         modifier = modifier.heightIn(min = 60.dp)
@@ -148,7 +148,7 @@ fun BaseHeader(
                 if (showHome) {
                     Icon(painter = painterResource(id = R.drawable.icon_home), contentDescription = "home", modifier = Modifier
                         .size(20.dp)
-                        .throttleClickable({
+                        .throttleClickable {
                             // The value is read at click time, so the latest bus value picks the
                             // route. Ordinals other than 0, 1 and 2 do nothing.
                             val value = dataSourceHolder.value
@@ -194,7 +194,7 @@ fun BaseHeader(
                                     }
                                 }
                             }
-                        }, 15), tint = Color.Black)
+                        }, tint = Color.Black)
                 }
 
                 // The count is fixed at 0 here, so this icon never shows a badge.
