@@ -259,6 +259,15 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectSelectSizeActivity() {
     }
 
+    // products: ManageDisplayTypeActivity and ProductSelectManageActivity (nothing to inject; their product list fragment is injected on its own)
+    @Override
+    public final void injectActivity() {
+    }
+
+    @Override
+    public final void injectProductSelectManageActivity() {
+    }
+
     // colors: the colour picker (job 49; nothing to inject, its view model comes from the factory)
     @Override
     public final void injectMembers() {

@@ -80,7 +80,9 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// selectors3: the size picker (job 50)
 	com.igaworks.adbrix.internal.eo.a,
 	// colors: the colour picker (job 49)
-	com.igaworks.adbrix.internal.selectcolor2.ActivityInjector {
+	com.igaworks.adbrix.internal.selectcolor2.ActivityInjector,
+	// products: the display-type and delete managers over the product list (job 55)
+	com.igaworks.adbrix.internal.displaytype.ManageDisplayTypeComponent, com.igaworks.adbrix.internal.on.a {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,

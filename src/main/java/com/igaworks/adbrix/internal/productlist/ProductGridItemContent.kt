@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import com.igaworks.adbrix.internal.compose2.OneRowSelectableProductItem
 import com.igaworks.adbrix.internal.compose2.RetailProductItem
+import com.igaworks.adbrix.internal.compose2.SelectableProductItem
 import com.igaworks.adbrix.internal.compose2.WholeSaleProductManageItem
 import io.elravex.market.presentation.uimodel.ProductListScreenState
 import io.elravex.market.presentation.uimodel.ProductUiModel
@@ -67,6 +68,25 @@ internal class ProductGridItemContent(
                                         product
                                     ) as (Boolean) -> Unit,
                                     checked = state.selectedProductList.contains(product.id),
+                                    onClick = ProductNameToggleHandler(
+                                        viewModel,
+                                        product
+                                    ) as (Long, String, Boolean) -> Unit
+                                )
+                            } else if (state.isProductSelectMode) {
+                                // The product managers' lists (display type, made-by country,
+                                // delete): a tap checks or unchecks the product.
+                                SelectableProductItem(
+                                    backgroundColor = product.id,
+                                    imageUrl = product.imageUrl,
+                                    checked = state.selectedProductList.contains(product.id),
+                                    price = product._price,
+                                    productName = product.name,
+                                    displayType = product.displayType,
+                                    onChecked = ProductFavoriteToggleHandler(
+                                        viewModel,
+                                        product
+                                    ) as (Boolean) -> Unit,
                                     onClick = ProductNameToggleHandler(
                                         viewModel,
                                         product

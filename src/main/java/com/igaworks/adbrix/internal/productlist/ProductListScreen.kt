@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -14,14 +15,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.igaworks.adbrix.internal.bottomsheet2.displayTypeSheet
+import com.igaworks.adbrix.internal.compose2.SearchInputHeaderV2
+import com.igaworks.adbrix.internal.compose2.SelectableProductSection
+import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
+import com.igaworks.adbrix.internal.product.AlertType
+import com.igaworks.adbrix.internal.registerproduct.DisplayType
+import io.elravex.market.R
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.presentation.uimodel.HeaderViewType
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +45,10 @@ import kotlinx.coroutines.launch
  * categoryCode is the screen name the host logs under ("ND_PRODUCT", "POPULAR_PRODUCT", ...);
  * onTitleClick runs when the list's title (its category label) is tapped, which also scrolls to the top;
  * gridState is a grid state the host may hand in (no caller does yet).
+ *
+ * The headers the host set are shown above the grid: a search input (the keyword filters the list) and the
+ * selectable section of the product managers (select all, cancel, and its action through the tree's
+ * SectionActionHandler: the display-type sheet or the delete question, each applied to the selected products).
  */
 @Composable
 fun ProductListScreen(
@@ -58,8 +73,63 @@ fun ProductListScreen(
             context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.createIntent(context, product.id))
         }
     }
+    LaunchedEffect(viewModel) { viewModel.eventFlow.collect(DeleteDoneEmitter(context)) }
+
+    val showDisplayTypeSheet = remember { mutableStateOf(false) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
+    val keyword = remember { mutableStateOf(state.filterOption.keyword ?: "") }
+    if (showDisplayTypeSheet.value) {
+        displayTypeSheet(
+            onDismiss = { showDisplayTypeSheet.value = false },
+            onSelected = { type ->
+                showDisplayTypeSheet.value = false
+                viewModel.updateSelectedDisplayType(DisplayType.entries[type].value)
+            },
+        )
+    }
+    if (showDeleteDialog.value) {
+        DoubleButtonDialog(
+            descriptionText = stringResource(R.string.kdesc_delete_try),
+            confirmButtonText = stringResource(R.string.kdelete),
+            dismissButtonText = stringResource(R.string.kcancel),
+            type = AlertType.WARNING,
+            onConfirmButtonClick = {
+                showDeleteDialog.value = false
+                viewModel.deleteSelectedProduct()
+            },
+            onDismissButtonClick = { showDeleteDialog.value = false },
+            onDismiss = { showDeleteDialog.value = false },
+        )
+    }
 
     Column(modifier = modifier.fillMaxSize()) {
+        state.headerViewTypeList.forEach { header ->
+            when (header) {
+                is HeaderViewType.SearchTextInput, is HeaderViewType.SearchTextInputV2 -> SearchInputHeaderV2(
+                    modifier = Modifier.fillMaxWidth().padding(16.dp, 8.dp),
+                    placeholder = (header as? HeaderViewType.SearchTextInput)?.hint ?: (header as HeaderViewType.SearchTextInputV2).hint,
+                    keyword = keyword.value,
+                    maxLines = 1,
+                    onKeywordChange = { keyword.value = it },
+                    onSearch = { viewModel.updateKeyword(keyword.value) },
+                )
+                is HeaderViewType.SelectableProductSection -> SelectableProductSection(
+                    modifier = Modifier.fillMaxWidth().padding(16.dp, 8.dp),
+                    buttonName = stringResource(
+                        when (header.actionType) {
+                            "ACTION_MANAGE_DISPLAY_TYPE" -> R.string.kchange_display_type
+                            "ACTION_SELECT_MADE_BY_COUNTRY" -> R.string.kchange_made_by_country
+                            else -> R.string.kdelete
+                        }
+                    ),
+                    isAllChecked = pagingItems.itemCount > 0 && pagingItems.itemSnapshotList.items.all { it.id in state.selectedProductList },
+                    onSelectAll = { checked -> pagingItems.itemSnapshotList.items.forEach { viewModel.selectProduct(it.id, checked) } },
+                    onCancel = { state.selectedProductList.forEach { viewModel.selectProduct(it, false) } },
+                    onDelete = { SectionActionHandler(header, state, showDisplayTypeSheet, showDeleteDialog).invoke() },
+                )
+                else -> {}
+            }
+        }
         state.categoryLabel?.let { label ->
             Text(
                 text = label,

@@ -79,7 +79,7 @@ class ProductListViewModel(
     private val provider: MarketRepositoryProvider2,
     private val cartRepositoryHolder: CartRepositoryHolder,
     private val productRepositoryGateway: ProductRepositoryGateway,
-    private val marketRepositoryLink: MarketRepositoryLink2,
+    internal val marketRepositoryLink: MarketRepositoryLink2,
     private val guestUseCase: GuestUseCase,
     private val productFilterHolder: ProductFilterHolder,
     topBarViewType: TopBarViewType,
@@ -548,5 +548,28 @@ class ProductListViewModel(
 
     /** Asks the screen to show the product policy sheet. */
     val showProductPolicy = SingleLiveEvent<Unit>()
+
+    /** Told once the selected products are deleted (DeleteSelectedProductCoroutine); the list screen toasts it. */
+    val eventFlow = MutableSharedFlow<Unit>()
+
+    /** Deletes the selected products of the list's market (the delete header's action, after its question). */
+    fun deleteSelectedProduct() {
+        viewModelScope.launch(exceptionHandler) { DeleteSelectedProductCoroutine(this@ProductListViewModel)() }
+    }
+
+    /**
+     * Gives the selected products of the list's market the display type picked in the display-type header's sheet
+     * (1 public, 2 best friends, 3 private); on success the selection is cleared and the list reloaded, as the delete does.
+     */
+    fun updateSelectedDisplayType(displayType: Int) {
+        viewModelScope.launch(exceptionHandler) {
+            val marketId = state.value.filterOption.marketId?.toLong() ?: 0L
+            val response = marketRepositoryLink.marketRepository.updateProductDisplayType(marketId, state.value.selectedProductList, displayType)
+            if (response is Resources.Success) {
+                setState(state.value.copy(selectedProductList = listOf()))
+                refreshProductList()
+            }
+        }
+    }
 
 }

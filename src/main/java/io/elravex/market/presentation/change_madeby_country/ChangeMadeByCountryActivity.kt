@@ -1,16 +1,16 @@
 package io.elravex.market.presentation.change_madeby_country
 
 import android.os.Bundle
-import com.igaworks.adbrix.internal.productcontainer.b
-import com.igaworks.adbrix.internal.changecountry.c
+import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment
+import com.igaworks.adbrix.internal.changecountry.ChangeMadeByCountryHiltActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.HeaderViewType
 
 @AndroidEntryPoint
-class ChangeMadeByCountryActivity : c() {
+class ChangeMadeByCountryActivity : ChangeMadeByCountryHiltActivity() {
 
-    lateinit var  productContainerFragment: b
+    lateinit var  productContainerFragment: ProductContainerFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,11 +24,12 @@ class ChangeMadeByCountryActivity : c() {
         title = getString(R.string.kproduct_manage)
 
         productContainerFragment =
-            b.a(
+            ProductContainerFragment.newInstance(
                 marketId = marketId.toString(),
+                productSelectMode = true,
             )
 
-        this.productContainerFragment.s = listOf(
+        this.productContainerFragment.headerViewTypeList = listOf(
             HeaderViewType.SelectableProductSection("ACTION_SELECT_MADE_BY_COUNTRY"),
             HeaderViewType.SearchTextInput(hint = getString(R.string.kplease_input_product_name)),
         )

@@ -1,14 +1,14 @@
 package io.elravex.market.presentation.manage_displaytype
 
 import android.os.Bundle
-import com.igaworks.adbrix.internal.displaytype.BaseActivity
+import com.igaworks.adbrix.internal.displaytype.Hilt_ManageDisplayTypeActivity
 import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.HeaderViewType
 
 @AndroidEntryPoint
-class ManageDisplayTypeActivity : BaseActivity() {
+class ManageDisplayTypeActivity : Hilt_ManageDisplayTypeActivity() {
 
     private lateinit var productContainerFragment: ProductContainerFragment
 
@@ -22,7 +22,7 @@ class ManageDisplayTypeActivity : BaseActivity() {
 
         productContainerFragment = ProductContainerFragment.newInstance(
             marketId = marketId.toString(),
-            isManageMode = true
+            productSelectMode = true
         )
 
         productContainerFragment.headerViewTypeList = listOf(

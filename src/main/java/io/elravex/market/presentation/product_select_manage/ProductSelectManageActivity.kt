@@ -3,7 +3,6 @@ package io.elravex.market.presentation.product_select_manage
 import android.os.Bundle
 import android.widget.Toast
 
-import com.google.android.gms.common.internal.Preconditions
 import com.igaworks.adbrix.internal.on.b
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import io.elravex.market.presentation.uimodel.HeaderViewType
 @AndroidEntryPoint
 class ProductSelectManageActivity : b() {
 
-    private lateinit var productContainerFragment: com.igaworks.adbrix.internal.kn.b
+    private lateinit var productContainerFragment: com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment
 
     companion object {
         private const val DEFAULT_CODE = 0
@@ -37,19 +36,19 @@ class ProductSelectManageActivity : b() {
             return
         }
 
-        productContainerFragment = com.igaworks.adbrix.internal.kn.b.a.a(
+        productContainerFragment = com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment.newInstance(
             marketId = marketId.toString(),
-            isAppendAll = true,
+            productSelectMode = true,
         )
 
-        val layouts = Preconditions.D<HeaderViewType>(
+        val layouts = listOf<HeaderViewType>(
             HeaderViewType.SelectableProductSection("ACTION_DELETE_PRODUCT"),
             HeaderViewType.SearchTextInput(
                 getString(R.string.kplease_input_product_name)
             )
         )
         // The headers are assigned before the fragment is committed.
-        productContainerFragment.s_2 = layouts
+        productContainerFragment.headerViewTypeList = layouts
 
         // After recreation the fragment manager restores its own fragment, so nothing is replaced
         // here.
