@@ -1,0 +1,152 @@
+package io.elravex.market.presentation.product_select_manage
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import io.elravex.market.NdApplication
+import io.elravex.market.presentation.manage_displaytype.ManageDisplayTypeActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 55 (issue 10): the product managers over the market's product list (ProductContainerFragment with a
+ * selectable section): the chosen products get a new display type, or are deleted after a question.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductManagersTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            // product changes are open (the remote config's switch)
+            RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true"))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+            RemoteConfigServer.clear()
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private val ids = mutableMapOf<String, Long>()
+    private var marketId = 0
+
+    @Before
+    fun setUp() {
+        val seller = api.addAccount(MarketApiStandIn.Account("manage${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        marketId = seller.marketId
+        synchronized(api.browse) {
+            for (name in listOf("Linen shirt", "Wool coat", "Silk scarf")) ids[name] = api.browse.addProduct(name, 12_000, marketId = seller.marketId.toLong()).id
+            // another market's product is not listed
+            api.browse.addProduct("Other market's hat", 9_000, marketId = seller.marketId + 1000L)
+        }
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { condition() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun intent(activity: Class<out Activity>) = Intent(app, activity).putExtra("market_id", marketId.toLong())
+
+    /** Buttons without a text or a description: the cells' check marks, then the display-type sheet's confirm button. */
+    private val confirmButton = SemanticsMatcher("the sheet's unlabelled button") {
+        it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.contains(SemanticsActions.OnClick) &&
+            it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
+    }
+
+    @Test
+    fun theChosenProductsBecomePrivate() {
+        ActivityScenario.launch<ManageDisplayTypeActivity>(intent(ManageDisplayTypeActivity::class.java)).use {
+            await { shown("Silk scarf") }
+            assertEquals(false, shown("Other market's hat"))
+            rule.onNodeWithText("Linen shirt").performClick()
+            rule.onNodeWithText("Silk scarf").performClick()
+            rule.onNodeWithText("Change display").performClick()
+            await { shown("비공개") }
+            rule.onNodeWithText("비공개").performClick()
+            rule.onAllNodes(confirmButton).onLast().performClick()
+
+            await { api.productManage.displayTypes.size == 2 }
+            assertEquals(mapOf(ids["Linen shirt"] to 3, ids["Silk scarf"] to 3), api.productManage.displayTypes.toMap())
+        }
+    }
+
+    @Test
+    fun theChosenProductIsDeletedAfterTheQuestionAndNothingChosenAsksNothing() {
+        ActivityScenario.launch<ProductSelectManageActivity>(intent(ProductSelectManageActivity::class.java)).use {
+            await { shown("Wool coat") }
+            // nothing chosen: the delete button asks nothing
+            rule.onNodeWithText("Delete").performClick()
+            rule.waitForIdle()
+            assertEquals(false, shown("Delete the selected products?"))
+
+            rule.onNodeWithText("Wool coat").performClick()
+            rule.onNodeWithText("Delete").performClick()
+            await { shown("Delete the selected products?") }
+            // the question's own Delete button
+            rule.onNode(hasText("Delete") and hasAnyAncestor(isDialog())).performClick()
+
+            await { synchronized(api.browse) { ids["Wool coat"] !in api.browse.products } }
+            await { !shown("Wool coat") }
+            assertTrue(shown("Linen shirt") && shown("Silk scarf"))
+        }
+    }
+
+    @Test
+    fun noMarketClosesTheDeleteManagerWithAnError() {
+        ActivityScenario.launch<ProductSelectManageActivity>(Intent(app, ProductSelectManageActivity::class.java)).use { scenario ->
+            assertEquals("Error occured", ShadowToast.getTextOfLatestToast())
+            var finishing = true
+            runCatching { scenario.onActivity { finishing = it.isFinishing } }
+            assertTrue(finishing)
+        }
+    }
+}
