@@ -24,7 +24,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.igaworks.adbrix.internal.bottomsheet2.ButtonListSheet
 import com.igaworks.adbrix.internal.bottomsheet2.displayTypeSheet
+import com.igaworks.adbrix.internal.productmanage2.BuildActionSheetItems
+import io.elravex.market.models.ActionSheetItem
 import com.igaworks.adbrix.internal.compose2.SearchInputHeaderV2
 import com.igaworks.adbrix.internal.compose2.SelectableProductSection
 import com.igaworks.adbrix.internal.dialog.DoubleButtonDialog
@@ -49,6 +52,8 @@ import kotlinx.coroutines.launch
  * The headers the host set are shown above the grid: a search input (the keyword filters the list) and the
  * selectable section of the product managers (select all, cancel, and its action through the tree's
  * SectionActionHandler: the display-type sheet or the delete question, each applied to the selected products).
+ * The tree's handler leaves the made-by-country action empty; its button opens the country sheet (BuildActionSheetItems'
+ * list) here, whose pick goes to the selected products.
  */
 @Composable
 fun ProductListScreen(
@@ -77,6 +82,7 @@ fun ProductListScreen(
 
     val showDisplayTypeSheet = remember { mutableStateOf(false) }
     val showDeleteDialog = remember { mutableStateOf(false) }
+    val showCountrySheet = remember { mutableStateOf(false) }
     val keyword = remember { mutableStateOf(state.filterOption.keyword ?: "") }
     if (showDisplayTypeSheet.value) {
         displayTypeSheet(
@@ -84,6 +90,16 @@ fun ProductListScreen(
             onSelected = { type ->
                 showDisplayTypeSheet.value = false
                 viewModel.updateSelectedDisplayType(DisplayType.entries[type].value)
+            },
+        )
+    }
+    if (showCountrySheet.value) {
+        ButtonListSheet(
+            items = remember { mutableListOf<ActionSheetItem>().also { BuildActionSheetItems(it, context) } },
+            onClick = { showCountrySheet.value = false },
+            onConfirm = { item ->
+                showCountrySheet.value = false
+                viewModel.updateSelectedMadeByCountry(item.id)
             },
         )
     }
@@ -125,7 +141,10 @@ fun ProductListScreen(
                     isAllChecked = pagingItems.itemCount > 0 && pagingItems.itemSnapshotList.items.all { it.id in state.selectedProductList },
                     onSelectAll = { checked -> pagingItems.itemSnapshotList.items.forEach { viewModel.selectProduct(it.id, checked) } },
                     onCancel = { state.selectedProductList.forEach { viewModel.selectProduct(it, false) } },
-                    onDelete = { SectionActionHandler(header, state, showDisplayTypeSheet, showDeleteDialog).invoke() },
+                    onDelete = {
+                        if (header.actionType == "ACTION_SELECT_MADE_BY_COUNTRY") showCountrySheet.value = true
+                        else SectionActionHandler(header, state, showDisplayTypeSheet, showDeleteDialog).invoke()
+                    },
                 )
                 else -> {}
             }

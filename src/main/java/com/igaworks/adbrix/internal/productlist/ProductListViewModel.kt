@@ -572,4 +572,16 @@ class ProductListViewModel(
         }
     }
 
+    /** Gives the selected products of the list's market the made-by country picked in the country header's sheet, as the display type. */
+    fun updateSelectedMadeByCountry(country: Int) {
+        viewModelScope.launch(exceptionHandler) {
+            val marketId = state.value.filterOption.marketId?.toLong() ?: 0L
+            val response = marketRepositoryLink.marketRepository.updateProductMadeByCountry(marketId, state.value.selectedProductList, country)
+            if (response is Resources.Success) {
+                setState(state.value.copy(selectedProductList = listOf()))
+                refreshProductList()
+            }
+        }
+    }
+
 }

@@ -11,7 +11,10 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +23,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import io.elravex.market.NdApplication
+import io.elravex.market.presentation.change_madeby_country.ChangeMadeByCountryActivity
 import io.elravex.market.presentation.manage_displaytype.ManageDisplayTypeActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
@@ -35,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 55 (issue 10): the product managers over the market's product list (ProductContainerFragment with a
- * selectable section): the chosen products get a new display type, or are deleted after a question.
+ * selectable section): the chosen products get a new display type or made-by country, or are deleted after a question.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductManagersTest {
@@ -137,6 +141,23 @@ class ProductManagersTest {
             await { synchronized(api.browse) { ids["Wool coat"] !in api.browse.products } }
             await { !shown("Wool coat") }
             assertTrue(shown("Linen shirt") && shown("Silk scarf"))
+        }
+    }
+
+    @Test
+    fun aProductFoundByNameGetsANewMadeByCountry() {
+        ActivityScenario.launch<ChangeMadeByCountryActivity>(intent(ChangeMadeByCountryActivity::class.java)).use {
+            await { shown("Silk scarf") }
+            rule.onNode(hasSetTextAction()).performTextInput("scarf")
+            rule.onNode(hasSetTextAction()).performImeAction()
+            await { !shown("Linen shirt") }
+            rule.onNodeWithText("Silk scarf").performClick()
+            rule.onNodeWithText("Change country").performClick()
+            await { shown("China") }
+            rule.onNodeWithText("China").performClick()
+
+            await { synchronized(api.browse) { api.browse.products[ids["Silk scarf"]]!!.country == 2 } }
+            assertEquals(listOf(1, 1), synchronized(api.browse) { listOf("Linen shirt", "Wool coat").map { api.browse.products[ids[it]]!!.country } })
         }
     }
 
