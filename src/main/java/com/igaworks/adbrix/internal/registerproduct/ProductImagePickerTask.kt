@@ -72,7 +72,6 @@ class ProductImagePickerTask(
             UploadImageUiModel(
                 bf2.size + i,
                 uri,
-                isError = false
             )
         }.map { uploadImageUiModel ->
             uploadImageUiModel.copy(
@@ -84,6 +83,7 @@ class ProductImagePickerTask(
                 productImages = bf3 + bf2
             )
         )
-        viewModel.updateState(StateIdentityTwo.instance)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.updateState(StateIdentityTwo.instance as (RegisterScreenUiState) -> RegisterScreenUiState)
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -31,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.dialog.MessageDialog
+import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
+import com.igaworks.adbrix.internal.result.ImageOptions
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
 import io.elravex.market.presentation.select_desc.SelectDescActivity
@@ -51,7 +54,7 @@ fun Context.launchSelectDescriptionView(launcher: ManagedActivityResultLauncher<
  * calls another view-model API and its list holds only the trend and warning items. This one shows the form's
  * state (images, category, colours, sizes, materials, options, as the state holds them: edit mode and the selectors
  * fill them), the name, price and description fields (the view model's state through setUiState/updateState, as the
- * pieces do), the selectors' buttons (the tree's launchers: category, colour, size, material, options with their
+ * pieces do), the gallery for the product images (ProductImagePickerTask), the selectors' buttons (the tree's launchers: category, colour, size, material, options with their
  * checks; the saved descriptions) with their results taken as the tree's RegisterProductScreen takes them,
  * and the register button: the tree's ProductFormValidator checks the form (its message in a dialog), then the
  * view model's submitProduct (SubmitProductContinuation) uploads the images and registers or saves the product;
@@ -72,6 +75,8 @@ fun RegisterProductForm(
     val message = remember { mutableStateOf("") }
     val showMessage = remember { mutableStateOf(false) }
     val formValid = remember { mutableStateOf(false) }
+    val imageError = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
 
     LaunchedEffect(Unit) { ErrorFlowCollector(viewModel, message, showMessage).execute() }
     LaunchedEffect(Unit) { viewModel.actionChannel.collect { RegistrationCompletedEffect(context) } }
@@ -127,16 +132,31 @@ fun RegisterProductForm(
         }
     }
 
+    // The gallery (ImagePickerActivity): files over 20 MB are dropped with their message; the others go through the
+    // tree's ProductImagePickerTask (the size rules, then in front of the product images). Its error sets the text it
+    // is given and raises the message dialog's flag.
+    val imagePicker = rememberImagePickerLauncher(
+        maxFileSizeMb = 20,
+        onSizeExceeded = {
+            message.value = context.getString(R.string.kimages_with_more_than_20mb)
+            showMessage.value = true
+        },
+        onImagesPicked = { images -> scope.launch { ProductImagePickerTask(viewModel, images, context, imageError, showMessage).run() } },
+    )
+
     MessageDialog(
         show = showMessage.value,
-        message = message.value,
+        message = imageError.value ?: message.value,
         confirmText = stringResource(R.string.kok),
-        onConfirm = { showMessage.value = false },
-        onDismiss = { showMessage.value = false },
+        onConfirm = { showMessage.value = false; imageError.value = null },
+        onDismiss = { showMessage.value = false; imageError.value = null },
     )
 
     Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(stringResource(R.string.kproduct_register_images_count, state.productImages.size, state.maxImageUploadCount))
+        Button(onClick = { imagePicker.launch(ImageOptions(maxSize = state.maxImageUploadCount - state.productImages.size)) }) {
+            Text(stringResource(R.string.kupload_image))
+        }
         Spacer(Modifier.height(8.dp))
         Text(stringResource(R.string.kproduct_name))
         BaseOutlineInputField(

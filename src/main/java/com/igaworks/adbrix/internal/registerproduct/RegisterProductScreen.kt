@@ -774,19 +774,3 @@ fun productTrendAnalysisSection(
         )
     }
 }
-
-fun saveResizedImage(context: Context, imageBytes: ByteArray): Uri? {
-    return try {
-        // The name contains the current time in milliseconds, so two calls in the same millisecond
-        // write to the same file. Files live in the app cache directory, which the system may
-        // clear.
-        val file = File(context.cacheDir, "resized_image_${System.currentTimeMillis()}.jpg")
-        val outputStream = FileOutputStream(file)
-        outputStream.write(imageBytes)
-        outputStream.close()
-        Uri.fromFile(file)
-    } catch (e: Exception) {
-        e.printStackTrace()
-        null
-    }
-}

@@ -1,0 +1,179 @@
+package io.elravex.market.presentation.register_product
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
+import com.igaworks.adbrix.internal.registerproduct.copy
+import com.igaworks.adbrix.internal.result.ImageItem
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
+import io.elravex.market.NdApplication
+import io.elravex.market.presentation.select_category.SelectCategoryActivity
+import io.elravex.market.presentation.select_desc.SelectDescActivity
+import io.elravex.market.presentation.select_material.SelectMaterialActivity
+import io.elravex.market.presentation.select_option.SelectOptionActivity
+import io.elravex.market.presentation.uimodel.ColorChipUiModel
+import io.elravex.market.presentation.uimodel.MaterialUiModel
+import io.elravex.market.presentation.uimodel.SelectOptionUiModel
+import io.elravex.market.presentation.uimodel.SizeChipUiModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 47 (issue 10), the form's sections: the gallery, the category, material and option pickers and the saved
+ * descriptions fill the form from what each answers, and the product goes out with them; the option editor opens
+ * only once colours are chosen, and a picked image under the size rule is refused with its message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegisterProductSectionsTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true"))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+            RemoteConfigServer.clear()
+        }
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private var marketId = 0
+    private val black = ColorChipUiModel(1L, "Black", null, false)
+    private val free = SizeChipUiModel(3L, "Free", false, false)
+
+    @Before
+    fun setUp() {
+        val seller = api.addAccount(MarketApiStandIn.Account("sections${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        marketId = seller.marketId
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+            productPolicySheetDate = System.currentTimeMillis() + 3_600_000
+        }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun registeredHere() = api.productRegister.registered.values.singleOrNull { it.get("marketCode").asString == marketId.toString() }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun photo(width: Int, height: Int): Uri {
+        val file = File(app.cacheDir, "photo${System.nanoTime()}.jpg")
+        file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** Taps [button], checks the screen it opened, and answers it with [answer] as that screen's result. */
+    private fun ActivityScenario<RegisterProductActivity>.answer(button: String, opens: Class<*>, answer: Intent, check: (Intent) -> Unit = {}) {
+        rule.onNodeWithText(button).performScrollTo().performClick()
+        await { true }
+        onActivity { activity ->
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(opens.name, started.intent.component?.className)
+            check(started.intent)
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
+        }
+    }
+
+    @Test
+    fun theSectionsFillTheFormAndTheProductGoesOutWithThem() {
+        ActivityScenario.launch<RegisterProductActivity>(
+            RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState().copy(selectedColors = listOf(black), selectedSizes = listOf(free)))
+        ).use { scenario ->
+            Thread.sleep(3000)
+            await { shown("Upload image") }
+            scenario.answer("Upload image", ImagePickerActivity::class.java,
+                Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(photo(600, 800), "coat.jpg", 1L, "Camera", 7L))))
+            await { shown("Images 1 / 20") }
+            scenario.answer("Category select", SelectCategoryActivity::class.java, Intent().putExtra("EXTRA_CATEGORY_ID", 12L))
+            await { shown("Category 12") }
+            scenario.answer("Select material", SelectMaterialActivity::class.java,
+                Intent().putParcelableArrayListExtra("selected_material_ids", arrayListOf(MaterialUiModel(4L, "Linen", false))))
+            await { shown("Linen") }
+            rule.onNodeWithText("Please input product name").performTextInput("Wool coat")
+            rule.onNodeWithText("Please input the price").performScrollTo().performTextInput("20000")
+            // the option editor gets the chosen colours, sizes and the price
+            scenario.answer("Edit option prices and sold out", SelectOptionActivity::class.java,
+                Intent().putParcelableArrayListExtra("extra_options", arrayListOf(SelectOptionUiModel(21_000, black, free, isCustomSize = false)))) { sent ->
+                assertEquals(20000, sent.getIntExtra("product_price", 0))
+                assertEquals(listOf("Black"), sent.getParcelableArrayListExtra<ColorChipUiModel>("selected_colors")!!.map { it.colorName })
+            }
+            await { shown("Black / Free  21000") }
+            rule.onNodeWithText("Please input the product description").performScrollTo().performTextInput("Warm.")
+            scenario.answer("Frequently used descriptions", SelectDescActivity::class.java, Intent().putExtra("EXTRA_DESC", "Dry clean only."))
+            await { shown("Warm.\nDry clean only.") }
+
+            rule.onNodeWithText("Register").performScrollTo().performClick()
+            await { registeredHere() != null }
+            val sent = registeredHere()!!
+            assertEquals(12, sent.get("categoryId").asInt)
+            assertEquals("Warm.\nDry clean only.", sent.get("productDesc").asString)
+            assertEquals("Linen", sent.getAsJsonArray("materials")[0].asJsonObject.get("material_name").asString)
+            assertEquals(21000, sent.getAsJsonArray("options").single().asJsonObject.get("addPrice").asInt)
+            assert(sent.get("mainImgUrl").asString.contains("/files/"))
+        }
+    }
+
+    @Test
+    fun theOptionEditorWaitsForColoursAndASmallImageIsRefused() {
+        ActivityScenario.launch<RegisterProductActivity>(RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState())).use { scenario ->
+            Thread.sleep(3000)
+            await { shown("Edit option prices and sold out") }
+            rule.onNodeWithText("Edit option prices and sold out").performScrollTo().performClick()
+            // the colour check's message (the colour button has the same words)
+            await { rule.onAllNodesWithText("Select color").fetchSemanticsNodes().size == 2 }
+            scenario.onActivity { assertNull(shadowOf(it).nextStartedActivity) }
+            rule.onNodeWithText("Ok").performClick()
+
+            scenario.answer("Upload image", ImagePickerActivity::class.java,
+                Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(photo(300, 300), "small.jpg", 1L, "Camera", 8L))))
+            await { shown("Images less than 500px wide or high cannot be uploaded.") }
+            assert(shown("Images 0 / 20"))
+        }
+    }
+}
