@@ -104,6 +104,7 @@ class ChatActivity : ChatComponentActivity() {
             if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
         chatViewModel.setChatRoomId(chatRoomId)
+        if (chatRoomId > 0L) chatViewModel.readChatRoom(chatRoomId)
         // Opened from a market's page (room id 0): the messages with that market, by its id.
         if (chatRoomId <= 0L && marketId != null) chatViewModel.loadMessages(0L, true)
 

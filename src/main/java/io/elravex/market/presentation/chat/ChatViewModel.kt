@@ -223,6 +223,16 @@ class ChatViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Marks the other side's messages in the room as read (chat2.readChatRoomCoroutine; missing from the tree's copy of
+     * this view model): the chat list's unread count for the room drops.
+     */
+    fun readChatRoom(chatRoomId: Long) {
+        viewModelScope.launch(f_3) {
+            com.igaworks.adbrix.internal.chat2.readChatRoomCoroutine(this@ChatViewModel, chatRoomId)
+        }
+    }
+
     /** The room the user is in; chat2.exitChatRoomAction clears it once the room is left, and ChatActivity closes. */
     val chatRoomState = MutableLiveData<Long?>()
 

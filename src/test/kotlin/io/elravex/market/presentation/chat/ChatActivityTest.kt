@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The chat room (job 37) through ChatActivity as the chat list opens it, against the stand-in: a retail and a
- * wholesale account exchange messages and each reads them back; an empty message is refused and not sent; the
- * room is reported (an empty reason refused).
+ * wholesale account exchange messages and each reads them back (opening the room marks the other side's messages
+ * read); an empty message is refused and not sent; the room is reported (an empty reason refused).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
@@ -74,9 +74,14 @@ class ChatActivityTest {
             id
         }
 
+        fun kimsUnread() = runBlocking { (repositoryOf(kim).getUnreadMessageCount(kim.marketId.toLong()) as Resources.Success).data!!.count }
+        assertEquals(1, kimsUnread())
+
         val intent = ChatActivity.createIntent(ApplicationProvider.getApplicationContext(), roomId, "Park's market")
         ActivityScenario.launch<ChatActivity>(intent).use { room ->
             room.waitFor(listOf("Is the coat in stock?", "Yes, in black and grey."))
+            // Opening the room reads Park's answer.
+            waitUntil { kimsUnread() == 0 }
 
             room.onActivity { a ->
                 a.binding.messageInput.setText("Then one in grey, please.")
