@@ -24,12 +24,12 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 internal class OverseasOnlineUrlItem(
     private val uiState: State<SignUpMainScreenUiState>,
     private val viewModel: SignUpMainViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: LazyItemScope,
     ) {
-        SignUpSubTitle(title = stringResource(R.string.kshopping_mall_address))
+        SignUpSubTitle(text = stringResource(R.string.kshopping_mall_address))
         SpacerUtil.addVerticalSpacer(12, Modifier)
 
         // Validation errors are ignored here through EmptyAction, unlike RetailOnlineUrlItem,
@@ -38,14 +38,14 @@ internal class OverseasOnlineUrlItem(
             modifier = Modifier.fillMaxWidth(),
             value = uiState.value.marketOnlineUrl,
             placeholder = "www.example.co.kr",
-            onValueChange = MarketOnlineUrlUpdater(viewModel),
+            onValueChange = MarketOnlineUrlUpdater(viewModel)::invoke,
             errorText = uiState.value.marketOnlineUrlErrorMessage,
             keyboardOptions =
                 KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Uri,
                     imeAction = ImeAction.Next,
                 ),
-            onValidationError = EmptyAction,
+            onValidationError = EmptyAction2.INSTANCE::invoke,
             maxLength = 1000,
         )
 
@@ -53,7 +53,7 @@ internal class OverseasOnlineUrlItem(
         // same time.
         if (uiState.value.onlineUrlIsMatched.not()) {
             SpacerUtil.addVerticalSpacer(4, Modifier)
-            SignUpErrorText(errorString = stringResource(R.string.kplz_check_web_url_pattern))
+            SignUpErrorText(text = stringResource(R.string.kplz_check_web_url_pattern))
         }
 
         SpacerUtil.addVerticalSpacer(20, Modifier)

@@ -27,7 +27,7 @@ internal fun LazyItemScope.ShopTypeSelectorItem(
     viewModel: SignUpMainViewModel
 ) {
     SignUpSubTitle(
-        title = stringResource(id = R.string.kshop_type),
+        text = stringResource(id = R.string.kshop_type),
     )
 
     SpacerUtil.addVerticalSpacer(12f, Modifier)
@@ -40,19 +40,18 @@ internal fun LazyItemScope.ShopTypeSelectorItem(
     // text_main. Choices go to the view model through MarketTypeSelector.
     SelectableButtonList(
         modifier = Modifier.heightIn(min = 43.dp),
-        items = items,
+        buttonList = items,
         selectedItem = selectedItem,
         shape = RoundedCornerShape(5.dp),
-        itemsPerRow = 8,
-        selectedColor = ButtonDefaults.buttonColors(
+        selectedColors = ButtonDefaults.buttonColors(
             containerColor = colorResource(id = R.color.primary_normal),
             contentColor = colorResource(id = R.color.white)
         ),
-        unselectedColor = ButtonDefaults.buttonColors(
+        unselectedColors = ButtonDefaults.buttonColors(
             containerColor = colorResource(id = R.color.white),
             contentColor = colorResource(id = R.color.text_main)
         ),
-        onItemSelected = MarketTypeSelector(viewModel)
+        onItemSelected = MarketTypeSelector(viewModel)::invoke
     )
 
     SpacerUtil.addVerticalSpacer(20f, Modifier)

@@ -49,13 +49,13 @@ class EditRequestOverseasCoroutine(
       }
 
     val body = UserRequest(
-      marketRequest = MarketRequest(
+      market = MarketRequest(
         businessNumber = uiState.businessNumber.emptyToNull(),
-        shoppingMall = uiState.companyName.emptyToNull(),
-        marketOfflineUrl = shopImageUrl?.emptyToNull(),
-        marketOnlineUrl = marketOnlineUrl?.emptyToNull(),
-        certificationUrl = businessCertificationUrl?.emptyToNull(),
-        onlineOffLineType = MarketType.toCode(uiState.marketOnlineOfflineType)
+        businessName = uiState.companyName.emptyToNull(),
+        shopImage = shopImageUrl?.emptyToNull(),
+        url = marketOnlineUrl?.emptyToNull(),
+        businessRegistrationFile = businessCertificationUrl?.emptyToNull(),
+        marketContactType = MarketType.toCode(uiState.marketOnlineOfflineType)
       )
     )
     // Any result other than Success or Error emits nothing to either channel.

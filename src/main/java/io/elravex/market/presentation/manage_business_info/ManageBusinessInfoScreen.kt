@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -31,6 +32,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.igaworks.adbrix.internal.bottomsheet2.BaseButtonListBottomSheet
 import com.igaworks.adbrix.internal.businessinfo.OpenEditResultAction
+import com.igaworks.adbrix.internal.businessinfo.OverseasBusinessNumberItem
+import com.igaworks.adbrix.internal.businessinfo.OverseasCompanyNameItem
+import com.igaworks.adbrix.internal.businessinfo.OverseasOnlineUrlItem
+import com.igaworks.adbrix.internal.businessinfo.ShopTypeSelectorItem
 import com.igaworks.adbrix.internal.businessinfo.StorePhoneItem
 import com.igaworks.adbrix.internal.businessinfo.WholesaleMarketNameItem
 import com.igaworks.adbrix.internal.component.BusinessCertificateBottomSheet
@@ -43,6 +48,7 @@ import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.signup.BuildingSelected
 import com.igaworks.adbrix.internal.signup.CategorySelected
 import com.igaworks.adbrix.internal.signup.HideBusinessCertificateBottomSheet
+import com.igaworks.adbrix.internal.signup.MarketShopImagesAdded
 import com.igaworks.adbrix.internal.signup.RetailBossAddressItemContent
 import com.igaworks.adbrix.internal.signup.RetailBossRows
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
@@ -65,7 +71,8 @@ import org.json.JSONObject
  * editable rows (the retail form's: representative, company and market name, online/offline with its URL, address,
  * store phone), and the submit (RetailSubmitCoroutine's rules, then EditRequestRetailCoroutine's review request);
  * a request taken opens EditResultActivity (OpenEditResultAction). The wholesale branch (wholesaleBusinessInfoItems)
- * follows BusinessInfoManageWholesaleScreen's list (SignUpLazyListBuilder); the overseas branch is not written.
+ * follows BusinessInfoManageWholesaleScreen's list (SignUpLazyListBuilder), the overseas one (overseasBusinessInfoItems)
+ * BusinessInfoManageOverseasScreen's list (OverseasLazyContent).
  */
 @Composable
 fun ManageBusinessInfoScreen(model: SignUpMainViewModel = hiltViewModel()) {
@@ -86,6 +93,7 @@ fun ManageBusinessInfoScreen(model: SignUpMainViewModel = hiltViewModel()) {
     LaunchedEffect(Unit) { model.loadBusinessInfo() }
     LaunchedEffect(Unit) { model.reapprovalSuccessChannel.collect { OpenEditResultAction(context).run() } }
     LaunchedEffect(Unit) { model.errorMessageEvent.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    LaunchedEffect(Unit) { model.errorChannel.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
     LaunchedEffect(Unit) { model.dialogMessageEvent.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
     LaunchedEffect(Unit) { model.scrollIndexFlow.collect { listState.animateScrollToItem(it) } }
     LaunchedEffect(uiState.marketType, uiState.locationType) {
@@ -106,6 +114,15 @@ fun ManageBusinessInfoScreen(model: SignUpMainViewModel = hiltViewModel()) {
     val certificatePicker = rememberImagePickerLauncher(onSizeExceeded = {}) { images ->
         val size = model.state.value.tempBusinessCertificationImages.size
         if (images.isNotEmpty()) model.uploadTempBusinessCertificationImages(context, images.mapIndexed { i, image -> UploadImageUiModel(size + i, image.uri) })
+    }
+    // the overseas certificate and shop photos (the navigator's pickers): numbered after the images held
+    val overseasCertificatePicker = rememberImagePickerLauncher(onSizeExceeded = {}) { images ->
+        val size = model.state.value.businessCertificationImages.size
+        if (images.isNotEmpty()) model.uploadBusinessCertificationImages(context, images.mapIndexed { i, image -> UploadImageUiModel(size + i, image.uri) })
+    }
+    val shopImagePicker = rememberImagePickerLauncher(onSizeExceeded = {}) { images ->
+        val size = model.state.value.marketShopImages.size
+        if (images.isNotEmpty()) model.onEvent(MarketShopImagesAdded(images.mapIndexed { i, image -> UploadImageUiModel(size + i, image.uri) }))
     }
     val showCategorySheet = remember { mutableStateOf(false) }
     val showBuildingSheet = remember { mutableStateOf(false) }
@@ -140,6 +157,9 @@ fun ManageBusinessInfoScreen(model: SignUpMainViewModel = hiltViewModel()) {
                     BulletText(text = stringResource(R.string.kexisting_info_maintained))
                     BulletText(text = stringResource(R.string.kincorrect_info_reexam))
                     Spacer(Modifier.height(20.dp))
+                }
+                if (uiState.isOverseas) {
+                    overseasBusinessInfoItems(uiState, model, marketTypes, { overseasCertificatePicker.launch() }, { shopImagePicker.launch() })
                 }
                 if (uiState.marketType == 1 && !uiState.isOverseas) {
                     wholesaleBusinessInfoItems(uiState, model, { certificatePicker.launch() }, showCategorySheet, showBuildingSheet) {
@@ -224,6 +244,43 @@ private fun LazyListScope.wholesaleBusinessInfoItems(
     item {
         val context = LocalContext.current
         BottomButtonSection(buttonText = stringResource(R.string.kedit_complete), onClick = { model.validateWholesaleBusinessInfo(context) })
+    }
+}
+
+/**
+ * The overseas branch's rows (OverseasLazyContent's order): business number (OverseasBusinessNumberItem), certificate,
+ * company name (OverseasCompanyNameItem), shop type (ShopTypeSelectorItem), then the shopping mall's address
+ * (OverseasOnlineUrlItem) for an online shop or the shop sign photo for an offline one, and the complete button
+ * (BusinessInfoManageOverseasScreen's bar: SignUpMainViewModel.submitOverseasBusinessInfo).
+ */
+private fun LazyListScope.overseasBusinessInfoItems(
+    uiState: SignUpMainScreenUiState, model: SignUpMainViewModel, marketTypes: List<ActionSheetItem>,
+    onAddCertificate: () -> Unit, onAddShopImage: () -> Unit,
+) {
+    val state = mutableStateOf(uiState)
+    val shape = RoundedCornerShape(5.dp)
+    item { OverseasBusinessNumberItem(model, shape, state)(this) }
+    item {
+        RetailBossRows.Images(stringResource(R.string.kbusiness_registration_certificate), uiState.businessCertificationImages.drop(1).size,
+            onAddCertificate) { model.deleteBusinessCertificationImages(1) }
+        Spacer(Modifier.height(20.dp))
+    }
+    item { OverseasCompanyNameItem(model, shape, state) }
+    // the type's button (1 online, 2 offline; none yet shows online), as BusinessInfoManageOverseasScreen maps it
+    item { ShopTypeSelectorItem(marketTypes, if (uiState.marketOnlineOfflineType == MarketType.Offline) 2 else 1, model) }
+    when (uiState.marketOnlineOfflineType) {
+        MarketType.Online -> item { OverseasOnlineUrlItem(state, model)(this) }
+        MarketType.Offline -> item {
+            RetailBossRows.Images(stringResource(R.string.kstore_sign_photo), uiState.marketShopImages.drop(1).size, onAddShopImage) {
+                model.deleteMarketShopImages(1)
+            }
+            Spacer(Modifier.height(20.dp))
+        }
+        else -> {}
+    }
+    item {
+        val context = LocalContext.current
+        BottomButtonSection(buttonText = stringResource(R.string.kedit_complete), onClick = { model.submitOverseasBusinessInfo(context) })
     }
 }
 

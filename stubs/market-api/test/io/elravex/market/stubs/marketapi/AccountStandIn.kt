@@ -20,7 +20,9 @@
 // account waits for review again: status 7), POST /user/{uid}/rejections/withdrawal (the account is removed).
 // Changed business info (job 10, ManageBusinessInfoActivity): PATCH v2/markets/{id}/reapproval (the market's own
 // account; the change is kept in `reapprovals` and the user waits for review: GET /user/{uid}'s is_reapproval_requesting).
-// The saved business info (`businessInfo`) is on GET /user/{uid}'s market.
+// The saved business info (`businessInfo`) is on GET /user/{uid}'s market. An overseas market's business info is saved
+// without review: PATCH v2/users/{uid} with market.business_number, business_name, business_registration_file,
+// market_contact_type, url or shop_image stores those in `businessInfo`.
 // A new phone (job 9, ManageUserInfoActivity): PATCH v2/users/{uid} with phone stores it in the user's profile (GET
 // /user/{uid} shows it) once SignUpStandIn's phone verification confirmed that number; else 4301.
 package io.elravex.market.stubs.marketapi
@@ -202,6 +204,10 @@ class AccountStandIn(
                 if (ids.size < 3 || ids.toSet().size != ids.size) throw CartStandIn.Failure(400, 1000, "Pick at least three different categories")
                 interestsOf(userId).apply { clear(); addAll(ids) }
             }
+            json.getAsJsonObject("market")?.let { market ->
+                val saved = businessInfo.getOrPut(account.marketId) { JsonObject() }
+                BUSINESS_KEYS.forEach { key -> market.get(key)?.takeUnless { v -> v.isJsonNull }?.let { v -> saved.add(key, v) } }
+            }
             json.get("phone")?.takeUnless { p -> p.isJsonNull }?.asString?.let { phone ->
                 if (!phoneVerified(phone)) throw CartStandIn.Failure(400, 4301, "The phone number is not verified.")
                 setPhone(userId, phone)
@@ -294,6 +300,7 @@ class AccountStandIn(
         private val MARKET_ACCOUNT = Regex("/v2/markets/(\\d+)/account")
         private val REAPPROVAL = Regex("/v2/markets/(\\d+)/reapproval")
         private val EMPLOYEES = Regex("/market/(\\d+)/employee(?:/(\\d+))?(/accept)?")
+        private val BUSINESS_KEYS = listOf("business_number", "business_name", "business_registration_file", "market_contact_type", "url", "shop_image")
         private val PATHS = setOf("/bank", "/storage/signed-url", "/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")
     }
 }

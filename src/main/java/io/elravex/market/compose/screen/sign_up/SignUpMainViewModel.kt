@@ -73,7 +73,7 @@ class SignUpMainViewModel @Inject constructor(
     private val signUpValidator: ValidateSignUpInputUseCase,
     private val authRepository: AuthRepository,
     private val imageRepository: ImageRepository,
-    private val mobileRepository: MobileRepository,
+    internal val mobileRepository: MobileRepository,
     private val marketDataSource: MarketRemoteDataSource,
     private val userRepository: UserRepository,
     private val emailRepository: CheckDuplicateEmailUseCase,
@@ -93,7 +93,7 @@ class SignUpMainViewModel @Inject constructor(
     val fileManager: StorageRepositoryProvider,
     private val businessNumberRepository: CheckBusinessNumberExistUseCase,
     private val clock: UserRepositoryGateway,
-    private val resourceProvider: MarketRepositoryBridge,
+    internal val resourceProvider: MarketRepositoryBridge,
     private val authUseCase: MarketRepositoryHolderSix,
     private val countryService: com.igaworks.adbrix.internal.usecase.r1,
 ) : BaseViewModel() {
@@ -1137,6 +1137,20 @@ class SignUpMainViewModel @Inject constructor(
             errorMessageEvent.emit(result.message ?: "editRequestRetail unknown error")
         }
         updateState { it.copy(isLoading = false) }
+    }
+
+    /** The overseas URL field's handler (MarketOnlineUrlUpdater) under the name it calls. */
+    fun updateMarketOnlineUrl(url: String) = updateMarketUrl(url)
+
+    /** EditRequestOverseasCoroutine's success signal, under the name it sends it by: the screen opens EditResult. */
+    val navigationChannel: MutableSharedFlow<Unit> get() = reapprovalSuccessChannel
+
+    /**
+     * BusinessInfoManageOverseasScreen's submit (its complete button): EditRequestOverseasCoroutine saves the changed
+     * business info on the user (PATCH v2/users/{uid}); a success signals navigationChannel, an error errorChannel.
+     */
+    fun submitOverseasBusinessInfo(context: Context) {
+        viewModelScope.launch(exceptionHandler) { com.igaworks.adbrix.internal.signup.EditRequestOverseasCoroutine(this@SignUpMainViewModel, context).run() }
     }
 
     // ---- The overseas sign-up (SubmitUserInfoOverseasScreen, SubmitBusinessInfoScreen, submitOverseasUser). ----
