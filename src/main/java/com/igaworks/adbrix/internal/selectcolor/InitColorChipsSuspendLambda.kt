@@ -13,6 +13,9 @@ internal class InitColorChipsSuspendLambda(
         // snapshot.
         viewModel.uiState = viewModel.uiState.copy(
             localSavedColorChips = colorChips + viewModel.uiState.localSavedColorChips,
+            // The caller's chosen colours start selected (the activity's back check compares the
+            // selection with them; they had been listed only).
+            selectedColorChips = colorChips,
             originLocalSavedColorChips = colorChips
         )
 

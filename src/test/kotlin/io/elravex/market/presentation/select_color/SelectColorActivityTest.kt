@@ -116,6 +116,21 @@ class SelectColorActivityTest {
         }
     }
 
+    @Test
+    fun theColoursTheFormPassesInStartChosen() {
+        server.wholesale.customChips += WholesaleStandIn.CustomChip(104, seller.marketId, 1, "Ink")
+        val given = arrayListOf(ColorChipUiModel(1, "Ink", null, false, customColorChipId = 104), ColorChipUiModel(null, "Sand", null, false))
+        val asked = Intent(app, SelectColorActivity::class.java).putParcelableArrayListExtra("extra_colors", given)
+        ActivityScenario.launchActivityForResult<SelectColorActivity>(asked).use { picker ->
+            waitFor { shown("Ink") && shown("Sand") }
+            rule.onNodeWithText("Sand").performClick() // a chosen colour: the tap unselects it
+            rule.onNodeWithText("Selection completion").performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val chosen = picker.result.resultData.getParcelableArrayListExtra<ColorChipUiModel>("EXTRA_COLOR_CHIPS")!!
+            assertEquals(listOf("Ink"), chosen.map { it.colorName })
+        }
+    }
+
     companion object {
         private lateinit var server: MarketApiStandIn
 
