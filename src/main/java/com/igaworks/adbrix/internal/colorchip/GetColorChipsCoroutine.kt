@@ -15,9 +15,9 @@ suspend fun SelectColorChipViewModel.getColorChips(){
             // baseColorChips is never empty, even when the server list is null.
             response.data?.let { data ->
                 uiState = uiState.copy(
-                    baseColorChips = (data.baseColorChips?.map { it.toUiModel() } ?: listOf()) + listOf(
+                    colorChipGroupList = (data.baseColorChips?.map { it.toUiModel() } ?: listOf()) + listOf(
                         ColorChipGroupUiModel(
-                            groupName = "",
+                            name = "",
                             colorChips = listOf(
                                 ColorChipUiModel(
                                     null,
@@ -26,10 +26,10 @@ suspend fun SelectColorChipViewModel.getColorChips(){
                                     false,
                                 )
                             ),
-                            isExpanded = false,
+                            showTitle = false,
                         )
                     ),
-                    favoriteColorChips = data.favoriteColorChips?.map { it.toUiModel() } ?: listOf(),
+                    bookmarkedColorChips = data.favoriteColorChips?.map { it.toUiModel() } ?: listOf(),
                 )
             }
         }

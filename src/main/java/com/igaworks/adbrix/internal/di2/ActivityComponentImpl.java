@@ -264,6 +264,11 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectMembers() {
     }
 
+    // colorchip: the colour-chip picker (job 49, ao.a; nothing to inject, its view model comes from the factory)
+    @Override
+    public final void injectSelectColorChipActivity() {
+    }
+
     @Override
     public final void injectSubmitDeliveryAddressActivity() {
     }

@@ -80,7 +80,9 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// selectors3: the size picker (job 50)
 	com.igaworks.adbrix.internal.eo.a,
 	// colors: the colour picker (job 49)
-	com.igaworks.adbrix.internal.selectcolor2.ActivityInjector {
+	com.igaworks.adbrix.internal.selectcolor2.ActivityInjector,
+	// colorchip: the colour-chip picker (job 49)
+	com.igaworks.adbrix.internal.ao.a {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,

@@ -242,6 +242,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.select_desc.SelectDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 562));
         // selectors: colours, chips, category, materials, sizes, trend (ids 520-539)
         map.put("io.elravex.market.compose.screen.edit_color.EditColorViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 520));
+        map.put("io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 510));
         // selectors2: the product's category (job 48)
         map.put("io.elravex.market.compose.screen.select_category.SelectCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 521));
         // trend: the price/trend hint while registering a product (job 53)
@@ -742,6 +743,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryRef(descMarket));
                 }
+                // colorchip: the colour-chip picker (job 49)
+                case 510:
+                    return (T) new io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel(
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryLinker(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryWrapper(component.provideColorChipRepository()),
+                            component.mobileRepositoryProvider.get());
                 // selectors: colours, chips, category, materials, sizes, trend (520-539)
                 case 520:
                     return (T) new io.elravex.market.compose.screen.edit_color.EditColorViewModel();

@@ -1,5 +1,10 @@
 package com.igaworks.adbrix.internal.selectcolor
 
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,6 +31,7 @@ import com.igaworks.adbrix.internal.compose2.SizeChip
 import com.igaworks.adbrix.internal.dialog.SingleButtonDialog
 import io.elravex.market.R
 import io.elravex.market.compose.screen.select_color.SelectColorViewModel
+import io.elravex.market.presentation.select_colorchip.SelectColorChipActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import kotlinx.coroutines.launch
 
@@ -33,7 +39,8 @@ import kotlinx.coroutines.launch
  * Written for this build: the colour page over the tree's SelectColorViewModel (SelectColorScreenKt.kt, left out, is
  * written against another view model and chip model). Drawn from the tree's pieces: InitColorChipsSuspendLambda on
  * entry, the view model's toggleColorChip and error events, LikeToggleEffect (the colour-name text) and
- * AddCustomColorSuspendLambda (its pending event for a name already listed), ColorChipImage for a swatch, and
+ * AddCustomColorSuspendLambda (its pending event for a name already listed), ColorChipImage for a swatch (a tap on
+ * it opens SelectColorChipActivity, whose answer goes to the view model's updateColorChip), and
  * ConfirmColorSelectionAction for the bottom button.
  */
 
@@ -54,6 +61,14 @@ internal fun SelectColorScreen(
     val message = remember { mutableStateOf("") }
     val showMessage = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
+
+    // The colour-chip page's answer: the colour with its new chip (ColorChipLaunchHandler opens the page; the tree's
+    // SelectColorScreenKt hands the answer to the view model the same way).
+    val chipLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            result.data?.getParcelableExtra<ColorChipUiModel>("EXTRA_COLOR_CHIP")?.let { model.updateColorChip(it) }
+        }
+    }
 
     LaunchedEffect(Unit) { InitColorChipsSuspendLambda(model, colorChips).invoke(this) }
     LaunchedEffect(Unit) { model.errorEventsFlow.collect { message.value = it; showMessage.value = true } }
@@ -110,7 +125,15 @@ internal fun SelectColorScreen(
                     {},
                     chip.colorName in uiState.selectedColorChipNames,
                     true,
-                    chip.colorImageUrl?.let { url -> { ColorChipImage(imageUrl = url) } },
+                    {
+                        // A tap on the swatch opens the colour-chip page for this colour.
+                        ColorChipImage(
+                            modifier = Modifier.clickable {
+                                chipLauncher.launch(Intent(context, SelectColorChipActivity::class.java).putExtra("EXTRA_COLOR_CHIP", chip))
+                            },
+                            imageUrl = chip.colorImageUrl?.ifEmpty { null } ?: "https://cdn.shop.example/color_chips/empty/empty.png",
+                        )
+                    },
                     { model.toggleColorChip(chip.colorName) },
                 )
             }

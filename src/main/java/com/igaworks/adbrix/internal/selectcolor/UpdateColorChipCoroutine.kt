@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel
  * Replaces the chip whose colorName matches in the local, custom and selected lists. colorName is
  * the only match key, so every entry sharing that name is replaced.
  */
-private suspend fun updateColorChip(
+internal suspend fun updateColorChip(
     viewModel: SelectColorViewModel,
     colorChip: ColorChipUiModel
 ) {
@@ -27,7 +27,7 @@ private suspend fun updateColorChip(
         customColorChipId != null
     ) {
         val patchCustomColorRequest = PatchCustomColorRequest(colorChip.baseColorChipId)
-        val updateCustomColorChipResResult = scope.localCache.api.updateCustomColorChip(
+        val updateCustomColorChipResResult = scope.localCache.colorChipRepository.updateCustomColorChip(
             scope.marketId,
             customColorChipId.toLong(),
             patchCustomColorRequest

@@ -14,7 +14,7 @@ class SelectColorChipActivity : b() {
     /**
      * Set only from the intent extra read in onCreate.
      */
-    private var colorChip: ColorChipUiModel? = null
+    internal var colorChip: ColorChipUiModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package io.elravex.market.compose.screen.select_color
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3
@@ -12,17 +13,19 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import io.elravex.market.presentation.uimodel.SelectColorScreenUiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class SelectColorViewModel @Inject constructor(
     private val dataSource: ColorChipRepositoryHolder2,
     private val mobileRepository: MobileRepository,
     private val preferenceStore: ColorChipUseCase,
-    private val localCache: ColorChipRepositoryHolder3,
+    internal val localCache: ColorChipRepositoryHolder3,
     private val clock: ColorChipRepositoryHolder,
 ) : BaseViewModel() {
 
@@ -34,7 +37,7 @@ internal class SelectColorViewModel @Inject constructor(
      * With no replay or buffer, events emitted while nothing collects are dropped, and emit
      * suspends until every active collector takes the value.
      */
-    private val errorEvents = MutableSharedFlow<String>()
+    internal val errorEvents = MutableSharedFlow<String>()
     val errorEventsFlow = errorEvents.asSharedFlow()
 
     private val successEvents = MutableSharedFlow<Int>()
@@ -42,6 +45,15 @@ internal class SelectColorViewModel @Inject constructor(
 
     val pendingEvents = MutableSharedFlow<Boolean>()
     val pendingEventsFlow = pendingEvents.asSharedFlow()
+
+    fun updateState(state: SelectColorScreenUiState) {
+        uiState = state
+    }
+
+    /** A colour given a new chip on the colour-chip page (its own colour's chip is stored on the server). */
+    fun updateColorChip(colorChip: ColorChipUiModel) {
+        viewModelScope.launch { com.igaworks.adbrix.internal.selectcolor.updateColorChip(this@SelectColorViewModel, colorChip) }
+    }
 
     fun toggleColorChip(colorChipName: String) {
         // A name already selected is removed, along with any other selected chips sharing that

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryLinker
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryWrapper
+import com.igaworks.adbrix.internal.colorchip.getColorChips
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.elravex.market.data.Resources
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.SelectColorChipScreenState
 import javax.inject.Inject
@@ -17,44 +17,24 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SelectColorChipViewModel @Inject constructor(
-    private val dataSource: ColorChipRepositoryHolder2,
-    private val localStore: ColorChipRepositoryLinker,
-    private val settings: ColorChipRepositoryWrapper,
+class SelectColorChipViewModel @Inject constructor(
+    internal val dataSource: ColorChipRepositoryHolder2,
+    internal val markFavoriteColorChipUseCase: ColorChipRepositoryLinker,
+    internal val deleteFavoriteColorChipUseCase: ColorChipRepositoryWrapper,
     private val mobileRepository: MobileRepository,
 ) : BaseViewModel() {
 
-    val marketId: Long = mobileRepository.marketId
+    val marketId: Long = mobileRepository.marketId.toLong()
 
     var uiState by mutableStateOf(SelectColorChipScreenState())
-        private set
 
-    private val eventFlow = MutableSharedFlow<String>()
+    val eventFlow = MutableSharedFlow<String>()
 
+    // The chips load on the main thread (the request itself suspends off it): a first load written from an IO
+    // thread while the screen composes is lost (see README, the Compose test rule's race).
     init {
-        viewModelScope.launch(launchContext) {
-            when (val result = dataSource.repository.getColorChips()) {
-                is Resources.Success -> {
-                    // Any non-Success result, or null custom chips, leaves the state untouched.
-                    val colorChip = result.data?.customColorChips
-
-                    colorChip?.let {
-                        localStore.setColorChips(it)
-                        // The state is updated only when an own chip id exists. Otherwise the
-                        // chips are stored locally but the screen list stays empty.
-                        localStore.getOwnColorChipId()?.let { ownColorChipId ->
-                            uiState = uiState.copy(
-                                colorChips = it.sortedBy { colorchip ->
-                                    colorchip.id
-                                },
-                                selectedColorChipId = ownColorChipId
-                            )
-                        }
-                    }
-                }
-
-                else -> {}
-            }
+        viewModelScope.launch {
+            getColorChips()
         }
     }
 

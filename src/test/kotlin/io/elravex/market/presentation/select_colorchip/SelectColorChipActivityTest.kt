@@ -1,0 +1,162 @@
+package io.elravex.market.presentation.select_colorchip
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.NdApplication
+import io.elravex.market.presentation.select_color.SelectColorActivity
+import io.elravex.market.presentation.uimodel.ColorChipUiModel
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.stubs.marketapi.WholesaleStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 49 (issue 10): a colour's chip, chosen on the colour-chip page the colour picker opens, and the market's favourite chips. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+class SelectColorChipActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule(kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private lateinit var seller: MarketApiStandIn.Account
+
+    @Before
+    fun signIn() {
+        seller = server.addAccount(MarketApiStandIn.Account("chips${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        app.mobileRepository.apply {
+            userToken = server.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        }
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { what() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun idle(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun chipPage(colour: ColorChipUiModel) = ActivityScenario.launchActivityForResult<SelectColorChipActivity>(
+        Intent(app, SelectColorChipActivity::class.java).putExtra("EXTRA_COLOR_CHIP", colour)
+    )
+
+    private fun openBasicTab() {
+        rule.onAllNodesWithText("Basic").onFirst().performClick() // the tab (the stand-in's first group is named Basic too)
+        // a tap while the pager still moves only stops it: wait until the favourites page (empty here) has left
+        waitFor { shown("Navy") && !shown("There is no favorite stuff") }
+    }
+
+    @Test
+    fun aChipChosenForAnOwnColourIsStoredAndTheColourComesBackWithIt() {
+        val own = WholesaleStandIn.CustomChip(201, seller.marketId, 3, "Deep sea")
+        server.wholesale.customChips += own
+        ActivityScenario.launchActivityForResult<SelectColorActivity>(Intent(app, SelectColorActivity::class.java)).use { picker ->
+            waitFor { shown("Deep sea") }
+            rule.onAllNodesWithContentDescription("color_image").onFirst().performClick()
+            lateinit var asked: Intent
+            picker.onActivity { asked = shadowOf(it).nextStartedActivityForResult.intent }
+            assertEquals(SelectColorChipActivity::class.java.name, asked.component!!.className)
+
+            ActivityScenario.launchActivityForResult<SelectColorChipActivity>(asked).use { chips ->
+                openBasicTab()
+                rule.onNodeWithText("White").performClick()
+                rule.onAllNodesWithText("Selection completion").onLast().performClick()
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                assertEquals(Activity.RESULT_OK, chips.result.resultCode)
+                val answer = chips.result.resultData
+                picker.onActivity { shadowOf(it).receiveResult(asked, Activity.RESULT_OK, answer) }
+            }
+            waitFor { own.baseChipId == 2L }
+
+            rule.onNodeWithText("Deep sea").performClick()
+            rule.onNodeWithText("Selection completion").performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val chosen = picker.result.resultData.getParcelableArrayListExtra<ColorChipUiModel>("EXTRA_COLOR_CHIPS")!!.single()
+            assertEquals("Deep sea", chosen.colorName)
+            assertEquals(2L, chosen.baseColorChipId)
+            assertEquals("https://localhost/chips/white.png", chosen.colorImageUrl)
+        }
+    }
+
+    @Test
+    fun theHeartStoresAndRemovesAFavouriteAndOnlyAChosenChipCanBeHandedBack() {
+        chipPage(ColorChipUiModel(null, "Deep sea", null, false)).use {
+            waitFor { shown("There is no favorite stuff") }
+            rule.onNodeWithText("Selection completion").assertIsNotEnabled()
+            openBasicTab()
+            rule.onAllNodesWithContentDescription("is_liked")[2].performClick() // Black, White, Navy
+            waitFor { server.wholesale.favoriteChips[seller.marketId].orEmpty() == setOf(3L) }
+            idle(1_500) // the row takes taps again a second after the heart's
+
+            rule.onNodeWithText("Navy").performClick()
+            rule.onNodeWithText("Selection completion").assertIsEnabled()
+            idle(1_500)
+            rule.onNodeWithText("Navy").performClick() // a second tap unselects
+            rule.onNodeWithText("Selection completion").assertIsNotEnabled()
+
+            rule.onNodeWithText("Favorites").performClick()
+            waitFor { !shown("Black") && shown("Navy") } // the basic page has left
+            rule.onAllNodesWithContentDescription("is_liked").onFirst().performClick()
+            waitFor { server.wholesale.favoriteChips[seller.marketId].isNullOrEmpty() && shown("There is no favorite stuff") }
+        }
+    }
+
+    @Test
+    fun aFavouriteTheServerNoLongerHasIsReportedWithItsMessage() {
+        server.wholesale.favoriteChips[seller.marketId] = java.util.Collections.synchronizedSet(linkedSetOf(1L))
+        chipPage(ColorChipUiModel(null, "Deep sea", null, false)).use {
+            waitFor { shown("Black") }
+            server.wholesale.favoriteChips[seller.marketId]!!.clear() // removed elsewhere meanwhile
+            rule.onAllNodesWithContentDescription("is_liked").onFirst().performClick()
+            waitFor { shown("No such favourite") }
+            assertEquals(true, shown("Black"))
+        }
+    }
+
+    companion object {
+        private lateinit var server: MarketApiStandIn
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = MarketApiStandIn()
+            System.setProperty("market.api.baseUrl", server.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
