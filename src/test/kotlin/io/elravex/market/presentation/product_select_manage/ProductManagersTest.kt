@@ -139,8 +139,8 @@ class ProductManagersTest {
             rule.onNode(hasText("Delete") and hasAnyAncestor(isDialog())).performClick()
 
             await { synchronized(api.browse) { ids["Wool coat"] !in api.browse.products } }
-            await { !shown("Wool coat") }
-            assertTrue(shown("Linen shirt") && shown("Silk scarf"))
+            // the list reloads without it
+            await { !shown("Wool coat") && shown("Linen shirt") && shown("Silk scarf") }
         }
     }
 
@@ -150,7 +150,7 @@ class ProductManagersTest {
             await { shown("Silk scarf") }
             rule.onNode(hasSetTextAction()).performTextInput("scarf")
             rule.onNode(hasSetTextAction()).performImeAction()
-            await { !shown("Linen shirt") }
+            await { !shown("Linen shirt") && shown("Silk scarf") }
             rule.onNodeWithText("Silk scarf").performClick()
             rule.onNodeWithText("Change country").performClick()
             await { shown("China") }
