@@ -50,7 +50,7 @@ suspend fun resizePickedImages(
         if (originalWidth > 1200) {
             // Resizing runs on the IO dispatcher, with the target width of 1200.
             val resizedUri = withContext(Dispatchers.IO) {
-                ResizeImageCoroutine(appContext, uri, 1200)
+                ResizeImageCoroutine(appContext, uri, 1200).run()
             }
             if (resizedUri != null) {
                 imageUris.add(resizedUri)
@@ -67,9 +67,8 @@ suspend fun resizePickedImages(
     // 4.
     val newImageModels = imageUris.mapIndexed { i, uri ->
         UploadImageUiModel(
-            index = viewModel.uiState.productDescImages.size + i,
+            sort = viewModel.uiState.productDescImages.size + i,
             uri = uri,
-            isLoading = false
         )
     }
     val currentState = viewModel.uiState
@@ -77,6 +76,7 @@ suspend fun resizePickedImages(
     val newDescImages = newImageModels.map { image ->
         image.copy(id = image.id ?: UUID.randomUUID().toString())
     }
-    viewModel.updateState(currentState.copy(productDescImages = newDescImages))
-    viewModel.onEvent(DescImagesChanged)
+    // Added after the images already there (the pick had replaced them, losing every earlier description image).
+    // The view model keeps no field-change events (RegisterProductScreen's DescImagesChanged): the state is set and saved.
+    viewModel.setUiStateOf(currentState.copy(productDescImages = currentState.productDescImages + newDescImages))
 }

@@ -54,7 +54,7 @@ fun Context.launchSelectDescriptionView(launcher: ManagedActivityResultLauncher<
  * calls another view-model API and its list holds only the trend and warning items. This one shows the form's
  * state (images, category, colours, sizes, materials, options, as the state holds them: edit mode and the selectors
  * fill them), the name, price and description fields (the view model's state through setUiState/updateState, as the
- * pieces do), the gallery for the product images (ProductImagePickerTask), the selectors' buttons (the tree's launchers: category, colour, size, material, options with their
+ * pieces do), the gallery for the product images (ProductImagePickerTask) and the description images (resizePickedImages), the selectors' buttons (the tree's launchers: category, colour, size, material, options with their
  * checks; the saved descriptions) with their results taken as the tree's RegisterProductScreen takes them,
  * and the register button: the tree's ProductFormValidator checks the form (its message in a dialog), then the
  * view model's submitProduct (SubmitProductContinuation) uploads the images and registers or saves the product;
@@ -144,6 +144,17 @@ fun RegisterProductForm(
         onImagesPicked = { images -> scope.launch { ProductImagePickerTask(viewModel, images, context, imageError, showMessage).run() } },
     )
 
+    // The description images: the same gallery, through the tree's resizePickedImages (the same size rules), added
+    // after the description images already chosen.
+    val descImagePicker = rememberImagePickerLauncher(
+        maxFileSizeMb = 20,
+        onSizeExceeded = {
+            message.value = context.getString(R.string.kimages_with_more_than_20mb)
+            showMessage.value = true
+        },
+        onImagesPicked = { images -> scope.launch { resizePickedImages(images, viewModel, mutableListOf(), context, message, showMessage) } },
+    )
+
     MessageDialog(
         show = showMessage.value,
         message = imageError.value ?: message.value,
@@ -200,6 +211,9 @@ fun RegisterProductForm(
             maxLines = 6,
         )
         Button(onClick = { context.launchSelectDescriptionView(descriptionLauncher) }) { Text(stringResource(R.string.kdaily_use_product_desc)) }
+        Button(onClick = { descImagePicker.launch() }) {
+            Text(stringResource(R.string.kdetailed_image_registration) + " (${state.productDescImages.size})")
+        }
         Spacer(Modifier.height(16.dp))
         ProductTrendButton(state)
         Button(

@@ -43,8 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 47 (issue 10), the form's sections: the gallery, the category, material and option pickers and the saved
- * descriptions fill the form from what each answers, and the product goes out with them; the option editor opens
+ * Job 47 (issue 10), the form's sections: the gallery (product and description images), the category, material and
+ * option pickers and the saved descriptions fill the form from what each answers, and the product goes out with them; the option editor opens
  * only once colours are chosen, and a picked image under the size rule is refused with its message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +147,9 @@ class RegisterProductSectionsTest {
             rule.onNodeWithText("Please input the product description").performScrollTo().performTextInput("Warm.")
             scenario.answer("Frequently used descriptions", SelectDescActivity::class.java, Intent().putExtra("EXTRA_DESC", "Dry clean only."))
             await { shown("Warm.\nDry clean only.") }
+            scenario.answer("Detailed images (0)", ImagePickerActivity::class.java,
+                Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(photo(700, 700), "label.jpg", 1L, "Camera", 9L))))
+            await { shown("Detailed images (1)") }
 
             rule.onNodeWithText("Register").performScrollTo().performClick()
             await { registeredHere() != null }
@@ -156,6 +159,8 @@ class RegisterProductSectionsTest {
             assertEquals("Linen", sent.getAsJsonArray("materials")[0].asJsonObject.get("material_name").asString)
             assertEquals(21000, sent.getAsJsonArray("options").single().asJsonObject.get("addPrice").asInt)
             assert(sent.get("mainImgUrl").asString.contains("/files/"))
+            // the description image uploaded and sent
+            assertEquals(1, sent.getAsJsonArray("minOptionImgForm").size())
         }
     }
 
