@@ -13,9 +13,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.product.DataSourceHolder
 import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.presentation.login.LoginActivity
+import io.elravex.market.presentation.no_login.NoLoginRetailActivity
 import io.elravex.market.presentation.sign_up.SignUpMainActivity
 import io.elravex.market.presentation.uimodel.LocationType
 import io.elravex.market.presentation.uimodel.SignUpScreen
@@ -47,6 +49,26 @@ class SignUpFlowTest : SignUpTestBase() {
         val notice = open(SignUpMainActivity::class.java, next)
         idle()
         assertTrue(texts(notice).contains(notice.getString(R.string.kapproval_is_in_progress)))
+
+        // a retail user may browse the market as a guest meanwhile
+        tap(notice, notice.getString(R.string.kgo_to_elravex_market))
+        val guest = shadowOf(notice).nextStartedActivity
+        assertEquals(NoLoginRetailActivity::class.java.name, guest?.component?.className)
+        assertEquals(DataSourceHolder.NOT_APPROVED, guest?.getSerializableExtra("status"))
+    }
+
+    @Test
+    fun aReSubmittedRetailAppealLogsInAndGoesToTheMarketAsAGuest() {
+        api.addAccount(MarketApiStandIn.Account("appeal@shop.example", "pw-appeal", "Appeal", status = 7))
+        val login = logIn("appeal@shop.example", "pw-appeal")
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(SignUpScreen.RejectReSubmitSuccess.route, next?.getStringExtra("initial_route"))
+        val notice = open(SignUpMainActivity::class.java, next)
+        idle()
+        tap(notice, notice.getString(R.string.kgo_to_elravex_market))
+        val guest = shadowOf(notice).nextStartedActivity
+        assertEquals(NoLoginRetailActivity::class.java.name, guest?.component?.className)
+        assertEquals(DataSourceHolder.NOT_APPROVED, guest?.getSerializableExtra("status"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import com.igaworks.adbrix.internal.dialog2.VipDealAlertDialog
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -138,13 +139,11 @@ fun MarketItem(
                             Modifier.clickable {
                                 // A null manager makes the tap a silent no-op. Each tap builds and
                                 // shows a new dialog under the same tag.
-                                /* In with VipDealAlertDialog (left out: its view binding is not in the tree):
                                 fragmentManager?.let { fragmentManager ->
                                     VipDealAlertDialog().apply {
                                         show(fragmentManager, "VipDealAlertDialogFragment")
                                     }
                                 }
-                                */
                             },
                             stringResource(R.string.knamdarun_deal),
                             Color(0xFFFFE1F4),

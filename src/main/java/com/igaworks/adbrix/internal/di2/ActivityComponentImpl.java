@@ -59,6 +59,7 @@ import io.elravex.market.presentation.building_product.BuildingProductsActivity;
 import io.elravex.market.presentation.market_main.MarketMainActivity;
 import io.elravex.market.presentation.retail_main.MainActivity;
 import io.elravex.market.presentation.no_login.NoLoginRetailActivity;
+import io.elravex.market.presentation.suggestion.SuggestionActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -145,10 +146,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     // chat
     @Override
     public final void injectBestFriendsManageActivity(io.elravex.market.retail.BestFriendsManageActivity activity) {
-    }
-    @Override
-    public final void inject(io.elravex.market.presentation.suggestion.SuggestionActivity activity) {
-        activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
 
     @Override
@@ -509,12 +506,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
 
-    /* In with SuggestionActivity:
     @Override
     public final void inject(SuggestionActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void inject(ProductDetailV2Activity activity) {

@@ -85,6 +85,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import io.elravex.market.data.repository.FriendRepository;
 import io.elravex.market.data.repository.MobileRepository;
 import io.elravex.market.data.repository.UserRepository;
+import com.igaworks.adbrix.internal.analytics2.EventTracker;
+import com.igaworks.adbrix.internal.bottomsheet.ProductImageDownloadDialog;
+import com.igaworks.adbrix.internal.injection.MyPageFragment;
 
 /**
  * Fragment-level Hilt component for one activity. Objects built here with new are fresh for every
@@ -177,9 +180,8 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         instance.viewModelFactory = singletonCImpl.analyticsRepositoryProvider.get();
     }
 
-    /* In with MyPageFragment (its part brings it into the build):
     @Override
-    public final void injectMyPageFragment(MyPageFragment instance) {
+    public final void inject(MyPageFragment instance) {
 
         UserRepository userRepository = singletonCImpl.userRepositoryProvider.get();
         EventTracker tracker = singletonCImpl.analyticsRepositoryProvider.get();
@@ -188,14 +190,6 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
         // tracker2 is the only field this method sets, and its value comes from
         // provideCurrencyHolder rather than the two values fetched above.
-        instance.tracker2 = singletonCImpl.provideCurrencyHolder();
-    }
-    */
-
-    // my page: the tab's only injected field (the block above names provideCurrencyHolder, which is
-    // ApplicationComponent's syncCurrencyRateUseCase)
-    @Override
-    public final void inject(com.igaworks.adbrix.internal.injection.MyPageFragment instance) {
         instance.setTracker2(singletonCImpl.syncCurrencyRateUseCase());
     }
 
@@ -369,12 +363,10 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         instance.mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
     }
 
-    /* In with ProductImageDownloadDialog (its part brings it into the build):
     @Override
-    public final void injectProductImageDownloadDialog(ProductImageDownloadDialog instance) {
-        instance.mobileRepository = singletonCImpl.mobileRepositoryProvider.get();
+    public final void inject(ProductImageDownloadDialog instance) {
+        instance.repository = singletonCImpl.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void inject(BannerBottomSheet instance) {

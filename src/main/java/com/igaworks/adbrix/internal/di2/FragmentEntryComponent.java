@@ -13,6 +13,8 @@ public abstract class FragmentEntryComponent implements FragmentComponent, Defau
 	com.igaworks.adbrix.internal.hn.f,
 	// wholesale
 	com.igaworks.adbrix.internal.wholesale3.WholesaleFragmentInjector, com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector,
+	// product page: the image download notice
+	com.igaworks.adbrix.internal.bottomsheet.FragmentInjector,
 	com.igaworks.adbrix.internal.productmanage.FragmentInjector,
 	// feeds
 	com.igaworks.adbrix.internal.productcontainer.FragmentComponentInjector,

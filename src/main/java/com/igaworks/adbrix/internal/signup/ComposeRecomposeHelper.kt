@@ -18,9 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.AnnotatedString
 
-/* In with NoLoginRetailActivity (parked until it is in the build):
-import com.igaworks.adbrix.internal.approval.ApprovalStatus
-*/
+import com.igaworks.adbrix.internal.product.DataSourceHolder
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.BulletText
 import com.igaworks.adbrix.internal.compose2.NdScaffold
@@ -29,9 +27,7 @@ import com.igaworks.adbrix.internal.ut.Logger2
 
 import io.elravex.market.R
 import io.elravex.market.presentation.login.LoginActivity
-/* In with NoLoginRetailActivity (parked until it is in the build):
 import io.elravex.market.presentation.no_login.NoLoginRetailActivity
-*/
 import io.elravex.market.presentation.uimodel.SignUpResultContent
 
 /**
@@ -112,11 +108,9 @@ fun RejectReSubmitSuccessScreen(modifier: Modifier = Modifier, isWholesale: Bool
         bottomButtonName = stringResource(id = io.elravex.market.R.string.kgo_to_elravex_market),
         needAlphaEffect = !isWholesale,
         onBottomClicked = {
-            /* In with NoLoginRetailActivity (parked until it is in the build):
-            val intent = NoLoginRetailActivity.Launcher.createIntent(context, ApprovalStatus.NOT_APPROVED)
+            val intent = NoLoginRetailActivity.createIntent(context, DataSourceHolder.NOT_APPROVED)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(intent)
-            */
         }
     )
 }

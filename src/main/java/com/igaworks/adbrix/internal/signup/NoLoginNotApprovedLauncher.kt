@@ -1,6 +1,7 @@
 package com.igaworks.adbrix.internal.signup
 
 import android.content.Context
+import io.elravex.market.presentation.no_login.NoLoginRetailActivity
 
 /**
  * Written from its caller, SignUpUnApprovedScreen (ComposeRecomposeHelper), whose other button does the same inline:
@@ -9,10 +10,8 @@ import android.content.Context
  */
 class NoLoginNotApprovedLauncher(private val context: Context) : () -> Unit {
     override fun invoke() {
-        /* In with NoLoginRetailActivity (parked until it is in the build):
         val intent = NoLoginRetailActivity.createIntent(context, com.igaworks.adbrix.internal.product.DataSourceHolder.NOT_APPROVED)
         intent.flags = android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
         context.startActivity(intent)
-        */
     }
 }

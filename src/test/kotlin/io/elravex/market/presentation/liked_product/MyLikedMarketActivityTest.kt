@@ -1,5 +1,6 @@
 package io.elravex.market.presentation.liked_product
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,11 +10,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.dialog2.VipDealAlertDialog
+import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -73,6 +77,21 @@ class MyLikedMarketActivityTest {
             // newest bookmark first: Oak Denim's row holds the first bookmark icon
             rule.onAllNodesWithContentDescription("bookmark")[0].performClick()
             rule.waitUntil(30_000) { api.browseLists.bookmarksOf(park.marketId) == listOf(lily.id) }
+        }
+    }
+
+    @Test
+    fun aVipMarketsDealTagOpensTheDealNotice() {
+        val park = signIn()
+        api.browseLists.bookmark(park.marketId, api.browseLists.addMarket("Vip Silk", "Orchid Tower", vip = true))
+        open().use { scenario ->
+            awaitText("Vip Silk")
+            val deal = ApplicationProvider.getApplicationContext<Context>().getString(R.string.knamdarun_deal)
+            rule.onNodeWithText(deal).performClick()
+            rule.waitForIdle()
+            scenario.onActivity { activity ->
+                assertTrue(activity.supportFragmentManager.findFragmentByTag("VipDealAlertDialogFragment") is VipDealAlertDialog)
+            }
         }
     }
 

@@ -38,7 +38,8 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
 
     /** A market (shop) that buyers can bookmark. */
     data class Market(val id: Long, val marketName: String, val buildingName: String, val categoryId: Long = 1,
-                      val tel: String = "02-000-0000", val address: String = "Seoul", val buildingId: Long = 0)
+                      val tel: String = "02-000-0000", val address: String = "Seoul", val buildingId: Long = 0,
+                      val vip: Boolean = false)
 
     /** A market's notice; type 0 = general, 1 = first transaction, 2 = minimum purchase; created now, in the server's UTC form. */
     data class Notice(val id: Long, val marketId: Long, val title: String, val notice: String, val type: Int = 0,
@@ -56,8 +57,8 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
 
     @Synchronized
     fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1, buildingId: Long = 0,
-                  id: Long = 1000 + ids.incrementAndGet()): Market =
-        Market(id, marketName, buildingName, categoryId, buildingId = buildingId).also { shops[it.id] = it }
+                  id: Long = 1000 + ids.incrementAndGet(), vip: Boolean = false): Market =
+        Market(id, marketName, buildingName, categoryId, buildingId = buildingId, vip = vip).also { shops[it.id] = it }
 
     /** The friend status (0 none, 1 waiting, 2 friends) between the caller's market and a market whose page it reads. */
     var friendStatusOf: (Int, Long) -> Int = { _, _ -> 0 }
@@ -195,7 +196,7 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
         addProperty("category_id", m.categoryId); addProperty("main_image", "https://localhost/market-${m.id}.png")
         addProperty("is_bookmark", if (bookmarked) 1 else 0)
         addProperty("bookmark_count", bookmarks.values.count { m.id in it })
-        addProperty("market_type", 1); addProperty("is_vip", 0)
+        addProperty("market_type", 1); addProperty("is_vip", if (m.vip) 1 else 0)
     }
 
     private fun json(m: TemporaryMarket, userId: Int) = JsonObject().apply {
