@@ -1,6 +1,7 @@
 package com.igaworks.adbrix.internal.registerproduct
 
 import android.app.Activity
+import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -29,6 +30,7 @@ import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.dialog.MessageDialog
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
+import io.elravex.market.presentation.edit_color.EditColorActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
@@ -77,7 +79,7 @@ fun RegisterProductForm(
         }
     }
 
-    // The colour picker's result (SelectColorActivity hands the chosen colours back under "EXTRA_COLOR_CHIPS").
+    // The colour picker's result (SelectColorActivity and EditColorActivity hand the chosen colours back under "EXTRA_COLOR_CHIPS").
     val colorLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val colors = result.data?.getParcelableArrayListExtra<ColorChipUiModel>("EXTRA_COLOR_CHIPS") ?: emptyList<ColorChipUiModel>()
@@ -109,6 +111,15 @@ fun RegisterProductForm(
         Text(stringResource(R.string.kproduct_register_category, state.selectedCategory))
         Text(state.selectedColors.joinToString(", ") { it.colorName })
         Button(onClick = LaunchColorPicker(context, colorLauncher, state) as () -> Unit) { Text(stringResource(R.string.kselect_color)) }
+        // The colour editor (EditColorActivity: the chosen colours' names and order) answers under the colour picker's
+        // key; no file of the tree opens it, so the form's colour section does, once colours are chosen.
+        if (state.selectedColors.isNotEmpty()) {
+            Button(onClick = {
+                colorLauncher.launch(
+                    Intent(context, EditColorActivity::class.java).putParcelableArrayListExtra("EXTRA_COLOR_CHIPS", ArrayList(state.selectedColors))
+                )
+            }) { Text(stringResource(R.string.kedit_colors)) }
+        }
         Text(state.selectedSizes.joinToString(", ") { it.sizeName })
         Button(onClick = LaunchSelectSizeAction(context, sizeLauncher, state) as () -> Unit) { Text(stringResource(R.string.kselect_size)) }
         Text(state.selectedMaterials.joinToString(", ") { it.materialName })

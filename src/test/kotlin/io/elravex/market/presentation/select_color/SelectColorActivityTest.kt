@@ -17,7 +17,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
+import com.igaworks.adbrix.internal.registerproduct.copy
 import io.elravex.market.NdApplication
+import io.elravex.market.presentation.edit_color.EditColorActivity
 import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -113,6 +115,32 @@ class SelectColorActivityTest {
             assertEquals(Activity.RESULT_OK, picker.result.resultCode)
             val chosen = picker.result.resultData.getParcelableArrayListExtra<ColorChipUiModel>("EXTRA_COLOR_CHIPS")!!
             assertEquals(listOf("Sky"), chosen.map { it.colorName })
+        }
+    }
+
+    @Test
+    fun theFormsColoursAreRenamedInTheColourEditor() {
+        val chosen = listOf(ColorChipUiModel(1, "Black", null, false), ColorChipUiModel(2, "White", null, false))
+        ActivityScenario.launch<RegisterProductActivity>(
+            RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState().copy(selectedColors = chosen))
+        ).use { form ->
+            waitFor { shown("Edit colors") }
+            rule.onNodeWithText("Edit colors").performScrollTo().performClick()
+            lateinit var asked: Intent
+            form.onActivity { asked = shadowOf(it).nextStartedActivityForResult.intent }
+            assertEquals(EditColorActivity::class.java.name, asked.component!!.className)
+
+            ActivityScenario.launchActivityForResult<EditColorActivity>(asked).use { editor ->
+                // the form's name and price fields come first, then the editor's two colour names
+                waitFor { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
+                rule.onAllNodes(hasSetTextAction())[2].performTextInput("Charcoal")
+                rule.onNodeWithText("선택완료").performClick()
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                assertEquals(Activity.RESULT_OK, editor.result.resultCode)
+                val answer = editor.result.resultData
+                form.onActivity { shadowOf(it).receiveResult(asked, Activity.RESULT_OK, answer) }
+            }
+            waitFor { shown("Charcoal, White") }
         }
     }
 
