@@ -36,6 +36,7 @@ import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.result.ImageOptions
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
+import io.elravex.market.presentation.edit_color.EditColorActivity
 import io.elravex.market.presentation.select_desc.SelectDescActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import io.elravex.market.presentation.uimodel.MaterialUiModel
@@ -90,7 +91,7 @@ fun RegisterProductForm(
         }
     }
 
-    // The colour picker's result (SelectColorActivity hands the chosen colours back under "EXTRA_COLOR_CHIPS").
+    // The colour picker's result (SelectColorActivity and EditColorActivity hand the chosen colours back under "EXTRA_COLOR_CHIPS").
     val colorLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val colors = result.data?.getParcelableArrayListExtra<ColorChipUiModel>("EXTRA_COLOR_CHIPS") ?: emptyList<ColorChipUiModel>()
@@ -182,6 +183,15 @@ fun RegisterProductForm(
         Button(onClick = LaunchCategoryPicker(context, categoryLauncher, state) as () -> Unit) { Text(stringResource(R.string.kcategory_select)) }
         Text(state.selectedColors.joinToString(", ") { it.colorName })
         Button(onClick = LaunchColorPicker(context, colorLauncher, state) as () -> Unit) { Text(stringResource(R.string.kselect_color)) }
+        // The colour editor (EditColorActivity: the chosen colours' names and order) answers under the colour picker's
+        // key; no file of the tree opens it, so the form's colour section does, once colours are chosen.
+        if (state.selectedColors.isNotEmpty()) {
+            Button(onClick = {
+                colorLauncher.launch(
+                    Intent(context, EditColorActivity::class.java).putParcelableArrayListExtra("EXTRA_COLOR_CHIPS", ArrayList(state.selectedColors))
+                )
+            }) { Text(stringResource(R.string.kedit_colors)) }
+        }
         Text(state.selectedSizes.joinToString(", ") { it.sizeName })
         Button(onClick = LaunchSelectSizeAction(context, sizeLauncher, state) as () -> Unit) { Text(stringResource(R.string.kselect_size)) }
         Text(state.selectedMaterials.joinToString(", ") { it.materialName })
