@@ -130,10 +130,11 @@ class SelectColorActivityTest {
             form.onActivity { asked = shadowOf(it).nextStartedActivityForResult.intent }
             assertEquals(EditColorActivity::class.java.name, asked.component!!.className)
 
+            val formFields = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size
             ActivityScenario.launchActivityForResult<EditColorActivity>(asked).use { editor ->
-                // the form's name and price fields come first, then the editor's two colour names
-                waitFor { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 4 }
-                rule.onAllNodes(hasSetTextAction())[2].performTextInput("Charcoal")
+                // the form's fields come first, then the editor's two colour names
+                waitFor { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == formFields + 2 }
+                rule.onAllNodes(hasSetTextAction())[formFields].performTextInput("Charcoal")
                 rule.onNodeWithText("선택완료").performClick()
                 shadowOf(android.os.Looper.getMainLooper()).idle()
                 assertEquals(Activity.RESULT_OK, editor.result.resultCode)
