@@ -10,10 +10,17 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * lives once per test JVM. When a test ends while it has a dispatch posted, Robolectric's reset of the main looper drops
  * that message, but the dispatcher still counts it as scheduled and never posts again: every later Compose test of the
  * JVM then waits 60 s for idle (the global snapshot's apply notifications wait in that queue). Before each test the
- * dispatcher's schedule flags are cleared and its queued work is run.
+ * dispatcher's schedule flags are cleared and its queued work is run; the choreographers, whose frames it waits on, are
+ * reset again first (see below).
  */
 class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
+        // Robolectric resets the choreographers before it empties the loopers: a frame that another thread (an IO
+        // thread of the previous test) asked for in between leaves a choreographer marked as scheduled while its
+        // message is dropped, so it schedules no frame for the whole next test and no screen of that test recomposes.
+        // With the loopers empty now, the choreographers are reset again.
+        Class.forName("org.robolectric.shadows.ShadowPausedChoreographer", false, javaClass.classLoader)
+            .getDeclaredMethod("resetChoreographers").apply { isAccessible = true }.invoke(null)
         val type = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher", false, javaClass.classLoader)
         val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (!main.isInitialized()) return
