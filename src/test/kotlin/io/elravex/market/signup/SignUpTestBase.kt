@@ -93,6 +93,10 @@ abstract class SignUpTestBase {
     protected fun texts(activity: Activity) =
         nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
+    /** The contents of the screen's text fields (a field's text is not among [texts]). */
+    protected fun fields(activity: Activity) =
+        nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
     /** Taps the clickable node that carries (or whose descendants carry) the text [label]. */
     protected fun tap(activity: Activity, label: String) = tap(activity.window.decorView, label)
 

@@ -32,7 +32,7 @@ class ManageBusinessInfoActivityTest : SignUpTestBase() {
         val kim = api.addAccount(MarketApiStandIn.Account("biz${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
         storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
         val check = open(CheckPasswordActivity::class.java, Intent(app, CheckPasswordActivity::class.java).putExtra("type", 101))
-        until { texts(check).contains(kim.email) }
+        until { fields(check).contains(kim.email) }
         type(check, nodes(check.window.decorView).count { it.config.contains(SemanticsActions.SetText) } - 1, "pw-1!abc")
         tap(check, check.getString(R.string.kok))
         until { shadowOf(check).peekNextStartedActivity() != null }

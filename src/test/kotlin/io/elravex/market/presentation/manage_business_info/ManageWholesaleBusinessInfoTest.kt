@@ -43,7 +43,7 @@ class ManageWholesaleBusinessInfoTest : SignUpTestBase() {
         storedLogin(park).apply { userToken = api.accessTokenFor(park); marketId = park.marketId }
         // edit user info's business row opens the password check (type 101), which opens the business info
         val check = open(CheckPasswordActivity::class.java, Intent(app, CheckPasswordActivity::class.java).putExtra("type", 101))
-        until { texts(check).contains(park.email) }
+        until { fields(check).contains(park.email) }
         type(check, nodes(check.window.decorView).count { it.config.contains(SemanticsActions.SetText) } - 1, "pw-1!abc")
         tap(check, check.getString(R.string.kok))
         until { shadowOf(check).peekNextStartedActivity() != null }

@@ -29,7 +29,7 @@ class ManageUserInfoActivityTest : SignUpTestBase() {
         storedLogin(kim).userToken = api.accessTokenFor(kim)
         val check = open(CheckPasswordActivity::class.java,
             Intent(app, CheckPasswordActivity::class.java).putExtra("type", 100))
-        until { texts(check).contains(kim.email) }
+        until { fields(check).contains(kim.email) }
         type(check, nodes(check.window.decorView).count { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText) } - 1, "pw-1!abc")
         tap(check, check.getString(R.string.kok))
         until { shadowOf(check).peekNextStartedActivity() != null }
