@@ -57,7 +57,7 @@ fun LazyItemScope.MarketItemContent2(
             mutualFriendCount = item.friendCount,
             friendStatus = FriendStatus.fromCode(item.isFriendStatus),
             isVip = item.isVip,
-            onBookmarkClick = ToggleFavoriteHandler(actions, item),
+            onBookmarkClick = { actions.toggleBookmark(item.id, it) },
             onOpenBottomSheet = SelectMarketAndShowAction(item, selectedMarketId, expandedState),
             onOpenShareBottomSheet = SelectMarketAndFlagAction(item, selectedMarketId, bookmarkDialogState),
             onOpenBindDialog = SelectMarketAction2(item, selectedMarketId, dismissState)

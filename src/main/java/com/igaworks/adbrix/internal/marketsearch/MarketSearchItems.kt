@@ -44,8 +44,9 @@ private fun openMarket(context: Context, marketId: Long) {
 
 /**
  * The search page: the search field, the result header when something was found, the markets
- * found (a tap opens the market, the heart bookmarks it), the no-result text once a load found
- * nothing, and the loading footer while a page loads.
+ * found (the tree's row: a tap opens the market, the heart bookmarks it, the friend label asks the
+ * screen's friend dialogs), the no-result text once a load found nothing, and the loading footer
+ * while a page loads.
  */
 fun LazyListScope.marketSearchItems(
     uiState: MarketListScreenState,
@@ -70,7 +71,12 @@ fun LazyListScope.marketSearchItems(
     if (items.itemCount > 0) {
         item { SearchListHeaderItem(horizontalPadding) }
     }
-    marketRows(items, horizontalPadding, { openMarket(context, it) }, viewModel::toggleBookmark)
+    items(items.itemCount) { index ->
+        MarketItemContent2(
+            items, horizontalPadding.value, context, viewModel, selectedMarketId,
+            showRequestFriendDialog, showBookmarkFriendDialog, showCancelFriendDialog, index,
+        )
+    }
     if (items.loadState.refresh !is LoadState.Loading && items.itemCount == 0) {
         item { NoResultText() }
     }

@@ -24,7 +24,7 @@ public final class SelectMarketAndFlagAction extends kotlin.jvm.internal.Lambda 
         this.selectedId.setValue(this.market.getId());
         // The flag is raised after the id is set, so anything reading the flag sees the new
         // market.
-        MarketSearchScreenKt.setFlagState(this.showDetail, true);
+        this.showDetail.setValue(true);
         return kotlin.Unit.INSTANCE;
     }
 }

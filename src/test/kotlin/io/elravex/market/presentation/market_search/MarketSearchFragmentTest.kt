@@ -9,6 +9,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import org.robolectric.shadows.ShadowToast
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchContainerFragment
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin

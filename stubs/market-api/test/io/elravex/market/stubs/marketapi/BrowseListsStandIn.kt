@@ -54,8 +54,9 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
     private val bookmarks = HashMap<Int, MutableList<Long>>()
 
     @Synchronized
-    fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1, buildingId: Long = 0): Market =
-        Market(1000 + ids.incrementAndGet(), marketName, buildingName, categoryId, buildingId = buildingId).also { shops[it.id] = it }
+    fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1, buildingId: Long = 0,
+                  id: Long = 1000 + ids.incrementAndGet()): Market =
+        Market(id, marketName, buildingName, categoryId, buildingId = buildingId).also { shops[it.id] = it }
 
     /** The markets [marketId] has bookmarked, oldest first. */
     @Synchronized
