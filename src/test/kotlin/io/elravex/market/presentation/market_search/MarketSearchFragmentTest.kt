@@ -11,8 +11,6 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextReplacement
-import org.robolectric.shadows.ShadowToast
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchContainerFragment
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
@@ -125,5 +123,20 @@ class MarketSearchFragmentTest {
         rule.onNodeWithText("Bookmark markets").performClick()
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Oak Denim ${park.id}").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Lily Knit ${park.id}").assertExists()
+    }
+
+    @Test
+    fun aFriendRequestFromTheResultsReachesTheServer() {
+        val park = signIn()
+        // a seller's own market (an account of the stand-in), which can be asked for friendship
+        val seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Seller", appType = 1))
+        api.browseLists.addMarket("Silk Road ${park.id}", "Orchid Tower", id = seller.marketId.toLong())
+        openTab()
+
+        search("Road ${park.id}")
+        awaitText("Silk Road ${park.id}")
+        rule.onNodeWithText("Request partner store").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Ok").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(30_000) { api.friends.links.any { it.fromMarketId == park.marketId && it.toMarketId == seller.marketId } }
     }
 }
