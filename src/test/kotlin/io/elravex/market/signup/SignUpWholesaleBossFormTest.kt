@@ -19,6 +19,8 @@ import java.io.File
 import kotlinx.coroutines.MainScope
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +30,8 @@ import org.robolectric.annotation.Config
  * Job 3, the wholesale owner's form (WholesaleBossSignUpScreen): login -> sign up -> domestic -> wholesale -> a
  * location -> owner -> user info -> the form. Applying refuses a form without a business certificate (we.java's first
  * rule) with its message; a filled form signs a wholesale owner up at the stand-in and reaches the result screen.
+ * The certificate sheet's automatic input reads the uploaded certificate (the stand-in's OCR): a business the service
+ * does not take opens the ineligible-business sheet, whose re-upload opens the picker again.
  */
 @Config(qualifiers = "w360dp-h2000dp")
 class SignUpWholesaleBossFormTest : SignUpTestBase() {
@@ -129,5 +133,43 @@ class SignUpWholesaleBossFormTest : SignUpTestBase() {
         assertEquals("0212345678", market.get("tel").asString)
         assertEquals("088", market.get("bank_code").asString)
         assertEquals(99, market.get("location_type").asInt)
+    }
+
+    /** Picks [content] as the certificate image on the owner form: the certificate sheet opens. */
+    private fun pickCertificate(signUp: SignUpMainActivity, content: String) {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        val certificate = File(app.cacheDir, "cert${System.nanoTime()}.jpg").apply { writeText(content) }
+        tap(signUp, signUp.getString(R.string.kadd_address_action))
+        val picker = shadowOf(signUp).nextStartedActivityForResult.intent
+        shadowOf(signUp).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(Uri.fromFile(certificate), certificate.name, 1, "Camera", 7))))
+        idle()
+        until { dialogTexts().contains(signUp.getString(R.string.kcheck_representative_business_number)) }
+    }
+
+    @Test
+    fun aCertificateOfAnExcludedBusinessOpensTheIneligibleSheetWhoseReUploadPicksAgain() {
+        val signUp = openWholesaleOwnerForm("ineligible@owner.example", "01055556666")
+        pickCertificate(signUp, "registration_number=333-44-55555\nbusiness_name=Loans Co\nbusiness_type=Finance and insurance\n")
+        tap(dialogRoot(), signUp.getString(R.string.kcheck_representative_business_number))
+        until { signUp.viewModel.uiState.value.ineligibleBusinessBottomSheet && dialogTexts().contains("가입불가 업태 및 종목") }
+        assertTrue(dialogTexts().contains("가입불가 업태 및 종목"))
+        assertEquals("", signUp.viewModel.uiState.value.tempBusinessNumber)
+
+        tap(dialogRoot(), signUp.getString(R.string.kupload_again))
+        until { !signUp.viewModel.uiState.value.ineligibleBusinessBottomSheet }
+        assertEquals(false, signUp.viewModel.uiState.value.ineligibleBusinessBottomSheet)
+        assertNotNull(shadowOf(signUp).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun aReadableCertificateFillsTheSheetsNumberAndCompanyName() {
+        val signUp = openWholesaleOwnerForm("ocr@owner.example", "01066667777")
+        pickCertificate(signUp, "registration_number=444-55-66666\nbusiness_name=Cloth Trading\nbusiness_type=Wholesale\n")
+        tap(dialogRoot(), signUp.getString(R.string.kcheck_representative_business_number))
+        until { signUp.viewModel.uiState.value.ocrConfirmed }
+        assertEquals("4445566666", signUp.viewModel.uiState.value.tempBusinessNumber)
+        assertEquals("Cloth Trading", signUp.viewModel.uiState.value.tempCompanyName)
+        assertFalse(signUp.viewModel.uiState.value.ineligibleBusinessBottomSheet)
     }
 }

@@ -98,7 +98,7 @@ fun IneligibleBusinessBottomSheet(
             // This bullet is the only tappable item. It opens the link through the Context taken
             // from LocalContext above.
             BulletText(
-                modifier = Modifier.throttleClickable(action = { context.openSemasLink() }),
+                modifier = Modifier.throttleClickable(onClick = { context.openSemasLink() }),
                 text = buildAnnotatedString {
                     withStyle(
                         style = SpanStyle(
@@ -146,7 +146,7 @@ fun IneligibleBusinessBottomSheet(
                     modifier = Modifier
                         .weight(1f)
                         .heightIn(min = 50.dp),
-                    text = stringResource(R.string.kok),
+                    buttonText = stringResource(R.string.kok),
                     textStyle = TextStyles.body.copy(fontSize = 14.sp),
                     onClick = { onSubmit(); onDismiss() },
                 )

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -25,6 +26,12 @@ object SpacerUtil {
         Spacer(modifier.width(dp.toFloat().dp))
     }
 
+    /** The form without a modifier (IneligibleBusinessBottomSheet). */
+    @Composable
+    fun addVerticalSpacer(dp: Number) {
+        addVerticalSpacer(dp, Modifier)
+    }
+
     @Composable
     fun addVerticalSpacer(height: Dp, modifier: Modifier) {
         Spacer(modifier.height(height))
@@ -34,4 +41,10 @@ object SpacerUtil {
     fun addHorizontalSpacer(width: Dp, modifier: Modifier) {
         Spacer(modifier.width(width))
     }
+}
+
+/** A gap so many dp wide between a row's children (IneligibleBusinessBottomSheet's buttons). */
+@Composable
+fun RowScope.addSpacer(dp: Number) {
+    Spacer(Modifier.width(dp.toFloat().dp))
 }

@@ -32,9 +32,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navArgument
 import com.igaworks.adbrix.internal.component.BusinessCertificateBottomSheet
-/* In with IneligibleBusinessBottomSheet (parked until it is in the build):
 import com.igaworks.adbrix.internal.bottomsheet2.IneligibleBusinessBottomSheet
-*/
 import com.igaworks.adbrix.internal.dialog.MessageDialog as CommonDialog
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.location.toLocationName
@@ -157,7 +155,6 @@ fun SignUpNavHost(
         )
     }
 
-    /* In with IneligibleBusinessBottomSheet (parked until it is in the build):
     if (uiState.ineligibleBusinessBottomSheet) {
         IneligibleBusinessBottomSheet(
             onReUpload = {
@@ -172,7 +169,6 @@ fun SignUpNavHost(
             }
         )
     }
-    */
 
     // Keyed on the back stack entry, so this reruns on every navigation. A null route reports
     // nothing and leaves the last value in place.

@@ -120,7 +120,7 @@ class MarketApiStandIn : Dispatcher() {
         { id, phone -> wholesale.profileOf(id).phone = phone }, { phone -> signUp.phoneVerified(phone) })
 
     /** Sign-up: e-mail and phone verification, business numbers, the sign-ups (job 3), see SignUpStandIn. */
-    val signUp = SignUpStandIn({ accounts.values }, ::addAccount, account) { server.url("/").toString() }
+    val signUp = SignUpStandIn({ accounts.values }, ::addAccount, account, file = { files[it] }) { server.url("/").toString() }
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
     val pushIds = ConcurrentHashMap<Int, String>()

@@ -12,7 +12,10 @@
 // which: an employee joins it; an employee's sign-up needs such a market and sends it a join request): an upload URL on this server per item (PUT /upload/{key}, taken by the storage's
 // `uploads` as for the signed-in POST /storage/signed-url) and the file's public URL. GET /bank: the storage's banks,
 // which the wholesale owner's form lists before any session (the signed-in screens get the same list). GET /country: the
-// countries an overseas sign-up picks from (`countries`).
+// countries an overseas sign-up picks from (`countries`). POST v2/users/business-number/ocr: no OCR service here, so
+// a certificate "image" is a text file of `key=value` lines (registration_number, business_name, business_type) that
+// the stand-in reads from the uploaded file; a file without a number is unreadable (error 4500), and a business type
+// in `forbiddenBusinessTypes` comes back with is_forbidden_business true.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonElement
@@ -27,6 +30,8 @@ class SignUpStandIn(
     private val addAccount: (MarketApiStandIn.Account) -> MarketApiStandIn.Account,
     /** The storage whose `uploads` take the PUTs of the keys handed out here. */
     private val storage: AccountStandIn? = null,
+    /** An uploaded file by its storage key (the certificates that POST v2/users/business-number/ocr reads). */
+    private val file: (String) -> ByteArray? = { null },
     private val baseUrl: () -> String = { "" },
 ) {
     /** A code sent to an e-mail address or phone; verified once the right code comes back. */
@@ -43,6 +48,9 @@ class SignUpStandIn(
 
     /** The sign-ups received: the kind (retail, wholesale, employee, foreigner) and the request body. */
     val signUps = mutableListOf<Pair<String, JsonObject>>()
+
+    /** Business types the service does not take (the certificate's reading says is_forbidden_business). */
+    val forbiddenBusinessTypes = mutableSetOf("Finance and insurance", "Mining", "Real estate")
 
     /** A country of GET /country (its ISO code, name and calling code). */
     data class Country(val id: Int, val code2: String, val name: String, val tel: String)
@@ -100,6 +108,7 @@ class SignUpStandIn(
                 if (taken(email)) throw CartStandIn.Failure(400, 4001, "This e-mail is already registered.")
                 message("success")
             }
+            "/v2/users/business-number/ocr" -> readCertificate(form["business_registration_file"].orEmpty())
             "/user/email/verification" -> send(form["email"] ?: throw CartStandIn.Failure(400, 1000, "email is required"))
             "/user/phone/verification" -> send(form["phone"] ?: throw CartStandIn.Failure(400, 1000, "phone is required"))
             else -> JsonObject().apply { // v2/users/business-number/exist
@@ -107,6 +116,18 @@ class SignUpStandIn(
                 addProperty("success", !used)
                 if (used) addProperty("message", "A market is already registered with this business number.")
             }
+        }
+    }
+
+    private fun readCertificate(url: String): JsonObject {
+        val text = file(url.substringAfter("/files/"))?.toString(Charsets.UTF_8) ?: throw CartStandIn.Failure(404, 1404, "No such file")
+        val fields = text.lines().filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() }
+        val number = fields["registration_number"] ?: throw CartStandIn.Failure(400, 4500, "The business registration certificate could not be read.")
+        return JsonObject().apply {
+            addProperty("registration_number", number)
+            addProperty("business_name", fields["business_name"])
+            addProperty("business_type", fields["business_type"])
+            addProperty("is_forbidden_business", fields["business_type"] in forbiddenBusinessTypes)
         }
     }
 
@@ -207,7 +228,7 @@ class SignUpStandIn(
 
     companion object {
         private val PATHS = setOf("/user", "/user/email/check/duplicate", "/user/email/verification", "/user/phone/verification",
-            "/v2/users/business-number/exist", PUBLIC_SIGNED_URLS, "/market/business-number/check/duplicate")
+            "/v2/users/business-number/exist", "/v2/users/business-number/ocr", PUBLIC_SIGNED_URLS, "/market/business-number/check/duplicate")
         private const val PUBLIC_SIGNED_URLS = "/storage/public-signed-urls"
         private val VERIFY = Regex("^/user/(email|phone)/verification/(\\d+)$")
         private val SIGN_UP = Regex("^/v2/users/(retail|wholesale|employee|foreigner)$")

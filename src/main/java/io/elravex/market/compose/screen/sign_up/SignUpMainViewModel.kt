@@ -665,7 +665,7 @@ class SignUpMainViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler) {
             val result = userRepository.ocrBusinessNumber(imageUrl)
             val ocr = result.data
-            if (result is Resources.Success && ocr != null) {
+            if (result is Resources.Success && ocr != null && ocr.isForbiddenBusiness != true) {
                 updateState {
                     it.copy(isLoading = false, ocrConfirmed = true, tempBusinessNumber = ocr.registrationNumber.orEmpty().filter(Char::isDigit),
                         tempCompanyName = ocr.businessName.orEmpty())
