@@ -397,7 +397,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.UserSignInUseCase(users),
                             new com.igaworks.adbrix.internal.usecase.UserUpdateProfileUseCase(users),
                             new com.igaworks.adbrix.internal.usecase.UserPurgeAccountUseCase(users),
-                            new com.igaworks.adbrix.internal.usecase.GetUserDefaultAddressUseCase(),
+                            new com.igaworks.adbrix.internal.usecase.GetUserDefaultAddressUseCase(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.GetAccessTokenUseCase(),
                             new com.igaworks.adbrix.internal.fileutil.GetPreSignedUrlUseCase(),
                             new com.igaworks.adbrix.internal.usecase.UploadImageUseCase(ApplicationComponent.provideStorageRepository(component)),

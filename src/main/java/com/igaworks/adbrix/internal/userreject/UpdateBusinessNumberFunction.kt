@@ -11,8 +11,8 @@ class UpdateBusinessNumberFunction(private val vm: UserRejectViewModel) :
             // A changed number voids any earlier check, so the check state resets to None
             // alongside it.
             it.copy(
-                checkBusinessNumberState = CheckBusinessNumberState.None,
-                businessNumber = businessNumber
+                businessNumberState = CheckBusinessNumberState.None,
+                tempBusinessNumber = businessNumber
             )
         }
     }

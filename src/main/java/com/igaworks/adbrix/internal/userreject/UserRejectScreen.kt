@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
@@ -15,6 +17,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.input.KeyboardType
+import coil.compose.AsyncImage
+import com.igaworks.adbrix.internal.compose2.BaseButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
+import com.igaworks.adbrix.internal.signup.RetailBossRows
+import io.elravex.market.presentation.uimodel.CheckBusinessNumberState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -30,16 +43,24 @@ import io.elravex.market.presentation.user_reject.UserRejectViewModel
 
 /**
  * The user-reject screen (the tree's facade userreject.c.d, which no file holds; UserRejectActivity shows it): the
- * rejected user's reasons, each with its title and description, and the corrections the submit sends for the
- * name and the sales-site address (the image and business-number sections of UserRejectItemContent rest on
- * obfuscated components not in the build). The submit (userreject2.userRejectSubmit) opens sign-up's
- * resubmit-success page; the withdrawal (userreject2.userWithdrawal) returns to sign-up's start.
+ * rejected user's reasons, each with its title and description, and the corrections the submit sends: the name,
+ * the sales-site address, the business certificate (reasons 0, 4, 8: the current one and a new one picked) and the
+ * business number (reason 1: the current one, the new one checked with Inquiry and the check's message), as
+ * UserRejectItemContent lays them out (its components are obfuscated ones not in the build). The submit
+ * (userreject2.userRejectSubmit) opens sign-up's resubmit-success page; the withdrawal (userreject2.userWithdrawal)
+ * returns to sign-up's start.
  */
 @Composable
 fun UserRejectScreen(userId: Long, viewModel: UserRejectViewModel = hiltViewModel()) {
     val context = LocalContext.current
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val isLoading by viewModel.isLoading.observeAsState(false)
+
+    val focusManager = LocalFocusManager.current
+    val certificatePicker = rememberImagePickerLauncher(
+        onSizeExceeded = {},
+        onImagesPicked = { images -> images.firstOrNull()?.let { viewModel.setNewCertificateImage(it.uri) } },
+    )
 
     LaunchedEffect(userId) { viewModel.load(userId) }
     LaunchedEffect(Unit) { viewModel.submitSuccessEvent.collect { NavigateToSignUpEffect(context).invoke(it) } }
@@ -98,6 +119,53 @@ fun UserRejectScreen(userId: Long, viewModel: UserRejectViewModel = hiltViewMode
                             SignUpErrorText(stringResource(R.string.kplz_check_web_url_pattern))
                         }
                     }
+                    RejectReason.BUSINESS_LICENSE_NOT_ATTACHED, RejectReason.RETAIL_BUSINESS_INFO_REQUIRED,
+                    RejectReason.E_COMMERCE_INFO_REQUIRED -> {
+                        Spacer(Modifier.height(20.dp))
+                        SignUpSubTitle(text = stringResource(R.string.kcurrent_business_registration_certificate))
+                        AsyncImage(
+                            model = uiState.previousBusinessCertificateImages.getOrNull(1)?.imageUrl,
+                            contentDescription = null,
+                            modifier = Modifier.size(56.dp),
+                        )
+                        Spacer(Modifier.height(20.dp))
+                        RetailBossRows.Images(
+                            stringResource(R.string.knew_business_registration_certificate),
+                            uiState.newBusinessCertificateImages.drop(1).size,
+                            { certificatePicker.launch() },
+                        ) { viewModel.removeCertificateImage(1) }
+                    }
+                    RejectReason.INCORRECT_BUSINESS_REGISTRATION_NUMBER -> {
+                        Spacer(Modifier.height(20.dp))
+                        SignUpSubTitle(text = stringResource(R.string.kbusiness_number))
+                        Spacer(Modifier.height(12.dp))
+                        Text(uiState.previousBusinessNumber)
+                        Spacer(Modifier.height(20.dp))
+                        SignUpSubTitle(text = stringResource(R.string.kbusiness_number))
+                        Spacer(Modifier.height(12.dp))
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            InputField(
+                                modifier = Modifier.weight(1f),
+                                text = uiState.tempBusinessNumber,
+                                hint = stringResource(R.string.kenter_numbers_only),
+                                onTextChange = { if (it.length <= 10) viewModel.setTempBusinessNumber(it) },
+                                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                            )
+                            Spacer(Modifier.width(8.dp))
+                            BaseButton(
+                                onClick = {
+                                    focusManager.clearFocus()
+                                    viewModel.checkBusinessNumber()
+                                },
+                                buttonText = stringResource(R.string.kinquiry),
+                            )
+                        }
+                        businessNumberMessage(uiState.businessNumberState)?.let {
+                            Spacer(Modifier.height(4.dp))
+                            val checked = uiState.businessNumberState is CheckBusinessNumberState.Checked
+                            SignUpErrorText(it, colorResource(if (checked) R.color.positive else R.color.red))
+                        }
+                    }
                     else -> {}
                 }
             }
@@ -107,6 +175,18 @@ fun UserRejectScreen(userId: Long, viewModel: UserRejectViewModel = hiltViewMode
             }
         }
     }
+}
+
+/** The business number check's message under the field (the certificate sheet's messages), none before a check. */
+@Composable
+private fun businessNumberMessage(state: CheckBusinessNumberState): String? = when (state) {
+    is CheckBusinessNumberState.InvalidBusinessNumber -> stringResource(R.string.kinvalid_business_number)
+    is CheckBusinessNumberState.DuplicateBusinessNumber -> stringResource(R.string.kduplicated_business_number)
+    is CheckBusinessNumberState.ServerError -> state.message
+    is CheckBusinessNumberState.Checked -> stringResource(R.string.kconfirmed_busniness_number)
+    is CheckBusinessNumberState.MarketTypeNotMatch -> stringResource(R.string.kdifferent_app_type_business_number)
+    is CheckBusinessNumberState.EmptyBusinessNumber -> stringResource(R.string.kplease_input_business_number)
+    else -> null
 }
 
 /** The section titles of UserRejectItemContent, by reason. */

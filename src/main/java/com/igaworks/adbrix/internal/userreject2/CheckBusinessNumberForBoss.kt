@@ -3,7 +3,9 @@ package com.igaworks.adbrix.internal.userreject2
 import com.igaworks.adbrix.internal.product.MarketPosition
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.uimodel.CheckBusinessNumberState
+import io.elravex.market.presentation.uimodel.UserRejectScreenUiState
 import io.elravex.market.presentation.user_reject.UserRejectViewModel
+import kotlinx.coroutines.flow.update
 
 /**
  * Validates tempBusinessNumber in order: duplicate check, market match for staff, then existence
@@ -15,7 +17,7 @@ internal suspend fun UserRejectViewModel.checkBusinessNumberForBoss() {
     if (businessNumber.isEmpty()) {
         updateState {
             it.copy(
-                checkBusinessNumberState = CheckBusinessNumberState.EmptyBusinessNumber
+                businessNumberState = CheckBusinessNumberState.EmptyBusinessNumber
             )
         }
         return
@@ -29,7 +31,7 @@ internal suspend fun UserRejectViewModel.checkBusinessNumberForBoss() {
                 if (data.duplicated != false) {
                     updateState {
                         it.copy(
-                            checkBusinessNumberState = CheckBusinessNumberState.DuplicateBusinessNumber
+                            businessNumberState = CheckBusinessNumberState.DuplicateBusinessNumber
                         )
                     }
                     return
@@ -49,12 +51,12 @@ internal suspend fun UserRejectViewModel.checkBusinessNumberForBoss() {
                 }
                 // Runs even when the market does not match; the mismatch is reported only if this
                 // call succeeds, otherwise a ServerError is shown instead.
-                when (val mb = api.repository.checkBusinessNumberExist(uiState.value.tempBusinessNumber)) {
+                when (val mb = userInfoUseCase.repository.checkBusinessNumberExist(uiState.value.tempBusinessNumber)) {
                     is Resources.Success -> {
                         if (!isValidMarket) {
                             updateState {
                                 it.copy(
-                                    checkBusinessNumberState = CheckBusinessNumberState.MarketTypeNotMatch
+                                    businessNumberState = CheckBusinessNumberState.MarketTypeNotMatch
                                 )
                             }
                         } else {
@@ -66,14 +68,14 @@ internal suspend fun UserRejectViewModel.checkBusinessNumberForBoss() {
                                 // from businessNumber if it changed during the suspending calls.
                                 updateState {
                                     it.copy(
-                                        checkBusinessNumberState = CheckBusinessNumberState.Checked,
+                                        businessNumberState = CheckBusinessNumberState.Checked,
                                         tempBusinessNumber = uiState.value.tempBusinessNumber
                                     )
                                 }
                             } else if (bData != null && bData.success == false) {
                                 updateState {
                                     it.copy(
-                                        checkBusinessNumberState = CheckBusinessNumberState.ServerError(
+                                        businessNumberState = CheckBusinessNumberState.ServerError(
                                             bData.message
                                                 ?: "unknown error while checking business number"
                                         )
@@ -82,7 +84,7 @@ internal suspend fun UserRejectViewModel.checkBusinessNumberForBoss() {
                             } else {
                                 updateState {
                                     it.copy(
-                                        checkBusinessNumberState = CheckBusinessNumberState.ServerError(
+                                        businessNumberState = CheckBusinessNumberState.ServerError(
                                             mb.message
                                                 ?: "unknown error while checking business number"
                                         )
@@ -94,7 +96,7 @@ internal suspend fun UserRejectViewModel.checkBusinessNumberForBoss() {
                     is Resources.Error -> {
                         updateState {
                             it.copy(
-                                checkBusinessNumberState = CheckBusinessNumberState.ServerError(
+                                businessNumberState = CheckBusinessNumberState.ServerError(
                                     mb.message ?: "unknown error"
                                 ),
                                 tempBusinessNumber = uiState.value.tempBusinessNumber
@@ -106,7 +108,7 @@ internal suspend fun UserRejectViewModel.checkBusinessNumberForBoss() {
                 // A successful response without data is treated as a server error.
                 updateState {
                     it.copy(
-                        checkBusinessNumberState = CheckBusinessNumberState.ServerError(
+                        businessNumberState = CheckBusinessNumberState.ServerError(
                             result.message ?: "message is null"
                         ),
                         tempBusinessNumber = uiState.value.tempBusinessNumber
@@ -117,7 +119,7 @@ internal suspend fun UserRejectViewModel.checkBusinessNumberForBoss() {
         is Resources.Error -> {
             updateState {
                 it.copy(
-                    checkBusinessNumberState = CheckBusinessNumberState.ServerError(
+                    businessNumberState = CheckBusinessNumberState.ServerError(
                         result.message ?: "unknown error"
                     ),
                     tempBusinessNumber = uiState.value.tempBusinessNumber
@@ -126,3 +128,6 @@ internal suspend fun UserRejectViewModel.checkBusinessNumberForBoss() {
         }
     }
 }
+
+/** The check's state updates: the view model's own updateState is private to it. */
+private fun UserRejectViewModel.updateState(updater: (UserRejectScreenUiState) -> UserRejectScreenUiState) = uiStateFlow.update(updater)

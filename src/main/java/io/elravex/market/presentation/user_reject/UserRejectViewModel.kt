@@ -29,13 +29,15 @@ import com.igaworks.adbrix.internal.userreject2.userInfoLoad
 import com.igaworks.adbrix.internal.userreject2.userRejectReasonsLoad
 import com.igaworks.adbrix.internal.userreject2.userRejectSubmit
 import com.igaworks.adbrix.internal.userreject2.userWithdrawal
+import com.igaworks.adbrix.internal.userreject2.checkBusinessNumberForBoss
+import com.igaworks.adbrix.internal.userreject.UpdateBusinessNumberFunction
 
 @HiltViewModel
 class UserRejectViewModel @Inject constructor(
     val userInfoUseCase: UserSignInUseCase,
     val rejectionListUseCase: UserUpdateProfileUseCase,
     val rejectionUpdateUseCase: UserPurgeAccountUseCase,
-    private val logger: GetUserDefaultAddressUseCase,
+    val logger: GetUserDefaultAddressUseCase,
     private val cacheManager: GetAccessTokenUseCase,
     private val imageFileReader: GetPreSignedUrlUseCase,
     private val uploadApi: UploadImageUseCase,
@@ -122,6 +124,19 @@ class UserRejectViewModel @Inject constructor(
     }
 
     fun setNewName(name: String) = updateState { copy(newName = name) }
+
+    /** The new business number (UserRejectItemContent's field): a changed number voids the last check. */
+    fun setTempBusinessNumber(number: String) = UpdateBusinessNumberFunction(this).invoke(number)
+
+    /** Checks the new business number (userreject2.checkBusinessNumberForBoss) after the field's Inquiry. */
+    fun checkBusinessNumber() {
+        viewModelScope.launch(coroutineContext) { checkBusinessNumberForBoss() }
+    }
+
+    /** The picked certificate: the new list's one image after its entry slot (index 1, what the submit uploads). */
+    fun setNewCertificateImage(uri: Uri) = updateState {
+        copy(newBusinessCertificateImages = listOf(newBusinessCertificateImages.first(), UploadImageUiModel(sort = 1, uri = uri, isUploaded = false)))
+    }
 
     /** Sends the corrections of every rejection (userreject2.userRejectSubmit). */
     fun submit(context: Context) {

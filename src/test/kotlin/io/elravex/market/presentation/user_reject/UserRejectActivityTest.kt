@@ -1,5 +1,11 @@
 package io.elravex.market.presentation.user_reject
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import com.google.gson.JsonObject
+import com.igaworks.adbrix.internal.result.ImageItem
 import io.elravex.market.R
 import io.elravex.market.presentation.sign_up.SignUpMainActivity
 import io.elravex.market.presentation.uimodel.SignUpScreen
@@ -12,20 +18,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /** Job 5: a rejected sign-up, as the login opens it (UserRejectActivity), corrected and sent for review against the stand-in. */
 @Config(qualifiers = "w411dp-h891dp")
 class UserRejectActivityTest : SignUpTestBase() {
 
-    private fun rejected(vararg reasons: String): Pair<MarketApiStandIn.Account, UserRejectActivity> {
+    private fun rejected(vararg reasons: String, title: Int = R.string.kincorrect_representative_name): Pair<MarketApiStandIn.Account, UserRejectActivity> {
         val account = api.addAccount(MarketApiStandIn.Account("rej${System.nanoTime()}@shop.example", "pw-rej1", "Lee"))
+        // the market's business number and certificate as the sign-up left them (GET /user/{uid})
+        api.account.businessInfo[account.marketId] = JsonObject().apply {
+            addProperty("business_number", "1112233333"); addProperty("business_registration_file", "https://files.example/cert-old.jpg")
+        }
         api.account.reject(account, *reasons)
         val login = logIn(account.email, "pw-rej1")
         val next = shadowOf(login).nextStartedActivity
         assertEquals(UserRejectActivity::class.java.name, next?.component?.className)
         assertEquals(account.id.toLong(), next!!.getLongExtra("KEY_USER_ID", 0))
         val screen = open(UserRejectActivity::class.java, next)
-        until { texts(screen).contains(screen.getString(R.string.kincorrect_representative_name)) }
+        until { texts(screen).contains(screen.getString(title)) }
         return account to screen
     }
 
@@ -63,5 +74,48 @@ class UserRejectActivityTest : SignUpTestBase() {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("A correction is empty: INCORRECT_REPRESENTATIVE_NAME"))
         assertNull(shadowOf(screen).peekNextStartedActivity())
         assertEquals(3, account.status)
+    }
+
+    @Test
+    fun aNewCertificateAndACheckedBusinessNumberAreSentForReview() {
+        val (account, screen) = rejected("BUSINESS_LICENSE_NOT_ATTACHED", "INCORRECT_BUSINESS_REGISTRATION_NUMBER", title = R.string.kbusiness_license_not_attached)
+        until { texts(screen).contains("1112233333") }
+        type(screen, 0, "2223344444")
+        tap(screen, screen.getString(R.string.kinquiry))
+        until { texts(screen).contains(screen.getString(R.string.kconfirmed_busniness_number)) }
+        assertTrue(texts(screen).contains(screen.getString(R.string.kconfirmed_busniness_number)))
+
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        val certificate = File(app.cacheDir, "cert-new.jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+        tap(screen, screen.getString(R.string.kadd_address_action))
+        val picker = shadowOf(screen).nextStartedActivityForResult.intent
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(Uri.fromFile(certificate), certificate.name, 1, "Camera", 7))))
+        idle()
+        until { texts(screen).contains("1") }
+
+        tap(screen, screen.getString(R.string.kapplication_for_review))
+        until { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(SignUpScreen.RejectReSubmitSuccess.route, shadowOf(screen).nextStartedActivity?.getStringExtra("initial_route"))
+        val kept = api.account.rejections.getValue(account.id)
+        assertEquals("https://files.example/cert-old.jpg", kept[0].previousUserInput)
+        assertEquals(2000, api.files.getValue(kept[0].userInput!!.substringAfter("/files/")).size)
+        assertEquals("2223344444" to "1112233333", kept[1].userInput to kept[1].previousUserInput)
+        assertEquals(7, account.status)
+    }
+
+    @Test
+    fun anEmptyOrTakenBusinessNumberIsToldUnderTheField() {
+        api.signUp.businessNumbers += "5556677777"
+        val (_, screen) = rejected("INCORRECT_BUSINESS_REGISTRATION_NUMBER", title = R.string.kincorrect_business_registration_number)
+        tap(screen, screen.getString(R.string.kinquiry))
+        until { texts(screen).contains(screen.getString(R.string.kplease_input_business_number)) }
+        assertTrue(texts(screen).contains(screen.getString(R.string.kplease_input_business_number)))
+
+        type(screen, 0, "5556677777")
+        assertFalse(texts(screen).contains(screen.getString(R.string.kplease_input_business_number)))
+        tap(screen, screen.getString(R.string.kinquiry))
+        until { texts(screen).contains(screen.getString(R.string.kduplicated_business_number)) }
+        assertTrue(texts(screen).contains(screen.getString(R.string.kduplicated_business_number)))
     }
 }
