@@ -46,6 +46,15 @@ data class h0(
     val phoneErrorMessage get() = h
     val phoneAuthId get() = i
     val currentPhone get() = k
+    val zipCode get() = l
+    val address get() = m
+    val addressDetail get() = n
+    val addressErrorMessage get() = o
+    val addressDetailErrorMessage get() = p
+    val zipCodeErrorMessage get() = q
+    val selectedCountry get() = r
+    val selectedCountryErrorMessage get() = s
+    val countries get() = t
     val verifiedByOtherPhone get() = u
     val isCeo get() = v
 }

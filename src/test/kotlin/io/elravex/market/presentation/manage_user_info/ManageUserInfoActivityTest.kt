@@ -10,6 +10,7 @@ import io.elravex.market.presentation.check_password.CheckPasswordActivity
 import io.elravex.market.signup.SignUpTestBase
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +25,8 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h891dp")
 class ManageUserInfoActivityTest : SignUpTestBase() {
 
-    private fun openFromThePasswordCheck(): Pair<MarketApiStandIn.Account, ManageUserInfoActivity> {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
+    private fun openFromThePasswordCheck(businessType: Int = 1): Pair<MarketApiStandIn.Account, ManageUserInfoActivity> {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim", businessType = businessType))
         storedLogin(kim).userToken = api.accessTokenFor(kim)
         val check = open(CheckPasswordActivity::class.java,
             Intent(app, CheckPasswordActivity::class.java).putExtra("type", 100))
@@ -35,10 +36,11 @@ class ManageUserInfoActivityTest : SignUpTestBase() {
         until { shadowOf(check).peekNextStartedActivity() != null }
         val next = shadowOf(check).nextStartedActivity
         assertEquals(ManageUserInfoActivity::class.java.name, next?.component?.className)
-        // a domestic owner changes the phone only
-        assertTrue(next!!.getBooleanExtra("isPhoneVisible", false))
+        // a domestic owner changes the phone only; an overseas one (business type 2) the country and shipping address
+        assertEquals(businessType != 2, next!!.getBooleanExtra("isPhoneVisible", false))
+        assertEquals(businessType == 2, next.getBooleanExtra("isCountryVisible", false) && next.getBooleanExtra("isDeliveryAddressVisible", false))
         val screen = open(ManageUserInfoActivity::class.java, next)
-        until { texts(screen).contains(screen.getString(R.string.kphone_number)) }
+        until { texts(screen).contains(screen.getString(if (businessType == 2) R.string.kshipping_country else R.string.kphone_number)) }
         // the user's record has loaded (its phone would replace one typed before)
         val vm = ViewModelProvider(screen)[ManageUserInfoViewModel::class.java]
         until { vm.isLoading.value == false }
@@ -76,5 +78,50 @@ class ManageUserInfoActivityTest : SignUpTestBase() {
         until { texts(screen).contains(screen.getString(R.string.kenter_cell_phone_number)) }
         assertTrue(texts(screen).contains(screen.getString(R.string.kenter_cell_phone_number)))
         assertNull(api.wholesale.profileOf(kim.id).phone)
+    }
+
+    @Test
+    fun anOverseasUserSavesTheShippingCountryAndAddress() {
+        val (kim, screen) = openFromThePasswordCheck(businessType = 2)
+        tap(screen, screen.getString(R.string.kselect_nationality))
+        until { dialogTexts().contains("Japan (JP) +81") }
+        // Korea is not a shipping country
+        assertFalse(dialogTexts().any { it.startsWith("Korea") })
+        tap(dialogRoot(), "Japan (JP) +81")
+        until { texts(screen).contains("Japan (JP) +81") }
+        type(screen, 0, "12 Main Street")
+        type(screen, 1, "Apt 3")
+        type(screen, 2, "1000001")
+
+        tap(screen, screen.getString(R.string.kedit_complete))
+        until { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        val market = api.account.businessInfo.getValue(kim.marketId)
+        assertEquals(listOf("JP", "12 Main Street", "Apt 3", "1000001"),
+            listOf("country", "address", "address_detail", "zip_code").map { market.get(it).asString })
+    }
+
+    @Test
+    fun anOverseasAddressNeedsACountryAndEnglishText() {
+        val (kim, screen) = openFromThePasswordCheck(businessType = 2)
+        tap(screen, screen.getString(R.string.kedit_complete))
+        until { texts(screen).contains(screen.getString(R.string.kplease_select_country)) }
+        assertTrue(texts(screen).contains(screen.getString(R.string.kplease_select_country)))
+
+        tap(screen, screen.getString(R.string.kselect_nationality))
+        until { dialogTexts().contains("United States (US) +1") }
+        tap(dialogRoot(), "United States (US) +1")
+        until { !texts(screen).contains(screen.getString(R.string.kplease_select_country)) }
+        idle(1500) // Edit complete stays shut for a second after a tap (BottomButtonSection)
+        tap(screen, screen.getString(R.string.kedit_complete))
+        until { texts(screen).contains(screen.getString(R.string.kenter_address_required)) }
+        assertTrue(texts(screen).contains(screen.getString(R.string.kenter_address_required)))
+
+        // the address takes English only: Hangul is refused with the toast and the field stays empty
+        type(screen, 0, "서울시 중구")
+        until { ShadowToast.getTextOfLatestToast() == "only english allowed" }
+        assertEquals("only english allowed", ShadowToast.getTextOfLatestToast())
+        assertFalse(fields(screen).contains("서울시 중구"))
+        assertNull(api.account.businessInfo[kim.marketId])
     }
 }

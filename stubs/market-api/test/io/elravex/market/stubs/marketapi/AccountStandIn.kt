@@ -24,7 +24,9 @@
 // without review: PATCH v2/users/{uid} with market.business_number, business_name, business_registration_file,
 // market_contact_type, url or shop_image stores those in `businessInfo`.
 // A new phone (job 9, ManageUserInfoActivity): PATCH v2/users/{uid} with phone stores it in the user's profile (GET
-// /user/{uid} shows it) once SignUpStandIn's phone verification confirmed that number; else 4301.
+// /user/{uid} shows it) once SignUpStandIn's phone verification confirmed that number (or it is the user's current
+// one); else 4301. An overseas user's shipping country and address (market.country, address, address_detail,
+// zip_code) are kept with the market's saved info (`businessInfo`, on GET /user/{uid}'s market).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -43,6 +45,8 @@ class AccountStandIn(
     private val setPhone: (Int, String) -> Unit = { _, _ -> },
     /** Whether a phone number's code came back right (SignUpStandIn). */
     private val phoneVerified: (String) -> Boolean = { false },
+    /** A user's current phone (WholesaleStandIn's profile), by user id. */
+    private val phoneOf: (Int) -> String? = { null },
 ) {
 
     /** Upload keys the storage handed out, to what was put there: content type and size, null until the PUT. */
@@ -209,7 +213,7 @@ class AccountStandIn(
                 BUSINESS_KEYS.forEach { key -> market.get(key)?.takeUnless { v -> v.isJsonNull }?.let { v -> saved.add(key, v) } }
             }
             json.get("phone")?.takeUnless { p -> p.isJsonNull }?.asString?.let { phone ->
-                if (!phoneVerified(phone)) throw CartStandIn.Failure(400, 4301, "The phone number is not verified.")
+                if (!phoneVerified(phone) && phone != phoneOf(userId).orEmpty()) throw CartStandIn.Failure(400, 4301, "The phone number is not verified.")
                 setPhone(userId, phone)
             }
             return success()
@@ -300,7 +304,8 @@ class AccountStandIn(
         private val MARKET_ACCOUNT = Regex("/v2/markets/(\\d+)/account")
         private val REAPPROVAL = Regex("/v2/markets/(\\d+)/reapproval")
         private val EMPLOYEES = Regex("/market/(\\d+)/employee(?:/(\\d+))?(/accept)?")
-        private val BUSINESS_KEYS = listOf("business_number", "business_name", "business_registration_file", "market_contact_type", "url", "shop_image")
+        private val BUSINESS_KEYS = listOf("business_number", "business_name", "business_registration_file", "market_contact_type", "url", "shop_image",
+            "country", "address", "address_detail", "zip_code")
         private val PATHS = setOf("/bank", "/storage/signed-url", "/user/password-check", "/user/password-reset", "/user/logout", "/withdrawal-options", "/user/withdrawal")
     }
 }

@@ -117,7 +117,7 @@ class MarketApiStandIn : Dispatcher() {
 
     /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
     val account: AccountStandIn = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { server.url("/").toString() }, { wholesale.profileOf(it).interestedCategories },
-        { id, phone -> wholesale.profileOf(id).phone = phone }, { phone -> signUp.phoneVerified(phone) })
+        { id, phone -> wholesale.profileOf(id).phone = phone }, { phone -> signUp.phoneVerified(phone) }, { id -> wholesale.profileOf(id).phone })
 
     /** Sign-up: e-mail and phone verification, business numbers, the sign-ups (job 3), see SignUpStandIn. */
     val signUp = SignUpStandIn({ accounts.values }, ::addAccount, account, file = { files[it] }) { server.url("/").toString() }

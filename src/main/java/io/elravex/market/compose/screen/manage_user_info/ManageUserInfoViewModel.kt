@@ -13,6 +13,7 @@ import com.igaworks.adbrix.internal.ui3.c
 import com.igaworks.adbrix.internal.manageuserinfo.h0
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.R
+import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.models.ActionLabelSheetItem
@@ -52,7 +53,7 @@ class ManageUserInfoViewModel @Inject constructor(
      */
     val isBusinessAccount = mobileRepository.businessType == 2
 
-    private val _countryEvents = MutableSharedFlow<Unit>()
+    private val _countryEvents = MutableSharedFlow<String>()
     val countryEventFlow = _countryEvents.asSharedFlow()
 
     val isLoading2 = MutableLiveData<Boolean>()
@@ -195,14 +196,25 @@ class ManageUserInfoViewModel @Inject constructor(
     /** The activity writes the timer's remaining seconds here (selectedItemIdData). */
     val selectedItemId get() = _selectedItemIdData
 
-    /** Loads the signed-in user's record (GET /user/{uid}); the current phone is kept to tell a changed one. */
-    fun load() {
+    /**
+     * Loads the signed-in user's record (GET /user/{uid}); the current phone is kept to tell a changed one. With the
+     * country row (GetUserInfoCoroutine's persist) the countries are fetched first and the market's country picked
+     * among them; the shipping address comes from the market.
+     */
+    fun load(withCountries: Boolean = false) {
         isLoading.postValue(true)
         viewModelScope.launch(f_3) {
             when (val result = settings.repository.getUserInfo(mobileRepository.userId.toLong())) {
+                // Written on Main: the screen collects this state, and a write from the IO thread during its first
+                // composition could be missed (as my page's load).
                 is Resources.Success -> result.data?.let { user ->
-                    _uiState.update {
-                        it.copy(a = user.email.orEmpty(), b = user.name, c = user.phone.orEmpty(), k = user.phone.orEmpty())
+                    withContext(Dispatchers.Main) {
+                        if (withCountries) fetchCountries()
+                        _uiState.update {
+                            it.copy(a = user.email.orEmpty(), b = user.name, c = user.phone.orEmpty(), k = user.phone.orEmpty(),
+                                l = user.market?.zipCode.orEmpty(), m = user.market?.address.orEmpty(), n = user.market?.addressDetail.orEmpty(),
+                                r = it.t.find { country -> country.strId == user.market?.country } ?: it.r)
+                        }
                     }
                 }
                 is Resources.Error -> c_3.emit(result.message ?: "getUserInfo error")
@@ -213,6 +225,26 @@ class ManageUserInfoViewModel @Inject constructor(
     }
 
     fun updatePhoneAuthCode(code: String) = _uiState.update { it.copy(d = code) }
+
+    /** The country sheet's pick (ActionLabelSelectHandler): the country, its error cleared. */
+    fun selectCountry(country: ActionLabelSheetItem) = _uiState.update { it.copy(r = country, s = null) }
+
+    /** UpdateAddressOnlyEnglishCoroutine: English only, else the toast's message and the address stays. */
+    fun updateAddress(address: String) = updateOnlyEnglish(address) { it.copy(m = address) }
+
+    /** UpdateAddressDetailOnlyEnglishCoroutine: the same rule for the building line. */
+    fun updateAddressDetail(addressDetail: String) = updateOnlyEnglish(addressDetail) { it.copy(n = addressDetail) }
+
+    /** UpdateZipCodeCoroutine: a new zip code clears its error. */
+    fun updateZipCode(zipCode: String) = _uiState.update { it.copy(l = zipCode, q = null) }
+
+    private fun updateOnlyEnglish(input: String, change: (h0) -> h0) {
+        if (!SignUpMainViewModel.alphanumericRegex.matches(input)) {
+            viewModelScope.launch(f_3) { _countryEvents.emit("only english allowed") }
+            return
+        }
+        _uiState.update(change)
+    }
 
     /** Checks the code sent to the phone (POST /user/phone/verification/{id}); a wrong one marks the code as not matched. */
     fun verifyPhoneAuthCode(onSuccess: () -> Unit) {
@@ -233,14 +265,30 @@ class ManageUserInfoViewModel @Inject constructor(
      * Saves the phone to the user's record (PATCH v2/users/{uid}); the screen closes on the pending event. As
      * manageuserinfo.ManageUserInfoSubmitAction checks it: a shown phone field left empty gets its message instead.
      */
-    fun submit(context: Context, validatePhone: Boolean) {
+    fun submit(context: Context, validatePhone: Boolean, validateCountry: Boolean = false, validateAddress: Boolean = false) {
+        // ManageUserInfoSubmitAction's order: the country, the address and its detail line, then the phone.
+        if (validateCountry && uiStateFlow.value.r == null) {
+            _uiState.update { it.copy(s = context.getString(R.string.kplease_select_country)) }
+            return
+        }
+        if (validateAddress && uiStateFlow.value.m.isEmpty()) {
+            _uiState.update { it.copy(o = context.getString(R.string.kenter_address_required)) }
+            return
+        }
+        if (validateAddress && uiStateFlow.value.n.isEmpty()) {
+            _uiState.update { it.copy(p = context.getString(R.string.kplease_input_detail_address)) }
+            return
+        }
         if (validatePhone && uiStateFlow.value.c.isEmpty()) {
             _uiState.update { it.copy(h = context.getString(R.string.kenter_cell_phone_number)) }
             return
         }
         viewModelScope.launch(f_3) {
             val state = uiStateFlow.value
-            when (val result = dataStore.a.updateUserInfoV2(mobileRepository.userId.toLong(), io.elravex.market.data.remote.request.UserRequest(tel = state.c))) {
+            // with the country and address rows, the market's country (its code) and shipping address go too
+            val market = if (validateCountry || validateAddress) io.elravex.market.data.remote.request.MarketRequest(
+                address = state.m, addressDetail = state.n, zipCode = state.l, country = state.r?.strId) else null
+            when (val result = dataStore.a.updateUserInfoV2(mobileRepository.userId.toLong(), io.elravex.market.data.remote.request.UserRequest(tel = state.c, market = market))) {
                 is Resources.Success -> _pendingEvents.emit(ManageUserInfoViewModelPendingEvent)
                 is Resources.Error -> c_3.emit(result.message ?: "updateUser error")
                 else -> {}

@@ -487,6 +487,8 @@ class SignUpMainViewModel @Inject constructor(
     companion object {
         // letters, digits and spaces only
         val regex = Regex("^[a-zA-Z0-9 ]*$")
+        /** The same rule under the name the manage-user-info coroutines read (English only). */
+        val alphanumericRegex = regex
         private const val KEY_SIGN_UP_STATE = "signUpState"
     }
 
