@@ -151,3 +151,7 @@ internal fun displayTypeSheet(
         }
     }
 }
+
+/** [displayTypeSheet] under the name and parameter names the wholesale product page calls (names.tsv HAVE). */
+@Composable
+fun DisplayTypeSheet(onDismiss: () -> Unit, onSelect: (Int) -> Unit) = displayTypeSheet(onDismiss = onDismiss, onSelected = onSelect)

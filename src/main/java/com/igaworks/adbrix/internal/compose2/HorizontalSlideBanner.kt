@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.elravex.market.R
 import io.elravex.market.models.ActionLabelSheetItem
-import coil.compose.AsyncImageKt
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import kotlinx.coroutines.delay
 
@@ -138,23 +138,19 @@ internal fun HorizontalSlideBannerItem(
             .toInt()
     }
     // 화면 너비 크기로 불러오는 배너 이미지 요청
-    val request = ImageRequest.a(LocalContext.current)
+    val request = ImageRequest.Builder(LocalContext.current)
         .apply {
-            c = item.imageUrl
-            c(screenWidthPx)
-            A = R.drawable.bg_image_placeholder
-            B = null
-            b()
+            data(item.imageUrl)
+            size(screenWidthPx)
+            placeholder(R.drawable.bg_image_placeholder)
             // RGB_565 uses 2 bytes per pixel and has no alpha, half the memory of ARGB_8888.
-            h = Bitmap.Config.RGB_565
-            N = 1
+            bitmapConfig(Bitmap.Config.RGB_565)
         }
-        .a()
-    AsyncImageKt.a(
+        .build()
+    AsyncImage(
         request,
         "image_banner",
         modifier.clickable { onClick.invoke() },
-        ContentScale.Crop,
-        0
+        contentScale = ContentScale.Crop,
     )
 }

@@ -11,9 +11,9 @@ import io.elravex.market.presentation.uimodel.ProductDetailScreenState
  * Wholesale twin of the retail image item. It reads descImages at compose time, so a state change
  * recomposes the image section.
  */
-internal class WholesaleDescImagesItem(private val screenState: State<ProductDetailScreenState>) : @Composable LazyItemScope.() -> Unit {
+internal class WholesaleDescImagesItem(private val screenState: State<ProductDetailScreenState>) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
 
         ProductDescImageSection(
             modifier = Modifier.fillMaxWidth(),

@@ -22,9 +22,9 @@ import io.elravex.market.presentation.uimodel.ProductDetailScreenState
  * Lazy list item for the description text, framed by separators. The separators sit outside the
  * padded column, so the modifier does not inset them.
  */
-internal class WholesaleProductDescriptionItem(private val modifier: Modifier, private val screenState: State<ProductDetailScreenState>) : @Composable LazyItemScope.() -> Unit {
+internal class WholesaleProductDescriptionItem(private val modifier: Modifier, private val screenState: State<ProductDetailScreenState>) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Paired with the closing separator below, so the section is bounded on both sides.
         descriptionSeparator()
         Column(

@@ -29,9 +29,9 @@ class WholesaleProductDetailHeader(
     private val scope: CoroutineScope,
     private val selectedPage: MutableState<Int>,
     private val listState: LazyListState
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         Box(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart,

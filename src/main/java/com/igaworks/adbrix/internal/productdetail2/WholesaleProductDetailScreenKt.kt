@@ -38,15 +38,17 @@ import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.presentation.uimodel.UploadImageUiModel
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import com.igaworks.adbrix.internal.register.OrderMinimumType
 import com.igaworks.adbrix.internal.register.ProductDisplayType
 import com.igaworks.adbrix.internal.register.RegisterProductData
 import com.igaworks.adbrix.internal.register.RegisterProductMode
-import com.igaworks.adbrix.internal.widget.DialogType
+import com.igaworks.adbrix.internal.model.DialogType
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
-import com.igaworks.adbrix.internal.compose2.LoadingIndicator
+import com.igaworks.adbrix.internal.cart2.LoadingIndicator
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
 import com.igaworks.adbrix.internal.bottomsheet2.ButtonListSheet
 import com.igaworks.adbrix.internal.bottomsheet2.DisplayTypeSheet
@@ -113,7 +115,7 @@ onBottomClick: () -> Unit = {},
             // RESULT_CANCELED included, leaves the screen as it was.
             if (result.resultCode == 123) {
                 Timber.d("modified true")
-                vm.uiState.update { it.copy(isModified = true) }
+                vm.uiState.update { it.copy(productModified = true) }
                 // The reload passes null rather than model, so the model handed to this screen is
                 // not reused after an edit.
                 vm.launchDetailFlow(markedId, null, null, false)
@@ -136,7 +138,7 @@ onBottomClick: () -> Unit = {},
     // errorMessageFlow and alertMessageFlow share one dialog and one message state. A message
     // arriving while the dialog is open replaces the shown text.
     LaunchedEffect(Unit) {
-        vm.errorMessageFlow.collectLatest { message ->
+        vm.errorMessageFlow.asFlow().filterNotNull().collectLatest { message ->
             errorMessage.value = message
             isAlertDialogVisible.value = true
         }

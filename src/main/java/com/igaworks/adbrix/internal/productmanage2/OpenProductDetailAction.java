@@ -33,7 +33,7 @@ public final class OpenProductDetailAction extends Lambda implements Function2 {
         // A null product name throws before anything is launched. Only the id is passed on to the
         // intent.
         Intrinsics.checkNotNullParameter((String) o1, "productName");
-        Intent intent = ProductDetailV2Activity.Companion.createIntent(context, productId, null, null, null, null, false, 124);
+        Intent intent = ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, productId, null, null, null, null, false);
         detailLauncher.launch(intent);
         return Unit.INSTANCE;
     }

@@ -16,5 +16,8 @@ enum class DisplayType(val value: Int) {
         val PRIVATE: DisplayType get() = 비공개
 
         fun fromValue(value: Int): DisplayType = entries.firstOrNull { it.value == value } ?: 전체공개
+
+        /** [fromValue] under the name the wholesale product page calls (register.ProductDisplayType). */
+        fun fromCode(value: Int): DisplayType = fromValue(value)
     }
 }

@@ -10,4 +10,7 @@ enum class MinimumActionType(private val id: Int) {
     상품_금액(2);
 
     fun e(): Int = id
+
+    /** The id under the name the wholesale product page reads (register.OrderMinimumType). */
+    val value: Int get() = id
 }

@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.screen
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -26,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.igaworks.adbrix.internal.productmanage.ProductManageNavigateEvent
 import com.igaworks.adbrix.internal.productmanage2.OpenBatchEdit
+import com.igaworks.adbrix.internal.productmanage2.OpenProductDetailAction
 import com.igaworks.adbrix.internal.productmanage2.OpenProductSelect
 import io.elravex.market.R
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel
@@ -36,7 +39,8 @@ import io.elravex.market.compose.screen.product_manage.ProductManageViewModel
  * products and the "choose best" action (productmanage2.OpenProductSelect, which opens
  * ProductSelectActivity with the current best products chosen), the "register product" action, then
  * the market's products in the view model's paged list ([ProductManageViewModel.productPagingDataState],
- * filtered by its ui state's filter option), in its span count; a tap asks to edit the product.
+ * filtered by its ui state's filter option), in its span count; a tap opens the product's page (the tree's
+ * productmanage2.OpenProductDetailAction, for a result: a product modified there, result 123, reloads the list).
  */
 @Composable
 fun ProductManageScreen(
@@ -47,6 +51,9 @@ fun ProductManageScreen(
     val context = LocalContext.current
     val products = viewModel.productPagingDataState.value.collectAsLazyPagingItems()
     val bestProducts = viewModel.getUiState().bestProducts.orEmpty()
+    val detailLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 123) products.refresh()
+    }
 
     // The best products come from the market's stored setting (AI or chosen by hand).
     LaunchedEffect(Unit) { viewModel.getBestProducts() }
@@ -84,7 +91,7 @@ fun ProductManageScreen(
             val product = products[index] ?: return@items
             Column(
                 modifier = Modifier
-                    .clickable { onNavigate(ProductManageNavigateEvent.NavigateEditProduct(product)) }
+                    .clickable { OpenProductDetailAction(context, detailLauncher).invoke(product.id, product.name) }
                     .padding(4.dp),
             ) {
                 Text(text = product.name, maxLines = 2, overflow = TextOverflow.Ellipsis)

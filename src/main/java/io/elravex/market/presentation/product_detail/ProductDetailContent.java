@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
-// In with WholesaleProductDetailScreen: import com.igaworks.adbrix.internal.productdetail2.WholesaleProductDetailScreenKtKt;
+import com.igaworks.adbrix.internal.productdetail2.WholesaleProductDetailScreenKtKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class ProductDetailContent extends Lambda implements Function2 {
                 // not reuse one layout's slots for the other if isSpecialAppType differs between
                 // compositions.
                 composer.startReplaceGroup(1046746099);
-                // In with WholesaleProductDetailScreen: WholesaleProductDetailScreenKtKt.WholesaleProductDetailScreen(null, this.activity.productId, this.activity.productUiModel, this.activity.getViewModel(), new ProductImageDownloadAction(this.activity, state), ProductDetailEmptyCallback.INSTANCE, new ProductDetailReloadAction(this.activity), composer, 201216, 1);
+                WholesaleProductDetailScreenKtKt.WholesaleProductDetailScreen(null, this.activity.productId, this.activity.productUiModel, this.activity.getViewModel(), new ProductImageDownloadAction(this.activity, state), ProductDetailEmptyCallback.INSTANCE, new ProductDetailReloadAction(this.activity), composer, 201216, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1046748244);

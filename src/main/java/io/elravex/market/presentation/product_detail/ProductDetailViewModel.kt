@@ -8,6 +8,8 @@ import io.elravex.market.data.remote.request.CartAddPriceItem
 import io.elravex.market.data.remote.request.CartAddRequest
 import io.elravex.market.data.repository.CartRepository
 import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.data.repository.MarketRepository
+import io.elravex.market.data.remote.request.MarketDeleteProductRequest
 import io.elravex.market.data.repository.ProductRepository
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 import io.elravex.market.presentation.uimodel.ProductDisplayType
@@ -30,6 +32,7 @@ class ProductDetailViewModel(
     private val productRepository: ProductRepository,
     private val cartRepository: CartRepository,
     private val mobileRepository: MobileRepository,
+    private val marketRepository: MarketRepository,
 ) : BaseViewModel() {
 
     @JvmField
@@ -49,6 +52,9 @@ class ProductDetailViewModel(
     val alertFlow = MutableSharedFlow<String>()
     val alertMessageFlow = MutableSharedFlow<String>()
     val productEventFlow = MutableSharedFlow<String>()
+
+    /** The seller's product was deleted. */
+    val messageFlow = MutableSharedFlow<Unit>()
 
     private var bannerType: String? = null
     private var fromPush = false
@@ -250,6 +256,50 @@ class ProductDetailViewModel(
                     loadCartCount()
                 }
                 is Resources.Error -> cartErrorFlow.emit(result.message ?: "")
+            }
+        }
+    }
+
+    // ── The seller's own product (wholesale screen's action sheet), as the tree's DeleteProductCoroutine,
+    // UpdateDisplayTypeContinuation and PullUpProductContinuation run them (they read this view model's members
+    // under other names) ──
+
+    /** Deletes the shown product from its market; a refusal is told through cartErrorFlow. */
+    fun deleteProduct() {
+        val state = uiState.value
+        viewModelScope.launch(coroutineContext) {
+            val request = MarketDeleteProductRequest("[" + state.productId + "]")
+            when (val result = marketRepository.deleteMarketProducts(state.productSellerMarketId, request)) {
+                is Resources.Success -> messageFlow.emit(Unit)
+                is Resources.Error -> cartErrorFlow.emit(result.message ?: "unknown error")
+            }
+        }
+    }
+
+    /** Sets the shown product's display type; the state takes it once the server accepts it. */
+    fun updateDisplayType(displayType: Int) {
+        val state = uiState.value
+        uiState.update { it.copy(isLoading = true) }
+        viewModelScope.launch(coroutineContext) {
+            when (val result = marketRepository.updateProductDisplayType(state.productSellerMarketId, listOf(state.productId), displayType)) {
+                is Resources.Success -> uiState.update { it.copy(isLoading = false, displayType = ProductDisplayType.fromInt(displayType)) }
+                is Resources.Error -> {
+                    uiState.update { it.copy(isLoading = false) }
+                    cartErrorFlow.emit(result.message ?: "")
+                }
+            }
+        }
+    }
+
+    /** Pulls the product up; one already pulled up (error 4009) is marked so, and the message is shown. */
+    fun pullUpProduct(productId: Long) {
+        viewModelScope.launch(coroutineContext) {
+            when (val result = productRepository.pullUpProduct(productId)) {
+                is Resources.Success -> uiState.update { it.copy(pulledUpProductIds = it.pulledUpProductIds + productId) }
+                is Resources.Error -> {
+                    if (result.errorCode == 4009) uiState.update { it.copy(pulledUpProductIds = it.pulledUpProductIds + productId) }
+                    alertMessageFlow.emit(result.message ?: "unknown error")
+                }
             }
         }
     }

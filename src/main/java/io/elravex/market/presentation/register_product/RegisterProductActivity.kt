@@ -13,6 +13,7 @@ import androidx.compose.ui.res.colorResource
 import com.igaworks.adbrix.internal.bottomsheet.ImageBottomSheetFragment
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.productmanage.MarketProduct
+import com.igaworks.adbrix.internal.register.RegisterProductData
 import com.igaworks.adbrix.internal.registerproduct.RegisterProductForm
 import com.igaworks.adbrix.internal.registerproduct.ProductSubmitMode
 import com.igaworks.adbrix.internal.registerproduct.StateIdentity
@@ -163,6 +164,15 @@ class RegisterProductActivity : com.igaworks.adbrix.internal.registerproductacti
             )
             else -> null
         }
+
+        /**
+         * The edit the wholesale product page opens with its product ([RegisterProductData]): the screen opens the
+         * product by its id and loads the rest of it (an edit given no images loads the product).
+         */
+        fun newIntent(context: Context, data: RegisterProductData): Intent = IntentFactory.createIntent(
+            context,
+            RegisterScreenUiState().copy(productSubmitMode = data.mode, productId = data.productId),
+        )
 
         /** What the Java callers call: the same intent as [IntentFactory.createIntent]. */
         @JvmStatic

@@ -95,6 +95,7 @@ data class ProductDetailScreenState(
     val locationType: LocationType = LocationType.NAMDAEMUN,
     val marketNoticeList: List<MarketNoticeUiModel> = listOf(),
     val isSoldOut: Boolean = true,
+    val imageBackgroundColor: Int? = null, // 이미지 뷰어 배경색 (the wholesale header hands it to the viewer; nothing sets it)
 ) {
     // ---------------------------- UI Model ----------------------------
     // computed props

@@ -102,9 +102,13 @@ class BrowseStandIn {
                        /** A VIP deal product (GET /product with is_vip=1 lists only these). */
                        val vip: Boolean = false,
                        /** A registered product's main image (ProductRegisterStandIn) and materials (base material id, name). */
-                       val mainImage: String? = null, val materials: List<Pair<Long, String>> = emptyList())
+                       val mainImage: String? = null, val materials: List<Pair<Long, String>> = emptyList(),
+                       /** An N&D product (product_nd 1): its images come with the N&D download notice. */
+                       val nd: Boolean = false)
 
     val products = LinkedHashMap<Long, Product>()
+    /** The image archives asked for: product id and set (wholesale or retail). */
+    val imageDownloads = mutableListOf<Pair<Long, String>>()
     /** User ids that like a product, by product id. */
     private val productLikes = HashMap<Long, MutableSet<Int>>()
 
@@ -158,7 +162,7 @@ class BrowseStandIn {
         addProperty("market_id", p.marketId); addProperty("category_id", p.categoryId); addProperty("country", p.country); addProperty("display_type", 1)
         addProperty("status", 1); addProperty("create_date", "2026-01-05T10:00:00.000Z"); addProperty("modify_date", "2026-01-05T10:00:00.000Z")
         addProperty("is_soldout", if (p.soldOut) 1 else 0); addProperty("main_image", p.mainImage ?: "https://localhost/product-${p.id}.png")
-        addProperty("like_count", productLikes[p.id]?.size ?: 0)
+        addProperty("like_count", productLikes[p.id]?.size ?: 0); addProperty("product_nd", if (p.nd) 1 else 0)
         addProperty("is_like", if (userId != null && productLikes[p.id]?.contains(userId) == true) 1 else 0)
         add("market", JsonObject().apply {
             addProperty("id", p.marketId); addProperty("market_name", p.marketName)
@@ -198,6 +202,13 @@ class BrowseStandIn {
             }
         }
         if (method != "GET") return null
+        PRODUCT_IMAGES.find(path)?.let { m ->
+            // the product's images of the wholesale or the retail set, as one archive in the stand-in's files
+            val product = products[m.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "The product cannot be found.")
+            userId()
+            imageDownloads += product.id to m.groupValues[2]
+            return JsonObject().apply { addProperty("url", "https://localhost/files/product-${product.id}-${m.groupValues[2]}.zip") }
+        }
         PRODUCT_TOGETHER.find(path)?.let { m ->
             val product = products[m.groupValues[1].toLong()] ?: throw CartStandIn.Failure(404, 1404, "The product cannot be found.")
             val uid = try { userId() } catch (f: CartStandIn.Failure) { null }
@@ -219,6 +230,7 @@ class BrowseStandIn {
 
     /** Whether the path is one of this part's routes. */
     fun serves(path: String): Boolean = RECENT.matches(path) || PRODUCT.matches(path) || PRODUCT_LIKE.matches(path) || PRODUCT_TOGETHER.matches(path) ||
+        PRODUCT_IMAGES.matches(path) ||
         path == "/marketing" || path == "/category" || path == "/building" || PREFERENCE.matches(path) || path == "/keyword" || path.startsWith("/keyword/")
 
     /** Answers the routes of this part, or null when the method is not one of them. */
@@ -369,5 +381,6 @@ class BrowseStandIn {
         private val RECENT = Regex("^/user/(\\d+)/recent/product$")
         private val PRODUCT_LIKE = Regex("^/product/(\\d+)/like$")
         private val PRODUCT_TOGETHER = Regex("^/product/(\\d+)/watching-together$")
+        private val PRODUCT_IMAGES = Regex("^/product/(\\d+)/image/(\\w+)/download-url$")
     }
 }

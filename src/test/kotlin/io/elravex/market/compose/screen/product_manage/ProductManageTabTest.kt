@@ -3,7 +3,13 @@ package io.elravex.market.compose.screen.product_manage
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +24,7 @@ import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.igaworks.adbrix.internal.product.ProductSelectMode
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
@@ -35,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job (issue 10): the seller home's product-management tab lists the market's products and opens the best-product choice; a product tapped opens its edit (job 47), loaded, and is saved. */
+/** Job (issue 10): the seller home's product-management tab lists the market's products and opens the best-product choice; a product tapped opens its page (job 21, wholesale layout), whose "Modify" opens its edit (job 47), loaded, and is saved. */
 @RunWith(RobolectricTestRunner::class)
 class ProductManageTabTest {
     companion object {
@@ -123,13 +130,26 @@ class ProductManageTabTest {
     }
 
     @Test
-    fun aTappedProductOpensLoadedInItsEditAndIsSaved() {
+    fun aTappedProductOpensItsPageWhoseModifyOpensTheEditLoadedAndIsSaved() {
         ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
             scenario.onActivity { it.selectTab(2) }
             await { shown("Wool coat") }
             rule.onNodeWithText("Wool coat").performClick()
+            var page: Intent? = null
+            scenario.onActivity { page = shadowOf(it).nextStartedActivity }
+            assertEquals(ProductDetailV2Activity::class.java.name, page!!.component?.className)
+            // the product's page in its wholesale layout; its manage button's "Modify" opens the edit
             var next: Intent? = null
-            scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+            ActivityScenario.launch<ProductDetailV2Activity>(page!!).use { detail ->
+                await { var loaded = false; detail.onActivity { loaded = it.viewModel.uiState.value.productName == "Wool coat" }; loaded }
+                // the name under the square image header
+                rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and
+                    hasAnyDescendant(hasContentDescription("download"))).performScrollToNode(hasText("Wool coat"))
+                rule.onNodeWithText("\uc0c1\ud488 \uad00\ub9ac\ud558\uae30").performClick()
+                await { shown("Modify") }
+                rule.onNodeWithText("Modify").performClick()
+                await { detail.onActivity { next = shadowOf(it).nextStartedActivity }; next != null }
+            }
             assertEquals(RegisterProductActivity::class.java.name, next!!.component?.className)
             // the register screen in edit mode loads the product by its id (GET /product/{id})
             ActivityScenario.launchActivityForResult<RegisterProductActivity>(next!!).use { edit ->

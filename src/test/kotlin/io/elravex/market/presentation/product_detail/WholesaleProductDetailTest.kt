@@ -1,0 +1,155 @@
+package io.elravex.market.presentation.product_detail
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onFirst
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import io.elravex.market.NdApplication
+import io.elravex.market.R
+import io.elravex.market.stubs.marketapi.BrowseStandIn
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The product page's wholesale layout (job 21, app type 1): the seller's own product, its image download and action sheet. */
+@RunWith(RobolectricTestRunner::class)
+class WholesaleProductDetailTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+            // product registration and editing are open (the remote config's switch; deleting asks it too)
+            RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true"))
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+            RemoteConfigServer.clear()
+        }
+
+        /** The wholesale layout's bottom button, as the screen writes its label. */
+        private const val MANAGE = "\uc0c1\ud488 \uad00\ub9ac\ud558\uae30"
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+    private var marketId = 0L
+
+    @Before
+    fun setUp() {
+        val seller = api.addAccount(MarketApiStandIn.Account("detail${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        marketId = seller.marketId.toLong()
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; this.marketId = seller.marketId
+        }
+    }
+
+    private fun addProduct(name: String, nd: Boolean): Long = synchronized(api.browse) {
+        val id = api.browse.addProduct(name, 12_000, marketId = marketId,
+            options = listOf(BrowseStandIn.ProductOption(1, 1, "Black", 3, "Free", 12_000))).id
+        api.browse.products[id] = api.browse.products[id]!!.copy(nd = nd)
+        id
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            try {
+                rule.waitUntil(200) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+                return
+            } catch (e: ComposeTimeoutException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits for the product's page to load, then scrolls its list (under the square image header) to the name. */
+    private fun awaitName(scenario: ActivityScenario<ProductDetailV2Activity>, name: String) {
+        await { var loaded = false; scenario.onActivity { loaded = it.viewModel.uiState.value.productName == name }; loaded }
+        rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performScrollToNode(hasText(name))
+        rule.onAllNodesWithText(name).onFirst().assertExists()
+    }
+
+    private fun open(productId: Long) = ActivityScenario.launch<ProductDetailV2Activity>(
+        ProductDetailV2Activity.ProductDetailNavigator.createIntent(app, productId))
+
+    @Test
+    fun theDownloadButtonShowsTheNdNoticeForAnNdProductAndFetchesTheWholesaleImagesOtherwise() {
+        val nd = addProduct("Denim jacket", nd = true)
+        open(nd).use { scenario ->
+            awaitName(scenario, "Denim jacket")
+            assertEquals(true, shown(app.getString(R.string.knd_product_download)))
+            rule.onNodeWithContentDescription("download").performClick()
+            await { true }
+            scenario.onActivity { activity ->
+                assertNotNull(activity.supportFragmentManager.findFragmentByTag("NdProductImageDownloadNoticeBottomSheetDialog"))
+            }
+            assertEquals(false, api.browse.imageDownloads.any { it.first == nd })
+        }
+
+        val general = addProduct("Cotton tee", nd = false)
+        open(general).use { scenario ->
+            awaitName(scenario, "Cotton tee")
+            assertEquals(true, shown(app.getString(R.string.kgeneral_product_download)))
+            rule.onNodeWithContentDescription("download").performClick()
+            // the wholesale set's archive is asked for and handed to the browser
+            await { api.browse.imageDownloads.contains(general to "wholesale") }
+            var viewed: Intent? = null
+            await { viewed = shadowOf(app).nextStartedActivity; viewed != null }
+            assertEquals(Intent.ACTION_VIEW, viewed!!.action)
+            assertEquals("https://localhost/files/product-$general-wholesale.zip", viewed!!.dataString)
+            scenario.onActivity { activity ->
+                assertNull(activity.supportFragmentManager.findFragmentByTag("NdProductImageDownloadNoticeBottomSheetDialog"))
+            }
+        }
+    }
+
+    @Test
+    fun theManageSheetOffersPullUpForAPublicProductAndItsDeleteRemovesTheProduct() {
+        val id = addProduct("Wool scarf", nd = false)
+        open(id).use { scenario ->
+            awaitName(scenario, "Wool scarf")
+            rule.onNodeWithText(MANAGE).performClick()
+            // a product open to all can be pulled up, set, modified or deleted
+            await { shown(app.getString(R.string.kdo_delete)) }
+            assertEquals(true, shown("끌어올리기") && shown(app.getString(R.string.kdisplay_type_setting)) && shown(app.getString(R.string.kdo_modify)))
+            rule.onNodeWithText(app.getString(R.string.kdo_delete)).performClick()
+            await { shown(app.getString(R.string.kcart_product_delete)) }
+            rule.onNodeWithText(app.getString(R.string.kok)).performClick()
+            await { synchronized(api.browse) { !api.browse.products.containsKey(id) } }
+        }
+    }
+}
