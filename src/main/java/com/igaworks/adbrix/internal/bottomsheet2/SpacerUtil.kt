@@ -30,6 +30,11 @@ object SpacerUtil {
         Spacer(modifier.height(height))
     }
 
+    /** The same gap in extension form (`8.dp.addVerticalSpacer(Modifier)`, as registerproduct.TagsSection calls it). */
+    @Composable
+    @JvmName("addVerticalSpacerOf")
+    fun Dp.addVerticalSpacer(modifier: Modifier) = addVerticalSpacer(this, modifier)
+
     @Composable
     fun addHorizontalSpacer(width: Dp, modifier: Modifier) {
         Spacer(modifier.width(width))

@@ -44,7 +44,7 @@ fun DeletableTag(
         // rounded background, clipped to the same corner radius
         modifier = ComposeLayoutUtils.roundedClip(
             5.0f,
-            RoundedBackgroundFactory.background(5.0f, modifier, Color(0xFFF5F5F5))
+            RoundedBackgroundFactory.roundedBackground(5.0f, modifier, Color(0xFFF5F5F5).value.toLong())
         )
             .padding(horizontal = 8.dp, vertical = 4.dp)
     ) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class AddTagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -21,7 +22,7 @@ public final class AddTagAction extends kotlin.jvm.internal.Lambda implements ko
         Object match = null;
         // With five tags no more are added; otherwise the typed tag is added unless it is already there
         if (size == 5) {
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerProductViewModel), null, null, new AddTagCoroutine(registerProductViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(registerProductViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AddTagCoroutine(registerProductViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         } else if (registerProductViewModel.getUiState().currentTypingTag.length() != 0) {
             // Matching uses the s0 result of the typed text, and that same result is what gets
             // stored, so an existing tag is compared with the stored form.
@@ -40,7 +41,7 @@ public final class AddTagAction extends kotlin.jvm.internal.Lambda implements ko
             if (existing == null || existing.length() <= 0) {
                 // Mask -6145 clears two bits, so only the extended tag list and the emptied typing
                 // field are applied. All other fields keep their current values.
-                registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(registerProductViewModel.getUiState(), false, 0, null, null, null, 0L, null, null, kotlin.collections.CollectionsKt.plus(string, registerProductViewModel.getUiState().tags), "", 0L, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, -6145, 7));
+                registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(registerProductViewModel.getUiState(), false, 0, null, null, null, 0L, null, null, new ArrayList<>(kotlin.collections.CollectionsKt.plus(registerProductViewModel.getUiState().tags, string)), "", 0L, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, -6145, 7));
                 registerProductViewModel.updateState(StateIdentityLambda2.INSTANCE);
             }
         }

@@ -11,3 +11,6 @@ enum class MinimumActionType(private val id: Int) {
 
     fun e(): Int = id
 }
+
+/** The same rule under the name MinimumQuantityItem and util2.AdbrixUtils give it (names.tsv: registerproduct.ProductOption). */
+typealias ProductOption = MinimumActionType

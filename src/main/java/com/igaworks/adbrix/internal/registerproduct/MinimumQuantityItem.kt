@@ -44,15 +44,15 @@ class MinimumQuantityItem(
         quantityField(
             stringResource(R.string.krequirement_minimum_quantity),
             false
-        ) { ShowMinimumPurchaseInfo(context, quantityText, quantityFocus) }
+        ) { ShowMinimumPurchaseInfo(context, quantityText, quantityFocus).invoke() }
 
         SpacerUtil.addVerticalSpacer(16f, Modifier)
         // The selected id is widened to Long for the radio group and narrowed back to Int when
         // reported under the "quantity" key.
         flexibleRadioButton(
             modifier = modifier.fillMaxWidth(),
-            items = actionSheetItems,
-            selectedItem = productData.currentMinimumActionId.toLong()
+            buttonList = actionSheetItems,
+            selectedId = productData.currentMinimumActionId.toLong()
         ) { id -> viewModel.updateSelectedContent("quantity", id.toInt()) }
         SpacerUtil.addVerticalSpacer(8f, Modifier)
         val optionBatchType = ProductOption.옵션_수량
@@ -66,9 +66,9 @@ class MinimumQuantityItem(
                     modifier = modifier.fillMaxWidth(),
                     text = productData.minimumQuantityText,
                     hint = stringResource(R.string.kplease_input_minimum_purachse_amount),
-                    onValueChange = { viewModel.updateMinimumQuantityText(it) },
+                    onTextChange = { viewModel.updateMinimumQuantityText(it) },
                     maxLines = 1,
-                    onValidate = { viewModel.validateMinQuantity() },
+                    onFocusLost = { viewModel.validateMinQuantity() },
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done
@@ -84,9 +84,9 @@ class MinimumQuantityItem(
                     text = productData.minimumPriceText,
                     hint = stringResource(R.string.kplease_input_minimum_purchase_price),
                     visualTransformation = priceTransformation.value,
-                    onValueChange = { viewModel.updateMinimumPriceText(it) },
+                    onTextChange = { viewModel.updateMinimumPriceText(it) },
                     maxLines = 1,
-                    onValidate = { viewModel.validatePrice() },
+                    onFocusLost = { viewModel.validatePrice() },
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done

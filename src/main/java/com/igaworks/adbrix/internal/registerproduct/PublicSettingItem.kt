@@ -40,14 +40,14 @@ class PublicSettingItem(
         publicToggle(
             stringResource(R.string.kpublic_or_not),
             true
-        ) { ShowProductDescription(context, titleState, publicState) }
+        ) { ShowProductDescriptionAction(context, titleState, publicState).invoke() }
         SpacerUtil.addVerticalSpacer(8f, Modifier)
         // Radio ids are Long while displayType and the view-model id are Int, so the value is
         // widened here and narrowed back under the "public" key.
         flexibleRadioButton(
             modifier = modifier.fillMaxWidth(),
-            items = actionSheetItems,
-            selectedItem = productData.displayType.toLong()
+            buttonList = actionSheetItems,
+            selectedId = productData.displayType.toLong()
         ) { id -> viewModel.updateSelectedContent("public", id.toInt()) }
     }
     

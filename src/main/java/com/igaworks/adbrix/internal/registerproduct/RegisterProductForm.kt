@@ -7,12 +7,17 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -24,10 +29,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
@@ -36,6 +44,7 @@ import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.result.ImageOptions
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
+import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.edit_color.EditColorActivity
 import io.elravex.market.presentation.select_desc.SelectDescActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
@@ -50,6 +59,16 @@ fun Context.launchSelectDescriptionView(launcher: ManagedActivityResultLauncher<
 }
 
 /**
+ * The section pieces of the tree's list screen (PublicSettingItem, MinimumQuantityItem, TagsSection) are items of a
+ * LazyColumn; this form is a scrolling Column, so it draws them with this item scope (the form's width is their parent).
+ */
+private object FormItemScope : LazyItemScope {
+    override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = fillMaxWidth(fraction)
+    override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = fillMaxWidth(fraction)
+    override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = this
+}
+
+/**
  * Written for the build: the register-product screen RegisterProductActivity shows (the shipped `registerproduct.b`,
  * same parameters). The tree holds no whole screen over the view model the section pieces use: RegisterProductScreen.kt
  * calls another view-model API and its list holds only the trend and warning items. This one shows the form's
@@ -57,6 +76,8 @@ fun Context.launchSelectDescriptionView(launcher: ManagedActivityResultLauncher<
  * fill them), the name, price and description fields (the view model's state through setUiState/updateState, as the
  * pieces do), the gallery for the product images (ProductImagePickerTask) and the description images (resizePickedImages), the selectors' buttons (the tree's launchers: category, colour, size, material, options with their
  * checks; the saved descriptions) with their results taken as the tree's RegisterProductScreen takes them,
+ * the visibility, minimum-purchase and tag sections (the tree's PublicSettingItem, MinimumQuantityItem and TagsSection;
+ * their info icons and the tag limit's alert use the message dialog),
  * and the register button: the tree's ProductFormValidator checks the form (its message in a dialog), then the
  * view model's submitProduct (SubmitProductContinuation) uploads the images and registers or saves the product;
  * a failure comes back on mainImageErrorFlow (ErrorFlowCollector's dialog), a success on actionChannel
@@ -82,6 +103,19 @@ fun RegisterProductForm(
     LaunchedEffect(Unit) { ErrorFlowCollector(viewModel, message, showMessage).execute() }
     LaunchedEffect(Unit) { viewModel.actionChannel.collect { RegistrationCompletedEffect(context) } }
     LaunchedEffect(Unit) { viewModel.savedStateChannel.collect { EditCompletedEffect(context, it) } }
+    // A sixth tag (AddTagAction's AddTagCoroutine) brings the tag limit's alert.
+    LaunchedEffect(Unit) { viewModel.title.collect { MaxSizeAlertEffect(context, message, showMessage).execute() } }
+    val priceTransformation = remember { mutableStateOf<VisualTransformation>(VisualTransformation.None) }
+    val sectionHeader: @Composable () -> Unit = { Spacer(Modifier.height(16.dp)) }
+    // A section's title; its info icon (described by the title) runs the given action.
+    val sectionTitle: @Composable (String, Boolean, (() -> Unit)?) -> Unit = { title, _, onInfo ->
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(title)
+            if (onInfo != null) {
+                Image(painterResource(R.drawable.ic_info), contentDescription = title, modifier = Modifier.size(24.dp).clickable(onClick = onInfo))
+            }
+        }
+    }
     // The size picker's result (SelectSizeActivity hands the chosen sizes back under "extra_sizes").
     val sizeLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -212,6 +246,15 @@ fun RegisterProductForm(
         Button(onClick = LaunchOptionPicker(state, context, optionLauncher, message, showMessage) as () -> Unit) {
             Text(stringResource(R.string.kdo_edit_option_price_sold_out))
         }
+        with(PublicSettingItem(sectionHeader, sectionTitle, Modifier, listOf(
+            ActionSheetItem(1, stringResource(R.string.kall_open)),
+            ActionSheetItem(2, stringResource(R.string.kbest_friends_open)),
+            ActionSheetItem(3, stringResource(R.string.knot_public)),
+        ), state, context, message, showMessage, viewModel)) { FormItemScope.invoke() }
+        with(MinimumQuantityItem(sectionHeader, sectionTitle, Modifier, listOf(
+            ActionSheetItem(1, stringResource(R.string.kminimum_option_quantity)),
+            ActionSheetItem(2, stringResource(R.string.krequirement_minimum_price)),
+        ), state, viewModel, context, message, showMessage, priceTransformation)) { FormItemScope.invoke() }
         Spacer(Modifier.height(8.dp))
         BaseOutlineInputField(
             modifier = Modifier.fillMaxWidth().height(138.dp),
@@ -224,6 +267,7 @@ fun RegisterProductForm(
         Button(onClick = { descImagePicker.launch() }) {
             Text(stringResource(R.string.kdetailed_image_registration) + " (${state.productDescImages.size})")
         }
+        TagsSection(context, message, showMessage, Modifier, viewModel, state, sectionHeader, sectionTitle)(FormItemScope)
         Spacer(Modifier.height(16.dp))
         ProductTrendButton(state)
         Button(

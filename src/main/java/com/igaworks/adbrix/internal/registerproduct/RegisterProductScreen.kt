@@ -96,44 +96,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 
-/**
- * Single-choice pill buttons that wrap onto new lines with 8 dp gaps. A click reports the item id
- * and leaves selection to the caller.
- */
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-fun flexibleRadioButton(
-    modifier: Modifier = Modifier,
-    buttonList: List<ActionSheetItem>,
-    selectedId: Long? = null,
-    onSelected: (Long) -> Unit
-) {
-    FlowRow(
-        modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        buttonList.forEach { area ->
-            val isSelected = selectedId?.let{
-                area.id == it
-            } ?: false
-
-            Button(
-                onClick = {
-                    onSelected(area.id)
-                },
-                shape = RoundedCornerShape(100.dp),
-                colors = ButtonDefaults.buttonColors(
-                    containerColor = if (isSelected) colorResource(R.color.primary_normal) else Color.White,
-                    contentColor = if (isSelected) colorResource(R.color.white) else colorResource(R.color.text_sub)
-                ),
-                border = if (isSelected) null else BorderStroke(1.dp, colorResource(R.color.divider_color2))
-            ) {
-                Text(text = area.name)
-            }
-        }
-    }
-}
-
 @OptIn(ExperimentalMaterial3Api::class, FlowPreview::class)
 @Composable
 fun registerProductScreen(

@@ -146,6 +146,7 @@ internal suspend fun RegisterProductViewModel.submitProduct(context: Context){
                                                                                     managerCode = uiState.managerCode,
                                                                                     minOptionImgForm = uploadedDescImageUrls,
                                                                                     showStatus = showStatusDef,
+                                                                                    productDisplayType = uiState.displayType,
                                                                                 )
 
         // Option quantity sets managerDef to the quantity and minimumDef to 0. Product amount sets

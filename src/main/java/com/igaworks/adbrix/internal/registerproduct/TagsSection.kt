@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
+import com.igaworks.adbrix.internal.compose2.InputField
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
 
@@ -36,20 +37,20 @@ internal class TagsSection(
         tagInput(
             stringResource(R.string.ktag),
             false,
-            TagDescriptionAction(context, tagText, tagError),
+            TagDescriptionAction(context, tagText, tagError) as () -> Unit,
         )
 
         8.dp.addVerticalSpacer(Modifier)
 
         // The field shows tagState.currentTypingTag, not local state. Edits go to
         // TypingTagChangeHandler, and the done action goes to AddTagAction.
-        BaseOutlineInputField.InputField(
+        InputField(
             modifier = modifier.fillMaxWidth(),
             text = tagState.currentTypingTag,
             hint = stringResource(R.string.kplease_enter_your_tags),
-            onChangeListener = TypingTagChangeHandler(viewModel),
+            onTextChange = TypingTagChangeHandler(viewModel) as (String) -> Unit,
             maxLines = 1,
-            doneEvent = AddTagAction(viewModel),
+            onDone = AddTagAction(viewModel) as () -> Unit,
         )
 
         16.dp.addVerticalSpacer(Modifier)

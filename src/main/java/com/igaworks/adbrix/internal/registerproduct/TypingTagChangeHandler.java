@@ -28,7 +28,7 @@ public final class TypingTagChangeHandler extends FunctionReferenceImpl implemen
         // Text already present in tags is ignored, and so is text longer than 10 characters. For
         // example, "abcdefghijk" (11 characters) leaves the state unchanged.
         if (!registerProductViewModel.getUiState().tags.contains(str2) && str2.length() <= 10) {
-            registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(registerProductViewModel.getUiState(), false, 0, null, null, null, 0L, null, null, null, str2, 0L, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, false, null, -4097, 7));
+            registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(registerProductViewModel.getUiState(), false, 0, null, null, null, 0L, null, null, null, str2, 0L, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, false, null, -4097, 7));
             // Runs only when the state was replaced, so rejected input triggers no update.
             registerProductViewModel.updateState(TypingTagStateUpdate.INSTANCE);
         }

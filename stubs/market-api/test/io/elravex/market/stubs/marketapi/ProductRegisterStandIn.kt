@@ -6,8 +6,9 @@
 // POST /v2/products (the app's RegisterProductRequest as Gson writes it: marketCode, mainImgUrl, productName,
 // productDesc, displayType (the selling price), displayTypeCount (the list price), displayTypeDef (the discount rate),
 // materials, originType (the made-by country), categoryId, options [{colorChipId, colorName, optionSizeId,
-// optionSizeName, addPrice, showStatus}], tagList, ...): a new product of the signed-in seller's market, answered
-// with its id; PUT /v2/products/{id} (the same body): the market's own product is replaced. The product keeps its main
+// optionSizeName, addPrice, showStatus}], tagList ("#tag" each), display_type (the visibility: 1 all, 2 best friends,
+// 3 private), managerDef/minimumDef (the minimum purchase: a quantity, or 1 and an amount), ...): a new product of
+// the signed-in seller's market, answered with its id (the body kept in `registered`); PUT /v2/products/{id} (the same body): the market's own product is replaced. The product keeps its main
 // image and materials (GET /product/{id} shows them).
 // Rules: only the seller's own market; the main image must be a file uploaded to this server; a name and at least
 // one option are required.

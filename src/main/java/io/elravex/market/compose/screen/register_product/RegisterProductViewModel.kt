@@ -15,6 +15,8 @@ import com.igaworks.adbrix.internal.fileutil.ImageUploads
 import com.igaworks.adbrix.internal.registerproduct.copy
 import timber.log.Timber
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
+import com.igaworks.adbrix.internal.registerproduct.ValidateMinQuantityAction
+import com.igaworks.adbrix.internal.registerproduct.ValidatePriceAction
 import com.igaworks.adbrix.internal.usecase.ImageProcessor
 import com.igaworks.adbrix.internal.usecase.RegisterActionHandler
 import com.igaworks.adbrix.internal.usecase.SignedUrlApi
@@ -70,7 +72,7 @@ class RegisterProductViewModel @Inject constructor(
         savedStateHandle["register_screen_ui_state"] ?: RegisterScreenUiState()
     )
         private set
-    val titleChannel = MutableSharedFlow<String>()
+    val titleChannel = MutableSharedFlow<Unit>()
     val title = titleChannel.asSharedFlow()
     val quantityChannel = MutableSharedFlow<String>()
     val quantity = quantityChannel.asSharedFlow()
@@ -198,6 +200,28 @@ class RegisterProductViewModel @Inject constructor(
     fun updateProductDescription(text: String) {
         updateState { it.copy(productDescription = text) }
     }
+
+    /**
+     * The sections' radio groups (registerproduct.PublicSettingItem and MinimumQuantityItem): "public" sets the
+     * visibility (displayType: 1 all, 2 best friends, 3 private), "quantity" the minimum-purchase rule
+     * (currentMinimumActionId: 1 a minimum option quantity, 2 a minimum product amount).
+     */
+    fun updateSelectedContent(key: String, id: Int) {
+        when (key) {
+            "public" -> updateState { it.copy(displayType = id) }
+            "quantity" -> updateState { it.copy(currentMinimumActionId = id) }
+        }
+    }
+
+    /** The minimum-purchase fields (MinimumQuantityItem; the tree's Java handlers call them onChangeMin...Text). */
+    fun onChangeMinQuantityText(text: String) = updateQuantity(text)
+    fun updateMinimumQuantityText(text: String) = onChangeMinQuantityText(text)
+    fun onChangeMinPriceText(text: String) = updateState { it.copy(minimumPriceText = text) }
+    fun updateMinimumPriceText(text: String) = onChangeMinPriceText(text)
+
+    /** A minimum left empty or 0 when the field loses focus becomes 1 (the tree's ValidateMinQuantityAction/ValidatePriceAction). */
+    fun validateMinQuantity() { ValidateMinQuantityAction(this, uiState).invoke() }
+    fun validatePrice() { ValidatePriceAction(this, uiState).invoke() }
 
     fun setFlag(flag: Boolean) {
         uiState = uiState.copy(

@@ -1,5 +1,7 @@
 package io.elravex.market.data.remote.request
 
+import com.google.gson.annotations.SerializedName
+
 /** Body of product registration and update (POST/PUT product v2), as registerproduct builds it. */
 data class RegisterProductRequest(
     val marketCode: String?,
@@ -27,4 +29,6 @@ data class RegisterProductRequest(
     val managerCode: String?,
     val minOptionImgForm: List<String>,
     val showStatus: Int,
+    /** The visibility the form's public-setting section chose (1 all, 2 best friends, 3 private), the server's display_type. */
+    @field:SerializedName("display_type") val productDisplayType: Int,
 )
