@@ -14,3 +14,6 @@ enum class MinimumActionType(private val id: Int) {
     /** The id under the name the wholesale product page reads (register.OrderMinimumType). */
     val value: Int get() = id
 }
+
+/** The same rule under the name MinimumQuantityItem and util2.AdbrixUtils give it (names.tsv: registerproduct.ProductOption). */
+typealias ProductOption = MinimumActionType
