@@ -1,3 +1,6 @@
+// Compiled as o6.a, the name its Java caller (the recently watched row fj.o) uses.
+@file:JvmName("o6")
+
 package com.igaworks.adbrix.internal.compose2
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
@@ -29,6 +32,7 @@ import io.elravex.market.presentation.uimodel.ProductUiModel
  * into them do not carry over to the next recomposition; pass caller-held maps to keep them.
  */
 @Composable
+@JvmName("a")
 fun MoreAvailableHorizontalProducts(
     modifier: Modifier = Modifier,
     title: String = "",

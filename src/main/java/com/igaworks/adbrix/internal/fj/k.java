@@ -24,8 +24,8 @@ public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       // Throws NullPointerException at this point if the view model is null.
       viewModel.getClass();
       CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-      com.igaworks.adbrix.internal.bn.a job = new com.igaworks.adbrix.internal.bn.a(liked, viewModel, productId, null);
-      kotlinx.coroutines.BuildersKt.launch$default(scope, viewModel.coroutineContext, null, job, 2);
+      com.igaworks.adbrix.internal.mypage2.HandleLikeProductJob job = new com.igaworks.adbrix.internal.mypage2.HandleLikeProductJob(liked, viewModel, productId);
+      job.launchIn(scope, viewModel.getCoroutineContext());
       return kotlin.Unit.INSTANCE;
    }
 }

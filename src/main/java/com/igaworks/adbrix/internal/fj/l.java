@@ -19,10 +19,8 @@ public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       // flag still throws.
       long productId = ((Number) productIdArg).longValue();
       ((Boolean) likedArg).booleanValue();
-      // Mask 124 = 4+8+16+32+64: bits 2 to 6, one for each argument after productId.
-      int defaultValue = ProductDetailV2Activity.DEFAULT_VALUE;
-      // 124 is the default-argument mask for the omitted optional parameters
-      Intent intent = ProductDetailV2Activity.STABLE.createIntent(this.a_4, productId, null, null, null, null, false, 124);
+      // Every argument after productId is left at its default.
+      Intent intent = ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(this.a_4, productId, null, null, null, null, false);
       this.a_4.startActivity(intent);
       return kotlin.Unit.INSTANCE;
    }

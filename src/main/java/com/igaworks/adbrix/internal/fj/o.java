@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.bottomsheet2.b0;
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;
 import com.igaworks.adbrix.internal.compose2.o6;
 
 import io.elravex.market.presentation.my_page.MyPageViewModel;
@@ -100,7 +100,8 @@ public final class o extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
                  69
          );
 
-         if (b0.a(32, Modifier.Companion, composer, 6)) {
+         SpacerUtil.addVerticalSpacer(32, Modifier.Companion, composer, 6);
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.TextStyles
+import com.igaworks.adbrix.internal.fj.o as RecentWatchedSection
 import com.igaworks.adbrix.internal.imagepicker.ImagePickerRequest
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
@@ -29,9 +31,10 @@ import io.elravex.market.presentation.uimodel.MyPageScreenUiState
 
 /**
  * MyPageScreen's list, written from its one caller (missing from the tree under this name; the shipped lambda
- * MyPageLazyContent.java builds the same rows in the same order, but from section lambdas fj.p/q/r, AccountSection
- * and RecentWatchedSection that take other parameters). The rows: the user header (tapping the picture picks a new
- * market image), the statistics card (not for wholesale), a divider, then the sections manage, Q&A, alarm, setting
+ * MyPageLazyContent.java builds the same rows in the same order, but from section lambdas fj.p/q/r and AccountSection
+ * that take other parameters). The rows: the user header (tapping the picture picks a new market image), the
+ * statistics card (not for wholesale), the recently watched row (fj.o = RecentWatchedSection; not for wholesale,
+ * only when there are products), a divider, then the sections manage, Q&A, alarm, setting
  * up (only when it has rows) and app info with the version and log-out. Each menu row's tap goes through
  * [MyPageMenuClickAction] with the row ids MyPageScreen gives its items.
  */
@@ -65,6 +68,14 @@ fun LazyListScope.myPageLazyContent(
     if (uiState.userMarketStatistic != null && !uiState.isWholesale) {
         item {
             MyPageStatisticsItem(context, rememberUpdatedState(uiState)).invoke(this)
+        }
+    }
+    if (!uiState.isWholesale && uiState.recentWatchedProducts.isNotEmpty()) {
+        item {
+            RecentWatchedSection(
+                scrollState, rememberUpdatedState(uiState), rememberUpdatedState(favoriteCounts),
+                rememberUpdatedState(favoriteItems), model, context
+            ).invoke(this, currentComposer, 0)
         }
     }
     item(content = MyPageComposableSingletons.dividerLambda)

@@ -1,7 +1,10 @@
 package com.igaworks.adbrix.internal.mypage2
 
 import io.elravex.market.presentation.my_page.MyPageViewModel
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Likes or unlikes a product, then updates the cached like state, the like count
@@ -12,6 +15,9 @@ class HandleLikeProductJob(
     private val viewModel: MyPageViewModel,
     private val productId: Long,
 ) {
+    /** Runs the job in [scope] with [context], as the recently watched row's like (fj.k) launches it. */
+    fun launchIn(scope: CoroutineScope, context: CoroutineContext) = scope.launch(context) { run() }
+
     /**
      * The server call runs first, so if it throws, none of the cached like state below changes.
      */

@@ -37,7 +37,7 @@ class MyPageViewModel @Inject constructor(
     private val userApi: d4,
     private val productUseCase: p3,
     private val statisticUseCase: b5,
-    private val reviewUseCase: x0,
+    val reviewUseCase: x0,
 ) : com.igaworks.adbrix.internal.bl.a() {
 
     val loadingEvent = com.igaworks.adbrix.internal.bl.f<Unit>()
@@ -51,10 +51,10 @@ class MyPageViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(MyPageScreenUiState())
     val uiStateFlow = _uiState.asStateFlow()
 
-    private val _likeCountsState = MutableStateFlow(hashMapOf<Long, Int>())
+    private val _likeCountsState = MutableStateFlow<MutableMap<Long, Int>>(hashMapOf())
     val likeCountsFlow = _likeCountsState.asStateFlow()
 
-    private val _likedState = MutableStateFlow(hashMapOf<Long, Boolean>())
+    private val _likedState = MutableStateFlow<MutableMap<Long, Boolean>>(hashMapOf())
     val likedFlow = _likedState.asStateFlow()
 
     init {
@@ -91,10 +91,14 @@ class MyPageViewModel @Inject constructor(
                                 this[model.id] = model.likeCount
                             }
                         }
-                        // The list replaces the previous one rather than being appended.
-                        _uiState.value = _uiState.value.copy(
-                            recentWatchedProducts = products
-                        )
+                        // The list replaces the previous one rather than being appended. Written on Main, as
+                        // getUserInfo writes the user: a write from the IO thread during the page's first
+                        // composition could be missed.
+                        withContext(Dispatchers.Main) {
+                            _uiState.value = _uiState.value.copy(
+                                recentWatchedProducts = products
+                            )
+                        }
                     }
                 }
 
@@ -164,6 +168,12 @@ class MyPageViewModel @Inject constructor(
     val _errorEvent get() = errorEvent
 
     val getSignedUrlUseCase get() = cartRepository
+
+    val postProductLikeUseCase get() = statisticUseCase
+
+    val likedState get() = _likedState
+
+    val likeCountsState get() = _likeCountsState
 
     val updateUserInfoUseCase get() = productMapper
 

@@ -8,6 +8,12 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.ViewModelProvider
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.login.LoginActivity
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.presentation.recent_watched_product.RecentWatchedProductsActivity
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onFirst
+import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -21,6 +27,7 @@ import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -122,6 +129,54 @@ class MyPageFragmentTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next!!.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         // the stored session is gone
         assertEquals("", SharedPreferencesUtil(host.applicationContext).userToken)
+    }
+
+    @Test
+    fun theRecentlyWatchedRowShowsOpenedProductsOpensAndLikesThemAndItsMoreListsThemAll() {
+        val lee = signIn()
+        val coat = api.browse.addProduct("Camel coat", 89000)
+        val boots = api.browse.addProduct("Ankle boots", 54000)
+        api.browse.addProduct("Denim jacket", 45000)
+        // the buyer opened two products, as the product page loads them
+        for (product in listOf(coat, boots)) api.browse.handle("GET", "/product/${product.id}", { null }, "") { lee.id }
+        val (host, page) = openMyPage()
+        waitFor("Lee Jun")
+        val viewModel = ViewModelProvider(page)[MyPageViewModel::class.java]
+        val loaded = System.currentTimeMillis() + 30_000
+        while (viewModel.uiStateFlow.value.recentWatchedProducts.isEmpty() && System.currentTimeMillis() < loaded) {
+            rule.waitForIdle(); Thread.sleep(20)
+        }
+        rule.waitForIdle()
+
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Camel coat"))
+        rule.onNodeWithText("View product recent").assertExists()
+        rule.onNodeWithText("Ankle boots").assertExists()
+        assertEquals(0, rule.onAllNodesWithText("Denim jacket").fetchSemanticsNodes().size)
+
+        rule.onNodeWithText("Camel coat").performClick()
+        rule.waitForIdle()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(ProductDetailV2Activity::class.java.name, opened?.component?.className)
+        assertEquals(coat.id, opened!!.getLongExtra("extra_product_id", -1))
+
+        // the card's like button likes the product on the server
+        rule.onNode(hasClickAction() and hasAnyAncestor(hasText("Ankle boots"))).performClick()
+        val end = System.currentTimeMillis() + 30_000
+        while (lee.id !in api.browse.likesOf(boots.id) && System.currentTimeMillis() < end) { rule.waitForIdle(); Thread.sleep(20) }
+        assertTrue(lee.id in api.browse.likesOf(boots.id))
+
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("View more recently viewed items"))
+        rule.onNodeWithText("View more recently viewed items").performClick()
+        rule.waitForIdle()
+        val more = shadowOf(host).nextStartedActivity
+        assertEquals(RecentWatchedProductsActivity::class.java.name, more?.component?.className)
+        // my page leaves the screen, so only the full list shows the products
+        host.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        ActivityScenario.launch<RecentWatchedProductsActivity>(more).use {
+            waitFor("Camel coat")
+            rule.onNodeWithText("Ankle boots").assertExists()
+            assertEquals(0, rule.onAllNodesWithText("Denim jacket").fetchSemanticsNodes().size)
+        }
     }
 
     @Test
