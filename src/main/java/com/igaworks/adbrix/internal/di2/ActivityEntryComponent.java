@@ -84,7 +84,9 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	// products: the display-type and delete managers over the product list (job 55)
 	com.igaworks.adbrix.internal.displaytype.ManageDisplayTypeComponent, com.igaworks.adbrix.internal.on.a,
 	// colorchip: the colour-chip picker (job 49)
-	com.igaworks.adbrix.internal.ao.a {
+	com.igaworks.adbrix.internal.ao.a,
+	// wholesale: the direct-deal settings hub (job 60; inject() shared with composable.ActivityInjector)
+	com.igaworks.adbrix.internal.composables.ActivityInjector {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,
 	com.igaworks.adbrix.internal.activitybase.ComponentInjector, com.igaworks.adbrix.internal.viewmodel.UserInfoInjector,

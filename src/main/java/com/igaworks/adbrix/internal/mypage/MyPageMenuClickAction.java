@@ -15,9 +15,7 @@ import io.elravex.market.compose.screen.manage_category.ManageCategoryActivity;
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.cs.CsActivity;
 import io.elravex.market.presentation.delivery_list.DeliveryListActivity;
-/* In with DirectDeliveryManageActivity (parked until it is in the build):
 import io.elravex.market.presentation.direct_delivery_manage.DirectDeliveryManageActivity;
-*/
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity;
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity;
 import io.elravex.market.presentation.market_notice.MarketNoticeActivity;
@@ -156,12 +154,10 @@ public final class MyPageMenuClickAction extends kotlin.jvm.internal.Lambda impl
             } else if (id == this.$payMethodId) {
                 Intent target = IntentHelper.newIntent(context, "context", context, PayMethodSettingActivity.class);
                 intent = target;
-            /* In with DirectDeliveryManageActivity (parked until it is in the build):
             } else if (id == this.$directDeliveryId) {
                 int stability = DirectDeliveryManageActivity.stability;
                 Intent target = IntentHelper.newIntent(context, "context", context, DirectDeliveryManageActivity.class);
                 intent = target;
-            */
             } else if (id == this.$bankAccountId) {
                 int stable = ManageBankAccountActivity.stable;
                 Intent target = IntentHelper.newIntent(context, "context", context, ManageBankAccountActivity.class);

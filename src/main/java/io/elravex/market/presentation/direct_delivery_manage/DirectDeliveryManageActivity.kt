@@ -20,6 +20,12 @@ class DirectDeliveryManageActivity : d() {
      */
     override fun onResume() {
         super.onResume()
-        com.igaworks.adbrix.internal.bp.d.a.a(q(), p() + "직거래관리", null, 6)
+        tracker.logScreenView(getLogPrefix() + "직거래관리")
+    }
+
+    companion object {
+        /** The compiler's stability flag, which the Java caller (mypage.MyPageMenuClickAction) reads under this name. */
+        @JvmField
+        val stability: Int = 0
     }
 }
