@@ -26,7 +26,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.BottomButtonSection
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.compose2.CatalogBottomButtonSection
+import com.igaworks.adbrix.internal.di2.CommonUtils
+import java.util.Base64
+import kotlinx.coroutines.flow.collectLatest
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.util.formatPriceWithRate
 import io.elravex.market.R
@@ -39,8 +43,9 @@ import kotlinx.coroutines.launch
  * pieces (designsystem fields, ActionSheetBottomSheet, ReorderableList, DragItemCard) and its content and bottom bar
  * subclass composable function types, which Kotlin 2 refuses; this keeps what its compiled lambdas do: the title
  * (TitleChangeHandler), price shown or hidden (PriceOptionSelector), the valid period of 30, 15 or 7 days
- * (ExpireOptionSelector), the chosen products in order, and the register button, enabled with a title and
- * products, which asks through the activity's prompt before the catalog is made and published.
+ * (ExpireOptionSelector), the chosen products in order, the preview (a title needed), which makes the catalog and opens
+ * its page, and the next button, enabled with a title and products, which asks through the activity's prompt before
+ * the catalog is made and published.
  */
 @Composable
 fun CatalogCreateForm(model: CatalogCreateViewModel) {
@@ -60,12 +65,22 @@ fun CatalogCreateForm(model: CatalogCreateViewModel) {
     LaunchedEffect(Unit) {
         model.errorEvents.collect { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
     }
+    // The preview's catalog opens in the app's web view (the tree's screen calls util.openWebPage, in no file),
+    // at the link the tree's CatalogCreateScreen builds.
+    LaunchedEffect(Unit) {
+        model.loadingEvents.collectLatest { catalogId ->
+            val value = Base64.getEncoder().encodeToString("marketId=${model.marketId}&catalogId=$catalogId".toByteArray())
+            CommonUtils.startWebViewActivity(context, "", "https://ceo.shop.example/catalog?value=$value", null, null, 120)
+        }
+    }
 
     Scaffold(
         bottomBar = {
-            BottomButtonSection(
+            // As the tree's CatalogCreateBottomBar: the preview needs a title, the next step a title and products.
+            CatalogBottomButtonSection(
+                selected = uiState.title.isNotEmpty(),
+                previewClick = { model.viewModelScope.launch(model.f) { model.previewCoroutine() } },
                 enabled = uiState.title.isNotEmpty() && model.dragItems.isNotEmpty(),
-                buttonText = stringResource(R.string.kregister),
                 onClick = { coroutineScope.launch { model.emitConfirmPublish() } }
             )
         }

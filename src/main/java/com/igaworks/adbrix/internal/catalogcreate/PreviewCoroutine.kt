@@ -10,9 +10,9 @@ suspend fun CatalogCreateViewModel.previewCoroutine() {
 
     // uiState is replaced on the main thread, and only after createCatalog returns.
     withContext(Dispatchers.Main) {
-        uiState = uiState.copy(
+        setUiState(uiState.copy(
             isLoading = false
-        )
+        ))
     }
     // catalogId is read after both steps, so it reflects their results.
     _loadingEvents.emit(uiState.catalogId)

@@ -31,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Catalogs (job 57): the list shows the stand-in's catalogs by tab with their counts, select mode deletes the chosen
- * one, and the form ProductSelect opens makes and publishes a catalog of the chosen products (not without a title).
+ * one, and the form ProductSelect opens makes and publishes a catalog of the chosen products (not without a title); its
+ * preview makes the catalog and opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogActivityTest {
@@ -105,13 +106,13 @@ class CatalogActivityTest {
         // The intent ProductSelect sends in catalog mode (ProductSelectLaunchAction).
         val page = Robolectric.buildActivity(CreateCatalogActivity::class.java,
             Intent().putParcelableArrayListExtra("extra_product_list", products)).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        waitUntil("the form") { shows("Register") }
-        rule.onNodeWithText("Register").assertIsNotEnabled()
+        waitUntil("the form") { shows("Next") }
+        rule.onNodeWithText("Next").assertIsNotEnabled()
 
         rule.onNode(hasSetTextAction()).performTextReplacement("Autumn line")
         rule.onNodeWithText("Undisclosed unit price").performClick()
         rule.onNodeWithText("7 days").performClick()
-        rule.onNodeWithText("Register").performClick()
+        rule.onNodeWithText("Next").performClick()
         waitUntil("the question") { page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") != null }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         (page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") as DialogFragment)
@@ -124,5 +125,24 @@ class CatalogActivityTest {
         assertEquals(0, made.isViewPrice)
         assertEquals(1, made.status)
         assertTrue(java.time.Duration.between(java.time.Instant.parse(made.startDate), java.time.Instant.parse(made.endDate)).toDays() in 6..8)
+    }
+
+    @Test
+    fun thePreviewMakesTheCatalogUnpublishedAndOpensItsPage() {
+        val page = Robolectric.buildActivity(CreateCatalogActivity::class.java,
+            Intent().putParcelableArrayListExtra("extra_product_list", arrayListOf(product(3, "Knit vest")))).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        waitUntil("the form") { shows("Preview") }
+        rule.onNodeWithText("Preview").assertIsNotEnabled()
+        rule.onNode(hasSetTextAction()).performTextReplacement("Winter preview")
+        rule.onNodeWithText("Preview").performClick()
+
+        var opened: Intent? = null
+        waitUntil("the preview page") { opened = shadowOf(page).nextStartedActivity; opened != null }
+        val made = api.wholesale.catalogs.catalogs.single { it.marketId == seller.marketId }
+        assertEquals("Winter preview", made.name)
+        assertEquals(0, made.status)
+        val link = android.net.Uri.parse(opened!!.getStringExtra("url"))
+        assertEquals("ceo.shop.example", link.host)
+        assertEquals("marketId=${seller.marketId}&catalogId=${made.id}", String(java.util.Base64.getDecoder().decode(link.getQueryParameter("value"))))
     }
 }

@@ -41,7 +41,9 @@ class CatalogCreateViewModel @Inject constructor(
     /**
      * None of these flows replays: an event emitted while nothing collects is lost.
      */
-    val loadingEvents = MutableSharedFlow<Unit>(replay = 0)
+    // The preview (catalogcreate.previewCoroutine) emits the new catalog's id here; the form opens its page.
+    val _loadingEvents = MutableSharedFlow<Long>(replay = 0)
+    val loadingEvents get() = _loadingEvents
 
     // 1회성 이벤트
     val successEvents = MutableSharedFlow<Unit>(replay = 0)
