@@ -1,6 +1,6 @@
 package io.elravex.market.retail
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BestFriendsManageActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createComposeRule
+import io.elravex.market.contentComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import io.elravex.market.models.ActionSheetItem
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ButtonListSheetTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = contentComposeRule()
 
     @Test
     fun listSheetShowsItsItemsAndGivesTheTappedOne() {

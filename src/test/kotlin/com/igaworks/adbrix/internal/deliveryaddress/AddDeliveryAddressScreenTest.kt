@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.deliveryaddress
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createComposeRule
+import io.elravex.market.contentComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.usecase.f
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AddDeliveryAddressScreenTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = contentComposeRule()
 
     @Test
     fun theAddButtonWaitsForEveryFieldAndAnEmptyPhoneNumberTurnsItOffAgain() {

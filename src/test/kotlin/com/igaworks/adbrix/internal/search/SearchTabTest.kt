@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,7 +16,6 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.retail.ProductSearchResultsActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -44,7 +43,7 @@ class SearchTabHostActivity : GraphTestActivity() {
 @RunWith(RobolectricTestRunner::class)
 class SearchTabTest {
     @get:Rule
-    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

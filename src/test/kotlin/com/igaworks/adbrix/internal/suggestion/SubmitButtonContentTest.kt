@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.suggestion
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createComposeRule
+import io.elravex.market.contentComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.igaworks.adbrix.internal.suggestion2.SuggestionScreenState
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SubmitButtonContentTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = contentComposeRule()
 
     @Test
     fun anEmptyOpinionKeepsTheButtonShutAndAFilledFormSubmits() {

@@ -2,8 +2,7 @@ package io.elravex.market.presentation.chat
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -17,7 +16,6 @@ import io.elravex.market.data.remote.request.SendMessageRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,9 +37,8 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class ChatFromMarketPageTest {
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

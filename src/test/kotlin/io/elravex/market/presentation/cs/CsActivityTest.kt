@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.cs
 
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CsActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.cs_center
 
 import android.app.Application
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CsCenterActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

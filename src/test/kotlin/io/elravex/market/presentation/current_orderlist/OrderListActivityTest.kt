@@ -2,7 +2,7 @@ package io.elravex.market.presentation.current_orderlist
 
 import android.app.Activity
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import com.igaworks.adbrix.internal.orderlist.OrderListFragment
@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OrderListActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = emptyComposeRule()
 
     @Test
     fun anOrderListLinkOpensTheOrderListOnTheTabItNames() {

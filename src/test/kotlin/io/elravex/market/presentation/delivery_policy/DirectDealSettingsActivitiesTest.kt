@@ -3,7 +3,7 @@ package io.elravex.market.presentation.delivery_policy
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -33,9 +33,8 @@ import org.robolectric.RobolectricTestRunner
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DirectDealSettingsActivitiesTest {
-    // Effects on the main thread, as in the app (the screens toast from their event collectors).
     @get:Rule
-    val rule = createEmptyComposeRule(kotlinx.coroutines.Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
     private lateinit var seller: MarketApiStandIn.Account

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -25,9 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /** Job 49 (issue 10): the colour editor renames and reorders the chosen chips and hands them back. */
 @RunWith(RobolectricTestRunner::class)
 class EditColorActivityTest {
-    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
 

@@ -3,7 +3,7 @@ package io.elravex.market.presentation.edit_result
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,7 +12,6 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.check_password.CheckPasswordActivity
 import io.elravex.market.presentation.edit_user.EditUserInfoActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,7 +28,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class EditResultActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

@@ -3,7 +3,7 @@ package io.elravex.market.presentation.edit_user
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -16,7 +16,6 @@ import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.check_password.CheckPasswordActivity
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,9 +38,8 @@ import java.time.temporal.ChronoUnit
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class EditUserInfoActivityTest {
-    // Effects on the main thread, as in the app: the screen starts activities from its collectors.
     @get:Rule
-    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

@@ -3,7 +3,7 @@ package io.elravex.market.presentation.liked_product
 import android.app.Activity
 import com.igaworks.adbrix.internal.fj.g as OpenLikedProductsAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -36,7 +36,7 @@ class LikedProductActivityTest {
     }
 
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = emptyComposeRule()
 
     private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 

@@ -1,8 +1,7 @@
 package io.elravex.market.presentation.liked_product
 
 import android.content.Intent
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -11,7 +10,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -23,10 +21,8 @@ import org.robolectric.RobolectricTestRunner
 /** Bookmarked markets (job 25): the list my page's "bookmarked markets" entry opens, read from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyLikedMarketActivityTest {
-    // Effects run on the main looper as on a device.
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

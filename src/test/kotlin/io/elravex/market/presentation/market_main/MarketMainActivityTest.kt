@@ -3,8 +3,7 @@ package io.elravex.market.presentation.market_main
 import android.content.Intent
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -16,7 +15,6 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.liked_product.MyLikedMarketActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -33,10 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class MarketMainActivityTest {
-    // Effects run on the main looper as on a device.
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

@@ -1,8 +1,7 @@
 package io.elravex.market.presentation.market_search
 
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -15,7 +14,6 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -32,9 +30,8 @@ class MarketSearchHostActivity : GraphTestActivity()
 /** Market search (job 20): the retail home's market tab searches the stand-in's markets by name and lists them. */
 @RunWith(RobolectricTestRunner::class)
 class MarketSearchFragmentTest {
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

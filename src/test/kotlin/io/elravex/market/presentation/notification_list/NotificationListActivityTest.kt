@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.notification_list
 
 import android.app.Application
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotificationListActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

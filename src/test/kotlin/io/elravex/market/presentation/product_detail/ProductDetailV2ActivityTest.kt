@@ -13,7 +13,7 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import com.igaworks.adbrix.internal.di2.CommonUtils
@@ -48,7 +48,7 @@ class ProductDetailV2ActivityTest {
     }
 
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = emptyComposeRule()
 
     private fun productLink(id: Long): Intent {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,9 +24,8 @@ import org.robolectric.Shadows.shadowOf
 /** Job 52 (issue 10): writing a product description, new (result 101 with the text) or edited (100 with the model). */
 @RunWith(RobolectricTestRunner::class)
 class RegisterDescActivityTest {
-    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
 

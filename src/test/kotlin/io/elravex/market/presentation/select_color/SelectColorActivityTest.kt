@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class SelectColorActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule(kotlinx.coroutines.Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
     private lateinit var seller: MarketApiStandIn.Account

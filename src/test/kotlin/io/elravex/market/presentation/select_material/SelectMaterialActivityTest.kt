@@ -3,7 +3,7 @@ package io.elravex.market.presentation.select_material
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class SelectMaterialActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule(kotlinx.coroutines.Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
     private lateinit var seller: MarketApiStandIn.Account

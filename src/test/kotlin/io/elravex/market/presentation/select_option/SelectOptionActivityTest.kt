@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -25,9 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /** Job 51 (issue 10): the options of a product, one per colour and size, each with its price and sold-out flag. */
 @RunWith(RobolectricTestRunner::class)
 class SelectOptionActivityTest {
-    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
     private val black = ColorChipUiModel(1, "Black", null, false)

@@ -2,8 +2,7 @@ package io.elravex.market.presentation.share_minishop
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,7 +20,6 @@ import io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.util.Base64
-import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,9 +37,8 @@ import org.robolectric.shadows.ShadowMediaScannerConnection
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class ShareMiniShopActivityTest {
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

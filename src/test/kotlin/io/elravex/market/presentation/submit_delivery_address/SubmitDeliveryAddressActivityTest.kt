@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.submit_delivery_address
 
 import android.app.Activity
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -40,7 +40,7 @@ class SubmitDeliveryAddressActivityTest {
     }
 
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = emptyComposeRule()
 
     private val add = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.kadd_address_action)
 

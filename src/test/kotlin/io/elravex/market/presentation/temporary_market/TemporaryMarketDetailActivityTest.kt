@@ -1,8 +1,7 @@
 package io.elravex.market.presentation.temporary_market
 
 import android.content.Intent
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -16,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +30,8 @@ import org.robolectric.shadows.ShadowToast
 /** Pop-up markets (job 27): a market's page, opened from the pop-up market list; its opening-notification waitlist. */
 @RunWith(RobolectricTestRunner::class)
 class TemporaryMarketDetailActivityTest {
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

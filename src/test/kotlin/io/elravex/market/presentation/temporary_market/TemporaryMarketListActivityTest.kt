@@ -1,8 +1,7 @@
 package io.elravex.market.presentation.temporary_market
 
 import android.content.Intent
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,16 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import kotlinx.coroutines.Dispatchers
 
 /** Pop-up markets (job 27): the list the market search opens with its keyword, and its opening-notification waitlist. */
 @RunWith(RobolectricTestRunner::class)
 class TemporaryMarketListActivityTest {
-    // Effects run on the main looper as on a device (the rule's own test dispatcher would resume the
-    // screen's toast collectors on the stand-in's I/O thread).
-    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

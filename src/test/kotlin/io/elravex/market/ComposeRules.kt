@@ -1,0 +1,59 @@
+package io.elravex.market
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.ComposeContentTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.espresso.IdlingRegistry
+import androidx.test.espresso.IdlingResource
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.TestCoroutineScheduler
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+
+/*
+ * Test support: the Compose test rules of the app's tests. Use emptyComposeRule() where the test launches the
+ * activities, contentComposeRule() where it sets the content itself.
+ *
+ * Left alone, the Compose test rule runs the Recomposer and the effects (LaunchedEffect, collectAsState,
+ * rememberCoroutineScope, scrolling) on an unconfined test dispatcher: an effect that suspends in Retrofit resumes
+ * on the IO thread and writes the screen's state there, and when that lands during the screen's first composition
+ * the screen never hears of it. On a device the effects resume on the main thread. These rules give the effects a
+ * standard test dispatcher, whose tasks wait in the test clock's queue, and run that queue on the main thread each
+ * time the rule waits for idle (an Espresso idling resource, which Robolectric polls in Espresso.onIdle): the rule's
+ * own idling check only advances the clock while frames are awaited, so a coroutine launched by a click or by a
+ * scroll action (performScrollTo) would otherwise wait for ever.
+ */
+
+@OptIn(ExperimentalTestApi::class)
+fun emptyComposeRule(): ComposeTestRule =
+    StandardTestDispatcher().let { EffectsOnTheMainThread(createEmptyComposeRule(effectContext = it) as ComposeContentTestRule, it.scheduler) }
+
+@OptIn(ExperimentalTestApi::class)
+fun contentComposeRule(): ComposeContentTestRule =
+    StandardTestDispatcher().let { EffectsOnTheMainThread(createComposeRule(effectContext = it), it.scheduler) }
+
+private class EffectsOnTheMainThread(private val rule: ComposeContentTestRule, private val scheduler: TestCoroutineScheduler) :
+    ComposeContentTestRule by rule {
+    override fun apply(base: Statement, description: Description): Statement = rule.apply(object : Statement() {
+        override fun evaluate() {
+            val queue = object : IdlingResource {
+                override fun getName() = "compose effects ${System.identityHashCode(this)}"
+
+                override fun isIdleNow(): Boolean {
+                    scheduler.runCurrent()
+                    return true
+                }
+
+                override fun registerIdleTransitionCallback(callback: IdlingResource.ResourceCallback?) = Unit
+            }
+            IdlingRegistry.getInstance().register(queue)
+            try {
+                base.evaluate()
+            } finally {
+                IdlingRegistry.getInstance().unregister(queue)
+            }
+        }
+    }, description)
+}
