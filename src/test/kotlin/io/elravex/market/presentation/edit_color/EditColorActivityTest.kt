@@ -74,6 +74,7 @@ class EditColorActivityTest {
             val handle = rule.onAllNodesWithContentDescription("reorder", useUnmergedTree = true)[0]
             handle.performTouchInput { down(center) }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the long press
+            rule.mainClock.advanceTimeBy(1_000) // the long press is timed on the test clock
             handle.performTouchInput {
                 repeat(10) { moveBy(androidx.compose.ui.geometry.Offset(0f, height * 0.3f)) }
                 up()

@@ -3,7 +3,7 @@ package io.elravex.market.presentation.liked_product
 import android.app.Activity
 import com.igaworks.adbrix.internal.fj.g as OpenLikedProductsAction
 import androidx.compose.ui.test.hasText
-import io.elravex.market.emptyComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -36,7 +36,10 @@ class LikedProductActivityTest {
     }
 
     @get:Rule
-    val rule = emptyComposeRule()
+    // The library's rule, not io.elravex.market.emptyComposeRule(): Compose 1.7.6's test interceptor stays ahead of a
+    // dispatcher that an effect adds (its key is not the dispatchers' key), so the list's Room flow, launched on Room's
+    // query dispatcher from the composition, would run its query on the main thread, which Room refuses.
+    val rule = createEmptyComposeRule()
 
     private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 

@@ -13,7 +13,7 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
-import io.elravex.market.emptyComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import com.igaworks.adbrix.internal.di2.CommonUtils
@@ -48,7 +48,9 @@ class ProductDetailV2ActivityTest {
     }
 
     @get:Rule
-    val rule = emptyComposeRule()
+    // The library's rule, not io.elravex.market.emptyComposeRule(): on it the unknown product's message never showed
+    // (not yet understood: the not-found event is a shared flow the screen collects in an effect).
+    val rule = createEmptyComposeRule()
 
     private fun productLink(id: Long): Intent {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -82,7 +82,7 @@ class SelectBestProductActivityTest {
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            androidx.test.espresso.Espresso.onIdle() // the main looper and the rule's effect queue (the toast's collector)
             Thread.sleep(20)
         }
     }

@@ -63,6 +63,7 @@ class SelectMaterialActivityTest {
             rule.onAllNodesWithContentDescription("is_liked", useUnmergedTree = true)[1].performClick() // Linen's heart
             waitFor { server.sizes.favoriteMaterials.getValue(seller.marketId) == listOf(3L, 2L) }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_500)) // the row takes taps again a second after the heart's
+            rule.mainClock.advanceTimeBy(1_500) // that second is a delay on the test clock
             rule.onNodeWithText("Linen").performClick()
 
             rule.onNodeWithText("Selection completion").performClick()

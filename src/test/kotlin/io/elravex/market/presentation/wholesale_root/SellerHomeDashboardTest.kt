@@ -1,6 +1,5 @@
 package io.elravex.market.presentation.wholesale_root
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment
@@ -26,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 46: the seller home's first tab shows the market's dashboard, worked out by the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,7 +86,7 @@ class SellerHomeDashboardTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            androidx.test.espresso.Espresso.onIdle() // the main looper and the rule's effect queue
             Thread.sleep(20)
         }
     }
