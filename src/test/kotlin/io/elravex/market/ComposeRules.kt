@@ -1,7 +1,5 @@
 package io.elravex.market
 
-import android.os.Looper
-import android.os.MessageQueue
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -23,10 +21,10 @@ import org.junit.runners.model.Statement
  * on the IO thread and writes the screen's state there, and when that lands during the screen's first composition
  * the screen never hears of it. On a device the effects resume on the main thread. These rules give the effects a
  * standard test dispatcher, whose tasks wait in the test clock's queue, and run that queue on the main thread each
- * time the main looper falls idle (as a device runs the effects between its messages, so a screen's collectors start
- * before the answers of its first loads) and each time the rule waits for idle (an Espresso idling resource, which
- * Robolectric polls in Espresso.onIdle): the rule's own idling check only advances the clock while frames are
- * awaited, so a coroutine launched by a click or by a scroll action (performScrollTo) would otherwise wait for ever.
+ * time the rule waits for idle or a test calls Espresso.onIdle() (an Espresso idling resource, which Robolectric
+ * polls there; a plain ShadowLooper.idle() does not run it): the rule's own idling check only advances the clock
+ * while frames are awaited, so a coroutine launched by a click or by a scroll action (performScrollTo) would otherwise
+ * wait for ever.
  * The test clock stays the rule's: a delay in an effect (a throttle, a long press) passes with rule.mainClock.
  */
 
@@ -52,13 +50,10 @@ private class EffectsOnTheMainThread(private val rule: ComposeContentTestRule, p
 
                 override fun registerIdleTransitionCallback(callback: IdlingResource.ResourceCallback?) = Unit
             }
-            val pump = MessageQueue.IdleHandler { scheduler.runCurrent(); true }
             IdlingRegistry.getInstance().register(queue)
-            Looper.getMainLooper().queue.addIdleHandler(pump)
             try {
                 base.evaluate()
             } finally {
-                Looper.getMainLooper().queue.removeIdleHandler(pump)
                 IdlingRegistry.getInstance().unregister(queue)
             }
         }
