@@ -59,6 +59,7 @@ import io.elravex.market.presentation.building_product.BuildingProductsActivity;
 import io.elravex.market.presentation.market_main.MarketMainActivity;
 import io.elravex.market.presentation.retail_main.MainActivity;
 import io.elravex.market.presentation.no_login.NoLoginRetailActivity;
+import io.elravex.market.presentation.suggestion.SuggestionActivity;
 /* 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.building_product.BuildingProductsActivity;
@@ -145,10 +146,6 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     // chat
     @Override
     public final void injectBestFriendsManageActivity(io.elravex.market.retail.BestFriendsManageActivity activity) {
-    }
-    @Override
-    public final void inject(io.elravex.market.presentation.suggestion.SuggestionActivity activity) {
-        activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
 
     @Override
@@ -259,9 +256,23 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectSelectSizeActivity() {
     }
 
+    // products: ManageDisplayTypeActivity and ProductSelectManageActivity (nothing to inject; their product list fragment is injected on its own)
+    @Override
+    public final void injectActivity() {
+    }
+
+    @Override
+    public final void injectProductSelectManageActivity() {
+    }
+
     // colors: the colour picker (job 49; nothing to inject, its view model comes from the factory)
     @Override
     public final void injectMembers() {
+    }
+
+    // colorchip: the colour-chip picker (job 49, ao.a; nothing to inject, its view model comes from the factory)
+    @Override
+    public final void injectSelectColorChipActivity() {
     }
 
     @Override
@@ -500,12 +511,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.mobileRepository = appComponent.mobileRepositoryProvider.get();
     }
 
-    /* In with SuggestionActivity:
     @Override
     public final void inject(SuggestionActivity activity) {
         activity.mobileRepository = a.mobileRepositoryProvider.get();
     }
-    */
 
     @Override
     public final void inject(ProductDetailV2Activity activity) {
