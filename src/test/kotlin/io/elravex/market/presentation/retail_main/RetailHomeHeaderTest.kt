@@ -2,10 +2,9 @@ package io.elravex.market.presentation.retail_main
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
@@ -13,7 +12,6 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.chat_list.ChatListActivity
 import io.elravex.market.presentation.notification_list.NotificationListActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import kotlinx.coroutines.Dispatchers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,11 +26,10 @@ import org.robolectric.Shadows.shadowOf
  * The retail home's header (the way a signed-in buyer reaches jobs 39 and 36): its bell opens the notification inbox on
  * its first page, its chat icon the chat list.
  */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RetailHomeHeaderTest {
     @get:Rule
-    val rule = createEmptyComposeRule(effectContext = Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     companion object {
         private val api = MarketApiStandIn()

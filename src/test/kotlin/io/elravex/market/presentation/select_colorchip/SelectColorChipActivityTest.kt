@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -33,10 +33,9 @@ import org.robolectric.annotation.Config
 /** Job 49 (issue 10): a colour's chip, chosen on the colour-chip page the colour picker opens, and the market's favourite chips. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
-@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class SelectColorChipActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule(kotlinx.coroutines.Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
     private lateinit var seller: MarketApiStandIn.Account
@@ -62,7 +61,7 @@ class SelectColorChipActivityTest {
         }
     }
 
-    private fun idle(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+    private fun idle(ms: Long) = rule.mainClock.advanceTimeBy(ms) // the rows' re-enable is an effect's delay, on the test clock
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
