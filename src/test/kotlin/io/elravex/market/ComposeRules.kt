@@ -1,5 +1,6 @@
 package io.elravex.market
 
+import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -11,6 +12,7 @@ import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
 
 /*
  * Test support: the Compose test rules of the app's tests. Use emptyComposeRule() where the test launches the
@@ -26,6 +28,9 @@ import org.junit.runners.model.Statement
  * while frames are awaited, so a coroutine launched by a click or by a scroll action (performScrollTo) would otherwise
  * wait for ever.
  * The test clock stays the rule's: a delay in an effect (a throttle, a long press) passes with rule.mainClock.
+ * The rule's waitUntil only advances that clock between its checks, so a condition that reads no node (a view model's
+ * state) never let the main looper run, and a load that answered on Main after the test's last idle (a slow machine)
+ * was never seen: these rules' waitUntil runs the main looper before each check, as a device runs it meanwhile.
  */
 
 @OptIn(ExperimentalTestApi::class)
@@ -38,6 +43,12 @@ fun contentComposeRule(): ComposeContentTestRule =
 
 private class EffectsOnTheMainThread(private val rule: ComposeContentTestRule, private val scheduler: TestCoroutineScheduler) :
     ComposeContentTestRule by rule {
+    override fun waitUntil(timeoutMillis: Long, condition: () -> Boolean) =
+        rule.waitUntil(timeoutMillis) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    override fun waitUntil(conditionDescription: String, timeoutMillis: Long, condition: () -> Boolean) =
+        rule.waitUntil(conditionDescription, timeoutMillis) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
     override fun apply(base: Statement, description: Description): Statement = rule.apply(object : Statement() {
         override fun evaluate() {
             val queue = object : IdlingResource {

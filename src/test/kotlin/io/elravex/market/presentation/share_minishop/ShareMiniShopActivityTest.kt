@@ -86,7 +86,8 @@ class ShareMiniShopActivityTest {
 
         ActivityScenario.launch<ShareMiniShopActivity>(share).use { scenario ->
             val model = viewModel(scenario)
-            rule.waitUntil(30_000) { !model.getState().isLoading }
+            // the market page left the market in the cache, which answers first without the QR code
+            rule.waitUntil(30_000) { !model.getState().isLoading && model.getState().qrImageUrl.isNotEmpty() }
             assertEquals("https://localhost/qr/market-${lily.id}.png", model.getState().qrImageUrl)
             assertEquals(lily.id, model.getState().marketId)
 
