@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -25,9 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /** Job 49 (issue 10): the colour editor renames and reorders the chosen chips and hands them back. */
 @RunWith(RobolectricTestRunner::class)
 class EditColorActivityTest {
-    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
 
@@ -75,6 +74,7 @@ class EditColorActivityTest {
             val handle = rule.onAllNodesWithContentDescription("reorder", useUnmergedTree = true)[0]
             handle.performTouchInput { down(center) }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the long press
+            rule.mainClock.advanceTimeBy(1_000) // the long press is timed on the test clock
             handle.performTouchInput {
                 repeat(10) { moveBy(androidx.compose.ui.geometry.Offset(0f, height * 0.3f)) }
                 up()

@@ -36,6 +36,9 @@ class LikedProductActivityTest {
     }
 
     @get:Rule
+    // The library's rule, not io.elravex.market.emptyComposeRule(): Compose 1.7.6's test interceptor stays ahead of a
+    // dispatcher that an effect adds (its key is not the dispatchers' key), so the list's Room flow, launched on Room's
+    // query dispatcher from the composition, would run its query on the main thread, which Room refuses.
     val rule = createEmptyComposeRule()
 
     private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()

@@ -48,6 +48,8 @@ class ProductDetailV2ActivityTest {
     }
 
     @get:Rule
+    // The library's rule, not io.elravex.market.emptyComposeRule(): on it the unknown product's message never showed
+    // (not yet understood: the not-found event is a shared flow the screen collects in an effect).
     val rule = createEmptyComposeRule()
 
     private fun productLink(id: Long): Intent {

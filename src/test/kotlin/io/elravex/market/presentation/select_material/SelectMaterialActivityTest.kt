@@ -3,7 +3,7 @@ package io.elravex.market.presentation.select_material
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class SelectMaterialActivityTest {
     @get:Rule
-    val rule = createEmptyComposeRule(kotlinx.coroutines.Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
     private lateinit var seller: MarketApiStandIn.Account
@@ -63,6 +63,7 @@ class SelectMaterialActivityTest {
             rule.onAllNodesWithContentDescription("is_liked", useUnmergedTree = true)[1].performClick() // Linen's heart
             waitFor { server.sizes.favoriteMaterials.getValue(seller.marketId) == listOf(3L, 2L) }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_500)) // the row takes taps again a second after the heart's
+            rule.mainClock.advanceTimeBy(1_500) // that second is a delay on the test clock
             rule.onNodeWithText("Linen").performClick()
 
             rule.onNodeWithText("Selection completion").performClick()

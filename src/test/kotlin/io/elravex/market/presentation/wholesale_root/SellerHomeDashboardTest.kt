@@ -1,6 +1,5 @@
 package io.elravex.market.presentation.wholesale_root
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment
@@ -20,13 +19,12 @@ import java.util.Date
 import org.junit.Before
 import org.junit.Rule
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import io.elravex.market.emptyComposeRule
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 46: the seller home's first tab shows the market's dashboard, worked out by the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,9 +67,8 @@ class SellerHomeDashboardTest {
         }
     }
 
-    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule(effectContext = kotlinx.coroutines.Dispatchers.Main)
+    val rule = emptyComposeRule()
 
     private var fragment: WholeSaleRootFragment? = null
 
@@ -89,7 +86,7 @@ class SellerHomeDashboardTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            androidx.test.espresso.Espresso.onIdle() // the main looper and the rule's effect queue
             Thread.sleep(20)
         }
     }
