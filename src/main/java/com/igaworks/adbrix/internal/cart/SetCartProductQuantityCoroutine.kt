@@ -3,6 +3,8 @@ package com.igaworks.adbrix.internal.cart
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.ModifyQuantityRequest
 import io.elravex.market.presentation.my_cart.MyCartViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SetCartProductQuantityCoroutine(
     private val viewModel: MyCartViewModel,
@@ -36,8 +38,9 @@ class SetCartProductQuantityCoroutine(
                         // The product may appear in any of the three lists, so each list is
                         // patched independently and every match gets the new quantity. Products
                         // match on productId and options on optionId. Entries that do not match
-                        // keep their current values.
-                        viewModel.setState(
+                        // keep their current values. The state is read and written on Main, where the
+                        // page writes it too: from this IO thread a write made in between was lost.
+                        withContext(Dispatchers.Main) { viewModel.setState(
                             viewModel.getState().copy(
                                 ndCartList = viewModel.getState().ndCartList.map {
                                     it.copy(
@@ -92,7 +95,7 @@ class SetCartProductQuantityCoroutine(
                                 },
                                 loading = false
                             )
-                        )
+                        ) }
                     }
                 }
             }
@@ -103,11 +106,11 @@ class SetCartProductQuantityCoroutine(
                 viewModel.errorChannel.emit(
                     value = response.message ?: "unknown error",
                 )
-                viewModel.setState(
+                withContext(Dispatchers.Main) { viewModel.setState(
                     viewModel.getState().copy(
                         loading = false
                     )
-                )
+                ) }
             }
 
             else -> Unit

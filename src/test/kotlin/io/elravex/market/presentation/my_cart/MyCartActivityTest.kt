@@ -125,20 +125,14 @@ class MyCartActivityTest {
         val (buyer, _) = buyerWithCart("Wool coat")
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
             waitForText("Wool coat")
-            // the page has loaded its carts (the head counts the checked products) before the tap
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            // and each of its lists (the stand-in sees no new request for a second): a list that lands after the tap
-            // would write the state it read before it
-            var seen = -1
-            var since = System.currentTimeMillis()
-            rule.waitUntil(30_000) {
-                if (api.requestCount != seen) { seen = api.requestCount; since = System.currentTimeMillis() }
-                System.currentTimeMillis() - since > 1_000
-            }
             rule.onNodeWithText("2").assertExists()
+            // two taps while the page's other lists still load: each answer lands in the state the other left
             rule.onNodeWithContentDescription("plus").performClick()
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("3")).fetchSemanticsNodes().isNotEmpty() }
-            assertEquals(3, api.cart.cartsOf(buyer.id).single().products.single().prices.single().quantity)
+            rule.onNodeWithContentDescription("plus").performClick()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("4")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(4, api.cart.cartsOf(buyer.id).single().products.single().prices.single().quantity)
+            rule.onNodeWithText("4").assertExists()
         }
     }
 
