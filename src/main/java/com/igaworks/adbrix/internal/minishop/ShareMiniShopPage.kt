@@ -41,8 +41,7 @@ import java.util.Base64
 /**
  * Written (the tree's ShareMiniShopScreenKt.kt is a draft on another state: product, bitmap, test buttons).
  * The mini-shop share page as ShareMiniShopContentLambda calls it: a snackbar host, the column that
- * ShareMiniShopListBuilder fills (the preview link, the QR template, the share buttons; the catalog banner
- * when the catalogs are in) and the loading scrim while the market detail loads.
+ * ShareMiniShopListBuilder fills (the preview link, the QR template, the share buttons, the catalog banner) and the loading scrim while the market detail loads.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -71,6 +70,7 @@ fun ShareMiniShopScreen(
                 item { PreviewTextItem(context, screenState).invoke(this) }
                 item { QrTemplateItem(captureController, screenState).invoke(this) }
                 item { ShareButtonRowItem(context, snackbarHostState, permissionHelper, captureController, screenState, coroutineScope).invoke(this) }
+                item { PromotionBannerItem(context).invoke(this) }
             }
             if (screenState.isLoading) {
                 LoadingBar(visible = true)

@@ -32,4 +32,10 @@ class CatalogActivity : HiltCatalogActivity() {
         super.onResume()
         tracker.logScreenView(getLogPrefix() + "카탈로그")
     }
+
+    companion object {
+        /** The compiler's stability flag, which the Java caller (minishop.OpenCatalogAction) reads under this name. */
+        @JvmField
+        val INITIAL_STATE: Int = 0
+    }
 }

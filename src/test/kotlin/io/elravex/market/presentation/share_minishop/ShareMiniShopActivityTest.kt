@@ -18,6 +18,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.account.storedLogin
 import io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel
+import io.elravex.market.presentation.catalog.CatalogActivity
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.util.Base64
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaScannerConnection
 
-/** Sharing the mini-shop (job 58): opened from the market page's mini-shop banner (a wholesale user's), against the stand-in. */
+/** Sharing the mini-shop (job 58): opened from the market page's mini-shop banner (a wholesale user's), against the stand-in; its catalog banner (job 57). */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class ShareMiniShopActivityTest {
@@ -134,6 +135,21 @@ class ShareMiniShopActivityTest {
             val image = BitmapFactory.decodeFile(saved!!.path)
             assertTrue(image.width > 0 && image.height > 0)
             rule.waitUntil(30_000) { saved!!.path in ShadowMediaScannerConnection.getSavedPaths() }
+        }
+    }
+
+    @Test
+    fun theCatalogBannerOpensTheCatalogs() {
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        signIn(appType = 1, marketId = lily.id)
+
+        ActivityScenario.launch<ShareMiniShopActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), ShareMiniShopActivity::class.java)).use { scenario ->
+            rule.waitUntil(30_000) { count("Go to register a catalog") > 0 }
+            rule.onNodeWithText("Go to register a catalog").performScrollTo().performClick()
+            var opened: Intent? = null
+            rule.waitUntil(30_000) { scenario.onActivity { opened = shadowOf(it).nextStartedActivity }; opened != null }
+            assertEquals(CatalogActivity::class.java.name, opened!!.component?.className)
         }
     }
 
