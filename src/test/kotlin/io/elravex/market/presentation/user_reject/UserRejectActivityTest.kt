@@ -44,7 +44,8 @@ class UserRejectActivityTest : SignUpTestBase() {
     fun theCorrectedNameAndSiteAreSentForReviewAndSignUpShowsTheResubmitPage() {
         val (account, screen) = rejected("INCORRECT_REPRESENTATIVE_NAME", "SITE_URL_CONNECTION_ERROR")
         assertTrue(texts(screen).contains(screen.getString(R.string.ksite_url_connection_error)))
-        // the user's current name, from GET /user/{uid}
+        // the user's current name, from GET /user/{uid} (a load of its own: the title above came with the rejections)
+        until { texts(screen).contains("Lee") }
         assertTrue(texts(screen).contains("Lee"))
 
         type(screen, 0, "Lee Minho")
