@@ -33,6 +33,17 @@ import com.igaworks.adbrix.internal.throttle.throttleClickable
 import com.igaworks.adbrix.internal.userreject.RejectReasonSection
 import io.elravex.market.R
 
+// The bullets follow this order (the sheet and the user-reject screen's ineligible-business section).
+val stores = listOf(
+    "광업",
+    "전기,가스 및 수도사업",
+    "운수, 창고 및 통신업",
+    "금융 및 보험업",
+    "부동산, 임대 및 사업서비스업",
+    "교육서비스업",
+    "보건업"
+)
+
 @Composable
 fun IneligibleBusinessBottomSheet(
     modifier: Modifier = Modifier,
@@ -46,17 +57,6 @@ fun IneligibleBusinessBottomSheet(
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     val context = LocalContext.current
-
-    // The bullets follow this order. The list is rebuilt on every recomposition.
-    val stores = listOf(
-        "광업",
-        "전기,가스 및 수도사업",
-        "운수, 창고 및 통신업",
-        "금융 및 보험업",
-        "부동산, 임대 및 사업서비스업",
-        "교육서비스업",
-        "보건업"
-    )
 
     // Swipe-down, scrim tap and back all reach onDismiss through onDismissRequest.
     ModalBottomSheet(

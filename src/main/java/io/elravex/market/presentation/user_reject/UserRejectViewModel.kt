@@ -3,6 +3,7 @@ package io.elravex.market.presentation.user_reject
 import android.content.Context
 import android.net.Uri
 import com.igaworks.adbrix.internal.fileutil.GetPreSignedUrlUseCase
+import com.igaworks.adbrix.internal.product.RejectReason
 import com.igaworks.adbrix.internal.layout.asUi
 import com.igaworks.adbrix.internal.layout.asUiEvent
 import com.igaworks.adbrix.internal.usecase.CreateUserReportUseCase
@@ -136,6 +137,19 @@ class UserRejectViewModel @Inject constructor(
     /** The picked certificate: the new list's one image after its entry slot (index 1, what the submit uploads). */
     fun setNewCertificateImage(uri: Uri) = updateState {
         copy(newBusinessCertificateImages = listOf(newBusinessCertificateImages.first(), UploadImageUiModel(sort = 1, uri = uri, isUploaded = false)))
+    }
+
+    /**
+     * A picked image for the upload box of reasons 6 and 9 (the extra images) or 13 and 14 (the store photo), after
+     * its list's entry slot (index 1, what the submit uploads); the tree keeps the box's reason in a RejectType state.
+     */
+    fun setPickedImage(reason: RejectReason, uri: Uri) = updateState {
+        val images = listOf(UploadImageUiModel(sort = 0, uri = Uri.EMPTY, isUploaded = false), UploadImageUiModel(sort = 1, uri = uri, isUploaded = false))
+        when (reason) {
+            RejectReason.UNABLE_TO_VERIFY_SALES_CHANNEL -> copy(additionalImages1 = images)
+            RejectReason.ADDITIONAL_DOCUMENTATION_REQUIRED -> copy(additionalImages2 = images)
+            else -> copy(newMarketImage = images)
+        }
     }
 
     /** Sends the corrections of every rejection (userreject2.userRejectSubmit). */

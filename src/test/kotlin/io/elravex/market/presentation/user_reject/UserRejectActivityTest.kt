@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonObject
+import com.igaworks.adbrix.internal.bottomsheet2.stores
 import com.igaworks.adbrix.internal.result.ImageItem
 import io.elravex.market.R
 import io.elravex.market.presentation.sign_up.SignUpMainActivity
@@ -29,6 +33,7 @@ class UserRejectActivityTest : SignUpTestBase() {
         // the market's business number and certificate as the sign-up left them (GET /user/{uid})
         api.account.businessInfo[account.marketId] = JsonObject().apply {
             addProperty("business_number", "1112233333"); addProperty("business_registration_file", "https://files.example/cert-old.jpg")
+            addProperty("shop_image", "https://files.example/shop-old.jpg")
         }
         api.account.reject(account, *reasons)
         val login = logIn(account.email, "pw-rej1")
@@ -103,6 +108,74 @@ class UserRejectActivityTest : SignUpTestBase() {
         assertEquals(2000, api.files.getValue(kept[0].userInput!!.substringAfter("/files/")).size)
         assertEquals("2223344444" to "1112233333", kept[1].userInput to kept[1].previousUserInput)
         assertEquals(7, account.status)
+    }
+
+    /** Picks a new image of [size] bytes through the [index]th add button of the screen (one per upload box). */
+    private fun pick(screen: UserRejectActivity, index: Int, size: Int) {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        val image = File(app.cacheDir, "pick-$index-$size.jpg").apply { writeBytes(ByteArray(size) { it.toByte() }) }
+        val add = screen.getString(R.string.kadd_address_action)
+        nodes(screen.window.decorView).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == add } } }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val picker = shadowOf(screen).nextStartedActivityForResult.intent
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(Uri.fromFile(image), image.name, 1, "Camera", 7))))
+        idle()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    fun extraImagesAndANewStorePhotoAreUploadedAndSentForReview() {
+        val (account, screen) = rejected("UNABLE_TO_VERIFY_SALES_CHANNEL", "ADDITIONAL_DOCUMENTATION_REQUIRED",
+            "STORE_OPERATION_UNVERIFIED", title = R.string.kunable_to_verify_sales_channel)
+        until { texts(screen).contains(screen.getString(R.string.kcurrent_store_sign_photo)) }
+        pick(screen, 0, 1000)
+        pick(screen, 1, 1100)
+        pick(screen, 2, 1200)
+        until { texts(screen).count { it == "1" } == 3 }
+
+        tap(screen, screen.getString(R.string.kapplication_for_review))
+        until { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(SignUpScreen.RejectReSubmitSuccess.route, shadowOf(screen).nextStartedActivity?.getStringExtra("initial_route"))
+        // each box's own image went up (extra images under EXTRA, the store photo under MARKET_SHOP, next to the old one)
+        val kept = api.account.rejections.getValue(account.id)
+        assertEquals(listOf(1000, 1100, 1200), kept.map { api.files.getValue(it.userInput!!.substringAfter("/files/")).size })
+        assertEquals(listOf(null, null, "https://files.example/shop-old.jpg"), kept.map { it.previousUserInput })
+        assertEquals(7, account.status)
+    }
+
+    @Test
+    fun aClearedStorePhotoStopsTheRequestWithTheUploadsMessage() {
+        val (account, screen) = rejected("INCORRECT_ONLINE_SELECTION", title = R.string.kincorrect_online_selection)
+        pick(screen, 0, 900)
+        until { texts(screen).contains("1") }
+        tap(screen, screen.getString(R.string.kupload_clear_image))
+        until { texts(screen).contains("0") }
+
+        tap(screen, screen.getString(R.string.kapplication_for_review))
+        until { dialogTexts().isNotEmpty() }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("uri is null. uploadImage failed"))
+        assertTrue(generateSequence { shadowOf(screen).nextStartedActivity }.none { it.component?.className == SignUpMainActivity::class.java.name })
+        assertNull(api.account.rejections.getValue(account.id).single().userInput)
+        assertEquals(3, account.status)
+    }
+
+    @Test
+    fun anIneligibleForeignBusinessSeesTheTypesAndReRegistersByWithdrawing() {
+        val (account, screen) = rejected("INELIGIBLE_BUSINESS_TYPE", "FOREIGN_BUSINESS_NOT_ALLOWED", title = R.string.kineligible_business_type)
+        assertTrue(texts(screen).contains(stores.first()))
+        tap(screen, screen.getString(R.string.kre_register_as_domestic_business_operator))
+        until { dialogTexts().contains(screen.getString(R.string.kwould_you_like_to_withdraw)) }
+        assertTrue(api.holds(account.email))
+
+        tap(dialogRoot(), screen.getString(R.string.kwithdrawal))
+        until { shadowOf(screen).peekNextStartedActivity() != null }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(SignUpMainActivity::class.java.name, next?.component?.className)
+        assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertFalse(api.holds(account.email))
     }
 
     @Test

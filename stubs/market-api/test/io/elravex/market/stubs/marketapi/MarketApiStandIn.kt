@@ -147,6 +147,9 @@ class MarketApiStandIn : Dispatcher() {
         return account
     }
 
+    /** Whether the stand-in still holds an account with this e-mail (a withdrawal removes it). */
+    fun holds(email: String) = accounts.containsKey(email)
+
     /** Starts the server on localhost and returns its base URL (ending in '/'). */
     fun start(): String {
         server.dispatcher = this
