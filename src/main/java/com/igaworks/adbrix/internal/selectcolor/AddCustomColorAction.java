@@ -16,8 +16,8 @@ public final class AddCustomColorAction extends kotlin.jvm.internal.FunctionRefe
     @Override
     public final Object invoke() {
         SelectColorViewModel receiver = (SelectColorViewModel) this.receiver;
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null,
-                new AddCustomColorCoroutine(receiver, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new AddCustomColorSuspendLambda(receiver));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ internal class AddCustomColorSuspendLambda(
             // Signals that the entered color name already exists
             viewModel.pendingEvents.emit(true)
         } else {
-            // Prepended, so the new chip shows first.
+            // Right after the header entry (the add-colour row stays first), so the new chip shows first.
             viewModel.uiState = viewModel.uiState.copy(
-                localSavedColorChips = listOf(
+                localSavedColorChips = viewModel.uiState.localSavedColorChips.take(1) + listOf(
                     ColorChipUiModel(
                         baseColorChipId = null,
                         colorName = viewModel.uiState.customColorText,
@@ -30,7 +30,7 @@ internal class AddCustomColorSuspendLambda(
                         false,
                         customColorChipId = UUID.randomUUID().mostSignificantBits
                     )
-                ) + viewModel.uiState.localSavedColorChips
+                ) + viewModel.uiState.localSavedColorChips.drop(1)
             )
 
             // Must run before the text is cleared, since it toggles the chip by this name.

@@ -20,7 +20,7 @@ internal class BookmarkColorChipSuspendLambda(
         when(
             val response = viewModel.preferenceStore.colorChipRepository.addCustomColorChip(
                 marketId = viewModel.marketId,
-                request = AddCustomColorChipRequest(
+                addCustomColorChipRequest = AddCustomColorChipRequest(
                     baseColorChipId = target?.baseColorChipId,
                     customColorName = target?.colorName.orEmpty(),
                 )

@@ -23,8 +23,8 @@ public final class ColorChipIdSelectedHandler extends kotlin.jvm.internal.Lambda
         // Chips without a custom id are ignored
         if (id != null) {
             kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            ColorChipIdCoroutine coroutine = new ColorChipIdCoroutine(viewModel, id, null);
-            kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.coroutineContext, null, coroutine, 2);
+            DeleteBookmarkSuspendLambda coroutine = new DeleteBookmarkSuspendLambda(viewModel, id);
+            kotlinx.coroutines.BuildersKt.launch(viewModelScope, viewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         }
         return kotlin.Unit.INSTANCE;
     }

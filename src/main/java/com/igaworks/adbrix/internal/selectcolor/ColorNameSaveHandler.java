@@ -23,8 +23,8 @@ public final class ColorNameSaveHandler extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         SelectColorViewModel viewModel = $viewModel;
         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-        ColorNameCoroutine coroutine = new ColorNameCoroutine(viewModel, it, null);
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.coroutineContext, null, coroutine, 2);
+        BookmarkColorChipSuspendLambda coroutine = new BookmarkColorChipSuspendLambda(viewModel, it);
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, viewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return kotlin.Unit.INSTANCE;
     }
 }

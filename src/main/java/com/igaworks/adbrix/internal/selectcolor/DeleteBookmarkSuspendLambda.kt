@@ -13,7 +13,7 @@ internal class DeleteBookmarkSuspendLambda(
         when(
             val response = viewModel.clock.colorChipRepository.deleteCustomColorChip(
                 marketId = viewModel.marketId,
-                chipId = chipId!!,
+                customColorChipId = chipId!!,
             )
         ) {
             is Resources.Success -> {

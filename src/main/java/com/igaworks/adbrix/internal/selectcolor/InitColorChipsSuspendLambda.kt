@@ -9,10 +9,10 @@ internal class InitColorChipsSuspendLambda(
     private val colorChips: List<ColorChipUiModel>
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Given chips go ahead of existing local ones; only the given list becomes the origin
-        // snapshot.
+        // Given chips follow the header entry (the add-colour row, which stays first: ValidMoveCheck; they had gone
+        // ahead of it); only the given list becomes the origin snapshot.
         viewModel.uiState = viewModel.uiState.copy(
-            localSavedColorChips = colorChips + viewModel.uiState.localSavedColorChips,
+            localSavedColorChips = viewModel.uiState.localSavedColorChips + colorChips,
             // The caller's chosen colours start selected (the activity's back check compares the
             // selection with them; they had been listed only).
             selectedColorChips = colorChips,

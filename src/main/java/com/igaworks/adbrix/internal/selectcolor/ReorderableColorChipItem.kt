@@ -62,7 +62,7 @@ class ReorderableColorChipItem(val focusManager: FocusManager, val colorChip: Co
                 selected = selectedColorChips.contains(colorChip.colorName),
                 isDisabled = disabledColorChips.contains(colorChip.colorName),
                 menuItemsAction = ColorChipSelectAction(
-                    selectedColorChips,
+                    disabledColorChips, // the heart removes a favourite or saves one: the favourites list decides (the selected one had been passed)
                     colorChip,
                     onMenuExpand,
                     onMenuDismiss

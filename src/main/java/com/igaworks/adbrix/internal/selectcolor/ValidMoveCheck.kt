@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.selectcolor
 
-import com.igaworks.adbrix.internal.reorder.ItemPosition
+import org.burnoutcrew.reorderable.ItemPosition
 
 // The item at index 0 is fixed: nothing may be moved from or onto it.
 internal object ValidMoveCheck : (ItemPosition, ItemPosition) -> Boolean {

@@ -10,7 +10,9 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
@@ -26,6 +28,7 @@ import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.WholesaleStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -101,6 +104,8 @@ class SelectColorActivityTest {
         server.wholesale.customChips += WholesaleStandIn.CustomChip(103, seller.marketId, 3, "Deep sea")
         ActivityScenario.launchActivityForResult<SelectColorActivity>(Intent(app, SelectColorActivity::class.java)).use { picker ->
             waitFor { shown("Deep sea") }
+            rule.onNodeWithText("Basic").performClick() // the add-colour field is on the basic tab
+            waitFor { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             val field = rule.onAllNodes(hasSetTextAction()).onFirst()
             field.performTextInput("Deep sea")
             field.performImeAction()
@@ -151,12 +156,68 @@ class SelectColorActivityTest {
         val given = arrayListOf(ColorChipUiModel(1, "Ink", null, false, customColorChipId = 104), ColorChipUiModel(null, "Sand", null, false))
         val asked = Intent(app, SelectColorActivity::class.java).putParcelableArrayListExtra("extra_colors", given)
         ActivityScenario.launchActivityForResult<SelectColorActivity>(asked).use { picker ->
-            waitFor { shown("Ink") && shown("Sand") }
+            waitFor { shown("Ink") }
+            rule.onNodeWithText("Basic").performClick() // Ink is a favourite; Sand is listed on the basic tab only
+            waitFor { shown("Sand") }
             rule.onNodeWithText("Sand").performClick() // a chosen colour: the tap unselects it
             rule.onNodeWithText("Selection completion").performClick()
             shadowOf(android.os.Looper.getMainLooper()).idle()
             val chosen = picker.result.resultData.getParcelableArrayListExtra<ColorChipUiModel>("EXTRA_COLOR_CHIPS")!!
             assertEquals(listOf("Ink"), chosen.map { it.colorName })
+        }
+    }
+
+    private fun launchPicker(vararg names: String) = ActivityScenario.launchActivityForResult<SelectColorActivity>(
+        Intent(app, SelectColorActivity::class.java)
+            .putParcelableArrayListExtra("extra_colors", ArrayList(names.map { ColorChipUiModel(null, it, null, false) }))
+    )
+
+    private fun marketChips() = server.wholesale.customChips.filter { it.marketId == seller.marketId }.map { it.name }
+
+    private fun top(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
+
+    @Test
+    fun aColourSavedAmongTheFavouritesIsListedThereAndRemovedFromThere() {
+        launchPicker("Sand").use {
+            waitFor { shown("Sand") } // no favourites yet: the picker moves to the basic tab
+            rule.onNodeWithContentDescription("is_liked").performClick()
+            waitFor { marketChips() == listOf("Sand") }
+
+            rule.onNodeWithText("Favorites").performClick()
+            waitFor { !shown("Add a color") && shown("Sand") } // the basic tab is gone: Sand is on the favourites tab
+            rule.onNodeWithContentDescription("is_liked").performClick()
+            waitFor { shown("There is no favorite stuff") }
+            assertEquals(emptyList<String>(), marketChips())
+        }
+    }
+
+    @Test
+    fun aFavouriteRemovedElsewhereIsRefusedWithTheServersMessage() {
+        server.wholesale.customChips += WholesaleStandIn.CustomChip(105, seller.marketId, 1, "Ink")
+        launchPicker().use {
+            waitFor { shown("Ink") }
+            server.wholesale.customChips.removeIf { it.id == 105L }
+            rule.onNodeWithContentDescription("is_liked").performClick()
+            waitFor { shown("No such colour") }
+        }
+    }
+
+    @Test
+    fun aColourDraggedUpMovesAboveTheOthersButNotAboveTheAddField() {
+        launchPicker("Ink", "Sand", "Sky").use {
+            waitFor { shown("Sky") && shown("Add a color") }
+            val sky = rule.onNodeWithText("Sky")
+            val rows = top("Sky") - top("Ink")
+            sky.performTouchInput { down(center) }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the long press
+            rule.mainClock.advanceTimeBy(1_000) // the long press is timed on the test clock
+            sky.performTouchInput {
+                repeat(20) { moveBy(androidx.compose.ui.geometry.Offset(0f, -rows / 10)) } // twice as far as Ink
+                up()
+            }
+            rule.waitForIdle()
+            assertTrue(top("Sky") < top("Ink") && top("Ink") < top("Sand"))
+            assertTrue(top("Add a color") < top("Sky"))
         }
     }
 

@@ -70,7 +70,7 @@ class SelectColorChipActivityTest {
     )
 
     private fun openBasicTab() {
-        rule.onAllNodesWithText("Basic").onFirst().performClick() // the tab (the stand-in's first group is named Basic too)
+        rule.onAllNodesWithText("Basic").onLast().performClick() // this page's tab (the colour picker under it has a Basic tab; the stand-in's first group is named Basic too)
         // a tap while the pager still moves only stops it: wait until the favourites page (empty here) has left
         waitFor { shown("Navy") && !shown("There is no favorite stuff") }
     }

@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
 internal class SelectColorViewModel @Inject constructor(
     private val dataSource: ColorChipRepositoryHolder2,
     private val mobileRepository: MobileRepository,
-    private val preferenceStore: ColorChipUseCase,
+    internal val preferenceStore: ColorChipUseCase,
     internal val localCache: ColorChipRepositoryHolder3,
-    private val clock: ColorChipRepositoryHolder,
+    internal val clock: ColorChipRepositoryHolder,
 ) : BaseViewModel() {
 
     val marketId: Long = mobileRepository.marketId.toLong()
