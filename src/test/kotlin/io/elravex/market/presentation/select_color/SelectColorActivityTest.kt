@@ -192,13 +192,19 @@ class SelectColorActivityTest {
     }
 
     @Test
-    fun aFavouriteRemovedElsewhereIsRefusedWithTheServersMessage() {
+    fun aFavouriteChangedElsewhereIsRefusedWithTheServersMessage() {
         server.wholesale.customChips += WholesaleStandIn.CustomChip(105, seller.marketId, 1, "Ink")
         launchPicker().use {
             waitFor { shown("Ink") }
             server.wholesale.customChips.removeIf { it.id == 105L }
             rule.onNodeWithContentDescription("is_liked").performClick()
             waitFor { shown("No such colour") }
+        }
+        launchPicker("Sand").use {
+            waitFor { shown("Sand") }
+            server.wholesale.customChips += WholesaleStandIn.CustomChip(106, seller.marketId, null, "Sand")
+            rule.onNodeWithContentDescription("is_liked").performClick()
+            waitFor { shown("It is a data that already exists.") }
         }
     }
 
