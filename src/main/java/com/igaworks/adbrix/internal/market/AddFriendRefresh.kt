@@ -7,7 +7,7 @@ class AddFriendRefresh(
         // Marks the friend as Pending, keeping every other state field.
         viewModel.setUiState(
             viewModel.getUiState().copy(
-                uiSettingFriend = FriendStatus.PENDING
+                friendStatus = FriendStatus.PENDING
             )
         )
     }

@@ -88,6 +88,8 @@ fun LazyGridScope.marketMainGridContent(
             showFriendStatus = false,
             showWholesaler = uiState.isInterMediateWholesaler,
             onBookmarkClick = viewModel::onMarketBookmarkClick,
+            // the label's info dialog (the activity's onClickAddBtn, market_main/ShowCurrencyDialog)
+            onWholesalerClick = onClickAddBtn,
         )
     }
     item(span = { GridItemSpan(maxLineSpan) }) {

@@ -2,8 +2,8 @@ package io.elravex.market.presentation.market_main;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.market.b3;
-import com.igaworks.adbrix.internal.market.z2;
+import com.igaworks.adbrix.internal.market.AddFriendJob;
+import com.igaworks.adbrix.internal.market.MarketMainActions;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,15 +21,15 @@ public final class LaunchViewModelJob extends Lambda implements kotlin.jvm.funct
     @Override
     public final Object invoke() {
 
-        z2 marketMainViewModel = activity.viewModel;
+        MarketMainActions marketMainViewModel = activity.viewModel;
         // Same rule as the screen content: an unset view model throws rather than doing nothing.
         if (marketMainViewModel == null) {
-            Intrinsics.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(marketMainViewModel);
-        b3 addFriendJob = new b3(marketMainViewModel, null);
-        BuildersKt.launch$default(viewModelScope, marketMainViewModel.f_3, null, addFriendJob, 2);
+        AddFriendJob addFriendJob = new AddFriendJob(marketMainViewModel);
+        addFriendJob.launchIn(viewModelScope, marketMainViewModel.getF_3());
         return Unit.INSTANCE;
     }
 }

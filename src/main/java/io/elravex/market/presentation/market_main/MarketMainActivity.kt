@@ -146,7 +146,6 @@ class MarketMainActivity : com.igaworks.adbrix.internal.marketmain.MarketMainBas
             )
         }
 
-        /* In with LaunchViewModelJob (it launches market.AddFriendJob, which takes other arguments and is left out):
         viewModel.friendRequestEvent.observe(this) {
             m0.`showConfirmDialog$default`(
                 supportFragmentManager,
@@ -165,7 +164,6 @@ class MarketMainActivity : com.igaworks.adbrix.internal.marketmain.MarketMainBas
                 16168
             )
         }
-        */
 
         viewModel.countrySheetEvent.observe(this) {
             bottomActionSheet.bottomSheetDialog.show()

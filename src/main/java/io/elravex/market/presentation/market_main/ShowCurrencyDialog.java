@@ -19,11 +19,11 @@ public final class ShowCurrencyDialog extends Lambda implements kotlin.jvm.funct
     @Override
     public final Object invoke() {
 
-        // In with zl.a (the dialog, not in the tree): int stable = com.igaworks.adbrix.internal.zl.a.d;
-        // In with zl.a (the dialog, not in the tree): com.igaworks.adbrix.internal.zl.a newInstance = com.igaworks.adbrix.internal.zl.a.a_2.a();
-        // In with zl.a (the dialog, not in the tree): FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        // In with zl.a (the dialog, not in the tree): Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        // In with zl.a (the dialog, not in the tree): newInstance.show(supportFragmentManager, com.igaworks.adbrix.internal.zl.a.class.getSimpleName());
+        int stable = com.igaworks.adbrix.internal.zl.a.d;
+        com.igaworks.adbrix.internal.zl.a newInstance = com.igaworks.adbrix.internal.zl.a.a_2.a();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        newInstance.show(supportFragmentManager, com.igaworks.adbrix.internal.zl.a.class.getSimpleName());
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class ProductDetailShowDialogAction extends Lambda implements Funct
 
     @Override // com.igaworks.adbrix.internal.wp.Function0
     public final Object invoke() {
-        // In with zl.a (the dialog, not in the tree): int i = com.igaworks.adbrix.internal.zl.a.d;
+        int i = com.igaworks.adbrix.internal.zl.a.d;
         // Each tap builds and shows a new dialog instance. The simple class name is only the
         // FragmentManager tag and does not stop a second copy from being added.
-        // In with zl.a (the dialog, not in the tree): com.igaworks.adbrix.internal.zl.a dialogFragment = com.igaworks.adbrix.internal.zl.a.a_2.a();
-        // In with zl.a (the dialog, not in the tree): FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        // In with zl.a (the dialog, not in the tree): Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        // In with zl.a (the dialog, not in the tree): dialogFragment.show(supportFragmentManager, com.igaworks.adbrix.internal.zl.a.class.getSimpleName());
+        com.igaworks.adbrix.internal.zl.a dialogFragment = com.igaworks.adbrix.internal.zl.a.a_2.a();
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        dialogFragment.show(supportFragmentManager, com.igaworks.adbrix.internal.zl.a.class.getSimpleName());
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertTrue
 
 /** A market's page (job 23): opened from the bookmarked markets and from a market link, against the stand-in. */
 // A tall screen, so the product list below the market's card and best products is laid out.
@@ -156,6 +158,52 @@ class MarketMainActivityTest {
             rule.waitUntil(30_000) { var marked = false; scenario.onActivity { marked = it.viewModel.getUiState().isBookmark }; marked }
             rule.onAllNodesWithContentDescription("bookmark")[0].performClick()
             rule.waitUntil(30_000) { api.browseLists.bookmarksOf(kim.marketId).isEmpty() }
+        }
+    }
+
+    @Test
+    fun theIntermediateWholesalerLabelOpensItsExplanation() {
+        signIn()
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower", intermediate = true)
+
+        ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use { scenario ->
+            awaitText("Intermediate wholesaler")
+            rule.onNodeWithText("Intermediate wholesaler").performClick()
+            rule.waitForIdle()
+            var dialog: DialogFragment? = null
+            rule.waitUntil(30_000) {
+                scenario.onActivity { dialog = it.supportFragmentManager.findFragmentByTag("a") as DialogFragment? }
+                dialog != null
+            }
+            val message = dialog!!.requireDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+            assertTrue(message, message.startsWith("This market buys from other wholesalers"))
+        }
+    }
+
+    @Test
+    fun theActivitysFriendQuestionSendsTheRequestOnYes() {
+        val kim = signIn()
+        // a wholesaler's own market (the stand-in's friend links join accounts' markets)
+        val park = api.addAccount(MarketApiStandIn.Account("park${System.nanoTime()}@shop.example", "pw-2", "Park", appType = 1))
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower", id = park.marketId.toLong())
+
+        ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use { scenario ->
+            awaitText("Request partner store")
+            // the question the view model asks the activity for
+            scenario.onActivity { it.viewModel.friendRequestEvent.value = Unit }
+            var question: DialogFragment? = null
+            rule.waitUntil(30_000) {
+                scenario.onActivity { question = it.supportFragmentManager.findFragmentByTag("AlertDialogActivity") as DialogFragment? }
+                question != null
+            }
+            rule.waitForIdle()
+            question!!.requireDialog().findViewById<android.view.View>(R.id.btn_right)!!.performClick()
+
+            awaitText("Done request")
+            rule.waitUntil(30_000) { api.friends.links.any { it.fromMarketId == kim.marketId && it.toMarketId.toLong() == lily.id } }
+            awaitText("Applying for partner")
         }
     }
 }

@@ -9,7 +9,8 @@
 // bookmarked, newest first, paged by page/limit, narrowed by category_id), POST and DELETE
 // /market/{id}/bookmark (the caller bookmarks a market, or takes the bookmark off).
 // A market's page: GET /v2/markets/{id}/{retail|wholesale} (the market's detail: name, building, phone, address,
-// whether the caller's market bookmarked it, its bookmark and product counts, its QR code image, the friend status
+// whether the caller's market bookmarked it, its bookmark and product counts, its QR code image, whether it is an
+// intermediate wholesaler, the friend status
 // between the two markets), GET /market-notice/market/{id} (the
 // market's notices, newest first, narrowed by type and is_hidden).
 // Markets: GET /v2/markets (the markets, newest first, narrowed by building_ids, by keyword (in the market's name)
@@ -39,7 +40,7 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
     /** A market (shop) that buyers can bookmark. */
     data class Market(val id: Long, val marketName: String, val buildingName: String, val categoryId: Long = 1,
                       val tel: String = "02-000-0000", val address: String = "Seoul", val buildingId: Long = 0,
-                      val vip: Boolean = false)
+                      val vip: Boolean = false, val intermediate: Boolean = false)
 
     /** A market's notice; type 0 = general, 1 = first transaction, 2 = minimum purchase; created now, in the server's UTC form. */
     data class Notice(val id: Long, val marketId: Long, val title: String, val notice: String, val type: Int = 0,
@@ -57,8 +58,8 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
 
     @Synchronized
     fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1, buildingId: Long = 0,
-                  id: Long = 1000 + ids.incrementAndGet(), vip: Boolean = false): Market =
-        Market(id, marketName, buildingName, categoryId, buildingId = buildingId, vip = vip).also { shops[it.id] = it }
+                  id: Long = 1000 + ids.incrementAndGet(), vip: Boolean = false, intermediate: Boolean = false): Market =
+        Market(id, marketName, buildingName, categoryId, buildingId = buildingId, vip = vip, intermediate = intermediate).also { shops[it.id] = it }
 
     /** The friend status (0 none, 1 waiting, 2 friends) between the caller's market and a market whose page it reads. */
     var friendStatusOf: (Int, Long) -> Int = { _, _ -> 0 }
@@ -197,6 +198,7 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
         addProperty("is_bookmark", if (bookmarked) 1 else 0)
         addProperty("bookmark_count", bookmarks.values.count { m.id in it })
         addProperty("market_type", 1); addProperty("is_vip", if (m.vip) 1 else 0)
+        addProperty("is_intermediate_wholesaler", if (m.intermediate) 1 else 0)
     }
 
     private fun json(m: TemporaryMarket, userId: Int) = JsonObject().apply {
