@@ -31,6 +31,7 @@ import android.widget.Toast
 import com.igaworks.adbrix.internal.bottomsheet2.stores
 import com.igaworks.adbrix.internal.compose2.BulletText
 import com.igaworks.adbrix.internal.dialog.ConfirmDialog
+import com.igaworks.adbrix.internal.login2.InquirySection
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import coil.compose.AsyncImage
 import com.igaworks.adbrix.internal.compose2.BaseButton
@@ -51,6 +52,7 @@ import com.igaworks.adbrix.internal.product.RejectReason
 import com.igaworks.adbrix.internal.signup.SignUpErrorText
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
+import io.elravex.market.enums.LocaleEnum
 import io.elravex.market.presentation.user_reject.UserRejectViewModel
 
 /**
@@ -62,12 +64,14 @@ import io.elravex.market.presentation.user_reject.UserRejectViewModel
  * the extra images (reasons 6, 9) and the store photo (13, 14), each picked into its own list; the ineligible
  * business types (3); re-registering (10, 12), which withdraws the rejected sign-up after a confirmation. The submit
  * (userreject2.userRejectSubmit) opens sign-up's resubmit-success page; the withdrawal (userreject2.userWithdrawal)
- * returns to sign-up's start.
+ * returns to sign-up's start. Below the reasons: the customer-service links (chat bot page in the user's language,
+ * Kakao channel, support e-mail: OpenBotPageAction, OpenKakaoChannelAction, SendSupportEmailAction).
  */
 @Composable
 fun UserRejectScreen(userId: Long, viewModel: UserRejectViewModel = hiltViewModel()) {
     val context = LocalContext.current
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     val isLoading by viewModel.isLoading.observeAsState(false)
 
     val focusManager = LocalFocusManager.current
@@ -266,6 +270,15 @@ fun UserRejectScreen(userId: Long, viewModel: UserRejectViewModel = hiltViewMode
                 }
             }
             item {
+                Spacer(Modifier.height(20.dp))
+                // the customer-service links of the login screen, over this screen's own actions
+                InquirySection(
+                    modifier = Modifier.fillMaxWidth(),
+                    isGlobal = LocaleEnum.fromCode(uiState.lang) != LocaleEnum.KOREAN,
+                    onChatInquiryClicked = { OpenBotPageAction(context, uiStateHolder).invoke() },
+                    onChatKakaoClicked = { OpenKakaoChannelAction(context).invoke() },
+                    onEmailClicked = { SendSupportEmailAction(context).invoke() },
+                )
                 Spacer(Modifier.height(20.dp))
                 TextButton(onClick = { viewModel.withdraw() }) { Text(stringResource(R.string.kwithdrawal)) }
             }

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.igaworks.adbrix.internal.bottomsheet2.stores
 import com.igaworks.adbrix.internal.result.ImageItem
 import io.elravex.market.R
+import io.elravex.market.presentation.webview.WebViewActivity
 import io.elravex.market.presentation.sign_up.SignUpMainActivity
 import io.elravex.market.presentation.uimodel.SignUpScreen
 import io.elravex.market.signup.SignUpTestBase
@@ -176,6 +177,18 @@ class UserRejectActivityTest : SignUpTestBase() {
         assertEquals(SignUpMainActivity::class.java.name, next?.component?.className)
         assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertFalse(api.holds(account.email))
+    }
+
+    @Test
+    fun theChatInquiryOpensTheBotPageInTheUsersLanguage() {
+        // a user who chose Japanese: the global links (chat bot and e-mail, no Kakao channel)
+        app.getSharedPreferences("my_perferences", 0).edit().putString("locale", "ja").commit()
+        val (_, screen) = rejected("INCORRECT_REPRESENTATIVE_NAME")
+        assertFalse(texts(screen).contains(screen.getString(R.string.kkakaotalk)))
+        tap(screen, "Chat Bot")
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, next?.component?.className)
+        assertEquals("https://seller.shop.example/bot.html?lang=ja", next!!.getStringExtra("url"))
     }
 
     @Test
