@@ -14,7 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import com.igaworks.adbrix.internal.compose2.ActionButton
+import com.igaworks.adbrix.internal.compose2.FlatColorButton as ActionButton
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 

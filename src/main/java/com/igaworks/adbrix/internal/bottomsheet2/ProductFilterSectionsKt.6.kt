@@ -205,7 +205,7 @@ fun ProductFilterBottomSheet(
             { showConstructionDateDialog.value = false },
             System.currentTimeMillis(),
             System.currentTimeMillis()
-        ) { startMillis: Long, endMillis: Long ->
+        ) { startMillis: Long?, endMillis: Long? ->
             searchMinIssueDate.value = formatDate(startMillis, ".")
             searchMaxIssueDate.value = formatDate(endMillis, ".")
             searchOrder.value = 0
@@ -272,7 +272,7 @@ fun ProductFilterBottomSheet(
                 val colorId = id.toLongOrNull()
                 colorId != null && option.colorChips?.contains(colorId) == true
             }
-        }.map { it.id }
+        }.map { it.id.toLong() }
         selectedLocationTypes.value = option.locationTypes ?: emptyList()
 
         val productNdTypes = option.productNdTypes ?: emptyList()
@@ -391,7 +391,7 @@ fun ProductFilterBottomSheet(
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 Text(
-                                    text = stringResource(item.title),
+                                    text = item.text,
                                     color = if (isSelected) colorResource(R.color.text_default) else colorResource(R.color.text_sub),
                                     fontSize = 14.sp
                                 )

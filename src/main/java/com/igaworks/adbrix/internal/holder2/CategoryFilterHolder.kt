@@ -4,11 +4,14 @@ import com.igaworks.adbrix.internal.usecase.CategoryListLoader
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.uimodel.CategoryUiModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CategoryFilterHolder(private val categoryRepository: CategoryListLoader) {
     private val _categoriesState = MutableStateFlow<List<io.elravex.market.data.remote.dto.CategoryDTO>>(listOf())
+    /** The loaded categories (the filter sheet's category section). */
+    val categoriesFlow = _categoriesState.asStateFlow()
     private val mutex = Mutex()
 
     suspend fun ensureCategories() {

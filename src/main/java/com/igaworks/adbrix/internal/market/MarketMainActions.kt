@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MarketMainActions(
-    private val marketId: Long,
+    val marketId: Long,
     private val getMarketDetailUseCase: MarketRepositoryRouter,
     getProductsUseCase: ProductListQuery,
     private val mobileRepository: MobileRepository,
@@ -70,8 +70,8 @@ class MarketMainActions(
     fileUploadUseCase: StorageRepositoryHolder2,
     val marketBestProductsUseCase: GetMarketBestProductsUseCase,
     private val getMarketNoticeListUseCase: MarketNoticeQuery,
-    private val productFilterHolder: ProductFilterHolder,
-    private val productFilterPaginationStrategy: PaginationStrategy
+    val productFilterHolder: ProductFilterHolder,
+    val productFilterPaginationStrategy: PaginationStrategy
 ) : BaseViewModel() {
 
     @get:JvmName("readUiState") @set:JvmName("writeUiState")
@@ -335,6 +335,9 @@ class MarketMainActions(
         requestFriendCoroutine(this, marketId)
         if (uiState.friendStatus == FriendStatus.PENDING) friendRequestDoneEvent.emit(Unit)
     }
+
+    /** Counts the market's products that [option] finds (the filter sheet's apply button says how many). */
+    suspend fun fetchProductTotalCount(option: ProductFilterOption) = getProductTotalSizeCoroutine(this, option)
 
     /** Withdraws the friend request to this market, or ends the partnership. */
     suspend fun deleteFriend(marketId: Long) = cancelFriendByMarketId(marketId)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,7 +33,9 @@ import androidx.paging.compose.LazyPagingItems
 import com.igaworks.adbrix.internal.compose2.MarketItem
 import com.igaworks.adbrix.internal.compose2.RetailProductItem
 import com.igaworks.adbrix.internal.compose2.TextStyles
+import com.igaworks.adbrix.internal.model.ProductResult
 import io.elravex.market.R
+import io.elravex.market.presentation.uimodel.ProductFilterTabItem
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,8 +45,8 @@ import kotlinx.coroutines.launch
  * MarketMainGridContent, takes other arguments and draws its rows through some 40 row classes that do not
  * compile yet). Rows in the tree copy's order, with what compiles: the market's card, its three buttons, the
  * mini-shop banner (a wholesale user's), its notices, its best products, then the market's products from the pager (or an empty-list message once the
- * first load is done). Rows of the tree copy not drawn here: the search box, the filter tabs and
- * the sort sheet (their pieces are left out).
+ * first load is done), with the filter tabs above the products (a tab opens the filter sheet at its section).
+ * Rows of the tree copy not drawn here: the search box and the sort sheet (their pieces are left out).
  */
 fun LazyGridScope.marketMainGridContent(
     showSortSheet: Boolean,
@@ -70,6 +73,8 @@ fun LazyGridScope.marketMainGridContent(
     selectedTabIndex: MutableState<Int>,
     coroutineScope: CoroutineScope,
     showFilterSheet: MutableState<Boolean>,
+    filterTabItems: List<ProductFilterTabItem>,
+    selectedProductResult: MutableState<ProductResult?>,
     manageButton: @Composable () -> Unit,
     productCountMap: State<Map<Long, Int>>,
     productCheckedMap: State<Map<Long, Boolean>>,
@@ -128,6 +133,23 @@ fun LazyGridScope.marketMainGridContent(
                         MarketProductCell(Modifier.width(120.dp), product, uiState, viewModel, productCheckedMap, productCountMap)
                     }
                 }
+            }
+        }
+    }
+    // The filter tabs: each opens the filter sheet at its section.
+    item(span = { GridItemSpan(maxLineSpan) }) {
+        LazyRow(state = filterTabListState, modifier = fullWidthModifier.padding(vertical = 8.dp)) {
+            items(filterTabItems) { tab ->
+                Text(
+                    text = tab.text,
+                    modifier = Modifier
+                        .clickable {
+                            selectedProductResult.value = tab.type
+                            showFilterSheet.value = true
+                        }
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                    style = TextStyles.body.copy(color = colorResource(R.color.text_default))
+                )
             }
         }
     }

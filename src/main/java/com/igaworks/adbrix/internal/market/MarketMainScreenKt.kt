@@ -62,23 +62,20 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.compose.collectAsLazyPagingItems
-/* In with ProductFilterBottomSheet (bottomsheet2 holds it with other parameters and does not compile yet):
-import com.igaworks.adbrix.internal.components.ProductFilterBottomSheet
-*/
+import com.igaworks.adbrix.internal.bottomsheet2.ProductFilterBottomSheet
 import com.igaworks.adbrix.internal.components.StoreInfoDialog
 import com.igaworks.adbrix.internal.designsystem.ScrollToTopButton
 import com.igaworks.adbrix.internal.dialog.ConfirmDialog
 import com.igaworks.adbrix.internal.dialog.NoticeDialog
 import timber.log.Timber
-/* In with the filter sheet's item lists (mapper, not in the tree):
+/* In with the sort and filter-sheet item lists (createActionSheetItems, createFilterSheetItems: in no file; the
+   tree's sheet takes no such list and the grid draws no sort row):
 import com.igaworks.adbrix.internal.mapper.createActionSheetItems
 import com.igaworks.adbrix.internal.mapper.createFilterSheetItems
+*/
 import com.igaworks.adbrix.internal.mapper.createProductFilterTabItems
-*/
 import com.igaworks.adbrix.internal.model.DialogType
-/* In with ProductResult (the filter sheet's chosen product, not in the tree):
 import com.igaworks.adbrix.internal.model.ProductResult
-*/
 import io.elravex.market.R
 import io.elravex.market.data.remote.request.ProductFilterOption
 import io.elravex.market.models.ActionSheetItem
@@ -253,7 +250,7 @@ fun MarketMainScreen(
     */
     // Built once from the sortType at first composition. A later sortType change does not rebuild
     // these items unless the state is written elsewhere.
-    /* In with the filter sheet's item lists (mapper, not in the tree):
+    /* In with the sort sheet's item list (createActionSheetItems, in no file):
     val sortActionSheetItems = remember { mutableStateOf(createActionSheetItems(context, uiState.sortType)) }
     */
     val selectedTabIndex = rememberSaveable { mutableStateOf(0) }
@@ -279,7 +276,7 @@ fun MarketMainScreen(
     val recommendedProducts = viewModel.productsState.collectAsStateWithLifecycle()
     // Runs once each time the screen enters composition and appends the filter items to the list
     // above.
-    /* In with the filter sheet's item lists (mapper, not in the tree):
+    /* In with the filter sheet's item list (createFilterSheetItems, in no file; the tree's sheet takes no such list):
     LaunchedEffect(Unit) {
         filterSheetItems.addAll(createFilterSheetItems(context))
     }
@@ -420,65 +417,60 @@ fun MarketMainScreen(
         )
     }
 
-    /* In with ProductFilterBottomSheet (the filter sheet; bottomsheet2 holds it with other parameters and does not compile yet):
+    // The filter sheet's lists come from the view model's filter holders (it loads them when it starts).
     val selectedProductResult = remember { mutableStateOf<ProductResult?>(null) }
-    val filterSource = viewModel.filterSource
-    val categories = filterSource.categoryFilter.categories.collectAsStateWithLifecycle()
-    val brands = filterSource.brandFilter.brands.collectAsStateWithLifecycle()
-    val colors = filterSource.colorFilter.colors.collectAsStateWithLifecycle()
-    val sizeFilter = filterSource.sizeFilter
-    val topSizes = sizeFilter.topSizes.collectAsStateWithLifecycle()
-    val bottomSizes = sizeFilter.bottomSizes.collectAsStateWithLifecycle()
-    val shoeSizes = sizeFilter.shoeSizes.collectAsStateWithLifecycle()
-    val etcSizes = sizeFilter.etcSizes.collectAsStateWithLifecycle()
-    val prices = filterSource.priceFilter.prices.collectAsStateWithLifecycle()
-    */
+    val filterSource = viewModel.productFilterHolder
+    val categories = filterSource.repository.categoriesFlow.collectAsStateWithLifecycle()
+    val colors = filterSource.colorChipHolder.colorChipsFlow.collectAsStateWithLifecycle()
+    val sizes = filterSource.filterHolder.sizesFlow.collectAsStateWithLifecycle()
+    val materials = filterSource.materialHolder.materialsFlow.collectAsStateWithLifecycle()
+    val namdaemunBuildings = filterSource.priceHolder.namdaemunFlow.collectAsStateWithLifecycle()
+    val dongdaemunBuildings = filterSource.priceHolder.dongdaemunFlow.collectAsStateWithLifecycle()
+    val jejudoBuildings = filterSource.priceHolder.jejudoFlow.collectAsStateWithLifecycle()
+    val etcBuildings = filterSource.priceHolder.etcFlow.collectAsStateWithLifecycle()
 
     // Rebuilt only when filterVisibility changes, so tab labels use the context from that
     // composition.
-    /* In with the filter sheet's item lists (mapper, not in the tree):
     val filterTabItems = remember(uiState.filterVisibility) {
         createProductFilterTabItems(context, uiState.filterVisibility)
     }
-    */
-    /* In with ProductFilterBottomSheet (the filter sheet; bottomsheet2 holds it with other parameters and does not compile yet):
+    // The tree's sheet (bottomsheet2), under its own parameter names: it opens at the tab's section.
     if (showFilterSheet.value) {
         ProductFilterBottomSheet(
             sheetState = sheetState,
-            productResult = selectedProductResult.value,
-            filterOption = uiState.filterOption,
-            filterTabItems = filterTabItems,
-            topSizes = topSizes.value,
-            bottomSizes = bottomSizes.value,
-            shoeSizes = shoeSizes.value,
-            etcSizes = etcSizes.value,
-            categories = categories.value,
-            productTypeItems = productTypeItems,
-            prices = prices.value,
-            brands = brands.value,
-            filterSheetItems = filterSheetItems,
-            colors = colors.value,
+            type = selectedProductResult.value,
+            productFilterOption = uiState.filterOption,
+            productFilterTabs = filterTabItems,
+            namdamoonBuildings = namdaemunBuildings.value,
+            dongdaemoonBuildings = dongdaemunBuildings.value,
+            jejudoBuildings = jejudoBuildings.value,
+            etcBuildings = etcBuildings.value,
+            currentCategoryList = categories.value,
+            optionFilterList = productTypeItems,
+            colorChipList = colors.value,
+            materialList = materials.value,
+            countryList = uiState.countriesItemList,
+            sizeList = sizes.value,
+            languageCode = viewModel.locale,
             onRequestProductTotalCount = { option: ProductFilterOption ->
-                Timber.debug("onRequestProductTotalCount")
+                Timber.d("onRequestProductTotalCount")
                 viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
                     // Runs on ioDispatcher for each option change the sheet reports, so several
                     // count requests can be in flight at once.
                     viewModel.fetchProductTotalCount(option)
                 }
             },
-            onApply = { option: ProductFilterOption ->
+            onFilterApply = { option: ProductFilterOption ->
                 viewModel.uiState = viewModel.uiState.copy(
-                    filterOption = option.copy(storeId = viewModel.storeId.toString())
+                    filterOption = option.copy(marketId = viewModel.marketId.toString())
                 )
                 viewModel.refreshProducts()
                 showFilterSheet.value = false
             },
-            productTotalCount = uiState.productTotalCount,
-            currentQuery = viewModel.currentQuery,
+            totalCount = uiState.forSaleCount,
             onDismissRequest = { showFilterSheet.value = false }
         )
     }
-    */
 
     Box(
         modifier = Modifier
@@ -550,18 +542,14 @@ fun MarketMainScreen(
                     focusRequester = focusRequester,
                     onSearch = onSearch,
                     searchKeyword = searchKeyword,
-                    /* In with the filter sheet's item lists (mapper, not in the tree):
                     filterTabItems = filterTabItems,
-                    */
                     filterTabListState = filterTabListState,
                     selectedTabIndex = selectedTabIndex,
                     coroutineScope = coroutineScope,
                     showFilterSheet = showFilterSheet,
-                    /* In with ProductFilterBottomSheet and the filter sheet's item lists (not in the tree):
                     selectedProductResult = selectedProductResult,
-                    */
                     manageButton = manageButton,
-                    /* In with the filter sheet's item lists (mapper, not in the tree):
+                    /* In with the sort sheet's item list (createActionSheetItems, in no file):
                     sortActionSheetItems = sortActionSheetItems,
                     */
                     productCountMap = productCountMap,
@@ -607,7 +595,8 @@ fun SectionTitle(
     }
 }
 
-/* In with ProductResult (the filter sheet's chosen product, not in the tree):
+/* In with showAndLoadCoroutine (in no file; the compiled callers, market/SelectColorFilter and its siblings, pass
+   the selected FilterType where this names a MutableState<Boolean>; the grid's filter tabs open the sheet themselves):
 /**
  * Shows the loading dialog and then loads productResult in coroutineScope. The duplicate-listener
  * flag is passed on unchanged.

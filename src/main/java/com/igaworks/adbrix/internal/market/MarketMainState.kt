@@ -45,4 +45,9 @@ data class MarketMainState(
     val selectedTab: Int = 0,
     /** The store's words about itself in the store-info dialog (the market detail carries none). */
     val storeDescription: String = "",
-)
+    /** How many of the market's products the filter sheet's current choice finds (null: not asked yet). */
+    val forSaleCount: Int? = null,
+) {
+    /** The filter's visibility under the name the screen reads it. */
+    val filterVisibility: ProductFilterVisibility get() = productFilterVisibility
+}

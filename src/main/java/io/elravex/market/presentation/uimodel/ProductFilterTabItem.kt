@@ -1,6 +1,6 @@
 package io.elravex.market.presentation.uimodel
 
-import com.igaworks.adbrix.internal.product.w
+import com.igaworks.adbrix.internal.product.ProductFilterType as w
 
 /**
  * Equality compares both the text and the type.

@@ -206,4 +206,31 @@ class MarketMainActivityTest {
             awaitText("Applying for partner")
         }
     }
+
+    @Test
+    fun theFilterSheetsMadeInChoiceCountsAndNarrowsTheProducts() {
+        signIn()
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        // sold out, so not among the best products: they show only in the market's product list
+        api.browse.addProduct("Silk Blouse", 41000, marketId = lily.id, marketName = "Lily Knit", country = 3, soldOut = true)
+        api.browse.addProduct("Ribbed Cardigan", 32000, marketId = lily.id, marketName = "Lily Knit", country = 1, soldOut = true)
+        api.browse.addProduct("Denim Skirt", 28000, marketId = lily.id + 500, marketName = "Oak Denim", country = 3, soldOut = true)
+
+        ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use {
+            awaitText("Silk Blouse")
+            awaitText("Ribbed Cardigan")
+            // the "made in" filter tab opens the sheet at its section
+            rule.onNodeWithText("Product detail made in").performClick()
+            awaitText("Japan")
+            rule.onNodeWithText("Japan").performClick()
+            // the count is this market's Japanese products only
+            awaitText("View 1 products")
+            rule.onNodeWithText("View 1 products").performClick()
+
+            rule.waitUntil(30_000) { count("Ribbed Cardigan") == 0 }
+            awaitText("Silk Blouse")
+            assertEquals(0, count("Denim Skirt"))
+        }
+    }
 }

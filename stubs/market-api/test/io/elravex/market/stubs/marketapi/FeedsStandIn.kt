@@ -4,9 +4,10 @@
 // category (the app's list of {"depth":d,"id":n}: a product is in it when its own category or a parent is named),
 // building_list (building ids, comma-separated) and location_type (the location type of the product's building),
 // minimum_price / maximum_price (on the sale price), is_soldout (1 = only sold-out, 0 = only on sale) and country (the
-// made-by country) and is_vip (1 = only VIP deal products, the retail home's VIP page), newest first,
+// made-by country; country_ids: any of these, comma-separated, the filter sheet's) and is_vip (1 = only VIP deal products, the retail home's VIP page), newest first,
 // paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
 // `requests` so a test can read what the app asked for.
+// GET /product/pagination (the filter sheet's count): the feed's filters, answered with the pagination alone.
 // GET /user/{uid}/like/product (the liked products list): the same filters over the products the user likes; a user
 // reads only their own list.
 // GET /product/popularity (the popular deal feed, the retail home's popular page): the feed's filters over the
@@ -27,6 +28,10 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
     val requests = java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>()
 
     fun serves(method: String, path: String): Boolean = method == "GET" && path == "/product"
+
+    fun servesPagination(method: String, path: String): Boolean = method == "GET" && path == "/product/pagination"
+
+    fun pagination(query: (String) -> String?, names: Set<String>): JsonElement = (list(query, names) as JsonObject).get("pagination")
 
     fun servesLiked(method: String, path: String): Boolean = method == "GET" && LIKED.matches(path)
 
@@ -77,6 +82,7 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         val max = query("maximum_price")?.toIntOrNull()
         val soldOut = query("is_soldout")?.toIntOrNull()
         val country = query("country")?.toIntOrNull()
+        val countries = query("country_ids")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.toSet()?.takeIf { it.isNotEmpty() }
         val vip = query("is_vip")?.toIntOrNull() == 1
         val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val limit = (query("limit")?.toIntOrNull() ?: 24).coerceAtLeast(1)
@@ -88,6 +94,7 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
                 (locationType == null || browse.buildings.firstOrNull { it.id == p.buildingId }?.type == locationType) &&
                 (min == null || p.price >= min) && (max == null || p.price <= max) &&
                 (soldOut == null || p.soldOut == (soldOut == 1)) && (country == null || p.country == country) &&
+                (countries == null || p.country in countries) &&
                 (!vip || p.vip)
         }.let(order)
         val pages = (matching.size + limit - 1) / limit

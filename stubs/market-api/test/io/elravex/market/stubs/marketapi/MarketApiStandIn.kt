@@ -229,6 +229,7 @@ class MarketApiStandIn : Dispatcher() {
                 } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 feeds.servesBest(method, path) -> ok(feeds.best(path) { request.requestUrl?.queryParameter(it) })
                 feeds.serves(method, path) -> ok(feeds.list({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
+                feeds.servesPagination(method, path) -> ok(feeds.pagination({ request.requestUrl?.queryParameter(it) }, request.requestUrl?.queryParameterNames.orEmpty()))
                 feeds.servesFriend(method, path) -> authorized(request) { userId ->
                     val mine = accounts.values.first { it.id == userId }.marketId
                     val friendMarkets = friends.links.filter { it.status == 2 && (it.fromMarketId == mine || it.toMarketId == mine) }
