@@ -22,10 +22,10 @@ import io.elravex.market.R;
 
 public final class DirectDealCard {
 
-    @Composable
+    // Not marked @Composable: the Kotlin caller passes the composer itself (the compose compiler would add a second one).
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void directDealCard(final int payWaitCount, final int payDoneCount, final int prepareDeliveryCount, final int doneCount, final int cancelCount, String str, long j, final Function0<Unit> onCardClick, Modifier modifier, Composer composer, int changed, int defaultFlags) {
-        Intrinsics.f(onCardClick, "onCardClick");
+        Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(1443610513);
         int changed2 = changed;
         // A set default bit fills the whole slot (6, 48, 384, ...) instead of comparing the value.
@@ -92,7 +92,7 @@ public final class DirectDealCard {
                     changed2 &= -3670017;
                 }
                 if ((defaultFlags & 256) != 0) {
-                    modifier = Modifier.Companion_2;
+                    modifier = Modifier.Companion;
                 }
                 str = empty;
             } else {
@@ -160,7 +160,7 @@ public final class DirectDealCard {
             // The restart adds bit 1 to changed. That fails the skip test and keeps the earlier
             // defaults unless they are invalid.
             directDealCard(this.payWaitCount, this.payDoneCount, this.prepareDeliveryCount, this.doneCount, this.cancelCount, this.text, this.countColor, this.onCardClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed), this.defaultFlags);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
     }
@@ -227,7 +227,7 @@ public final class DirectDealCard {
                 }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.sp
  * sizes are plain Floats read as sp.
  */
 @Composable
+@JvmName("KeyValueCountItem") // DirectDealCard (Java) calls it under this name
 fun KeyValueCountItem(
     keyText: String,
     count: Int,

@@ -1,3 +1,5 @@
+@file:JvmName("OrderStatusCardKt")
+
 package com.igaworks.adbrix.internal.compose2
 
 import androidx.compose.foundation.clickable
@@ -34,7 +36,7 @@ fun OrderStatusCard(
     modifier: Modifier = Modifier
 ) {
     // status and statusColor go only to StatusCard; this body never reads them.
-    StatusCard(status, statusColor, modifier = modifier) {
+    StatusCard(status, statusColor, modifier = modifier, content = {
         // Clickable comes before padding, so the 8 dp vertical padding is part of the tap area;
         // SpaceBetween pins the arrow to the right edge.
         Row(
@@ -58,7 +60,7 @@ fun OrderStatusCard(
                 )
                 // An empty label, the default, shows no label at all.
                 if(statusLabel.isNotEmpty()) {
-                    StatusLabel(statusLabel,statusLabelLightColor,statusLabelDarkColor)
+                    StatusLabel(statusLabel, Color(statusLabelLightColor.toULong()), Color(statusLabelDarkColor.toULong()))
                 }
             }
             // Unspecified leaves the drawable's own colors untinted.
@@ -75,5 +77,5 @@ fun OrderStatusCard(
         // onCardClick.
         Divider(color = Color(0xFFEEEEEE), thickness = 1.dp)
         content()
-    }
+    })
 }

@@ -707,7 +707,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.r0(market),
                             new com.igaworks.adbrix.internal.usecase.f6(products),
                             new com.igaworks.adbrix.internal.usecase.p2(market),
-                            new com.igaworks.adbrix.internal.usecase.e5(products),
+                            new com.igaworks.adbrix.internal.usecase.e5(products, market),
                             new com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase(products),
                             new com.igaworks.adbrix.internal.usecase.i6(component.userRepositoryProvider.get()),
                             filters);

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.screen
 
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -25,13 +26,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.igaworks.adbrix.internal.productmanage.ProductManageNavigateEvent
 import com.igaworks.adbrix.internal.productmanage2.OpenBatchEdit
 import com.igaworks.adbrix.internal.productmanage2.OpenProductDetailAction
 import com.igaworks.adbrix.internal.productmanage2.OpenProductSelect
+import com.igaworks.adbrix.internal.productmanage2.ProductManageLoadPullUpInfoAction
+import com.igaworks.adbrix.internal.productmanage2.ShowPullUpSuccessToast
 import io.elravex.market.R
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Written (names.tsv OWN: the tree holds only its header, ProductManageScreenHeader, whose pieces
@@ -40,7 +45,8 @@ import io.elravex.market.compose.screen.product_manage.ProductManageViewModel
  * ProductSelectActivity with the current best products chosen), the "register product" action, then
  * the market's products in the view model's paged list ([ProductManageViewModel.productPagingDataState],
  * filtered by its ui state's filter option), in its span count; a tap opens the product's page (the tree's
- * productmanage2.OpenProductDetailAction, for a result: a product modified there, result 123, reloads the list).
+ * productmanage2.OpenProductDetailAction, for a result: a product modified there, result 123, reloads the list);
+ * a public product's "raise to the top" pulls it up ([ProductManageViewModel.pullUpProduct]).
  */
 @Composable
 fun ProductManageScreen(
@@ -57,6 +63,16 @@ fun ProductManageScreen(
 
     // The best products come from the market's stored setting (AI or chosen by hand).
     LaunchedEffect(Unit) { viewModel.getBestProducts() }
+    // The pull-up: the market's counts (the tree's ProductManageLoadPullUpInfoAction); a pull-up shows the tree's
+    // toast and reloads the list, where the product now comes first; a refusal shows the server's message.
+    LaunchedEffect(Unit) { ProductManageLoadPullUpInfoAction(viewModel)() }
+    LaunchedEffect(Unit) {
+        viewModel.pullUpEvent.collect {
+            ShowPullUpSuccessToast(context)
+            products.refresh()
+        }
+    }
+    LaunchedEffect(Unit) { viewModel.c_3.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
 
     LazyVerticalGrid(
         columns = GridCells.Fixed(viewModel.getUiState().spanCount.coerceAtLeast(1)),
@@ -96,6 +112,12 @@ fun ProductManageScreen(
             ) {
                 Text(text = product.name, maxLines = 2, overflow = TextOverflow.Ellipsis)
                 Text(text = product.price)
+                // A public product not pulled up today can be pulled up (as the product page's manage sheet offers it).
+                if (product.displayType == 1 && product.id !in viewModel.getUiState().pulledUpProductIds) {
+                    TextButton(onClick = { viewModel.viewModelScope.launch(viewModel.f_3) { viewModel.pullUpProduct(product.id) } }) {
+                        Text(stringResource(R.string.kraise_to_the_top))
+                    }
+                }
             }
         }
     }

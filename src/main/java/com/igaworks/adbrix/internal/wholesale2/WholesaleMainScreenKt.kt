@@ -68,12 +68,8 @@ import io.elravex.market.presentation.uimodel.formattedDate
 import io.elravex.market.presentation.uimodel.isNew
 import io.elravex.market.presentation.viewmodel.WholesaleMainViewModel
 import io.elravex.market.retail.BestFriendsManageActivity
-/* In with DirectDealCard (left out: its decompiled Java form passes colours to KeyValueCountItem as raw longs, which Kotlin's value-class functions do not take):
 import com.igaworks.adbrix.internal.compose2.DirectDealCard
-*/
-/* In with MonthlyLineChart (left out until its chart renderer, CircleHighlightRenderer, is in the tree):
 import com.igaworks.adbrix.internal.compose2.MonthlyLineChart
-*/
 import com.igaworks.adbrix.internal.compose2.NDDeliveryCard
 import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
 import com.igaworks.adbrix.internal.compose2.ProductStatusCard.productStatusCard
@@ -489,14 +485,13 @@ fun SalesStatsCard(
 
             Spacer(Modifier.height(20.dp))
 
-            /* In with MonthlyLineChart (left out until its chart renderer, CircleHighlightRenderer, is in the tree):
+            // The chart takes these under its own parameter names (the screen named them otherwise).
             MonthlyLineChart(
-                values = amounts,
-                labels = labels,
-                guideValues = chartValues,
-                onSelect = { index -> selectedIndex = index }
+                monthlyData = amounts,
+                months = labels,
+                yAxisValues = chartValues,
+                onIndexChanged = { index -> selectedIndex = index }
             )
-            */
         }
     }
 }
@@ -807,7 +802,6 @@ fun WholesaleMainScreen(
             Spacer(Modifier.height(20.dp))
 
             // 직거래
-            /* In with DirectDealCard (left out: its decompiled Java form passes colours to KeyValueCountItem as raw longs, which Kotlin's value-class functions do not take):
             DirectDealCard(
                 waitingForPaymentCount = uiState.value.directDeliveryOrderStats.waitingForPaymentCount,
                 paymentCompletedCount = uiState.value.directDeliveryOrderStats.paymentCompletedCount,
@@ -825,7 +819,6 @@ fun WholesaleMainScreen(
                     EventBus.post(OrderTabChangeEvent(1))
                 }
             )
-            */
 
             Spacer(Modifier.height(20.dp))
 

@@ -82,6 +82,8 @@ class WholesaleMainActivity : Hilt_WholesaleMainActivity() {
         })
 
         selectTab(savedInstanceState?.getInt(KEY_CURRENT_PAGE, 0) ?: intent.getIntExtra(KEY_INITIAL_TAB_POSITION, 0))
+        // The seller home's order cards move to a tab: wholesale3.WholesalePageIndexFunction posts the page here.
+        viewModel.unreadCountLive.observe(this) { page -> selectTab(page) }
         viewModel.viewModelScope.launch {
             viewModel.getUserInfoCoroutine(mobileRepository.userId.toLong(), mobileRepository.locale)
         }

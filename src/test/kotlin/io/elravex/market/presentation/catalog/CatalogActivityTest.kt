@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Catalogs (job 57): the list shows the stand-in's catalogs by tab with their counts, select mode deletes the chosen
  * one, and the form ProductSelect opens makes and publishes a catalog of the chosen products (not without a title); its
- * preview makes the catalog and opens its page.
+ * preview makes the catalog and opens its page, and Next after it publishes that catalog.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogActivityTest {
@@ -143,5 +143,26 @@ class CatalogActivityTest {
         val link = android.net.Uri.parse(opened!!.getStringExtra("url"))
         assertEquals("ceo.shop.example", link.host)
         assertEquals("marketId=${seller.marketId}&catalogId=${made.id}", String(java.util.Base64.getDecoder().decode(link.getQueryParameter("value"))))
+    }
+
+    @Test
+    fun nextAfterAPreviewPublishesThePreviewedCatalogWithoutASecondOne() {
+        val page = Robolectric.buildActivity(CreateCatalogActivity::class.java,
+            Intent().putParcelableArrayListExtra("extra_product_list", arrayListOf(product(4, "Wool coat")))).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        waitUntil("the form") { shows("Preview") }
+        rule.onNode(hasSetTextAction()).performTextReplacement("Coat preview")
+        rule.onNodeWithText("Preview").performClick()
+        waitUntil("the preview page") { shadowOf(page).nextStartedActivity != null }
+
+        rule.onNodeWithText("Next").performClick()
+        waitUntil("the question") { page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") != null }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") as DialogFragment)
+            .requireDialog().findViewById<android.view.View>(R.id.btn_right)!!.performClick()
+
+        waitUntil("the page to close") { page.isFinishing }
+        val made = api.wholesale.catalogs.catalogs.single { it.marketId == seller.marketId }
+        assertEquals("Coat preview", made.name)
+        assertEquals(1, made.status)
     }
 }

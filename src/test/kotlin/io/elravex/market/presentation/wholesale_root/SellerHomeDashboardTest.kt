@@ -19,6 +19,8 @@ import java.util.Date
 import org.junit.Before
 import org.junit.Rule
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import io.elravex.market.emptyComposeRule
 import org.junit.BeforeClass
 import org.junit.Test
@@ -154,5 +156,39 @@ class SellerHomeDashboardTest {
 
         waitFor { viewModel.uiStateFlow.value.salesStats.totalSales > 0 }
         assertNull(popup())
+    }
+
+    private fun lineChart(): com.igaworks.adbrix.internal.charts.LineChart? {
+        fun find(view: android.view.View): com.igaworks.adbrix.internal.charts.LineChart? = when (view) {
+            is com.igaworks.adbrix.internal.charts.LineChart -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return fragment?.view?.let(::find)
+    }
+
+    @Test
+    fun theMonthlyChartShowsTheMonthChosenOnIt() {
+        openHomeTab()
+        // the last month comes chosen: its sales under its label
+        waitFor { rule.onAllNodes(hasText("12\uc6d4 sales")).fetchSemanticsNodes().isNotEmpty() }
+        val chart = lineChart()!!
+        assertEquals(2, chart.lineData.getDataSetByIndex(0).entryCount)
+
+        // the chart tells its listener of a chosen point as a tap does
+        chart.highlightValue(0f, 0, true)
+        waitFor { rule.onAllNodes(hasText("11\uc6d4 sales")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, (chart.mRenderer as com.igaworks.adbrix.internal.compose2.CircleHighlightRenderer).highlightIndex)
+    }
+
+    @Test
+    fun theDirectDealCardOpensTheOrderTab() {
+        openHomeTab()
+        waitFor { rule.onAllNodes(hasText("Direct delivery2")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText(app.getString(R.string.korder_prepare_delivery))).assertExists()
+
+        rule.onNode(hasText("Direct delivery2")).performScrollTo().performClick()
+        waitFor { (fragment!!.requireActivity() as WholesaleMainActivity).currentTab == 1 }
+        assertEquals(1, (fragment!!.requireActivity() as WholesaleMainActivity).currentTab)
     }
 }

@@ -5,13 +5,18 @@
 // PATCH /market/{mid}/products/country {"country", "product_ids"} (the products' made-by country),
 // PATCH /market/{mid}/products/display_type {"display_type", "product_ids"} (1 public, 2 best friends, 3 private),
 // DELETE /market/{mid}/product {"id_list": "[3,7]"} (the products are removed).
+// GET /market/{mid}/pull-up (today's pulled-up product ids, the total, the daily limit and what is left of it),
+// POST /product/{id}/pull-up (the product moves to the top of the market's list, newest first; a product pulled up
+// today again is refused with code 4009, a market with no pull-ups left today with code 1000).
 // Only the signed-in user's own market may be changed, and only its own products: a list naming another
 // market's product, or none, changes nothing and is refused.
 package io.elravex.market.stubs.marketapi
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.LocalDate
 import java.util.concurrent.ConcurrentHashMap
 
 class ProductManageStandIn(private val browse: BrowseStandIn, private val marketOf: (Int) -> Int) {
@@ -21,8 +26,49 @@ class ProductManageStandIn(private val browse: BrowseStandIn, private val market
     val minimumPrices = ConcurrentHashMap<Long, Int>()
     val displayTypes = ConcurrentHashMap<Long, Int>()
 
+    /** Pull-ups a market may make a day, and each market's pull-ups (day and product id) in order. */
+    @Volatile var dailyPullUpLimit = 3
+    val pullUps = ConcurrentHashMap<Long, MutableList<Pair<LocalDate, Long>>>()
+
+    private fun pullUpInfo(marketId: Long): JsonObject {
+        val all = pullUps[marketId].orEmpty()
+        val today = all.filter { it.first == LocalDate.now() }.map { it.second }
+        return JsonObject().apply {
+            add("today_pull_up_product_ids", JsonArray().apply { today.forEach { add(it) } })
+            addProperty("total_pull_up_count", all.size)
+            addProperty("remaining_pull_up_count", (dailyPullUpLimit - today.size).coerceAtLeast(0))
+            addProperty("daily_pull_up_limit", dailyPullUpLimit)
+        }
+    }
+
+    private fun pullUp(method: String, path: String, userId: Int): JsonElement {
+        val marketId = marketOf(userId).toLong()
+        PULL_UP_INFO.find(path)?.let {
+            if (method != "GET") throw CartStandIn.Failure(404, 1404, "No such endpoint: $method $path")
+            if (it.groupValues[1].toLong() != marketId) throw CartStandIn.Failure(403, 1005, "Not allowed for this market")
+            return pullUpInfo(marketId)
+        }
+        if (method != "POST") throw CartStandIn.Failure(404, 1404, "No such endpoint: $method $path")
+        val id = PULL_UP.find(path)!!.groupValues[1].toLong()
+        synchronized(browse) {
+            val product = browse.products[id]?.takeIf { it.marketId == marketId }
+                ?: throw CartStandIn.Failure(404, 1404, "No such product of this market: $id")
+            val today = pullUpInfo(marketId)
+            if (today.getAsJsonArray("today_pull_up_product_ids").any { it.asLong == id }) {
+                throw CartStandIn.Failure(400, 4009, "This product was already pulled up today")
+            }
+            if (today.get("remaining_pull_up_count").asInt == 0) throw CartStandIn.Failure(400, 1000, "No pull-ups left today")
+            // the feed lists the newest first: put back last, the product comes first
+            browse.products.remove(id)
+            browse.products[id] = product
+            pullUps.getOrPut(marketId) { java.util.Collections.synchronizedList(mutableListOf()) } += LocalDate.now() to id
+        }
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
     /** Answers a route of this part (see [owns]). */
     fun handle(method: String, path: String, body: String, userId: Int): JsonElement {
+        if (PULL_UP.matches(path) || PULL_UP_INFO.matches(path)) return pullUp(method, path, userId)
         val m = BATCH.find(path) ?: PRODUCT.find(path)!!
         val marketId = m.groupValues[1].toLong()
         if (marketOf(userId).toLong() != marketId) throw CartStandIn.Failure(403, 1005, "Not allowed for this market")
@@ -62,7 +108,9 @@ class ProductManageStandIn(private val browse: BrowseStandIn, private val market
     }
 
     companion object {
-        fun owns(path: String) = BATCH.matches(path) || PRODUCT.matches(path)
+        fun owns(path: String) = BATCH.matches(path) || PRODUCT.matches(path) || PULL_UP.matches(path) || PULL_UP_INFO.matches(path)
+        private val PULL_UP = Regex("^/product/(\\d+)/pull-up$")
+        private val PULL_UP_INFO = Regex("^/market/(\\d+)/pull-up$")
         private val BATCH = Regex("^/market/(\\d+)/products/(minimum-quantity|minimum-price|country|display_type)$")
         private val PRODUCT = Regex("^/market/(\\d+)/product$")
     }

@@ -9,9 +9,7 @@ import androidx.paging.cachedIn
 
 import com.igaworks.adbrix.internal.productmanage2.b1
 import com.igaworks.adbrix.internal.productmanage2.n0
-/* In with the pull-up (use case e5's pull-up call and its two callbacks are missing from the tree):
 import com.igaworks.adbrix.internal.productmanage2.s0
-*/
 import com.igaworks.adbrix.internal.productmanage2.y0
 import com.igaworks.adbrix.internal.productmanage2.z0
 import com.igaworks.adbrix.internal.productfilter.g
@@ -297,7 +295,6 @@ class ProductManageViewModel @Inject constructor(
         }
     }
 
-    /* In with the pull-up (use case e5's pull-up call and its two callbacks are missing from the tree):
     suspend fun pullUpProduct(targetId: Long) {
         val response =
             productManageUseCase.a(
@@ -337,7 +334,6 @@ class ProductManageViewModel @Inject constructor(
             }
         }
     }
-    */
 
     /**
      * Returns an empty list on Error or when data or products is null. On Error the message is

@@ -12,6 +12,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -42,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job (issue 10): the seller home's product-management tab lists the market's products and opens the best-product choice; a product tapped opens its page (job 21, wholesale layout), whose "Modify" opens its edit (job 47), loaded, and is saved. */
+/** Job (issue 10): the seller home's product-management tab lists the market's products and opens the best-product choice; a product tapped opens its page (job 21, wholesale layout), whose "Modify" opens its edit (job 47), loaded, and is saved; a public product is pulled up to the top of the list, up to the market's daily limit. */
 @RunWith(RobolectricTestRunner::class)
 class ProductManageTabTest {
     companion object {
@@ -162,6 +164,46 @@ class ProductManageTabTest {
                 assertEquals(ids["Wool coat"], edit.result.resultData.getLongExtra("extra_product_id", 0))
                 assertEquals("Linen", api.productRegister.registered[ids["Wool coat"]!!]!!.getAsJsonArray("materials")[0].asJsonObject.get("material_name").asString)
             }
+        }
+    }
+
+    /** Whether product cell [a] comes before [b] in the grid (an upper row, or further left in the same row). */
+    private fun before(a: String, b: String): Boolean {
+        val (ra, rb) = listOf(a, b).map { rule.onNode(hasText(it) and hasClickAction()).fetchSemanticsNode().boundsInRoot }
+        return ra.top < rb.top || (ra.top == rb.top && ra.left < rb.left)
+    }
+
+    private fun raise(name: String) = rule.onNode(hasText("Raise to the top") and hasParent(hasText(name)))
+
+    @Test
+    fun aPulledUpProductComesFirstInTheList() {
+        ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
+            scenario.onActivity { it.selectTab(2) }
+            await { shown("Linen shirt") && shown("Silk scarf") }
+            // newest first: the shirt, registered first, comes last
+            assertEquals(true, before("Silk scarf", "Linen shirt"))
+
+            raise("Linen shirt").performClick()
+            await { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Pulled up to the top" }
+            await { before("Linen shirt", "Silk scarf") }
+            // pulled up today: not offered again
+            raise("Linen shirt").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun aPullUpBeyondTheDailyLimitIsRefusedWithTheServersMessage() {
+        api.productManage.dailyPullUpLimit = 0
+        try {
+            ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
+                scenario.onActivity { it.selectTab(2) }
+                await { shown("Linen shirt") }
+                raise("Linen shirt").performClick()
+                await { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "No pull-ups left today" }
+                assertEquals(true, before("Silk scarf", "Linen shirt"))
+            }
+        } finally {
+            api.productManage.dailyPullUpLimit = 3
         }
     }
 }
