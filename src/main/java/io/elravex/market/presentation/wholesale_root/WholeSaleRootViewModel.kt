@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * View model of the wholesale root (WholesaleMainActivity), shared with its tab fragments through
  * activityViewModels. It holds what wholesale4/GetUserInfoCoroutine and the tabs read: the user
- * and preference repositories, the push tag registration, the unread count and the event reset.
+ * and preference repositories, the push tag registration, the tab the home's cards move to and the event reset.
  */
 @HiltViewModel
 class WholeSaleRootViewModel @Inject constructor(
@@ -22,7 +22,7 @@ class WholeSaleRootViewModel @Inject constructor(
     val stateHolder: PushNotificationRepository,
 ) : BaseViewModel() {
 
-    /** Unread count posted by the seller home. */
+    /** The tab the seller home's order cards move to (wholesale3.WholesalePageIndexFunction posts it under this name; the activity selects it). */
     @JvmField
     val unreadCountLive = MutableLiveData<Int>()
 
