@@ -55,7 +55,7 @@ fun ColorGroupedOptionsContent(
                             modifier = Modifier.Companion
                                 .size(13.dp)
                                 .align(Alignment.Companion.CenterVertically),
-                            colorChipImageUrl = colorChip.colorImageUrl
+                            imageUrl = colorChip.colorImageUrl
                         )
                         // This is inside the same condition, so there is no gap when no image is
                         // drawn.

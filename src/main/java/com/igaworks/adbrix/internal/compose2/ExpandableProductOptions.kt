@@ -88,7 +88,7 @@ fun ExpandableProductOptions(
         // collapsed.
         AnimatedVisibility(visible = expanded) {
             Surface {
-                ColorGroupedOptionsContent(selectedColors = selectedColors, options = options)
+                ColorGroupedOptionsContent(colorChips = selectedColors, sizeOptions = options)()
             }
         }
     }

@@ -7,14 +7,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImageKt
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import io.elravex.market.R
 import io.elravex.market.models.ActionLabelSheetItem
@@ -44,25 +43,18 @@ fun LazyItemScope.ImagePreviewItem(
         .clip(RoundedCornerShape(5.dp))
 
     // Image request for the preview, shown with a placeholder drawable while loading
-    val request = ImageRequest.a(LocalContext.current).apply {
-        c = imageUrl
-        b()
-        A = R.drawable.bg_image_placeholder
-        B = null
-        N = 1
-        c(50)
-    }.a()
+    val request = ImageRequest.Builder(LocalContext.current).apply {
+        data(imageUrl)
+        placeholder(R.drawable.bg_image_placeholder)
+        size(50)
+    }.build()
 
     // The click reports this position, not the item. Only the entry whose index equals
     // selectedIndex is drawn with the border.
-    AsyncImageKt.a(
+    AsyncImage(
         request,
         "image_preview",
         (if (isSelected) selectedModifier else defaultModifier).clickable { onItemClick(index) },
-        ContentScale.Crop,
-        0,
-        currentComposer,
-        1572920,
-        952
+        contentScale = ContentScale.Crop,
     )
 }

@@ -27,10 +27,10 @@ fun ImagePreviewList(
     ) {
         items(
             count = imageList.size,
-            key = NumberToIntMapperAlt
-        ) {
-            // Every cell gets the whole list and the selected index, not its own position.
+            key = NumberToIntMapperAlt.INSTANCE as (Int) -> Any
+        ) { index ->
             ImagePreviewItem(
+                index = index,
                 items = imageList,
                 selectedIndex = selectedIndex,
                 onItemClick = onClick

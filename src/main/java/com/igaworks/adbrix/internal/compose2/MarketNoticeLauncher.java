@@ -27,7 +27,6 @@ public final class MarketNoticeLauncher extends Lambda<Unit> implements Function
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
     public final Unit invoke() {
-        int i = MarketNoticeDetailActivity.x;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         MarketNoticeUiModel marketNotice = this.marketNotice;

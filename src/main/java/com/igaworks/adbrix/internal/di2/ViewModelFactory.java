@@ -443,7 +443,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 case 220:
                     return (T) new io.elravex.market.presentation.product_detail.ProductDetailViewModel(
                             component.productRepositoryProvider.get(), ApplicationComponent.provideCartRepository(component),
-                            component.mobileRepositoryProvider.get(), component.provideMarketRepository());
+                            component.mobileRepositoryProvider.get(), component.provideMarketRepository(),
+                            ApplicationComponent.provideMarketNoticeRepository(component));
 
                 // browse2: pop-up markets (230-249)
                 case 230: {

@@ -23,7 +23,7 @@ public final class BooleanStateSetter extends Lambda implements Function1 {
         // A null argument throws NullPointerException on unboxing, and checkedState is then left
         // unchanged.
         boolean checked = (Boolean) obj;
-        ComposableLambda composableLambda = WholesaleProductDetailScreenKt.composableLambda1;
+        kotlin.jvm.functions.Function2 composableLambda = RetailProductDetailScreenKt.getInfoDivider();
         this.checkedState.setValue(checked);
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class OptionChipsItem extends Lambda implements Function3 {
             }
             Modifier.Companion companion = Modifier.Companion;
             SpacerUtil.addVerticalSpacer(28, companion, composer, 6);
-            ComposableLambda composableLambda = WholesaleProductDetailScreenKt.composableLambda1;
+            kotlin.jvm.functions.Function2 composableLambda = RetailProductDetailScreenKt.getInfoDivider();
             // Reading selectedState and screenState here makes the item recompose when either one
             // changes.
             boolean selected = this.selectedState.getValue().booleanValue();
@@ -77,7 +77,7 @@ public final class OptionChipsItem extends Lambda implements Function3 {
             // ExpandableProductOptions receives the current flag and writes changes back through
             // the setter into selectedState.
             ExpandableProductOptionsKt.ExpandableProductOptions(this.modifier, optionList, productColorChips, productSizeChips, selected, (Function1) rememberedValue, composer, 201286, 0);
-            WholesaleProductDetailScreenKt.composableLambda2.invoke(composer, 6);
+            RetailProductDetailScreenKt.getSectionDivider().invoke(composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

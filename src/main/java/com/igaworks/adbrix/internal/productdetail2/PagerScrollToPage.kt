@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class PagerScrollToPage(
     private val pagerState: PagerState,
     private val page: Int
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         pagerState.scrollToPage(page)
     }
 }

@@ -31,17 +31,18 @@ fun LazyItemScope.ProductImagePagerItem2(
 
     SpacerUtil.addVerticalSpacer(dp = 20f, modifier = Modifier)
 
-    // Swiping is disabled, so pages change only through pagerState, here via the tab row. Every
-    // page renders the same delivery content whatever its index.
+    // Swiping is disabled, so pages change only through pagerState, here via the tab row. Page 0
+    // shows the ND terms, page 1 the market's.
     HorizontalPager(
         state = pagerState,
         modifier = Modifier
             .fillMaxWidth(),
         userScrollEnabled = false
-    ) {
+    ) { page ->
         DeliveryInfoPageContent(
             modifier,
-            productState
+            productState,
+            page
         )
 
     }

@@ -30,7 +30,7 @@ public final class TagRowBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-        ComposableLambda composableLambda = RetailProductDetailScreenKt.composableLambda1;
+        kotlin.jvm.functions.Function2 composableLambda = RetailProductDetailScreenKt.getInfoDivider();
         // The list is read once and shared by the count, the content-type mapper and the item
         // content, so indices 0 to size-1 are valid for both lookups. An empty list adds no items.
         List<String> tags = this.screenState.getValue().getTags();

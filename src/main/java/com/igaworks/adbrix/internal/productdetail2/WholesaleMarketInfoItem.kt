@@ -24,9 +24,9 @@ import io.elravex.market.presentation.uimodel.ProductDetailScreenState
  * Lazy list item for the seller block: a separator, the market profile, an optional notice list,
  * and closing spacing.
  */
-internal class WholesaleMarketInfoItem(private val modifier: Modifier, private val context: Context, private val screenState: State<ProductDetailScreenState>) : @Composable LazyItemScope.() -> Unit {
+internal class WholesaleMarketInfoItem(private val modifier: Modifier, private val context: Context, private val screenState: State<ProductDetailScreenState>) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The 32dp above and 20dp below the separator keep this block apart from the item before
         // it.
         Spacer(modifier = Modifier.height(32.dp))

@@ -48,13 +48,13 @@ public final class WholesaleMarketInfoItem2 extends Lambda implements Function3 
             }
             Modifier.Companion companion = Modifier.Companion;
             SpacerUtil.addVerticalSpacer(28, companion, composer, 6);
-            ComposableLambda composableLambda = WholesaleProductDetailScreenKt.composableLambda1;
+            kotlin.jvm.functions.Function2 composableLambda = RetailProductDetailScreenKt.getInfoDivider();
             // The mask 1 defaults only the leading null modifier, so the product code is passed
             // here, unlike in the retail item (16385). Each screenState read subscribes this item
             // to recomposition.
             RetailProductDetailScreenKt.ProductDetailInfoComponent(null, this.screenState.getValue().getMarketName(), this.screenState.getValue().getMarketAddress(), this.screenState.getValue().getMarketPhoneNum(), this.screenState.getValue().getProductName(), this.screenState.getValue().getColorLabel(), this.screenState.getValue().getSizeLabel(), this.screenState.getValue().getOrderMinimumPrice(), this.screenState.getValue().getMinimumQuantity(), CommonUtils.getCountryName(this.screenState.getValue().getCountryId(), this.context), this.screenState.getValue().getMaterialLabel(), this.screenState.getValue().getProductCreateDateFormat(), this.screenState.getValue().getProductUpdateDateFormat(), this.screenState.getValue().getZipCode(), this.screenState.getValue().getProductCode(), composer, 0, 0, 1);
             SpacerUtil.addVerticalSpacer(28, companion, composer, 6);
-            WholesaleProductDetailScreenKt.composableLambda2.invoke(composer, 6);
+            RetailProductDetailScreenKt.getSectionDivider().invoke(composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

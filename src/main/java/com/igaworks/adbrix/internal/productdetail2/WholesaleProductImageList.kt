@@ -25,9 +25,9 @@ class WholesaleProductImageList(
     private val selectedPage: MutableState<Int>,
     private val scope: CoroutineScope,
     private val pagerState: PagerState
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         SpacerUtil.addVerticalSpacer(16f, Modifier)
 
         // The highlight follows selectedPage, which the header's onPageSelect writes. A tap here
@@ -45,7 +45,7 @@ class WholesaleProductImageList(
             },
             selectedIndex = selectedPage.value,
             onSelect = { page ->
-                scope.launch(block = PagerScrollToPage(pagerState, page))
+                scope.launch { PagerScrollToPage(pagerState, page)(this) }
             }
         )
     }

@@ -4,11 +4,15 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.ProductDTO
+import io.elravex.market.data.remote.dto.toSelectOptionUiModel
+import io.elravex.market.data.remote.dto.toUiModel
+import io.elravex.market.presentation.uimodel.sortByNoticeType
 import io.elravex.market.data.remote.request.CartAddPriceItem
 import io.elravex.market.data.remote.request.CartAddRequest
 import io.elravex.market.data.repository.CartRepository
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.data.repository.MarketRepository
+import io.elravex.market.data.repository.MarketNoticeRepository
 import io.elravex.market.data.remote.request.MarketDeleteProductRequest
 import io.elravex.market.data.repository.ProductRepository
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
@@ -25,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * Product detail's view model (missing from the tree; written from its callers: ProductDetailV2Activity,
  * ProductDetailContent, the retail and wholesale screens of productdetail2). It loads one product
- * (GET product/{id}), the products watched together with it, the cart count, and likes or adds the
+ * (GET product/{id}), its market's notices, the products watched together with it, the cart count, and likes or adds the
  * product to the cart; the screens read [uiState] and collect the one-shot message flows.
  */
 class ProductDetailViewModel(
@@ -33,6 +37,7 @@ class ProductDetailViewModel(
     private val cartRepository: CartRepository,
     private val mobileRepository: MobileRepository,
     private val marketRepository: MarketRepository,
+    private val marketNoticeRepository: MarketNoticeRepository,
 ) : BaseViewModel() {
 
     @JvmField
@@ -98,6 +103,7 @@ class ProductDetailViewModel(
                         notFoundEvent.emit("")
                     } else {
                         uiState.update { showProduct(it, product) }
+                        loadMarketNotices(product.marketId?.toLong() ?: 0L)
                     }
                 }
                 is Resources.Error -> {
@@ -105,6 +111,15 @@ class ProductDetailViewModel(
                     notFoundEvent.emit(result.message ?: "")
                 }
             }
+        }
+    }
+
+    /** The market's notices for its block on the page: the shown ones, the important types first, at most three. */
+    private suspend fun loadMarketNotices(marketId: Long) {
+        val result = marketNoticeRepository.getMarketNoticeList(marketId, null, null, null)
+        if (result is Resources.Success) {
+            val notices = result.data.orEmpty().filter { it.isHidden == false }.map { it.toUiModel() }.sortByNoticeType().take(3)
+            uiState.update { it.copy(marketNoticeList = notices) }
         }
     }
 
@@ -124,6 +139,8 @@ class ProductDetailViewModel(
             marketAddress = detail.marketFullAddress,
             marketPhoneNum = detail.marketTel ?: "",
             productSellerMarketId = detail.marketId,
+            marketMainImage = detail.market?.mainImageUrl.orEmpty(),
+            marketBuildingName = detail.market?.buildingName.orEmpty(),
             tags = detail.tagList,
             isNd = detail.isND,
             isSoldOut = detail.isSoldOut,
@@ -137,6 +154,17 @@ class ProductDetailViewModel(
             deliveryMessage = product.deliveryMessage ?: "",
             exchangeMessage = product.exchangeMessage ?: "",
             returnMessage = product.returnMessage ?: "",
+            ndDeliveryMessage = product.ndmarketSettingDelivery?.deliveryMessage ?: "",
+            ndExchangeMessage = product.ndmarketSettingDelivery?.exchangeMessage ?: "",
+            ndReturnMessage = product.ndmarketSettingDelivery?.returnMessage ?: "",
+            productColorChips = detail.colorChipList,
+            productSizeChips = detail.sizeChipList,
+            // the unit price of each option (the wholesale page's option list), matched to the chips by name
+            optionList = product.productPrices.orEmpty().map { price ->
+                price.toSelectOptionUiModel(detail._price,
+                    { name -> detail.colorChipList.find { it.colorName == name } },
+                    { name -> detail.sizeChipList.find { it.sizeName == name } })
+            },
             productPricesDtos = product.productPrices.orEmpty(),
             productPrices = product.productPrices.orEmpty().map {
                 ProductPriceUiModel(it.id, it.productId, it.colorId, it.colorName, it.sizeId, it.sizeName, it.optionId ?: 0L,

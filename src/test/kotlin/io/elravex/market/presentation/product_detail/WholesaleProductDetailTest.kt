@@ -6,6 +6,7 @@ import androidx.compose.ui.test.ComposeTimeoutException
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import io.elravex.market.NdApplication
 import io.elravex.market.R
+import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
@@ -78,6 +80,22 @@ class WholesaleProductDetailTest {
             options = listOf(BrowseStandIn.ProductOption(1, 1, "Black", 3, "Free", 12_000))).id
         api.browse.products[id] = api.browse.products[id]!!.copy(nd = nd)
         id
+    }
+
+    /** A product with its images, tags and delivery terms, as a seller registers it. */
+    private fun addFullProduct(name: String): Long = synchronized(api.browse) {
+        val id = addProduct(name, nd = false)
+        api.browse.products[id] = api.browse.products[id]!!.copy(
+            images = listOf("https://localhost/a.png", "https://localhost/b.png", "https://localhost/c.png"),
+            tags = listOf("linen", "summer"), deliveryMessage = "Ships in two days", ndDeliveryMessage = "ND ships on Mondays",
+            options = listOf(BrowseStandIn.ProductOption(1, 1, "Black", 3, "Free", 12_000),
+                BrowseStandIn.ProductOption(2, 2, "Ivory", 4, "Large", 13_500, soldOut = true)))
+        id
+    }
+
+    private fun scrollTo(text: String) {
+        rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performScrollToNode(hasText(text))
     }
 
     private fun await(condition: () -> Boolean) {
@@ -150,6 +168,87 @@ class WholesaleProductDetailTest {
             await { shown(app.getString(R.string.kcart_product_delete)) }
             rule.onNodeWithText(app.getString(R.string.kok)).performClick()
             await { synchronized(api.browse) { !api.browse.products.containsKey(id) } }
+        }
+    }
+
+    @Test
+    fun aThumbnailTurnsTheImageHeaderToItsImage() {
+        val id = addFullProduct("Linen shirt")
+        open(id).use { scenario ->
+            awaitName(scenario, "Linen shirt")
+            await { shown("1/3") }
+            assertEquals(3, rule.onAllNodesWithContentDescription("image_preview").fetchSemanticsNodes().size)
+            rule.onAllNodesWithContentDescription("image_preview")[2].performClick()
+            await { shown("3/3") }
+        }
+    }
+
+    @Test
+    fun theOptionListShowsEachOptionsSizeAndPriceAndTheSoldOutMarkAndFoldsOnItsHeader() {
+        val id = addFullProduct("Linen shirt")
+        open(id).use { scenario ->
+            awaitName(scenario, "Linen shirt")
+            val header = app.getString(R.string.kunit_price_list_for_each_option)
+            scrollTo(header)
+            // open at first: each colour with its options' size and price; the sold-out option is marked
+            scrollTo("13,500")
+            assertEquals(true, shown("Ivory") && shown("Large") && shown("Free") && shown("12,000"))
+            assertEquals(true, shown(app.getString(R.string.ksold_out_now)))
+            scrollTo(header)
+            rule.onNodeWithText(header).performClick()
+            rule.mainClock.advanceTimeBy(1_000)
+            await { !shown("Large") }
+        }
+    }
+
+    @Test
+    fun theTagsAndTheDeliveryTabsShowTheProductsTermsAndTheMarketsDefaultWhenItHasNone() {
+        val id = addFullProduct("Linen shirt")
+        open(id).use { scenario ->
+            awaitName(scenario, "Linen shirt")
+            scrollTo(app.getString(R.string.ktag))
+            await { shown("linen") && shown("summer") }
+            // the ND terms first
+            scrollTo("ND ships on Mondays")
+            scrollTo(app.getString(R.string.kmarket_delivery_return_exchange))
+            rule.onNodeWithText(app.getString(R.string.kmarket_delivery_return_exchange)).performClick()
+            rule.mainClock.advanceTimeBy(1_000)
+            await { shown("Ships in two days") }
+            // the market gave no return terms: its default text stands in
+            assertEquals(true, shown(app.getString(R.string.kmarket_return_default_message)))
+        }
+    }
+
+    @Test
+    fun theMarketBlockShowsTheMarketsShownNoticesAndOpensTheMarketPage() {
+        api.marketNotices.addNotice(marketId, "Closed on Sunday", "We rest on Sundays")
+        api.marketNotices.addNotice(marketId, "Old sale", "Over", hidden = true)
+        val id = addFullProduct("Linen shirt")
+        open(id).use { scenario ->
+            awaitName(scenario, "Linen shirt")
+            // the notices load after the product
+            await { var n = 0; scenario.onActivity { n = it.viewModel.uiState.value.marketNoticeList.size }; n > 0 }
+            scrollTo("Closed on Sunday")
+            // a hidden notice is left out
+            assertEquals(false, shown("Old sale"))
+            rule.onNodeWithContentDescription("market_image").performClick()
+            var started: Intent? = null
+            await { started = shadowOf(app).nextStartedActivity; started != null }
+            assertEquals(MarketMainActivity::class.java.name, started!!.component!!.className)
+        }
+    }
+
+    @Test
+    fun theVipBadgeStandsOnlyOverAVipMarketsDiscountedPrice() {
+        val discounted = synchronized(api.browse) { api.browse.addProduct("Silk scarf", 9_000, marketId = marketId, originalPrice = 12_000, vip = true).id }
+        open(discounted).use { scenario ->
+            awaitName(scenario, "Silk scarf")
+            scrollTo(app.getString(R.string.kvip_deal))
+        }
+        val fullPrice = synchronized(api.browse) { api.browse.addProduct("Silk tie", 9_000, marketId = marketId, vip = true).id }
+        open(fullPrice).use { scenario ->
+            awaitName(scenario, "Silk tie")
+            assertEquals(false, shown(app.getString(R.string.kvip_deal)))
         }
     }
 }

@@ -104,7 +104,10 @@ class BrowseStandIn {
                        /** A registered product's main image (ProductRegisterStandIn) and materials (base material id, name). */
                        val mainImage: String? = null, val materials: List<Pair<Long, String>> = emptyList(),
                        /** An N&D product (product_nd 1): its images come with the N&D download notice. */
-                       val nd: Boolean = false)
+                       val nd: Boolean = false,
+                       /** The product's images (product_images), its tags, its market's and N&D's delivery terms. */
+                       val images: List<String> = emptyList(), val tags: List<String> = emptyList(),
+                       val deliveryMessage: String? = null, val ndDeliveryMessage: String? = null)
 
     val products = LinkedHashMap<Long, Product>()
     /** The image archives asked for: product id and set (wholesale or retail). */
@@ -167,6 +170,7 @@ class BrowseStandIn {
         add("market", JsonObject().apply {
             addProperty("id", p.marketId); addProperty("market_name", p.marketName)
             addProperty("nd_trade_available", if (p.ndTrade) 1 else 0); addProperty("direct_trade_available", if (p.directTrade) 1 else 0)
+            addProperty("is_vip", if (p.vip) 1 else 0)
         })
         add("product_prices", JsonArray().apply {
             p.options.forEach { o ->
@@ -183,6 +187,21 @@ class BrowseStandIn {
         add("product_sizes", JsonArray().apply {
             p.options.distinctBy { it.sizeId }.forEach { o -> add(JsonObject().apply { addProperty("id", o.sizeId); addProperty("size_name", o.sizeName) }) }
         })
+        add("product_images", JsonArray().apply {
+            p.images.forEachIndexed { i, url ->
+                add(JsonObject().apply {
+                    addProperty("id", p.id * 100 + i); addProperty("product_id", p.id); addProperty("type", 1); addProperty("path", url)
+                    addProperty("sort", i); addProperty("is_deleted", false)
+                })
+            }
+        })
+        add("product_tags", JsonArray().apply {
+            p.tags.forEachIndexed { i, tag ->
+                add(JsonObject().apply { addProperty("id", p.id * 100 + i); addProperty("product_id", p.id); addProperty("tag_name", tag) })
+            }
+        })
+        p.deliveryMessage?.let { addProperty("delivery_message", it) }
+        p.ndDeliveryMessage?.let { m -> add("ndmarket_setting_delivery", JsonObject().apply { addProperty("delivery_message", m) }) }
         add("product_materials", JsonArray().apply {
             p.materials.forEach { (id, name) ->
                 add(JsonObject().apply { addProperty("base_material_id", id); add("base_material", JsonObject().apply { addProperty("id", id); addProperty("material_name", name) }) })
