@@ -3,6 +3,7 @@ package com.igaworks.adbrix.internal.compose2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.igaworks.adbrix.internal.market.FriendStatus
+import androidx.compose.ui.unit.dp
 
 /**
  * A market row under the parameter names the market search's result row (MarketItemContent2)
@@ -46,4 +47,44 @@ fun MarketItem(
     onRequestFriendClick = { onOpenBottomSheet() },
     onApplyingClick = { onOpenShareBottomSheet() },
     onAlreadyPartnerClick = { onOpenBindDialog() },
+)
+
+/**
+ * A market row under the names the power-seller item (PowerSellerItem) calls it by: its counts
+ * in the order the item hands them (bookmarks, products, product likes, friends), its image size
+ * in dp, the friend label hidden on the viewer's own market.
+ */
+@Composable
+fun MarketItem(
+    modifier: Modifier = Modifier,
+    profileUrl: String,
+    marketName: String,
+    isFavorite: Boolean,
+    categoryName: String,
+    buildingName: String,
+    followerCount: Int,
+    ratingCount: Int,
+    reviewCount: Int,
+    salesCount: Int,
+    isVerified: Boolean,
+    height: Float,
+    onFavoriteClick: (Boolean) -> Unit,
+    friendStatus: FriendStatus,
+    isMyMarket: Boolean,
+) = MarketItem(
+    modifier = modifier,
+    marketImage = profileUrl,
+    marketName = marketName,
+    isBookmarked = isFavorite,
+    labelPrefix = categoryName,
+    labelSuffix = buildingName,
+    bookmarkCount = followerCount,
+    productCount = ratingCount,
+    likeCount = reviewCount,
+    friendCount = salesCount,
+    friendStatus = friendStatus,
+    showFriendStatus = !isMyMarket,
+    showDeal = isVerified,
+    imageSize = height.dp,
+    onBookmarkClick = onFavoriteClick,
 )

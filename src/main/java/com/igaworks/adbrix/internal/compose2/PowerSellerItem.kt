@@ -79,7 +79,7 @@ fun PowerSellerItem(
                 GlideImage(
                     model = product.imageUrl,
                     modifier = ComposeLayoutUtils.roundedClip(
-                        5,
+                        5f,
                         Modifier.weight(1f).aspectRatio(1f).clickable(onClick = onMarketClick)
                     ),
                     contentDescription = null,
@@ -91,3 +91,43 @@ fun PowerSellerItem(
         }
     }
 }
+
+/**
+ * The item under the names its callers (the power-seller pagers of the market search and the
+ * market list) call it by, with the tree's Java click actions (their result type is open).
+ */
+@Composable
+@JvmName("PowerSellerItemOfCallers")
+fun PowerSellerItem(
+    modifier: Modifier = Modifier,
+    name: String,
+    profileImage: String,
+    bookmark: Boolean,
+    productCount: Int,
+    productLikeCount: Int,
+    friendCount: Int,
+    bookmarkCount: Int,
+    categoryName: String,
+    buildingName: String,
+    products: List<ProductUiModel>,
+    onClick: () -> Any?,
+    vip: Boolean,
+    onFavoriteToggle: (Boolean) -> Any?,
+    onBannerClick: (Long) -> Any?,
+) = PowerSellerItem(
+    modifier = modifier,
+    marketName = name,
+    marketProfile = profileImage,
+    isFavorite = bookmark,
+    ratingCount = productCount,
+    reviewCount = productLikeCount,
+    salesCount = friendCount,
+    followerCount = bookmarkCount,
+    categoryName = categoryName,
+    buildingName = buildingName,
+    products = products,
+    onMarketClick = { onClick() },
+    isVerified = vip,
+    onChangeBookmark = { onFavoriteToggle(it) },
+    onProductClick = { onBannerClick(it) },
+)

@@ -149,3 +149,29 @@ fun WaitListButton(
         )
     }
 }
+
+/**
+ * The row under the names the market search's pop-up market rows (marketsearch.MarketItemContent)
+ * call it by, with the tree's Java click actions (their result type is open): the item click asks
+ * for the opening notice, the action button takes it back, the detail click opens the market.
+ */
+@Composable
+fun TemporaryMarketSearchItem(
+    modifier: Modifier = Modifier,
+    marketName: String,
+    imageUrl: String?,
+    buildingName: String,
+    isNoticeSet: Boolean,
+    onItemClick: () -> Any?,
+    onActionButtonClick: () -> Any?,
+    onDetailClick: () -> Any?,
+) = TemporaryMarketSearchItem(
+    modifier = modifier,
+    marketName = marketName,
+    marketId = imageUrl,
+    buildingName = buildingName,
+    isSubscribed = isNoticeSet,
+    onSubscribe = { onItemClick() },
+    onUnsubscribe = { onActionButtonClick() },
+    onMoveDetail = { onDetailClick() },
+)

@@ -171,6 +171,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         activity.viewModelFactory = marketListViewModelFactory();
     }
 
+    // market search: the market list's assisted factory as the fragment component's block reads it
+    public final javax.inject.Provider<com.igaworks.adbrix.internal.marketlist.MarketViewModelFactory.AssistedFactory>
+            suggestionFactoryProvider = this::marketListViewModelFactory;
+
     /**
      * browse2: the market list's assisted factory (the parked assisted-factory block's case 2, over the tree's
      * classes): both paging strategies are new for each strategy name.

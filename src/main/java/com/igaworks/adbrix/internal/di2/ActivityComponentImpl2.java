@@ -88,6 +88,25 @@ import io.elravex.market.data.repository.UserRepository;
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
 import com.igaworks.adbrix.internal.bottomsheet.ProductImageDownloadDialog;
 import com.igaworks.adbrix.internal.injection.MyPageFragment;
+// market search: the search view model's factory and its use cases
+import com.igaworks.adbrix.internal.marketlist.SearchViewModel;
+import com.igaworks.adbrix.internal.marketlist.SearchViewModel.SearchViewModelFactory;
+import com.igaworks.adbrix.internal.marketpaging.BasicMarketPagingStrategy;
+import com.igaworks.adbrix.internal.marketpaging.LikedMarketPagingStrategy;
+import com.igaworks.adbrix.internal.marketsearch3.MarketSearchContainerFragment;
+import javax.inject.Provider;
+import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
+import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
+import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
+import com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider;
+import com.igaworks.adbrix.internal.usecase.FriendRequestSender;
+import com.igaworks.adbrix.internal.usecase.MarketCommandUseCase;
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryFacade;
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolderFour;
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2;
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay;
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper;
+import com.igaworks.adbrix.internal.usecase.UserRepositoryHolder;
 
 /**
  * Fragment-level Hilt component for one activity. Objects built here with new are fresh for every
@@ -105,21 +124,17 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
     public final ActivityComponentImpl activityCImpl;
 
-    /* In with marketlist.SearchViewModel:
     public final Provider<SearchViewModelFactory> searchViewModelFactoryProvider;
-    */
 
     public ActivityComponentImpl2(ApplicationComponent singletonCImpl,
             ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
-        /* 
         // The provider is created once per component. It gets this component so
         // SearchViewModelFactory.create() can reach fragmentCImpl later.
         this.searchViewModelFactoryProvider = dagger.internal.SingleCheck.provider(
                 new SwitchingProvider<>(singletonCImpl, activityCImpl, this));
-                */
     }
 
     /* In with MarketMainFragment (its part brings it into the build):
@@ -133,7 +148,6 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
     }
     */
 
-    /* In with MarketSearchContainerFragment (its part brings it into the build):
     @Override
     public final void injectMarketSearchContainerFragment(MarketSearchContainerFragment instance) {
 
@@ -141,36 +155,6 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         // from this component's own provider.
         instance.marketViewModelFactory = activityCImpl.suggestionFactoryProvider.get();
         instance.searchViewModelFactory = searchViewModelFactoryProvider.get();
-    }
-    */
-
-    // market search: the fragment's two factories (the waiting blocks above, over the tree's classes): the market
-    // list's assisted factory from the activity component, and the search view model's factory, which builds the
-    // view model with its use cases when it runs
-    @Override
-    public final void inject(com.igaworks.adbrix.internal.marketsearch3.MarketSearchContainerFragment instance) {
-        instance.viewModelFactory = activityCImpl.marketListViewModelFactory();
-        instance.searchViewModelFactory = () -> new androidx.lifecycle.ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                ApplicationComponent app = singletonCImpl;
-                return (T) new com.igaworks.adbrix.internal.marketsearch3.MarketSearchViewModel(
-                        new com.igaworks.adbrix.internal.marketpaging.BasicMarketPagingStrategy(app.provideMarketRepository()),
-                        app.mobileRepositoryProvider.get(),
-                        new com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay(app.provideMarketRepository()),
-                        new com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2(app.provideMarketRepository()),
-                        app.categoryListLoader(),
-                        new com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper(app.provideMarketRepository()),
-                        new com.igaworks.adbrix.internal.usecase.FriendRequestSender(app.friendRepositoryProvider.get()),
-                        new com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider(app.friendRepositoryProvider.get()),
-                        app.buildingRepositoryHolder(),
-                        new com.igaworks.adbrix.internal.usecase.MarketRepositoryFacade(app.provideMarketRepository()),
-                        new com.igaworks.adbrix.internal.usecase.MarketCommandUseCase(app.provideMarketRepository()),
-                        new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolderFour(app.provideMarketRepository()),
-                        app.analyticsRepositoryProvider.get());
-            }
-        };
     }
 
     @Override
@@ -404,7 +388,6 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
      * Supplies SearchViewModelFactory. Dependencies are resolved each time create() runs, not when
      * get() runs.
      */
-    /* In with marketlist.SearchViewModel:
     public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final ApplicationComponent singletonCImpl;
@@ -493,5 +476,4 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
             };
         }
     }
-    */
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Job
 
 // The two pages' lists (in no Kotlin file of the tree; written from their compiled forms,
 // SearchResultsContentBuilder and MarketListContent, in the same order of rows, over the rows that are
-// in the build: the seller pager, the pop-up market rows and the filter header are not).
+// in the build: the filter header is not).
 
 /** Opens a market's page, as the market list's rows do. */
 private fun openMarket(context: Context, marketId: Long) {
@@ -43,7 +43,9 @@ private fun openMarket(context: Context, marketId: Long) {
 }
 
 /**
- * The search page: the search field, the result header when something was found, the markets
+ * The search page: the search field, the power sellers' pager (before any search, while nothing
+ * else is listed), the keyword's pop-up markets (three, then a button to the full list), the
+ * result header when something was found, the markets
  * found (the tree's row: a tap opens the market, the heart bookmarks it, the friend label asks the
  * screen's friend dialogs), the no-result text once a load found nothing, and the loading footer
  * while a page loads.
@@ -67,6 +69,20 @@ fun LazyListScope.marketSearchItems(
 ) {
     item {
         with(MarketSearchHeader(focusRequester, searchText, viewModel, focusManager)) { MarketSearchHeader() }
+    }
+    val temporaryMarkets = uiState.temporaryMarkets
+    if (uiState.powerSellers.isNotEmpty() && items.itemCount == 0 && temporaryMarkets.isEmpty() && uiState.keyword.isNullOrEmpty()) {
+        item(content = popularStoresHeader(pagerState, horizontalPadding, uiState, headerHeight, context, viewModel))
+    }
+    if (temporaryMarkets.isNotEmpty()) {
+        item(content = MarketSearchLambdas.kstoreNotOpenedLambda)
+        val shown = if (temporaryMarkets.size >= 4) temporaryMarkets.take(3) else temporaryMarkets
+        items(shown.size) { index ->
+            with(MarketItemContent(shown, viewModel, context, detailLauncher)) { invoke(index) }
+        }
+        if (temporaryMarkets.size >= 4) {
+            item(content = moreStoresButtonItem(context, uiState, detailLauncher))
+        }
     }
     if (items.itemCount > 0) {
         item { SearchListHeaderItem(horizontalPadding) }

@@ -23,6 +23,11 @@ import io.elravex.market.R
 // 재사용 Lambda
 internal object MarketSearchLambdas {
 
+    // The label under the names these items call it by: the text as its title, the description below.
+    @Composable
+    private fun EmptyTextLabel(modifier: Modifier, text: String, desc: String) =
+        com.igaworks.adbrix.internal.compose2.EmptyTextLabel(modifier = modifier, title = text, subtitle = desc)
+
     val refreshIconLambda: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_refresh_rotate), contentDescription = "refresh_filter")
     }

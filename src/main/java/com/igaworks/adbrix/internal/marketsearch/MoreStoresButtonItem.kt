@@ -48,3 +48,10 @@ fun moreStoresButtonItem(
         modifier = Modifier.height(32.dp)
     )
 }
+
+/** The button's click: the pop-up market list for the search's keyword (the tree's OpenTemporaryMarketAction). */
+private fun MoreStoresLambda(
+    context: Context,
+    actions: MarketListScreenState,
+    launcher: ActivityResultLauncher<Intent>
+): () -> Unit = { OpenTemporaryMarketAction(context, actions, launcher).invoke() }

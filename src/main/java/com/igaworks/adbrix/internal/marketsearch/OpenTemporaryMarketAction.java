@@ -28,7 +28,6 @@ public final class OpenTemporaryMarketAction extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke() {
-        int companion = TemporaryMarketListActivity.Companion;
         String keyword = this.state.keyword;
         Context context = this.context;
         Intent intent = ComponentUtils.createIntent(context, "context", context, TemporaryMarketListActivity.class);

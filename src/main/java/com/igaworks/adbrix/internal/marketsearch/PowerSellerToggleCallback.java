@@ -30,8 +30,7 @@ public final class PowerSellerToggleCallback extends kotlin.jvm.internal.Lambda 
         // 뷰모델 스코프에서 코루틴 실행
         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The new bookmark value and the id are fixed here, when the action object is built.
-        ToggleBookmarkAction action = new ToggleBookmarkAction(booleanValue, viewModel, id, null);
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.dispatcher, null, action, 2);
+        viewModel.toggleBookmark(id, booleanValue);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,9 +45,8 @@ public final class ProductDetailNavigator extends kotlin.jvm.internal.Lambda imp
         // No match, including an empty product list, means no navigation and no error.
         if (productItem != null) {
             Context context = this.$context;
-            int stable = ProductDetailV2Activity.STABLE;
             // The matched product object is passed along with its id.
-            context.startActivity(ProductDetailV2Activity.Companion.newIntent$default(context, productItem.getId(), null, null, productItem, null, false, 108));
+            context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, productItem.getId(), null, null, productItem, null, false));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ class SellerPagerPage(
     @Composable
     fun PagerScope.SellerPagerPage(page: Int) {
         // Each pager page shows two sellers
-        val pageItems = uiState.marketList.chunked(2).getOrNull(page)
+        val pageItems = uiState.powerSellers.chunked(2).getOrNull(page)
             ?: return
 
         // Width comes from the shared itemWidth, so every page lines up. Sellers fill it, with
@@ -62,15 +62,30 @@ class SellerPagerPage(
                     categoryName = item.categoryName,
                     buildingName = item.buildingName,
                     products = item.products,
-                    onClick = SearchSellerClickAction(
+                    onClick = PowerSellerBannerAction(
                         context,
                         onSellerClick,
                         item
                     ),
                     vip = item.isVip,
-                    onFavoriteToggle = SearchSellerFavoriteToggle(onSellerClick, item),
-                    onBannerClick = SearchSellerProductDetailAction(item, context)
+                    onFavoriteToggle = PowerSellerToggleCallback(onSellerClick, item),
+                    onBannerClick = ProductDetailNavigator(item, context)
                 )
         }
+    }
+}
+
+/**
+ * The page content in the form the search's popular-stores header (popularStoresHeader) hands the
+ * pager: the page of that state's power sellers.
+ */
+fun SellerPagerPage(
+    headerHeight: MutableState<Dp>,
+    popularStoreActions: MarketListScreenState,
+    context: Context,
+    viewModel: MarketSearchViewModel,
+): @Composable PagerScope.(Int) -> Unit = { page ->
+    with(SellerPagerPage(uiState = popularStoreActions, itemWidth = headerHeight, context = context, onSellerClick = viewModel)) {
+        SellerPagerPage(page)
     }
 }

@@ -27,7 +27,6 @@ public final class TemporaryMarketDetailNavigator extends kotlin.jvm.internal.La
 
     @Override
     public final Object invoke() {
-        int stable = TemporaryMarketDetailActivity.STABLE;
         long id = this.$item.getId();
         Context context = this.$context;
         Intent intent = ComponentUtils.createIntent(context, "context", context, TemporaryMarketDetailActivity.class);

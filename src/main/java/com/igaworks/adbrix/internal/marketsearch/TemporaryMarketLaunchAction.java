@@ -27,8 +27,7 @@ public final class TemporaryMarketLaunchAction extends kotlin.jvm.internal.Lambd
         MarketSearchViewModel viewModel = this.$viewModel;
         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // Only the id is passed on. The action keeps no reference to the item.
-        TemporaryMarketUnsubscriber unsubscriber = new TemporaryMarketUnsubscriber(viewModel, id, null);
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.dispatcher, null, unsubscriber, 2);
+        viewModel.unsubscribeTemporaryMarket(id);
         return kotlin.Unit.INSTANCE;
     }
 }

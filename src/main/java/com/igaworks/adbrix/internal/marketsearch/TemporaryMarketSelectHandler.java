@@ -23,14 +23,13 @@ public final class TemporaryMarketSelectHandler extends kotlin.jvm.internal.Lamb
         long id = this.$item.getId();
         MarketSearchViewModel viewModel = this.$viewModel;
         // 현재 상태를 복사해 두 번째 값만 true로 바꾼 뒤 코루틴 실행
-        MarketListScreenState newState = MarketListScreenState.copy$default(viewModel.currentUiState(), null, true, null, null, null, null, null, null, null, null, null, null, null, null, 67108831);
+        MarketListScreenState newState = MarketListScreenState.copy(viewModel.currentUiState(), null, true, null, null, null, null, null, null, null, null, null, null, null, null, 67108831);
         // The new state is published synchronously before the subscriber starts. The UI reflects
         // the flag even before that work runs.
         viewModel.uiState.setValue(newState);
         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The id is read once here and passed in. The subscriber does not hold the item itself.
-        TemporaryMarketSubscriber subscriber = new TemporaryMarketSubscriber(viewModel, id, null);
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.dispatcher, null, subscriber, 2);
+        viewModel.subscribeTemporaryMarket(id);
         return kotlin.Unit.INSTANCE;
     }
 }

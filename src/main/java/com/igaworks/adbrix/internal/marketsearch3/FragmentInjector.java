@@ -5,5 +5,10 @@ package com.igaworks.adbrix.internal.marketsearch3;
  * injectionDone.
  */
 public interface FragmentInjector {
-    void inject(MarketSearchContainerFragment marketSearchContainerFragment);
+    default void inject(MarketSearchContainerFragment marketSearchContainerFragment) {
+        injectMarketSearchContainerFragment(marketSearchContainerFragment);
+    }
+
+    // the fragment component's name for it
+    void injectMarketSearchContainerFragment(MarketSearchContainerFragment marketSearchContainerFragment);
 }

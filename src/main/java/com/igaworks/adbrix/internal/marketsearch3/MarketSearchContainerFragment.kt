@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel
 import com.igaworks.adbrix.internal.marketlist.MarketViewModelFactory
-import com.igaworks.adbrix.internal.marketlist.SearchViewModelFactory
+import com.igaworks.adbrix.internal.marketlist.SearchViewModel.SearchViewModelFactory
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -19,7 +21,7 @@ import javax.inject.Inject
 class MarketSearchContainerFragment : HiltFragmentBase() {
     
     @Inject
-    lateinit var viewModelFactory: MarketViewModelFactory.AssistedFactory
+    lateinit var marketViewModelFactory: MarketViewModelFactory.AssistedFactory
     
     @Inject
     lateinit var searchViewModelFactory: SearchViewModelFactory
@@ -29,11 +31,11 @@ class MarketSearchContainerFragment : HiltFragmentBase() {
      * instance exists yet, so "basic" applies only on first creation.
      */
     private val viewModel: MarketListViewModel by activityViewModels {
-        viewModelFactory.create3("basic")
+        marketViewModelFactory.create3("basic")
     }
     
     private val searchViewModel: MarketSearchViewModel by activityViewModels {
-        searchViewModelFactory.create()
+        viewModelFactory { initializer<MarketSearchViewModel> { searchViewModelFactory.create() } }
     }
     
     // The view models as the fragment's content reads them.

@@ -41,7 +41,7 @@ import androidx.compose.runtime.derivedStateOf
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 
-class MarketSearchViewModel(
+open class MarketSearchViewModel(
     private val marketPagingStrategy: PagingSourceFactory,
     private val mobileRepository: MobileRepository,
     /* 각종 사용자 액션에 대한 usecase */
@@ -63,7 +63,7 @@ class MarketSearchViewModel(
      */
     var job: Job? = null
 
-    private val _state = mutableStateOf(MarketListScreenState())
+    internal val _state = mutableStateOf(MarketListScreenState())
 
     /**
      * marketId and locale are read once, when the view model is built, and not refreshed later.
@@ -294,7 +294,9 @@ class MarketSearchViewModel(
     // The screen's actions under the names it calls them by.
     fun applySearchWord(keyword: String) {
         _state.value = currentState.copy(keyword = keyword)
-        refreshMarkets()
+        // the keyword's pop-up markets, then the markets found (as refreshMarkets, the latest search only)
+        job?.cancel()
+        job = viewModelScope.launch { updateKeyword(keyword) }
     }
     fun loadMarkets() = refreshMarkets()
     fun updateBookmark(value: Int?) = setBookmarkFilter(value)
@@ -304,6 +306,24 @@ class MarketSearchViewModel(
     fun selectBuilding(buildingId: Long) = toggleBuilding(buildingId)
     fun removeBuilding(buildingId: Long) = toggleBuilding(buildingId)
     suspend fun cancelFriendRequest(marketId: Long) = cancelFriendByMarketId(marketId)
+    // The pop-up market rows' names (the rows' Java actions, UpdateKeywordCoroutine and the waitlist coroutines).
+    @JvmField val uiState: MutableState<MarketListScreenState> = _state
+    fun currentUiState(): MarketListScreenState = _state.value
+    fun currentState(): MarketListScreenState = _state.value
+    fun setPagingFlow(flow: Flow<PagingData<MarketUiModel>>) = updatePagingFlow(flow)
+    val marketCommandUseCase: MarketCommandUseCase get() = getTemporaryMarketsUseCase
+    val marketRepositoryFacade: MarketRepositoryFacade get() = registerTemporaryMarketNotificationUseCase
+    val marketRepositoryHolder: MarketRepositoryHolderFour get() = deleteTemporaryMarketWaitlistUseCase
+    val errorEvents: MutableSharedFlow<String> get() = errorFlow
+    @JvmField val eventTracker: EventTracker = tracker
+    val temporaryMarketSubscribed = MutableSharedFlow<Unit>()
+    val temporaryMarketUnsubscribed = MutableSharedFlow<Unit>()
+    fun subscribeTemporaryMarket(marketId: Long) {
+        viewModelScope.launch(launchContext) { TemporaryMarketSubscriber(this@MarketSearchViewModel, marketId).subscribe() }
+    }
+    fun unsubscribeTemporaryMarket(marketId: Long) {
+        viewModelScope.launch(launchContext) { TemporaryMarketUnsubscriber(this@MarketSearchViewModel, marketId).unsubscribe() }
+    }
     fun toggleBookmark(marketId: Long, bookmarked: Boolean) {
         viewModelScope.launch(launchContext) { ToggleBookmarkAction(bookmarked, this@MarketSearchViewModel, marketId).execute() }
     }

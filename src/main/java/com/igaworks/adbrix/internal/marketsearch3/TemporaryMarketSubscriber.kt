@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketsearch3
 
+import com.igaworks.adbrix.internal.marketlist.copy
 import io.elravex.market.data.Resources
 
 class TemporaryMarketSubscriber(
@@ -35,7 +36,7 @@ class TemporaryMarketSubscriber(
                                                 if (it.id ==
                                                     marketId
                                                 ) {
-                                                    it.copy(isSubscribed = true)
+                                                    it.copy(isWaitListRegistered = true)
                                                 } else {
                                                     it
                                                 }

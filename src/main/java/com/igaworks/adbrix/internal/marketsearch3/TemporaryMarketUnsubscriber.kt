@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.marketsearch3
 
+import com.igaworks.adbrix.internal.marketlist.copy
 import io.elravex.market.data.Resources
 
 class TemporaryMarketUnsubscriber(
@@ -25,7 +26,7 @@ class TemporaryMarketUnsubscriber(
                                         if (it.id ==
                                             marketId
                                         ) {
-                                            it.copy(isSubscribed = false)
+                                            it.copy(isWaitListRegistered = false)
                                         } else {
                                             it
                                         }

@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import io.elravex.market.data.Resources
+import com.igaworks.adbrix.internal.marketlist.copy
 import io.elravex.market.data.remote.dto.MarketDTO
 import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.presentation.uimodel.MarketUiModel
@@ -22,22 +23,22 @@ private class UpdateKeywordCoroutine(
         // The preview list is fixed to the first page of 10 items, separate from the pager's
         // 20-item pages.
         val result = viewModel.marketCommandUseCase.marketRepository.getTemporaryMarkets(
-            keyword = keyword,
+            searchKeyword = keyword,
             page = 1,
-            size = 10
+            limit = 10
         )
         when (result) {
             is Resources.Success -> {
-                // A null payload or null list yields an empty category list.
+                // A null payload or null list yields an empty pop-up market list.
                 val marketList = result.data?.data?.map {
                     it.toUiModel(viewModel.language)
                 } ?: emptyList()
                 viewModel._state.value = viewModel.currentState()
-                    .copy(categoryList = marketList,)
+                    .copy(temporaryMarkets = marketList,)
             }
 
             is Resources.Error -> {
-                // A null message becomes an empty string; categoryList keeps its previous value.
+                // A null message becomes an empty string; the pop-up markets keep their previous value.
                 viewModel._state.value = viewModel.currentState().copy(
                     errorMessage = result.message ?: ""
                 )
@@ -77,3 +78,6 @@ private class UpdateKeywordCoroutine(
         }
     }
 }
+
+/** Applies a search word: the keyword's pop-up markets and the markets found (the search view model's applySearchWord runs it). */
+internal suspend fun MarketSearchViewModel.updateKeyword(keyword: String) = UpdateKeywordCoroutine(this, keyword).updateKeyword()

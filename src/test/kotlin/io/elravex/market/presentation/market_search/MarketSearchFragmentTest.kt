@@ -18,6 +18,9 @@ import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import io.elravex.market.presentation.temporary_market.TemporaryMarketListActivity
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -25,11 +28,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The retail home's host of the market tab, on the graph. */
 class MarketSearchHostActivity : GraphTestActivity()
 
-/** Market search (job 20): the retail home's market tab searches the stand-in's markets by name and lists them. */
+/**
+ * Market search (job 20): the retail home's market tab searches the stand-in's markets by name and lists them, shows
+ * the power sellers before a search and the keyword's pop-up markets (job 27) above the markets found.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarketSearchFragmentTest {
     @get:Rule
@@ -37,6 +44,8 @@ class MarketSearchFragmentTest {
 
     companion object {
         private val api = MarketApiStandIn()
+        // a screen tall enough for the search field, the pop-up markets and their button at once
+        private const val TALL = "w360dp-h1400dp"
 
         @JvmStatic @BeforeClass
         fun startStandIn() {
@@ -135,5 +144,81 @@ class MarketSearchFragmentTest {
         rule.onNodeWithText("Request partner store").performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("Ok").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(30_000) { api.friends.links.any { it.fromMarketId == park.marketId && it.toMarketId == seller.marketId } }
+    }
+
+    @Test
+    fun thePowerSellersShowBeforeASearchAndTheirCardBookmarksAndOpensTheMarket() {
+        val park = signIn()
+        val star = api.browseLists.addMarket("Star Seller ${park.id}", "Orchid Tower")
+        api.browseLists.choosePowerSeller(star)
+        val host = openTab()
+
+        awaitText("We ve collected popular stores")
+        awaitText("Star Seller ${park.id}")
+        rule.onAllNodesWithContentDescription("bookmark")[0].performClick()
+        rule.waitUntil(30_000) { api.browseLists.bookmarksOf(park.marketId) == listOf(star.id) }
+
+        rule.onNodeWithText("Star Seller ${park.id}").performClick()
+        rule.waitForIdle()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(MarketMainActivity::class.java.name, opened?.component?.className)
+        assertEquals(star.id, opened!!.getLongExtra("market_id", -1))
+
+        // a search word hides them
+        search("Star Seller ${park.id}")
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("We ve collected popular stores").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    @Config(qualifiers = TALL)
+    fun aSearchListsTheKeywordsPopUpMarketsAndTheirOpeningNoticeReachesTheWaitlist() {
+        val park = signIn()
+        val moon = api.browseLists.addTemporaryMarket("Moon Pop ${park.id}", 7, "Luna Tower")
+        openTab()
+
+        search("Moon Pop ${park.id}")
+        awaitText("Receive store entry notification")
+        rule.onNodeWithText("Store not opened").assertExists()
+        assertEquals(2, rule.onAllNodesWithText("Moon Pop ${park.id}").fetchSemanticsNodes().size) // the field and the row
+        rule.onNodeWithText("Receive store entry notification").performClick()
+        rule.waitUntil(30_000) { api.browseLists.isWaiting(park.id, moon.id) }
+        awaitText("Notification request completed")
+
+        rule.onNodeWithText("Notification request completed").performClick()
+        rule.waitUntil(30_000) { !api.browseLists.isWaiting(park.id, moon.id) }
+        awaitText("Receive store entry notification")
+    }
+
+    @Test
+    @Config(qualifiers = TALL)
+    fun aPopUpMarketThatHasOpenedMeanwhileRefusesTheNoticeWithTheServersMessage() {
+        val park = signIn()
+        val sun = api.browseLists.addTemporaryMarket("Sun Pop ${park.id}", 7, "Sol Tower")
+        openTab()
+
+        search("Sun Pop ${park.id}")
+        awaitText("Receive store entry notification")
+        sun.opened = true
+        rule.onNodeWithText("Receive store entry notification").performClick()
+        rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == "This store has already opened." }
+        assertTrue(!api.browseLists.isWaiting(park.id, sun.id))
+        rule.onNodeWithText("Receive store entry notification").assertExists()
+    }
+
+    @Test
+    @Config(qualifiers = TALL)
+    fun moreThanThreePopUpMarketsShowThreeAndAButtonToTheFullList() {
+        val park = signIn()
+        (1..4).forEach { api.browseLists.addTemporaryMarket("Star Pop ${park.id} $it", 7, "Sol Tower") }
+        val host = openTab()
+
+        search("Star Pop ${park.id}")
+        awaitText("Star Pop ${park.id} 3")
+        assertEquals(0, rule.onAllNodesWithText("Star Pop ${park.id} 4").fetchSemanticsNodes().size)
+        rule.onNodeWithText("View more non opening stores").performClick()
+        rule.waitForIdle()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(TemporaryMarketListActivity::class.java.name, opened?.component?.className)
+        assertEquals("Star Pop ${park.id}", opened!!.getStringExtra("keyword"))
     }
 }

@@ -14,7 +14,8 @@
 // market's notices, newest first, narrowed by type and is_hidden).
 // Markets: GET /v2/markets (the markets, newest first, narrowed by building_ids, by keyword (in the market's name)
 // and by is_bookmark=1 (the caller's bookmarked markets only), paged by page/limit; a pop-up market's page lists its
-// building's markets, the market search its keyword's). GET /market/power-sellers: none are chosen here (an empty list).
+// building's markets, the market search its keyword's). GET /market/power-sellers: the markets chosen as power sellers
+// ([choosePowerSeller]; none at first), in the order chosen, each with whether the caller's market bookmarked it.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -59,6 +60,14 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
     fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1, buildingId: Long = 0,
                   id: Long = 1000 + ids.incrementAndGet(), vip: Boolean = false): Market =
         Market(id, marketName, buildingName, categoryId, buildingId = buildingId, vip = vip).also { shops[it.id] = it }
+
+    private val powerSellers = mutableListOf<Long>()
+
+    /** Makes [shop] one of the power sellers that the market search shows before any search. */
+    @Synchronized
+    fun choosePowerSeller(shop: Market) {
+        if (shop.id !in powerSellers) powerSellers.add(shop.id)
+    }
 
     /** The friend status (0 none, 1 waiting, 2 friends) between the caller's market and a market whose page it reads. */
     var friendStatusOf: (Int, Long) -> Int = { _, _ -> 0 }
@@ -140,7 +149,15 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
         }
         if (path == "/market/power-sellers") {
             if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
-            return JsonArray()
+            val mine = bookmarksOf(marketIdOf(userId))
+            return JsonArray().apply {
+                powerSellers.mapNotNull { id -> shops[id] }.forEach { m ->
+                    add(shopJson(m, m.id in mine).apply {
+                        addProperty("sales_product_count", productCountOf(m.id))
+                        add("building", JsonObject().apply { addProperty("id", m.buildingId); addProperty("building_name", m.buildingName) })
+                    })
+                }
+            }
         }
         if (MARKETS.matches(path)) {
             if (method != "GET") throw CartStandIn.Failure(405, 1000, "Method not allowed")
