@@ -22,7 +22,7 @@ public final class FocusClearAction2 extends Lambda<Unit> implements Function0<U
     public final Unit invoke() {
         // The focus manager is captured when the callback is built, so it must still be the one
         // for the current screen.
-        FocusManager.clearFocus(this.focusManager, false, 1, null);
+        this.focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ClearFocusAction extends Lambda<Unit> implements Function0<Un
     public final Unit invoke() {
         // Mask 1 makes the force argument take its default, so the false here is only a
         // placeholder.
-        FocusManager.clearFocus$default(this.focusManager, false, 1, null);
+        this.focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

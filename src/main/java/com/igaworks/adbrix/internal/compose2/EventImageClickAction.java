@@ -43,7 +43,7 @@ public final class EventImageClickAction extends Lambda<Unit> implements Functio
         // passed to LoginStatusNavigator.
         switch ((DataSourceHolder) this.loginState.getValue()) {
             case NO_LOGIN_OVERSEAS: {
-                EventImage image = (EventImage) CollectionsKt.getOrNull(this.index, this.images);
+                EventImage image = (EventImage) CollectionsKt.getOrNull(this.images, this.index);
                 String linkUrl;
                 // When no image is found at the index, or the image has no link, routing still
                 // happens with an empty link.
@@ -59,7 +59,7 @@ public final class EventImageClickAction extends Lambda<Unit> implements Functio
         }
         // This runs in every login state. The title callback fires only when an image is found and
         // it has a title.
-        EventImage eventImage = (EventImage) CollectionsKt.getOrNull(this.index, this.images);
+        EventImage eventImage = (EventImage) CollectionsKt.getOrNull(this.images, this.index);
         if (eventImage != null) {
             String title = eventImage.getTitle();
             if (title != null) {

@@ -20,7 +20,7 @@ public final class ClearFocusAction extends Lambda implements kotlin.jvm.functio
 
     @Override
     public final Object invoke() {
-        FocusManager.clearFocus(focusManager, false, 1, (Object) null);
+        focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ClearFocusAction extends Lambda implements Function0 {
     @Override // com.igaworks.adbrix.internal.functions.Function0
     public final Object invoke() {
         // The trailing arguments are passed through exactly as they are to the helper's call form.
-        FocusManager.clearFocus(this.focusManager, false, 1, null);
+        this.focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ClearFocusAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Mask 1 sends the default for the first parameter, so the false passed here has no
         // effect.
-        FocusManager.clearFocus$default(this.focusManager, false, 1, null);
+        this.focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class PlayerStopDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         ExoPlayer player = this.player;
-        player.stop(false);
-        player.stop(false);
+        player.stop();
+        player.stop();
         // Release comes last; the player is unusable afterwards.
         player.release();
     }
