@@ -81,8 +81,8 @@ internal fun EditOrderProductScreen(
             // The toast is still shown when context is not an Activity and no result was set.
             ToastUtil.showToast(
                 context = context,
-                messageRes = R.string.kproduct_quantity_changed,
-                resContext = context,
+                messageResId = R.string.kproduct_quantity_changed,
+                anchorView = context,
                 duration = 0
             )
         }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
 
-/** Shows a string resource as a toast: the text is read through [resContext], the toast is made on [context]. */
+/** Shows a string resource as a toast: the text is read through [anchorView], the toast is made on [context]. */
 object ToastUtil {
     @JvmStatic
-    fun showToast(context: Context, @StringRes messageRes: Int, resContext: Context, duration: Int) {
-        Toast.makeText(context, resContext.getString(messageRes), duration).show()
+    fun showToast(context: Context, @StringRes messageResId: Int, anchorView: Context, duration: Int) {
+        Toast.makeText(context, anchorView.getString(messageResId), duration).show()
     }
 }

@@ -9,17 +9,17 @@ public class DeleteOrderJob(
 ) {
     internal suspend operator fun invoke() {
         // Wholesale orders are deleted together with their market id
-        val result = if (viewModel.uiState.isWholesale) {
+        val result = if (viewModel.getUiState().isSellerApp) {
             // If the order is not in uiState or has no market id, an error is emitted and no
             // delete is sent.
-            viewModel.uiState.orders.firstOrNull { item -> item.orderId == orderId }?.orderMarketId?.let { marketId ->
-                viewModel.wholesaleOrdersRepository.api.deleteWholesaleOrder(orderId, marketId)
+            viewModel.getUiState().e.firstOrNull { item -> item.orderId == orderId }?.orderMarketId?.let { marketId ->
+                viewModel.orderDetailUseCase.a.deleteWholesaleOrder(orderId, marketId)
             } ?: run {
-                viewModel.errorChannel.emit("cannot find order marketId")
+                viewModel._errorMessages.emit("cannot find order marketId")
                 return
             }
         } else {
-            viewModel.logger.api.deleteRetailOrder(orderId)
+            viewModel.logger.a.deleteRetailOrder(orderId)
         }
 
         when (result) {
@@ -28,19 +28,19 @@ public class DeleteOrderJob(
                 // present.
                 if (result.data?.success == true) {
                     viewModel.setUiState(
-                        viewModel.uiState.copy(
-                            orders = viewModel.uiState.orders.filter { order -> order.orderId != orderId }
+                        viewModel.getUiState().copy(
+                            e = viewModel.getUiState().e.filter { order -> order.orderId != orderId }
                         )
                     )
                     // Emitted after the order has been removed from uiState.
-                    viewModel.mutableRetryEvents.emit(Unit)
+                    viewModel._retryEvents.emit(Unit)
                 } else {
-                    result.message?.let { message -> viewModel.mutableErrorMessages.emit(message) }
+                    result.message?.let { message -> viewModel._errorMessages.emit(message) }
                 }
             }
 
             is Resources.Error -> {
-                result.message?.let { message -> viewModel.mutableErrorMessages.emit(message) }
+                result.message?.let { message -> viewModel._errorMessages.emit(message) }
             }
         }
     }

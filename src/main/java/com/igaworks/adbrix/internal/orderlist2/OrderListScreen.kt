@@ -38,8 +38,8 @@ import kotlinx.coroutines.withContext
 /**
  * One page of the order list (written, not in the tree: OrderRootPagerContent calls OrderListScreen with the page's
  * order types, "[1,3,4]" or "[2]", and its own OrderListViewModel): status tabs (all, then each order state), the
- * orders of the chosen tab as compose2's OrderListItem rows, the next page loaded when the last row shows, and an
- * order waiting for its deposit cancelled with a reason (CancelOrderJob).
+ * orders of the chosen tab as compose2's OrderListItem rows, the next page loaded when the last row shows, an
+ * order waiting for its deposit cancelled with a reason (CancelOrderJob) and a finished one deleted (DeleteOrderJob).
  */
 @Composable
 fun OrderListScreen(
@@ -56,6 +56,10 @@ fun OrderListScreen(
     LaunchedEffect(viewModel) { viewModel.setPaginator(orderTypes) }
     LaunchedEffect(viewModel) {
         viewModel.cancelSuccess.collect { withContext(Dispatchers.Main) { Toast.makeText(context, R.string.korder_cancelled, Toast.LENGTH_SHORT).show() } }
+    }
+    // DeleteOrderJob tells of a deleted order on retryEvents, once its row is gone.
+    LaunchedEffect(viewModel) {
+        viewModel.retryEvents.collect { withContext(Dispatchers.Main) { DeletedToastEffect(context) } }
     }
     LaunchedEffect(viewModel) {
         viewModel.errorMessages.collect { withContext(Dispatchers.Main) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
@@ -108,6 +112,14 @@ fun OrderListScreen(
                             text = stringResource(R.string.kcancel_order_title),
                             modifier = Modifier.weight(1f),
                             onClick = { cancelling = order.orderId }
+                        )
+                    }
+                    // a finished order (cancelled or delivered) can be deleted from the history (DeleteOrderJob)
+                    if (order.orderStatus == OrderStateEnum.CANCEL.state || order.orderStatus == OrderStateEnum.DELIVERY_COMPLETE.state) {
+                        OrderActionButton(
+                            text = stringResource(R.string.kdelete_order_history),
+                            modifier = Modifier.weight(1f),
+                            onClick = { scope.launch { DeleteOrderJob(viewModel, order.orderId)() } }
                         )
                     }
                 }

@@ -10,7 +10,7 @@
 // account can be at (GET /bank, for the cart's refund-account sheet). PATCH /v2/orders/{orderId} with a
 // delivery_address_id sends an order whose delivery is not yet prepared to another of its buyer's saved addresses.
 // GET/PUT /order/{orderId}/order-markets/{orderMarketId}/rating read and save the buyer's review of one market of a
-// delivered order (rating_available).
+// delivered order (rating_available). DELETE /v2/orders/{orderId} deletes a finished order from its buyer's history.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -92,6 +92,7 @@ class OrderStandIn(private val carts: CartStandIn) {
         val rating = RATING.find(path)
         return when {
             rating != null -> rating(method, userId, rating.groupValues[1].toLong(), rating.groupValues[2].toLong(), body)
+            method == "DELETE" && modify != null -> delete(userId, modify.groupValues[1].toLong())
             method == "PATCH" && modify != null -> modify(userId, modify.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "PUT" && direct != null -> updateProducts(userId, direct.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
             method == "PATCH" && cancel != null -> cancel(userId, cancel.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
@@ -223,6 +224,18 @@ class OrderStandIn(private val carts: CartStandIn) {
             }
         }.orEmpty()
         changes.forEach { (option, quantity) -> option.finalQuantity = quantity }
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /**
+     * DELETE /v2/orders/{orderId}: the buyer deletes a finished order of theirs (cancelled or delivered) from their
+     * history; one still under way stays.
+     */
+    private fun delete(userId: Int, orderId: Long): JsonElement {
+        val order = orders.firstOrNull { it.id == orderId && it.userId == userId }
+            ?: throw CartStandIn.Failure(404, 2201, "The order does not exist.")
+        if (order.status != 3 && order.status != 4) throw CartStandIn.Failure(400, 2218, "An order under way can't be deleted.")
+        orders.remove(order)
         return JsonObject().apply { addProperty("success", true) }
     }
 

@@ -22,8 +22,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** The order list's pages (job 32): the buyer's orders from the stand-in per status tab, and cancelling one. */
+/** The order list's pages (job 32): the buyer's orders from the stand-in per status tab, cancelling and deleting one. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListPageTest {
     companion object {
@@ -92,6 +93,49 @@ class OrderListPageTest {
             rule.waitUntil(30_000) {
                 rule.onAllNodes(cancelButton()).fetchSemanticsNodes().isEmpty()
             }
+        }
+    }
+
+    private fun deleteButton() = hasText(context.getString(R.string.kdelete_order_history)) and hasClickAction()
+
+    private fun openList() = ActivityScenario.launch<OrderListActivity>(
+        Intent(context, OrderListActivity::class.java).putExtra("initial_page", 0))
+
+    @Test
+    fun aDeliveredOrderIsDeletedFromTheHistoryWhileOneUnderWayOffersNoDelete() {
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        api.placeOrder(buyer, "Cotton shirt")
+        val delivered = api.placeOrder(buyer, "Linen pants")
+        api.orders.ordersOf(buyer.id).single { it.id == delivered }.status = 4
+
+        openList().use {
+            waitForText("Cotton shirt")
+            waitForText("Linen pants")
+            // only the delivered order offers the delete
+            assertEquals(1, rule.onAllNodes(deleteButton()).fetchSemanticsNodes().size)
+            rule.onNode(deleteButton()).performClick()
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Linen pants")).fetchSemanticsNodes().isEmpty() }
+            assertEquals(listOf("Cotton shirt"), api.orders.ordersOf(buyer.id).flatMap { it.productNames })
+            rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.korder_deleted) }
+        }
+    }
+
+    @Test
+    fun anOrderGoneFromTheServerIsNotDeletedAndTheServersMessageIsShown() {
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val cancelled = api.placeOrder(buyer, "Wool scarf")
+        api.orders.ordersOf(buyer.id).single { it.id == cancelled }.status = 3
+
+        openList().use {
+            waitForText("Wool scarf")
+            // deleted meanwhile on another device
+            api.orders.handle("DELETE", "/v2/orders/$cancelled", { null }, "", buyer.id)
+            rule.onNode(deleteButton()).performClick()
+            rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == "The order does not exist." }
+            // the row stays until the list is loaded again
+            assertEquals(1, rule.onAllNodes(hasText("Wool scarf")).fetchSemanticsNodes().size)
         }
     }
 }
