@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -63,6 +64,8 @@ fun MonthlyLineChart(
     // Starts on the last month; an empty monthlyData gives -1, which suppresses the highlight in
     // update.
     val lastSelectedIndex = remember { mutableStateOf(monthlyData.lastIndex) }
+    // The listener is made once, in factory: it calls the caller's latest onIndexChanged, not the first one's.
+    val currentOnIndexChanged = rememberUpdatedState(onIndexChanged)
 
     AndroidView(
         factory = { context ->
@@ -141,7 +144,7 @@ fun MonthlyLineChart(
 
                 // Shares the remembered index states so touch selections survive recomposition and
                 // reach update's renderer.
-                val listener = ChartValueListener(selectedIndex,lastSelectedIndex, onIndexChanged, this, context)
+                val listener = ChartValueListener(selectedIndex,lastSelectedIndex, { index: Int -> currentOnIndexChanged.value(index) }, this, context)
 
                 setOnChartValueSelectedListener(listener)
 

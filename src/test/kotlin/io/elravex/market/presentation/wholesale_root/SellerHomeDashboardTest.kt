@@ -172,12 +172,14 @@ class SellerHomeDashboardTest {
         openHomeTab()
         // the last month comes chosen: its sales under its label
         waitFor { rule.onAllNodes(hasText("12\uc6d4 sales")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("12\uc6d4 sales")).assertExists()
         val chart = lineChart()!!
         assertEquals(2, chart.lineData.getDataSetByIndex(0).entryCount)
 
         // the chart tells its listener of a chosen point as a tap does
         chart.highlightValue(0f, 0, true)
         waitFor { rule.onAllNodes(hasText("11\uc6d4 sales")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("11\uc6d4 sales")).assertExists()
         assertEquals(0, (chart.mRenderer as com.igaworks.adbrix.internal.compose2.CircleHighlightRenderer).highlightIndex)
     }
 
