@@ -73,7 +73,7 @@ fun ActionSheetRow(
     DisallowInterceptLazyRow(
         modifier = modifier.fillMaxWidth(),
         state = state,
-        contentPadding = contentPadding,
+        values = contentPadding,
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         // Keys are positions, so an item keeps its key when it moves but not its identity.
@@ -81,7 +81,7 @@ fun ActionSheetRow(
             itemsState.value.size,
             key = { it },
             itemContent = {
-                BlackChipLazyRowItemContent(
+                BlackChipLazyRowItemContent(index = it,
                     itemsState = itemsState,
                     selectedId = selectedId,
                     onItemSelected = onChange,
@@ -109,7 +109,7 @@ fun ActionLabelSheetRow(
                 list + listOf(
                     ActionLabelSheetItem(
                         id = -1,
-                        strId = context.getString(R.string.kall)
+                        name = context.getString(R.string.kall)
                     )
                 )
             } else {
@@ -144,7 +144,7 @@ fun ActionLabelSheetRow(
             itemsState.value.size,
             key = { it },
             itemContent = {
-                BlackChipItemContent(
+                BlackChipItemContent(index = it,
                     itemsState = itemsState,
                     selectedId = selectedId,
                     useStrId = useStrId,

@@ -31,6 +31,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.LoadState
 import io.elravex.market.R
+import com.igaworks.adbrix.internal.compose2.ActionSheetRow
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.uimodel.MarketUiModel
 
@@ -79,7 +80,6 @@ fun MarketListContent(
         ) {
             // Category ids cross this row as Int: the selection goes in through toInt() and comes
             // back through toLong(), so only ids within the Int range round-trip unchanged.
-            /* In with BlackChipLazyRowKt (left out: its chip item contents are decompiled Java):
             ActionSheetRow(
                 modifier = Modifier
                     .layout { measurable, constraints ->
@@ -98,7 +98,6 @@ fun MarketListContent(
                 selectedId = selectedCategoryId?.toInt(),
                 onChange = { updateCategory(it.toLong()) }
             )
-            */
 
             Spacer(modifier = Modifier.height(16.dp))
 

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.dialog2.VipDealAlertDialog
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
+import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Bookmarked markets (job 25): the list my page's "bookmarked markets" entry opens, read from the stand-in. */
+/** Bookmarked markets (job 25): the list my page's "bookmarked markets" entry opens, read from the stand-in, narrowed by its category chips. */
 @RunWith(RobolectricTestRunner::class)
 class MyLikedMarketActivityTest {
     @get:Rule
@@ -96,6 +97,27 @@ class MyLikedMarketActivityTest {
         signIn()
         open().use {
             awaitText("Search no result")
+        }
+    }
+
+    @Test
+    fun aCategoryChipListsOnlyThatCategorysBookmarkedMarkets() {
+        val park = signIn()
+        synchronized(api.browse) {
+            api.browse.categories.removeAll { it.id in listOf(71, 72) }
+            api.browse.categories += listOf(
+                BrowseStandIn.Category(71, null, 1, "Knitwear", "Knitwear"), BrowseStandIn.Category(72, null, 1, "Footwear", "Footwear"))
+        }
+        val knit = api.browseLists.addMarket("Mint Knit", "Orchid Tower", categoryId = 71)
+        val shoe = api.browseLists.addMarket("Coal Shoe", "Pearl Plaza", categoryId = 72)
+        api.browseLists.bookmark(park.marketId, knit)
+        api.browseLists.bookmark(park.marketId, shoe)
+        open().use {
+            awaitText("Mint Knit")
+            awaitText("Footwear")
+            rule.onNodeWithText("Footwear").performClick()
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Mint Knit").fetchSemanticsNodes().isEmpty() }
+            rule.onNodeWithText("Coal Shoe").assertExists()
         }
     }
 }
