@@ -761,7 +761,10 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         Preconditions.checkNotNull(productDatabase);
                         return (T) productDatabase;
                     }
-                /* In with the product-filter holders:
+                /* In with the product-filter holders (this graph names them filter.FilterSharedRepositoryHolder and
+                   filter.MaterialRepositoryHolder; the build's copies are holder2.ProductFilterHolder and holder2.MaterialHolder,
+                   under which the view models take them, so the activity component builds one per view model meanwhile,
+                   ActivityComponentImpl.productFilterHolder):
                 // Gathers the five filter holders, each from its own provider (ids 21 to 25), into
                 // one shared holder.
                 case 20:
