@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.ui3.DeepLinkRouter
@@ -231,6 +232,25 @@ class MarketMainActivityTest {
             rule.waitUntil(30_000) { count("Ribbed Cardigan") == 0 }
             awaitText("Silk Blouse")
             assertEquals(0, count("Denim Skirt"))
+        }
+    }
+
+    @Test
+    fun aFilterChoiceThatFindsNothingCannotBeApplied() {
+        signIn()
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        api.browse.addProduct("Silk Blouse", 41000, marketId = lily.id, marketName = "Lily Knit", country = 3, soldOut = true)
+
+        ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use {
+            awaitText("Silk Blouse")
+            rule.onNodeWithText("Product detail made in").performClick()
+            awaitText("Korea")
+            rule.onNodeWithText("Korea").performClick()
+            awaitText("View 0 products")
+            rule.onNodeWithText("View 0 products").assertIsNotEnabled()
+            // the list is not touched
+            awaitText("Silk Blouse")
         }
     }
 }
