@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productlist
 
 import android.content.Context
 import com.igaworks.adbrix.internal.di2.CommonUtils
-import kotlinx.coroutines.flow.FlowKt
+import kotlin.comparisons.compareValues
 import kotlinx.coroutines.CoroutineScope
 import io.elravex.market.models.ActionSheetItem
 
@@ -23,7 +23,7 @@ class ActionSheetLoader(
             priority.add(ActionSheetItem(i, CommonUtils.getCountryName(i, context)))
         }
         priority.add(ActionSheetItem(99, CommonUtils.getCountryName(99, context)))
-        val sorted = priority.sortedWith(Comparator { a, b -> FlowKt.compareValues(a.name, b.name) })
+        val sorted = priority.sortedWith(Comparator { a, b -> compareValues(a.name, b.name) })
         for (item in sorted) {
             list.add(item)
         }

@@ -10,7 +10,12 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -22,6 +27,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.actionsheet.sortActionItems
+import com.igaworks.adbrix.internal.bottomsheet2.ProductFilterBottomSheet
+import com.igaworks.adbrix.internal.compose2.spanCountSection
+import com.igaworks.adbrix.internal.mapper.createProductFilterTabItems
+import com.igaworks.adbrix.internal.product.ProductFilterType
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.igaworks.adbrix.internal.bottomsheet2.ButtonListSheet
@@ -54,7 +66,13 @@ import kotlinx.coroutines.launch
  * SectionActionHandler: the display-type sheet or the delete question, each applied to the selected products).
  * The tree's handler leaves the made-by-country action empty; its button opens the country sheet (BuildActionSheetItems'
  * list) here, whose pick goes to the selected products.
+ *
+ * The feed's own headers: the span-count section's sort sheet (the tree's sort list, ui3's sortActionItems; a pick runs
+ * selectSortTypeJob) and the filter header's tabs (location and buildings, category, colour, size, price, ...), each
+ * opening the tree's filter sheet (bottomsheet2.ProductFilterBottomSheet) at its section over the view model's filter
+ * holders; its count is productTotalSizeFetch, its result becomes the list's filter and the list reloads.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProductListScreen(
     viewModel: ProductListViewModel,
@@ -118,6 +136,61 @@ fun ProductListScreen(
         )
     }
 
+    val sortItems = remember(state.isWholesale) { sortActionItems(context, state.isWholesale) }
+    val filterTabs = remember(state.productFilterVisibility) { createProductFilterTabItems(context, state.productFilterVisibility) }
+    val filterRowState = rememberLazyListState()
+    val filterSheetType = remember { mutableStateOf<ProductFilterType?>(null) }
+    val showFilterSheet = remember { mutableStateOf(false) }
+    val openFilterSheet: (ProductFilterType) -> Unit = { type ->
+        filterSheetType.value = type
+        showFilterSheet.value = true
+    }
+    val countries = remember { mutableListOf<ActionSheetItem>() }
+    LaunchedEffect(Unit) { if (countries.isEmpty()) ActionSheetLoader(context, countries)(this) }
+    if (showFilterSheet.value) {
+        val holder = viewModel.productFilterHolder
+        val categories = holder.repository.categoriesFlow.collectAsStateWithLifecycle()
+        val colors = holder.colorChipHolder.colorChipsFlow.collectAsStateWithLifecycle()
+        val sizes = holder.filterHolder.sizesFlow.collectAsStateWithLifecycle()
+        val materials = holder.materialHolder.materialsFlow.collectAsStateWithLifecycle()
+        val namdaemun = holder.priceHolder.namdaemunFlow.collectAsStateWithLifecycle()
+        val dongdaemun = holder.priceHolder.dongdaemunFlow.collectAsStateWithLifecycle()
+        val jejudo = holder.priceHolder.jejudoFlow.collectAsStateWithLifecycle()
+        val etc = holder.priceHolder.etcFlow.collectAsStateWithLifecycle()
+        val productTypeItems = remember {
+            listOf(
+                ActionSheetItem(1, context.getString(R.string.kfilter_product_type_nd)),
+                ActionSheetItem(0, context.getString(R.string.kfilter_product_type_normal)),
+                ActionSheetItem(2, context.getString(R.string.ksingle_sheet_available))
+            )
+        }
+        ProductFilterBottomSheet(
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+            type = filterSheetType.value,
+            productFilterOption = state.filterOption,
+            productFilterTabs = filterTabs,
+            namdamoonBuildings = namdaemun.value,
+            dongdaemoonBuildings = dongdaemun.value,
+            jejudoBuildings = jejudo.value,
+            etcBuildings = etc.value,
+            currentCategoryList = categories.value,
+            optionFilterList = productTypeItems,
+            colorChipList = colors.value,
+            materialList = materials.value,
+            countryList = countries,
+            sizeList = sizes.value,
+            languageCode = viewModel.locale,
+            onRequestProductTotalCount = { option -> viewModel.viewModelScope.launch { viewModel.productTotalSizeFetch(option) } },
+            onFilterApply = { option ->
+                showFilterSheet.value = false
+                viewModel.setState(viewModel.getState().copy(filterOption = option))
+                viewModel.refreshProductList()
+            },
+            totalCount = state.totalSize,
+            onDismissRequest = { showFilterSheet.value = false },
+        )
+    }
+
     Column(modifier = modifier.fillMaxSize()) {
         state.headerViewTypeList.forEach { header ->
             when (header) {
@@ -146,6 +219,33 @@ fun ProductListScreen(
                         else SectionActionHandler(header, state, showDisplayTypeSheet, showDeleteDialog).invoke()
                     },
                 )
+                is HeaderViewType.SpanCountSection -> spanCountSection(
+                    modifier = Modifier.fillMaxWidth().padding(16.dp, 4.dp),
+                    spanCount = state.spanCount,
+                    selectedId = state.filterOption.sort,
+                    showLabel = false,
+                    showDropdown = header.showSort,
+                    horizontal = header.horizontalArrangement,
+                    sortTypeList = sortItems,
+                    onSpanCountChange = { viewModel.setProductSpanCount(it) },
+                    defaultName = header.defaultSortText,
+                    onSortChange = { id ->
+                        viewModel.viewModelScope.launch {
+                            viewModel.selectSortTypeJob(id, sortItems.firstOrNull { it.id == id }?.name ?: "")
+                        }
+                    },
+                )
+                // The filter header's tabs (the tree's ProductFilterHeader does not compile yet): each opens the sheet at its section.
+                is HeaderViewType.SearchFilterHeader -> LazyRow(state = filterRowState, modifier = Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
+                    items(filterTabs) { tab ->
+                        Text(
+                            text = tab.text,
+                            modifier = Modifier
+                                .clickable { openFilterSheet(tab.type) }
+                                .padding(horizontal = 12.dp, vertical = 8.dp),
+                        )
+                    }
+                }
                 else -> {}
             }
         }

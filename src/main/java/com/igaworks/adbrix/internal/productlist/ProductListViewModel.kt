@@ -81,14 +81,14 @@ class ProductListViewModel(
     private val productRepositoryGateway: ProductRepositoryGateway,
     internal val marketRepositoryLink: MarketRepositoryLink2,
     private val guestUseCase: GuestUseCase,
-    private val productFilterHolder: ProductFilterHolder,
+    internal val productFilterHolder: ProductFilterHolder,
     topBarViewType: TopBarViewType,
     private val headers: List<HeaderViewType>,
     private val apiType: Int, // 5, 6이면 게스트용 마케팅 배너 조회
     private val productFilterOption: ProductFilterOption,
     productFilterVisibility: ProductFilterVisibility,
     private val productPagingFactory: ProductPagingFactory,
-    private val paginationStrategy: PaginationStrategy
+    internal val paginationStrategy: PaginationStrategy
 ) : BaseViewModel() {
     private val singleEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
     // Jetpack Compose에서 사용할 상태 관리 (변경 감지 가능)
@@ -545,6 +545,12 @@ class ProductListViewModel(
 
     /** Filters the list by one building, or by none for null (its body: UpdateBuildingSingleJob). */
     suspend fun updateBuildingSingle(buildingId: Long?) = UpdateBuildingSingleJob(this, buildingId).execute()
+
+    /** The filter the host handed in; the filter header's refresh chip goes back to it (invalidateProductListJob). */
+    internal val filterOption: ProductFilterOption get() = productFilterOption
+
+    /** Told when the location switches to Namdaemun or Dongdaemun (updateLocationType). */
+    val locationChangedEvent = MutableSharedFlow<Unit>()
 
     /** Asks the screen to show the product policy sheet. */
     val showProductPolicy = SingleLiveEvent<Unit>()

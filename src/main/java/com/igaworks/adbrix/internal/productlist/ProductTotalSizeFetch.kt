@@ -7,7 +7,7 @@ internal suspend fun ProductListViewModel.productTotalSizeFetch(
     filterOption: ProductFilterOption
 ) {
     // Any non-success result leaves totalSize unchanged. A success with null data sets it to 0.
-    when (val result = paginationStrategy.fetchTotalSize(filterOption)) {
+    when (val result = paginationStrategy.getPagination(filterOption)) {
         is Resources.Success -> {
             setState(
                 state.copy(

@@ -12,9 +12,9 @@ internal suspend fun ProductListViewModel.selectSortTypeJob(
         setState(
             state.copy(
                 filterOption = state.filterOption.copy(
-                    sortType = type
+                    sort = type
                 ),
-                sortKey = sortKey
+                sortText = sortKey
             )
         )
     }

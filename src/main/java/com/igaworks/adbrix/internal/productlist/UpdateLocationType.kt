@@ -9,7 +9,7 @@ suspend fun updateLocationType(
     viewModel.setState(
         viewModel.state.copy(
             filterOption = viewModel.state.filterOption.copy(
-                locationCode = locationType?.locationCode.let {
+                locationType = locationType?.locationCode.let {
                     it
                 },
             )

@@ -13,7 +13,7 @@ suspend fun updateSort(
         viewModel.setState(
             viewModel.state.copy(
                 filterOption = viewModel.state.filterOption.copy(
-                    sortType = sortType?.let {
+                    sort = sortType?.let {
                         it
                     },
                 )

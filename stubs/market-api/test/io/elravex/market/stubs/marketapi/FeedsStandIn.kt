@@ -2,9 +2,11 @@
 // here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products:
 // GET /product (the general deal feed): filters keyword (in the product's name, any case), market_id,
 // category (the app's list of {"depth":d,"id":n}: a product is in it when its own category or a parent is named),
-// building_list (building ids, comma-separated) and location_type (the location type of the product's building),
+// building_list (building ids, comma-separated) and location_type (the location type of the product's building;
+// location_types: any of these, comma-separated, the filter sheet's),
 // minimum_price / maximum_price (on the sale price), is_soldout (1 = only sold-out, 0 = only on sale) and country (the
-// made-by country; country_ids: any of these, comma-separated, the filter sheet's) and is_vip (1 = only VIP deal products, the retail home's VIP page), newest first,
+// made-by country; country_ids: any of these, comma-separated, the filter sheet's) and is_vip (1 = only VIP deal products, the retail home's VIP page), newest first
+// or by sort (the app's sort sheet: 4 low price first, 5 high price first, 8 most liked first; other codes newest first),
 // paged by page (from 1) and limit; the answer is {data: [products], pagination}. Every request's filters are kept in
 // `requests` so a test can read what the app asked for.
 // GET /product/pagination (the filter sheet's count): the feed's filters, answered with the pagination alone.
@@ -78,6 +80,8 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
             ?.takeIf { it.isNotEmpty() }
         val buildingIds = query("building_list")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.toSet()?.takeIf { it.isNotEmpty() }
         val locationType = query("location_type")?.toIntOrNull()?.takeIf { it != 0 }
+        val locationTypes = query("location_types")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.toSet()?.takeIf { it.isNotEmpty() }
+        val sort = query("sort")?.toIntOrNull()
         val min = query("minimum_price")?.toIntOrNull()
         val max = query("maximum_price")?.toIntOrNull()
         val soldOut = query("is_soldout")?.toIntOrNull()
@@ -92,11 +96,19 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
                 (categoryIds == null || browse.categoryPath(p.categoryId).any { it in categoryIds }) &&
                 (buildingIds == null || p.buildingId in buildingIds) &&
                 (locationType == null || browse.buildings.firstOrNull { it.id == p.buildingId }?.type == locationType) &&
+                (locationTypes == null || browse.buildings.firstOrNull { it.id == p.buildingId }?.type in locationTypes) &&
                 (min == null || p.price >= min) && (max == null || p.price <= max) &&
                 (soldOut == null || p.soldOut == (soldOut == 1)) && (country == null || p.country == country) &&
                 (countries == null || p.country in countries) &&
                 (!vip || p.vip)
-        }.let(order)
+        }.let(order).let { found ->
+            when (sort) {
+                4 -> found.sortedBy { it.price }
+                5 -> found.sortedByDescending { it.price }
+                8 -> found.sortedByDescending { browse.likesOf(it.id).size }
+                else -> found
+            }
+        }
         val pages = (matching.size + limit - 1) / limit
         val slice = matching.drop((page - 1) * limit).take(limit)
         return JsonObject().apply {
