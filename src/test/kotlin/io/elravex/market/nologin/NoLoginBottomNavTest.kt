@@ -1,7 +1,10 @@
 package io.elravex.market.nologin
 
 import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -91,7 +94,9 @@ class NoLoginBottomNavTest {
     private fun home(status: DataSourceHolder) =
         ActivityScenario.launch<NoLoginRetailActivity>(NoLoginRetailActivity.createIntent(app, status))
 
-    private fun tapTab(label: Int) = rule.onNode(hasClickAction() and hasText(app.getString(label))).performClick()
+    // the bottom bar's tab (the home feed's filter header has a "Category" tab too)
+    private fun tapTab(label: Int) =
+        rule.onNode(hasClickAction() and hasText(app.getString(label)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
 
     private fun next(scenario: ActivityScenario<NoLoginRetailActivity>): Intent {
         rule.waitForIdle()

@@ -116,8 +116,11 @@ class MyLikedMarketActivityTest {
             awaitText("Mint Knit")
             awaitText("Footwear")
             rule.onNodeWithText("Footwear").performClick()
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("Mint Knit").fetchSemanticsNodes().isEmpty() }
-            rule.onNodeWithText("Coal Shoe").assertExists()
+            // the list reloads (emptied first): wait for the chosen category's market itself
+            rule.waitUntil(30_000) {
+                rule.onAllNodesWithText("Coal Shoe").fetchSemanticsNodes().isNotEmpty() &&
+                    rule.onAllNodesWithText("Mint Knit").fetchSemanticsNodes().isEmpty()
+            }
         }
     }
 }
