@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.igaworks.adbrix.internal.injection.MyPageFragment
+import com.igaworks.adbrix.internal.orderlist.OrderListFragment
 import com.igaworks.adbrix.internal.productmanage.ProductManageFragment
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment
 import com.igaworks.adbrix.internal.wholesale4.getUserInfoCoroutine
@@ -38,7 +39,7 @@ class WholesaleMainActivity : Hilt_WholesaleMainActivity() {
      * dashboard; order OrderListFragment, product manage ProductManageFragment, minishop
      * MarketMainFragment, my page) joins this list as its part comes into the build.
      */
-    private val pages: List<() -> Fragment> = listOf({ WholeSaleRootFragment() }, { Fragment() }, { ProductManageFragment() }, { Fragment() }, { MyPageFragment() })
+    private val pages: List<() -> Fragment> = listOf({ WholeSaleRootFragment() }, { OrderListFragment.Factory.newInstance() }, { ProductManageFragment() }, { Fragment() }, { MyPageFragment() })
 
     private lateinit var pager: ViewPager2
     private lateinit var bottomNavigationView: BottomNavigationView

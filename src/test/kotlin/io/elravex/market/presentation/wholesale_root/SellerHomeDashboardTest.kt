@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment
 import io.elravex.market.NdApplication
+import io.elravex.market.compose.screen.order_list.placeOrder
 import io.elravex.market.R
 import io.elravex.market.presentation.viewmodel.WholesaleMainViewModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -184,7 +185,11 @@ class SellerHomeDashboardTest {
     }
 
     @Test
-    fun theDirectDealCardOpensTheOrderTab() {
+    fun theDirectDealCardOpensTheOrderTabWithTheMarketsOrders() {
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "pw-1", "Kim"))
+        val other = api.addAccount(MarketApiStandIn.Account("other${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        api.placeOrder(buyer, "Cotton shirt", marketId = seller.marketId.toLong())
+        api.placeOrder(buyer, "Linen pants", marketId = other.marketId.toLong())
         openHomeTab()
         waitFor { rule.onAllNodes(hasText("Direct delivery2")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText(app.getString(R.string.korder_prepare_delivery))).assertExists()
@@ -192,5 +197,9 @@ class SellerHomeDashboardTest {
         rule.onNode(hasText("Direct delivery2")).performScrollTo().performClick()
         waitFor { (fragment!!.requireActivity() as WholesaleMainActivity).currentTab == 1 }
         assertEquals(1, (fragment!!.requireActivity() as WholesaleMainActivity).currentTab)
+        // the order tab lists the orders this market received, not another market's
+        waitFor { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Cotton shirt")).assertExists()
+        assertEquals(0, rule.onAllNodes(hasText("Linen pants")).fetchSemanticsNodes().size)
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the order endpoints of the market REST API (https://api.shop.example/, which can't be had
 // here), part of MarketApiStandIn, working on CartStandIn's carts: POST /order/v2 orders cart products (their
 // price is worked out here and must match the order's), GET v2/orders/{type}/{marketId} lists the user's
-// orders newest first with paging (of the order_statuses and order_type asked for), GET /order/{orderId}/{type} gives
+// orders (type wholesale: those the seller's own market received) newest first with paging (of the order_statuses and order_type asked for), GET /order/{orderId}/{type} gives
 // one, GET /v2/orders/fee gives an order's fees (with a remote zip code's extra shipping fee), PATCH
 // /order/{orderId}/cancel cancels one that still waits for its deposit, PUT /order/{orderId}/direct/products lowers
 // the quantities of a direct order's products while it waits for its deposit. A new order waits for its deposit
@@ -104,7 +104,12 @@ class OrderStandIn(private val carts: CartStandIn) {
                 // order_statuses and order_type ("[1, 2]", "[1,3,4]") keep the orders of those statuses and types
                 val statuses = query("order_statuses")?.let { q -> Regex("\\d+").findAll(q).map { it.value.toInt() }.toSet() }
                 val types = query("order_type")?.let { q -> Regex("\\d+").findAll(q).map { it.value.toInt() }.toSet() }
-                val mine = orders.filter { it.userId == userId && (statuses == null || it.status in statuses) &&
+                // a seller's list ("wholesale") holds the orders its own market received; a buyer's, the buyer's own
+                val marketId = list.groupValues[2].toLong()
+                val seller = list.groupValues[1] == "wholesale"
+                if (seller && marketOf(userId)?.toLong() != marketId) throw CartStandIn.Failure(403, 1005, "This is not your market.")
+                val mine = orders.filter { (if (seller) it.markets.any { m -> m.marketId == marketId } else it.userId == userId) &&
+                    (statuses == null || it.status in statuses) &&
                     (types == null || it.body.get("order_type")?.asInt in types) }.reversed()
                 val pages = (mine.size + limit - 1) / limit
                 JsonObject().apply {
