@@ -1,6 +1,8 @@
 package io.elravex.market.presentation.order_detail
 
 import android.app.Activity
+import android.content.Intent
+import io.elravex.market.presentation.delivery_tracking.DeliveryTrackingActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
@@ -50,7 +52,7 @@ import kotlinx.coroutines.withContext
 /**
  * The order detail screen (written, not in the tree: OrderDetailV2Activity sets it as its content; the app's
  * OrderDetailScreen is missing): the order's number, state, recipient, address and amount from the view model's
- * state, and, while the order may still be cancelled and waits for its deposit, its cancellation with a reason.
+ * state (a shipped order's tracking number, whose tracking opens DeliveryTrackingActivity), and, while the order may still be cancelled and waits for its deposit, its cancellation with a reason.
  * While the order may be rated (rating_available), each of its markets has a rate button: OrderMarketSelectAction
  * loads that market's review and opens MarketReviewBottomSheet, whose submit goes through ReviewMarketJob.
  */
@@ -118,6 +120,15 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
                 text = stringResource(R.string.kchange_address),
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 onClick = { addressLauncher.launch(DeliveryListActivity.createIntent(context, OrderType2.ORDER_SELECT)) }
+            )
+        }
+        // A shipped order's courier and tracking number; its tracking opens DeliveryTrackingActivity with the order's id.
+        if (!state.trackingNumber.isNullOrBlank()) {
+            Text(state.shipmentCompanyName.orEmpty() + " " + state.trackingNumber, modifier = Modifier.padding(top = 12.dp))
+            OrderActionButton(
+                text = stringResource(R.string.ktrack_delivery),
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                onClick = { context.startActivity(Intent(context, DeliveryTrackingActivity::class.java).putExtra("order_id", state.orderId)) }
             )
         }
         Text(

@@ -3,6 +3,16 @@ package io.elravex.market.presentation.delivery_tracking
 import android.content.Intent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.compose.screen.order_list.placeOrder
+import io.elravex.market.presentation.order_detail.OrderDetailV2Activity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +28,22 @@ import org.robolectric.RobolectricTestRunner
 /** Delivery tracking (job 34) as the app opens it: DeliveryTrackingActivity with the order's id, through the graph. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryTrackingActivityTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
     @get:Rule
     val rule = emptyComposeRule()
 
@@ -39,6 +65,25 @@ class DeliveryTrackingActivityTest {
 
             rule.onNodeWithText("691152608450").assertIsDisplayed()
             rule.onNodeWithText("홍길동").assertIsDisplayed()
+        }
+    }
+
+    @Test
+    fun aShippedOrdersDetailOpensItsTracking() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val orderId = api.placeOrder(buyer, "Cotton shirt")
+        api.orders.ordersOf(buyer.id).single().apply { status = 5; shipmentCompanyName = "CJ Logistics"; trackingNumber = "691152608450" }
+
+        ActivityScenario.launch<OrderDetailV2Activity>(OrderDetailV2Activity.OrderDetailNavigator.createIntent(orderId, context, false)).use { scenario ->
+            rule.waitUntil(30_000) { rule.onAllNodes(hasText("CJ Logistics 691152608450")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText(context.getString(R.string.ktrack_delivery)) and hasClickAction()).performClick()
+            scenario.onActivity { detail ->
+                val started = shadowOf(detail).nextStartedActivity
+                assertEquals(DeliveryTrackingActivity::class.java.name, started.component?.className)
+                assertEquals(orderId, started.getLongExtra("order_id", -1L))
+            }
         }
     }
 }

@@ -29,6 +29,9 @@ class OrderStandIn(private val carts: CartStandIn) {
         var status = 1
         var cancelReason: String? = null
         var cancelMemo: String? = null
+        /** The shipment's courier and tracking number, once the seller has shipped the order (set by tests). */
+        var shipmentCompanyName: String? = null
+        var trackingNumber: String? = null
         /** The order's amount after its quantities were changed (PUT .../direct/products). */
         val changedPrice get() = if (markets.isEmpty()) price else markets.sumOf { m -> m.products.sumOf { p -> p.options.sumOf { it.finalUnitPrice * it.finalQuantity } } }
     }
@@ -296,6 +299,8 @@ class OrderStandIn(private val carts: CartStandIn) {
         add("products", JsonArray().apply { o.productNames.forEach { n -> add(JsonObject().apply { addProperty("product_name", n) }) } })
         o.cancelReason?.let { addProperty("cancel_reason", it) }
         o.cancelMemo?.let { addProperty("cancel_memo", it) }
+        o.shipmentCompanyName?.let { addProperty("shipment_company_name", it) }
+        o.trackingNumber?.let { addProperty("tracking_number", it) }
         addProperty("order_status", o.status)
         addProperty("order_date", o.date)
         for (key in listOf("order_type", "delivery_type", "payment_type", "is_request_invoice")) add(key, o.body.get(key))
