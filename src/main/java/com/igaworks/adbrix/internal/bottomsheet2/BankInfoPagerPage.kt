@@ -74,35 +74,34 @@ class BankInfoPagerPage(
                         Spacer(modifier = Modifier.height(32.dp))
 
                         // Inside invoke, the parameter named scope is the PagerScope, so
-                        // this.scope is needed to pass the class's CoroutineScope.
+                        // this@BankInfoPagerPage.scope is needed to pass the class's CoroutineScope.
                         BankAccountSection(
-                            bankName = bankName,
                             accountNumber = accountNumber,
-                            selectedBankLabel = selectedBank,
+                            accountHolder = holderName,
+                            bank = selectedBank,
                             banks = banks,
-                            holderName = holderName,
-                            branchName = branchName,
-                            hintText = hintText,
-                            onHolderNameChange = onNameChange,
+                            accountNumberHelper = hintText,
+                            onAccountHolderChange = onNameChange,
                             onAccountNumberChange = onAccountChange,
-                            trailingAction = BankSectionAction,
+                            onBankSelect = onItemSelected,
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            showBankPicker = false,
-                            onBankClick = PagerScrollLauncher(pagerState, this.scope),
+                            // the bank field opens this pager's bank page instead of its own sheet
+                            bankSelect = false,
+                            onAccountNumberDone = PagerScrollLauncher(pagerState, this@BankInfoPagerPage.scope),
                         )
                     }
 
-                    // The button is enabled only when bankName and accountNumber are non-empty and
-                    // a bank is selected. holderName and branchName are not checked, and remember
-                    // keys the click action on onRegister.
+                    // The button is enabled only when the holder and the account number are
+                    // non-empty and a bank is selected. bankName and branchName are not checked, and
+                    // remember keys the click action on onRegister.
                     BaseButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
                             .align(Alignment.BottomCenter),
                         onClick = remember(onRegister) { RegisterClickAction(onRegister) },
-                        enabled = bankName.isNotEmpty() && accountNumber.isNotEmpty() && selectedBank != null,
-                        text = stringResource(id = R.string.kregister)
+                        enabled = holderName.isNotEmpty() && accountNumber.isNotEmpty() && selectedBank != null,
+                        buttonText = stringResource(id = R.string.kregister)
                     )
                 }
             }
@@ -117,7 +116,7 @@ class BankInfoPagerPage(
                     Box(
                         Modifier
                             .size(40.dp)
-                            .throttleClickable(onClick = PagerScrollAction(pagerState, this.scope)),
+                            .throttleClickable(onClick = PagerScrollAction(pagerState, this@BankInfoPagerPage.scope)),
                         contentAlignment = Alignment.Center,
                     ) {
                         Icon(
@@ -132,11 +131,37 @@ class BankInfoPagerPage(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         title = stringResource(id = R.string.kselect_bank),
                         items = banks,
-                        onClick = BankSelectHandler(pagerState, onItemSelected, this.scope),
-                        onSearchClick = onBankPick
+                        onSelect = BankSelectHandler(pagerState, onItemSelected, this@BankInfoPagerPage.scope),
+                        onDismissRequest = onBankPick
                     )
                 }
             }
         }
     }
 }
+
+/**
+ * The form BankInfoInputBottomSheet calls the page in (one page of its pager, by name): the sheet's values handed to
+ * the page class above.
+ */
+@Composable
+fun PagerScope.BankInfoPagerPage(
+    page: Int,
+    pagerState: PagerState,
+    selectedBank: ActionLabelSheetItem?,
+    accountNumber: String,
+    accountHolder: String,
+    bankName: String?,
+    hintText: String?,
+    holderHint: String?,
+    banks: List<ActionLabelSheetItem>,
+    onSubmit: () -> Unit,
+    onDismissRequest: () -> Unit,
+    onAccountNumberChange: (String) -> Unit,
+    onAccountHolderChange: (String) -> Unit,
+    onBankSelect: (ActionLabelSheetItem) -> Unit,
+    coroutineScope: CoroutineScope,
+) = BankInfoPagerPage(
+    pagerState, selectedBank, bankName.orEmpty(), accountNumber, accountHolder, holderHint.orEmpty(), hintText.orEmpty(), banks,
+    onSubmit, onDismissRequest, onAccountHolderChange, onAccountNumberChange, onBankSelect, coroutineScope,
+)(this, page)

@@ -14,7 +14,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
 /**
  * Handles a bank pick. It reports the bank, then launches a pager scroll in the given scope.
  */
-public final class BankSelectHandler extends Lambda implements Function1 {
+public final class BankSelectHandler extends Lambda<Unit> implements Function1<ActionLabelSheetItem, Unit> {
     public final Function1<ActionLabelSheetItem, Unit> onBankSelected;
     public final CoroutineScope scope;
     public final PagerState pagerState;
@@ -27,14 +27,13 @@ public final class BankSelectHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ActionLabelSheetItem actionLabelSheetItem = (ActionLabelSheetItem) obj;
+    public final Unit invoke(ActionLabelSheetItem actionLabelSheetItem) {
         Intrinsics.checkNotNullParameter(actionLabelSheetItem, "bank");
         this.onBankSelected.invoke(actionLabelSheetItem);
         // onBankSelected runs before the scroll starts. The scroll is launched, not awaited, so
         // invoke returns before the page changes.
-        BankInfoPagerScrollToPageJob action = new BankInfoPagerScrollToPageJob(this.pagerState, null);
-        BuildersKt.launch(this.scope, null, null, action, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> BankInfoPagerScrollToPageJobKt.BankInfoPagerScrollToPageJob(this.pagerState, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 import androidx.compose.foundation.pager.PagerState;
 
 /**
- * Each call hands a new PagerScrollCoroutine for the stored pager state to qs.h.b, together with
- * the stored scope.
+ * Each call launches pagerScrollCoroutine (back to the first page) for the stored pager state in the
+ * stored scope.
  */
-public final class PagerScrollAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PagerScrollAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final PagerState $pagerState;
     public final kotlinx.coroutines.CoroutineScope $scope;
 
@@ -17,8 +17,9 @@ public final class PagerScrollAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke() {
-        kotlinx.coroutines.BuildersKt.launch$default(this.$scope, null, null, new PagerScrollCoroutine(this.$pagerState, null), 3);
+    public final kotlin.Unit invoke() {
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> PagerScrollCoroutineKt.pagerScrollCoroutine(this.$pagerState, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PagerScrollLauncher extends Lambda<Unit> implements Function0
         // A new ScrollPagerToPage is created on every invoke, so each click starts its own
         // instance.
         ScrollPagerToPage scrollPagerToPage = new ScrollPagerToPage(this.pagerState, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, scrollPagerToPage, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollPagerToPage);
         return Unit.INSTANCE;
     }
 }

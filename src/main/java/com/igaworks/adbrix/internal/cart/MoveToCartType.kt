@@ -23,6 +23,8 @@ class MoveToCartType(
                     // Moved ids are prepended to the target selection and dropped from the source
                     // one, so they stay selected. Example: direct [5], nd [3, 4], moving [3] to
                     // direct gives direct [3, 5], nd [4].
+                    // The selections are read and written on Main, where the page writes the state too.
+                    withContext(Dispatchers.Main) {
                     if (cartType == 1) { // nd to direct
                         viewModel.setState(
                             viewModel.state.copy(
@@ -45,6 +47,7 @@ class MoveToCartType(
                                 }
                             )
                         )
+                    }
                     }
 
                     // Any other cartType changes no selection but still reloads; a success with

@@ -4,6 +4,8 @@ import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.MarketRequest
 import io.elravex.market.data.remote.request.UserRequest
 import io.elravex.market.presentation.my_cart.MyCartViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SubmitBankInfoCoroutine(
     private val viewModel: MyCartViewModel
@@ -12,9 +14,9 @@ class SubmitBankInfoCoroutine(
         // Bank name and code are null when no bank is selected. Holder and number come from the
         // current state.
         when (val response = viewModel.tokenService.repository.updateUserInfoV2(
-            userId = viewModel.repository.getUserId().toLong(),
-            payload = UserRequest(
-                profile = MarketRequest(
+            uid = viewModel.mobileRepository.userId.toLong(),
+            request = UserRequest(
+                market = MarketRequest(
                     accountHolder = viewModel.getState().accountHolder,
                     accountNumber = viewModel.getState().accountNumber,
                     bankName = viewModel.getState().selectedBank?.name,
@@ -23,16 +25,18 @@ class SubmitBankInfoCoroutine(
             )
         )) {
             is Resources.Success -> {
+                // The state is written on Main, where the page writes it too.
+                withContext(Dispatchers.Main) {
                 viewModel.setState(
                     viewModel.getState().copy(
                         isBankInfoSheetVisible = false
                     )
-                )
+                ) }
                 // Holder and number are stored locally only after the server accepts the update.
                 // They are read from state again after the sheet is hidden.
                 viewModel.repository.apply {
-                    setBankAccountHolder(viewModel.getState().accountHolder)
-                    setBankAccountNumber(viewModel.getState().accountNumber)
+                    bankAccountHolder = viewModel.getState().accountHolder
+                    bankAccountNumber = viewModel.getState().accountNumber
                 }
                 // loadingFlow emits before loading is cleared. On error, errorChannel emits
                 // instead and the sheet stays visible.

@@ -331,7 +331,7 @@ fun CartPageContent(
                     setCartProductOptionQuantity = setCartProductOptionQuantity,
                     focusRequester = focusRequester,
                     setLoading = { viewModel.setLoading(it) },
-                    halfWholesalerLabelClicked = { },
+                    halfWholesalerLabelClicked = { com.igaworks.adbrix.internal.cart2.UpdateItemCallback(viewModel).invoke() },
                     isMineWishListCart = false
                 )
             }
@@ -479,6 +479,13 @@ fun CartScreen(
         if (pagerState.currentPage == 1) {
             viewModel.selectAll(r.직거래)
         }
+    }
+    // An intermediate wholesaler in the shown page's list brings up its notice (unless opted out today).
+    LaunchedEffect(pagerState.currentPage, state.a) {
+        FirstPageCartSync(pagerState, state, viewModel)()
+    }
+    LaunchedEffect(pagerState.currentPage, state.b) {
+        SecondPageCartSync(pagerState, state, viewModel)()
     }
     // The total is recomputed whenever a page's cart list or its selection changes.
     LaunchedEffect(state.a, state.h) {
@@ -1036,9 +1043,8 @@ fun CartScreen(
         skipPartiallyExpanded = true,
         confirmValueChange = { true }
     )
-    /* In with BankInfoInputBottomSheet (left out: its pager pages call BankInfoPagerPage in another form):
     if (state.y) {
-        com.igaworks.adbrix.internal.kh.o.a(
+        com.igaworks.adbrix.internal.bottomsheet2.BankInfoInputBottomSheet(
             accountSheetState,
             state.A,
             state.B,
@@ -1054,18 +1060,14 @@ fun CartScreen(
                 viewModel.setLoading(true)
                 viewModel.viewModelScope.launch(
                     viewModel.dispatcher,
-                    block = (com.igaworks.adbrix.internal.an.k(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    block = { com.igaworks.adbrix.internal.cart.SubmitBankInfoCoroutine(viewModel)() }
                 )
             },
             {
-                viewModel.uiState = k0.a(
-                    viewModel.uiState, null, null, null, false, false, null, null, null, null, null, null, 0,
-                    0, 0, 0, 0, 0, false, null, false, null, false, null, null, null, 251658239
-                )
+                viewModel.uiState = viewModel.uiState.copy(isBankInfoSheetVisible = false)
             }
         )
     }
-    */
 
     // This runs once, with the order type of the initial page only.
     LaunchedEffect(Unit) {

@@ -17,7 +17,7 @@ public final class UpdateItemCallback extends AdaptedFunctionReference implement
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
     public final Object invoke() {
-        ((MyCartViewModel) this.receiver).wholesalerWarningState.setValue(null);
+        ((MyCartViewModel) this.receiver).getWholesalerWarningState().setValue(null);
         return Unit.INSTANCE;
     }
 }

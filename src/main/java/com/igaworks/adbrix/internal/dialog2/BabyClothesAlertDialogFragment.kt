@@ -104,6 +104,9 @@ class BabyClothesAlertDialogFragment : DialogFragment() {
                 putBoolean("close_btn", true)
             }
         }
+
+        /** newInstance under its shipped name, the one MyCartActivity calls. */
+        fun a(): BabyClothesAlertDialogFragment = newInstance()
     }
 
     override fun onDestroyView() {
@@ -187,3 +190,6 @@ class BabyClothesAlertDialogFragment : DialogFragment() {
         }
     }
 }
+
+/** The shipped name of this dialog (MyCartActivity imports it as dialog2.a). */
+typealias a = BabyClothesAlertDialogFragment

@@ -12,4 +12,9 @@ public final class UserRepositoryGateway {
     public UserRepositoryGateway(UserRepository userRepository) {
         this.userRepository = userRepository;
     }
+
+    /** The repository under the name the cart's refund-account coroutine reads it by, as the other holders name it. */
+    public UserRepository getRepository() {
+        return userRepository;
+    }
 }

@@ -9,9 +9,7 @@ import androidx.compose.material.MaterialTheme
 import com.igaworks.adbrix.internal.cart.b
 import com.igaworks.adbrix.internal.cart2.CartScreen
 import com.igaworks.adbrix.internal.product.r
-/* In with BabyClothesAlertDialogFragment (dialog2.a; left out: it uses viewbinding):
 import com.igaworks.adbrix.internal.dialog2.a
-*/
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
 import io.elravex.market.presentation.retail_main.MainActivity
@@ -59,11 +57,9 @@ class MyCartActivity:b() {
         }
 
         // Each emission shows a new dialog, tagged with a's simple class name.
-        /* In with BabyClothesAlertDialogFragment (dialog2.a; left out: it uses viewbinding):
         viewModel.wholesalerWarningState.observe(this){
             val dialog = a.a()
             dialog.show(supportFragmentManager, a::class.java.simpleName)
         }
-        */
     }
 }

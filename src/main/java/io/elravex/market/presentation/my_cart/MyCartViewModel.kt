@@ -25,6 +25,7 @@ import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.data.remote.request.DeleteCartProductRequestItem
 import io.elravex.market.data.remote.request.DeleteCartProductRequestV2
 import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.presentation.uimodel.CartItemUiModel
 import io.elravex.market.presentation.uimodel.CartProductUiModel
 import io.elravex.market.presentation.uimodel.ProductUiModel
@@ -69,7 +70,7 @@ class MyCartViewModel @Inject constructor(
     val showDialogFlow = MutableSharedFlow<Unit>()
     val navigationFlow = MutableSharedFlow<List<CartProductUiModel>>()
     val wholesalerWarningState = SingleLiveEvent<Unit?>()
-    val loadingFlow = MutableSharedFlow<Boolean>()
+    val loadingFlow = MutableSharedFlow<Unit>()
 
     init {
         val isInterMediateWs = mobileRepository.businessType == 2
@@ -425,6 +426,9 @@ class MyCartViewModel @Inject constructor(
 
     // The members the cart screen (cart2/CartScreen.kt) and its coroutines (cart/*) use.
 
+    /** The device's account store under the name the cart coroutines read it by (cart/SubmitBankInfoCoroutine). */
+    val repository: MobileRepository get() = mobileRepository
+
     /** The state under the screen's name for it. */
     var uiState: CartScreenUiState
         get() = state
@@ -469,6 +473,19 @@ class MyCartViewModel @Inject constructor(
             OrderType.VIP -> state.copy(vipSelectedProductIds = emptyList())
             OrderType.ND, OrderType.해외 -> state.copy(ndSelectedProductIds = emptyList())
         }
+    }
+
+    /** The refund-account sheet's fields (the screen's BankInfoInputBottomSheet). */
+    fun updateAccountNumber(accountNumber: String) {
+        state = state.copy(accountNumber = accountNumber)
+    }
+
+    fun updateAccountHolder(accountHolder: String) {
+        state = state.copy(accountHolder = accountHolder)
+    }
+
+    fun updateSelectedBank(bank: ActionLabelSheetItem) {
+        state = state.copy(selectedBank = bank)
     }
 
     /** Likes or unlikes a recommended product (cart/UpdateLikeCoroutine). */

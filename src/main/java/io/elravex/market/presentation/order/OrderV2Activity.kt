@@ -82,7 +82,7 @@ class OrderV2Activity : b() {
                 )
             } ?: emptyList()
 
-            /* In with the country sheet (dp.c and its listener fn.c, the overseas order's action-label sheet: not in the tree):
+            /* In with the country sheet (dp.c = views/ActionLabelSheetFragment, its listener fn.c = order/OrderCountrySelectListener; both left out, see left-out.txt):
             com.igaworks.adbrix.internal.dp.c.a.a(
                 getString(R.string.kselect_country),
                 ArrayList(countries)

@@ -23,6 +23,9 @@
 // The saved business info (`businessInfo`) is on GET /user/{uid}'s market. An overseas market's business info is saved
 // without review: PATCH v2/users/{uid} with market.business_number, business_name, business_registration_file,
 // market_contact_type, url or shop_image stores those in `businessInfo`.
+// The cart's refund-account sheet (MyCartActivity): PATCH v2/users/{uid} with market.bank_code, bank_name,
+// account_number, account_holder stores the market's own account as PATCH v2/markets/{id}/account does (an account
+// number takes digits only, there and here).
 // A new phone (job 9, ManageUserInfoActivity): PATCH v2/users/{uid} with phone stores it in the user's profile (GET
 // /user/{uid} shows it) once SignUpStandIn's phone verification confirmed that number (or it is the user's current
 // one); else 4301. An overseas user's shipping country and address (market.country, address, address_detail,
@@ -171,6 +174,7 @@ class AccountStandIn(
             val code = text(prefix + "bank_code")
             if (banks.none { it.code == code }) throw CartStandIn.Failure(400, 1000, "No such bank: $code")
             if (number.isBlank()) throw CartStandIn.Failure(400, 1000, "${prefix}account_number is empty")
+            if (!number.all(Char::isDigit)) throw CartStandIn.Failure(400, 1000, "${prefix}account_number takes digits only")
             return BankAccount(code!!, text(prefix + "bank_name"), number, text(prefix + "account_holder"))
         }
         val own = stored("")
@@ -212,6 +216,8 @@ class AccountStandIn(
                 val saved = businessInfo.getOrPut(account.marketId) { JsonObject() }
                 BUSINESS_KEYS.forEach { key -> market.get(key)?.takeUnless { v -> v.isJsonNull }?.let { v -> saved.add(key, v) } }
             }
+            // the cart's refund-account sheet sends the market's own (refund) account here, checked as above
+            json.getAsJsonObject("market")?.takeIf { m -> m.has("account_number") }?.let { m -> marketAccount(account, account.marketId, m) }
             json.get("phone")?.takeUnless { p -> p.isJsonNull }?.asString?.let { phone ->
                 if (!phoneVerified(phone) && phone != phoneOf(userId).orEmpty()) throw CartStandIn.Failure(400, 4301, "The phone number is not verified.")
                 setPhone(userId, phone)

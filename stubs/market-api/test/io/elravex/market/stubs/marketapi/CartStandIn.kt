@@ -39,7 +39,8 @@ class CartStandIn {
     fun productOf(id: Long): Product? = synchronized(this) { products[id] }
 
     /** A market as a cart shows it: its name and which trades it takes (a cart of an unknown market has none). */
-    data class Market(val id: Long, val name: String, val directTrade: Boolean = false, val ndTrade: Boolean = true)
+    data class Market(val id: Long, val name: String, val directTrade: Boolean = false, val ndTrade: Boolean = true,
+                      val intermediateWholesaler: Boolean = false)
 
     private val markets = LinkedHashMap<Long, Market>()
 
@@ -223,6 +224,7 @@ class CartStandIn {
                 addProperty("market_name", m.name)
                 addProperty("direct_trade_available", if (m.directTrade) 1 else 0)
                 addProperty("nd_trade_available", if (m.ndTrade) 1 else 0)
+                addProperty("is_intermediate_wholesaler", if (m.intermediateWholesaler) 1 else 0)
             })
         }
         add("cart_products", JsonArray().apply {
