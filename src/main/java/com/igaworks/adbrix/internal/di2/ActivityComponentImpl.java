@@ -109,6 +109,9 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
 
     public final javax.inject.Provider<com.igaworks.adbrix.internal.market.MarketMainActions.a> g;
 
+    /** g under the name the fragment component's MarketMainFragment injection reads (the seller home's minishop tab). */
+    public final javax.inject.Provider<com.igaworks.adbrix.internal.market.MarketMainActions.a> productFilterFactoryProvider;
+
     public final javax.inject.Provider<com.igaworks.adbrix.internal.productlist.ProductViewModelFactory> e;
 
     public ActivityComponentImpl(ApplicationComponent appComponent, ActivityRetainedComponentImpl retainedComponent) {
@@ -123,6 +126,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
         this.f = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 2));
         */
         this.g = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 3));
+        this.productFilterFactoryProvider = g;
         this.e = dagger.internal.SingleCheck.provider(new a<>(appComponent, retainedComponent, this, 1));
     }
 

@@ -94,6 +94,8 @@ import com.igaworks.adbrix.internal.marketlist.SearchViewModel.SearchViewModelFa
 import com.igaworks.adbrix.internal.marketpaging.BasicMarketPagingStrategy;
 import com.igaworks.adbrix.internal.marketpaging.LikedMarketPagingStrategy;
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchContainerFragment;
+// the seller home's minishop tab
+import com.igaworks.adbrix.internal.marketmain.MarketMainFragment;
 import javax.inject.Provider;
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
@@ -137,7 +139,6 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
                 new SwitchingProvider<>(singletonCImpl, activityCImpl, this));
     }
 
-    /* In with MarketMainFragment (its part brings it into the build):
     @Override
     public final void injectMarketMainFragment(MarketMainFragment instance) {
 
@@ -146,7 +147,12 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
         // draw from the same provider.
         instance.productFilterFactory = activityCImpl.productFilterFactoryProvider.get();
     }
-    */
+
+    // marketmain.FragmentInjector's inject, as its Hilt base calls it
+    @Override
+    public final void inject(MarketMainFragment instance) {
+        injectMarketMainFragment(instance);
+    }
 
     @Override
     public final void injectMarketSearchContainerFragment(MarketSearchContainerFragment instance) {

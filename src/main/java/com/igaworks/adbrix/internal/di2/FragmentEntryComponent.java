@@ -24,7 +24,9 @@ public abstract class FragmentEntryComponent implements FragmentComponent, Defau
 	com.igaworks.adbrix.internal.retailmain2.FragmentInjector,
 	com.igaworks.adbrix.internal.search.FragmentInjector,
 	// market search
-	com.igaworks.adbrix.internal.marketsearch3.FragmentInjector {
+	com.igaworks.adbrix.internal.marketsearch3.FragmentInjector,
+	// the seller home's minishop tab
+	com.igaworks.adbrix.internal.marketmain.FragmentInjector {
 /* The shipped list of injectors:
 	com.igaworks.adbrix.internal.bottomsheet.BottomSheetInjector, com.igaworks.adbrix.internal.bottomsheet.FragmentInjector,
 	com.igaworks.adbrix.internal.category.FragmentInjector, com.igaworks.adbrix.internal.marketmain.FragmentInjector,

@@ -349,6 +349,9 @@ class MarketMainActions(
         }
     }
 
+    /** The context the minishop tab's made-by-country sheet launches on (marketmain/MarketMainFragment). */
+    val launchContext get() = coroutineContext
+
     /** Assisted factory of this view model for one market id (the graph's activity component builds it). */
     interface a {
         fun a(marketId: Long): MarketMainActions

@@ -5,4 +5,7 @@ package com.igaworks.adbrix.internal.marketmain;
  */
 public interface FragmentInjector {
     void inject(MarketMainFragment fragment);
+
+    // the fragment component's name for it
+    void injectMarketMainFragment(MarketMainFragment fragment);
 }

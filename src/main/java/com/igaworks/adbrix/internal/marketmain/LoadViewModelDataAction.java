@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import com.igaworks.adbrix.internal.market.AddFriendJob;
-import com.igaworks.adbrix.internal.market.MarketMainViewModel;
+import com.igaworks.adbrix.internal.market.MarketMainActions;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -25,18 +25,18 @@ public final class LoadViewModelDataAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MarketMainViewModel $this$launch$iv = this.$fragment.viewModel;
+        MarketMainActions $this$launch$iv = this.$fragment.viewModel;
         // Throws if this runs before injection has set viewModel.
         if ($this$launch$iv == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        MarketMainViewModel marketMainViewModel = $this$launch$iv;
+        MarketMainActions marketMainViewModel = $this$launch$iv;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(marketMainViewModel);
-        AddFriendJob addFriendJob = new AddFriendJob(marketMainViewModel, null);
+        AddFriendJob addFriendJob = new AddFriendJob(marketMainViewModel);
         // The job is launched with the view model's own coroutine context. The call returns
         // without waiting for the job to finish.
-        BuildersKt.launch(viewModelScope, marketMainViewModel.coroutineContext, null, addFriendJob, 2);
+        addFriendJob.launchIn(viewModelScope, marketMainViewModel.getCoroutineContext());
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import com.igaworks.adbrix.internal.market.MarketMainScreenKt;
-import com.igaworks.adbrix.internal.market.MarketMainViewModel;
+import com.igaworks.adbrix.internal.market.MarketMainActions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,17 +35,17 @@ public final class MarketMainContent extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(76184449, i, -1, "io.elravex.market.presentation.market_main.MarketMainFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (MarketMainFragment.kt:79)");
             }
             MarketMainFragment fragment = this.$this_setupComposeView$inlined;
-            MarketMainViewModel marketMainViewModel = fragment.viewModel;
+            MarketMainActions marketMainViewModel = fragment.viewModel;
             // viewModel is set during injection. Composing before that throws an
             // uninitialized-property error instead of passing null.
             if (marketMainViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            boolean z = fragment.enabled;
+            boolean z = fragment.getGoToProductList();
             boolean z2 = this.$isWide;
             // The wide flag fills two separate arguments, so those two always agree.
-            MarketMainScreenKt.MarketMainScreen(marketMainViewModel, z, false, z2, z2, new MarketMainAction(fragment), new ShowDialogAction(fragment), composer, 8, 4);
+            MarketMainScreenKt.MarketMainScreen(marketMainViewModel, z, false, z2, z2, new OpenWholesaleTabAction(fragment), new ShowDialogAction(fragment), composer, 8, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

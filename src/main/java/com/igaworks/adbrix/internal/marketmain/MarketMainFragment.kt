@@ -11,9 +11,9 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.analytics2.EventTracker
 import com.igaworks.adbrix.internal.dialog2.LoadingDialog
 import com.igaworks.adbrix.internal.di2.CommonUtils
-import com.igaworks.adbrix.internal.market.MarketMainViewModel
-import com.igaworks.adbrix.internal.market.ProductListViewModelFactory
-import com.igaworks.adbrix.internal.market.SelectMadeByCountryCoroutine
+import com.igaworks.adbrix.internal.market.MarketMainActions as MarketMainViewModel
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.igaworks.adbrix.internal.market.selectMadeByCountryCoroutine
 import timber.log.Timber
 import com.igaworks.adbrix.internal.views.ActionSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,16 +32,17 @@ class MarketMainFragment : HiltFragmentBase() {
     var marketingId: Long? = null
 
     @Inject
-    lateinit var prefs: MobileRepository
+    lateinit var mobileRepository: MobileRepository
+    private val prefs get() = mobileRepository
 
     private lateinit var bottomActionSheet: ActionSheetDialog
     private var loadingDialog: LoadingDialog? = null
 
-    private lateinit var viewModel: MarketMainViewModel
+    lateinit var viewModel: MarketMainViewModel
     @Inject
-    lateinit var marketMainViewModelFactory: ProductListViewModelFactory.AssistedFactory
+    lateinit var productFilterFactory: MarketMainViewModel.a
 
-    override fun loadData() {
+    override fun onRestarted() {
         viewModel.loadMarketNotices(marketId)
         viewModel.loadMarketDetail(marketId, marketingId)
     }
@@ -92,7 +93,7 @@ class MarketMainFragment : HiltFragmentBase() {
         // receives the marketId read in onCreate.
         viewModel = androidx.lifecycle.ViewModelProvider(
             this,
-            marketMainViewModelFactory.create2(marketId)
+            viewModelFactory { addInitializer(MarketMainViewModel::class) { productFilterFactory.a(marketId) } }
         )[MarketMainViewModel::class.java]
 
         return ComposeView(requireContext()).apply {
@@ -104,9 +105,9 @@ class MarketMainFragment : HiltFragmentBase() {
             setContent {
                 MaterialTheme {
                     MarketMainContent(
-                        fragment = this@MarketMainFragment,
-                        isWide = _isWide
-                    )
+                        this@MarketMainFragment,
+                        _isWide
+                    ).invoke(androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }
@@ -116,7 +117,7 @@ class MarketMainFragment : HiltFragmentBase() {
         super.onResume()
 
         // 이벤트 태깅
-        EventTracker.trackScreen(tracker, "$keyPrefix미니샵메인", null)
+        getTracker().logScreenView("${keyPrefix}미니샵메인", null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -125,7 +126,7 @@ class MarketMainFragment : HiltFragmentBase() {
         outState.putLong("market_id", marketId)
         outState.putBoolean("go_to_product_list", goToProductList)
 
-        Timber.log("onSaveInstanceState: marketId: $marketId")
+        Timber.d("onSaveInstanceState: marketId: $marketId")
     }
 
 
@@ -165,10 +166,10 @@ class MarketMainFragment : HiltFragmentBase() {
         ) { item ->
             viewModel.viewModelScope.launch(
                 viewModel.launchContext,
-                block = SelectMadeByCountryCoroutine(
+                block = { selectMadeByCountryCoroutine(
                     viewModel,
                     item.id
-                )
+                ) }
             )
         }
 
@@ -181,16 +182,16 @@ class MarketMainFragment : HiltFragmentBase() {
                 loadingDialog?.dismiss()
             }
         }
-        viewModel.toastMessage.observe(viewLifecycleOwner) {
+        viewModel.callPhoneEvent.observe(viewLifecycleOwner) {
             val fm = parentFragmentManager
             // The emitted value goes to CallMarketPhoneAction, which runs only if the user
             // confirms.
-            CommonUtils.showConfirmDialog(fm, getString(R.string.kwant_to_call_market_phone), cancelable = true, onConfirmCallback = CallMarketPhoneAction(this, it))
+            CommonUtils.showConfirmDialog(fm, getString(R.string.kwant_to_call_market_phone), null, true, false, CallMarketPhoneAction(this, it), null, null, null, null, null, null, null, 16300)
         }
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             val fm = parentFragmentManager
             val msg = getString(R.string.kdo_you_request_friend)
-            CommonUtils.showConfirmDialog(fm, msg, getString(R.string.kyes), cancelable = true, onConfirmCallback = AcceptFriendRequestAction(this), rejectMsg = getString(R.string.kno))
+            CommonUtils.showConfirmDialog(fm, msg, getString(R.string.kyes), true, false, LoadViewModelDataAction(this), getString(R.string.kno), null, null, null, null, null, null, 16168)
         }
         viewModel.unitEvent.observe(viewLifecycleOwner) {
             bottomActionSheet.bottomSheetDialog.show()
@@ -199,7 +200,7 @@ class MarketMainFragment : HiltFragmentBase() {
             val intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(
                 requireContext(),
                 productId = it.id,
-                productElement = it,
+                model = it,
             )
             startActivity(intent)
         }

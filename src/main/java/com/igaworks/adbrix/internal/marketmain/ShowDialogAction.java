@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.marketmain;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.igaworks.adbrix.internal.dialog2.NoticeDialogFragment;
+import com.igaworks.adbrix.internal.zl.a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,14 +21,14 @@ public final class ShowDialogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stability = NoticeDialogFragment.stability;
-        NoticeDialogFragment dialog = NoticeDialogFragment.Factory.newInstance();
+        int stability = a.d;
+        a dialog = a.a_2.a();
         // getParentFragmentManager throws IllegalStateException if the fragment is not associated
         // with a fragment manager.
         FragmentManager parentFragmentManager = this.$fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
         // The simple class name is used as the tag, so the shown dialog can be found by that name.
-        dialog.show(parentFragmentManager, NoticeDialogFragment.class.getSimpleName());
+        dialog.show(parentFragmentManager, a.class.getSimpleName());
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.igaworks.adbrix.internal.injection.MyPageFragment
+import com.igaworks.adbrix.internal.marketmain.MarketMainFragment
 import com.igaworks.adbrix.internal.productmanage.ProductManageFragment
 import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment
 import com.igaworks.adbrix.internal.wholesale4.getUserInfoCoroutine
@@ -38,7 +40,7 @@ class WholesaleMainActivity : Hilt_WholesaleMainActivity() {
      * dashboard; order OrderListFragment, product manage ProductManageFragment, minishop
      * MarketMainFragment, my page) joins this list as its part comes into the build.
      */
-    private val pages: List<() -> Fragment> = listOf({ WholeSaleRootFragment() }, { Fragment() }, { ProductManageFragment() }, { Fragment() }, { MyPageFragment() })
+    private val pages: List<() -> Fragment> = listOf({ WholeSaleRootFragment() }, { Fragment() }, { ProductManageFragment() }, { MarketMainFragment().apply { arguments = bundleOf("market_id" to mobileRepository.marketId.toLong()) } }, { MyPageFragment() })
 
     private lateinit var pager: ViewPager2
     private lateinit var bottomNavigationView: BottomNavigationView
