@@ -40,7 +40,7 @@ class WholesaleMainActivity : Hilt_WholesaleMainActivity() {
      * dashboard; order OrderListFragment, product manage ProductManageFragment, minishop
      * MarketMainFragment, my page) joins this list as its part comes into the build.
      */
-    private val pages: List<() -> Fragment> = listOf({ WholeSaleRootFragment() }, { Fragment() }, { ProductManageFragment() }, { MarketMainFragment().apply { arguments = bundleOf("market_id" to mobileRepository.marketId.toLong()) } }, { MyPageFragment() })
+    private val pages: List<() -> Fragment> = listOf({ WholeSaleRootFragment() }, { Fragment() }, { ProductManageFragment() }, { MarketMainFragment().apply { arguments = bundleOf("market_id" to this@WholesaleMainActivity.mobileRepository.marketId.toLong()) } }, { MyPageFragment() })
 
     private lateinit var pager: ViewPager2
     private lateinit var bottomNavigationView: BottomNavigationView

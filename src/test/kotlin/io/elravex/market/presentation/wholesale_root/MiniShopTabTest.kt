@@ -1,0 +1,72 @@
+package io.elravex.market.presentation.wholesale_root
+
+import android.content.Intent
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.NdApplication
+import io.elravex.market.R
+import io.elravex.market.emptyComposeRule
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 46: the seller home's minishop tab (tab 3) shows the seller's own market page with its products. */
+// A tall screen, so the product list below the market's card is laid out.
+@Config(qualifiers = "w400dp-h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class MiniShopTabTest {
+    companion object {
+        private val api = MarketApiStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startStandIn() {
+            System.setProperty("market.api.baseUrl", api.start())
+        }
+
+        @JvmStatic @AfterClass
+        fun stopStandIn() {
+            api.stop()
+            System.clearProperty("market.api.baseUrl")
+        }
+    }
+
+    @get:Rule
+    val rule = emptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<NdApplication>()
+
+    @Before
+    fun setUp() {
+        val seller = api.addAccount(MarketApiStandIn.Account("mini${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
+        // the seller's own market page, and another market's
+        api.browseLists.addMarket("Lily Knit", "Orchid Tower", id = seller.marketId.toLong())
+        val other = api.browseLists.addMarket("Oak Denim", "Orchid Tower")
+        api.browse.addProduct("Ribbed Cardigan", 32000, marketId = seller.marketId.toLong(), marketName = "Lily Knit")
+        api.browse.addProduct("Denim Skirt", 28000, marketId = other.id, marketName = "Oak Denim")
+        app.mobileRepository.apply {
+            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        }
+    }
+
+    private fun count(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().size
+
+    @Test
+    fun theMinishopTabShowsTheSellersOwnMarketAndItsProducts() {
+        // as login leads a seller to the seller home; the bottom menu's minishop
+        ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
+            scenario.onActivity { it.selectTab(3) }
+            rule.waitUntil(30_000) { count("Ribbed Cardigan") > 0 && count("Lily Knit") > 0 }
+            assertEquals(0, count("Denim Skirt"))
+            assertEquals(0, count("Oak Denim"))
+            scenario.onActivity { assertEquals(it.getString(R.string.kmy_minishop), it.title.toString()) }
+        }
+    }
+}
