@@ -1,8 +1,11 @@
 package com.igaworks.adbrix.internal.productdetail2
 
 // The retail screen calls its list's content as productDetailContent(...); the tree holds that content as
-// ProductDetailLazyColumnBuilder (a lambda over LazyListScope, same arguments in the same order). This joins the two:
-// the builder reads the screen state through a State, so the value the screen collected is handed to it as one.
+// ProductDetailLazyColumnBuilder (a lambda over LazyListScope, same arguments in the same order), whose parked
+// sections are Kotlin functions and classes Java cannot hand to the list. This is the builder's list in Kotlin, in
+// its order; the sections read the screen state through a State, so the value the screen collected is handed to them
+// as one. Where a retail section is the twin of a built wholesale one, the built copy draws it (the image header and
+// its thumbnails, the description and its images, the tags, the delivery pager).
 
 import android.content.Context
 import android.content.Intent
@@ -13,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
@@ -39,9 +43,24 @@ fun LazyListScope.productDetailContent(
     val state = object : State<ProductDetailScreenState> {
         override val value = uiState
     }
-    ProductDetailLazyColumnBuilder(
-        pagerState, onImageDownload, state, context, imageViewerLauncher, coroutineScope, lastImagePosition,
-        thumbnailListState, contentModifier, locationText, reviewListState, viewModel, recommendListState,
-        tabPagerState, tabRowTitleList, marketName ?: "",
-    ).invoke(this)
+    item {
+        WholesaleProductDetailHeader(
+            pagerState, onImageDownload, state, context, coroutineScope, lastImagePosition, thumbnailListState,
+        ).invoke(this)
+    }
+    // the thumbnails only when the product has images
+    if (uiState.productImages.isNotEmpty()) {
+        item {
+            WholesaleProductImageList(thumbnailListState, state, lastImagePosition, coroutineScope, pagerState)
+                .invoke(this)
+        }
+    }
+    item { ProductInfoItem(contentModifier, state) }
+    item { WholesaleProductDescriptionItem(contentModifier, state).invoke(this) }
+    item { WholesaleDescImagesItem(state).invoke(this) }
+    item { RetailMarketInfoItem(context, state).invoke(this, currentComposer, 0) }
+    if (uiState.tags.isNotEmpty()) {
+        item { with(WholesaleThumbnailRowSection(recommendListState, state)) { Invoke() } }
+    }
+    item { ProductImagePagerItem2(tabPagerState, state, contentModifier, tabRowTitleList, coroutineScope) }
 }

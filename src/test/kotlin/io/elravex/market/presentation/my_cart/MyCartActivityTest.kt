@@ -86,7 +86,8 @@ class MyCartActivityTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         CommonUtils.routeDeepLink(from, "ndmarket://open?type=product&id=${ids[0]}", null)
         val cartIntent: Intent = ActivityScenario.launch<ProductDetailV2Activity>(shadowOf(from).nextStartedActivity).use { scenario ->
-            waitForText("Cotton shirt")
+            // the product loaded (its name sits under the square image header)
+            rule.waitUntil(30_000) { var loaded = false; scenario.onActivity { loaded = it.viewModel.uiState.value.productName == "Cotton shirt" }; loaded }
             rule.onNode(hasText(context.getString(R.string.kcart) + " ", substring = true)).performClick()
             var next: Intent? = null
             scenario.onActivity { next = shadowOf(it).nextStartedActivity }

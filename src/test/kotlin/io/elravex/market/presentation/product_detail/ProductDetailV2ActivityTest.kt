@@ -3,7 +3,11 @@ package io.elravex.market.presentation.product_detail
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -58,15 +62,24 @@ class ProductDetailV2ActivityTest {
         return shadowOf(from).nextStartedActivity
     }
 
+    /** Waits for the product to load, then scrolls the list (under the square image header) to its name. */
+    private fun awaitName(scenario: ActivityScenario<ProductDetailV2Activity>, name: String) {
+        rule.waitUntil(30_000) { var loaded = false; scenario.onActivity { loaded = it.viewModel.uiState.value.productName == name }; loaded }
+        rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performScrollToNode(hasText(name))
+    }
+
     @Test
     fun aProductLinkOpensTheProductWithItsName() {
         val product = api.browse.addProduct("Linen wide pants", 23000, marketName = "Blue Atelier")
         val intent = productLink(product.id)
 
         ActivityScenario.launch<ProductDetailV2Activity>(intent).use { scenario ->
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Linen wide pants")).fetchSemanticsNodes().isNotEmpty() }
+            awaitName(scenario, "Linen wide pants")
             // the name under the images, and the market's row of the product's details
             rule.onAllNodesWithText("Linen wide pants").onFirst().assertExists()
+            rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+                .performScrollToNode(hasText("Blue Atelier"))
             rule.onNodeWithText("Blue Atelier").assertExists()
             scenario.onActivity { activity -> assertEquals(product.id, activity.productId) }
         }
@@ -82,8 +95,8 @@ class ProductDetailV2ActivityTest {
         api.cart.addProduct(CartStandIn.Product(product.id, 7, product.name, mapOf(901L to 15000, 902L to 15000)))
         val context = ApplicationProvider.getApplicationContext<Context>()
 
-        ActivityScenario.launch<ProductDetailV2Activity>(productLink(product.id)).use {
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isNotEmpty() }
+        ActivityScenario.launch<ProductDetailV2Activity>(productLink(product.id)).use { scenario ->
+            awaitName(scenario, "Cotton shirt")
             rule.onNodeWithText(context.getString(R.string.kbuy)).performClick()
             rule.onNodeWithText("Ivory").performClick()
             rule.onNodeWithText("L").performClick()

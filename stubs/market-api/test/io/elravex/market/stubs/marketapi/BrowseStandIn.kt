@@ -107,7 +107,9 @@ class BrowseStandIn {
                        val nd: Boolean = false,
                        /** The product's images (product_images), its tags, its market's and N&D's delivery terms. */
                        val images: List<String> = emptyList(), val tags: List<String> = emptyList(),
-                       val deliveryMessage: String? = null, val ndDeliveryMessage: String? = null)
+                       val deliveryMessage: String? = null, val ndDeliveryMessage: String? = null,
+                       /** The seller's description of the product (description). */
+                       val description: String? = null)
 
     val products = LinkedHashMap<Long, Product>()
     /** The image archives asked for: product id and set (wholesale or retail). */
@@ -201,6 +203,7 @@ class BrowseStandIn {
             }
         })
         p.deliveryMessage?.let { addProperty("delivery_message", it) }
+        p.description?.let { addProperty("description", it) }
         p.ndDeliveryMessage?.let { m -> add("ndmarket_setting_delivery", JsonObject().apply { addProperty("delivery_message", m) }) }
         add("product_materials", JsonArray().apply {
             p.materials.forEach { (id, name) ->
