@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isNotEnabled
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -14,6 +16,8 @@ import com.igaworks.adbrix.internal.product.OrderType3
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.presentation.order.OrderV2Activity
+import io.elravex.market.stubs.marketapi.AccountStandIn
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -26,13 +30,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The cart's refund-account sheet (job 29): a shop owner with no refund account saved who orders from the cart gets the
- * sheet instead of the order page; an employee is told to have one registered.
+ * sheet instead of the order page, picks a bank on its second page and registers the account, then orders; an employee
+ * is told to have one registered.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's height: on the default screen the sheet's register button lies over the bank field
 class CartRefundAccountTest {
     companion object {
         private val api = MarketApiStandIn()
@@ -90,6 +97,44 @@ class CartRefundAccountTest {
             fillSheet("11122233", "Kim")
             rule.onNode(hasText(context.getString(R.string.kregister)) and isNotEnabled()).assertExists()
             scenario.onActivity { assertNull(shadowOf(it).nextStartedActivity) }
+        }
+    }
+
+    /** Opens the bank page from the sheet's bank field and picks [bank]. */
+    private fun pickBank(bank: String) {
+        rule.onAllNodesWithText(context.getString(R.string.kselect_bank))[0].performClick()
+        waitForText(bank)
+        rule.onNodeWithText(bank).performClick()
+    }
+
+    @Test
+    fun anOwnerPicksABankAndRegistersTheAccountThenOrders() {
+        val buyer = buyerWithoutAccount()
+        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use { scenario ->
+            tapOrder()
+            fillSheet("11122233", "Kim")
+            pickBank("Shinhan Bank")
+            rule.onNode(hasText(context.getString(R.string.kregister)) and isEnabled()).performClick()
+            rule.waitUntil(30_000) { api.account.bankAccounts[buyer.marketId] != null }
+            assertEquals(AccountStandIn.BankAccount("088", "Shinhan Bank", "11122233", "Kim"), api.account.bankAccounts[buyer.marketId])
+            // the account is kept: ordering again goes to the order page
+            rule.waitUntil(30_000) { rule.onAllNodesWithText(context.getString(R.string.kno_refund_account_info)).fetchSemanticsNodes().isEmpty() }
+            tapOrder()
+            rule.waitForIdle()
+            scenario.onActivity { assertEquals(OrderV2Activity::class.java.name, shadowOf(it).nextStartedActivity?.component?.className) }
+        }
+    }
+
+    @Test
+    fun aNumberWithLettersIsRefusedWithTheServersMessage() {
+        val buyer = buyerWithoutAccount()
+        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
+            tapOrder()
+            fillSheet("111-ABC", "Kim")
+            pickBank("Shinhan Bank")
+            rule.onNode(hasText(context.getString(R.string.kregister)) and isEnabled()).performClick()
+            waitForText("account_number takes digits only")
+            assertNull(api.account.bankAccounts[buyer.marketId])
         }
     }
 
