@@ -419,15 +419,6 @@ fun MarketMainScreen(
 
     // The filter sheet's lists come from the view model's filter holders (it loads them when it starts).
     val selectedProductResult = remember { mutableStateOf<ProductResult?>(null) }
-    val filterSource = viewModel.productFilterHolder
-    val categories = filterSource.repository.categoriesFlow.collectAsStateWithLifecycle()
-    val colors = filterSource.colorChipHolder.colorChipsFlow.collectAsStateWithLifecycle()
-    val sizes = filterSource.filterHolder.sizesFlow.collectAsStateWithLifecycle()
-    val materials = filterSource.materialHolder.materialsFlow.collectAsStateWithLifecycle()
-    val namdaemunBuildings = filterSource.priceHolder.namdaemunFlow.collectAsStateWithLifecycle()
-    val dongdaemunBuildings = filterSource.priceHolder.dongdaemunFlow.collectAsStateWithLifecycle()
-    val jejudoBuildings = filterSource.priceHolder.jejudoFlow.collectAsStateWithLifecycle()
-    val etcBuildings = filterSource.priceHolder.etcFlow.collectAsStateWithLifecycle()
 
     // Rebuilt only when filterVisibility changes, so tab labels use the context from that
     // composition.
@@ -437,20 +428,13 @@ fun MarketMainScreen(
     // The tree's sheet (bottomsheet2), under its own parameter names: it opens at the tab's section.
     if (showFilterSheet.value) {
         ProductFilterBottomSheet(
+            holder = viewModel.productFilterHolder,
             sheetState = sheetState,
             type = selectedProductResult.value,
             productFilterOption = uiState.filterOption,
             productFilterTabs = filterTabItems,
-            namdamoonBuildings = namdaemunBuildings.value,
-            dongdaemoonBuildings = dongdaemunBuildings.value,
-            jejudoBuildings = jejudoBuildings.value,
-            etcBuildings = etcBuildings.value,
-            currentCategoryList = categories.value,
             optionFilterList = productTypeItems,
-            colorChipList = colors.value,
-            materialList = materials.value,
             countryList = uiState.countriesItemList,
-            sizeList = sizes.value,
             languageCode = viewModel.locale,
             onRequestProductTotalCount = { option: ProductFilterOption ->
                 Timber.d("onRequestProductTotalCount")

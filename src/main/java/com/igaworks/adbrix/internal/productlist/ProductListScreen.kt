@@ -148,15 +148,6 @@ fun ProductListScreen(
     val countries = remember { mutableListOf<ActionSheetItem>() }
     LaunchedEffect(Unit) { if (countries.isEmpty()) ActionSheetLoader(context, countries)(this) }
     if (showFilterSheet.value) {
-        val holder = viewModel.productFilterHolder
-        val categories = holder.repository.categoriesFlow.collectAsStateWithLifecycle()
-        val colors = holder.colorChipHolder.colorChipsFlow.collectAsStateWithLifecycle()
-        val sizes = holder.filterHolder.sizesFlow.collectAsStateWithLifecycle()
-        val materials = holder.materialHolder.materialsFlow.collectAsStateWithLifecycle()
-        val namdaemun = holder.priceHolder.namdaemunFlow.collectAsStateWithLifecycle()
-        val dongdaemun = holder.priceHolder.dongdaemunFlow.collectAsStateWithLifecycle()
-        val jejudo = holder.priceHolder.jejudoFlow.collectAsStateWithLifecycle()
-        val etc = holder.priceHolder.etcFlow.collectAsStateWithLifecycle()
         val productTypeItems = remember {
             listOf(
                 ActionSheetItem(1, context.getString(R.string.kfilter_product_type_nd)),
@@ -165,20 +156,13 @@ fun ProductListScreen(
             )
         }
         ProductFilterBottomSheet(
+            holder = viewModel.productFilterHolder,
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
             type = filterSheetType.value,
             productFilterOption = state.filterOption,
             productFilterTabs = filterTabs,
-            namdamoonBuildings = namdaemun.value,
-            dongdaemoonBuildings = dongdaemun.value,
-            jejudoBuildings = jejudo.value,
-            etcBuildings = etc.value,
-            currentCategoryList = categories.value,
             optionFilterList = productTypeItems,
-            colorChipList = colors.value,
-            materialList = materials.value,
             countryList = countries,
-            sizeList = sizes.value,
             languageCode = viewModel.locale,
             onRequestProductTotalCount = { option -> viewModel.viewModelScope.launch { viewModel.productTotalSizeFetch(option) } },
             onFilterApply = { option ->
