@@ -14,4 +14,7 @@ data class ActionLabelSheetItem(
     val name: String,
     val imageUrl: String = "",
     val strId: String = "",
-) : Parcelable
+) : Parcelable {
+    /** A label without an image, as the filter-label builders write it (`null` for the image). */
+    constructor(id: Int, name: String, imageUrl: Nothing?, strId: String) : this(id, name, "", strId)
+}

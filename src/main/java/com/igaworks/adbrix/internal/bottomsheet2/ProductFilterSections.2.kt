@@ -140,53 +140,12 @@ fun ProductSizeFilterSection(
     // expanded is fixed to false here, so the size section always starts collapsed.
     ExpandableFilterSection(
         modifier = modifier,
-        title = stringResource(R.string.kproduct_detail_size),
-        items = sizeList,
-        expanded = false,
-        selectedIds = selectedSizeIds,
-        onSelect = onSelectSize,
+        sectionTitle = stringResource(R.string.kproduct_detail_size),
+        sections = sizeList,
+        showAllCheck = false,
+        selectedItemIds = selectedSizeIds,
+        onSelectItem = onSelectSize,
     )
-}
-
-fun produceFilterResult(
-    colorIds: MutableState<List<Long>>,
-    sizeIds: MutableState<List<Long>>,
-    minPriceState: MutableState<String?>,
-    maxPriceState: MutableState<String?>,
-    minPriceErrorState: MutableState<String?>,
-    maxPriceErrorState: MutableState<String?>,
-    sortTypeState: MutableState<ProductSortType>,
-    genderTypeState: MutableState<ProductGenderType>,
-    ageRangeTypeState: MutableState<ProductAgeRangeType>,
-    sizeCategoryTypeState: MutableState<ProductSizeCategoryType>,
-    topLevelCategoryIdState: MutableState<Long?>,
-    secondLevelCategoryIdState: MutableState<Long?>,
-    thirdLevelCategoryIdState: MutableState<Long?>,
-    bottomLevelCategoryIdState: MutableState<Long?>,
-    initFilterOption: ProductFilterOption,
-    categories: List<CategoryDTO>,
-    onResult: (ProductFilterOption) -> Unit,
-) {
-    // Builds the option from the current state values and hands it to onResult in the same call.
-    val resultFilterOption = buildProductFilter(
-        categories,
-        initFilterOption,
-        colorIds,
-        sizeIds,
-        minPriceState,
-        maxPriceState,
-        minPriceErrorState,
-        maxPriceErrorState,
-        sortTypeState,
-        genderTypeState,
-        ageRangeTypeState,
-        sizeCategoryTypeState,
-        topLevelCategoryIdState,
-        secondLevelCategoryIdState,
-        thirdLevelCategoryIdState,
-        bottomLevelCategoryIdState,
-    )
-    onResult(resultFilterOption)
 }
 
 /**

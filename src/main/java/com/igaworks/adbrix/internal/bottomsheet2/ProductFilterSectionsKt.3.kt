@@ -86,7 +86,7 @@ fun ExpandableFilterItem(
                 FlexibleCheckButtons(
                     items = items,
                     selectedItemIds = selectedItemIds,
-                    onSelectItem = onSelectItem,
+                    onSelected = onSelectItem,
                 )
             }
         }

@@ -69,11 +69,11 @@ internal fun FilterBottomSection(
 
 // Section title of the product filter bottom sheet.
 @Composable
-internal fun FilterTitle(modifier: Modifier = Modifier, text: String) {
+internal fun FilterTitle(modifier: Modifier = Modifier, title: String) {
     val defaultStyle = TextStyles.body
     // Title uses titleStyle with its color and size replaced (18sp).
     Text(
-        text = text,
+        text = title,
         modifier = modifier,
         style = TextStyles.bold.copy(
             color = colorResource(R.color.text_default),

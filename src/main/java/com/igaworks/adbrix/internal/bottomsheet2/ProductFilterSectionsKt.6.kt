@@ -496,6 +496,28 @@ fun ProductFilterBottomSheet(
                                 requestTotalCount()
                             }
 
+                            // The size groups (tops, bottoms, ...); a tap toggles one size.
+                            4 -> ProductSizeFilterSection(
+                                Modifier.fillMaxWidth(),
+                                sizeList,
+                                selectedSizeIds.value
+                            ) { id ->
+                                selectedSizeIds.value = selectedSizeIds.value.toggle(id)
+                                requestTotalCount()
+                            }
+
+                            // The typed prices are kept as text (an emptied field is no bound); the
+                            // count is asked when a field is left or done.
+                            5 -> ProductPriceFilterSection(
+                                Modifier.fillMaxWidth(),
+                                searchMinValue.value,
+                                searchMaxValue.value,
+                                { searchMinValue.value = it.ifEmpty { null } },
+                                { searchMaxValue.value = it.ifEmpty { null } },
+                                { requestTotalCount() },
+                                { requestTotalCount() }
+                            )
+
                             6 -> ActionChipSection(
                                 Modifier.fillMaxWidth(),
                                 materialList,

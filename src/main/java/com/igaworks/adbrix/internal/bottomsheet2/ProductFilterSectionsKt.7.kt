@@ -51,3 +51,44 @@ fun buildProductFilter(
     val size = selectedSizeIds.value
     return baseOption.copy(roomType = roomType, search = keyword.value, sortType = sortType.value, sizeScale = sizeScale, converted = converted, demandIds = demandIds, minPrice = minPrice, maxPrice = maxPrice, categoryId = categoryId, sellerId = sellerId, destStoreId = destStoreId, brandId = brandId, discountStep = discountStep, size = size)
 }
+
+fun produceFilterResult(
+    colorIds: MutableState<List<Long>>,
+    sizeIds: MutableState<List<Long>>,
+    minPriceState: MutableState<String?>,
+    maxPriceState: MutableState<String?>,
+    minPriceErrorState: MutableState<String?>,
+    maxPriceErrorState: MutableState<String?>,
+    sortTypeState: MutableState<ProductSortType>,
+    genderTypeState: MutableState<ProductGenderType>,
+    ageRangeTypeState: MutableState<ProductAgeRangeType>,
+    sizeCategoryTypeState: MutableState<ProductSizeCategoryType>,
+    topLevelCategoryIdState: MutableState<Long?>,
+    secondLevelCategoryIdState: MutableState<Long?>,
+    thirdLevelCategoryIdState: MutableState<Long?>,
+    bottomLevelCategoryIdState: MutableState<Long?>,
+    initFilterOption: ProductFilterOption,
+    categories: List<CategoryDTO>,
+    onResult: (ProductFilterOption) -> Unit,
+) {
+    // Builds the option from the current state values and hands it to onResult in the same call.
+    val resultFilterOption = buildProductFilter(
+        categories,
+        initFilterOption,
+        colorIds,
+        sizeIds,
+        minPriceState,
+        maxPriceState,
+        minPriceErrorState,
+        maxPriceErrorState,
+        sortTypeState,
+        genderTypeState,
+        ageRangeTypeState,
+        sizeCategoryTypeState,
+        topLevelCategoryIdState,
+        secondLevelCategoryIdState,
+        thirdLevelCategoryIdState,
+        bottomLevelCategoryIdState,
+    )
+    onResult(resultFilterOption)
+}

@@ -64,3 +64,10 @@ fun CheckableLabel(
         )
     }
 }
+
+/** The label in the call form its other callers use (`CheckableLabel.checkableLabel`, the size groups' "all" check). */
+object CheckableLabel {
+    @Composable
+    fun checkableLabel(modifier: Modifier = Modifier, text: String, isChecked: Boolean, onCheckChanged: (Boolean) -> Unit) =
+        CheckableLabel(modifier = modifier, text = text, checked = isChecked, onCheckChanged = onCheckChanged)
+}

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -200,7 +201,7 @@ fun FilterChipsAndTags(
         DisallowInterceptLazyRow(
             modifier = Modifier.fillMaxWidth(),
             state = lazyRowListState,
-            contentPadding = PaddingValues(
+            values = PaddingValues(
                 horizontal = horizontalPadding
             ),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -229,7 +230,7 @@ fun FilterChipsAndTags(
                 contentType = { it }
             ) { tabItem ->
                 ProductFilterTabsItems(
-                    tabItems = productFilterTabItems,
+                    tabItem = tabItem,
                     visibility = visibility,
                     productItems = selectedProductNdTypes,
                     productCount = singleOptionAvailable,

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.market
 
+import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -35,6 +36,7 @@ import io.elravex.market.data.local.dao.LikedProductDao
 import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.data.remote.request.ProductFilterOption
 import io.elravex.market.data.repository.MobileRepository
+import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.uimodel.MarketDetailUiModel
 import io.elravex.market.presentation.uimodel.ProductUiModel
@@ -45,6 +47,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
+
+/** The market page's view model under the name the screen's pieces use. */
+typealias MarketMainViewModel = MarketMainActions
 
 class MarketMainActions(
     val marketId: Long,
@@ -351,6 +357,54 @@ class MarketMainActions(
 
     /** The context the minishop tab's made-by-country sheet launches on (marketmain/MarketMainFragment). */
     val launchContext get() = coroutineContext
+
+    /**
+     * Rebuilds the filter's label chips for [state] (the screen runs this whenever the filter changes): the chosen
+     * category's name first, which its label shows.
+     */
+    fun onFilterOptionChanged(context: Context, state: MarketMainState) {
+        val categoryId = state.filterOption.category?.let { runCatching { JSONArray(it).getJSONObject(0).optLong("id") }.getOrNull() }
+        val category = productFilterHolder.repository.categoriesFlow.value.firstOrNull { it.id?.toLong() == categoryId }
+        uiState = uiState.copy(categoryPath = category?.getCategoryName(locale))
+        MarketMainScreenFilterEffect(this, context, uiState)()
+    }
+
+    /** Clears the filter to this market's products only and reloads them (the filter header's refresh chip; market/InvalidateProductListJob). */
+    fun invalidateProductList() {
+        viewModelScope.launch(coroutineContext) {
+            setUiState(getUiState().copy(filterOption = ProductFilterOption(marketId = marketId.toString())))
+            refreshAllProducts()
+        }
+    }
+
+    /** Takes the option [label] stands for out of the filter and reloads the products (a label chip's close icon). */
+    fun removeFilterLabel(label: ActionLabelSheetItem) {
+        val option = uiState.filterOption
+        val key = label.strId
+        val removed = when {
+            key.startsWith("location_") -> option.copy(locationType = null)
+            key.startsWith("building_") -> option.copy(
+                buildingList = option.buildingList?.split(",")?.filter { it != label.id.toString() }?.joinToString(",")?.ifEmpty { null }
+            )
+            key.startsWith("product_nd_") -> option.copy(productNd = null)
+            key.startsWith("sort_") -> option.copy(sort = null)
+            key.startsWith("category_") -> option.copy(category = null)
+            key.startsWith("country_") -> option.copy(country = null)
+            key.startsWith("minimum_price_") -> option.copy(minimumPrice = null)
+            key.startsWith("maximum_price_") -> option.copy(maximumPrice = null)
+            else -> option
+        }
+        uiState = uiState.copy(filterOption = removed)
+        refreshAllProducts()
+    }
+
+    /** Shows [value] products a row and keeps it for the next time (the sort row's grid icon; market/SpanCountUpdater). */
+    fun updateSpanCount(value: Int) {
+        setUiState(getUiState().copy(spanCount = value))
+        if (mobileRepository.productManageSpanCount != value) {
+            mobileRepository.productManageSpanCount = value
+        }
+    }
 
     /** Assisted factory of this view model for one market id (the graph's activity component builds it). */
     interface a {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -22,6 +23,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.colorResource
@@ -31,6 +33,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.igaworks.adbrix.internal.compose2.MarketItem
+import com.igaworks.adbrix.internal.compose2.ProductFilterHeader
+import com.igaworks.adbrix.internal.compose2.spanCountSection
+import com.igaworks.adbrix.internal.product.ProductFilterType
+import io.elravex.market.models.ActionSheetItem
 import com.igaworks.adbrix.internal.compose2.RetailProductItem
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.model.ProductResult
@@ -45,8 +51,9 @@ import kotlinx.coroutines.launch
  * MarketMainGridContent, takes other arguments and draws its rows through some 40 row classes that do not
  * compile yet). Rows in the tree copy's order, with what compiles: the market's card, its three buttons, the
  * mini-shop banner (a wholesale user's), its notices, its best products, then the market's products from the pager (or an empty-list message once the
- * first load is done), with the filter tabs above the products (a tab opens the filter sheet at its section).
- * Rows of the tree copy not drawn here: the search box and the sort sheet (their pieces are left out).
+ * first load is done), with the filter header above the products (a tab opens the filter sheet at its section).
+ * The filter header is followed by the chosen options' label chips and the sort row. Rows of the tree copy not drawn
+ * here: the search box (its pieces are left out).
  */
 fun LazyGridScope.marketMainGridContent(
     showSortSheet: Boolean,
@@ -76,6 +83,8 @@ fun LazyGridScope.marketMainGridContent(
     filterTabItems: List<ProductFilterTabItem>,
     selectedProductResult: MutableState<ProductResult?>,
     manageButton: @Composable () -> Unit,
+    sortActionSheetItems: MutableState<List<ActionSheetItem>>,
+    productTypeItems: List<ActionSheetItem>,
     productCountMap: State<Map<Long, Int>>,
     productCheckedMap: State<Map<Long, Boolean>>,
 ) {
@@ -136,20 +145,60 @@ fun LazyGridScope.marketMainGridContent(
             }
         }
     }
-    // The filter tabs: each opens the filter sheet at its section.
+    // The tree's filter header (market/ProductFilterItemContent): its refresh chip clears the filter, each tab opens
+    // the filter sheet at its section.
     item(span = { GridItemSpan(maxLineSpan) }) {
-        LazyRow(state = filterTabListState, modifier = fullWidthModifier.padding(vertical = 8.dp)) {
-            items(filterTabItems) { tab ->
-                Text(
-                    text = tab.text,
-                    modifier = Modifier
-                        .clickable {
-                            selectedProductResult.value = tab.type
-                            showFilterSheet.value = true
-                        }
-                        .padding(horizontal = 12.dp, vertical = 8.dp),
-                    style = TextStyles.body.copy(color = colorResource(R.color.text_default))
-                )
+        val openSheet = { type: ProductResult -> showAndLoad(coroutineScope, showFilterSheet, selectedProductResult, type) }
+        ProductFilterHeader(
+            modifier = fullWidthModifier.padding(vertical = 8.dp),
+            productFilterVisibility = uiState.productFilterVisibility,
+            productFilterTabItems = filterTabItems,
+            productFilterOption = uiState.filterOption,
+            onRefreshFilter = viewModel::invalidateProductList,
+            onBuildingClick = { selectedTabIndex.value = 1; openSheet(ProductFilterType.지역건물) },
+            onProductClick = { openSheet(ProductFilterType.상품) },
+            onCategoryClick = { selectedTabIndex.value = 4; openSheet(ProductFilterType.카테고리) },
+            onCountryClick = { selectedTabIndex.value = 5; openSheet(ProductFilterType.제조국) },
+            onPriceClick = { openSheet(ProductFilterType.가격) },
+            onColorChipClick = { openSheet(ProductFilterType.색상) },
+            onSizeChipClick = { openSheet(ProductFilterType.사이즈) },
+            onMaterialClick = { openSheet(ProductFilterType.소재) },
+            onDateClick = { openSheet(ProductFilterType.등록날짜) },
+            lazyRowListState = filterTabListState,
+        )
+    }
+    // The chosen options' labels (MarketMainScreenFilterEffect), each removable.
+    if (uiState.isShowLabel) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            val buildings = viewModel.productFilterHolder.priceHolder
+            MarketFilterLabelChips(
+                modifier = Modifier.padding(vertical = 4.dp),
+                labels = uiState.labelItems,
+                buildings = buildings.namdaemunFlow.value + buildings.dongdaemunFlow.value + buildings.jejudoFlow.value + buildings.etcFlow.value,
+                productTypes = productTypeItems,
+                sortItems = sortActionSheetItems.value,
+                countries = uiState.countriesItemList,
+                onRemove = viewModel::removeFilterLabel,
+            )
+        }
+    }
+    // The sort row (the tree's market/SortFilterSection and SortSectionContent): "All", then for a wholesale user
+    // the manage button, the sort sheet and the grid's column count.
+    item(span = { GridItemSpan(maxLineSpan) }) {
+        Box(modifier = Modifier.padding(vertical = 8.dp)) {
+            SectionTitle(text = stringResource(R.string.kall)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    if (uiState.isWholesale) manageButton()
+                    spanCountSection(
+                        spanCount = uiState.spanCount,
+                        selectedId = uiState.filterOption.sort,
+                        showLabel = false,
+                        sortTypeList = sortActionSheetItems.value,
+                        onSpanCountChange = viewModel::updateSpanCount,
+                        defaultName = stringResource(R.string.kin_order_of_pulling_up),
+                        onSortChange = { sort -> viewModel.viewModelScope.launch(viewModel.coroutineContext) { viewModel.updateSort(sort) } },
+                    )
+                }
             }
         }
     }

@@ -82,7 +82,7 @@ internal class MarketMainScreenFilterEffect(
                 // The category label shows the path text rather than the category value, and falls
                 // back to "N/A" when the path is null.
                 labels.add(ActionLabelSheetItem(0, viewModel.uiState.categoryPath ?: "N/A", null, _id))
-                Timber.log("state category label : ${viewModel.uiState.categoryPath}")
+                Timber.d("state category label : ${viewModel.uiState.categoryPath}")
                 isSort = true
             }
         }

@@ -68,9 +68,8 @@ import com.igaworks.adbrix.internal.designsystem.ScrollToTopButton
 import com.igaworks.adbrix.internal.dialog.ConfirmDialog
 import com.igaworks.adbrix.internal.dialog.NoticeDialog
 import timber.log.Timber
-/* In with the sort and filter-sheet item lists (createActionSheetItems, createFilterSheetItems: in no file; the
-   tree's sheet takes no such list and the grid draws no sort row):
 import com.igaworks.adbrix.internal.mapper.createActionSheetItems
+/* In with the filter sheet's item list (createFilterSheetItems: in no file; the tree's sheet takes no such list):
 import com.igaworks.adbrix.internal.mapper.createFilterSheetItems
 */
 import com.igaworks.adbrix.internal.mapper.createProductFilterTabItems
@@ -243,16 +242,12 @@ fun MarketMainScreen(
 
     // Re-runs on every filterOption change. It passes the uiState read in the composition that
     // triggered it.
-    /* In with MarketMainScreenFilterEffect (the filter's label chips; does not compile yet):
     LaunchedEffect(uiState.filterOption) {
         viewModel.onFilterOptionChanged(context, uiState)
     }
-    */
     // Built once from the sortType at first composition. A later sortType change does not rebuild
     // these items unless the state is written elsewhere.
-    /* In with the sort sheet's item list (createActionSheetItems, in no file):
     val sortActionSheetItems = remember { mutableStateOf(createActionSheetItems(context, uiState.sortType)) }
-    */
     val selectedTabIndex = rememberSaveable { mutableStateOf(0) }
     // With skipPartiallyExpanded the sheet opens fully expanded or stays hidden, never half open.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -533,9 +528,8 @@ fun MarketMainScreen(
                     showFilterSheet = showFilterSheet,
                     selectedProductResult = selectedProductResult,
                     manageButton = manageButton,
-                    /* In with the sort sheet's item list (createActionSheetItems, in no file):
                     sortActionSheetItems = sortActionSheetItems,
-                    */
+                    productTypeItems = productTypeItems,
                     productCountMap = productCountMap,
                     productCheckedMap = productCheckedMap
                 )
@@ -579,8 +573,6 @@ fun SectionTitle(
     }
 }
 
-/* In with showAndLoadCoroutine (in no file; the compiled callers, market/SelectColorFilter and its siblings, pass
-   the selected FilterType where this names a MutableState<Boolean>; the grid's filter tabs open the sheet themselves):
 /**
  * Shows the loading dialog and then loads productResult in coroutineScope. The duplicate-listener
  * flag is passed on unchanged.
@@ -588,7 +580,7 @@ fun SectionTitle(
 fun showAndLoad(
     coroutineScope: CoroutineScope,
     showLoadingDialog: MutableState<Boolean>,
-    ensureNoDuplicatedOnCancelListener: MutableState<Boolean>,
+    ensureNoDuplicatedOnCancelListener: MutableState<ProductResult?>,
     productResult: ProductResult,
 ) {
     // 로딩 다이얼로그를 보여주고
@@ -599,4 +591,3 @@ fun showAndLoad(
         showAndLoadCoroutine(productResult, ensureNoDuplicatedOnCancelListener)
     }
 }
-*/

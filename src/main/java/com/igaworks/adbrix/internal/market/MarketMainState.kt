@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.market
 
 import com.igaworks.adbrix.internal.product.a as MarketBestProductSetting
 import io.elravex.market.data.remote.request.ProductFilterOption
+import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.uimodel.MarketNoticeUiModel
 import io.elravex.market.presentation.uimodel.ProductFilterVisibility
@@ -47,7 +48,16 @@ data class MarketMainState(
     val storeDescription: String = "",
     /** How many of the market's products the filter sheet's current choice finds (null: not asked yet). */
     val forSaleCount: Int? = null,
+    /** The chosen filter options as labels (MarketMainScreenFilterEffect writes them; the page draws them as chips). */
+    val labelItems: List<ActionLabelSheetItem> = emptyList(),
+    /** Whether any label is drawn. */
+    val isShowLabel: Boolean = false,
+    /** The chosen category's name, which its label shows. */
+    val categoryPath: String? = null,
 ) {
     /** The filter's visibility under the name the screen reads it. */
     val filterVisibility: ProductFilterVisibility get() = productFilterVisibility
+
+    /** Which sort list the page offers (createActionSheetItems): the wholesale one for a wholesale user. */
+    val sortType: Boolean get() = isWholesale
 }

@@ -9,7 +9,7 @@ internal suspend fun MarketMainViewModel.updateSort(option: Int?) {
     withContext(Dispatchers.Main) {
         uiState = uiState.copy(
             filterOption = uiState.filterOption.copy(
-                sortOption = option
+                sort = option
             )
         )
     }

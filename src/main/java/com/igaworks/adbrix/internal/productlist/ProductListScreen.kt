@@ -10,8 +10,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
@@ -31,6 +29,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.actionsheet.sortActionItems
 import com.igaworks.adbrix.internal.bottomsheet2.ProductFilterBottomSheet
+import com.igaworks.adbrix.internal.compose2.ProductFilterHeader
 import com.igaworks.adbrix.internal.compose2.spanCountSection
 import com.igaworks.adbrix.internal.mapper.createProductFilterTabItems
 import com.igaworks.adbrix.internal.product.ProductFilterType
@@ -68,7 +67,8 @@ import kotlinx.coroutines.launch
  * list) here, whose pick goes to the selected products.
  *
  * The feed's own headers: the span-count section's sort sheet (the tree's sort list, ui3's sortActionItems; a pick runs
- * selectSortTypeJob) and the filter header's tabs (location and buildings, category, colour, size, price, ...), each
+ * selectSortTypeJob) and the tree's filter header (compose2.ProductFilterHeader: a refresh chip while a filter is chosen,
+ * which puts back the filter the host handed in; the tabs location and buildings, category, colour, size, price, ...), each
  * opening the tree's filter sheet (bottomsheet2.ProductFilterBottomSheet) at its section over the view model's filter
  * holders; its count is productTotalSizeFetch, its result becomes the list's filter and the list reloads.
  */
@@ -219,17 +219,28 @@ fun ProductListScreen(
                         }
                     },
                 )
-                // The filter header's tabs (the tree's ProductFilterHeader does not compile yet): each opens the sheet at its section.
-                is HeaderViewType.SearchFilterHeader -> LazyRow(state = filterRowState, modifier = Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
-                    items(filterTabs) { tab ->
-                        Text(
-                            text = tab.text,
-                            modifier = Modifier
-                                .clickable { openFilterSheet(tab.type) }
-                                .padding(horizontal = 12.dp, vertical = 8.dp),
-                        )
-                    }
-                }
+                // The tree's filter header: its refresh chip puts back the host's filter, each tab opens the sheet at its section.
+                is HeaderViewType.SearchFilterHeader -> ProductFilterHeader(
+                    modifier = Modifier.padding(vertical = 4.dp),
+                    productFilterVisibility = state.productFilterVisibility,
+                    productFilterTabItems = filterTabs,
+                    productFilterOption = state.filterOption,
+                    onRefreshFilter = {
+                        viewModel.setState(viewModel.getState().copy(filterOption = viewModel.filterOption))
+                        viewModel.refreshProductList()
+                    },
+                    onBuildingClick = { openFilterSheet(ProductFilterType.지역건물) },
+                    onProductClick = { openFilterSheet(ProductFilterType.상품) },
+                    onDisplayTypeClick = { openFilterSheet(ProductFilterType.공개범위) },
+                    onCategoryClick = { openFilterSheet(ProductFilterType.카테고리) },
+                    onCountryClick = { openFilterSheet(ProductFilterType.제조국) },
+                    onPriceClick = { openFilterSheet(ProductFilterType.가격) },
+                    onColorChipClick = { openFilterSheet(ProductFilterType.색상) },
+                    onSizeChipClick = { openFilterSheet(ProductFilterType.사이즈) },
+                    onMaterialClick = { openFilterSheet(ProductFilterType.소재) },
+                    onDateClick = { openFilterSheet(ProductFilterType.등록날짜) },
+                    lazyRowListState = filterRowState,
+                )
                 else -> {}
             }
         }

@@ -3,6 +3,11 @@ package io.elravex.market.presentation.category_detail
 import android.app.Activity
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -25,8 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The deal feed's sort sheet and filter sheet (job 16), on a category's list as a category link opens it. */
+// A wide screen, so the filter header's tabs are all in view.
+@Config(qualifiers = "w1400dp-h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class CategoryDetailFeedFilterTest {
     companion object {
@@ -78,9 +86,20 @@ class CategoryDetailFeedFilterTest {
 
     private fun count(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().size
 
-    /** A filter tab opens the sheet at its section; the chip's choice is counted, then applied. */
-    private fun chooseInSheet(tab: String, chip: String, expected: Int) {
+    /**
+     * Taps the filter header's [tab], scrolled into view first (the header is a horizontal row of chips; a scroll
+     * is tried again while the screen is still putting its headers in place).
+     */
+    private fun tapHeaderTab(tab: String) {
+        val header = hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange) and
+            hasAnyDescendant(hasText("Area building"))
+        rule.waitUntil(30_000) { runCatching { rule.onNode(header, useUnmergedTree = true).performScrollToNode(hasText(tab)) }.isSuccess }
         rule.onNodeWithText(tab).performClick()
+    }
+
+    /** A filter header's tab opens the sheet at its section; the chip's choice is counted, then applied. */
+    private fun chooseInSheet(tab: String, chip: String, expected: Int) {
+        tapHeaderTab(tab)
         waitForText(chip)
         waitForText("View 3 products")
         rule.onNodeWithText(chip).performClick()
@@ -108,7 +127,7 @@ class CategoryDetailFeedFilterTest {
     @Test
     fun theMadeInFilterNarrowsTheListToThatCountry() {
         openWomen().use {
-            chooseInSheet("Product detail made in", "Japan", 1)
+            chooseInSheet("Make nation", "Japan", 1)
             rule.onNodeWithText("View 1 products").performClick()
             rule.waitUntil(30_000) { count("Silk blouse") == 0 }
             waitForText("Floral maxi dress")
@@ -121,7 +140,7 @@ class CategoryDetailFeedFilterTest {
     @Test
     fun theLocationFilterNarrowsTheListToThatBuilding() {
         openWomen().use {
-            chooseInSheet("Location", "Orchid Tower", 1)
+            chooseInSheet("Area building", "Orchid Tower", 1)
             rule.onNodeWithText("View 1 products").performClick()
             rule.waitUntil(30_000) { count("Silk blouse") == 0 }
             waitForText("Floral maxi dress")
@@ -134,7 +153,7 @@ class CategoryDetailFeedFilterTest {
     fun aBuildingWithNothingOfTheCategoryCannotBeApplied() {
         openWomen().use {
             // Jade Hall sells only men's clothes: the count says none and the sheet's button stays off
-            chooseInSheet("Location", "Jade Hall", 0)
+            chooseInSheet("Area building", "Jade Hall", 0)
             rule.onNodeWithText("View 0 products").assertIsNotEnabled()
             rule.onNodeWithText("View 0 products").performClick()
             rule.waitForIdle()

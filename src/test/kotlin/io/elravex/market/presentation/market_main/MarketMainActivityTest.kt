@@ -8,6 +8,16 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -221,8 +231,8 @@ class MarketMainActivityTest {
             MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use {
             awaitText("Silk Blouse")
             awaitText("Ribbed Cardigan")
-            // the "made in" filter tab opens the sheet at its section
-            rule.onNodeWithText("Product detail made in").performClick()
+            // the filter header's "made in" tab opens the sheet at its section
+            tapHeaderTab("Make nation")
             awaitText("Japan")
             rule.onNodeWithText("Japan").performClick()
             // the count is this market's Japanese products only
@@ -244,13 +254,90 @@ class MarketMainActivityTest {
         ActivityScenario.launch<MarketMainActivity>(
             MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use {
             awaitText("Silk Blouse")
-            rule.onNodeWithText("Product detail made in").performClick()
+            tapHeaderTab("Make nation")
             awaitText("Korea")
             rule.onNodeWithText("Korea").performClick()
             awaitText("View 0 products")
             rule.onNodeWithText("View 0 products").assertIsNotEnabled()
             // the list is not touched
             awaitText("Silk Blouse")
+        }
+    }
+
+    /**
+     * Taps the filter header's [tab], scrolled into view first (the header is a horizontal row of chips; a scroll
+     * is tried again while the screen is still putting its headers in place).
+     */
+    private fun tapHeaderTab(tab: String) {
+        val header = hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange) and
+            hasAnyDescendant(hasText("Area building"))
+        rule.waitUntil(30_000) { runCatching { rule.onNode(header, useUnmergedTree = true).performScrollToNode(hasText(tab)) }.isSuccess }
+        rule.onNodeWithText(tab).performClick()
+    }
+
+    /** Where [text] is drawn, top then left. */
+    private fun place(text: String) =
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().singleOrNull()?.boundsInRoot?.let { it.top to it.left }
+
+    @Test
+    fun aChosenPriceShowsAsALabelChipWhoseRemovalBringsBackTheWholeList() {
+        signIn()
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        // sold out, so not among the best products: they show only in the market's product list
+        api.browse.addProduct("Silk Blouse", 41000, marketId = lily.id, marketName = "Lily Knit", soldOut = true)
+        api.browse.addProduct("Ribbed Cardigan", 32000, marketId = lily.id, marketName = "Lily Knit", soldOut = true)
+
+        ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use {
+            awaitText("Ribbed Cardigan")
+            tapHeaderTab("Price")
+            awaitText("Please enter the minimum price")
+            rule.onNodeWithText("Please enter the minimum price").performTextInput("35000")
+            rule.onNode(hasSetTextAction() and (hasText("35000") or hasText("35,000"))).performImeAction()
+            awaitText("View 1 products")
+            rule.onNodeWithText("View 1 products").performClick()
+
+            rule.waitUntil(30_000) { count("Ribbed Cardigan") == 0 }
+            awaitText("Silk Blouse")
+            // the chosen minimum as a chip; its close icon is the one right of it
+            awaitText("35,000")
+            // (the page's grid merges plain texts into itself: the chip's text is looked up unmerged)
+            val chip = rule.onNodeWithText("35,000", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+            val closes = rule.onAllNodesWithContentDescription("close", useUnmergedTree = true)
+            val bounds = closes.fetchSemanticsNodes().map { it.boundsInRoot }
+            val nearest = bounds.indices
+                .filter { bounds[it].left >= chip.right && bounds[it].center.y in chip.top..chip.bottom }
+                .minBy { bounds[it].left }
+            closes[nearest].performClick()
+
+            awaitText("Ribbed Cardigan")
+            awaitText("Silk Blouse")
+            rule.waitUntil(30_000) { count("35,000") == 0 }
+        }
+    }
+
+    @Test
+    fun theSortRowsLowPricePickListsTheCheapestFirst() {
+        signIn()
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        api.browse.addProduct("Silk Blouse", 41000, marketId = lily.id, marketName = "Lily Knit", soldOut = true)
+        api.browse.addProduct("Ribbed Cardigan", 32000, marketId = lily.id, marketName = "Lily Knit", soldOut = true)
+        api.browse.addProduct("Wool Coat", 89000, marketId = lily.id, marketName = "Lily Knit", soldOut = true)
+
+        ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use {
+            awaitText("Wool Coat")
+            // the sort row's current sort opens the sort sheet
+            rule.onNode(hasText("In order of pulling up") and hasContentDescription("arrow_down")).performClick()
+            awaitText("Order by low price")
+            rule.onNodeWithText("Order by low price").performClick()
+
+            rule.waitUntil(30_000) { api.feeds.requests.lastOrNull()?.get("sort") == "4" }
+            rule.waitUntil(30_000) {
+                val places = listOf("Ribbed Cardigan", "Silk Blouse", "Wool Coat").map { place(it) }
+                places.all { it != null } &&
+                    places.zipWithNext().all { (a, b) -> a!!.first < b!!.first || (a.first == b.first && a.second < b.second) }
+            }
         }
     }
 }

@@ -1,7 +1,11 @@
 package io.elravex.market.presentation.wholesale_root
 
 import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
@@ -18,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 46: the seller home's minishop tab (tab 3) shows the seller's own market page with its products. */
+/** Job 46: the seller home's minishop tab (tab 3) shows the seller's own market page with its products and its manage button. */
 // A tall screen, so the product list below the market's card is laid out.
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +71,21 @@ class MiniShopTabTest {
             assertEquals(0, count("Denim Skirt"))
             assertEquals(0, count("Oak Denim"))
             scenario.onActivity { assertEquals(it.getString(R.string.kmy_minishop), it.title.toString()) }
+        }
+    }
+
+    @Test
+    fun theMinishopsManageButtonOpensTheProductManagementTab() {
+        ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
+            scenario.onActivity { it.selectTab(3) }
+            rule.waitUntil(30_000) { count("Ribbed Cardigan") > 0 }
+            // the sort row's manage button, drawn for the seller's own page
+            rule.onNode(hasText("Manage") and hasContentDescription("manage_product")).performClick()
+            rule.waitUntil(30_000) {
+                var page = -1
+                scenario.onActivity { page = it.findViewById<ViewPager2>(R.id.wholesale_view_pager)!!.currentItem }
+                page == 2
+            }
         }
     }
 }
