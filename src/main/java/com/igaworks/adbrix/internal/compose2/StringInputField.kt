@@ -57,3 +57,14 @@ fun StringInputField(
         },
     )
 }
+
+/** The field under the parameter names TrackingNumberContent passes (onValueChange, label for the hint). */
+@Composable
+fun StringInputField(
+    modifier: Modifier = Modifier,
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) = StringInputField(modifier, value, onValueChanged = onValueChange, hint = label, keyboardOptions = keyboardOptions, keyboardType = keyboardType)

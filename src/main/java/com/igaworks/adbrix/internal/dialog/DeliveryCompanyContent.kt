@@ -37,7 +37,7 @@ fun DeliveryCompanyContent(shippingCompany: ActionSheetItem?, onClick: () -> Uni
         modifier = Modifier
             .fillMaxWidth()
             .height(40.dp),
-        caption = shippingCompany?.name ?: stringResource(id = R.string.kselect_delivery_company_required),
+        text = shippingCompany?.name ?: stringResource(id = R.string.kselect_delivery_company_required),
         onClick = { onClick() }
     )
 }

@@ -68,7 +68,7 @@ fun DeliveryDialog(
                     DeliveryDialogRow(
                             modifier= Modifier.padding(horizontal = 15.dp)
                     ) {
-                        DeliveryCompanyContent(item=item,onClick = onSelectDelivery)
+                        DeliveryCompanyContent(shippingCompany=item,onClick = onSelectDelivery)
 
                     }
                     Spacer(Modifier.height(16.dp))

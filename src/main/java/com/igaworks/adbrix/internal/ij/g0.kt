@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * The order detail's first load, as OrderDetailV2Activity launches it (written, not in the tree): the order
  * [orderId] through the view model's loadOrder, put into its state (the review fields and dialogs start closed);
- * a failure's message is shown as a toast. [showReview] (the notification's rating link) opens the first market's
+ * a failure's message is shown as a toast; in the seller app an order not yet checked is checked. [showReview] (the notification's rating link) opens the first market's
  * review sheet, as the order's market row does (OrderMarketSelectAction).
  */
 class g0(
@@ -37,6 +37,9 @@ class g0(
         val o = dto.toUiModel(viewModel.locale)
         // written on Main: a write from the IO thread during the screen's first composition could be missed
         withContext(Dispatchers.Main) { setState(o) }
+        // a seller opening an order its market has not checked yet checks it (as the tree's OrderDetailCoroutine does)
+        val orderMarket = if (viewModel.isSellerApp) o.orderMarkets.firstOrNull() else null
+        if (orderMarket != null && !orderMarket.isOrderChecked) viewModel.checkOrderUseCase(o.id)
         if (showReview) o.orderMarkets.firstOrNull()?.let { market ->
             OrderMarketSelectAction(viewModel, market).invoke(market.getMarketNameLabel(activity))
         }

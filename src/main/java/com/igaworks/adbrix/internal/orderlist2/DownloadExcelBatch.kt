@@ -1,20 +1,22 @@
 package com.igaworks.adbrix.internal.orderlist2
 
+import androidx.lifecycle.viewModelScope
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 import io.elravex.market.data.Resources
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun OrderListViewModel.downloadExcelBatch() = launch {
+fun OrderListViewModel.downloadExcelBatch() = viewModelScope.launch {
     // appType 1 is sent as seller; every other value is sent as non-seller.
     val isSeller = repository.appType == 1
     val restaurantId = repository.marketId
     val id = uiState.selectedIds
 
     when (val res = orderStore.repository.getOrderExcelDownloadBatch(
-        restaurantId = restaurantId,
+        marketId = restaurantId.toLong(),
         orderIds = id,
-        isSeller = isSeller
+        isWholesale = isSeller
     )){
         is Resources.Success ->{
             // A null URL ends the job with no event and no state change.

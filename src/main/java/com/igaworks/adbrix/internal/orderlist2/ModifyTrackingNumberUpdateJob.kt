@@ -13,9 +13,9 @@ suspend fun ModifyTrackingNumberUpdateJob(
     val updatedItems = viewModel.uiState.orders.mapIndexed { _, item ->
         if (item.orderId != orderId) return@mapIndexed item
         item.copy(
-            orderState = OrderStateEnum.DELIVERY_COMPLETE.state,
+            orderStatus = OrderStateEnum.DELIVERY_COMPLETE.state,
             trackingNumber = trackingNumber,
-            compositeName = viewModel.uiState.actionSheetItems.firstOrNull { it.id == actionSheetItemId }?.name ?: "N/A",
+            shippingCompanyName = viewModel.uiState.actionSheetItems.firstOrNull { it.id == actionSheetItemId }?.name ?: "N/A",
         )
     }
     // The updated list is stored before the dismiss event, so collectors see the new orders.

@@ -8,3 +8,6 @@ enum class OrderListClickMode { ITEM_CLICK_MODE, EXCEL_SELECT_MODE }
 
 /** The click mode under the short name OrderListViewModel.setFilterOption takes it by. */
 typealias c = OrderListClickMode
+
+/** The click mode under the name OrderRowItemContent reads it by. */
+typealias OrderClickMode = OrderListClickMode

@@ -1,6 +1,10 @@
 package com.igaworks.adbrix.internal.orderlist2
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,6 +30,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.OrderActionButton
 import com.igaworks.adbrix.internal.compose2.OrderListItem
+import com.igaworks.adbrix.internal.compose2.excelDownloadText
+import com.igaworks.adbrix.internal.dialog.DeliveryDialog
+import com.igaworks.adbrix.internal.fragment.ToastUtil
+import io.elravex.market.models.ActionSheetItem
+import io.elravex.market.presentation.delivery_tracking.DeliveryTrackingActivity
+import io.elravex.market.presentation.uimodel.OrderHandlers
 import io.elravex.market.R
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity
@@ -38,8 +48,10 @@ import kotlinx.coroutines.withContext
 /**
  * One page of the order list (written, not in the tree: OrderRootPagerContent calls OrderListScreen with the page's
  * order types, "[1,3,4]" or "[2]", and its own OrderListViewModel): status tabs (all, then each order state), the
- * orders of the chosen tab as compose2's OrderListItem rows, the next page loaded when the last row shows, an
- * order waiting for its deposit cancelled with a reason (CancelOrderJob) and a finished one deleted (DeleteOrderJob).
+ * orders of the chosen tab as compose2's OrderListItem rows, the next page loaded when the last row shows. Each row's
+ * buttons are the tree's OrderRowItemContent (ApiFeatures.OrderActionButtons): an order waiting for its deposit
+ * cancelled with a reason (CancelOrderJob), a finished one deleted (DeleteOrderJob), a shipped one tracked, and in the
+ * seller app a direct order's delivery info entered (DeliveryDialog); the seller also exports chosen orders to Excel.
  */
 @Composable
 fun OrderListScreen(
@@ -50,8 +62,25 @@ fun OrderListScreen(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val state = viewModel.uiState.value
+    val state = viewModel.getUiState()
     var cancelling by remember { mutableStateOf<Long?>(null) }
+    // the order whose delivery info the seller enters, the courier chosen for it, while the courier list is open
+    var delivering by remember { mutableStateOf<Long?>(null) }
+    var courier by remember { mutableStateOf<ActionSheetItem?>(null) }
+    var choosingCourier by remember { mutableStateOf(false) }
+    val handlers = OrderHandlers(
+        onCancel = { cancelling = it },
+        onViewAccount = {},
+        onTrackDelivery = { context.startActivity(Intent(context, DeliveryTrackingActivity::class.java).putExtra("order_id", it)) },
+        onDeleteOrder = { scope.launch { DeleteOrderJob(viewModel, it)() } },
+        onReorder = {},
+        onInputDeliveryInfo = {
+            delivering = it
+            courier = null
+            if (viewModel.uiState.shippingCompanies.isEmpty()) viewModel.getShippingCompany()
+            viewModel.uiState = viewModel.uiState.copy(isModifyOrderStateCanceledVisible = true)
+        },
+    )
 
     LaunchedEffect(viewModel) { viewModel.setPaginator(orderTypes) }
     LaunchedEffect(viewModel) {
@@ -60,6 +89,19 @@ fun OrderListScreen(
     // DeleteOrderJob tells of a deleted order on retryEvents, once its row is gone.
     LaunchedEffect(viewModel) {
         viewModel.retryEvents.collect { withContext(Dispatchers.Main) { DeletedToastEffect(context) } }
+    }
+    // ModifyTrackingNumberUpdateJob tells of saved delivery info on dismissEvents, once the row shows it.
+    LaunchedEffect(viewModel) {
+        viewModel.dismissEvents.collect { withContext(Dispatchers.Main) { DeliveryInfoSavedToastEffect(context) } }
+    }
+    // DownloadExcelBatch hands on the Excel file's address (an empty one follows it), or tells it could not be had.
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { url ->
+            if (url is String && url.isNotEmpty()) withContext(Dispatchers.Main) { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.mutableToasts.collect { withContext(Dispatchers.Main) { Toast.makeText(context, R.string.kerror_occured, Toast.LENGTH_SHORT).show() } }
     }
     LaunchedEffect(viewModel) {
         viewModel.errorMessages.collect { withContext(Dispatchers.Main) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
@@ -81,6 +123,28 @@ fun OrderListScreen(
                         )
                     }
                 )
+            }
+        }
+        // The seller's Excel export: "Excel download" turns the rows into a selection (ExcelSelectModeAction);
+        // Download asks for the file of the chosen orders (DownloadExcelBatch), whose address goes to the browser.
+        if (state.isSellerApp) {
+            Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (state.filterOption == OrderListClickMode.ITEM_CLICK_MODE) {
+                    excelDownloadText(onClick = { ExcelSelectModeAction(viewModel).invoke() })
+                } else {
+                    OrderActionButton(text = stringResource(R.string.kcancel), modifier = Modifier.weight(1f), onClick = {
+                        viewModel.setFilterOption(OrderListClickMode.ITEM_CLICK_MODE)
+                        viewModel.uiState = viewModel.uiState.copy(isDownloading = false, selectedIds = emptyList())
+                    })
+                    OrderActionButton(text = stringResource(R.string.kdownload) + " (" + state.v.size + ")", modifier = Modifier.weight(1f), onClick = {
+                        // as the tree's SelectionGuardAction: nothing chosen, nothing asked
+                        if (state.v.isEmpty()) ToastUtil.showToast(context, R.string.kplease_select_item, context, Toast.LENGTH_SHORT)
+                        else if (!state.isDownloading) {
+                            viewModel.uiState = viewModel.uiState.copy(isDownloading = true)
+                            viewModel.downloadExcelBatch()
+                        }
+                    })
+                }
             }
         }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -107,23 +171,44 @@ fun OrderListScreen(
                         else context.startActivity(OrderDetailV2Activity.OrderDetailNavigator.createIntent(order.orderId, context, false))
                     }.padding(vertical = 12.dp),
                 ) {
-                    if (order.orderStatus == OrderStateEnum.PENDING_DEPOSIT.state) {
-                        OrderActionButton(
-                            text = stringResource(R.string.kcancel_order_title),
-                            modifier = Modifier.weight(1f),
-                            onClick = { cancelling = order.orderId }
-                        )
-                    }
-                    // a finished order (cancelled or delivered) can be deleted from the history (DeleteOrderJob)
-                    if (order.orderStatus == OrderStateEnum.CANCEL.state || order.orderStatus == OrderStateEnum.DELIVERY_COMPLETE.state) {
-                        OrderActionButton(
-                            text = stringResource(R.string.kdelete_order_history),
-                            modifier = Modifier.weight(1f),
-                            onClick = { scope.launch { DeleteOrderJob(viewModel, order.orderId)() } }
-                        )
-                    }
+                    // the row's buttons (the tree's OrderRowItemContent over ApiFeatures.OrderActionButtons)
+                    with(OrderRowItemContent(state, handlers, order)) { invoke() }
                 }
             }
+        }
+    }
+
+    // The delivery info of a direct order (the tree's DeliveryDialog): a courier from GET /order/shipment/company and
+    // the tracking number, saved through ModifyTrackingNumberJob (the order becomes delivered).
+    delivering?.let { orderId ->
+        DeliveryDialog(
+            show = state.isModifyOrderStateCanceledVisible && !choosingCourier,
+            item = courier,
+            onSelectDelivery = { choosingCourier = true },
+            onSettingComplete = { number, companyId ->
+                scope.launch(Dispatchers.IO) { ModifyTrackingNumberJob(companyId, orderId, viewModel, number) }
+            },
+            onDismiss = { viewModel.uiState = viewModel.uiState.copy(isModifyOrderStateCanceledVisible = false) }
+        )
+        if (choosingCourier) {
+            AlertDialog(
+                onDismissRequest = { choosingCourier = false },
+                title = { Text(stringResource(R.string.kshipping_company)) },
+                text = {
+                    Column {
+                        state.shippingCompanies.forEach { company ->
+                            Text(
+                                company.name,
+                                modifier = Modifier.fillMaxWidth().clickable {
+                                    courier = company
+                                    choosingCourier = false
+                                }.padding(vertical = 12.dp)
+                            )
+                        }
+                    }
+                },
+                buttons = {}
+            )
         }
     }
 

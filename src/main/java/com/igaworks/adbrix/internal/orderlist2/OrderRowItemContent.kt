@@ -20,7 +20,7 @@ import io.elravex.market.presentation.uimodel.OrderUiModel
  * Action buttons for one order row, shown only while clickMode is ITEM_CLICK_MODE.
  */
 internal class OrderRowItemContent(
-    private val state: OrderListState,
+    private val state: a2,
     private val handlers: OrderHandlers,
     private val order: OrderUiModel,
 ) {
@@ -41,8 +41,9 @@ internal class OrderRowItemContent(
                 // orderType is parsed from the raw order value with OrderType.fromValue. Selection
                 // mode and tracking number are passed through unchanged.
                 ApiFeatures.OrderActionButtons(
+                    isSellerApp = state.isSellerApp,
                     orderId = order.orderId,
-                    orderStatus = order.orderStatusEnum,
+                    orderStatus = order.getOrderStatusEnum(),
                     isSelecting = state.selectionMode,
                     handlers = handlers,
                     orderType = OrderType.fromValue(order.orderType),

@@ -1,11 +1,13 @@
 package com.igaworks.adbrix.internal.orderlist2
 
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.models.ActionSheetItem
+import kotlinx.coroutines.launch
 
-fun OrderListViewModel.getShippingCompany() = launch {
+fun OrderListViewModel.getShippingCompany() = viewModelScope.launch {
     // A failure only logs, and the previous list stays in state.
     when (val res = orderDetailUseCase.repository.getShippingCompanies()) {
         is Resources.Success ->  {

@@ -14,5 +14,8 @@ enum class OrderType3(val value: Int) {
 
     companion object {
         fun fromCode(code: Int?): OrderType3? = entries.firstOrNull { it.value == code }
+
+        /** [fromCode] under the name the order list's rows (OrderRowItemContent) call it by. */
+        fun fromValue(value: Int?): OrderType3? = fromCode(value)
     }
 }

@@ -11,4 +11,9 @@ public final class y3 {
     public y3(OrderRepository a) {
         this.a = a;
     }
+
+    /** The repository under the name the order list's courier load (ShippingCompanyLoader) reads it by. */
+    public OrderRepository getRepository() {
+        return a;
+    }
 }

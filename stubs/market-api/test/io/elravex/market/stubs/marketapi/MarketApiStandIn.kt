@@ -199,6 +199,16 @@ class MarketApiStandIn : Dispatcher() {
                     authorized(request) { userId -> updatePushId(userId, PUSH_ID.find(path)!!.groupValues[1].toInt(), request) }
                 method == "GET" && path == "/payment" -> MockResponse().setHeader("Content-Type", "text/html").setBody(
                     orders.paymentPage(request.requestUrl?.queryParameter("order_id")?.toLongOrNull(), accessTokens[request.requestUrl?.queryParameter("token").orEmpty()]?.userId))
+                // a seller's Excel export: the CSV file the order stand-in builds, kept among the files and answered by its address
+                method == "GET" && OrderStandIn.EXCEL_BATCH.matches(path) -> authorized(request) { userId ->
+                    try {
+                        val m = OrderStandIn.EXCEL_BATCH.find(path)!!
+                        val ids = request.requestUrl?.queryParameterValues("oids").orEmpty().mapNotNull { it?.toLongOrNull() }
+                        val key = "orders-${System.nanoTime()}.csv"
+                        files[key] = orders.excelBatch(m.groupValues[1], m.groupValues[2].toLong(), ids, userId).toByteArray()
+                        ok(JsonObject().apply { addProperty("url", server.url("/files/$key").toString()) })
+                    } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 path.startsWith("/order/") || path.startsWith("/v2/orders/") -> authorized(request) { userId ->
                     try { ok(orders.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }

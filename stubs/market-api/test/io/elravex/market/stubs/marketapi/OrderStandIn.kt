@@ -11,6 +11,11 @@
 // delivery_address_id sends an order whose delivery is not yet prepared to another of its buyer's saved addresses.
 // GET/PUT /order/{orderId}/order-markets/{orderMarketId}/rating read and save the buyer's review of one market of a
 // delivered order (rating_available). DELETE /v2/orders/{orderId} deletes a finished order from its buyer's history.
+// The seller's side (a market of the order): GET /order/{orderId}/wholesale gives the order, POST
+// /v2/orders/{orderId}/check marks it checked (is_order_checked), GET /order/shipment/company lists the couriers, PATCH
+// /v2/orders/{orderId} with a courier (shipment_company_id) and a tracking number ships a paid or preparing order (its
+// order_status, 4, is taken; a missing courier or a tracking number that is empty or not 9 to 14 digits is refused),
+// and GET /order/wholesale/{marketId}/excel/batch?oids= builds a CSV file of the market's chosen orders (excelBatch).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -37,7 +42,10 @@ class OrderStandIn(private val carts: CartStandIn) {
     }
 
     /** One market's part of an order, its products, and their ordered options (colour / size, unit price, quantity). */
-    class OrderMarket(val id: Long, val marketId: Long, val marketName: String, val products: List<OrderProduct>)
+    class OrderMarket(val id: Long, val marketId: Long, val marketName: String, val products: List<OrderProduct>) {
+        /** Whether the market's seller has checked (confirmed) the order (POST v2/orders/{id}/check). */
+        var checked = false
+    }
     class OrderProduct(val id: Long, val productId: Long, val name: String, val options: List<OrderOption>)
     class OrderOption(val id: Long, val colorName: String, val sizeName: String, val unitPrice: Int, val quantity: Int) {
         var finalUnitPrice = unitPrice
@@ -61,6 +69,18 @@ class OrderStandIn(private val carts: CartStandIn) {
         banks.forEach { b -> add(JsonObject().apply { addProperty("id", b.id); addProperty("code", b.code); addProperty("name", b.name) }) }
     }
     private val orders = mutableListOf<Order>()
+
+    /** A courier a seller ships with; GET /order/shipment/company lists them in the order added. */
+    class ShipmentCompany(val id: Int, val name: String)
+
+    val shipmentCompanies = java.util.concurrent.CopyOnWriteArrayList(listOf(
+        ShipmentCompany(4, "CJ Logistics"), ShipmentCompany(5, "Hanjin Express"), ShipmentCompany(8, "Lotte Global Logistics")))
+
+    /** The order [orderId] if the caller's market is one of its markets (the seller's side), else null. */
+    private fun sellersOrder(userId: Int, orderId: Long): Order? {
+        val market = marketOf(userId)?.toLong() ?: return null
+        return orders.firstOrNull { it.id == orderId && it.markets.any { m -> m.marketId == market } }
+    }
 
     /**
      * The payment service's page (GET /payment?order_id=..&token=.., opened by the app in WebViewActivity) can't be
@@ -93,7 +113,18 @@ class OrderStandIn(private val carts: CartStandIn) {
         val direct = DIRECT_PRODUCTS.find(path)
         val modify = MODIFY.find(path)
         val rating = RATING.find(path)
+        val check = CHECK.find(path)
         return when {
+            method == "GET" && path == "/order/shipment/company" -> JsonArray().apply {
+                shipmentCompanies.forEach { c -> add(JsonObject().apply { addProperty("id", c.id); addProperty("name", c.name) }) }
+            }
+            method == "POST" && check != null -> {
+                val order = sellersOrder(userId, check.groupValues[1].toLong()) ?: throw CartStandIn.Failure(404, 2201, "The order does not exist.")
+                order.markets.filter { it.marketId == marketOf(userId)?.toLong() }.forEach { it.checked = true }
+                JsonObject().apply { addProperty("success", true) }
+            }
+            method == "PATCH" && modify != null && sellersOrder(userId, modify.groupValues[1].toLong()) != null ->
+                ship(sellersOrder(userId, modify.groupValues[1].toLong())!!, JsonParser.parseString(body).asJsonObject)
             rating != null -> rating(method, userId, rating.groupValues[1].toLong(), rating.groupValues[2].toLong(), body)
             method == "DELETE" && modify != null -> delete(userId, modify.groupValues[1].toLong())
             method == "PATCH" && modify != null -> modify(userId, modify.groupValues[1].toLong(), JsonParser.parseString(body).asJsonObject)
@@ -114,9 +145,11 @@ class OrderStandIn(private val carts: CartStandIn) {
                 val mine = orders.filter { (if (seller) it.markets.any { m -> m.marketId == marketId } else it.userId == userId) &&
                     (statuses == null || it.status in statuses) &&
                     (types == null || it.body.get("order_type")?.asInt in types) }.reversed()
+                // a seller's row tells whether its market has checked the order
+                val checked = { o: Order -> if (seller && o.markets.any { m -> m.marketId == marketId && m.checked }) 1 else 0 }
                 val pages = (mine.size + limit - 1) / limit
                 JsonObject().apply {
-                    add("data", JsonArray().apply { mine.drop((page - 1) * limit).take(limit).forEach { add(orderJson(it)) } })
+                    add("data", JsonArray().apply { mine.drop((page - 1) * limit).take(limit).forEach { add(orderJson(it).apply { addProperty("is_order_checked", checked(it)) }) } })
                     add("pagination", JsonObject().apply {
                         addProperty("totalCount", mine.size)
                         addProperty("totalPages", pages)
@@ -128,7 +161,9 @@ class OrderStandIn(private val carts: CartStandIn) {
                 }
             }
             method == "GET" && detail != null -> {
-                val order = orders.firstOrNull { it.id == detail.groupValues[1].toLong() && it.userId == userId }
+                val id = detail.groupValues[1].toLong()
+                // the wholesale view is the seller's (a market of the order), the retail view the buyer's
+                val order = (if (detail.groupValues[2] == "wholesale") sellersOrder(userId, id) else orders.firstOrNull { it.id == id && it.userId == userId })
                     ?: throw CartStandIn.Failure(404, 2201, "The order does not exist.")
                 orderJson(order)
             }
@@ -299,6 +334,40 @@ class OrderStandIn(private val carts: CartStandIn) {
         return JsonObject().apply { addProperty("success", true) }
     }
 
+    /**
+     * PATCH /v2/orders/{orderId} by a seller of the order: ships it with the courier shipment_company_id and the tracking
+     * number, while it is paid or its delivery is being prepared; it takes the order_status sent (4, delivered, as the
+     * app sends it).
+     */
+    private fun ship(order: Order, body: JsonObject): JsonElement {
+        val company = body.get("shipment_company_id")?.takeIf { !it.isJsonNull }?.asInt?.let { id -> shipmentCompanies.firstOrNull { it.id == id } }
+            ?: throw CartStandIn.Failure(400, 2216, "Choose the courier.")
+        val number = body.get("tracking_number")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        if (number.isBlank()) throw CartStandIn.Failure(400, 2217, "Enter the tracking number.")
+        if (!number.matches(Regex("\\d{9,14}"))) throw CartStandIn.Failure(400, 2219, "The tracking number is not valid.")
+        if (order.status != 2 && order.status != 5) throw CartStandIn.Failure(400, 2218, "The order cannot be shipped now.")
+        order.shipmentCompanyName = company.name
+        order.trackingNumber = number
+        body.get("order_status")?.takeIf { !it.isJsonNull }?.asInt?.let { order.status = it }
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /**
+     * The Excel export of a seller's chosen orders (GET /order/wholesale/{marketId}/excel/batch?oids=): the caller's own
+     * market's orders among [orderIds], one CSV line each (id, date, status, recipient, products, amount, courier,
+     * tracking number). MarketApiStandIn keeps the file and answers its address.
+     */
+    @Synchronized
+    fun excelBatch(type: String, marketId: Long, orderIds: List<Long>, userId: Int): String {
+        if (type != "wholesale" || marketOf(userId)?.toLong() != marketId) throw CartStandIn.Failure(403, 1005, "This is not your market.")
+        val chosen = orders.filter { it.id in orderIds && it.markets.any { m -> m.marketId == marketId } }
+        if (chosen.isEmpty()) throw CartStandIn.Failure(400, 2220, "Choose the orders to download.")
+        return (listOf("order_id,order_date,order_status,recipient,products,amount,shipment_company,tracking_number") + chosen.map { o ->
+            listOf(o.id, o.date, o.status, o.body.get("recipient")?.asString.orEmpty(), o.productNames.joinToString("/"), o.changedPrice,
+                o.shipmentCompanyName.orEmpty(), o.trackingNumber.orEmpty()).joinToString(",")
+        }).joinToString("\n", postfix = "\n")
+    }
+
     private fun orderJson(o: Order) = JsonObject().apply {
         addProperty("id", o.id)
         add("products", JsonArray().apply { o.productNames.forEach { n -> add(JsonObject().apply { addProperty("product_name", n) }) } })
@@ -323,6 +392,7 @@ class OrderStandIn(private val carts: CartStandIn) {
 
     private fun orderMarketJson(m: OrderMarket) = JsonObject().apply {
         addProperty("id", m.id)
+        addProperty("is_order_checked", if (m.checked) 1 else 0)
         add("market", JsonObject().apply { addProperty("id", m.marketId); addProperty("market_name", m.marketName) })
         add("order_market_products", JsonArray().apply {
             m.products.forEach { p ->
@@ -395,6 +465,8 @@ class OrderStandIn(private val carts: CartStandIn) {
         private val CANCEL = Regex("^/order/(\\d+)/cancel$")
         private val DIRECT_PRODUCTS = Regex("^/order/(\\d+)/direct/products$")
         private val MODIFY = Regex("^/v2/orders/(\\d+)$")
+        private val CHECK = Regex("^/v2/orders/(\\d+)/check$")
+        val EXCEL_BATCH = Regex("^/order/([a-z_]+)/(\\d+)/excel/batch$")
         private val RATING = Regex("^/order/(\\d+)/order-markets/(\\d+)/rating$")
         val DELIVERY_ADDRESS = Regex("^/market/(\\d+)/delivery-address/?(\\d*)$")
     }

@@ -128,6 +128,9 @@ class OrderDetailViewModel @Inject constructor(
         return review.element
     }
 
+    /** The seller checks (confirms) order [orderId] (POST v2/orders/{id}/check; the tree's checkOrderUseCase). */
+    suspend fun checkOrderUseCase(orderId: Long) = dropDownUseCase.a.checkOrder(orderId)
+
     suspend fun cancelByCancelOrderRequest(orderId: Long, dropDown: DropDownItemUiModel) {
         // The order to cancel is read from the current UI state.
         val updateResponse =

@@ -79,7 +79,7 @@ class OrderListViewModel @Inject constructor(
     val _snackbars = MutableSharedFlow<SnackbarUiModel>()
     val snackbars: SharedFlow<SnackbarUiModel> = _snackbars.asSharedFlow()
 
-    val uiState: MutableState<a2> = mutableStateOf(a2(0))
+    private val uiState: MutableState<a2> = mutableStateOf(a2(0))
 
     /**
      * Read once at construction, so later changes in the repository are not seen by this instance.
@@ -110,6 +110,13 @@ class OrderListViewModel @Inject constructor(
 
     val _dismissEvents = MutableSharedFlow<Unit>(0)
     val dismissEvents: SharedFlow<Unit> = _dismissEvents.asSharedFlow()
+
+    // The names the tree's seller jobs (ModifyTrackingNumberUpdateJob, DownloadExcelBatch) use for the flows above and
+    // the repository; mutableToasts tells that the Excel file could not be had.
+    val mutableDismissEvents get() = _dismissEvents
+    val mutableEvents get() = _events
+    val mutableToasts = MutableSharedFlow<Unit>(0)
+    val repository get() = mobileRepository
 
     init {
         val currentTab = savedStateHandle.get<Int>("current_tab") ?: 0
