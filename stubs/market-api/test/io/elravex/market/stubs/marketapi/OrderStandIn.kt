@@ -34,7 +34,7 @@ class OrderStandIn(private val carts: CartStandIn) {
         var status = 1
         var cancelReason: String? = null
         var cancelMemo: String? = null
-        /** The shipment's courier and tracking number, once the seller has shipped the order (set by tests). */
+        /** The shipment's courier and tracking number, once the seller has shipped the order (PATCH v2/orders/{id}, or set by tests). */
         var shipmentCompanyName: String? = null
         var trackingNumber: String? = null
         /** The order's amount after its quantities were changed (PUT .../direct/products). */
