@@ -19,15 +19,20 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Before
 import org.junit.Rule
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.presentation.catalog.CatalogActivity
+import io.elravex.market.presentation.employee_mange.EmployeeManageActivity
+import io.elravex.market.retail.BestFriendsManageActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 46: the seller home's first tab shows the market's dashboard, worked out by the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +131,23 @@ class SellerHomeDashboardTest {
         rule.onNode(hasText("Number of employees") and hasText("1")).assertExists()
         rule.onNode(hasText("Private product") and hasText("2")).assertExists()
         rule.onNode(hasText("Public product") and hasText("1")).assertExists()
+    }
+
+    @Test
+    fun theStoreCardsRowsOpenTheScreensTheyName() {
+        api.wholesale.partnerRequests.add(WholesaleStandIn.Request(seller.marketId, accepted = true))
+        val viewModel = openHomeTab()
+        waitFor { viewModel.uiStateFlow.value.storeStats.partnerStoreCount == 1 }
+        waitFor { rule.onAllNodes(hasText("Partner store") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        val home = shadowOf(fragment!!.requireActivity())
+        while (home.nextStartedActivity != null) Unit
+
+        for ((row, screen) in listOf("Partner store" to BestFriendsManageActivity::class.java,
+                "Catalogue" to CatalogActivity::class.java, "Number of employees" to EmployeeManageActivity::class.java)) {
+            rule.onNode(hasText(row) and hasClickAction()).performScrollTo().performClick()
+            rule.waitForIdle()
+            assertEquals(row, screen.name, home.nextStartedActivity?.component?.className)
+        }
     }
 
     @Test
