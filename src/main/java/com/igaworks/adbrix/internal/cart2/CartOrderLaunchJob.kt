@@ -1,7 +1,6 @@
 package com.igaworks.adbrix.internal.cart2
 
 import android.content.Context
-import kotlinx.coroutines.flow.FlowKt
 import com.igaworks.adbrix.internal.product.OrderType3
 import io.elravex.market.presentation.my_cart.MyCartViewModel
 import io.elravex.market.presentation.order.OrderV2Activity
@@ -13,10 +12,9 @@ class CartOrderLaunchJob(
     private val context: Context
 ) {
     suspend operator fun invoke() {
-        FlowKt.collectFlow(
-            FlowKt.asFlow(model.loadingFlow),
+        val launcher: (Unit) -> Unit =
             CartOrderLauncher(model, orderType, context)::invoke
-        )
+        model.loadingFlow.collect { launcher(it) }
     }
 
     internal class CartOrderLauncher(
@@ -31,13 +29,13 @@ class CartOrderLaunchJob(
         operator fun invoke(value: Unit) {
             model.setLoading(true)
 
-            val orderProductList = model.getCartItemsByOrderType(orderType)
+            val orderProductList = ArrayList(model.getCartItemsByOrderType(orderType))
 
             val intent = when (orderType) {
                 // VIP opens VipOrderActivity; every other order type opens OrderV2Activity with
                 // the same filtered items.
                 OrderType3.VIP -> VipOrderActivity.IntentBuilder.createIntent(context, orderProductList, orderType)
-                else -> OrderV2Activity.IntentBuilder.createIntent(context, orderProductList, orderType)
+                else -> OrderV2Activity.createIntent(context, orderProductList, orderType)
             }
             context.startActivity(intent)
 

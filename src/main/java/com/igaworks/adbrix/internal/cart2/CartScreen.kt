@@ -538,6 +538,10 @@ fun CartScreen(
             else -> r.ND
         }
     }
+    // Once the refund-account sheet has saved the account (loadingFlow), the shown page's order goes on.
+    LaunchedEffect(orderTypeEnum) {
+        CartOrderLaunchJob(viewModel, orderTypeEnum, context)()
+    }
 
     val setCartProductOptionQuantity: (Long, Long, Long, Int) -> Unit = remember {
         { marketId, productId, optionId, quantity ->

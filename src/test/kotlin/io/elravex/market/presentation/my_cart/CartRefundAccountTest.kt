@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The cart's refund-account sheet (job 29): a shop owner with no refund account saved who orders from the cart gets the
- * sheet instead of the order page, picks a bank on its second page and registers the account, then orders; an employee
+ * sheet instead of the order page, picks a bank on its second page and registers the account, and the order goes on; an employee
  * is told to have one registered.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +108,7 @@ class CartRefundAccountTest {
     }
 
     @Test
-    fun anOwnerPicksABankAndRegistersTheAccountThenOrders() {
+    fun anOwnerPicksABankAndRegistersTheAccountAndTheOrderGoesOn() {
         val buyer = buyerWithoutAccount()
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use { scenario ->
             tapOrder()
@@ -117,11 +117,11 @@ class CartRefundAccountTest {
             rule.onNode(hasText(context.getString(R.string.kregister)) and isEnabled()).performClick()
             rule.waitUntil(30_000) { api.account.bankAccounts[buyer.marketId] != null }
             assertEquals(AccountStandIn.BankAccount("088", "Shinhan Bank", "11122233", "Kim"), api.account.bankAccounts[buyer.marketId])
-            // the account is kept: ordering again goes to the order page
-            rule.waitUntil(30_000) { rule.onAllNodesWithText(context.getString(R.string.kno_refund_account_info)).fetchSemanticsNodes().isEmpty() }
-            tapOrder()
-            rule.waitForIdle()
-            scenario.onActivity { assertEquals(OrderV2Activity::class.java.name, shadowOf(it).nextStartedActivity?.component?.className) }
+            // the saved account lets the order go on by itself: the order page opens with the cart's shirt
+            var started: android.content.Intent? = null
+            rule.waitUntil(30_000) { scenario.onActivity { started = started ?: shadowOf(it).nextStartedActivity }; started != null }
+            assertEquals(OrderV2Activity::class.java.name, started?.component?.className)
+            assertEquals("Cotton shirt", started?.getParcelableArrayListExtra<io.elravex.market.presentation.uimodel.CartItemUiModel>("KEY_SELECTED_CARTITEM_LIST")?.single()?.cartProducts?.single()?.product?.name)
         }
     }
 
