@@ -573,7 +573,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.b3(orders), new com.igaworks.adbrix.internal.usecase.y3(orders),
                             new com.igaworks.adbrix.internal.usecase.p4(orders), component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.z2(orders), new com.igaworks.adbrix.internal.usecase.a3(orders),
-                            viewModelCImpl.savedStateHandle, new com.igaworks.adbrix.internal.usecase.f5(orders),
+                            viewModelCImpl.savedStateHandle, new com.igaworks.adbrix.internal.usecase.f5(orders, ApplicationComponent.provideCartRepository(component)),
                             new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.u0(orders),
                             new com.igaworks.adbrix.internal.usecase.w0(orders), component.analyticsRepositoryProvider.get());
                 }
@@ -581,7 +581,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     com.igaworks.adbrix.internal.repository.OrderRepositoryImpl orders = ApplicationComponent.provideOrderRepository(component);
                     return (T) new io.elravex.market.compose.screen.order_detail.OrderDetailViewModel(
                             new com.igaworks.adbrix.internal.usecase.y2(orders), component.mobileRepositoryProvider.get(),
-                            new com.igaworks.adbrix.internal.usecase.f5(orders), new com.igaworks.adbrix.internal.usecase.p4(orders),
+                            new com.igaworks.adbrix.internal.usecase.f5(orders, ApplicationComponent.provideCartRepository(component)), new com.igaworks.adbrix.internal.usecase.p4(orders),
                             new com.igaworks.adbrix.internal.usecase.y3(orders), new com.igaworks.adbrix.internal.usecase.a3(orders),
                             new com.igaworks.adbrix.internal.usecase.u5(orders), new com.igaworks.adbrix.internal.usecase.c3(orders),
                             new com.igaworks.adbrix.internal.usecase.r(orders), new com.igaworks.adbrix.internal.usecase.y(orders),

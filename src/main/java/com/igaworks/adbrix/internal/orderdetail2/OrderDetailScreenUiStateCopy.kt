@@ -7,7 +7,8 @@ import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
  * MarketReviewCoroutine and ReviewMarketJob) read and copy the Java OrderDetailScreenUiState as if it were a data
  * class, name its recipient deliveryRecipientName and its review fields as the review's model does (starCount,
  * description, the three questions; reviewId the order market rated, requestFromProduct the sheet shown), and read
- * and assign the view model's state as uiState: the copy and the names they use, with the fields they set.
+ * and assign the view model's state as uiState: the copy and the names they use, with the fields they set (ReorderContinuation
+ * sets goToCart).
  */
 
 /** The view model's state, read and assigned under the name the review pieces use. */
@@ -32,6 +33,7 @@ fun OrderDetailScreenUiState.copy(
     materialsAndSizeQuestion: Int = this.reviewMaterialsAndSizeQuestion,
     productQualityQuestion: Int = this.reviewProductQualityQuestion,
     reviewId: Long = this.currentEditingOrderMarketId,
+    goToCart: Boolean = this.goToCart,
 ): OrderDetailScreenUiState =
     OrderDetailScreenUiState(
         isLoading, this.orderId, this.orderNumber, this.isWholesale, this.orderStatus, this.orderDate,
@@ -45,5 +47,5 @@ fun OrderDetailScreenUiState.copy(
         this.changedTotalPrice, this.orderMarkets, this.orderCurrency, this.orderCurrencyValue, this.ratingAvailable,
         requestFromProduct, starCount, description, deliveryQuestion, materialsAndSizeQuestion, productQualityQuestion, reviewId,
         this.currentRatingMarketLabel, this.retailMarketId, this.orderCancellable, this.orderCancelMemo,
-        this.orderCancelReason, this.addressModifiable, this.deliveryAddressTitle
+        this.orderCancelReason, this.addressModifiable, this.deliveryAddressTitle, goToCart
     )

@@ -20,7 +20,7 @@ class ReorderContinuation(
             is Resources.Success -> {
                 // With null data nothing is tracked and goToCart stays false.
                 result.data?.let { addCartList ->
-                    val gson = GsonBuilder().build()
+                    val gson = GsonBuilder().create()
                     val jsonArray = JSONArray()
                     addCartList.forEach { addCartDto ->
                         val addCartJson: String = gson.toJson(addCartDto)
@@ -29,7 +29,7 @@ class ReorderContinuation(
                     val jsonObject = JSONObject()
                     jsonObject.put("items", jsonArray)
                     jsonObject.put("is_reorder", true)
-                    model.tracker.trackEvent("add_to_cart", jsonObject)
+                    model.tracker.logEvent("add_to_cart", jsonObject)
                     // The uiState write is done on the main dispatcher.
                     withContext(Dispatchers.Main) {
                         model.uiState = model.uiState.copy(goToCart = true)

@@ -26,6 +26,9 @@ class MyCartActivity:b() {
     companion object {
         /** The form the product detail's cart button calls. */
         fun createIntent(context: Context, orderTypeEnum: r): Intent = Navigator2.createIntent(context, orderTypeEnum)
+
+        /** The form the order detail's re-order calls (orderdetail2/CartNavigator). */
+        fun create(context: Context, orderTypeEnum: r): Intent = Navigator2.createIntent(context, orderTypeEnum)
     }
 
     object Navigator2{

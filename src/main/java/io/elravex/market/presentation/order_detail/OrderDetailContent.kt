@@ -12,6 +12,9 @@ import com.igaworks.adbrix.internal.orderdetail2.UpdateDeliveryAddressAction
 import com.igaworks.adbrix.internal.bottomsheet2.MarketReviewBottomSheet
 import com.igaworks.adbrix.internal.orderdetail2.OrderDetailScreenUiState
 import com.igaworks.adbrix.internal.orderdetail2.OrderMarketSelectAction
+import com.igaworks.adbrix.internal.orderdetail2.CartNavigator
+import com.igaworks.adbrix.internal.orderdetail2.ReorderContinuation
+import com.igaworks.adbrix.internal.product.OrderType3
 import com.igaworks.adbrix.internal.orderdetail2.ReviewMarketJob
 import com.igaworks.adbrix.internal.orderdetail2.copy
 import com.igaworks.adbrix.internal.orderdetail2.uiState
@@ -55,6 +58,7 @@ import kotlinx.coroutines.withContext
  * state (a shipped order's tracking number, whose tracking opens DeliveryTrackingActivity), and, while the order may still be cancelled and waits for its deposit, its cancellation with a reason.
  * While the order may be rated (rating_available), each of its markets has a rate button: OrderMarketSelectAction
  * loads that market's review and opens MarketReviewBottomSheet, whose submit goes through ReviewMarketJob.
+ * A buyer's order can be ordered again: ReorderContinuation puts its products in the cart, which then opens (CartNavigator).
  */
 @Composable
 fun OrderDetailContent(viewModel: OrderDetailViewModel) {
@@ -96,6 +100,10 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
             viewModel.uiState = viewModel.uiState.copy(requestFromProduct = false)
             withContext(Dispatchers.Main) { Toast.makeText(context, R.string.kreview_saved, Toast.LENGTH_SHORT).show() }
         }
+    }
+    // The re-ordered products are in the cart: the cart opens on the order's type and the detail closes.
+    LaunchedEffect(state.goToCart) {
+        if (state.goToCart) CartNavigator(context)(OrderType3.fromCode(state.orderType) ?: OrderType3.ND)
     }
     LaunchedEffect(viewModel) {
         viewModel.errorEvents.collect { withContext(Dispatchers.Main) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
@@ -159,6 +167,13 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
                 text = stringResource(R.string.krate_market),
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 onClick = { OrderMarketSelectAction(viewModel, market).invoke(label) }
+            )
+        }
+        if (!state.isWholesale) {
+            OrderActionButton(
+                text = stringResource(R.string.kreorder),
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                onClick = { viewModel.viewModelScope.launch(viewModel.coroutineContext) { ReorderContinuation(viewModel).invokeSuspend() } }
             )
         }
         if (state.orderCancellable && state.orderStatus == OrderStateEnum.PENDING_DEPOSIT.state) {

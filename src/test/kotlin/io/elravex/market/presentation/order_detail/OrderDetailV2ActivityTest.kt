@@ -17,6 +17,8 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.compose.screen.order_list.placeOrder
 import io.elravex.market.presentation.current_orderlist.OrderListActivity
 import io.elravex.market.presentation.delivery_list.DeliveryListActivity
+import io.elravex.market.presentation.my_cart.MyCartActivity
+import com.igaworks.adbrix.internal.product.OrderType3
 import android.app.Instrumentation
 import androidx.compose.ui.test.performScrollTo
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -189,6 +191,42 @@ class OrderDetailV2ActivityTest {
             }
             assertEquals("Seoul 1", api.orders.ordersOf(buyer.id).single().body.get("recipient_address").asString)
             assertEquals(0, rule.onAllNodes(hasText("Busan 9", substring = true)).fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun anOrderIsOrderedAgainIntoTheCartWhichOpens() {
+        val buyer = buyer()
+        val orderId = api.placeOrder(buyer, "Cotton shirt", orderType = 2, quantity = 2)
+        ActivityScenario.launch<OrderDetailV2Activity>(OrderDetailV2Activity.OrderDetailNavigator.createIntent(orderId, context, false)).use { detail ->
+            waitForText("Seoul 1")
+            rule.onNode(hasText(context.getString(R.string.kreorder)) and hasClickAction()).performScrollTo().performClick()
+            var cart: Intent? = null
+            rule.waitUntil(30_000) { detail.onActivity { cart = cart ?: shadowOf(it).nextStartedActivity }; cart != null }
+            // the direct order's shirt is in the direct-deal cart again, two of it, and that cart opens in the detail's place
+            val again = api.cart.cartsOf(buyer.id).single().products.single()
+            assertEquals(2, again.cartType)
+            assertEquals(2, again.prices.single().quantity)
+            assertEquals(MyCartActivity::class.java.name, cart!!.component!!.className)
+            assertEquals(OrderType3.직거래, cart!!.getSerializableExtra("order_type"))
+            detail.onActivity { assertEquals(true, it.isFinishing) }
+        }
+    }
+
+    @Test
+    fun anOrderOfAProductNoLongerSoldIsNotOrderedAgainWithTheServersMessage() {
+        val buyer = buyer()
+        val orderId = api.placeOrder(buyer, "Linen pants")
+        api.cart.stopSelling(api.orders.ordersOf(buyer.id).single().markets.single().products.single().productId)
+        ActivityScenario.launch<OrderDetailV2Activity>(OrderDetailV2Activity.OrderDetailNavigator.createIntent(orderId, context, false)).use { detail ->
+            waitForText("Seoul 1")
+            rule.onNode(hasText(context.getString(R.string.kreorder)) and hasClickAction()).performScrollTo().performClick()
+            rule.waitUntil(30_000) {
+                ShadowLooper.idleMainLooper()
+                ShadowToast.getTextOfLatestToast() == "Linen pants is no longer on sale."
+            }
+            assertEquals(0, api.cart.cartsOf(buyer.id).size)
+            detail.onActivity { assertEquals(null, shadowOf(it).nextStartedActivity) }
         }
     }
 }

@@ -35,6 +35,9 @@ class CartStandIn {
 
     fun addProduct(product: Product): Product = product.also { synchronized(this) { products[it.id] = it } }
 
+    /** Takes a product off sale. */
+    fun stopSelling(id: Long) { synchronized(this) { products.remove(id) } }
+
     /** A product on sale, by its id (null: none). */
     fun productOf(id: Long): Product? = synchronized(this) { products[id] }
 

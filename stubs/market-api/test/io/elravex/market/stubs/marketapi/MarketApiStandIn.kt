@@ -206,6 +206,9 @@ class MarketApiStandIn : Dispatcher() {
                     try { ok(orders.deliveryAddress(method, path, request.body.readUtf8(), accounts.values.first { it.id == userId }.marketId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
                 method == "GET" && path == "/bank" -> authorized(request) { ok(orders.bankList()) }
+                method == "POST" && path == "/cart/reordering" -> authorized(request) { userId ->
+                    try { ok(orders.reorder(userId, request.body.readUtf8())) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
+                }
                 path.startsWith("/cart") -> authorized(request) { userId ->
                     try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }

@@ -11,6 +11,7 @@
 // delivery_address_id sends an order whose delivery is not yet prepared to another of its buyer's saved addresses.
 // GET/PUT /order/{orderId}/order-markets/{orderMarketId}/rating read and save the buyer's review of one market of a
 // delivered order (rating_available). DELETE /v2/orders/{orderId} deletes a finished order from its buyer's history.
+// POST /cart/reordering puts an order's products in its buyer's cart again.
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
@@ -39,7 +40,8 @@ class OrderStandIn(private val carts: CartStandIn) {
     /** One market's part of an order, its products, and their ordered options (colour / size, unit price, quantity). */
     class OrderMarket(val id: Long, val marketId: Long, val marketName: String, val products: List<OrderProduct>)
     class OrderProduct(val id: Long, val productId: Long, val name: String, val options: List<OrderOption>)
-    class OrderOption(val id: Long, val colorName: String, val sizeName: String, val unitPrice: Int, val quantity: Int) {
+    class OrderOption(val id: Long, val colorName: String, val sizeName: String, val unitPrice: Int, val quantity: Int,
+                      val priceId: Long = 0, val colorId: Long = 0, val sizeId: Long = 0) {
         var finalUnitPrice = unitPrice
         var finalQuantity = quantity
     }
@@ -176,7 +178,7 @@ class OrderStandIn(private val carts: CartStandIn) {
             OrderMarket(ids.incrementAndGet(), marketId, carts.marketOf(marketId)?.name.orEmpty(), cps.map { cp ->
                 OrderProduct(ids.incrementAndGet(), cp.productId, carts.productOf(cp.productId)?.name.orEmpty(), cp.prices.map {
                     val (color, size) = optionNames(cp.productId, it.priceId) ?: ("" to "")
-                    OrderOption(ids.incrementAndGet(), color, size, carts.unitPrice(cp.productId, it.priceId), it.quantity)
+                    OrderOption(ids.incrementAndGet(), color, size, carts.unitPrice(cp.productId, it.priceId), it.quantity, it.priceId, it.colorId, it.sizeId)
                 })
             })
         }
@@ -185,6 +187,42 @@ class OrderStandIn(private val carts: CartStandIn) {
         orders.add(order)
         carts.remove(userId, wanted)
         return JsonObject().apply { add("data", orderJson(order)) }
+    }
+
+    /**
+     * POST /cart/reordering (form field oid): the options of an order of the buyer's go into the buyer's cart again with
+     * their final quantities (an option lowered to 0 stays out), in the cart of the order's type (a direct order's: 2,
+     * else N&D 1). A product no longer on sale refuses the whole re-order. Answers the items put in the cart.
+     */
+    @Synchronized
+    fun reorder(userId: Int, body: String): JsonElement {
+        val orderId = body.split('&').firstOrNull { it.startsWith("oid=") }?.substringAfter('=')?.toLongOrNull()
+            ?: throw CartStandIn.Failure(400, 1000, "oid is required")
+        val order = orders.firstOrNull { it.id == orderId && it.userId == userId }
+            ?: throw CartStandIn.Failure(404, 2201, "The order does not exist.")
+        val products = order.markets.flatMap { it.products }
+        products.firstOrNull { carts.productOf(it.productId) == null }?.let { throw CartStandIn.Failure(400, 2100, "${it.name} is no longer on sale.") }
+        val cartType = if (order.body.get("order_type")?.asInt == 2) 2 else 1
+        return JsonArray().apply {
+            products.forEach { p ->
+                val options = p.options.filter { it.finalQuantity > 0 }
+                if (options.isEmpty()) return@forEach
+                carts.handle("POST", "/cart/v2", JsonObject().apply {
+                    addProperty("product_id", p.productId)
+                    addProperty("cart_type", cartType)
+                    add("price_list", JsonArray().apply {
+                        options.forEach { o -> add(JsonObject().apply {
+                            addProperty("price_id", o.priceId); addProperty("color_id", o.colorId); addProperty("size_id", o.sizeId)
+                            addProperty("quantity", o.finalQuantity)
+                        }) }
+                    })
+                }.toString(), userId)
+                options.forEach { o -> add(JsonObject().apply {
+                    addProperty("item_id", p.productId); addProperty("item_name", p.name); addProperty("item_variant", "${o.colorName} / ${o.sizeName}")
+                    addProperty("price", o.finalUnitPrice); addProperty("quantity", o.finalQuantity)
+                }) }
+            }
+        }
     }
 
     /**

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 class OrderDetailViewModel @Inject constructor(
     private val sessionManager: y2,
     private val repository: MobileRepository,
-    private val orderUseCase: f5,
+    val orderUseCase: f5,
     val patchUseCase: p4,
     private val statusUseCase: y3,
     val reviewUseCase: a3,
@@ -41,7 +41,7 @@ class OrderDetailViewModel @Inject constructor(
     val cancelUseCase: c3,
     private val reasonUseCase: r,
     private val dropDownUseCase: y,
-    private val tracker: d,
+    val tracker: d,
 ) : com.igaworks.adbrix.internal.bl.a() {
 
     val locale: String = repository.locale
