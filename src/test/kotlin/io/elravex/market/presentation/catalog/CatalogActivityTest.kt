@@ -17,11 +17,10 @@ import io.elravex.market.presentation.create_catalog.CreateCatalogActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.SellerCatalogsStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,18 +36,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CatalogActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     @get:Rule

@@ -22,11 +22,11 @@ import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,11 +39,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CategoryDetailActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             api.browse.categories += listOf(
                 BrowseStandIn.Category(1, null, 1, "Women"), BrowseStandIn.Category(2, null, 1, "Men"),
                 BrowseStandIn.Category(11, 1, 2, "Dresses"), BrowseStandIn.Category(12, 1, 2, "Tops"),
@@ -53,12 +53,6 @@ class CategoryDetailActivityTest {
                 .let { api.browse.products[it.id] = it.copy(ndTrade = false) }
             api.browse.addProduct("Silk blouse", 27000, categoryId = 12)
             api.browse.addProduct("Denim jacket", 52000, categoryId = 2)
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

@@ -15,10 +15,10 @@ import io.elravex.market.emptyComposeRule
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.MainScope
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +30,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CategoryDetailFeedFilterTest {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             api.browse.categories += listOf(
                 BrowseStandIn.Category(1, null, 1, "Women"), BrowseStandIn.Category(2, null, 1, "Men"),
                 BrowseStandIn.Category(11, 1, 2, "Dresses"), BrowseStandIn.Category(12, 1, 2, "Tops"))
@@ -48,12 +48,6 @@ class CategoryDetailFeedFilterTest {
             add("Pleated midi dress", 45000, 11, 1, 502)
             add("Silk blouse", 27000, 12, 1, 502)
             add("Denim jacket", 52000, 2, 3, 503)
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

@@ -13,10 +13,10 @@ import io.elravex.market.data.remote.request.PostSuggestionRequest
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,25 +29,19 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceApiTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var retrofit: Retrofit
     private lateinit var kim: MarketApiStandIn.Account
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim"))
         val token = api.accessTokenFor(kim)
         val client = OkHttpClient.Builder().addInterceptor(PlatformHeaderInterceptor())
             .addInterceptor { it.proceed(it.request().newBuilder().header("token", token).build()) }.build()
         retrofit = Retrofit.Builder().baseUrl(MarketApiHost.baseUrl).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     @Test

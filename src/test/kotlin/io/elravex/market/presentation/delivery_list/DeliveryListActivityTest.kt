@@ -10,9 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.OrderType2
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,18 +22,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DeliveryListActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     @get:Rule

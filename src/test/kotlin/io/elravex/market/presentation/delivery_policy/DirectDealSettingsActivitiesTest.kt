@@ -20,10 +20,9 @@ import io.elravex.market.NdApplication
 import io.elravex.market.presentation.delivery_fee_manage.DeliveryFeeManageActivity
 import io.elravex.market.presentation.paymethod_setting.PayMethodSettingActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,20 +116,7 @@ class DirectDealSettingsActivitiesTest {
     }
 
     companion object {
-        private lateinit var server: MarketApiStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = MarketApiStandIn()
-            System.setProperty("market.api.baseUrl", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val server = MarketApiStandIn()
     }
 }

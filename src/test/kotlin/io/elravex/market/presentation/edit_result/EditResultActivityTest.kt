@@ -12,9 +12,8 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.check_password.CheckPasswordActivity
 import io.elravex.market.presentation.edit_user.EditUserInfoActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,18 +30,8 @@ class EditResultActivityTest {
     val rule = emptyComposeRule()
 
     companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private fun waitForText(text: String) =

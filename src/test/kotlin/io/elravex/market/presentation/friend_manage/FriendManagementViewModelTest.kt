@@ -15,9 +15,9 @@ import io.elravex.market.data.remote.request.AddFriendRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,13 +29,13 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendManagementViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext())
     private lateinit var park: MarketApiStandIn.Account
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
         for ((email, name) in listOf("kim@shop.example" to "Kim", "lee@shop.example" to "Lee")) {
             api.addAccount(MarketApiStandIn.Account(email, "pw-1", name, appType = 2))
@@ -44,12 +44,6 @@ class FriendManagementViewModelTest {
                     .addFriend(AddFriendRequest(park.marketId.toString()))
             }
         }
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun viewModel(): FriendManagementViewModel {

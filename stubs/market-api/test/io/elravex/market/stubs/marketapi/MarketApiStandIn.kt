@@ -23,8 +23,11 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 
-class MarketApiStandIn : Dispatcher() {
+class MarketApiStandIn : Dispatcher(), TestRule {
 
     /** An account the server holds. status 1 = approved, 2 = not yet approved (UserStatus). */
     data class Account(
@@ -158,6 +161,23 @@ class MarketApiStandIn : Dispatcher() {
     }
 
     fun stop() = server.shutdown()
+
+    /**
+     * As a test's rule (@ClassRule in the test class's companion, or @Rule for each test): serves while the tests run,
+     * with the app's market.api.baseUrl setting pointed at it. As a class rule it starts before Robolectric creates
+     * each test's application, whose graph builds its Retrofit at start-up.
+     */
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() {
+            System.setProperty("market.api.baseUrl", start())
+            try {
+                base.evaluate()
+            } finally {
+                stop()
+                System.clearProperty("market.api.baseUrl")
+            }
+        }
+    }
 
     /** Called with each request's method and path before it is answered, on the server's thread (a test may hold a request there). */
     @Volatile var beforeAnswer: ((String, String) -> Unit)? = null
