@@ -9,10 +9,9 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +30,8 @@ class MarketPageHostActivity : GraphTestActivity() {
 @RunWith(RobolectricTestRunner::class)
 class MarketMainViewModelTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private fun openPage(marketId: Long): MarketMainActions {

@@ -18,12 +18,11 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,18 +35,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MarketNoticeActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     @get:Rule

@@ -21,9 +21,8 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,19 +38,8 @@ import java.util.concurrent.atomic.AtomicInteger
 @RunWith(RobolectricTestRunner::class)
 class MyCartActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     @get:Rule

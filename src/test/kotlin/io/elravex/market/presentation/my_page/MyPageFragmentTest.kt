@@ -24,11 +24,10 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.retail.BestFriendsManageActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,18 +42,8 @@ class MyPageHostActivity : GraphTestActivity()
 @RunWith(RobolectricTestRunner::class)
 class MyPageFragmentTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     @get:Rule

@@ -17,9 +17,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,13 +30,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 /** The notification inbox (job 39): GET /notification against the market API stand-in, sorted into the tabs. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var kim: MarketApiStandIn.Account
     private lateinit var service: NotificationService
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim"))
         val token = api.accessTokenFor(kim)
         // The token header the app's auth interceptor sends for a signed-in user.
@@ -44,12 +44,6 @@ class NotificationListViewModelTest {
             .addInterceptor { it.proceed(it.request().newBuilder().header("token", token).build()) }.build()
         service = Retrofit.Builder().baseUrl(MarketApiHost.baseUrl).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build().create(NotificationService::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun viewModel() = NotificationListViewModel(NotificationRepositoryHolder(NotificationRepositoryImpl(service)))

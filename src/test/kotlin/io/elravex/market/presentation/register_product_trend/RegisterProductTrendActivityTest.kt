@@ -20,6 +20,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,11 +35,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RegisterProductTrendActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true"))
             api.browse.addProduct("Linen shirt", 20_000, categoryId = 12)
             api.browse.addProduct("Linen pants", 30_000, categoryId = 12)
@@ -47,9 +48,7 @@ class RegisterProductTrendActivityTest {
         }
 
         @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
+        fun clearConfig() {
             RemoteConfigServer.clear()
         }
     }

@@ -16,10 +16,10 @@ import io.elravex.market.R
 import io.elravex.market.presentation.splash.SplashActivity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,18 +31,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             api.browse.categories += BrowseStandIn.Category(1, null, 1, "여성", "Women")
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

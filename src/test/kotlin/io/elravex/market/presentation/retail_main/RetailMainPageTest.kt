@@ -18,10 +18,10 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +39,11 @@ class RetailMainPageTest {
     val rule = emptyComposeRule()
 
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
-        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             // category 1: five linen items (the interest list shows them a fifth at a time); category 5: a coat many like
             (1..5).forEach { api.browse.addProduct("Linen shirt $it", 20000 + it, marketId = 3, marketName = "Linen House") }
             val coat = api.browse.addProduct("Wool coat", 89000, marketId = 4, marketName = "Coat Lab", categoryId = 5)
@@ -58,12 +57,6 @@ class RetailMainPageTest {
             (1..10).forEach { api.browse.addProduct("Straw hat $it", 25000, marketId = 14, marketName = "Hat Shop", categoryId = 13) }
             (1..10).forEach { api.browse.addProduct("Base cap $it", 25000, marketId = 15, marketName = "Cap Corner", categoryId = 13) }
             (1..3).forEach { api.browse.addProduct("Silk scarf $it", 30000, marketId = 12, marketName = "Silk Road", categoryId = 11) }
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

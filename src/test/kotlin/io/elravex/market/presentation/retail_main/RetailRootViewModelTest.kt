@@ -26,10 +26,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,14 +38,14 @@ import org.robolectric.Shadows.shadowOf
 /** The retail home's view model (job 15): header cart count, marketing question and popup, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RetailRootViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var buyer: MarketApiStandIn.Account
     private lateinit var prefs: SharedPreferencesUtil
     private lateinit var vm: RetailRootViewModel
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         buyer = api.addAccount(MarketApiStandIn.Account("buyer@example.com", "secret1", "Buyer"))
         api.cart.addProduct(CartStandIn.Product(7, 201, "Linen shirt", mapOf(71L to 12000, 72L to 15000)))
         val retrofit = signedInMarketApiRetrofit("buyer@example.com", "secret1")
@@ -57,12 +57,6 @@ class RetailRootViewModelTest {
             MarketingRepositoryImpl(retrofit.create(MarketingService::class.java), marketingDao),
             CartRepositoryHolder(CartRepositoryImpl(retrofit.create(CartService::class.java))),
         )
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

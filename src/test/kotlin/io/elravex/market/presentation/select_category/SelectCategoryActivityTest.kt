@@ -18,11 +18,11 @@ import com.igaworks.adbrix.internal.holder.CategoryHolder
 import io.elravex.market.NdApplication
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +33,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SelectCategoryActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             api.browse.categories += listOf(
                 BrowseStandIn.Category(1, null, 1, "여성", "Women"),
                 BrowseStandIn.Category(2, 1, 2, "상의", "Tops"),
@@ -45,9 +45,6 @@ class SelectCategoryActivityTest {
                 BrowseStandIn.Category(4, 2, 3, "블라우스", "Blouses"),
             )
         }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() { api.stop(); System.clearProperty("market.api.baseUrl") }
     }
 
     @get:Rule

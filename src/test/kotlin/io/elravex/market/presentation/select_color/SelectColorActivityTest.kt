@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -228,20 +229,18 @@ class SelectColorActivityTest {
     }
 
     companion object {
-        private lateinit var server: MarketApiStandIn
+        @JvmField @ClassRule
+        val server = MarketApiStandIn()
 
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = MarketApiStandIn()
-            System.setProperty("market.api.baseUrl", server.start())
+        fun publishConfig() {
             RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true")) // product registration is open
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
+        fun clearConfig() {
             RemoteConfigServer.clear()
         }
     }

@@ -19,10 +19,9 @@ import io.elravex.market.presentation.select_color.SelectColorActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.WholesaleStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,19 +142,7 @@ class SelectColorChipActivityTest {
     }
 
     companion object {
-        private lateinit var server: MarketApiStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = MarketApiStandIn()
-            System.setProperty("market.api.baseUrl", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @JvmField @ClassRule
+        val server = MarketApiStandIn()
     }
 }

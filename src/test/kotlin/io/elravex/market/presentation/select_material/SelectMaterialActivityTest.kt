@@ -15,10 +15,9 @@ import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.uimodel.MaterialUiModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,17 +87,7 @@ class SelectMaterialActivityTest {
     }
 
     companion object {
-        private lateinit var server: MarketApiStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = MarketApiStandIn()
-            System.setProperty("market.api.baseUrl", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
+        @JvmField @ClassRule
+        val server = MarketApiStandIn()
     }
 }

@@ -26,6 +26,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,20 +124,18 @@ class SelectSizeActivityTest {
     }
 
     companion object {
-        private lateinit var server: MarketApiStandIn
+        @JvmField @ClassRule
+        val server = MarketApiStandIn()
 
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = MarketApiStandIn()
-            System.setProperty("market.api.baseUrl", server.start())
+        fun publishConfig() {
             RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true")) // product registration is open
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
+        fun clearConfig() {
             RemoteConfigServer.clear()
         }
     }

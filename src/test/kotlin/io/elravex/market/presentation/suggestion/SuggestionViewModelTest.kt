@@ -14,10 +14,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,20 +25,14 @@ import org.robolectric.RobolectricTestRunner
 /** Sending a suggestion (job 42) through SuggestionViewModel against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SuggestionViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext())
     private lateinit var kim: MarketApiStandIn.Account
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim"))
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun viewModel() = SuggestionViewModel(

@@ -9,7 +9,6 @@ import io.elravex.market.R
 import io.elravex.market.presentation.viewmodel.WholesaleMainViewModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.WholesaleStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
@@ -18,12 +17,12 @@ import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import io.elravex.market.emptyComposeRule
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,21 +52,8 @@ class SellerHomeDashboardTest {
     }
 
     companion object {
-        private lateinit var server: MarketApiStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = MarketApiStandIn()
-            System.setProperty("market.api.baseUrl", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val server = MarketApiStandIn()
     }
 
     @get:Rule

@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +34,8 @@ import android.os.Looper
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class WholeSaleRootViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var seller: MarketApiStandIn.Account
     private lateinit var prefs: SharedPreferencesUtil
     private lateinit var viewModel: WholeSaleRootViewModel
@@ -41,7 +43,6 @@ class WholeSaleRootViewModelTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("market.api.baseUrl", api.start())
         seller = api.addAccount(MarketApiStandIn.Account("seller@example.com", "secret1", "Seller", appType = 1))
         api.wholesale.profileOf(seller.id).apply { phone = "010-1234-5678"; country = "KR"; interestedCategories += listOf(3, 9) }
         api.browse.preferenceOf(seller.id).apply { addProperty("allow_marketing", 1); addProperty("allow_nd_order", 1); addProperty("allow_chat", 0) }
@@ -52,8 +53,6 @@ class WholeSaleRootViewModelTest {
 
     @After
     fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
         Dispatchers.resetMain()
     }
 

@@ -8,11 +8,10 @@ import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,22 +40,8 @@ class WholesaleMainActivityTest {
     }
 
     companion object {
-        // The application builds its Retrofit client when it starts, before each test: the stand-in's address is set first.
-        private lateinit var server: MarketApiStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = MarketApiStandIn()
-            System.setProperty("market.api.baseUrl", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val server = MarketApiStandIn()
     }
 
     private fun openSellerHomeFromAnotherScreen(): WholesaleMainActivity {
