@@ -11,9 +11,8 @@ import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,19 +41,8 @@ class ChatViewModelsGraphTest {
     }
 
     companion object {
-        // Started before Robolectric creates the application, whose graph builds its Retrofit at start-up.
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startApi() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopApi() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         val CHAT_PART = setOf("CustomerServiceViewModel", "CsCenterViewModel", "SuggestionViewModel", "NotificationListViewModel", "FriendManagementViewModel",
             "ChatListViewModel", "ChatViewModel")

@@ -15,9 +15,8 @@ import io.elravex.market.presentation.my_cart.MyCartViewModel
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +26,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OrdersViewModelsGraphTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        // Before the application starts, so the Retrofit the graph builds points at the stand-in.
-        @JvmStatic @BeforeClass
-        fun startStandIn() { System.setProperty("market.api.baseUrl", api.start()) }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() { api.stop(); System.clearProperty("market.api.baseUrl") }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private val component = ApplicationProvider.getApplicationContext<NdApplication>().generatedComponent() as ApplicationComponent

@@ -31,11 +31,11 @@ import io.elravex.market.presentation.no_login.NoLoginRetailActivity
 import io.elravex.market.presentation.uimodel.LocationType
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,11 +49,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class NoLoginBottomNavTest {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             api.browse.categories += listOf(
                 BrowseStandIn.Category(1, null, 1, "여성", "Women"), BrowseStandIn.Category(2, null, 1, "남성", "Men"),
                 BrowseStandIn.Category(11, 1, 2, "원피스", "Dresses"), BrowseStandIn.Category(111, 11, 3, "맥시", "Maxi"))
@@ -61,12 +61,6 @@ class NoLoginBottomNavTest {
             api.browse.addProduct("Floral maxi dress", 39000, categoryId = 111)
                 .let { api.browse.products[it.id] = it.copy(buildingId = 7) }
             api.browse.addProduct("Denim jacket", 52000, categoryId = 2)
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

@@ -15,10 +15,10 @@ import io.elravex.market.R
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.presentation.no_login.NoLoginRetailActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,18 +29,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NoLoginRetailTest {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
+        fun seedStandIn() {
             api.clientCountry = "US"
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

@@ -21,8 +21,8 @@ import io.elravex.market.R
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.io.File
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,18 +44,12 @@ import org.robolectric.shadows.ShadowChoreographer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartExample {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startHost() {
+        fun seedStandIn() {
             api.addAccount(MarketApiStandIn.Account("buyer@shop.example", "secret-1", "Buyer"))
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopHost() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

@@ -7,12 +7,11 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.views.FlatColorButton
 import io.elravex.market.views.OutlineEditText
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,18 +22,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MarketDeliveryPolicySettingActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private lateinit var seller: MarketApiStandIn.Account

@@ -19,10 +19,10 @@ import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity
 import io.elravex.market.presentation.uimodel.LocationType
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,11 +37,11 @@ class CategoryHostActivity : GraphTestActivity()
 @RunWith(RobolectricTestRunner::class)
 class CategoryMainFragmentTest {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             api.browse.categories += listOf(
                 BrowseStandIn.Category(1, null, 1, "여성", "Women"), BrowseStandIn.Category(2, null, 1, "남성", "Men"),
                 BrowseStandIn.Category(11, 1, 2, "원피스", "Dresses"))
@@ -54,12 +54,6 @@ class CategoryMainFragmentTest {
             add("Tweed jacket", 7)
             add("Cotton tee", 8)
             add("Wool scarf", 9)
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

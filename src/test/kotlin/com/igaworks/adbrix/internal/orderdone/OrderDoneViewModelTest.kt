@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,24 +31,18 @@ import org.robolectric.RobolectricTestRunner
 /** The order-done screen's account lookup (job 30): only a virtual-account order (payment type 6) is looked up. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDoneViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var orders: OrderRepositoryImpl
     private lateinit var cart: CartRepositoryImpl
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         api.addAccount(MarketApiStandIn.Account("buyer@example.com", "secret1", "Buyer"))
         api.cart.addProduct(CartStandIn.Product(7, 201, "Linen shirt", mapOf(71L to 12000)))
         val retrofit = signedInMarketApiRetrofit("buyer@example.com", "secret1")
         cart = CartRepositoryImpl(retrofit.create(CartService::class.java))
         orders = OrderRepositoryImpl(retrofit.create(OrderService::class.java))
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun viewModel() = OrderDoneViewModel(y2(orders), SharedPreferencesUtil(ApplicationProvider.getApplicationContext()))

@@ -9,10 +9,10 @@ import io.elravex.market.data.remote.request.ModifyQuantityRequest
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,22 +20,16 @@ import org.robolectric.RobolectricTestRunner
 /** The cart (job 29): add a product, change an option's quantity, through the app's CartRepositoryImpl against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CartRepositoryTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var repository: CartRepositoryImpl
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         api.addAccount(MarketApiStandIn.Account("buyer@example.com", "secret1", "Buyer"))
         api.cart.addProduct(CartStandIn.Product(7, 201, "Linen shirt", mapOf(71L to 12000, 72L to 15000)))
         val service = signedInMarketApiRetrofit("buyer@example.com", "secret1").create(CartService::class.java)
         repository = CartRepositoryImpl(service)
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     @Test

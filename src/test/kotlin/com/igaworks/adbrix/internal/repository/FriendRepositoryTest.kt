@@ -6,9 +6,9 @@ import io.elravex.market.data.remote.request.AddFriendRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,21 +20,15 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendRepositoryTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var retail: MarketApiStandIn.Account
     private lateinit var wholesale: MarketApiStandIn.Account
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         retail = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
         wholesale = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun repositoryOf(a: MarketApiStandIn.Account) =

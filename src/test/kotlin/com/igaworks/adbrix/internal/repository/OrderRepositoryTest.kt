@@ -11,10 +11,10 @@ import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,24 +25,18 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderRepositoryTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var cart: CartRepositoryImpl
     private lateinit var orders: OrderRepositoryImpl
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         api.addAccount(MarketApiStandIn.Account("buyer@example.com", "secret1", "Buyer"))
         api.cart.addProduct(CartStandIn.Product(7, 201, "Linen shirt", mapOf(71L to 12000)))
         val retrofit = signedInMarketApiRetrofit("buyer@example.com", "secret1")
         cart = CartRepositoryImpl(retrofit.create(CartService::class.java))
         orders = OrderRepositoryImpl(retrofit.create(OrderService::class.java))
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun request(cartProductIds: List<Long>, recipient: String, price: Int) = OrderRequest(

@@ -19,11 +19,11 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.stubs.marketapi.FriendStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.greenrobot.eventbus.EventBus
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,19 +53,12 @@ class RetailMainFragmentTest {
     val rule = emptyComposeRule()
 
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
-        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             api.browse.addProduct("Linen wide pants", 23000, marketName = "Blue Atelier")
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

@@ -8,10 +8,10 @@ import io.elravex.market.data.remote.api.CurrencyService
 import io.elravex.market.data.remote.marketApiRetrofit
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,21 +19,15 @@ import org.robolectric.RobolectricTestRunner
 /** The currency sync the start runs (GET /currency), against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SyncCurrencyRateUseCaseTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext())
     private lateinit var useCase: SyncCurrencyRateUseCase
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         val service = marketApiRetrofit().create(CurrencyService::class.java)
         useCase = SyncCurrencyRateUseCase(CurrencyRepositoryImpl(service), prefs)
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     @Test

@@ -24,7 +24,6 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,19 +37,13 @@ import org.robolectric.RobolectricTestRunner
 class UserDeleteScreenTest {
     @get:Rule
     val rule = contentComposeRule()
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var kim: MarketApiStandIn.Account
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim"))
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     /** The view model with its form loaded (its two start-up loads can overwrite each other, so they run again in turn). */

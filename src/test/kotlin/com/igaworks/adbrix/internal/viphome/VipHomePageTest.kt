@@ -10,10 +10,10 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,19 +31,13 @@ class VipHomePageTest {
     val rule = emptyComposeRule()
 
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             api.browse.addProduct("Cashmere VIP coat", 189000, marketName = "Blue Atelier", vip = true)
             api.browse.addProduct("Plain cotton tee", 9000, marketName = "Blue Atelier")
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

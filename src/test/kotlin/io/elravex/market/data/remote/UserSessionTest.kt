@@ -9,11 +9,11 @@ import io.elravex.market.data.remote.api.UserService
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +26,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 @RunWith(RobolectricTestRunner::class)
 class UserSessionTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext())
     private lateinit var service: UserService
     private lateinit var account: MarketApiStandIn.Account
@@ -34,7 +35,6 @@ class UserSessionTest {
     @Before
     fun setUp() {
         account = api.addAccount(MarketApiStandIn.Account("buyer@shop.example", "secret-1", "Buyer"))
-        System.setProperty("market.api.baseUrl", api.start())
         val client = OkHttpClient.Builder()
             .addInterceptor(PlatformHeaderInterceptor())
             .addInterceptor(AuthInterceptor(prefs, Lazy { service }))
@@ -42,12 +42,6 @@ class UserSessionTest {
         service = Retrofit.Builder().baseUrl(MarketApiHost.baseUrl).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()
             .create(UserService::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     @Test

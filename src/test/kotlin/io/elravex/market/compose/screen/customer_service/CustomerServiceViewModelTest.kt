@@ -22,6 +22,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,20 +30,18 @@ import org.robolectric.RobolectricTestRunner
 /** Notices and FAQ (job 40): CustomerServiceViewModel loads both boards of the app's market type from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext())
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         RemoteConfigServer.publish(mapOf("htmlWrappingCode_Android" to "<html><body>%s</body></html>"))
     }
 
     @After
     fun tearDown() {
-        api.stop()
         RemoteConfigServer.clear()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun viewModel(): CustomerServiceViewModel {

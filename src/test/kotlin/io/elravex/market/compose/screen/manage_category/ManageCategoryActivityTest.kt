@@ -19,10 +19,10 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.my_page.MyPageHostActivity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,21 +39,15 @@ class ManageCategoryActivityTest {
     val rule = emptyComposeRule()
 
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             listOf("Tops", "Pants", "Shoes", "Bags").forEachIndexed { i, name ->
                 api.browse.categories += BrowseStandIn.Category(i + 1, null, 1, name, name)
             }
             api.browse.categories += BrowseStandIn.Category(9, 1, 2, "Shirts", "Shirts")
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 

@@ -37,6 +37,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,19 +49,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ProductManageTabTest {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun publishConfig() {
             // product registration and editing are open (the remote config's switch)
             RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true"))
         }
 
         @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
+        fun clearConfig() {
             RemoteConfigServer.clear()
         }
     }

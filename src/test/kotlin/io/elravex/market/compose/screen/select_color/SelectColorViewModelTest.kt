@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 /** Job 49: the colour screen loads the market's own colours from the server and picks them. */
 @RunWith(RobolectricTestRunner::class)
 class SelectColorViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var seller: MarketApiStandIn.Account
     private lateinit var viewModel: SelectColorViewModel
 
@@ -35,18 +36,11 @@ class SelectColorViewModelTest {
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         seller = api.addAccount(MarketApiStandIn.Account("seller@example.com", "secret1", "Seller", appType = 1))
         val repository = ColorChipRepositoryImpl(signedInMarketApiRetrofit(seller.email, seller.password).create(ColorChipService::class.java))
         val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext()).apply { marketId = seller.marketId }
         viewModel = SelectColorViewModel(ColorChipRepositoryHolder2(repository), prefs, ColorChipUseCase(repository),
             ColorChipRepositoryHolder3(repository), ColorChipRepositoryHolder(repository))
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     @Test
