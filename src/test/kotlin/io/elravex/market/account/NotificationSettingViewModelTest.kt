@@ -1,52 +1,35 @@
 package io.elravex.market.account
 
-import android.os.Looper
 import com.igaworks.adbrix.internal.usecase.UserProfileUseCase
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderSeven
 import com.igaworks.adbrix.internal.usecase.UserUseCase
+import io.elravex.market.awaitMain
 import io.elravex.market.data.remote.request.PatchPreferenceRequest
 import io.elravex.market.presentation.notification_setting.NotificationSettingViewModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Notification preferences (job 13): GET/PATCH /user/{uid}/preference against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var kim: MarketApiStandIn.Account
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 1))
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun viewModel(): NotificationSettingViewModel {
         val repository = signedInUserRepository(kim)
         return NotificationSettingViewModel(UserUseCase(repository), UserRepositoryHolderSeven(repository), storedLogin(kim),
             UserProfileUseCase(repository))
-    }
-
-    /** Runs the main looper until the condition holds (the view model posts its values there). */
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package io.elravex.market.account
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.usecase.DeleteAccountUseCase
 import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper
@@ -10,36 +9,30 @@ import com.igaworks.adbrix.internal.userdelete.PostWithdrawalJob
 import com.igaworks.adbrix.internal.userdelete.WithdrawalOptionsLoadJob
 import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider
 import io.elravex.market.R
+import io.elravex.market.awaitMain
 import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.atomic.AtomicBoolean
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Withdrawing (job 11): GET withdrawal-options, GET /user/{uid}, POST /user/withdrawal against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserDeleteViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var kim: MarketApiStandIn.Account
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim"))
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun viewModel(): UserDeleteViewModel {
@@ -47,15 +40,6 @@ class UserDeleteViewModelTest {
         val login = storedLogin(kim).apply { locale = "en" }
         return UserDeleteViewModel(UserRepositoryWrapper(repository), DeleteAccountUseCase(repository), UserUseCase(repository),
             login, ResourceStringProvider(ApplicationProvider.getApplicationContext()))
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

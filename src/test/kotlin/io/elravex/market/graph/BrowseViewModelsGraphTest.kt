@@ -1,38 +1,30 @@
 package io.elravex.market.graph
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.di2.ActivityRetainedComponentImpl
 import com.igaworks.adbrix.internal.di2.ApplicationComponent
 import com.igaworks.adbrix.internal.di2.ViewModelFactory
 import io.elravex.market.NdApplication
+import io.elravex.market.awaitMain
 import io.elravex.market.presentation.category_main.CategoryMainViewModel
 import io.elravex.market.presentation.retail_main.RetailRootViewModel
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The browse view models as the graph's ViewModel factory builds them (ids 200-299), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseViewModelsGraphTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        // Before the application starts, so the Retrofit the graph builds points at the stand-in.
-        @JvmStatic @BeforeClass
-        fun startStandIn() { System.setProperty("market.api.baseUrl", api.start()) }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() { api.stop(); System.clearProperty("market.api.baseUrl") }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
@@ -42,20 +34,12 @@ class BrowseViewModelsGraphTest {
         ViewModelFactory(component, ActivityRetainedComponentImpl(component), SavedStateHandle())
             .hiltViewModelMap.getValue(T::class.java.name).get() as T
 
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theCategoryTabsViewModelLoadsFromTheGraphsRepositories() {
         api.browse.categories.clear()
         api.browse.categories += listOf(BrowseStandIn.Category(1, null, 1, "여성의류", "Women"), BrowseStandIn.Category(11, 1, 2, "원피스", "Dresses"))
         val vm = viewModel<CategoryMainViewModel>()
-        until { vm.categories.value!!.isNotEmpty() }
+        awaitMain { vm.categories.value!!.isNotEmpty() }
         assertEquals(listOf(1L), vm.categories.value!!.map { it.id })
     }
 
@@ -73,6 +57,6 @@ class BrowseViewModelsGraphTest {
         assertEquals(1, cart.cartsOf(buyer.id).size)
 
         vm.refresh()
-        until { vm.cartCount.value == 1 }
+        awaitMain { vm.cartCount.value == 1 }
     }
 }

@@ -1,11 +1,11 @@
 package io.elravex.market.presentation.category_main
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.repository.BuildingRepositoryImpl
 import com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader
+import io.elravex.market.awaitMain
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.data.local.db.BuildingDatabase
 import io.elravex.market.data.remote.MarketApiHost
@@ -13,32 +13,25 @@ import io.elravex.market.data.remote.api.BuildingService
 import io.elravex.market.data.remote.api.CategoryService
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** The category tab (job 17): first-depth categories and the buildings, loaded when the view model is built. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryMainViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var prefs: SharedPreferencesUtil
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext())
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun viewModel(): CategoryMainViewModel {
@@ -49,14 +42,6 @@ class CategoryMainViewModelTest {
             CategoryListLoader(CategoryRepositoryImpl(retrofit.create(CategoryService::class.java))), prefs,
             BuildingRepositoryHolder(BuildingRepositoryImpl(retrofit.create(BuildingService::class.java), buildingDao)),
         )
-    }
-
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
     }
 
     @Test
@@ -70,7 +55,7 @@ class CategoryMainViewModelTest {
         prefs.locale = "en"
 
         val vm = viewModel()
-        until { vm.categories.value!!.isNotEmpty() && vm.buildings.value!!.isNotEmpty() && vm.isLoading.value == false }
+        awaitMain { vm.categories.value!!.isNotEmpty() && vm.buildings.value!!.isNotEmpty() && vm.isLoading.value == false }
 
         assertEquals(listOf("Women", "Men"), vm.categories.value!!.map { it.name })
         assertEquals(listOf(5L, 6L), vm.buildings.value!!.map { it.id })
@@ -78,9 +63,8 @@ class CategoryMainViewModelTest {
 
     @Test
     fun aFailedLoadEndsTheLoadingStateAndReportsTheBuildingError() {
-        api.stop()
         val vm = viewModel()
-        until { vm.isLoading.value == false && vm.errorMessageFlow.value != null }
+        awaitMain { vm.isLoading.value == false && vm.errorMessageFlow.value != null }
         assertEquals(emptyList<Any>(), vm.categories.value)
     }
 }

@@ -5,16 +5,16 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
 import io.elravex.market.account.storedLogin
+import io.elravex.market.awaitMain
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,19 +28,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private fun repositoryOf(a: MarketApiStandIn.Account) =
@@ -81,7 +70,7 @@ class ChatActivityTest {
         ActivityScenario.launch<ChatActivity>(intent).use { room ->
             room.waitFor(listOf("Is the coat in stock?", "Yes, in black and grey."))
             // Opening the room reads Park's answer.
-            waitUntil { kimsUnread() == 0 }
+            awaitMain { kimsUnread() == 0 }
 
             room.onActivity { a ->
                 a.binding.messageInput.setText("Then one in grey, please.")
@@ -108,24 +97,15 @@ class ChatActivityTest {
                 assertEquals(null, a.chatViewModel.errorMessageFlow.value)
                 a.chatViewModel.reportChatRoom(kim.marketId, roomId, "")
             }
-            waitUntil { vm!!.errorMessageFlow.value != null }
+            awaitMain { vm!!.errorMessageFlow.value != null }
             assertEquals("Please enter the reason for the report.", vm!!.errorMessageFlow.value)
             var reported = false
             room.onActivity { a ->
                 a.chatViewModel.reportCompleteEvent.observe(a) { reported = true }
                 a.chatViewModel.reportChatRoom(kim.marketId, roomId, "Rude messages")
             }
-            waitUntil { reported }
+            awaitMain { reported }
             assertEquals(listOf("Rude messages"), api.chat.reports.map { it.message })
         }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
     }
 }

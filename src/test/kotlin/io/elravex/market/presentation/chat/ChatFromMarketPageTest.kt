@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.chat
 
 import android.content.Intent
-import android.os.Looper
+import io.elravex.market.awaitMain
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -17,10 +17,8 @@ import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,28 +39,8 @@ class ChatFromMarketPageTest {
     val rule = emptyComposeRule()
 
     companion object {
-        private val api = MarketApiStandIn()
-
-        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private fun ActivityScenario<ChatActivity>.shownMessages(): List<String> {
@@ -99,18 +77,18 @@ class ChatFromMarketPageTest {
         ActivityScenario.launch<ChatActivity>(room).use { chat ->
             // An empty message: the server's message, and no room is opened.
             chat.send("")
-            waitUntil { ShadowToast.getTextOfLatestToast() == "Please enter a message." }
+            awaitMain { ShadowToast.getTextOfLatestToast() == "Please enter a message." }
             assertEquals(emptyList<String>(), parkReads())
 
             chat.send("Is the coat in stock?")
-            waitUntil { chat.shownMessages() == listOf("Is the coat in stock?") }
+            awaitMain { chat.shownMessages() == listOf("Is the coat in stock?") }
             assertEquals(listOf("Is the coat in stock?"), parkReads())
 
             // The wholesaler answers in the room the first message opened; the next message goes into it too.
             val roomId = runBlocking { (parkChat.getChatListV2(0, 1, 20) as Resources.Success).data!!.data.single().id }
             runBlocking { parkChat.sendMessageByRoomId(roomId, SendMessageRequest(1, 2, "Yes, in black and grey.")) }
             chat.send("Then one in grey, please.")
-            waitUntil { chat.shownMessages() == listOf("Is the coat in stock?", "Yes, in black and grey.", "Then one in grey, please.") }
+            awaitMain { chat.shownMessages() == listOf("Is the coat in stock?", "Yes, in black and grey.", "Then one in grey, please.") }
             assertEquals(listOf("Then one in grey, please.", "Yes, in black and grey.", "Is the coat in stock?"), parkReads())
         }
     }

@@ -16,6 +16,7 @@ import com.igaworks.adbrix.internal.result.ImageOptions
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
+import io.elravex.market.awaitMain
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
@@ -25,10 +26,9 @@ import io.elravex.market.presentation.uimodel.ChatMessageUiModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,27 +43,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChatImageSendTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private fun ChatActivity.confirmDialog(): DialogFragment? =
@@ -79,7 +60,7 @@ class ChatImageSendTest {
             val answer = Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(uri, "coat.jpg", 1, "Camera", 7)))
             shadowOf(a).receiveResult(picker, Activity.RESULT_OK, answer)
         }
-        waitUntil { var shown = false; onActivity { shown = it.confirmDialog() != null }; shown }
+        awaitMain { var shown = false; onActivity { shown = it.confirmDialog() != null }; shown }
     }
 
     @Test
@@ -98,7 +79,7 @@ class ChatImageSendTest {
 
         ActivityScenario.launch<ChatActivity>(ChatActivity.createIntent(context, roomId, "Park's market")).use { room ->
             fun shown(): List<ChatMessageUiModel> { var l = emptyList<ChatMessageUiModel>(); room.onActivity { l = it.chatMessagesAdapter.currentList.filter { m -> m.messageType != 3 } }; return l }
-            waitUntil { shown().size == 1 }
+            awaitMain { shown().size == 1 }
 
             // Picked, then the confirmation dismissed: nothing is uploaded or sent.
             room.pick(Uri.fromFile(photo))
@@ -109,7 +90,7 @@ class ChatImageSendTest {
             // Picked and confirmed: uploaded, then sent as an image message.
             room.pick(Uri.fromFile(photo))
             room.onActivity { a -> a.confirmDialog()!!.dialog!!.findViewById<View>(R.id.btn_right)!!.performClick() }
-            waitUntil { shown().size == 2 }
+            awaitMain { shown().size == 2 }
             val (key, upload) = api.account.uploads.entries.single().toPair()
             assertEquals("image/jpeg" to 2048, upload)
             val image = shown().last()

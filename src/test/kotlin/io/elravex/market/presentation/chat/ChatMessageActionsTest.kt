@@ -10,16 +10,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
+import io.elravex.market.awaitMain
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,35 +34,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChatMessageActionsTest {
     companion object {
-        private val api = MarketApiStandIn()
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
         private lateinit var park: MarketApiStandIn.Account
         private lateinit var kim: MarketApiStandIn.Account
 
         @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
+        fun seedStandIn() {
             park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
             kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
         }
     }
 
     private fun repositoryOf(a: MarketApiStandIn.Account) =
         ChatRepositoryImpl(signedInMarketApiRetrofit(a.email, a.password).create(ChatService::class.java))
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
 
     /** Opens the room Kim and Park share, with [fromKim] and [fromPark] in it, as Kim. */
     private fun openRoom(fromKim: String, fromPark: String): Pair<Long, ActivityScenario<ChatActivity>> {
@@ -72,7 +58,7 @@ class ChatMessageActionsTest {
             id
         }
         val room = ActivityScenario.launch<ChatActivity>(ChatActivity.createIntent(ApplicationProvider.getApplicationContext(), roomId, "Park's market"))
-        waitUntil { rowOf(room, fromPark) != null && rowOf(room, fromKim) != null }
+        awaitMain { rowOf(room, fromPark) != null && rowOf(room, fromKim) != null }
         return roomId to room
     }
 
@@ -97,7 +83,7 @@ class ChatMessageActionsTest {
             assertEquals(View.GONE, translated.visibility)
             room.onActivity { row.findViewById<View>(R.id.chat_bubble_translate_button)!!.performClick() }
             // The stand-in has no translator: the translation it answers is the text as written.
-            waitUntil { rowOf(room, "We ship to Japan and Vietnam.")?.findViewById<TextView>(R.id.chat_bubble_translated_textview)?.visibility == View.VISIBLE }
+            awaitMain { rowOf(room, "We ship to Japan and Vietnam.")?.findViewById<TextView>(R.id.chat_bubble_translated_textview)?.visibility == View.VISIBLE }
             val shown = rowOf(room, "We ship to Japan and Vietnam.")!!.findViewById<TextView>(R.id.chat_bubble_translated_textview)!!
             assertEquals("We ship to Japan and Vietnam.", shown.text.toString())
             room.onActivity { a -> assertEquals("We ship to Japan and Vietnam.", a.chatViewModel.translatedText.value) }
@@ -119,9 +105,9 @@ class ChatMessageActionsTest {
                 sheetList(a)!!.getChildAt(1).performClick()
                 shadowOf(Looper.getMainLooper()).idle()
             }
-            waitUntil { var shown = false; room.onActivity { a -> shown = a.confirmDialog() != null }; shown }
+            awaitMain { var shown = false; room.onActivity { a -> shown = a.confirmDialog() != null }; shown }
             room.onActivity { a -> a.confirmDialog()!!.dialog!!.findViewById<View>(R.id.btn_right)!!.performClick() }
-            waitUntil { rowOf(room, "Wrong room, sorry.") == null }
+            awaitMain { rowOf(room, "Wrong room, sorry.") == null }
             assertTrue(rowOf(room, "No problem.") != null)
         }
         val parkReads = runBlocking { (repositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
@@ -139,7 +125,7 @@ class ChatMessageActionsTest {
     /** The labels of the message sheet the long press opened, as string ids. */
     private fun sheetLabels(room: ActivityScenario<ChatActivity>): List<Int> {
         var labels = emptyList<String>()
-        waitUntil { room.onActivity { a -> labels = sheetList(a)?.let { l -> (0 until l.childCount).map { (l.getChildAt(it) as TextView).text.toString() } } ?: emptyList() }; labels.isNotEmpty() }
+        awaitMain { room.onActivity { a -> labels = sheetList(a)?.let { l -> (0 until l.childCount).map { (l.getChildAt(it) as TextView).text.toString() } } ?: emptyList() }; labels.isNotEmpty() }
         var ids = emptyList<Int>()
         room.onActivity { a -> ids = labels.map { label -> listOf(R.string.kchat_copy, R.string.kdelete).first { a.getString(it) == label } } }
         return ids

@@ -1,11 +1,11 @@
 package io.elravex.market.presentation.chat
 
-import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.imageviewer.ChatMessageAdapter
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
 import io.elravex.market.account.storedLogin
+import io.elravex.market.awaitMain
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
@@ -14,10 +14,8 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,31 +28,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChatProductCardTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private fun repositoryOf(a: MarketApiStandIn.Account) =
         ChatRepositoryImpl(signedInMarketApiRetrofit(a.email, a.password).create(ChatService::class.java))
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
 
     @Test
     fun tappingAProductCardOpensTheProductPage() {
@@ -74,7 +53,7 @@ class ChatProductCardTest {
         val intent = ChatActivity.createIntent(ApplicationProvider.getApplicationContext(), roomId, "Park's market")
         ActivityScenario.launch<ChatActivity>(intent).use { room ->
             var rows = 0
-            waitUntil { room.onActivity { a -> rows = a.chatMessagesAdapter.currentList.count { it.product != null } }; rows == 2 }
+            awaitMain { room.onActivity { a -> rows = a.chatMessagesAdapter.currentList.count { it.product != null } }; rows == 2 }
             for ((name, product) in listOf("own" to scarf, "other" to coat)) {
                 room.onActivity { a ->
                     val list = a.chatMessagesAdapter.currentList

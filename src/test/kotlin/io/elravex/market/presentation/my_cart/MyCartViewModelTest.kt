@@ -1,12 +1,12 @@
 package io.elravex.market.presentation.my_cart
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.OrderType
 import com.igaworks.adbrix.internal.repository.BankRepositoryImpl
 import com.igaworks.adbrix.internal.repository.CartRepositoryImpl
 import com.igaworks.adbrix.internal.uk.c0
 import com.igaworks.adbrix.internal.usecase.*
+import io.elravex.market.awaitMain
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.data.remote.api.BankService
 import io.elravex.market.data.remote.api.CartService
@@ -21,25 +21,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /** The cart (job 29) as MyCartViewModel keeps it, against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyCartViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var retrofit: Retrofit
     private lateinit var carts: CartRepositoryImpl
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         val buyer = api.addAccount(MarketApiStandIn.Account("buyer@example.com", "secret1", "Buyer"))
         api.cart.addProduct(CartStandIn.Product(7, 201, "Linen shirt", mapOf(71L to 12000, 72L to 15000)))
         api.cart.addProduct(CartStandIn.Product(8, 202, "Wool coat", mapOf(81L to 90000)))
@@ -53,12 +52,6 @@ class MyCartViewModelTest {
             // no list starts empty, so the first load asks for no recommendations and ends with the cart
             carts.addToCart(CartAddRequest(9, 203, listOf(CartAddPriceItem(91, 6, 7, 1)), 3))
         }
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
     }
 
     private fun viewModel(): MyCartViewModel {
@@ -76,19 +69,10 @@ class MyCartViewModelTest {
         )
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theCartIsSplitByTypeWithEverythingSelectedAndTheNdTotalSummed() {
         val vm = viewModel()
-        waitUntil { !vm.state.isFirstInit && !vm.state.loading }
+        awaitMain { !vm.state.isFirstInit && !vm.state.loading }
 
         assertEquals(listOf(7L), vm.state.ndCartList.flatMap { it.cartProducts }.map { it.productId })
         assertEquals(listOf(8L), vm.state.directCartList.flatMap { it.cartProducts }.map { it.productId })
@@ -104,11 +88,11 @@ class MyCartViewModelTest {
     @Test
     fun deletingAProductDropsItFromTheSelectionAndTheReloadedCart() {
         val vm = viewModel()
-        waitUntil { !vm.state.isFirstInit && !vm.state.loading }
+        awaitMain { !vm.state.isFirstInit && !vm.state.loading }
         val shirt = vm.state.ndSelectedProductIds.single()
 
         vm.deleteCartProduct(OrderType.ND, listOf(shirt))
-        waitUntil { !vm.state.loading && vm.state.ndCartList.isEmpty() }
+        awaitMain { !vm.state.loading && vm.state.ndCartList.isEmpty() }
 
         assertEquals(emptyList<Long>(), vm.state.ndSelectedProductIds)
         assertEquals(1, vm.state.directCartProductCount)
@@ -118,12 +102,12 @@ class MyCartViewModelTest {
     @Test
     fun deletingNothingShowsTheServersMessageAndStopsLoading() {
         val vm = viewModel()
-        waitUntil { !vm.state.isFirstInit && !vm.state.loading }
+        awaitMain { !vm.state.isFirstInit && !vm.state.loading }
         val messages = mutableListOf<String>()
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { vm.errorChannel.collect { messages += it } }
 
         vm.deleteCartProduct(OrderType.ND, emptyList())
-        waitUntil { messages.isNotEmpty() && !vm.state.loading }
+        awaitMain { messages.isNotEmpty() && !vm.state.loading }
         collector.cancel()
 
         assertEquals(listOf("Choose the products to delete."), messages)

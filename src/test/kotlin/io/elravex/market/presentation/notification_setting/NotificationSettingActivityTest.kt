@@ -2,7 +2,6 @@ package io.elravex.market.presentation.notification_setting
 
 import android.content.Context
 import android.media.RingtoneManager
-import android.os.Looper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import android.provider.Settings
@@ -10,16 +9,15 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.core.app.ActivityScenario
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
+import io.elravex.market.awaitMain
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.views.NotificationItemView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Notification preferences (job 13) through NotificationSettingActivity, against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,19 +25,8 @@ class NotificationSettingActivityTest {
     private lateinit var kim: MarketApiStandIn.Account
 
     companion object {
-        private val api = MarketApiStandIn()
-
-        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     @Before
@@ -52,15 +39,6 @@ class NotificationSettingActivityTest {
         Settings.System.putString(context.contentResolver, Settings.System.NOTIFICATION_SOUND, sound)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)),
             ShadowMediaPlayer.MediaInfo(1_000, 0))
-    }
-
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

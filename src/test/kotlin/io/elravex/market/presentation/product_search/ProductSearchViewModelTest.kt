@@ -1,6 +1,5 @@
 package io.elravex.market.presentation.product_search
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.analytics2.EventTracker
 import com.igaworks.adbrix.internal.repository.KeywordRepositoryImpl
@@ -12,6 +11,7 @@ import com.igaworks.adbrix.internal.usecase.o3
 import com.igaworks.adbrix.internal.usecase.q3
 import com.igaworks.adbrix.internal.usecase.t0
 import com.igaworks.adbrix.internal.usecase.x0
+import io.elravex.market.awaitMain
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.data.remote.api.KeywordService
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
@@ -19,19 +19,19 @@ import io.elravex.market.data.repository.ProductRepository
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.lang.reflect.Proxy
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The search tab (job 19): recent, recommended and trending keywords against the stand-in, through the view model. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSearchViewModelTest {
-    private val api = MarketApiStandIn()
+    @get:Rule
+    val api = MarketApiStandIn()
     private lateinit var buyer: MarketApiStandIn.Account
     private lateinit var vm: ProductSearchViewModel
 
@@ -48,7 +48,6 @@ class ProductSearchViewModelTest {
 
     @Before
     fun setUp() {
-        System.setProperty("market.api.baseUrl", api.start())
         buyer = api.addAccount(MarketApiStandIn.Account("buyer@example.com", "secret1", "Buyer"))
         val keywords = KeywordRepositoryImpl(signedInMarketApiRetrofit("buyer@example.com", "secret1").create(KeywordService::class.java))
         // The product paths (likes, recently watched) are not taken by these tests.
@@ -58,21 +57,6 @@ class ProductSearchViewModelTest {
         val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext()).apply { userId = buyer.id.toString() }
         vm = ProductSearchViewModel(h2(keywords), e1(keywords), q3(keywords), t0(keywords), NoTracker, prefs,
             RecentWatchedProductQuery(products), o3(keywords), i4(products), x0(products))
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        System.clearProperty("market.api.baseUrl")
-    }
-
-    /** Waits until [done] holds, letting the main looper run what the view model posts. */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
-        }
     }
 
     @Test
@@ -87,7 +71,7 @@ class ProductSearchViewModelTest {
         vm.reloadKeywords(1, 50)
         vm.loadRecommendationKeywords(1, 50)
         vm.loadRealTimeRankings()
-        until { vm.loadingState.value.isNotEmpty() && vm.eventState.value.isNotEmpty() && vm.uiState.value.rankingList.isNotEmpty() }
+        awaitMain { vm.loadingState.value.isNotEmpty() && vm.eventState.value.isNotEmpty() && vm.uiState.value.rankingList.isNotEmpty() }
 
         // The user's own searches, newest first; another user's are not shown.
         assertEquals(listOf("wool coat", "linen shirt"), vm.loadingState.value.map { it.keyword })
@@ -102,10 +86,10 @@ class ProductSearchViewModelTest {
         api.browse.search(buyer.id, "linen shirt")
         api.browse.search(buyer.id, "wool coat")
         vm.reloadKeywords(1, 50)
-        until { vm.loadingState.value.size == 2 }
+        awaitMain { vm.loadingState.value.size == 2 }
 
         vm.deleteRecentKeyword("linen shirt")
-        until { api.browse.keywordsOf(buyer.id, 1).size == 1 }
+        awaitMain { api.browse.keywordsOf(buyer.id, 1).size == 1 }
         assertEquals(listOf("wool coat"), vm.loadingState.value.map { it.keyword })
 
         // A keyword that is not in the list is not sent to the server.
@@ -118,7 +102,7 @@ class ProductSearchViewModelTest {
     fun aFailedKeywordLoadPostsTheServersMessage() {
         api.expireAccessTokens()
         vm.reloadKeywords(1, 50)
-        until { vm.errorMessageFlow.value != null }
+        awaitMain { vm.errorMessageFlow.value != null }
         assertEquals("The token has expired.", vm.errorMessageFlow.value)
         assertTrue(vm.loadingState.value.isEmpty())
     }

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
+import io.elravex.market.awaitMain
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
@@ -19,10 +20,9 @@ import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.chat.ChatActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,27 +38,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ReportChatRoomActivityTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private fun FragmentActivity.dialog(): View? =
@@ -74,7 +55,7 @@ class ReportChatRoomActivityTest {
         }
         // The sheet lists the room's buttons: leave, report.
         var list: RecyclerView? = null
-        waitUntil {
+        awaitMain {
             onActivity { a -> list = a.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById(R.id.recyclerView) }
             (list?.childCount ?: 0) == 2
         }
@@ -109,9 +90,9 @@ class ReportChatRoomActivityTest {
         ActivityScenario.launchActivityForResult<ReportChatRoomActivity>(reportIntent).use { report ->
             // No reason: after the confirmation the server refuses it and the screen shows its message.
             report.onActivity { a -> a.reportButton.performClick() }
-            waitUntil { var d: View? = null; report.onActivity { d = it.dialog() }; d != null }
+            awaitMain { var d: View? = null; report.onActivity { d = it.dialog() }; d != null }
             report.onActivity { a -> a.dialog()!!.findViewById<View>(R.id.btn_right)!!.performClick() }
-            waitUntil {
+            awaitMain {
                 var text = ""
                 report.onActivity { a -> text = a.dialog()?.findViewById<TextView>(R.id.alert_dialog_text_view)?.text?.toString().orEmpty() }
                 text.endsWith("Please enter the reason for the report.")
@@ -126,11 +107,11 @@ class ReportChatRoomActivityTest {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
                 a.reportButton.performClick()
             }
-            waitUntil { var d: View? = null; report.onActivity { d = it.dialog() }; d != null }
+            awaitMain { var d: View? = null; report.onActivity { d = it.dialog() }; d != null }
             report.onActivity { a -> a.dialog()!!.findViewById<View>(R.id.btn_right)!!.performClick() }
-            waitUntil { api.chat.reports.isNotEmpty() }
+            awaitMain { api.chat.reports.isNotEmpty() }
             var finishing = false
-            waitUntil { report.onActivity { a -> finishing = a.isFinishing }; finishing }
+            awaitMain { report.onActivity { a -> finishing = a.isFinishing }; finishing }
             assertEquals(Activity.RESULT_OK, report.result.resultCode)
             assertEquals(roomId, report.result.resultData.getLongExtra("chat_room_id", 0))
             assertEquals(listOf("Rude messages"), api.chat.reports.map { it.message })
@@ -139,10 +120,10 @@ class ReportChatRoomActivityTest {
         // Leaving the room from the same menu: after the confirmation the room is left and closes (result 120).
         ActivityScenario.launchActivityForResult<ChatActivity>(intent).use { room ->
             room.tapMenuButton(0)
-            waitUntil { var d: View? = null; room.onActivity { d = it.dialog() }; d != null }
+            awaitMain { var d: View? = null; room.onActivity { d = it.dialog() }; d != null }
             room.onActivity { a -> a.dialog()!!.findViewById<View>(R.id.btn_right)!!.performClick() }
             var finishing = false
-            waitUntil { room.onActivity { a -> finishing = a.isFinishing }; finishing }
+            awaitMain { room.onActivity { a -> finishing = a.isFinishing }; finishing }
             assertEquals(120, room.result.resultCode)
         }
         val kimRooms = runBlocking { (kimChat.getChatList() as Resources.Success).data!! }
