@@ -9,7 +9,6 @@ import io.elravex.market.R
 import io.elravex.market.presentation.viewmodel.WholesaleMainViewModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.WholesaleStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
@@ -18,6 +17,7 @@ import com.igaworks.adbrix.internal.bottomsheet.BannerBottomSheet
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -27,7 +27,6 @@ import io.elravex.market.emptyComposeRule
 import io.elravex.market.presentation.catalog.CatalogActivity
 import io.elravex.market.presentation.employee_mange.EmployeeManageActivity
 import io.elravex.market.retail.BestFriendsManageActivity
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,21 +57,8 @@ class SellerHomeDashboardTest {
     }
 
     companion object {
-        private lateinit var server: MarketApiStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = MarketApiStandIn()
-            System.setProperty("market.api.baseUrl", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val server = MarketApiStandIn()
     }
 
     @get:Rule
