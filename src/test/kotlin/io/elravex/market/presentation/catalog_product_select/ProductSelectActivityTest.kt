@@ -1,10 +1,9 @@
 package io.elravex.market.presentation.catalog_product_select
 
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.assertIsNotEnabled
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -14,6 +13,7 @@ import com.igaworks.adbrix.internal.registerproduct.DisplayType
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.select_best_product.SelectBestProductActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -55,21 +55,6 @@ class ProductSelectActivityTest {
         ProductSelectActivity.ProductSelectIntentBuilder.createIntent(
             app, "Choose best", ProductSelectMode.BEST, DisplayType.전체공개, maxSelectSize, true, emptyList(), emptyList()))
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { condition() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun chosen(scenario: ActivityScenario<ProductSelectActivity>): Intent {
         var next: Intent? = null
         scenario.onActivity { next = shadowOf(it).nextStartedActivity }
@@ -79,8 +64,8 @@ class ProductSelectActivityTest {
     @Test
     fun twoChosenProductsGoOnToTheBestProductsScreen() {
         launch(20).use { scenario ->
-            await { shown("Silk scarf") }
-            assertEquals(false, shown("Other market's bag"))
+            rule.await { rule.shown("Silk scarf") }
+            assertEquals(false, rule.shown("Other market's bag"))
             rule.onNodeWithText("Linen shirt").performClick()
             rule.onNodeWithText("Silk scarf").performClick()
             rule.onNodeWithText("Next").performClick()
@@ -96,7 +81,7 @@ class ProductSelectActivityTest {
     @Test
     fun nothingChosenCannotGoOnAndNoMoreThanTheMostAreChosen() {
         launch(1).use { scenario ->
-            await { shown("Wool coat") }
+            rule.await { rule.shown("Wool coat") }
             rule.onNodeWithText("Next").assertIsNotEnabled()
 
             rule.onNodeWithText("Wool coat").performClick()

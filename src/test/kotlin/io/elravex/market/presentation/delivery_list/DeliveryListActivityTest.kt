@@ -1,10 +1,10 @@
 package io.elravex.market.presentation.delivery_list
 
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.OrderType2
@@ -43,21 +43,7 @@ class DeliveryListActivityTest {
         return kim
     }
 
-    /** Waits in real time (the stand-in answers on another thread while the loading spinner runs the test clock). */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { condition() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun waitFor(text: String) = await { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = rule.await { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theMarketsAddressesAreListedAndADeletedOneLeavesTheServer() {
@@ -69,8 +55,8 @@ class DeliveryListActivityTest {
 
             rule.onAllNodesWithText("Delete")[0].performClick()
             rule.onNodeWithText("Do delete").performClick()
-            await { api.orders.addressesOf(kim.marketId).size == 1 }
-            await { rule.onAllNodesWithText("Park").fetchSemanticsNodes().isEmpty() }
+            rule.await { api.orders.addressesOf(kim.marketId).size == 1 }
+            rule.await { rule.onAllNodesWithText("Park").fetchSemanticsNodes().isEmpty() }
             assertEquals("Lee", api.orders.addressesOf(kim.marketId).single().get("recipient_name").asString)
             assertEquals("Address deleted", ShadowToast.getTextOfLatestToast())
         }

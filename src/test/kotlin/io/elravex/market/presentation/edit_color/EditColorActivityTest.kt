@@ -2,11 +2,10 @@ package io.elravex.market.presentation.edit_color
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -35,16 +34,6 @@ class EditColorActivityTest {
         ColorChipUiModel(12, "White", "https://img.example/white.png", true),
     )
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try { rule.waitUntil(200) { condition() }; return } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
     private fun launch() = ActivityScenario.launchActivityForResult<EditColorActivity>(
         Intent(app, EditColorActivity::class.java).putParcelableArrayListExtra("EXTRA_COLOR_CHIPS", chips)
     )
@@ -59,7 +48,7 @@ class EditColorActivityTest {
     @Test
     fun aNewNameReplacesTheColourNameAndAnEmptyOneKeepsIt() {
         launch().use { scenario ->
-            await { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+            rule.await { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("Charcoal")
             rule.onNodeWithText("선택완료").performClick()
 
@@ -70,7 +59,7 @@ class EditColorActivityTest {
     @Test
     fun dragging_a_chip_by_its_handle_below_the_next_one_changes_the_order() {
         launch().use { scenario ->
-            await { rule.onAllNodesWithContentDescription("reorder", useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
+            rule.await { rule.onAllNodesWithContentDescription("reorder", useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
             val handle = rule.onAllNodesWithContentDescription("reorder", useUnmergedTree = true)[0]
             handle.performTouchInput { down(center) }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the long press

@@ -2,9 +2,8 @@ package io.elravex.market.presentation.edit_product_manage
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -16,6 +15,7 @@ import io.elravex.market.NdApplication
 import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -66,21 +66,6 @@ class EditProductManageActivityTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { condition() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun <A : Activity> next(scenario: ActivityScenario<A>): Intent {
         var next: Intent? = null
         scenario.onActivity { next = shadowOf(it).nextStartedActivity }
@@ -91,14 +76,14 @@ class EditProductManageActivityTest {
     private fun chooseFromTheTab(vararg names: String): Intent {
         val select = ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { home ->
             home.onActivity { it.selectTab(2) }
-            await { shown("Edit all") }
+            rule.await { rule.shown("Edit all") }
             rule.onNodeWithText("Edit all").performClick()
             next(home)
         }
         assertEquals(ProductSelectActivity::class.java.name, select.component?.className)
         assertEquals(ProductSelectMode.BATCH, select.getSerializableExtra("select_mode"))
         return ActivityScenario.launch<ProductSelectActivity>(select).use { scenario ->
-            await { shown("Silk scarf") }
+            rule.await { rule.shown("Silk scarf") }
             for (name in names) rule.onNodeWithText(name).performClick()
             rule.onNodeWithText("Next").performClick()
             next(scenario)
@@ -110,20 +95,20 @@ class EditProductManageActivityTest {
         val edit = chooseFromTheTab("Linen shirt", "Wool coat")
         assertEquals(EditProductManageActivity::class.java.name, edit.component?.className)
         ActivityScenario.launchActivityForResult<EditProductManageActivity>(edit).use { scenario ->
-            await { shown("액션 선택하기") }
+            rule.await { rule.shown("액션 선택하기") }
             rule.onNodeWithText("액션 선택하기").performClick()
-            await { shown("최소 수량 변경하기") }
+            rule.await { rule.shown("최소 수량 변경하기") }
             rule.onNodeWithText("최소 수량 변경하기").performClick()
-            await { shown("Enter the minimum order quantity") }
+            rule.await { rule.shown("Enter the minimum order quantity") }
             rule.onNodeWithText("Enter the minimum order quantity").performTextInput("5")
             rule.onNodeWithText("Ok").performClick()
-            await { shown("일괄변경") }
+            rule.await { rule.shown("일괄변경") }
             rule.onNodeWithText("일괄변경").performClick()
 
-            await { api.productManage.minimumQuantities.size == 2 }
+            rule.await { api.productManage.minimumQuantities.size == 2 }
             assertEquals(mapOf(ids["Linen shirt"] to 5, ids["Wool coat"] to 5), api.productManage.minimumQuantities.toMap())
             // the screen closes with OK once the change is stored
-            await { var done = true; runCatching { scenario.onActivity { done = it.isFinishing } }; done }
+            rule.await { var done = true; runCatching { scenario.onActivity { done = it.isFinishing } }; done }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         }
     }
@@ -139,23 +124,23 @@ class EditProductManageActivityTest {
     fun anEmptyQuantityAsksNothingAndAProductGoneMeanwhileIsNotDeleted() {
         openWith("Silk scarf", "Wool coat").use {
             // no number typed: the sheet closes and nothing is asked or sent
-            await { shown("액션 선택하기") }
+            rule.await { rule.shown("액션 선택하기") }
             rule.onNodeWithText("액션 선택하기").performClick()
-            await { shown("최소 수량 변경하기") }
+            rule.await { rule.shown("최소 수량 변경하기") }
             rule.onNodeWithText("최소 수량 변경하기").performClick()
-            await { shown("Ok") }
+            rule.await { rule.shown("Ok") }
             rule.onNodeWithText("Ok").performClick()
-            await { !shown("Ok") }
-            assertEquals(false, shown("일괄변경"))
+            rule.await { !rule.shown("Ok") }
+            assertEquals(false, rule.shown("일괄변경"))
 
             // the scarf was deleted elsewhere in the meantime: the server refuses, its message shows, the coat stays
             synchronized(api.browse) { api.browse.products.remove(ids["Silk scarf"]) }
             rule.onNodeWithText("액션 선택하기").performClick()
-            await { shown("Do delete") }
+            rule.await { rule.shown("Do delete") }
             rule.onNodeWithText("Do delete").performClick()
-            await { shown("Delete") }
+            rule.await { rule.shown("Delete") }
             rule.onNodeWithText("Delete").performClick()
-            await { shown("No such product of this market: ${ids["Silk scarf"]}") }
+            rule.await { rule.shown("No such product of this market: ${ids["Silk scarf"]}") }
             assertEquals(true, synchronized(api.browse) { ids["Wool coat"] in api.browse.products })
         }
     }

@@ -21,6 +21,7 @@ import com.google.firebase.remoteconfig.RemoteConfigServer
 import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.presentation.market_main.MarketMainActivity
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
@@ -110,8 +111,6 @@ class WholesaleProductDetailTest {
         }
     }
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     /** Waits for the product's page to load, then scrolls its list (under the square image header) to the name. */
     private fun awaitName(scenario: ActivityScenario<ProductDetailV2Activity>, name: String) {
         await { var loaded = false; scenario.onActivity { loaded = it.viewModel.uiState.value.productName == name }; loaded }
@@ -128,7 +127,7 @@ class WholesaleProductDetailTest {
         val nd = addProduct("Denim jacket", nd = true)
         open(nd).use { scenario ->
             awaitName(scenario, "Denim jacket")
-            assertEquals(true, shown(app.getString(R.string.knd_product_download)))
+            assertEquals(true, rule.shown(app.getString(R.string.knd_product_download)))
             rule.onNodeWithContentDescription("download").performClick()
             await { true }
             scenario.onActivity { activity ->
@@ -140,7 +139,7 @@ class WholesaleProductDetailTest {
         val general = addProduct("Cotton tee", nd = false)
         open(general).use { scenario ->
             awaitName(scenario, "Cotton tee")
-            assertEquals(true, shown(app.getString(R.string.kgeneral_product_download)))
+            assertEquals(true, rule.shown(app.getString(R.string.kgeneral_product_download)))
             rule.onNodeWithContentDescription("download").performClick()
             // the wholesale set's archive is asked for and handed to the browser
             await { api.browse.imageDownloads.contains(general to "wholesale") }
@@ -161,10 +160,10 @@ class WholesaleProductDetailTest {
             awaitName(scenario, "Wool scarf")
             rule.onNodeWithText(MANAGE).performClick()
             // a product open to all can be pulled up, set, modified or deleted
-            await { shown(app.getString(R.string.kdo_delete)) }
-            assertEquals(true, shown("끌어올리기") && shown(app.getString(R.string.kdisplay_type_setting)) && shown(app.getString(R.string.kdo_modify)))
+            await { rule.shown(app.getString(R.string.kdo_delete)) }
+            assertEquals(true, rule.shown("끌어올리기") && rule.shown(app.getString(R.string.kdisplay_type_setting)) && rule.shown(app.getString(R.string.kdo_modify)))
             rule.onNodeWithText(app.getString(R.string.kdo_delete)).performClick()
-            await { shown(app.getString(R.string.kcart_product_delete)) }
+            await { rule.shown(app.getString(R.string.kcart_product_delete)) }
             rule.onNodeWithText(app.getString(R.string.kok)).performClick()
             await { synchronized(api.browse) { !api.browse.products.containsKey(id) } }
         }
@@ -175,10 +174,10 @@ class WholesaleProductDetailTest {
         val id = addFullProduct("Linen shirt")
         open(id).use { scenario ->
             awaitName(scenario, "Linen shirt")
-            await { shown("1/3") }
+            await { rule.shown("1/3") }
             assertEquals(3, rule.onAllNodesWithContentDescription("image_preview").fetchSemanticsNodes().size)
             rule.onAllNodesWithContentDescription("image_preview")[2].performClick()
-            await { shown("3/3") }
+            await { rule.shown("3/3") }
         }
     }
 
@@ -191,12 +190,12 @@ class WholesaleProductDetailTest {
             scrollTo(header)
             // open at first: each colour with its options' size and price; the sold-out option is marked
             scrollTo("13,500")
-            assertEquals(true, shown("Ivory") && shown("Large") && shown("Free") && shown("12,000"))
-            assertEquals(true, shown(app.getString(R.string.ksold_out_now)))
+            assertEquals(true, rule.shown("Ivory") && rule.shown("Large") && rule.shown("Free") && rule.shown("12,000"))
+            assertEquals(true, rule.shown(app.getString(R.string.ksold_out_now)))
             scrollTo(header)
             rule.onNodeWithText(header).performClick()
             rule.mainClock.advanceTimeBy(1_000)
-            await { !shown("Large") }
+            await { !rule.shown("Large") }
         }
     }
 
@@ -206,15 +205,15 @@ class WholesaleProductDetailTest {
         open(id).use { scenario ->
             awaitName(scenario, "Linen shirt")
             scrollTo(app.getString(R.string.ktag))
-            await { shown("linen") && shown("summer") }
+            await { rule.shown("linen") && rule.shown("summer") }
             // the ND terms first
             scrollTo("ND ships on Mondays")
             scrollTo(app.getString(R.string.kmarket_delivery_return_exchange))
             rule.onNodeWithText(app.getString(R.string.kmarket_delivery_return_exchange)).performClick()
             rule.mainClock.advanceTimeBy(1_000)
-            await { shown("Ships in two days") }
+            await { rule.shown("Ships in two days") }
             // the market gave no return terms: its default text stands in
-            assertEquals(true, shown(app.getString(R.string.kmarket_return_default_message)))
+            assertEquals(true, rule.shown(app.getString(R.string.kmarket_return_default_message)))
         }
     }
 
@@ -229,7 +228,7 @@ class WholesaleProductDetailTest {
             await { var n = 0; scenario.onActivity { n = it.viewModel.uiState.value.marketNoticeList.size }; n > 0 }
             scrollTo("Closed on Sunday")
             // a hidden notice is left out
-            assertEquals(false, shown("Old sale"))
+            assertEquals(false, rule.shown("Old sale"))
             rule.onNodeWithContentDescription("market_image").performClick()
             var started: Intent? = null
             await { started = shadowOf(app).nextStartedActivity; started != null }
@@ -247,7 +246,7 @@ class WholesaleProductDetailTest {
         val fullPrice = synchronized(api.browse) { api.browse.addProduct("Silk tie", 9_000, marketId = marketId, vip = true).id }
         open(fullPrice).use { scenario ->
             awaitName(scenario, "Silk tie")
-            assertEquals(false, shown(app.getString(R.string.kvip_deal)))
+            assertEquals(false, rule.shown(app.getString(R.string.kvip_deal)))
         }
     }
 }

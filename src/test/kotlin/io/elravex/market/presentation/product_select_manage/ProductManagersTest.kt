@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
@@ -15,8 +14,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -25,6 +24,7 @@ import com.google.firebase.remoteconfig.RemoteConfigServer
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.change_madeby_country.ChangeMadeByCountryActivity
 import io.elravex.market.presentation.manage_displaytype.ManageDisplayTypeActivity
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -81,21 +81,6 @@ class ProductManagersTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { condition() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun intent(activity: Class<out Activity>) = Intent(app, activity).putExtra("market_id", marketId.toLong())
 
     /** Buttons without a text or a description: the cells' check marks, then the display-type sheet's confirm button. */
@@ -107,16 +92,16 @@ class ProductManagersTest {
     @Test
     fun theChosenProductsBecomePrivate() {
         ActivityScenario.launch<ManageDisplayTypeActivity>(intent(ManageDisplayTypeActivity::class.java)).use {
-            await { shown("Silk scarf") }
-            assertEquals(false, shown("Other market's hat"))
+            rule.await { rule.shown("Silk scarf") }
+            assertEquals(false, rule.shown("Other market's hat"))
             rule.onNodeWithText("Linen shirt").performClick()
             rule.onNodeWithText("Silk scarf").performClick()
             rule.onNodeWithText("Change display").performClick()
-            await { shown("비공개") }
+            rule.await { rule.shown("비공개") }
             rule.onNodeWithText("비공개").performClick()
             rule.onAllNodes(confirmButton).onLast().performClick()
 
-            await { api.productManage.displayTypes.size == 2 }
+            rule.await { api.productManage.displayTypes.size == 2 }
             assertEquals(mapOf(ids["Linen shirt"] to 3, ids["Silk scarf"] to 3), api.productManage.displayTypes.toMap())
         }
     }
@@ -124,37 +109,37 @@ class ProductManagersTest {
     @Test
     fun theChosenProductIsDeletedAfterTheQuestionAndNothingChosenAsksNothing() {
         ActivityScenario.launch<ProductSelectManageActivity>(intent(ProductSelectManageActivity::class.java)).use {
-            await { shown("Wool coat") }
+            rule.await { rule.shown("Wool coat") }
             // nothing chosen: the delete button asks nothing
             rule.onNodeWithText("Delete").performClick()
             rule.waitForIdle()
-            assertEquals(false, shown("Delete the selected products?"))
+            assertEquals(false, rule.shown("Delete the selected products?"))
 
             rule.onNodeWithText("Wool coat").performClick()
             rule.onNodeWithText("Delete").performClick()
-            await { shown("Delete the selected products?") }
+            rule.await { rule.shown("Delete the selected products?") }
             // the question's own Delete button
             rule.onNode(hasText("Delete") and hasAnyAncestor(isDialog())).performClick()
 
-            await { synchronized(api.browse) { ids["Wool coat"] !in api.browse.products } }
+            rule.await { synchronized(api.browse) { ids["Wool coat"] !in api.browse.products } }
             // the list reloads without it
-            await { !shown("Wool coat") && shown("Linen shirt") && shown("Silk scarf") }
+            rule.await { !rule.shown("Wool coat") && rule.shown("Linen shirt") && rule.shown("Silk scarf") }
         }
     }
 
     @Test
     fun aProductFoundByNameGetsANewMadeByCountry() {
         ActivityScenario.launch<ChangeMadeByCountryActivity>(intent(ChangeMadeByCountryActivity::class.java)).use {
-            await { shown("Silk scarf") }
+            rule.await { rule.shown("Silk scarf") }
             rule.onNode(hasSetTextAction()).performTextInput("scarf")
             rule.onNode(hasSetTextAction()).performImeAction()
-            await { !shown("Linen shirt") && shown("Silk scarf") }
+            rule.await { !rule.shown("Linen shirt") && rule.shown("Silk scarf") }
             rule.onNodeWithText("Silk scarf").performClick()
             rule.onNodeWithText("Change country").performClick()
-            await { shown("China") }
+            rule.await { rule.shown("China") }
             rule.onNodeWithText("China").performClick()
 
-            await { synchronized(api.browse) { api.browse.products[ids["Silk scarf"]]!!.country == 2 } }
+            rule.await { synchronized(api.browse) { api.browse.products[ids["Silk scarf"]]!!.country == 2 } }
             assertEquals(listOf(1, 1), synchronized(api.browse) { listOf("Linen shirt", "Wool coat").map { api.browse.products[ids[it]]!!.country } })
         }
     }

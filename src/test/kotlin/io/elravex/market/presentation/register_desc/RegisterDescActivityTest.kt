@@ -2,8 +2,8 @@ package io.elravex.market.presentation.register_desc
 
 import android.content.Intent
 import android.os.Parcelable
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -29,16 +29,6 @@ class RegisterDescActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try { rule.waitUntil(200) { condition() }; return } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
     private fun shown(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     @Test
@@ -46,7 +36,7 @@ class RegisterDescActivityTest {
         // the intent SelectDescScreen's add button builds (selectdesc.AddDescClickHandler)
         val intent = Intent(app, RegisterDescActivity::class.java).putExtra("EXTRA_DESC", null as Parcelable?)
         ActivityScenario.launchActivityForResult<RegisterDescActivity>(intent).use { scenario ->
-            await { shown("Save") }
+            rule.await { shown("Save") }
             scenario.onActivity { assertEquals("Add description", it.title.toString()) }
             rule.onNode(hasSetTextAction()).performTextInput("Dry clean only")
             rule.onNodeWithText("Save").performClick()
@@ -62,7 +52,7 @@ class RegisterDescActivityTest {
     fun anEditedDescriptionKeepsItsIdAndOpensWithItsText() {
         val intent = Intent(app, RegisterDescActivity::class.java).putExtra("EXTRA_DESC", DescUiModel(7, "Hand wash"))
         ActivityScenario.launchActivityForResult<RegisterDescActivity>(intent).use { scenario ->
-            await { shown("Hand wash") && shown("Edit") }
+            rule.await { shown("Hand wash") && shown("Edit") }
             scenario.onActivity { assertEquals("Edit description", it.title.toString()) }
             rule.onNode(hasSetTextAction()).performTextReplacement("Hand wash cold")
             rule.onNodeWithText("Edit").performClick()

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.ComposeTimeoutException
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -23,6 +22,7 @@ import io.elravex.market.presentation.uimodel.MaterialUiModel
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
 import io.elravex.market.presentation.uimodel.UploadImageUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.io.File
 import org.junit.AfterClass
@@ -93,8 +93,6 @@ class RegisterProductActivityTest {
     /** What this test's market registered (the stand-in serves the whole class). */
     private fun registeredHere() = api.productRegister.registered.values.singleOrNull { it.get("marketCode").asString == marketId.toString() }
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     /** A photo the seller picked, and the choices the selectors give back (category, colour, size, material, option). */
     private fun pickedForm(name: String): RegisterScreenUiState {
         val photo = File(app.cacheDir, "photo${System.nanoTime()}.jpg")
@@ -119,9 +117,9 @@ class RegisterProductActivityTest {
         ).use {
             // the screen settles (its first frames) before the first look
             Thread.sleep(3000)
-            await { shown("Register") }
+            await { rule.shown("Register") }
             rule.onNodeWithText("Register").performScrollTo().performClick()
-            await { shown("Only a private product may have a price of 0") }
+            await { rule.shown("Only a private product may have a price of 0") }
             assertEquals(null, registeredHere())
         }
     }
@@ -132,7 +130,7 @@ class RegisterProductActivityTest {
             RegisterProductActivity.IntentFactory.createIntent(app, pickedForm(""))
         ).use { scenario ->
             Thread.sleep(3000)
-            await { shown("Register") }
+            await { rule.shown("Register") }
             rule.onNodeWithText("Please input product name").performTextInput("Wool coat")
             rule.onNodeWithText("Please input the price").performTextInput("20000")
             rule.onNodeWithText("Register").performScrollTo().performClick()

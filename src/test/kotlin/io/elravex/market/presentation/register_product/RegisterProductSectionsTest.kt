@@ -29,6 +29,7 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import io.elravex.market.presentation.uimodel.MaterialUiModel
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.io.File
 import org.junit.AfterClass
@@ -98,8 +99,6 @@ class RegisterProductSectionsTest {
 
     private fun registeredHere() = api.productRegister.registered.values.singleOrNull { it.get("marketCode").asString == marketId.toString() }
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun photo(width: Int, height: Int): Uri {
         val file = File(app.cacheDir, "photo${System.nanoTime()}.jpg")
         file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -124,15 +123,15 @@ class RegisterProductSectionsTest {
             RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState().copy(selectedColors = listOf(black), selectedSizes = listOf(free)))
         ).use { scenario ->
             Thread.sleep(3000)
-            await { shown("Upload image") }
+            await { rule.shown("Upload image") }
             scenario.answer("Upload image", ImagePickerActivity::class.java,
                 Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(photo(600, 800), "coat.jpg", 1L, "Camera", 7L))))
-            await { shown("Images 1 / 20") }
+            await { rule.shown("Images 1 / 20") }
             scenario.answer("Category select", SelectCategoryActivity::class.java, Intent().putExtra("EXTRA_CATEGORY_ID", 12L))
-            await { shown("Category 12") }
+            await { rule.shown("Category 12") }
             scenario.answer("Select material", SelectMaterialActivity::class.java,
                 Intent().putParcelableArrayListExtra("selected_material_ids", arrayListOf(MaterialUiModel(4L, "Linen", false))))
-            await { shown("Linen") }
+            await { rule.shown("Linen") }
             rule.onNodeWithText("Please input product name").performTextInput("Wool coat")
             rule.onNodeWithText("Please input the price").performScrollTo().performTextInput("20000")
             // the option editor gets the chosen colours, sizes and the price
@@ -141,13 +140,13 @@ class RegisterProductSectionsTest {
                 assertEquals(20000, sent.getIntExtra("product_price", 0))
                 assertEquals(listOf("Black"), sent.getParcelableArrayListExtra<ColorChipUiModel>("selected_colors")!!.map { it.colorName })
             }
-            await { shown("Black / Free  21000") }
+            await { rule.shown("Black / Free  21000") }
             rule.onNodeWithText("Please input the product description").performScrollTo().performTextInput("Warm.")
             scenario.answer("Frequently used descriptions", SelectDescActivity::class.java, Intent().putExtra("EXTRA_DESC", "Dry clean only."))
-            await { shown("Warm.\nDry clean only.") }
+            await { rule.shown("Warm.\nDry clean only.") }
             scenario.answer("Detailed images (0)", ImagePickerActivity::class.java,
                 Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(photo(700, 700), "label.jpg", 1L, "Camera", 9L))))
-            await { shown("Detailed images (1)") }
+            await { rule.shown("Detailed images (1)") }
 
             rule.onNodeWithText("Register").performScrollTo().performClick()
             await { registeredHere() != null }
@@ -166,7 +165,7 @@ class RegisterProductSectionsTest {
     fun theOptionEditorWaitsForColoursAndASmallImageIsRefused() {
         ActivityScenario.launch<RegisterProductActivity>(RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState())).use { scenario ->
             Thread.sleep(3000)
-            await { shown("Edit option prices and sold out") }
+            await { rule.shown("Edit option prices and sold out") }
             rule.onNodeWithText("Edit option prices and sold out").performScrollTo().performClick()
             // the colour check's message (the colour button has the same words)
             await { rule.onAllNodesWithText("Select color").fetchSemanticsNodes().size == 2 }
@@ -175,8 +174,8 @@ class RegisterProductSectionsTest {
 
             scenario.answer("Upload image", ImagePickerActivity::class.java,
                 Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(photo(300, 300), "small.jpg", 1L, "Camera", 8L))))
-            await { shown("Images less than 500px wide or high cannot be uploaded.") }
-            assert(shown("Images 0 / 20"))
+            await { rule.shown("Images less than 500px wide or high cannot be uploaded.") }
+            assert(rule.shown("Images 0 / 20"))
         }
     }
 }

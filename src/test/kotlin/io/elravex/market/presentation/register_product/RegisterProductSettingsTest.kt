@@ -9,7 +9,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,6 +28,7 @@ import io.elravex.market.presentation.uimodel.MaterialUiModel
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
 import io.elravex.market.presentation.uimodel.UploadImageUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.io.File
 import org.junit.AfterClass
@@ -98,8 +98,6 @@ class RegisterProductSettingsTest {
 
     private fun registeredHere() = api.productRegister.registered.values.singleOrNull { it.get("marketCode").asString == marketId.toString() }
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     /** A form filled as the selectors and the gallery leave it, with [price] typed. */
     private fun filledForm(price: String): RegisterScreenUiState {
         val photo = File(app.cacheDir, "photo${System.nanoTime()}.jpg")
@@ -117,7 +115,7 @@ class RegisterProductSettingsTest {
         ActivityScenario.launch<RegisterProductActivity>(RegisterProductActivity.IntentFactory.createIntent(app, form)).use {
             // the screen settles (its first frames) before the first look
             Thread.sleep(3000)
-            await { shown("Register") }
+            await { rule.shown("Register") }
             test()
         }
     }
@@ -135,13 +133,13 @@ class RegisterProductSettingsTest {
     fun aProductGoesOutWithItsVisibilityMinimumQuantityAndTags() = open(filledForm("20000")) {
         // the visibility's info icon explains the choices
         rule.onNodeWithContentDescription("Public or not").performScrollTo().performClick()
-        await { shown(app.getString(io.elravex.market.R.string.kproduct_registration_display_desc)) }
+        await { rule.shown(app.getString(io.elravex.market.R.string.kproduct_registration_display_desc)) }
         rule.onNodeWithText("Ok").performClick()
         tap("Best friends open")
         field("1").performScrollTo().performTextReplacement("3")
         addTag("linen")
         addTag("summer")
-        await { shown("#linen") && shown("#summer") }
+        await { rule.shown("#linen") && rule.shown("#summer") }
         tap("Register")
         await { registeredHere() != null }
         val sent = registeredHere()!!
@@ -179,19 +177,19 @@ class RegisterProductSettingsTest {
     fun aLongTagIsNotTakenASixthBringsTheLimitAlertAndACloseIconRemovesOne() = open(filledForm("20000")) {
         rule.onNodeWithText("Please enter your tags").performScrollTo().performTextInput("abcdefghijk")
         await { true }
-        assert(shown("Please enter your tags"))
+        assert(rule.shown("Please enter your tags"))
         (1..5).forEach { addTag("tag$it") }
-        await { shown("#tag5") }
+        await { rule.shown("#tag5") }
         rule.onNodeWithText("Please enter your tags").performScrollTo().performTextInput("tag6")
         field("tag6").performImeAction()
-        await { shown("You can add up to 5 tags.") }
+        await { rule.shown("You can add up to 5 tags.") }
         rule.onNodeWithText("Ok").performClick()
-        assertFalse(shown("#tag6"))
+        assertFalse(rule.shown("#tag6"))
         assertEquals(5, rule.onAllNodesWithContentDescription("close").fetchSemanticsNodes().size)
         // the tag row lies under the tag field, above the trend button (the close icons scroll only the row itself)
         rule.onNodeWithText("See product competitiveness").performScrollTo()
         rule.onAllNodesWithContentDescription("close")[0].performClick()
-        await { !shown("#tag1") }
-        assert(shown("#tag2") && shown("#tag5"))
+        await { !rule.shown("#tag1") }
+        assert(rule.shown("#tag2") && rule.shown("#tag5"))
     }
 }

@@ -1,7 +1,7 @@
 package io.elravex.market.presentation.register_product_trend
 
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -67,19 +67,6 @@ class RegisterProductTrendActivityTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { condition() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     /** Taps the form's trend button and gives back the intent it starts. */
@@ -87,7 +74,7 @@ class RegisterProductTrendActivityTest {
         var started: Intent? = null
         ActivityScenario.launch<RegisterProductActivity>(RegisterProductActivity.IntentFactory.createIntent(app, form)).use { scenario ->
             Thread.sleep(3000)
-            await { shown("See product competitiveness") }
+            rule.await { shown("See product competitiveness") }
             rule.onNodeWithText("See product competitiveness").performScrollTo().performClick()
             rule.waitForIdle()
             scenario.onActivity { started = shadowOf(it).nextStartedActivity }
@@ -105,7 +92,7 @@ class RegisterProductTrendActivityTest {
         assertEquals(RegisterProductTrendActivity::class.java.name, intent.component?.className)
         ActivityScenario.launch<RegisterProductTrendActivity>(intent).use {
             // name 30 (shares "shirt"), tags 8, price 30 (under the average), material 10, description 3
-            await { shown("[Summer shirt] 상품의 경쟁력 지수는 81점 입니다.") }
+            rule.await { shown("[Summer shirt] 상품의 경쟁력 지수는 81점 입니다.") }
             assertEquals(true, shown("예시마켓에 3개가 등록이"))
             rule.onNodeWithText("평균가는 [30000]원", substring = true).performScrollTo()
             assertEquals(true, shown("최고가는 [40000]원, 평균가는 [30000]원, 최저가는 [20000]원 입니다.\n해당 상품은 평균가 대비 [80]% 가격이 저렴합니다"))
@@ -116,7 +103,7 @@ class RegisterProductTrendActivityTest {
     fun aProductWithoutACategoryGetsTheServersMessage() {
         val intent = trendIntentFrom(RegisterScreenUiState().copy(productName = "Summer shirt", priceText = "24000"))
         ActivityScenario.launch<RegisterProductTrendActivity>(intent).use {
-            await { shown("Choose a category.") }
+            rule.await { shown("Choose a category.") }
         }
     }
 }

@@ -2,17 +2,17 @@ package io.elravex.market.presentation.select_best_product
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.assertIsNotEnabled
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.uimodel.ProductUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.WholesaleStandIn
 import org.junit.Assert.assertEquals
@@ -55,19 +55,6 @@ class SelectBestProductActivityTest {
     private fun launch(vararg products: ProductUiModel) = ActivityScenario.launchActivityForResult<SelectBestProductActivity>(
         Intent(app, SelectBestProductActivity::class.java).putParcelableArrayListExtra("KEY_PRODUCT_LIST", arrayListOf(*products)))
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { condition() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -76,18 +63,16 @@ class SelectBestProductActivityTest {
         }
     }
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun aProductRaisedToTheTopIsSavedFirstAndTheSettingBecomesManual() {
         launch(product(1, "Linen shirt"), product(2, "Wool coat"), product(3, "Silk scarf")).use { scenario ->
-            await { shown("Silk scarf") }
+            rule.await { rule.shown("Silk scarf") }
             rule.onAllNodesWithContentDescription("more")[2].performClick()
-            await { shown("Raise to the top") }
+            rule.await { rule.shown("Raise to the top") }
             rule.onNodeWithText("Raise to the top").performClick()
             rule.onNodeWithText("Register").performClick()
 
-            await { api.wholesale.bestProducts[seller.marketId] != null }
+            rule.await { api.wholesale.bestProducts[seller.marketId] != null }
             val base = seller.marketId * 100L
             assertEquals(listOf(base + 3, base + 1, base + 2), api.wholesale.bestProducts[seller.marketId])
             // the screen closes itself: wait on the main looper rather than on its compose tree
@@ -101,10 +86,10 @@ class SelectBestProductActivityTest {
     fun anotherMarketsProductIsRefusedWithTheServersMessage() {
         val foreign = product(1, "Borrowed bag").copy(id = 999_999)
         launch(product(1, "Linen shirt"), foreign).use {
-            await { shown("Borrowed bag") }
+            rule.await { rule.shown("Borrowed bag") }
             rule.onNodeWithText("Register").performClick()
 
-            await { shown("No such product in this market: 999999") }
+            rule.await { rule.shown("No such product in this market: 999999") }
             assertNull(api.wholesale.bestProducts[seller.marketId])
         }
     }
@@ -112,12 +97,12 @@ class SelectBestProductActivityTest {
     @Test
     fun withEveryProductExcludedNothingCanBeRegistered() {
         launch(product(1, "Linen shirt")).use {
-            await { shown("Linen shirt") }
+            rule.await { rule.shown("Linen shirt") }
             rule.onAllNodesWithContentDescription("more")[0].performClick()
-            await { shown("Exclude from the list") }
+            rule.await { rule.shown("Exclude from the list") }
             rule.onNodeWithText("Exclude from the list").performClick()
 
-            await { !shown("Linen shirt") }
+            rule.await { !rule.shown("Linen shirt") }
             rule.onNodeWithText("Register").assertIsNotEnabled()
         }
     }

@@ -3,10 +3,10 @@ package io.elravex.market.presentation.select_category
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performScrollToIndex
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -52,16 +52,6 @@ class SelectCategoryActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try { rule.waitUntil(200) { condition() }; return } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
     private fun shown(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     private lateinit var seller: MarketApiStandIn.Account
@@ -75,14 +65,14 @@ class SelectCategoryActivityTest {
         CategoryHolder.categories = listOf()
         return ActivityScenario.launchActivityForResult<SelectCategoryActivity>(
             Intent(app, SelectCategoryActivity::class.java).putExtra("EXTRA_CATEGORY_ID", categoryId)
-        ).also { await { CategoryHolder.categories.size == 4 && shown("All") } }
+        ).also { rule.await { CategoryHolder.categories.size == 4 && shown("All") } }
     }
 
     /** The chosen category's row sits below the path (the third item of the category list). */
     private fun showChosen() {
-        await { rule.onAllNodes(list).fetchSemanticsNodes().isNotEmpty() }
+        rule.await { rule.onAllNodes(list).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(list).performScrollToIndex(2)
-        await { shown("Tops - T-shirts") }
+        rule.await { shown("Tops - T-shirts") }
     }
 
     private val list = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
@@ -91,11 +81,11 @@ class SelectCategoryActivityTest {
     fun aCategoryPickedLevelByLevelGoesBack() {
         launch().use { scenario ->
             rule.onAllNodesWithText("All")[0].performClick() // the main category row opens the sheet
-            await { shown("Women") }
+            rule.await { shown("Women") }
             rule.onNodeWithText("Women").performClick()
-            await { shown("Tops") }
+            rule.await { shown("Tops") }
             rule.onNodeWithText("Tops").performClick()
-            await { shown("Blouses") }
+            rule.await { shown("Blouses") }
             rule.onNodeWithText("T-shirts").performClick()
             showChosen()
             rule.onNodeWithText("Tops - T-shirts").performClick()
@@ -131,12 +121,12 @@ class SelectCategoryActivityTest {
         launch(categoryId = 3L).use {
             showChosen()
             rule.onNodeWithContentDescription("bookmark").performClick()
-            await { api.wholesale.favoriteCategories[seller.marketId].orEmpty().map { it.second } == listOf(3L) }
-            await { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("bookmarked")).fetchSemanticsNodes().isNotEmpty() }
+            rule.await { api.wholesale.favoriteCategories[seller.marketId].orEmpty().map { it.second } == listOf(3L) }
+            rule.await { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("bookmarked")).fetchSemanticsNodes().isNotEmpty() }
 
             rule.onNodeWithContentDescription("bookmarked").performClick()
-            await { api.wholesale.favoriteCategories[seller.marketId].orEmpty().isEmpty() }
-            await { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("bookmark")).fetchSemanticsNodes().isNotEmpty() }
+            rule.await { api.wholesale.favoriteCategories[seller.marketId].orEmpty().isEmpty() }
+            rule.await { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("bookmark")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -2,14 +2,13 @@ package io.elravex.market.presentation.select_color
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
@@ -24,6 +23,7 @@ import io.elravex.market.NdApplication
 import io.elravex.market.presentation.edit_color.EditColorActivity
 import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.WholesaleStandIn
 import org.junit.AfterClass
@@ -59,21 +59,6 @@ class SelectColorActivityTest {
         }
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { what() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun aColourChosenInThePickerReachesTheProductForm() {
         server.wholesale.customChips += WholesaleStandIn.CustomChip(101, seller.marketId, 3, "Deep sea")
@@ -81,14 +66,14 @@ class SelectColorActivityTest {
         ActivityScenario.launch<RegisterProductActivity>(
             RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState())
         ).use { form ->
-            waitFor { shown("Select color") }
+            rule.await { rule.shown("Select color") }
             rule.onNodeWithText("Select color").performScrollTo().performClick()
             lateinit var asked: Intent
             form.onActivity { asked = shadowOf(it).nextStartedActivityForResult.intent }
             assertEquals(SelectColorActivity::class.java.name, asked.component!!.className)
 
             ActivityScenario.launchActivityForResult<SelectColorActivity>(asked).use { picker ->
-                waitFor { shown("Deep sea") && shown("Ink") }
+                rule.await { rule.shown("Deep sea") && rule.shown("Ink") }
                 rule.onNodeWithText("Deep sea").performClick()
                 rule.onNodeWithText("Selection completion").performClick()
                 shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -96,7 +81,7 @@ class SelectColorActivityTest {
                 val answer = picker.result.resultData
                 form.onActivity { shadowOf(it).receiveResult(asked, Activity.RESULT_OK, answer) }
             }
-            waitFor { shown("Deep sea") }
+            rule.await { rule.shown("Deep sea") }
         }
     }
 
@@ -104,18 +89,18 @@ class SelectColorActivityTest {
     fun aTypedColourIsAddedChosenAndANameAlreadyListedIsRefused() {
         server.wholesale.customChips += WholesaleStandIn.CustomChip(103, seller.marketId, 3, "Deep sea")
         ActivityScenario.launchActivityForResult<SelectColorActivity>(Intent(app, SelectColorActivity::class.java)).use { picker ->
-            waitFor { shown("Deep sea") }
+            rule.await { rule.shown("Deep sea") }
             rule.onNodeWithText("Basic").performClick() // the add-colour field is on the basic tab
-            waitFor { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.await { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             val field = rule.onAllNodes(hasSetTextAction()).onFirst()
             field.performTextInput("Deep sea")
             field.performImeAction()
-            waitFor { shown("It is a data that already exists.") }
+            rule.await { rule.shown("It is a data that already exists.") }
             rule.onNodeWithText("Ok").performClick()
 
             rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Sky")
             rule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
-            waitFor { shown("Sky") }
+            rule.await { rule.shown("Sky") }
             rule.onNodeWithText("Selection completion").performClick()
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals(Activity.RESULT_OK, picker.result.resultCode)
@@ -130,7 +115,7 @@ class SelectColorActivityTest {
         ActivityScenario.launch<RegisterProductActivity>(
             RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState().copy(selectedColors = chosen))
         ).use { form ->
-            waitFor { shown("Edit colors") }
+            rule.await { rule.shown("Edit colors") }
             rule.onNodeWithText("Edit colors").performScrollTo().performClick()
             lateinit var asked: Intent
             form.onActivity { asked = shadowOf(it).nextStartedActivityForResult.intent }
@@ -139,7 +124,7 @@ class SelectColorActivityTest {
             val formFields = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size
             ActivityScenario.launchActivityForResult<EditColorActivity>(asked).use { editor ->
                 // the form's fields come first, then the editor's two colour names
-                waitFor { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == formFields + 2 }
+                rule.await { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == formFields + 2 }
                 rule.onAllNodes(hasSetTextAction())[formFields].performTextInput("Charcoal")
                 rule.onNodeWithText("선택완료").performClick()
                 shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -147,7 +132,7 @@ class SelectColorActivityTest {
                 val answer = editor.result.resultData
                 form.onActivity { shadowOf(it).receiveResult(asked, Activity.RESULT_OK, answer) }
             }
-            waitFor { shown("Charcoal, White") }
+            rule.await { rule.shown("Charcoal, White") }
         }
     }
 
@@ -157,9 +142,9 @@ class SelectColorActivityTest {
         val given = arrayListOf(ColorChipUiModel(1, "Ink", null, false, customColorChipId = 104), ColorChipUiModel(null, "Sand", null, false))
         val asked = Intent(app, SelectColorActivity::class.java).putParcelableArrayListExtra("extra_colors", given)
         ActivityScenario.launchActivityForResult<SelectColorActivity>(asked).use { picker ->
-            waitFor { shown("Ink") }
+            rule.await { rule.shown("Ink") }
             rule.onNodeWithText("Basic").performClick() // Ink is a favourite; Sand is listed on the basic tab only
-            waitFor { shown("Sand") }
+            rule.await { rule.shown("Sand") }
             rule.onNodeWithText("Sand").performClick() // a chosen colour: the tap unselects it
             rule.onNodeWithText("Selection completion").performClick()
             shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -180,14 +165,14 @@ class SelectColorActivityTest {
     @Test
     fun aColourSavedAmongTheFavouritesIsListedThereAndRemovedFromThere() {
         launchPicker("Sand").use {
-            waitFor { shown("Sand") } // no favourites yet: the picker moves to the basic tab
+            rule.await { rule.shown("Sand") } // no favourites yet: the picker moves to the basic tab
             rule.onNodeWithContentDescription("is_liked").performClick()
-            waitFor { marketChips() == listOf("Sand") }
+            rule.await { marketChips() == listOf("Sand") }
 
             rule.onNodeWithText("Favorites").performClick()
-            waitFor { !shown("Add a color") && shown("Sand") } // the basic tab is gone: Sand is on the favourites tab
+            rule.await { !rule.shown("Add a color") && rule.shown("Sand") } // the basic tab is gone: Sand is on the favourites tab
             rule.onNodeWithContentDescription("is_liked").performClick()
-            waitFor { shown("There is no favorite stuff") }
+            rule.await { rule.shown("There is no favorite stuff") }
             assertEquals(emptyList<String>(), marketChips())
         }
     }
@@ -196,23 +181,23 @@ class SelectColorActivityTest {
     fun aFavouriteChangedElsewhereIsRefusedWithTheServersMessage() {
         server.wholesale.customChips += WholesaleStandIn.CustomChip(105, seller.marketId, 1, "Ink")
         launchPicker().use {
-            waitFor { shown("Ink") }
+            rule.await { rule.shown("Ink") }
             server.wholesale.customChips.removeIf { it.id == 105L }
             rule.onNodeWithContentDescription("is_liked").performClick()
-            waitFor { shown("No such colour") }
+            rule.await { rule.shown("No such colour") }
         }
         launchPicker("Sand").use {
-            waitFor { shown("Sand") }
+            rule.await { rule.shown("Sand") }
             server.wholesale.customChips += WholesaleStandIn.CustomChip(106, seller.marketId, null, "Sand")
             rule.onNodeWithContentDescription("is_liked").performClick()
-            waitFor { shown("It is a data that already exists.") }
+            rule.await { rule.shown("It is a data that already exists.") }
         }
     }
 
     @Test
     fun aColourDraggedUpMovesAboveTheOthersButNotAboveTheAddField() {
         launchPicker("Ink", "Sand", "Sky").use {
-            waitFor { shown("Sky") && shown("Add a color") }
+            rule.await { rule.shown("Sky") && rule.shown("Add a color") }
             val sky = rule.onNodeWithText("Sky")
             val rows = top("Sky") - top("Ink")
             sky.performTouchInput { down(center) }

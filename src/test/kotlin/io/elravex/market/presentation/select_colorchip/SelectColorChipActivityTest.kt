@@ -2,9 +2,9 @@ package io.elravex.market.presentation.select_colorchip
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.select_color.SelectColorActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.WholesaleStandIn
 import org.junit.Assert.assertEquals
@@ -47,22 +48,7 @@ class SelectColorChipActivityTest {
         }
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { what() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
     private fun idle(ms: Long) = rule.mainClock.advanceTimeBy(ms) // the rows' re-enable is an effect's delay, on the test clock
-
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun chipPage(colour: ColorChipUiModel) = ActivityScenario.launchActivityForResult<SelectColorChipActivity>(
         Intent(app, SelectColorChipActivity::class.java).putExtra("EXTRA_COLOR_CHIP", colour)
@@ -71,7 +57,7 @@ class SelectColorChipActivityTest {
     private fun openBasicTab() {
         rule.onAllNodesWithText("Basic").onLast().performClick() // this page's tab (the colour picker under it has a Basic tab; the stand-in's first group is named Basic too)
         // a tap while the pager still moves only stops it: wait until the favourites page (empty here) has left
-        waitFor { shown("Navy") && !shown("There is no favorite stuff") }
+        rule.await { rule.shown("Navy") && !rule.shown("There is no favorite stuff") }
     }
 
     @Test
@@ -79,7 +65,7 @@ class SelectColorChipActivityTest {
         val own = WholesaleStandIn.CustomChip(201, seller.marketId, 3, "Deep sea")
         server.wholesale.customChips += own
         ActivityScenario.launchActivityForResult<SelectColorActivity>(Intent(app, SelectColorActivity::class.java)).use { picker ->
-            waitFor { shown("Deep sea") }
+            rule.await { rule.shown("Deep sea") }
             rule.onAllNodesWithContentDescription("color_image").onFirst().performClick()
             lateinit var asked: Intent
             picker.onActivity { asked = shadowOf(it).nextStartedActivityForResult.intent }
@@ -94,7 +80,7 @@ class SelectColorChipActivityTest {
                 val answer = chips.result.resultData
                 picker.onActivity { shadowOf(it).receiveResult(asked, Activity.RESULT_OK, answer) }
             }
-            waitFor { own.baseChipId == 2L }
+            rule.await { own.baseChipId == 2L }
 
             rule.onNodeWithText("Deep sea").performClick()
             rule.onNodeWithText("Selection completion").performClick()
@@ -109,11 +95,11 @@ class SelectColorChipActivityTest {
     @Test
     fun theHeartStoresAndRemovesAFavouriteAndOnlyAChosenChipCanBeHandedBack() {
         chipPage(ColorChipUiModel(null, "Deep sea", null, false)).use {
-            waitFor { shown("There is no favorite stuff") }
+            rule.await { rule.shown("There is no favorite stuff") }
             rule.onNodeWithText("Selection completion").assertIsNotEnabled()
             openBasicTab()
             rule.onAllNodesWithContentDescription("is_liked")[2].performClick() // Black, White, Navy
-            waitFor { server.wholesale.favoriteChips[seller.marketId].orEmpty() == setOf(3L) }
+            rule.await { server.wholesale.favoriteChips[seller.marketId].orEmpty() == setOf(3L) }
             idle(1_500) // the row takes taps again a second after the heart's
 
             rule.onNodeWithText("Navy").performClick()
@@ -123,9 +109,9 @@ class SelectColorChipActivityTest {
             rule.onNodeWithText("Selection completion").assertIsNotEnabled()
 
             rule.onNodeWithText("Favorites").performClick()
-            waitFor { !shown("Black") && shown("Navy") } // the basic page has left
+            rule.await { !rule.shown("Black") && rule.shown("Navy") } // the basic page has left
             rule.onAllNodesWithContentDescription("is_liked").onFirst().performClick()
-            waitFor { server.wholesale.favoriteChips[seller.marketId].isNullOrEmpty() && shown("There is no favorite stuff") }
+            rule.await { server.wholesale.favoriteChips[seller.marketId].isNullOrEmpty() && rule.shown("There is no favorite stuff") }
         }
     }
 
@@ -133,11 +119,11 @@ class SelectColorChipActivityTest {
     fun aFavouriteTheServerNoLongerHasIsReportedWithItsMessage() {
         server.wholesale.favoriteChips[seller.marketId] = java.util.Collections.synchronizedSet(linkedSetOf(1L))
         chipPage(ColorChipUiModel(null, "Deep sea", null, false)).use {
-            waitFor { shown("Black") }
+            rule.await { rule.shown("Black") }
             server.wholesale.favoriteChips[seller.marketId]!!.clear() // removed elsewhere meanwhile
             rule.onAllNodesWithContentDescription("is_liked").onFirst().performClick()
-            waitFor { shown("No such favourite") }
-            assertEquals(true, shown("Black"))
+            rule.await { rule.shown("No such favourite") }
+            assertEquals(true, rule.shown("Black"))
         }
     }
 

@@ -2,8 +2,8 @@ package io.elravex.market.presentation.select_desc
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.assertIsNotEnabled
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -43,16 +43,6 @@ class SelectDescActivityTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try { rule.waitUntil(200) { condition() }; return } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
     private fun shown(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     /** The intent RegisterProductScreen's description button builds. */
@@ -62,7 +52,7 @@ class SelectDescActivityTest {
     fun theMarketsDescriptionsAreListedAndThePickedOneGoesBack() {
         seller("Hand wash cold", "Dry clean only")
         launch().use { scenario ->
-            await { shown("Hand wash cold") && shown("Dry clean only") }
+            rule.await { shown("Hand wash cold") && shown("Dry clean only") }
             // the bottom button (the second "Add description") waits for a pick
             rule.onAllNodesWithText("Add description")[1].assertIsNotEnabled()
             rule.onNodeWithText("Dry clean only").performClick()
@@ -78,7 +68,7 @@ class SelectDescActivityTest {
     fun aFourthDescriptionIsRefused() {
         seller("Hand wash cold", "Dry clean only", "Do not tumble dry")
         launch().use { scenario ->
-            await { shown("Do not tumble dry") }
+            rule.await { shown("Do not tumble dry") }
             rule.onAllNodesWithText("Add description")[0].performClick()
 
             shadowOf(android.os.Looper.getMainLooper()).idle()

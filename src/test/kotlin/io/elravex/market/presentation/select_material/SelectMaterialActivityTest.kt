@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -14,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.uimodel.MaterialUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,7 +44,6 @@ class SelectMaterialActivityTest {
     }
 
     private fun waitFor(what: () -> Boolean) = rule.waitUntil(30_000) { what() }
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** As the product form opens it: the materials chosen so far (Cotton) under "selected_material_ids". */
     private fun launch() = ActivityScenario.launchActivityForResult<SelectMaterialActivity>(
@@ -55,9 +54,9 @@ class SelectMaterialActivityTest {
     @Test
     fun aTappedMaterialJoinsTheChosenOnesAndTheHeartStoresAFavourite() {
         launch().use { scenario ->
-            waitFor { shown("Wool") } // the favourites tab first
+            waitFor { rule.shown("Wool") } // the favourites tab first
             rule.onNodeWithText("Basic").performClick()
-            waitFor { shown("Linen") }
+            waitFor { rule.shown("Linen") }
             rule.onNodeWithText("Linen").performScrollTo() // below the first screen, behind the bottom button
             rule.onAllNodesWithContentDescription("is_liked", useUnmergedTree = true)[1].performClick() // Linen's heart
             waitFor { server.sizes.favoriteMaterials.getValue(seller.marketId) == listOf(3L, 2L) }
@@ -77,12 +76,12 @@ class SelectMaterialActivityTest {
     @Test
     fun aSearchForANameNoMaterialHasSaysSo() {
         launch().use {
-            waitFor { shown("Wool") }
+            waitFor { rule.shown("Wool") }
             rule.onNodeWithText("Basic").performClick()
-            waitFor { shown("Linen") }
+            waitFor { rule.shown("Linen") }
             rule.onNode(hasSetTextAction()).performTextInput("Silk")
-            waitFor { shown("Search no result") }
-            assertEquals(false, shown("Linen"))
+            waitFor { rule.shown("Search no result") }
+            assertEquals(false, rule.shown("Linen"))
         }
     }
 

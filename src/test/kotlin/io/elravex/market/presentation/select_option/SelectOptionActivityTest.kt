@@ -2,8 +2,8 @@ package io.elravex.market.presentation.select_option
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -42,16 +42,6 @@ class SelectOptionActivityTest {
             .putParcelableArrayListExtra("extra_options", ArrayList(options))
             .putExtra("product_price", 12_000))
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try { rule.waitUntil(200) { condition() }; return } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
     private fun count(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().size
 
     @Suppress("DEPRECATION")
@@ -64,7 +54,7 @@ class SelectOptionActivityTest {
     @Test
     fun everyColourAndSizeBecomesAnOptionAndTheEditedOnesGoBack() {
         launch().use { scenario ->
-            await { count("Black") == 1 && count("S") == 1 && count("L") == 1 }
+            rule.await { count("Black") == 1 && count("S") == 1 && count("L") == 1 }
             // the first option (Black, S): sold out; the second (Black, L): another price (the Ivory rows lie below)
             rule.onAllNodesWithText("Sold out now", useUnmergedTree = true)[0].performClick()
             rule.onAllNodes(hasSetTextAction())[1].performTextInput("15000")
@@ -84,7 +74,7 @@ class SelectOptionActivityTest {
         }.toMutableList()
         given[3] = given[3].copy(price = 13_000, isEdited = true)
         launch(given).use { scenario ->
-            await { count("All sold out") == 1 && count("S") == 1 }
+            rule.await { count("All sold out") == 1 && count("S") == 1 }
             rule.onAllNodes(androidx.compose.ui.test.isToggleable())[0].performClick()
             // a price with no digits in it falls back to the option's price (SelectOptionUiModel.tempPrice)
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("--")

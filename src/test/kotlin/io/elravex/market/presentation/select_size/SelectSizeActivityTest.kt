@@ -2,11 +2,10 @@ package io.elravex.market.presentation.select_size
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,6 +20,7 @@ import com.igaworks.adbrix.internal.registerproduct.copy
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -54,20 +54,6 @@ class SelectSizeActivityTest {
         }
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { what() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     private fun idle(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 
     @Test
@@ -76,16 +62,16 @@ class SelectSizeActivityTest {
         ActivityScenario.launch<RegisterProductActivity>(
             RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState().copy(selectedSizes = listOf(free)))
         ).use { form ->
-            waitFor { shown("Select size") }
+            rule.await { rule.shown("Select size") }
             rule.onNodeWithText("Select size").performScrollTo().performClick()
             lateinit var asked: Intent
             form.onActivity { asked = shadowOf(it).nextStartedActivityForResult.intent }
             assertEquals(SelectSizeActivity::class.java.name, asked.component!!.className)
 
             ActivityScenario.launchActivityForResult<SelectSizeActivity>(asked).use { picker ->
-                waitFor { shown("M") } // no favourite or own size yet: the basic tab opens
+                rule.await { rule.shown("M") } // no favourite or own size yet: the basic tab opens
                 rule.onAllNodesWithContentDescription("is_liked", useUnmergedTree = true)[2].performClick() // L's heart
-                waitFor { server.sizes.favoriteSizes[seller.marketId] == listOf(3L) }
+                rule.await { server.sizes.favoriteSizes[seller.marketId] == listOf(3L) }
                 idle(1_500) // the row takes taps again a second after the heart's
                 rule.onNodeWithText("M").performClick()
                 rule.onNodeWithText("Selection completion").performClick()
@@ -94,7 +80,7 @@ class SelectSizeActivityTest {
                 val answer = picker.result.resultData
                 form.onActivity { shadowOf(it).receiveResult(asked, Activity.RESULT_OK, answer) }
             }
-            waitFor { shown("Free, M") }
+            rule.await { rule.shown("Free, M") }
         }
     }
 
@@ -102,24 +88,24 @@ class SelectSizeActivityTest {
     fun anOwnSizeIsStoredAndDeletedAndABasicSizeNameIsRefused() {
         server.sizes.favoriteSizes[seller.marketId] = mutableListOf(1L)
         ActivityScenario.launchActivityForResult<SelectSizeActivity>(Intent(app, SelectSizeActivity::class.java)).use {
-            waitFor { shown("S") } // the favourites tab
+            rule.await { rule.shown("S") } // the favourites tab
             val field = rule.onAllNodes(hasSetTextAction()).onFirst()
             field.performTextInput("M")
             field.performImeAction()
-            waitFor { shown("It is a data that already exists.") }
+            rule.await { rule.shown("It is a data that already exists.") }
             assertEquals(null, server.sizes.customSizes[seller.marketId]?.values?.toList()?.takeIf { it.isNotEmpty() })
             rule.onNodeWithText("Ok").performClick()
 
             rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("XL") // the field kept "M"
             rule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
-            waitFor { server.sizes.customSizes[seller.marketId]?.values?.toList() == listOf("MXL") }
-            waitFor { shown("MXL") }
+            rule.await { server.sizes.customSizes[seller.marketId]?.values?.toList() == listOf("MXL") }
+            rule.await { rule.shown("MXL") }
 
             rule.onAllNodesWithContentDescription("delete", useUnmergedTree = true).onFirst().performClick()
-            waitFor { shown("Delete this size?") }
+            rule.await { rule.shown("Delete this size?") }
             rule.onNodeWithText("Delete").performClick()
-            waitFor { server.sizes.customSizes[seller.marketId]?.isEmpty() == true }
-            waitFor { !shown("MXL") }
+            rule.await { server.sizes.customSizes[seller.marketId]?.isEmpty() == true }
+            rule.await { !rule.shown("MXL") }
         }
     }
 

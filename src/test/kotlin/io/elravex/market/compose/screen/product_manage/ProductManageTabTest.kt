@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasAnyDescendant
@@ -14,8 +13,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
+import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -30,6 +29,7 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.io.ByteArrayOutputStream
@@ -93,29 +93,14 @@ class ProductManageTabTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { condition() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun theTabListsTheMarketsProductsAndOpensTheBestProductChoice() {
         // as login leads a seller to the seller home; the bottom menu's product management
         ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
             scenario.onActivity { it.selectTab(2) }
-            await { shown("Silk scarf") && shown("Best products (2)") }
-            assertEquals(true, shown("Linen shirt") && shown("Wool coat"))
-            assertEquals(false, shown("Other market's bag"))
+            rule.await { rule.shown("Silk scarf") && rule.shown("Best products (2)") }
+            assertEquals(true, rule.shown("Linen shirt") && rule.shown("Wool coat"))
+            assertEquals(false, rule.shown("Other market's bag"))
 
             rule.onNodeWithText("Choose best products").performClick()
             var next: Intent? = null
@@ -133,7 +118,7 @@ class ProductManageTabTest {
     fun aTappedProductOpensItsPageWhoseModifyOpensTheEditLoadedAndIsSaved() {
         ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
             scenario.onActivity { it.selectTab(2) }
-            await { shown("Wool coat") }
+            rule.await { rule.shown("Wool coat") }
             rule.onNodeWithText("Wool coat").performClick()
             var page: Intent? = null
             scenario.onActivity { page = shadowOf(it).nextStartedActivity }
@@ -141,24 +126,24 @@ class ProductManageTabTest {
             // the product's page in its wholesale layout; its manage button's "Modify" opens the edit
             var next: Intent? = null
             ActivityScenario.launch<ProductDetailV2Activity>(page!!).use { detail ->
-                await { var loaded = false; detail.onActivity { loaded = it.viewModel.uiState.value.productName == "Wool coat" }; loaded }
+                rule.await { var loaded = false; detail.onActivity { loaded = it.viewModel.uiState.value.productName == "Wool coat" }; loaded }
                 // the name under the square image header
                 rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and
                     hasAnyDescendant(hasContentDescription("download"))).performScrollToNode(hasText("Wool coat"))
                 rule.onNodeWithText("\uc0c1\ud488 \uad00\ub9ac\ud558\uae30").performClick()
-                await { shown("Modify") }
+                rule.await { rule.shown("Modify") }
                 rule.onNodeWithText("Modify").performClick()
-                await { detail.onActivity { next = shadowOf(it).nextStartedActivity }; next != null }
+                rule.await { detail.onActivity { next = shadowOf(it).nextStartedActivity }; next != null }
             }
             assertEquals(RegisterProductActivity::class.java.name, next!!.component?.className)
             // the register screen in edit mode loads the product by its id (GET /product/{id})
             ActivityScenario.launchActivityForResult<RegisterProductActivity>(next!!).use { edit ->
-                await { shadowOf(Looper.getMainLooper()).idle(); shown("12000") && shown("Modify") && shown("Linen") }
+                rule.await { shadowOf(Looper.getMainLooper()).idle(); rule.shown("12000") && rule.shown("Modify") && rule.shown("Linen") }
                 rule.onNode(hasText("Wool coat") and hasSetTextAction()).performTextReplacement("Wool coat long")
                 rule.onNodeWithText("Modify").performScrollTo().performClick()
                 // the photo fetched, cropped and uploaded again, then PUT v2/products/{id}; the caller gets the saved product
-                await { shadowOf(Looper.getMainLooper()).idle(); api.browse.products[ids["Wool coat"]!!]!!.name == "Wool coat long" }
-                await { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "The product is saved." }
+                rule.await { shadowOf(Looper.getMainLooper()).idle(); api.browse.products[ids["Wool coat"]!!]!!.name == "Wool coat long" }
+                rule.await { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "The product is saved." }
                 assertEquals(123, edit.result.resultCode)
                 assertEquals(ids["Wool coat"], edit.result.resultData.getLongExtra("extra_product_id", 0))
                 assertEquals("Linen", api.productRegister.registered[ids["Wool coat"]!!]!!.getAsJsonArray("materials")[0].asJsonObject.get("material_name").asString)
@@ -178,13 +163,13 @@ class ProductManageTabTest {
     fun aPulledUpProductComesFirstInTheList() {
         ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
             scenario.onActivity { it.selectTab(2) }
-            await { shown("Linen shirt") && shown("Silk scarf") }
+            rule.await { rule.shown("Linen shirt") && rule.shown("Silk scarf") }
             // newest first: the shirt, registered first, comes last
             assertEquals(true, before("Silk scarf", "Linen shirt"))
 
             raise("Linen shirt").performClick()
-            await { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Pulled up to the top" }
-            await { before("Linen shirt", "Silk scarf") }
+            rule.await { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "Pulled up to the top" }
+            rule.await { before("Linen shirt", "Silk scarf") }
             // pulled up today: not offered again
             raise("Linen shirt").assertDoesNotExist()
         }
@@ -196,9 +181,9 @@ class ProductManageTabTest {
         try {
             ActivityScenario.launch<WholesaleMainActivity>(Intent(app, WholesaleMainActivity::class.java)).use { scenario ->
                 scenario.onActivity { it.selectTab(2) }
-                await { shown("Linen shirt") }
+                rule.await { rule.shown("Linen shirt") }
                 raise("Linen shirt").performClick()
-                await { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "No pull-ups left today" }
+                rule.await { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "No pull-ups left today" }
                 assertEquals(true, before("Silk scarf", "Linen shirt"))
             }
         } finally {
