@@ -63,6 +63,7 @@ class CategoryMainViewModelTest {
 
     @Test
     fun aFailedLoadEndsTheLoadingStateAndReportsTheBuildingError() {
+        api.stop()
         val vm = viewModel()
         awaitMain { vm.isLoading.value == false && vm.errorMessageFlow.value != null }
         assertEquals(emptyList<Any>(), vm.categories.value)
