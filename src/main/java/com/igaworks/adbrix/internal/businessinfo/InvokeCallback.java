@@ -19,7 +19,7 @@ public final class InvokeCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$retryAction.trigger();
+        this.$retryAction.invoke();
         return Unit.INSTANCE;
     }
 }

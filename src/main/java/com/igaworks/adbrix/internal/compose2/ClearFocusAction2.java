@@ -15,13 +15,13 @@ public final class ClearFocusAction2 extends Lambda<Unit> implements Function0<U
     public final FocusManager focusManager;
 
     public ClearFocusAction2(FocusManager focusManager) {
-        this.focusManager = focusManager;
         super(0);
+        this.focusManager = focusManager;
     }
 
     @Override
     public final Unit invoke() {
-        FocusManager.clearFocus(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

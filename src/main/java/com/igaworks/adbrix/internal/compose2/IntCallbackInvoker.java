@@ -23,7 +23,7 @@ public final class IntCallbackInvoker extends Lambda implements Function0 {
     public Object invoke() {
         Integer boxedIndex = Integer.valueOf(this.index);
         this.onSelected.invoke(boxedIndex);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -11,8 +11,8 @@ public final class InvokeActionWrapper extends Lambda<Unit> implements Function0
     public final Function0<Unit> action;
 
     public InvokeActionWrapper(Function0<Unit> action) {
-        this.action = action;
         super(0);
+        this.action = action;
     }
 
     @Override

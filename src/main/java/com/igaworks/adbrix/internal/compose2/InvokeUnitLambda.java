@@ -18,6 +18,6 @@ public final class InvokeUnitLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.block.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

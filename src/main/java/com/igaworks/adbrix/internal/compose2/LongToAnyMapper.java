@@ -11,8 +11,8 @@ public final class LongToAnyMapper extends Lambda<Object> implements Function1<O
     public final Function1<Object, Long> mapper;
 
     public LongToAnyMapper(Function1<Object, Long> mapper) {
-        this.mapper = mapper;
         super(1);
+        this.mapper = mapper;
     }
 
     @Override

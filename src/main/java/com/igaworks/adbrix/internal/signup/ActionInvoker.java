@@ -15,7 +15,7 @@ public final class ActionInvoker extends kotlin.jvm.internal.Lambda implements k
 
   @Override
   public final Object invoke() {
-    this.$onSecondAction.run();
+    this.$onSecondAction.invoke();
     return kotlin.Unit.INSTANCE;
   }
 }

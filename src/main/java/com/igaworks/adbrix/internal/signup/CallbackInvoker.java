@@ -20,7 +20,7 @@ public final class CallbackInvoker extends Lambda implements Function0 {
     public Object invoke() {
         // Calls the stored callback on every invocation. A null callback fails here, not when the
         // object is built.
-        this.callback.call();
+        this.callback.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class InvokeActionLambda extends Lambda implements Function0 {
     }
 
     public final void invokeAction() {
-        this.$action.perform();
+        this.$action.invoke();
     }
 }
