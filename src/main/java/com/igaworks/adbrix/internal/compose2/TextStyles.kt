@@ -33,3 +33,6 @@ object TextStyles {
     @JvmField val semiBold = pretendard(FontWeight.SemiBold)
     @JvmField val bold = pretendard(FontWeight.Bold)
 }
+
+/** The plain body style under the name the product page's brightness tip (ProductDetailBrightInfoText) reads. */
+val defaultTextStyle get() = TextStyles.body

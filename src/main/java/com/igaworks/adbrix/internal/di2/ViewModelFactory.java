@@ -444,7 +444,8 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.presentation.product_detail.ProductDetailViewModel(
                             component.productRepositoryProvider.get(), ApplicationComponent.provideCartRepository(component),
                             component.mobileRepositoryProvider.get(), component.provideMarketRepository(),
-                            ApplicationComponent.provideMarketNoticeRepository(component));
+                            ApplicationComponent.provideMarketNoticeRepository(component),
+                            new com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase(component.productRepositoryProvider.get()));
 
                 // browse2: pop-up markets (230-249)
                 case 230: {

@@ -11,3 +11,10 @@ import androidx.compose.runtime.Composable
 fun SingleButtonDialog(show: Boolean, message: String, confirmButtonText: String, image: Any? = null, onConfirm: () -> Unit, onDismiss: () -> Unit) =
     SingleButtonDialog(visible = show, descriptionText = message, buttonText = confirmButtonText, image = image, onCancel = onDismiss,
         onButtonClick = onConfirm, onDismiss = onDismiss)
+
+/** The form the product page's brightness tip (compose2.ProductDetailBrightInfoText) calls: a title, the text and a scaled image. */
+@Composable
+fun SingleButtonDialog(show: Boolean, title: String, buttonText: String, image: Any?, imageScale: androidx.compose.ui.layout.ContentScale,
+                       onDismiss: () -> Unit, onButtonClick: () -> Unit, text: String) =
+    SingleButtonDialog(visible = show, descriptionText = text, buttonText = buttonText, title = title, image = image, scale = imageScale,
+        onCancel = onDismiss, onButtonClick = onButtonClick, onDismiss = onDismiss)

@@ -36,7 +36,7 @@ class AlsoGoodProductsSection(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ProductDetailTitle(title = stringResource(R.string.kgood_products_to_look_at_together))
+            ProductDetailTitle(text = stringResource(R.string.kgood_products_to_look_at_together))
             Spacer(modifier = Modifier.height(20.dp))
             // Custom layout instead of a lazy grid, so every item is composed and measured here
             // inside the outer lazy list item.

@@ -51,17 +51,16 @@ public final class BestProductClickHandler extends Lambda implements Function2 {
         Context context = this.context;
         // The intent always carries the clicked id, even when no model matched and null is passed
         // in its place. The "BEST_PRODUCT" tag is fixed.
-        Intent createIntent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(
+        Intent createIntent = ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(
                 context,
                 productId,
                 null,
                 "BEST_PRODUCT",
                 productUiModel,
                 null,
-                false,
-                100
+                false
         );
         this.context.startActivity(createIntent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class FavoriteToggleHandler2 extends Lambda implements Function2 {
         long id = ((Number) p0).longValue();
         boolean isFavorite = ((Boolean) p1).booleanValue();
         this.viewModel.loadProductSection(id, isFavorite);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

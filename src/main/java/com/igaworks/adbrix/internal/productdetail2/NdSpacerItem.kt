@@ -17,7 +17,7 @@ import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 fun LazyItemScope.NdSpacerItem(state: State<ProductDetailScreenState>) {
     // Nd products get the info text with 12dp above and 16dp below; all others get only an 8dp
     // gap.
-    if (state.value.isNd()) {
+    if (state.value.isNd) {
         SpacerUtil.addVerticalSpacer(dp = 12f, modifier = Modifier)
         ProductDetailBrightInfoText(
             modifier = Modifier

@@ -43,9 +43,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The page's list in the order of the compiled ProductDetailContent: the image header (with the image-download
- * button), the thumbnails, the name and price, the market block, the description and its images, the product's details, the unit
- * price list of each option, the tags and the delivery/exchange pager. The ND notice spacer stays out with its
- * file.
+ * button), the thumbnails, the ND notice spacer, the name and price, the market block, the description and its images, the
+ * product's details, the unit price list of each option, the tags and the delivery/exchange pager. The ND notice spacer is
+ * the retail page's NdSpacerItem (the compiled WholesaleSpacerItem, its twin, drives the composer by hand).
  */
 fun LazyListScope.wholesaleProductDetailItems(
     pagerState: PagerState,
@@ -72,6 +72,7 @@ fun LazyListScope.wholesaleProductDetailItems(
                 .invoke(this)
         }
     }
+    item { NdSpacerItem(uiState) }
     item { WholesaleColorAndName(contentModifier, uiState) }
     item { WholesaleMarketInfoItem(contentModifier, context, uiState).invoke(this) }
     item { WholesaleProductDescriptionItem(contentModifier, uiState).invoke(this) }

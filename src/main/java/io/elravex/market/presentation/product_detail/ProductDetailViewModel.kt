@@ -1,6 +1,12 @@
 package io.elravex.market.presentation.product_detail
 
 import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.product.MarketBestProductSetting
+import com.igaworks.adbrix.internal.productdetail.DisLikeProductCoroutine
+import com.igaworks.adbrix.internal.productdetail.LikeProductContinuation
+import com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase
+import com.igaworks.adbrix.internal.usecase.ProductCommandUseCase
+import com.igaworks.adbrix.internal.usecase.ProductRepositoryHolder
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.ProductDTO
@@ -29,8 +35,8 @@ import kotlinx.coroutines.launch
 /**
  * Product detail's view model (missing from the tree; written from its callers: ProductDetailV2Activity,
  * ProductDetailContent, the retail and wholesale screens of productdetail2). It loads one product
- * (GET product/{id}), its market's notices, the products watched together with it, the cart count, and likes or adds the
- * product to the cart; the screens read [uiState] and collect the one-shot message flows.
+ * (GET product/{id}), its market's notices and best products, the products watched together with it, the cart count, and
+ * likes or adds the product to the cart; the screens read [uiState] and collect the one-shot message flows.
  */
 class ProductDetailViewModel(
     private val productRepository: ProductRepository,
@@ -38,6 +44,7 @@ class ProductDetailViewModel(
     private val mobileRepository: MobileRepository,
     private val marketRepository: MarketRepository,
     private val marketNoticeRepository: MarketNoticeRepository,
+    private val marketBestProductsUseCase: GetMarketBestProductsUseCase,
 ) : BaseViewModel() {
 
     @JvmField
@@ -60,6 +67,10 @@ class ProductDetailViewModel(
 
     /** The seller's product was deleted. */
     val messageFlow = MutableSharedFlow<Unit>()
+
+    /** The like and unlike use cases, under the names the tree's LikeProductContinuation and DisLikeProductCoroutine read. */
+    val analyticsHelper = ProductRepositoryHolder(productRepository)
+    val wishlistService = ProductCommandUseCase(productRepository)
 
     private var bannerType: String? = null
     private var fromPush = false
@@ -104,6 +115,7 @@ class ProductDetailViewModel(
                     } else {
                         uiState.update { showProduct(it, product) }
                         loadMarketNotices(product.marketId?.toLong() ?: 0L)
+                        getMarketBestProducts(product.marketId?.toLong() ?: 0L, product.market?.bestProductSetting ?: MarketBestProductSetting.AI)
                     }
                 }
                 is Resources.Error -> {
@@ -123,12 +135,33 @@ class ProductDetailViewModel(
         }
     }
 
+    /** The market's best products (chosen as the market's setting says) for the page's best-products row. */
+    private suspend fun getMarketBestProducts(marketId: Long, setting: MarketBestProductSetting) {
+        val result = marketBestProductsUseCase(setting, marketId)
+        if (result is Resources.Success) {
+            uiState.update { state -> state.copy(marketBestProducts = result.data?.products.orEmpty().map { it.toUiModel(locale) }) }
+        }
+    }
+
+    /**
+     * Likes or unlikes a product of the page, the shown one or one of its lists, through the tree's
+     * LikeProductContinuation/DisLikeProductCoroutine; the tree's like handlers (FavoriteToggleHandler2,
+     * ToggleFavoriteAction) call it under this name.
+     */
+    fun loadProductSection(productId: Long, isLike: Boolean) {
+        viewModelScope.launch(coroutineContext) {
+            if (isLike) LikeProductContinuation(this@ProductDetailViewModel, productId).invoke()
+            else DisLikeProductCoroutine(this@ProductDetailViewModel, productId).run()
+        }
+    }
+
     private fun showProduct(state: ProductDetailScreenState, product: ProductDTO): ProductDetailScreenState {
         val detail = product.toDetailUiModel(locale)
         return state.copy(
             isLoading = false,
             productId = product.id,
             productImages = detail.imageList.map { it.imageUrl }.ifEmpty { listOfNotNull(product.mainImage) },
+            descImages = product.contentImageUrls.orEmpty(),
             productName = detail.name,
             price = detail._price,
             discountRate = detail.discountRate ?: 0,

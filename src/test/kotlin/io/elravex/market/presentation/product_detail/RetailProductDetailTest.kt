@@ -4,11 +4,15 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -16,10 +20,12 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.R
+import io.elravex.market.account.storedLogin
 import io.elravex.market.emptyComposeRule
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The product page's retail layout (job 21 for a buyer): images and thumbnails, description, tags, delivery terms. */
+/**
+ * The product page's retail layout (job 21 for a buyer): images and thumbnails, description and its images, the
+ * market's best products, tags, delivery terms.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RetailProductDetailTest {
     companion object {
@@ -115,6 +124,46 @@ class RetailProductDetailTest {
             rule.onNodeWithText(app.getString(R.string.kmarket_delivery_return_exchange)).performClick()
             rule.mainClock.advanceTimeBy(1_000)
             await { shown("Ships in two days") }
+        }
+    }
+
+    @Test
+    fun aBuyerSeesTheMarketsBestProductsAndTheDescriptionImagesAndLikesABestProduct() {
+        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"))
+        storedLogin(lee).userToken = api.accessTokenFor(lee)
+        api.browse.addProduct("Wool coat", 89_000, marketId = 31, marketName = "North Loom")
+        val scarf = api.browse.addProduct("Cashmere scarf", 39_000, marketId = 31, marketName = "North Loom")
+        api.browse.addProduct("Straw hat", 19_000, marketId = 32, marketName = "Sun Shop")
+        val id = synchronized(api.browse) {
+            val vest = api.browse.addProduct("Knit vest", 29_000, marketId = 31, marketName = "North Loom")
+            api.browse.products[vest.id] = vest.copy(descImages = listOf("https://localhost/d1.png", "https://localhost/d2.png"))
+            vest.id
+        }
+        open(id, "Knit vest").use { scenario ->
+            // the market's three products on sale, the product itself among them
+            await { var best = 0; scenario.onActivity { best = it.viewModel.uiState.value.marketBestProducts.size }; best == 3 }
+            scrollTo(app.getString(R.string.kbest_products_in_store, "North Loom"))
+            scrollTo("Cashmere scarf")
+            await { shown("Wool coat") && shown("Cashmere scarf") }
+            assertFalse(shown("Straw hat"))
+            // the heart on a best product's card: the server keeps the buyer's like
+            rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction() and hasAnyDescendant(hasText("Cashmere scarf"))),
+                useUnmergedTree = true).onFirst().performClick()
+            await { api.browse.likesOf(scarf.id) == setOf(lee.id) }
+            rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+                .performScrollToNode(hasContentDescription("desc_image"))
+            await { rule.onAllNodesWithContentDescription("desc_image").fetchSemanticsNodes().size == 2 }
+        }
+    }
+
+    @Test
+    fun aProductWhoseMarketHasNothingElseOnSaleShowsNoBestProducts() {
+        val id = api.browse.addProduct("Last linen bag", 45_000, marketId = 33, marketName = "Quiet Shop", soldOut = true).id
+        open(id, "Last linen bag").use {
+            await { api.feeds.requests.any { it["market_id"] == "33" } }
+            scrollTo(app.getString(R.string.kmarket_delivery_return_exchange))
+            rule.waitForIdle()
+            assertFalse(shown(app.getString(R.string.kbest_products_in_store, "Quiet Shop")))
         }
     }
 }

@@ -6,7 +6,8 @@
 // recent searches), DELETE /keyword/{id}, GET /keyword/recommendation, GET /keyword/realtime-rank (keywords
 // ranked by how often they were searched, with the move since the ranking was last read), GET /category
 // (by depth and parent), GET /building (by location type: "1", "1,2" or "[1]").
-// Products (product detail): GET /product/{id} (is_like for the caller when signed in), POST and DELETE
+// Products (product detail): GET /product/{id} (is_like for the caller when signed in; the description's images in
+// content_image_urls), POST and DELETE
 // /product/{id}/like (signed in; the like count follows), GET /product/{id}/watching-together (the other products of
 // the same market, paged).
 // My page: GET /user/{uid}/recent/product (the products the user opened with GET /product/{id}, newest first, paged);
@@ -108,8 +109,8 @@ class BrowseStandIn {
                        /** The product's images (product_images), its tags, its market's and N&D's delivery terms. */
                        val images: List<String> = emptyList(), val tags: List<String> = emptyList(),
                        val deliveryMessage: String? = null, val ndDeliveryMessage: String? = null,
-                       /** The seller's description of the product (description). */
-                       val description: String? = null)
+                       /** The seller's description of the product (description) and its images (content_image_urls). */
+                       val description: String? = null, val descImages: List<String> = emptyList())
 
     val products = LinkedHashMap<Long, Product>()
     /** The image archives asked for: product id and set (wholesale or retail). */
@@ -204,6 +205,7 @@ class BrowseStandIn {
         })
         p.deliveryMessage?.let { addProperty("delivery_message", it) }
         p.description?.let { addProperty("description", it) }
+        add("content_image_urls", JsonArray().apply { p.descImages.forEach { add(it) } })
         p.ndDeliveryMessage?.let { m -> add("ndmarket_setting_delivery", JsonObject().apply { addProperty("delivery_message", m) }) }
         add("product_materials", JsonArray().apply {
             p.materials.forEach { (id, name) ->
