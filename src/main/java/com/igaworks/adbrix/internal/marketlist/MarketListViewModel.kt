@@ -43,7 +43,7 @@ class MarketListViewModel(
     val getCategoryListUseCase: CategoryListLoader,
     getPowerSellersUseCase: MarketRepositoryWrapper,
     private val addFriendUseCase: FriendRequestSender, private val cancelFriendUseCase: FriendRepositoryProvider, getBuildingListUseCase: BuildingRepositoryHolder,
-    private val tracker: EventTracker
+    @JvmField val tracker: EventTracker
 ) : BaseViewModel() {
     private var refreshJob: Job? = null
     val _uiState = mutableStateOf(MarketListScreenState())
@@ -107,6 +107,17 @@ class MarketListViewModel(
                 .map { pagingData -> pagingData.map { it.toUiModel(locale) } }
                 .cachedIn(viewModelScope)
         )
+
+        // The power sellers the list's pager shows, as the search page's view model loads them
+        // (nothing loaded them here, so the pager had none).
+        viewModelScope.launch {
+            when (val result = getPowerSellersUseCase.marketRepository.getPowerSellers()) {
+                is Resources.Success -> _uiState.value =
+                    getUiState().copy(powerSellers = result.data?.map { it.toUiModel(locale) }.orEmpty())
+                is Resources.Error -> _uiState.value = getUiState().copy(errorMessage = result.message.orEmpty())
+                else -> {}
+            }
+        }
     }
 
     fun addActionLabelItem(item: ActionLabelSheetItem) {

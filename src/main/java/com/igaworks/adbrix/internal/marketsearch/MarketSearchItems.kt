@@ -3,7 +3,8 @@ package com.igaworks.adbrix.internal.marketsearch
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.foundation.clickable
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -35,7 +36,7 @@ import kotlinx.coroutines.Job
 
 // The two pages' lists (in no Kotlin file of the tree; written from their compiled forms,
 // SearchResultsContentBuilder and MarketListContent, in the same order of rows, over the rows that are
-// in the build: the filter header is not).
+// in the build).
 
 /** Opens a market's page, as the market list's rows do. */
 private fun openMarket(context: Context, marketId: Long) {
@@ -102,9 +103,13 @@ fun LazyListScope.marketSearchItems(
 }
 
 /**
- * The market-list page: the filter button (it opens the filter sheet), the markets (a tap opens
- * the market, the heart bookmarks it), the no-result text and the loading footer.
+ * The market-list page, in the order of its compiled form (MarketListContent): the filter header
+ * (the tree's PopularMarketStickyHeader: the filter chips and a tag for each filter chosen; a chip
+ * opens the filter sheet or turns its filter on or off), the power sellers' title and pager while
+ * [isHeaderVisible] (only when there are power sellers), the markets (a tap opens the market, the
+ * heart bookmarks it), the no-result text and the loading footer.
  */
+@OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.popularMarketItems(
     uiState: MarketListScreenState,
     items: LazyPagingItems<MarketUiModel>,
@@ -125,19 +130,22 @@ fun LazyListScope.popularMarketItems(
     showBookmarkFriendDialog: MutableState<Boolean>,
     showCancelFriendDialog: MutableState<Boolean>,
 ) {
-    item {
-        Text(
-            text = stringResource(R.string.kfilter),
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable { showBottomSheet() }
-                .padding(horizontal = horizontalPadding, vertical = 16.dp),
-            textAlign = TextAlign.End,
-            style = TextStyles.body.copy(
-                color = colorResource(if (isFilterApplied.value) R.color.text_main else R.color.text_sub),
-                fontSize = 14.sp,
-            ),
-        )
+    stickyHeader {
+        with(PopularMarketStickyHeader(listState, sheetListState, uiState, isFilterApplied, viewModel, showBottomSheet, selectedTabIndex, context, sortItems)) {
+            invoke()
+        }
+    }
+    if (uiState.powerSellers.isNotEmpty()) {
+        item {
+            AnimatedVisibility(isHeaderVisible.value) { with(PopularMarketTitle(horizontalPadding.value)) { invoke() } }
+        }
+        item {
+            AnimatedVisibility(isHeaderVisible.value) {
+                with(PopularMarketAnimatedContent(pagerState, horizontalPadding.value, uiState, headerHeight, context, viewModel)) {
+                    PopularMarketAnimatedContent()
+                }
+            }
+        }
     }
     marketRows(items, horizontalPadding, { openMarket(context, it) }, viewModel::toggleBookmark)
     if (items.loadState.refresh !is LoadState.Loading && items.itemCount == 0) {

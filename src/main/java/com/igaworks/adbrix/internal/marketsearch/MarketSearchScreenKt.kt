@@ -524,6 +524,9 @@ fun PopularMarketListScreen(
         )
     }
     val isHeaderVisible = remember { mutableStateOf(false) }
+    // The power sellers' title and pager show while no filter narrows the list (nothing set this, so
+    // they never showed).
+    LaunchedEffect(isFilterApplied.value) { isHeaderVisible.value = !isFilterApplied.value }
 
     // After a keyword search finishes loading, jump to the first result or to the end of the list
     LaunchedEffect(items.loadState, uiState.keyword) {

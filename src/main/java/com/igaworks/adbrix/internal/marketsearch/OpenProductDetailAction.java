@@ -42,7 +42,7 @@ public final class OpenProductDetailAction extends Lambda implements Function1 {
         if (productUiModel != null) {
             Context context = this.context;
             // The intent carries both the product id and the whole product model.
-            context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.createIntent(context, productUiModel.getId(), null, null, productUiModel, null, false, 108));
+            context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(context, productUiModel.getId(), null, null, productUiModel, null, false));
         }
         return Unit.INSTANCE;
     }

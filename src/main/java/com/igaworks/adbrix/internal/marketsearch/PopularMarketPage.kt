@@ -36,7 +36,7 @@ class PopularMarketPage(
     @Composable
     fun PagerScope.PopularMarketPage(page: Int) {
         // Each pager page shows two sellers
-        val pageItems = uiState.marketList.chunked(2).getOrNull(page)
+        val pageItems = uiState.powerSellers.chunked(2).getOrNull(page)
             ?: return
 
         // The column takes its width from the shared itemWidth state, so every page is the same

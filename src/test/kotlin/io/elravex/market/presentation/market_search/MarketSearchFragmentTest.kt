@@ -1,6 +1,10 @@
 package io.elravex.market.presentation.market_search
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -35,7 +39,8 @@ class MarketSearchHostActivity : GraphTestActivity()
 
 /**
  * Market search (job 20): the retail home's market tab searches the stand-in's markets by name and lists them, shows
- * the power sellers before a search and the keyword's pop-up markets (job 27) above the markets found.
+ * the power sellers before a search and the keyword's pop-up markets (job 27) above the markets found; its market
+ * list (job 24) has a filter header (chips, and a tag for each filter chosen) and the power sellers' pager.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketSearchFragmentTest {
@@ -44,7 +49,8 @@ class MarketSearchFragmentTest {
 
     companion object {
         private val api = MarketApiStandIn()
-        // a screen tall enough for the search field, the pop-up markets and their button at once
+        // a screen tall enough for the search field, the pop-up markets and their button at once (or the market list's
+        // power sellers and its rows)
         private const val TALL = "w360dp-h1400dp"
 
         @JvmStatic @BeforeClass
@@ -113,22 +119,63 @@ class MarketSearchFragmentTest {
         assertEquals(0, rule.onAllNodesWithText("Green Linen ${park.id}").fetchSemanticsNodes().size)
     }
 
-    @Test
-    fun theMarketListShowsOnlyBookmarkedMarketsWithTheBookmarkFilter() {
-        val park = signIn()
-        val lily = api.browseLists.addMarket("Lily Knit ${park.id}", "Orchid Tower")
-        api.browseLists.addMarket("Oak Denim ${park.id}", "Pearl Plaza")
-        api.browseLists.bookmark(park.marketId, lily)
-        openTab()
-
+    // The market list tab, once the search page (whose power sellers and field share texts with it) has left.
+    private fun openMarketList() {
         rule.onNodeWithText("Market list").performClick()
-        awaitText("Oak Denim ${park.id}")
-        rule.onNodeWithText("Lily Knit ${park.id}").assertExists()
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Please input market name").fetchSemanticsNodes().isEmpty() }
+    }
 
-        rule.onNodeWithText("Filter").performClick()
-        rule.onNodeWithText("Bookmark markets").performClick()
+    // A node of the market list, a lazy list in the tab pager (the filter sheet's rows, in the pager only, have the
+    // same texts as the header's chips and tags).
+    private fun inList(text: String) = hasText(text) and hasAnyAncestor(hasScrollToIndexAction() and hasAnyAncestor(hasScrollToIndexAction()))
+
+    @Test
+    fun aLocationChosenInTheFilterSheetShowsAsAHeaderTagAndNarrowsTheMarketList() {
+        val park = signIn()
+        api.browseLists.addMarket("Lily Knit ${park.id}", "Orchid Tower", locationType = 2)
+        api.browseLists.addMarket("Oak Denim ${park.id}", "Pearl Plaza", locationType = 1)
+        openTab()
+        openMarketList()
+        awaitText("Oak Denim ${park.id}")
+        assertEquals(0, rule.onAllNodes(inList("Dongdaemoon")).fetchSemanticsNodes().size)
+
+        rule.onNode(inList("Location")).performClick()
+        // the sheet's location row (the sheet, sliding up, is not yet where a touch would find it)
+        rule.onNodeWithText("Dongdaemoon").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(30_000) { rule.onAllNodes(inList("Dongdaemoon")).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Oak Denim ${park.id}").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Lily Knit ${park.id}").assertExists()
+        rule.onNode(inList("Building")).assertExists() // a location is set
+
+        // the tag's close icon takes the filter off again (the sheet, still open, lies over the list)
+        rule.onNodeWithContentDescription("close").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Oak Denim ${park.id}")
+        assertEquals(0, rule.onAllNodes(inList("Dongdaemoon")).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    @Config(qualifiers = TALL)
+    fun theMarketListShowsThePowerSellersUntilTheBookmarkChipNarrowsItAndTheResetIconClearsIt() {
+        val park = signIn()
+        val lily = api.browseLists.addMarket("Lily Knit ${park.id}", "Orchid Tower")
+        val star = api.browseLists.addMarket("Star Seller ${park.id}", "Pearl Plaza")
+        api.browseLists.bookmark(park.marketId, lily)
+        api.browseLists.choosePowerSeller(star)
+        openTab()
+        openMarketList()
+        awaitText("We ve collected popular stores")
+        // the power seller's card and its row in the list
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Star Seller ${park.id}").fetchSemanticsNodes().size == 2 }
+
+        rule.onNode(inList("Bookmark markets")).performClick()
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Star Seller ${park.id}").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Lily Knit ${park.id}").assertExists()
+        assertEquals(0, rule.onAllNodesWithText("We ve collected popular stores").fetchSemanticsNodes().size)
+
+        rule.onNodeWithContentDescription("refresh_filter").performClick()
+        awaitText("We ve collected popular stores")
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Star Seller ${park.id}").fetchSemanticsNodes().size == 2 }
+        assertEquals(0, rule.onAllNodesWithContentDescription("refresh_filter").fetchSemanticsNodes().size)
     }
 
     @Test

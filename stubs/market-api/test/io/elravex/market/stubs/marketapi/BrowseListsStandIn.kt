@@ -13,8 +13,8 @@
 // intermediate wholesaler, the friend status
 // between the two markets), GET /market-notice/market/{id} (the
 // market's notices, newest first, narrowed by type and is_hidden).
-// Markets: GET /v2/markets (the markets, newest first, narrowed by building_ids, by keyword (in the market's name)
-// and by is_bookmark=1 (the caller's bookmarked markets only), paged by page/limit; a pop-up market's page lists its
+// Markets: GET /v2/markets (the markets, newest first, narrowed by building_ids, by keyword (in the market's name),
+// by location_type and by is_bookmark=1 (the caller's bookmarked markets only), paged by page/limit; a pop-up market's page lists its
 // building's markets, the market search its keyword's). GET /market/power-sellers: the markets chosen as power sellers
 // ([choosePowerSeller]; none at first), in the order chosen, each with whether the caller's market bookmarked it.
 package io.elravex.market.stubs.marketapi
@@ -38,10 +38,10 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
     /** User ids on each market's waitlist. */
     private val waitlists = HashMap<Long, MutableSet<Int>>()
 
-    /** A market (shop) that buyers can bookmark. */
+    /** A market (shop) that buyers can bookmark; locationType as the app codes it (1 Namdaemun, 2 Dongdaemun, ...). */
     data class Market(val id: Long, val marketName: String, val buildingName: String, val categoryId: Long = 1,
                       val tel: String = "02-000-0000", val address: String = "Seoul", val buildingId: Long = 0,
-                      val vip: Boolean = false, val intermediate: Boolean = false)
+                      val vip: Boolean = false, val intermediate: Boolean = false, val locationType: Int = 1)
 
     /** A market's notice; type 0 = general, 1 = first transaction, 2 = minimum purchase; created now, in the server's UTC form. */
     data class Notice(val id: Long, val marketId: Long, val title: String, val notice: String, val type: Int = 0,
@@ -59,8 +59,10 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
 
     @Synchronized
     fun addMarket(marketName: String, buildingName: String, categoryId: Long = 1, buildingId: Long = 0,
-                  id: Long = 1000 + ids.incrementAndGet(), vip: Boolean = false, intermediate: Boolean = false): Market =
-        Market(id, marketName, buildingName, categoryId, buildingId = buildingId, vip = vip, intermediate = intermediate).also { shops[it.id] = it }
+                  id: Long = 1000 + ids.incrementAndGet(), vip: Boolean = false, intermediate: Boolean = false,
+                  locationType: Int = 1): Market =
+        Market(id, marketName, buildingName, categoryId, buildingId = buildingId, vip = vip, intermediate = intermediate,
+            locationType = locationType).also { shops[it.id] = it }
 
     private val powerSellers = mutableListOf<Long>()
 
@@ -166,11 +168,12 @@ class BrowseListsStandIn(private val productCountOf: (Long) -> Int = { 0 }) {
             val limit = query("limit")?.toIntOrNull() ?: 20
             if (page < 1 || limit < 1) throw CartStandIn.Failure(400, 1000, "page and limit start at 1")
             val building = query("building_ids")?.toLongOrNull()
+            val location = query("location_type")?.toIntOrNull()
             val keyword = query("keyword")?.trim().orEmpty()
             val onlyBookmarked = query("is_bookmark") == "1"
             val mine = bookmarksOf(marketIdOf(userId))
             val found = shops.values.reversed().filter {
-                (building == null || it.buildingId == building) && (keyword.isEmpty() || it.marketName.contains(keyword, true)) &&
+                (building == null || it.buildingId == building) && (location == null || it.locationType == location) && (keyword.isEmpty() || it.marketName.contains(keyword, true)) &&
                     (!onlyBookmarked || it.id in mine)
             }
             return JsonArray().apply { found.drop((page - 1) * limit).take(limit).forEach { add(shopJson(it, it.id in mine)) } }
