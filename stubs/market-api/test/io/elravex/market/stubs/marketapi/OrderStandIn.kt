@@ -125,7 +125,9 @@ class OrderStandIn(private val carts: CartStandIn) {
                 order.markets.filter { it.marketId == marketOf(userId)?.toLong() }.forEach { it.checked = true }
                 JsonObject().apply { addProperty("success", true) }
             }
-            method == "PATCH" && modify != null && sellersOrder(userId, modify.groupValues[1].toLong()) != null ->
+            // a seller's change of an order (not its buyer's own)
+            method == "PATCH" && modify != null && orders.none { it.id == modify.groupValues[1].toLong() && it.userId == userId } &&
+                sellersOrder(userId, modify.groupValues[1].toLong()) != null ->
                 ship(sellersOrder(userId, modify.groupValues[1].toLong())!!, JsonParser.parseString(body).asJsonObject)
             rating != null -> rating(method, userId, rating.groupValues[1].toLong(), rating.groupValues[2].toLong(), body)
             method == "DELETE" && modify != null -> delete(userId, modify.groupValues[1].toLong())

@@ -15,16 +15,14 @@ import io.elravex.market.emptyComposeRule
 import io.elravex.market.presentation.current_orderlist.OrderListActivity
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -34,19 +32,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SellerOrderActionsTest {
     companion object {
-        private val api = MarketApiStandIn()
-
-        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     @get:Rule
@@ -139,10 +126,7 @@ class SellerOrderActionsTest {
             rule.onNode(inputDeliveryInfo()).performClick()
             rule.onNode(hasSetTextAction()).performTextInput("691152608450")
             rule.onNode(settingComplete()).performClick()
-            rule.waitUntil(30_000) {
-                ShadowLooper.idleMainLooper()
-                ShadowToast.getTextOfLatestToast() == context.getString(R.string.kplease_enter_tracking_number)
-            }
+            rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.kplease_enter_tracking_number) }
             assertEquals(2, order.status)
             assertEquals(null, order.trackingNumber)
         }
