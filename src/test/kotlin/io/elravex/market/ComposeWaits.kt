@@ -11,6 +11,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 /** Whether a node with [text] is in the tree. */
 fun ComposeTestRule.shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+/** Waits (at most 30 s) until a node with [text] is in the tree. */
+fun ComposeTestRule.waitForText(text: String) = waitUntil(30_000) { shown(text) }
+
 /**
  * Waits in real time (at most 30 s) until [condition] holds: the stand-in answers on another thread while a loading
  * spinner runs the test clock, so the rule's own wait, which counts that clock, would time out early.

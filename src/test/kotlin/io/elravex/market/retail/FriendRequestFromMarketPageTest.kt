@@ -11,6 +11,7 @@ import io.elravex.market.data.remote.api.FriendService
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.market_main.MarketMainActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -36,11 +37,8 @@ class FriendRequestFromMarketPageTest {
         val api = MarketApiStandIn()
     }
 
-    private fun awaitText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun clickText(text: String) {
-        awaitText(text)
+        rule.waitForText(text)
         rule.onAllNodesWithText(text)[0].performClick()
         rule.waitForIdle()
     }
@@ -59,9 +57,9 @@ class FriendRequestFromMarketPageTest {
         openPage(park).use {
             clickText("Request partner store")
             clickText("Ok") // "Do you request friend"
-            awaitText("Done request")
+            rule.waitForText("Done request")
             clickText("Ok")
-            awaitText("Applying for partner")
+            rule.waitForText("Applying for partner")
         }
         assertEquals(listOf(Triple(kim.marketId, park.marketId, 1)),
             api.friends.links.map { Triple(it.fromMarketId, it.toMarketId, it.status) })
@@ -69,6 +67,6 @@ class FriendRequestFromMarketPageTest {
         // The wholesaler accepts (as BestFriendsManageActivity does); the page, opened again, reads the partnership.
         val parkFriends = FriendRepositoryImpl(signedInMarketApiRetrofit(park.email, park.password).create(FriendService::class.java))
         runBlocking { parkFriends.acceptFriend(api.friends.links.single().id) }
-        openPage(park).use { awaitText("Already a partner") }
+        openPage(park).use { rule.waitForText("Already a partner") }
     }
 }

@@ -18,6 +18,7 @@ import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.stubs.marketapi.FriendStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,9 +71,6 @@ class RetailMainFragmentTest {
         storedLogin(buyer).userToken = api.accessTokenFor(buyer)
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     /** Indexes of the nodes with [text] on the pager's shown page (the Main page beside it stays composed). */
     private fun shown(text: String, width: Int) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().withIndex()
         .filter { it.value.boundsInRoot.left >= 0f && it.value.boundsInRoot.left < width }.map { it.index }
@@ -81,7 +79,7 @@ class RetailMainFragmentTest {
     fun theNdTabListsTheFeedAndAProductOpensItsDetailPage() {
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
-            waitForText(host.getString(R.string.kmain))
+            rule.waitForText(host.getString(R.string.kmain))
             // the tab (first in the tree), not the Main page's N&D section or product badges of the same text
             rule.onAllNodes(hasText(host.getString(R.string.knd_products)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             rule.waitUntil(30_000) { shown("Linen wide pants", host.resources.displayMetrics.widthPixels).isNotEmpty() }
@@ -105,9 +103,9 @@ class RetailMainFragmentTest {
         api.browse.like(coat.id, 902)
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
-            waitForText(host.getString(R.string.kmain))
+            rule.waitForText(host.getString(R.string.kmain))
             rule.onNodeWithText(host.getString(R.string.kpopular_product)).performClick()
-            waitForText(scarf.name)
+            rule.waitForText(scarf.name)
             val order = listOf("Knit vest", scarf.name, coat.name).sortedWith(compareBy(
                 { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }, { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.left }))
             assertEquals(listOf(coat.name, "Knit vest", scarf.name), order)
@@ -120,10 +118,10 @@ class RetailMainFragmentTest {
         api.friends.links.add(FriendStandIn.Link(1000L + buyer.id, buyer.id, buyer.marketId, 7, 2, "2026-12-01 09:00:00"))
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
-            waitForText(host.getString(R.string.kmain))
+            rule.waitForText(host.getString(R.string.kmain))
             // the fourth tab lies past the row's visible part, so it is tapped through its click action
             rule.onNodeWithText(host.getString(R.string.ktop_tab_friends_products)).performSemanticsAction(SemanticsActions.OnClick)
-            waitForText("Friend's linen dress")
+            rule.waitForText("Friend's linen dress")
             assertTrue(shown("Linen wide pants", host.resources.displayMetrics.widthPixels).isEmpty())
         }
     }
@@ -132,10 +130,10 @@ class RetailMainFragmentTest {
     fun anInnerTabMoveEventTurnsThePagerToThatTab() {
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
-            waitForText(host.getString(R.string.kmain))
+            rule.waitForText(host.getString(R.string.kmain))
             assertTrue(EventBus.getDefault().isRegistered(host.supportFragmentManager.fragments.single()))
             EventBus.getDefault().post(RetailInnerTabMoveEvent(2)) // the N&D page (the VIP page is 1)
-            waitForText("Linen wide pants")
+            rule.waitForText("Linen wide pants")
         }
     }
 }

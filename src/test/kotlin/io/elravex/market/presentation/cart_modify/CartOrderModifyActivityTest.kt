@@ -21,6 +21,7 @@ import io.elravex.market.presentation.my_cart.MyCartActivity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -45,9 +46,6 @@ class CartOrderModifyActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     /** A signed-in buyer with a wool coat (Ivory / M, 2 at 15000) in the N&D cart; returns the buyer's id. */
     private fun buyerWithCoat(): Int {
         val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
@@ -63,7 +61,7 @@ class CartOrderModifyActivityTest {
 
     /** In [cart]: the product's "more" sheet, its edit item; returns what the cart started for a result. */
     private fun openEditor(cart: ActivityScenario<MyCartActivity>): Intent {
-        waitForText("Wool coat")
+        rule.waitForText("Wool coat")
         rule.onNodeWithContentDescription("more").performClick()
         rule.waitForIdle()
         rule.onNodeWithText(context.getString(R.string.kedit_detailed_options)).performClick()
@@ -79,9 +77,9 @@ class CartOrderModifyActivityTest {
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use { cart ->
             val editor = ActivityScenario.launchActivityForResult<CartOrderModifyActivity>(openEditor(cart))
             // the product's colours come with its detail (the minimum price too): then + and OK
-            waitForText("Ivory")
+            rule.waitForText("Ivory")
             rule.onNode(hasContentDescription("plus") and inEditor()).performClick()
-            waitForText("3")
+            rule.waitForText("3")
             rule.onNodeWithText(context.getString(R.string.kok)).performClick()
             // the editor closes with RESULT_OK once the stand-in has taken the options
             rule.waitUntil(30_000) { var done = false; editor.onActivity { done = it.isFinishing }; done }
@@ -96,7 +94,7 @@ class CartOrderModifyActivityTest {
         val buyer = buyerWithCoat()
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use { cart ->
             ActivityScenario.launchActivityForResult<CartOrderModifyActivity>(openEditor(cart)).use {
-                waitForText("Ivory")
+                rule.waitForText("Ivory")
                 rule.onNode(hasContentDescription("delete option") and inEditor()).performClick()
                 rule.waitUntil(30_000) {
                     rule.onAllNodes(hasText(context.getString(R.string.korder_option_minimum_one_required)) and hasAnyAncestor(isDialog()))

@@ -19,6 +19,7 @@ import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -70,9 +71,6 @@ class CategoryDetailActivityTest {
         return shadowOf(from).nextStartedActivity
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
@@ -81,7 +79,7 @@ class CategoryDetailActivityTest {
         assertEquals(CategoryDetailActivity::class.java.name, intent.component?.className)
 
         ActivityScenario.launch<CategoryDetailActivity>(intent).use {
-            waitForText("Floral maxi dress")
+            rule.waitForText("Floral maxi dress")
             assertTrue(shown("Silk blouse"))
             assertTrue(!shown("Denim jacket"))
             assertEquals("""[{"depth":1,"id":1}]""", api.feeds.requests.last()["category"])
@@ -94,7 +92,7 @@ class CategoryDetailActivityTest {
         assertEquals(CategoryThirdDepthActivity::class.java.name, intent.component?.className)
 
         ActivityScenario.launch<CategoryThirdDepthActivity>(intent).use {
-            waitForText("Floral maxi dress")
+            rule.waitForText("Floral maxi dress")
             assertTrue(!shown("Silk blouse"))
             assertEquals("""[{"depth":2,"id":11}]""", api.feeds.requests.last()["category"])
         }
@@ -119,7 +117,7 @@ class CategoryDetailActivityTest {
         val app = ApplicationProvider.getApplicationContext<NdApplication>()
         val dress = api.browse.products.values.first { it.name == "Floral maxi dress" }
         ActivityScenario.launch<CategoryDetailActivity>(categoryLink("1")).use { scenario ->
-            waitForText("Floral maxi dress")
+            rule.waitForText("Floral maxi dress")
             // the card's like button keeps the product among the app's liked products
             rule.onNode(hasClickAction() and hasAnyAncestor(hasClickAction() and hasAnyDescendant(hasText("Floral maxi dress"))),
                 useUnmergedTree = true).performClick()
@@ -140,9 +138,9 @@ class CategoryDetailActivityTest {
         val app = ApplicationProvider.getApplicationContext<NdApplication>()
         SharedPreferencesUtil(app).businessType = 2
         ActivityScenario.launch<CategoryDetailActivity>(categoryLink("1")).use { scenario ->
-            waitForText("Pleated midi dress")
+            rule.waitForText("Pleated midi dress")
             rule.onNodeWithText("Pleated midi dress").performClick()
-            waitForText(app.getString(R.string.kcannot_traded_product))
+            rule.waitForText(app.getString(R.string.kcannot_traded_product))
             scenario.onActivity { activity -> assertNull(shadowOf(activity).nextStartedActivity) }
         }
         SharedPreferencesUtil(app).businessType = 1

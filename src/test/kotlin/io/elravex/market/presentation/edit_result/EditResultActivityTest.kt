@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -12,6 +11,7 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.check_password.CheckPasswordActivity
 import io.elravex.market.presentation.edit_user.EditUserInfoActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -34,9 +34,6 @@ class EditResultActivityTest {
         val api = MarketApiStandIn()
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Signs a user in, opens edit user info, taps the business info row and returns the screen it opened. */
     private fun businessRowOpens(underReview: Boolean): Intent {
         val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
@@ -44,7 +41,7 @@ class EditResultActivityTest {
         storedLogin(kim).userToken = api.accessTokenFor(kim)
         var next: Intent? = null
         ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
-            waitForText(kim.email)
+            rule.waitForText(kim.email)
             rule.onNodeWithText("Business info mgmt").performClick()
             rule.waitUntil(30_000) {
                 scenario.onActivity { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(it).nextStartedActivity }
@@ -59,7 +56,7 @@ class EditResultActivityTest {
         val next = businessRowOpens(underReview = true)
         assertEquals(EditResultActivity::class.java.name, next.component!!.className)
         ActivityScenario.launch<EditResultActivity>(next).use { scenario ->
-            waitForText("Modified business info checking")
+            rule.waitForText("Modified business info checking")
             scenario.onActivity { assertEquals("Business info mgmt", it.title) }
         }
     }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +15,7 @@ import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.check_password.CheckPasswordActivity
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -59,14 +59,11 @@ class EditUserInfoActivityTest {
         return next
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun logOutEndsTheSessionAndOpensTheLogin() {
         val kim = signIn(daysOld = 3)
         ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
-            waitForText(kim.email)
+            rule.waitForText(kim.email)
             // accounts older than two days may withdraw
             rule.onNodeWithText("Withdrawal").assertExists()
             rule.onNodeWithText("Logout").performClick()
@@ -84,7 +81,7 @@ class EditUserInfoActivityTest {
     fun theMobileRowOpensThePasswordCheckAndANewAccountCannotWithdraw() {
         val kim = signIn(daysOld = 0)
         ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
-            waitForText(kim.email)
+            rule.waitForText(kim.email)
             rule.onNodeWithText("Logout").assertExists()
             rule.onNodeWithText("Withdrawal").assertDoesNotExist()
             rule.onNodeWithText("Mobile num mgmt").performClick()
@@ -100,7 +97,7 @@ class EditUserInfoActivityTest {
     fun aNewShopImageIsUploadedSavedAndShown() {
         val kim = signIn(daysOld = 3)
         ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
-            waitForText(kim.email)
+            rule.waitForText(kim.email)
             lateinit var vm: EditUserInfoViewModel
             scenario.onActivity { vm = ViewModelProvider(it)[EditUserInfoViewModel::class.java] }
             // what the screen does with the picker's first image

@@ -14,6 +14,7 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -43,9 +44,6 @@ class MyLikedMarketActivityTest {
     private fun open() = ActivityScenario.launch<MyLikedMarketActivity>(
         Intent(ApplicationProvider.getApplicationContext(), MyLikedMarketActivity::class.java))
 
-    private fun awaitText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theBookmarkedMarketsAreListedAndATapOnTheBookmarkTakesItOff() {
         val park = signIn()
@@ -55,7 +53,7 @@ class MyLikedMarketActivityTest {
         api.browseLists.bookmark(park.marketId, lily)
         api.browseLists.bookmark(park.marketId, oak)
         open().use {
-            awaitText("Oak Denim")
+            rule.waitForText("Oak Denim")
             rule.onNodeWithText("Lily Knit").assertExists()
             assertEquals(0, rule.onAllNodesWithText("Not Bookmarked").fetchSemanticsNodes().size)
 
@@ -70,7 +68,7 @@ class MyLikedMarketActivityTest {
         val park = signIn()
         api.browseLists.bookmark(park.marketId, api.browseLists.addMarket("Vip Silk", "Orchid Tower", vip = true))
         open().use { scenario ->
-            awaitText("Vip Silk")
+            rule.waitForText("Vip Silk")
             val deal = ApplicationProvider.getApplicationContext<Context>().getString(R.string.knamdarun_deal)
             rule.onNodeWithText(deal).performClick()
             rule.waitForIdle()
@@ -84,7 +82,7 @@ class MyLikedMarketActivityTest {
     fun withNoBookmarksTheListSaysThereIsNoResult() {
         signIn()
         open().use {
-            awaitText("Search no result")
+            rule.waitForText("Search no result")
         }
     }
 
@@ -101,8 +99,8 @@ class MyLikedMarketActivityTest {
         api.browseLists.bookmark(park.marketId, knit)
         api.browseLists.bookmark(park.marketId, shoe)
         open().use {
-            awaitText("Mint Knit")
-            awaitText("Footwear")
+            rule.waitForText("Mint Knit")
+            rule.waitForText("Footwear")
             rule.onNodeWithText("Footwear").performClick()
             // the list reloads (emptied first): wait for the chosen category's market itself
             rule.waitUntil(30_000) {

@@ -12,6 +12,7 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.presentation.webview.WebViewActivity
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -35,9 +36,6 @@ class MagazinePageTest {
         val api = MarketApiStandIn()
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theMagazineTabShowsItsSectionsAndAnItemOpensInTheWebView() {
         val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
@@ -47,12 +45,12 @@ class MagazinePageTest {
         api.browse.addMarketing(5, 2, 3, "Hat Shop opens")
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
-            waitForText(host.getString(R.string.kmain))
+            rule.waitForText(host.getString(R.string.kmain))
             rule.onAllNodes(hasText(host.getString(R.string.kmagazine)) and hasClickAction()).onFirst()
                 .performSemanticsAction(SemanticsActions.OnClick)
-            waitForText("Spring lookbook video")
-            waitForText(host.getString(R.string.kmagainze_hot_market))
-            waitForText("Hat Shop opens")
+            rule.waitForText("Spring lookbook video")
+            rule.waitForText(host.getString(R.string.kmagainze_hot_market))
+            rule.waitForText("Hat Shop opens")
             // a section without items is left out, heading and all
             assertEquals(0, rule.onAllNodes(hasText(host.getString(R.string.kmagazine_nd_news))).fetchSemanticsNodes().size)
 

@@ -2,7 +2,6 @@ package io.elravex.market.presentation.manage_bank_account
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -14,6 +13,7 @@ import io.elravex.market.compose.screen.manage_bank_account.BankAccountSetupActi
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.AccountStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -45,15 +45,12 @@ class ManageBankAccountActivityTest {
         return kim
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun aChangedAccountNumberIsStoredAndTheScreenCloses() {
         val kim = signInWithAccount()
         ActivityScenario.launch(ManageBankAccountActivity::class.java).use { scenario ->
             // the stored account, with its bank matched in the bank list
-            waitForText("11122233")
+            rule.waitForText("11122233")
             rule.onNodeWithText("Shinhan Bank").assertExists()
             rule.onNodeWithText("11122233").performTextReplacement("99988877")
             rule.onNodeWithText("Edit complete").performClick()
@@ -68,11 +65,11 @@ class ManageBankAccountActivityTest {
     fun anEmptyAccountNumberIsRefusedWithItsMessage() {
         val kim = signInWithAccount()
         ActivityScenario.launch(ManageBankAccountActivity::class.java).use {
-            waitForText("11122233")
+            rule.waitForText("11122233")
             rule.onNodeWithText("11122233").performTextClearance()
             rule.onNodeWithText("Edit complete").performClick()
 
-            waitForText("Enter account number")
+            rule.waitForText("Enter account number")
             assertEquals("11122233", api.account.bankAccounts[kim.marketId]!!.accountNumber)
         }
     }
@@ -84,7 +81,7 @@ class ManageBankAccountActivityTest {
         var next: Intent? = null
         ActivityScenario.launch(ManageBankAccountActivity::class.java).use { scenario ->
             // the settlement account's card, then the direct-transaction one (the own account)
-            waitForText("5550001")
+            rule.waitForText("5550001")
             rule.onNodeWithText("Direct transaction account").assertExists()
             rule.onNodeWithText("5550001").performClick()
             rule.waitUntil(30_000) {
@@ -96,7 +93,7 @@ class ManageBankAccountActivityTest {
         assertEquals(0, next!!.getIntExtra("account_type", -1))
 
         ActivityScenario.launch<BankAccountSetupActivity>(next).use { scenario ->
-            waitForText("5550001")
+            rule.waitForText("5550001")
             rule.onNodeWithText("Account for issuing tax invoices").assertExists()
             rule.onNodeWithText("5550001").performTextReplacement("5550002")
             rule.onNodeWithText("Change completed").performClick()

@@ -21,6 +21,7 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -60,9 +61,6 @@ class MyCartActivityTest {
         return buyer to ids
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theProductsCartButtonOpensTheCartWhereACheckedProductIsDeleted() {
         api.cart.addMarket(CartStandIn.Market(7, "Blue Atelier", directTrade = true))
@@ -90,7 +88,7 @@ class MyCartActivityTest {
             rule.onNode(hasText(context.getString(R.string.kdo_delete)) and hasAnyAncestor(isDialog())).performClick()
 
             rule.waitUntil(30_000) { api.cart.cartsOf(buyer.id).single().products.size == 1 }
-            waitForText(context.getString(R.string.kthe_shopping_cart_is_empty))
+            rule.waitForText(context.getString(R.string.kthe_shopping_cart_is_empty))
             assertEquals(listOf(ids[1]), api.cart.cartsOf(buyer.id).flatMap { c -> c.products.map { it.productId } })
         }
     }
@@ -99,7 +97,7 @@ class MyCartActivityTest {
     fun orderingWithNothingCheckedOnlyShowsItsToast() {
         buyerWithCart("Wool coat")
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
-            waitForText("Wool coat")
+            rule.waitForText("Wool coat")
             // "select all" is on at first: tapping it clears the selection, and the order button counts 0
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithContentDescription("select all").performClick()
@@ -113,7 +111,7 @@ class MyCartActivityTest {
     fun plusRaisesTheOptionsQuantityToWhatTheServerKept() {
         val (buyer, _) = buyerWithCart("Wool coat")
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
-            waitForText("Wool coat")
+            rule.waitForText("Wool coat")
             rule.onNodeWithText("2").assertExists()
             // two taps while the page's other lists still load: each answer lands in the state the other left
             rule.onNodeWithContentDescription("plus").performClick()
@@ -137,7 +135,7 @@ class MyCartActivityTest {
         }
         try {
             ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
-                waitForText("Wool coat")
+                rule.waitForText("Wool coat")
                 rule.waitUntil(30_000) { rule.waitForIdle(); asked.get() == 1 }
                 rule.onNodeWithContentDescription("plus").performClick()
                 rule.waitUntil(30_000) { rule.onAllNodes(hasText("3")).fetchSemanticsNodes().isNotEmpty() }
@@ -158,7 +156,7 @@ class MyCartActivityTest {
     fun aCartBelowTheProductsMinimumPriceIsNotOrderedAndSaysSo() {
         buyerWithCart("Wool coat", minimumPrice = 50000)
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
-            waitForText("Wool coat")
+            rule.waitForText("Wool coat")
             // 2 x 15000 is below the product's minimum of 50000
             rule.onNode(hasText("(1)", substring = true)).performClick()
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("Wool coat needs a minimum of", substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -170,15 +168,15 @@ class MyCartActivityTest {
         api.cart.addMarket(CartStandIn.Market(7, "Blue Atelier", directTrade = true))
         val (buyer, _) = buyerWithCart("Silk scarf")
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
-            waitForText("Silk scarf")
+            rule.waitForText("Silk scarf")
             rule.onNodeWithContentDescription("more").performClick()
             rule.waitForIdle()
             rule.onNodeWithText(context.getString(R.string.ktransfer_to_direct_transaction)).performClick()
 
             rule.waitUntil(30_000) { api.cart.cartsOf(buyer.id).single().products.single().cartType == 2 }
-            waitForText(context.getString(R.string.kthe_shopping_cart_is_empty))
+            rule.waitForText(context.getString(R.string.kthe_shopping_cart_is_empty))
             rule.onNodeWithText(context.getString(R.string.kdirect_deal)).performClick()
-            waitForText("Silk scarf")
+            rule.waitForText("Silk scarf")
         }
     }
 }

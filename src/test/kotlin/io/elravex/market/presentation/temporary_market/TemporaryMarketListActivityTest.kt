@@ -9,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -39,9 +40,6 @@ class TemporaryMarketListActivityTest {
     private fun listFor(keyword: String) = Intent(ApplicationProvider.getApplicationContext(), TemporaryMarketListActivity::class.java)
         .putExtra("keyword", keyword)
 
-    private fun awaitText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theKeywordListsItsPopUpMarketsAndApplyingPutsTheBuyerOnTheWaitlist() {
         val lee = signIn()
@@ -49,12 +47,12 @@ class TemporaryMarketListActivityTest {
         api.browseLists.addTemporaryMarket("Blue Line", 71, "Rosemary Hall")
         api.browseLists.addTemporaryMarket("Nori", 72, "Designer Club")
         ActivityScenario.launch<TemporaryMarketListActivity>(listFor("rose")).use {
-            awaitText("Rosewood")
+            rule.waitForText("Rosewood")
             rule.onNodeWithText("Blue Line").assertExists()
             rule.onAllNodesWithText("Nori").fetchSemanticsNodes().let { assertEquals(0, it.size) }
 
             rule.onAllNodesWithText("Receive store entry notification")[0].performClick()
-            awaitText("Notification request completed")
+            rule.waitForText("Notification request completed")
             assertEquals(true, api.browseLists.isWaiting(lee.id, rose.id))
             assertEquals(true, ShadowToast.getTextOfLatestToast().startsWith("Store entry notification application completed"))
         }
@@ -65,10 +63,10 @@ class TemporaryMarketListActivityTest {
         val lee = signIn()
         val moon = api.browseLists.addTemporaryMarket("Moonstone", 73, "Pearl Plaza")
         ActivityScenario.launch<TemporaryMarketListActivity>(listFor("moonstone")).use {
-            awaitText("Moonstone")
+            rule.waitForText("Moonstone")
             moon.opened = true
             rule.onNodeWithText("Receive store entry notification").performClick()
-            awaitText("This store has already opened.")
+            rule.waitForText("This store has already opened.")
             assertFalse(api.browseLists.isWaiting(lee.id, moon.id))
         }
     }

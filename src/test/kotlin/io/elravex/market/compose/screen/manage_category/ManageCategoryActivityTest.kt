@@ -19,6 +19,7 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.my_page.MyPageHostActivity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -58,15 +59,12 @@ class ManageCategoryActivityTest {
         return kim
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun myPagesCategoryRowOpensTheScreenWhichSavesTheInterestsAndCloses() {
         val kim = signIn(listOf(1, 2, 3))
         val host = Robolectric.buildActivity(MyPageHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyPageFragment()).commitNow()
-        waitForText("Kim Mina")
+        rule.waitForText("Kim Mina")
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Category like"))
         rule.onNodeWithText("Category like").performClick()
         rule.waitForIdle()
@@ -76,7 +74,7 @@ class ManageCategoryActivityTest {
 
         ActivityScenario.launch<ManageCategoryActivity>(next).use { scenario ->
             // the depth-1 categories only; the three interests enable the button
-            waitForText("Bags")
+            rule.waitForText("Bags")
             assertEquals(0, rule.onAllNodesWithText("Shirts").fetchSemanticsNodes().size)
             rule.waitUntil(30_000) { runCatching { rule.onNode(hasText("Edit complete") and hasClickAction()).assertIsEnabled() }.isSuccess }
             api.wholesale.profileOf(kim.id).interestedCategories.clear()
@@ -92,7 +90,7 @@ class ManageCategoryActivityTest {
     fun fewerThanThreeInterestsKeepTheButtonDisabled() {
         val kim = signIn(listOf(2, 4))
         ActivityScenario.launch(ManageCategoryActivity::class.java).use {
-            waitForText("Bags")
+            rule.waitForText("Bags")
             rule.onNode(hasText("Edit complete") and hasClickAction()).assertIsNotEnabled()
             assertEquals(listOf(2, 4), api.wholesale.profileOf(kim.id).interestedCategories)
             assertNull(ShadowToast.getTextOfLatestToast())
@@ -103,11 +101,11 @@ class ManageCategoryActivityTest {
     fun aRepeatedInterestIsRefusedByTheServerAndItsMessageShown() {
         val kim = signIn(listOf(1, 1, 2))
         ActivityScenario.launch(ManageCategoryActivity::class.java).use { scenario ->
-            waitForText("Bags")
+            rule.waitForText("Bags")
             rule.waitUntil(30_000) { runCatching { rule.onNode(hasText("Edit complete") and hasClickAction()).assertIsEnabled() }.isSuccess }
             rule.onNode(hasText("Edit complete") and hasClickAction()).performClick()
 
-            waitForText("Pick at least three different categories")
+            rule.waitForText("Pick at least three different categories")
             assertEquals(listOf(1, 1, 2), api.wholesale.profileOf(kim.id).interestedCategories)
             scenario.onActivity { assertEquals(false, it.isFinishing) }
         }

@@ -15,6 +15,7 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.current_orderlist.OrderListActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -42,9 +43,6 @@ class OrderListPageTest {
 
     private fun tab(label: String) = hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theFirstPageShowsTheBuyersOrdersPerStatusTabAndCancelsOneWaitingForItsDeposit() {
         val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
@@ -60,17 +58,17 @@ class OrderListPageTest {
         val intent = Intent(context, OrderListActivity::class.java).putExtra("initial_page", 0)
         ActivityScenario.launch<OrderListActivity>(intent).use {
             // all of the page's (N&D) orders; the direct one is on the other page
-            waitForText("Cotton shirt")
-            waitForText("Linen pants")
+            rule.waitForText("Cotton shirt")
+            rule.waitForText("Linen pants")
             assertEquals(0, rule.onAllNodes(hasText("Wool coat")).fetchSemanticsNodes().size)
 
             rule.onNode(tab(context.getString(R.string.korder_pay_done))).performClick()
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isEmpty() }
-            waitForText("Linen pants")
+            rule.waitForText("Linen pants")
 
             rule.onNode(tab(context.getString(R.string.korder_pay_wait))).performClick()
             rule.waitUntil(30_000) { rule.onAllNodes(hasText("Linen pants")).fetchSemanticsNodes().isEmpty() }
-            waitForText("Cotton shirt")
+            rule.waitForText("Cotton shirt")
 
             // cancel the order waiting for its deposit, giving a reason
             rule.onNode(cancelButton()).performClick()
@@ -98,8 +96,8 @@ class OrderListPageTest {
         api.orders.ordersOf(buyer.id).single { it.id == delivered }.status = 4
 
         openList().use {
-            waitForText("Cotton shirt")
-            waitForText("Linen pants")
+            rule.waitForText("Cotton shirt")
+            rule.waitForText("Linen pants")
             // only the delivered order offers the delete
             assertEquals(1, rule.onAllNodes(deleteButton()).fetchSemanticsNodes().size)
             rule.onNode(deleteButton()).performClick()
@@ -117,7 +115,7 @@ class OrderListPageTest {
         api.orders.ordersOf(buyer.id).single { it.id == cancelled }.status = 3
 
         openList().use {
-            waitForText("Wool scarf")
+            rule.waitForText("Wool scarf")
             // deleted meanwhile on another device
             api.orders.handle("DELETE", "/v2/orders/$cancelled", { null }, "", buyer.id)
             rule.onNode(deleteButton()).performClick()
