@@ -68,7 +68,8 @@ class ProductDetailV2ActivityTest {
             rule.onAllNodesWithText("Linen wide pants").onFirst().assertExists()
             rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
                 .performScrollToNode(hasText("Blue Atelier"))
-            rule.onNodeWithText("Blue Atelier").assertExists()
+            // (the market's name shows on its best products' cards too)
+            rule.onAllNodesWithText("Blue Atelier").onFirst().assertExists()
             scenario.onActivity { activity -> assertEquals(product.id, activity.productId) }
         }
     }
