@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -12,9 +11,9 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.check_password.CheckPasswordActivity
 import io.elravex.market.presentation.edit_user.EditUserInfoActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,22 +30,9 @@ class EditResultActivityTest {
     val rule = emptyComposeRule()
 
     companion object {
-        private val api = MarketApiStandIn()
-
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
-
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Signs a user in, opens edit user info, taps the business info row and returns the screen it opened. */
     private fun businessRowOpens(underReview: Boolean): Intent {
@@ -55,7 +41,7 @@ class EditResultActivityTest {
         storedLogin(kim).userToken = api.accessTokenFor(kim)
         var next: Intent? = null
         ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
-            waitForText(kim.email)
+            rule.waitForText(kim.email)
             rule.onNodeWithText("Business info mgmt").performClick()
             rule.waitUntil(30_000) {
                 scenario.onActivity { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(it).nextStartedActivity }
@@ -70,7 +56,7 @@ class EditResultActivityTest {
         val next = businessRowOpens(underReview = true)
         assertEquals(EditResultActivity::class.java.name, next.component!!.className)
         ActivityScenario.launch<EditResultActivity>(next).use { scenario ->
-            waitForText("Modified business info checking")
+            rule.waitForText("Modified business info checking")
             scenario.onActivity { assertEquals("Business info mgmt", it.title) }
         }
     }

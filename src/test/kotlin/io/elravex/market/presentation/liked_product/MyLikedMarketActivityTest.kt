@@ -14,10 +14,10 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,19 +30,8 @@ class MyLikedMarketActivityTest {
     val rule = emptyComposeRule()
 
     companion object {
-        private val api = MarketApiStandIn()
-
-        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private fun signIn(): MarketApiStandIn.Account {
@@ -55,9 +44,6 @@ class MyLikedMarketActivityTest {
     private fun open() = ActivityScenario.launch<MyLikedMarketActivity>(
         Intent(ApplicationProvider.getApplicationContext(), MyLikedMarketActivity::class.java))
 
-    private fun awaitText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theBookmarkedMarketsAreListedAndATapOnTheBookmarkTakesItOff() {
         val park = signIn()
@@ -67,7 +53,7 @@ class MyLikedMarketActivityTest {
         api.browseLists.bookmark(park.marketId, lily)
         api.browseLists.bookmark(park.marketId, oak)
         open().use {
-            awaitText("Oak Denim")
+            rule.waitForText("Oak Denim")
             rule.onNodeWithText("Lily Knit").assertExists()
             assertEquals(0, rule.onAllNodesWithText("Not Bookmarked").fetchSemanticsNodes().size)
 
@@ -82,7 +68,7 @@ class MyLikedMarketActivityTest {
         val park = signIn()
         api.browseLists.bookmark(park.marketId, api.browseLists.addMarket("Vip Silk", "Orchid Tower", vip = true))
         open().use { scenario ->
-            awaitText("Vip Silk")
+            rule.waitForText("Vip Silk")
             val deal = ApplicationProvider.getApplicationContext<Context>().getString(R.string.knamdarun_deal)
             rule.onNodeWithText(deal).performClick()
             rule.waitForIdle()
@@ -96,7 +82,7 @@ class MyLikedMarketActivityTest {
     fun withNoBookmarksTheListSaysThereIsNoResult() {
         signIn()
         open().use {
-            awaitText("Search no result")
+            rule.waitForText("Search no result")
         }
     }
 
@@ -113,8 +99,8 @@ class MyLikedMarketActivityTest {
         api.browseLists.bookmark(park.marketId, knit)
         api.browseLists.bookmark(park.marketId, shoe)
         open().use {
-            awaitText("Mint Knit")
-            awaitText("Footwear")
+            rule.waitForText("Mint Knit")
+            rule.waitForText("Footwear")
             rule.onNodeWithText("Footwear").performClick()
             // the list reloads (emptied first): wait for the chosen category's market itself
             rule.waitUntil(30_000) {

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -14,11 +13,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.uimodel.MaterialUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +44,6 @@ class SelectMaterialActivityTest {
     }
 
     private fun waitFor(what: () -> Boolean) = rule.waitUntil(30_000) { what() }
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** As the product form opens it: the materials chosen so far (Cotton) under "selected_material_ids". */
     private fun launch() = ActivityScenario.launchActivityForResult<SelectMaterialActivity>(
@@ -56,9 +54,9 @@ class SelectMaterialActivityTest {
     @Test
     fun aTappedMaterialJoinsTheChosenOnesAndTheHeartStoresAFavourite() {
         launch().use { scenario ->
-            waitFor { shown("Wool") } // the favourites tab first
+            waitFor { rule.shown("Wool") } // the favourites tab first
             rule.onNodeWithText("Basic").performClick()
-            waitFor { shown("Linen") }
+            waitFor { rule.shown("Linen") }
             rule.onNodeWithText("Linen").performScrollTo() // below the first screen, behind the bottom button
             rule.onAllNodesWithContentDescription("is_liked", useUnmergedTree = true)[1].performClick() // Linen's heart
             waitFor { server.sizes.favoriteMaterials.getValue(seller.marketId) == listOf(3L, 2L) }
@@ -78,27 +76,17 @@ class SelectMaterialActivityTest {
     @Test
     fun aSearchForANameNoMaterialHasSaysSo() {
         launch().use {
-            waitFor { shown("Wool") }
+            waitFor { rule.shown("Wool") }
             rule.onNodeWithText("Basic").performClick()
-            waitFor { shown("Linen") }
+            waitFor { rule.shown("Linen") }
             rule.onNode(hasSetTextAction()).performTextInput("Silk")
-            waitFor { shown("Search no result") }
-            assertEquals(false, shown("Linen"))
+            waitFor { rule.shown("Search no result") }
+            assertEquals(false, rule.shown("Linen"))
         }
     }
 
     companion object {
-        private lateinit var server: MarketApiStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = MarketApiStandIn()
-            System.setProperty("market.api.baseUrl", server.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
+        @JvmField @ClassRule
+        val server = MarketApiStandIn()
     }
 }

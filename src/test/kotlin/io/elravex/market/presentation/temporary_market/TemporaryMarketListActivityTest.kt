@@ -9,10 +9,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.account.storedLogin
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
-import org.junit.AfterClass
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,19 +26,8 @@ class TemporaryMarketListActivityTest {
     val rule = emptyComposeRule()
 
     companion object {
-        private val api = MarketApiStandIn()
-
-        // The graph builds its Retrofit when the application starts, so the stand-in runs before that.
-        @JvmStatic @BeforeClass
-        fun startStandIn() {
-            System.setProperty("market.api.baseUrl", api.start())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopStandIn() {
-            api.stop()
-            System.clearProperty("market.api.baseUrl")
-        }
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
     }
 
     private fun signIn(): MarketApiStandIn.Account {
@@ -51,9 +40,6 @@ class TemporaryMarketListActivityTest {
     private fun listFor(keyword: String) = Intent(ApplicationProvider.getApplicationContext(), TemporaryMarketListActivity::class.java)
         .putExtra("keyword", keyword)
 
-    private fun awaitText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun theKeywordListsItsPopUpMarketsAndApplyingPutsTheBuyerOnTheWaitlist() {
         val lee = signIn()
@@ -61,12 +47,12 @@ class TemporaryMarketListActivityTest {
         api.browseLists.addTemporaryMarket("Blue Line", 71, "Rosemary Hall")
         api.browseLists.addTemporaryMarket("Nori", 72, "Designer Club")
         ActivityScenario.launch<TemporaryMarketListActivity>(listFor("rose")).use {
-            awaitText("Rosewood")
+            rule.waitForText("Rosewood")
             rule.onNodeWithText("Blue Line").assertExists()
             rule.onAllNodesWithText("Nori").fetchSemanticsNodes().let { assertEquals(0, it.size) }
 
             rule.onAllNodesWithText("Receive store entry notification")[0].performClick()
-            awaitText("Notification request completed")
+            rule.waitForText("Notification request completed")
             assertEquals(true, api.browseLists.isWaiting(lee.id, rose.id))
             assertEquals(true, ShadowToast.getTextOfLatestToast().startsWith("Store entry notification application completed"))
         }
@@ -77,10 +63,10 @@ class TemporaryMarketListActivityTest {
         val lee = signIn()
         val moon = api.browseLists.addTemporaryMarket("Moonstone", 73, "Pearl Plaza")
         ActivityScenario.launch<TemporaryMarketListActivity>(listFor("moonstone")).use {
-            awaitText("Moonstone")
+            rule.waitForText("Moonstone")
             moon.opened = true
             rule.onNodeWithText("Receive store entry notification").performClick()
-            awaitText("This store has already opened.")
+            rule.waitForText("This store has already opened.")
             assertFalse(api.browseLists.isWaiting(lee.id, moon.id))
         }
     }
