@@ -35,14 +35,14 @@ import java.util.List;
 public final class ActionSheetAdapter extends RecyclerView.Adapter {
     public final Function1<ActionLabelSheetItem, Unit> onItemClick;
     public List<ActionLabelSheetItem> items;
-    public List<ActionLabelSheetItem> allItems;
+    public List<ActionLabelSheetItem> filteredItems;
 
     public ActionSheetAdapter(ActionSheetSelectionHandler onItemClick) {
         super();
         this.onItemClick = onItemClick;
         // Both lists start as the same empty list, so getItemCount returns 0 until items is
         // replaced.
-        allItems = items = EmptyList.a_4;
+        filteredItems = items = EmptyList.INSTANCE;
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ActionSheetViewHolder viewHolder = (ActionSheetViewHolder) holder;
-        Intrinsics.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
 
         final ActionLabelSheetItem item = items.get(position);
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CardImageBinding binding = viewHolder.binding;
         binding.itemText.setText(item.getName());
         int length = item.getImageUrl().length();
@@ -65,7 +65,7 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter {
         // view, since 8 is View.GONE.
         if (length > 0) {
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(binding.rootCard.getContext())
-                    .load(item.getImageUrl()).override(50, 50)).j()).diskCacheStrategy(DiskCacheStrategy.a_4)).into(imageView);
+                    .load(item.getImageUrl()).override(50, 50)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
         } else {
             imageView.setVisibility(8);
         }
@@ -73,7 +73,7 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_bottom_label_action_sheet_item, parent, false);
         // id of the first required child that is missing
@@ -109,7 +109,7 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             // The listener is set once per holder, not on every bind. It looks up the item from
             // the holder's current adapter position at click time.
-            this.binding.rootCard.setOnClickListener(new ClickHandler(0, this, ActionSheetAdapter.this));
+            this.binding.rootCard.setOnClickListener(new ActionSheetItemClickHandler(this, ActionSheetAdapter.this));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class OrderCountrySelectListener implements ActionLabelSheetFragmen
   @Override
   public final void onItemSelected(ActionLabelSheetItem actionLabelSheetItem) {
     Intrinsics.checkNotNullParameter(actionLabelSheetItem, "item");
-    int stable = OrderV2Activity.stable;
+    int stable = OrderV2Activity.$stable;
     OrderViewModel viewModel = activity.getViewModel();
     int id = actionLabelSheetItem.getId();
     // If no country list is loaded, the country fields stay unchanged, but the selected name is
@@ -44,12 +44,14 @@ public final class OrderCountrySelectListener implements ActionLabelSheetFragmen
         }
       }
       if (countryDTO != null) {
-        viewModel.setUiState(OrderScreenUiState.copy$default(viewModel.getUiState(), false, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, null, null, false, null, null, 0.0, 0, 0, 0.0, 0.0, 0, 0.0, false, false, false, false, countryDTO.getName(), countryDTO.getCode2(), null, 0L, 0, null, null, 0, null, null, null, null, null, null, null, null, false, null, 0, 0, -1, 8388604));
+        OrderScreenUiState state = viewModel.getUiState();
+        viewModel.setUiState(state.copy(state.isReady(), state.getOrderTypeEnum(), state.getCartList(), state.getSoldOutMethod(), state.getProductDeliveryType(), state.getPayMethodEnum(), state.getTaxBillEnum(), state.getDeliveryMessage(), state.getDeliveryMessageFromApp(), state.getZipCode(), state.getProductPrice(), state.getTotalPrice(), state.getDeliveryFee(), state.getShippingFee(), state.getExtraShippingFee(), state.getDirectShippingFee(), state.getConsignmentFee(), state.getServiceFee(), state.getDirectServiceFee(), state.getNdFeeRate(), state.getOverseaNdFee(), state.getVatRate(), state.getServiceFeeRate(), state.getNdCount(), state.getBankName(), state.getAccountNumber(), state.getAccountHolderName(), state.getDirectMarketId(), state.isEasyAvail(), state.getPaymentWayList(), state.isOverseas(), state.getEmail(), state.getMarketName(), countryDTO.getName(), countryDTO.getCode2(), state.getCurrency(), state.getDeliveryAddress(), state.getConsignmentAddress(), state.getConsignmentZipCode(), state.getConsignmentAddressDetail(), state.getConsignmentRecipientName(), state.getConsignmentRecipientPhone(), state.isCheckedAgreement(), state.isPrivacyAgreed(), state.getDeliveryEnabled(), state.isEnableSubmitButton(), state.getOrderId(), state.getOrderDetail(), state.getVipCode(), state.getFirstTermAgreed(), state.getSecondTermAgreed(), state.getThirdTermAgreed(), state.getFourthTermAgreed()));
       }
     }
     // The state is read again so that this update keeps the country fields set just above.
     OrderViewModel updatedViewModel = activity.getViewModel();
     String name = actionLabelSheetItem.getName();
-    updatedViewModel.setUiState(OrderScreenUiState.copy$default(updatedViewModel.getUiState(), false, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, null, null, false, null, null, 0.0, 0, 0, 0.0, 0.0, 0, 0.0, false, false, false, false, null, null, null, 0L, 0, null, name, 0, null, null, null, null, null, null, null, null, false, null, 0, 0, -1, 8388543));
+    OrderScreenUiState updated = updatedViewModel.getUiState();
+    updatedViewModel.setUiState(updated.copy(updated.isReady(), updated.getOrderTypeEnum(), updated.getCartList(), updated.getSoldOutMethod(), updated.getProductDeliveryType(), updated.getPayMethodEnum(), updated.getTaxBillEnum(), updated.getDeliveryMessage(), name, updated.getZipCode(), updated.getProductPrice(), updated.getTotalPrice(), updated.getDeliveryFee(), updated.getShippingFee(), updated.getExtraShippingFee(), updated.getDirectShippingFee(), updated.getConsignmentFee(), updated.getServiceFee(), updated.getDirectServiceFee(), updated.getNdFeeRate(), updated.getOverseaNdFee(), updated.getVatRate(), updated.getServiceFeeRate(), updated.getNdCount(), updated.getBankName(), updated.getAccountNumber(), updated.getAccountHolderName(), updated.getDirectMarketId(), updated.isEasyAvail(), updated.getPaymentWayList(), updated.isOverseas(), updated.getEmail(), updated.getMarketName(), updated.getCountry(), updated.getCountryCode(), updated.getCurrency(), updated.getDeliveryAddress(), updated.getConsignmentAddress(), updated.getConsignmentZipCode(), updated.getConsignmentAddressDetail(), updated.getConsignmentRecipientName(), updated.getConsignmentRecipientPhone(), updated.isCheckedAgreement(), updated.isPrivacyAgreed(), updated.getDeliveryEnabled(), updated.isEnableSubmitButton(), updated.getOrderId(), updated.getOrderDetail(), updated.getVipCode(), updated.getFirstTermAgreed(), updated.getSecondTermAgreed(), updated.getThirdTermAgreed(), updated.getFourthTermAgreed()));
   }
 }

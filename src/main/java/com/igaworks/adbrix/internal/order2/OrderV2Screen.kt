@@ -49,7 +49,8 @@ import org.json.JSONObject
 /**
  * The order page's body for OrderV2Activity, on OrderViewModel's state: the main path of the tree's order screen
  * (OrderComponentsKt.4's OrderScreen, whose sections and state names do not compile against OrderViewModel):
- * the delivery address (chosen from the saved addresses), the ordered options, the pay method (the same lists
+ * the delivery address (chosen from the saved addresses; an overseas buyer types it and picks the country,
+ * OverseasAddressFields), the ordered options, the pay method (the same lists
  * and ids as OrderScreen's), the price summary and the pay button. The pay button submits the order; a gateway
  * method opens the payment page (WebViewActivity, result 112 with payment_result) and a paid result, like an
  * order that needs no gateway, ends on OrderDoneActivity; an unpaid one shows the server-error message with the
@@ -115,7 +116,23 @@ fun OrderV2Screen(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
     ) {
         Text(stringResource(R.string.korder_detail_shipping_info), fontWeight = FontWeight.Bold)
         val address = state.deliveryAddress
-        if (address == null) {
+        if (state.isOverseas) {
+            // An overseas buyer types the address and picks the country (the order carries it after the detail).
+            OverseasAddressFields(
+                recipientName = state.consignmentRecipientName,
+                recipientPhone = state.consignmentRecipientPhone,
+                address = state.consignmentAddress,
+                addressDetail = state.consignmentAddressDetail,
+                countryLabel = state.deliveryMessageFromApp,
+                zipCode = state.consignmentZipCode,
+                onRecipientNameChange = viewModel::setConsignmentRecipientName,
+                onRecipientPhoneChange = viewModel::setConsignmentRecipientPhone,
+                onAddressChange = viewModel::setConsignmentAddress,
+                onAddressDetailChange = viewModel::setConsignmentAddressDetail,
+                onCountryClick = { viewModel.countrySheetEvent.value = Unit },
+                onZipCodeChange = viewModel::setConsignmentZipCode,
+            )
+        } else if (address == null) {
             Text(stringResource(R.string.kno_address_registered), modifier = Modifier.testTag("order_address"))
         } else {
             Text(
@@ -123,7 +140,7 @@ fun OrderV2Screen(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
                 modifier = Modifier.testTag("order_address")
             )
         }
-        TextButton(onClick = {
+        if (!state.isOverseas) TextButton(onClick = {
             deliveryListLauncher.launch(DeliveryListActivity.createIntent(context, OrderType2.ORDER_SELECT))
         }) { Text(stringResource(R.string.kchange_address)) }
 
@@ -159,7 +176,7 @@ fun OrderV2Screen(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
         Spacer(Modifier.height(16.dp))
         Button(
             onClick = { viewModel.submitOrder(viewModel.currentState()) },
-            enabled = !state.isReady && state.cartList.isNotEmpty() && state.deliveryAddress != null,
+            enabled = !state.isReady && state.cartList.isNotEmpty() && (state.deliveryAddress != null || state.isOverseas),
             modifier = Modifier.fillMaxWidth().testTag("order_submit")
         ) { Text(stringResource(R.string.kmake_payment)) }
     }

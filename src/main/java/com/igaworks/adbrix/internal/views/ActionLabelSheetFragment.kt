@@ -18,7 +18,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.igaworks.adbrix.internal.binding.SearchListBinding
 import com.igaworks.adbrix.internal.imageviewer.ActionSheetAdapter
-import com.igaworks.adbrix.internal.lifecycle.DispatchRunnable
 import io.elravex.market.R
 import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.views.BasicTextView
@@ -133,7 +132,7 @@ class ActionLabelSheetFragment : BottomSheetDialogFragment() {
                 // For example, three keystrokes 100ms apart produce one dispatch, 500ms after the
                 // third.
                 handler.removeCallbacksAndMessages(null)
-                handler.postDelayed(DispatchRunnable(12, this@ActionLabelSheetFragment, s), debounceDelayMs)
+                handler.postDelayed(ActionLabelSearchRunnable(this@ActionLabelSheetFragment, s), debounceDelayMs)
             }
         })
     }

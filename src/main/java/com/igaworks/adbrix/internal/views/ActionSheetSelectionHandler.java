@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActionSheetSelectionHandler extends Lambda implements Function1<ActionLabelSheetItem, Unit> {
+public final class ActionSheetSelectionHandler extends Lambda<Unit> implements Function1<ActionLabelSheetItem, Unit> {
     public final ActionLabelSheetFragment sheet;
 
     public ActionSheetSelectionHandler(ActionLabelSheetFragment sheet) {
@@ -22,7 +22,7 @@ public final class ActionSheetSelectionHandler extends Lambda implements Functio
 
         // The listener is optional. The sheet is dismissed either way, after the listener has seen
         // the item.
-        ActionLabelSheetFragment.ItemClickListener listener = this.sheet.listener;
+        ActionLabelSheetFragment.ItemClickListener listener = this.sheet.getListener();
         if (listener != null) {
             listener.onItemSelected(item);
         }

@@ -82,16 +82,14 @@ class OrderV2Activity : b() {
                 )
             } ?: emptyList()
 
-            /* In with the country sheet (dp.c = views/ActionLabelSheetFragment, its listener fn.c = order/OrderCountrySelectListener; both left out, see left-out.txt):
-            com.igaworks.adbrix.internal.dp.c.a.a(
+            com.igaworks.adbrix.internal.views.ActionLabelSheetFragment.newInstance(
                 getString(R.string.kselect_country),
                 ArrayList(countries)
             ).apply {
                 // This is assigned before show, so it is already in place when the sheet appears.
-                d = com.igaworks.adbrix.internal.fn.c(this@OrderV2Activity)
+                listener = com.igaworks.adbrix.internal.order.OrderCountrySelectListener(this@OrderV2Activity)
                 show(supportFragmentManager, "countriesBottomSheet")
             }
-            */
         }
 
         viewModel.errorMessage.observe(this) {

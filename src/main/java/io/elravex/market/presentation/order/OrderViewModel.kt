@@ -98,6 +98,11 @@ class OrderViewModel @Inject constructor(
     val orderService get() = orderFeeRepository
     val repository get() = mobileRepository
     val mappingContext get() = locale
+    // Names the country sheet's listener (order/OrderCountrySelectListener, Java) reads and writes these under.
+    @JvmField val countries = countryList
+    var uiState: OrderScreenUiState
+        get() = currentState()
+        set(value) = updateState(value)
 
     init {
         val email = mobileRepository.email
