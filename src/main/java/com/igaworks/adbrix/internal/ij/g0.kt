@@ -17,12 +17,13 @@ import kotlinx.coroutines.withContext
  * The order detail's first load, as OrderDetailV2Activity launches it (written, not in the tree): the order
  * [orderId] through the view model's loadOrder, put into its state (the review fields and dialogs start closed);
  * a failure's message is shown as a toast; in the seller app an order not yet checked is checked. [showReview] (the notification's rating link) opens the first market's
- * review sheet, as the order's market row does (OrderMarketSelectAction).
+ * review sheet, as the order's market row does (OrderMarketSelectAction). Without [activity] (a reload,
+ * FetchOrderDetailCoroutine) a failure shows no toast and no review sheet opens.
  */
 class g0(
     private val viewModel: OrderDetailViewModel,
     private val orderId: Long,
-    private val activity: OrderDetailV2Activity,
+    private val activity: OrderDetailV2Activity?,
     private val showReview: Boolean,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -31,7 +32,7 @@ class g0(
         val result = viewModel.loadOrder(orderId) as Resources<OrderDetailDTO>?
         val dto = result?.data
         if (result !is Resources.Success || dto == null) {
-            withContext(Dispatchers.Main) { Toast.makeText(activity, result?.message.orEmpty(), Toast.LENGTH_SHORT).show() }
+            if (activity != null) withContext(Dispatchers.Main) { Toast.makeText(activity, result?.message.orEmpty(), Toast.LENGTH_SHORT).show() }
             return
         }
         val o = dto.toUiModel(viewModel.locale)
@@ -40,7 +41,7 @@ class g0(
         // a seller opening an order its market has not checked yet checks it (as the tree's OrderDetailCoroutine does)
         val orderMarket = if (viewModel.isSellerApp) o.orderMarkets.firstOrNull() else null
         if (orderMarket != null && !orderMarket.isOrderChecked) viewModel.checkOrderUseCase(o.id)
-        if (showReview) o.orderMarkets.firstOrNull()?.let { market ->
+        if (showReview && activity != null) o.orderMarkets.firstOrNull()?.let { market ->
             OrderMarketSelectAction(viewModel, market).invoke(market.getMarketNameLabel(activity))
         }
     }

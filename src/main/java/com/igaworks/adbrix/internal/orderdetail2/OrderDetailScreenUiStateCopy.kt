@@ -8,7 +8,7 @@ import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
  * class, name its recipient deliveryRecipientName and its review fields as the review's model does (starCount,
  * description, the three questions; reviewId the order market rated, requestFromProduct the sheet shown), and read
  * and assign the view model's state as uiState: the copy and the names they use, with the fields they set (ReorderContinuation
- * sets goToCart).
+ * sets goToCart; the detail's ModifyTrackingNumberJob sets status and trackingNumberInput, the order's status and tracking number).
  */
 
 /** The view model's state, read and assigned under the name the review pieces use. */
@@ -34,15 +34,17 @@ fun OrderDetailScreenUiState.copy(
     productQualityQuestion: Int = this.reviewProductQualityQuestion,
     reviewId: Long = this.currentEditingOrderMarketId,
     goToCart: Boolean = this.goToCart,
+    status: Int = this.orderStatus,
+    trackingNumberInput: String? = this.trackingNumber,
 ): OrderDetailScreenUiState =
     OrderDetailScreenUiState(
-        isLoading, this.orderId, this.orderNumber, this.isWholesale, this.orderStatus, this.orderDate,
+        isLoading, this.orderId, this.orderNumber, this.isWholesale, status, this.orderDate,
         this.orderType, this.deliveryType, this.adminOrderStatus, this.platform, this.paymentType,
         this.isRequestInvoice, this.invoiceIssueDate, deliveryRecipientName, recipientAddress,
         recipientAddressDetail, recipientZipCode, recipientPhone, this.shipmentCompanyName, this.shippingFee,
         this.finalShippingFee, this.consignmentFee, this.finalConsignmentFee, this.retailMarketName,
         this.deliveryMessage, this.currentShippingCompanyItem, this.shippingCompanies, this.ndFee, this.finalNdFee,
-        this.vat, this.finalVat, this.trackingNumber, this.reOrderDialog, this.modifyOrderDialog,
+        this.vat, this.finalVat, trackingNumberInput, this.reOrderDialog, this.modifyOrderDialog,
         this.excelDownloadDialog, this.datePickerDialog, this.cartMoveConfirmDialog, this.originTotalPrice,
         this.changedTotalPrice, this.orderMarkets, this.orderCurrency, this.orderCurrencyValue, this.ratingAvailable,
         requestFromProduct, starCount, description, deliveryQuestion, materialsAndSizeQuestion, productQualityQuestion, reviewId,

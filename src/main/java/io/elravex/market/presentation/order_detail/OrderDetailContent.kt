@@ -8,6 +8,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.ij.g0
 import com.igaworks.adbrix.internal.orderdetail2.EditOrderProductAction
+import com.igaworks.adbrix.internal.orderdetail2.ModifyTrackingNumberJob
+import com.igaworks.adbrix.internal.orderdetail2.ShippingButtonItem
+import com.igaworks.adbrix.internal.dialog.DeliveryDialog
+import io.elravex.market.models.ActionSheetItem
+import io.elravex.market.data.Resources
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.AlertDialog
 import com.igaworks.adbrix.internal.orderdetail2.UpdateDeliveryAddressAction
 import com.igaworks.adbrix.internal.bottomsheet2.MarketReviewBottomSheet
 import com.igaworks.adbrix.internal.orderdetail2.OrderDetailScreenUiState
@@ -59,6 +68,9 @@ import kotlinx.coroutines.withContext
  * While the order may be rated (rating_available), each of its markets has a rate button: OrderMarketSelectAction
  * loads that market's review and opens MarketReviewBottomSheet, whose submit goes through ReviewMarketJob.
  * A buyer's order can be ordered again: ReorderContinuation puts its products in the cart, which then opens (CartNavigator).
+ * The seller enters a paid or preparing direct order's delivery info here too, as on the order list's row: the tree's
+ * ShippingButtonItem opens DeliveryDialog (a courier from GET /order/shipment/company, the tracking number), saved by the
+ * detail's ModifyTrackingNumberJob (PATCH v2/orders/{id}), which reloads the order.
  */
 @Composable
 fun OrderDetailContent(viewModel: OrderDetailViewModel) {
@@ -109,6 +121,28 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
         viewModel.errorEvents.collect { withContext(Dispatchers.Main) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
     }
 
+    // The seller's delivery-info dialog (ShippingButtonItem's holders): shown, its courier list open, the entry on.
+    val deliveryVisible = remember { mutableStateOf(false) }
+    val courierListOpen = remember { mutableStateOf(false) }
+    val deliveryEntryOn = remember { mutableStateOf(true) }
+    var couriers by remember { mutableStateOf<List<ActionSheetItem>>(emptyList()) }
+    var courier by remember { mutableStateOf<ActionSheetItem?>(null) }
+    LaunchedEffect(deliveryVisible.value) {
+        if (deliveryVisible.value && couriers.isEmpty()) {
+            val result = viewModel.patchUseCase.orderRepository.getShippingCompanies()
+            if (result is Resources.Success) couriers = result.data.orEmpty().map { ActionSheetItem(it.id ?: 0, it.name.orEmpty()) }
+        }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.mutableSaveEvents.collect {
+            deliveryVisible.value = false
+            withContext(Dispatchers.Main) { Toast.makeText(context, R.string.kdelivery_info_saved, Toast.LENGTH_SHORT).show() }
+        }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.mutableDismissEvents.collect { deliveryVisible.value = false }
+    }
+
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(stringResource(R.string.korder_detail), style = TextStyles.bold)
         if (state.orderId == 0L) return@Column
@@ -138,6 +172,13 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 onClick = { context.startActivity(Intent(context, DeliveryTrackingActivity::class.java).putExtra("order_id", state.orderId)) }
             )
+        }
+        // A paid or preparing direct order the seller ships itself, with no tracking number yet: its delivery info.
+        if (state.isWholesale && state.orderType == 2 && state.trackingNumber.isNullOrBlank() &&
+            (state.orderStatus == OrderStateEnum.PAY_COMPLETE.state || state.orderStatus == OrderStateEnum.PREPARING_DELIVERY.state)
+        ) {
+            val item = ShippingButtonItem(0f, state, courierListOpen, deliveryVisible, deliveryEntryOn, stringResource(R.string.kinput_delivery_info))
+            LazyColumn(modifier = Modifier.fillMaxWidth().height(52.dp).padding(top = 8.dp)) { item { item(this) } }
         }
         Text(
             stringResource(R.string.korder_amount) + " " + formatPriceWithRate(state.changedTotalPrice, context),
@@ -202,6 +243,36 @@ fun OrderDetailContent(viewModel: OrderDetailViewModel) {
             onChangeDescription = { text -> update { it.copy(description = text) } },
             onDismiss = { update { it.copy(requestFromProduct = false) } },
             onSubmit = { request -> viewModel.viewModelScope.launch(viewModel.coroutineContext) { ReviewMarketJob(viewModel, request).run() } }
+        )
+    }
+
+    DeliveryDialog(
+        show = deliveryVisible.value && !courierListOpen.value,
+        item = courier,
+        onSelectDelivery = { courierListOpen.value = true },
+        onSettingComplete = { number, companyId ->
+            scope.launch(Dispatchers.IO) { ModifyTrackingNumberJob(companyId, number, viewModel, true).run() }
+        },
+        onDismiss = { deliveryVisible.value = false }
+    )
+    if (deliveryVisible.value && courierListOpen.value) {
+        AlertDialog(
+            onDismissRequest = { courierListOpen.value = false },
+            title = { Text(stringResource(R.string.kshipping_company)) },
+            text = {
+                Column {
+                    couriers.forEach { company ->
+                        Text(
+                            company.name,
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                courier = company
+                                courierListOpen.value = false
+                            }.padding(vertical = 12.dp)
+                        )
+                    }
+                }
+            },
+            buttons = {}
         )
     }
 

@@ -62,6 +62,12 @@ class OrderDetailViewModel @Inject constructor(
      * dropped, and emit suspends until the current collectors receive it.
      */
     val mutableErrorEvents = MutableSharedFlow<String>()
+
+    // The delivery info's save (orderdetail2/ModifyTrackingNumberJob): a saved one, or a dialog closed without saving;
+    // the reload after it runs on this dispatcher.
+    val mutableSaveEvents = MutableSharedFlow<Unit>()
+    val mutableDismissEvents = MutableSharedFlow<Unit>()
+    val mainCoroutineDispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
     val errorEvents = mutableErrorEvents.asSharedFlow()
 
     private val mutableSuccessEvents = MutableSharedFlow<String>()

@@ -1,0 +1,8 @@
+package io.elravex.market.data.remote.request
+
+/**
+ * A PATCH v2/orders/{id} body under the names the order detail's ModifyTrackingNumberJob writes it with
+ * (status, shipperId, trackingNo for PatchOrderRequest's orderStatus, shippingCompanyId, trackingNumber).
+ */
+fun PatchOrderRequest(status: Int?, shipperId: Int?, trackingNo: String?): PatchOrderRequest =
+    PatchOrderRequest(orderStatus = status, shippingCompanyId = shipperId, trackingNumber = trackingNo)
