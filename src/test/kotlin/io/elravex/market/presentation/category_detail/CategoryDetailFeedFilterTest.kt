@@ -132,6 +132,22 @@ class CategoryDetailFeedFilterTest {
     }
 
     @Test
+    fun theHeadersRefreshChipPutsBackTheCategorysOwnList() {
+        openWomen().use {
+            chooseInSheet("Make nation", "Japan", 1)
+            rule.onNodeWithText("View 1 products").performClick()
+            rule.waitUntil(30_000) { count("Silk blouse") == 0 }
+            rule.onNode(androidx.compose.ui.test.hasContentDescription("refresh_filter")).performClick()
+            waitForText("Silk blouse")
+            waitForText("Pleated midi dress")
+            assertEquals(1, count("Floral maxi dress"))
+            // back to the filter the category link handed in: the category, no country
+            assertEquals(null, api.feeds.requests.last()["country_ids"])
+            assertTrue(api.feeds.requests.last()["category"].orEmpty().contains("\"id\":1"))
+        }
+    }
+
+    @Test
     fun theLocationFilterNarrowsTheListToThatBuilding() {
         openWomen().use {
             chooseInSheet("Area building", "Orchid Tower", 1)
