@@ -26,7 +26,7 @@ public final class ConstantMeasurer implements Measurer2 {
         if (this == other) return true;
         if (!(other instanceof ConstantMeasurer)) return false;
         // Equality and hashCode follow Size2 equality.
-        return kotlin.jvm.internal.Intrinsics.a(size, ((ConstantMeasurer) other).size);
+        return kotlin.jvm.internal.Intrinsics.areEqual(size, ((ConstantMeasurer) other).size);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class PreDrawCleanupAction extends kotlin.jvm.internal.Lambda imple
         } else {
             measurer.getView().getViewTreeObserver().removeOnPreDrawListener(listener);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

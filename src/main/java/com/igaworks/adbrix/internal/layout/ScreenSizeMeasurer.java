@@ -32,7 +32,7 @@ public final class ScreenSizeMeasurer implements Measurer2 {
         if (this == other) return true;
         if (!(other instanceof ScreenSizeMeasurer)) return false;
         // Two measurers are equal when their contexts are; hashCode follows the same context.
-        return kotlin.jvm.internal.Intrinsics.a(context, ((ScreenSizeMeasurer) other).context);
+        return kotlin.jvm.internal.Intrinsics.areEqual(context, ((ScreenSizeMeasurer) other).context);
     }
 
     @Override

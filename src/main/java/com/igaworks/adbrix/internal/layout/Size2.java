@@ -36,8 +36,8 @@ public final class Size2 {
         if (!(other instanceof Size2)) return false;
         Size2 that = (Size2) other;
         // Equal only when both width and height compare equal under Intrinsics.a.
-        if (!kotlin.jvm.internal.Intrinsics.a(width, that.width)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.a(height, that.height)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(width, that.width)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(height, that.height)) return false;
         return true;
     }
 }
