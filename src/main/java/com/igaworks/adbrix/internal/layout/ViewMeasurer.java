@@ -34,10 +34,10 @@ public final class ViewMeasurer<T extends android.view.View> implements ViewMeas
         if (existingMeasurement != null) {
             return existingMeasurement;
         } else {
-            kotlinx.coroutines.CancellableContinuation cancellableContinuation =
-                    new kotlinx.coroutines.CancellableContinuation<>(
-                            1, kotlin.coroutines.intrinsics.IntrinsicsKt.b(scope));
-            cancellableContinuation.v();
+            kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation =
+                    new kotlinx.coroutines.CancellableContinuationImpl<>(
+                            kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(scope), 1);
+            cancellableContinuation.initCancellability();
             // This observer is captured so the callback and the cleanup both try it first before
             // falling back to the view's current one.
             android.view.ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
@@ -45,9 +45,9 @@ public final class ViewMeasurer<T extends android.view.View> implements ViewMeas
             PreDrawCallback preDrawListener = new PreDrawCallback(this, viewTreeObserver, cancellableContinuation);
             viewTreeObserver.addOnPreDrawListener(preDrawListener);
             // The cleanup action removes the same listener instance that was added above.
-            cancellableContinuation.f(new PreDrawCleanupAction(this, viewTreeObserver, preDrawListener));
+            cancellableContinuation.invokeOnCancellation(new PreDrawCleanupAction(this, viewTreeObserver, preDrawListener));
             // The value from u() is returned unchanged to the caller.
-            Object result = cancellableContinuation.u();
+            Object result = cancellableContinuation.getResult();
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended =
                     kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
@@ -59,7 +59,7 @@ public final class ViewMeasurer<T extends android.view.View> implements ViewMeas
         if (this == other) return true;
         if (!(other instanceof ViewMeasurer)) return false;
         ViewMeasurer<?> that = (ViewMeasurer<?>) other;
-        return kotlin.jvm.internal.Intrinsics.a(view, that.view) && paddingEnabled == that.paddingEnabled;
+        return kotlin.jvm.internal.Intrinsics.areEqual(view, that.view) && paddingEnabled == that.paddingEnabled;
     }
 
     @Override
