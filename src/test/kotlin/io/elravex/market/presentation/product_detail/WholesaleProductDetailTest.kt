@@ -1,8 +1,7 @@
 package io.elravex.market.presentation.product_detail
 
 import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.test.ComposeTimeoutException
+import io.elravex.market.awaitMain
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -98,18 +97,7 @@ class WholesaleProductDetailTest {
             .performScrollToNode(hasText(text))
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { shadowOf(Looper.getMainLooper()).idle(); condition() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
+    private fun await(condition: () -> Boolean) = rule.awaitMain(condition)
 
     /** Waits for the product's page to load, then scrolls its list (under the square image header) to the name. */
     private fun awaitName(scenario: ActivityScenario<ProductDetailV2Activity>, name: String) {

@@ -4,8 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.ui.test.ComposeTimeoutException
+import io.elravex.market.awaitMain
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -34,7 +33,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -77,18 +75,7 @@ class RegisterProductActivityTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { shadowOf(Looper.getMainLooper()).idle(); condition() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
+    private fun await(condition: () -> Boolean) = rule.awaitMain(condition)
 
     /** What this test's market registered (the stand-in serves the whole class). */
     private fun registeredHere() = api.productRegister.registered.values.singleOrNull { it.get("marketCode").asString == marketId.toString() }
