@@ -8,11 +8,11 @@ import androidx.compose.ui.test.onAllNodesWithText
  * Test support: waits and checks that many Compose tests share, on the rule of ComposeRules.kt.
  */
 
-/** Whether a node with [text] is in the tree. */
-fun ComposeTestRule.shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+/** Whether a node with [text] (or, with [substring], a text holding it) is in the tree. */
+fun ComposeTestRule.shown(text: String, substring: Boolean = false) = onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
 
-/** Waits (at most 30 s) until a node with [text] is in the tree. */
-fun ComposeTestRule.waitForText(text: String) = waitUntil(30_000) { shown(text) }
+/** Waits (at most 30 s) until a node with [text] (or, with [substring], a text holding it) is in the tree. */
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) = waitUntil(30_000) { shown(text, substring) }
 
 /**
  * Waits in real time (at most 30 s) until [condition] holds: the stand-in answers on another thread while a loading
@@ -28,5 +28,21 @@ fun ComposeTestRule.await(condition: () -> Boolean) {
             if (System.currentTimeMillis() > end) throw e
             Thread.sleep(20)
         }
+    }
+}
+
+/** Waits in real time (at most 30 s, as [await]) until a node with [text] is in the tree. */
+fun ComposeTestRule.awaitText(text: String) = await { shown(text) }
+
+/**
+ * Waits for the rule's idle (a timeout of it only waits on) until [condition] holds; fails after 30 s naming [what]:
+ * for a screen whose state the stand-in's answers set.
+ */
+fun ComposeTestRule.idleUntil(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!condition()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        try { waitForIdle() } catch (_: ComposeTimeoutException) {}
+        Thread.sleep(20)
     }
 }

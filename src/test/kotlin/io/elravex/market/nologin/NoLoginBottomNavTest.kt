@@ -3,7 +3,6 @@ package io.elravex.market.nologin
 import android.content.Intent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
@@ -11,6 +10,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import io.elravex.market.awaitText
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,6 +29,7 @@ import io.elravex.market.presentation.no_login.NoLoginCategoryThirdDepthActivity
 import io.elravex.market.presentation.no_login.NoLoginProductSearchResultActivity
 import io.elravex.market.presentation.no_login.NoLoginRetailActivity
 import io.elravex.market.presentation.uimodel.LocationType
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
@@ -69,22 +70,6 @@ class NoLoginBottomNavTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<NdApplication>()
 
-    /** Waits in real time (the stand-in answers on another thread). */
-    private fun waitForText(text: String) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     private fun home(status: DataSourceHolder) =
         ActivityScenario.launch<NoLoginRetailActivity>(NoLoginRetailActivity.createIntent(app, status))
 
@@ -103,7 +88,7 @@ class NoLoginBottomNavTest {
     fun theCategoryTabOpensTheGuestListsOfACategoryASubcategoryAndABuilding() {
         home(DataSourceHolder.AUTHORIZED).use { scenario ->
             tapTab(R.string.kcategory)
-            waitForText("Dresses")
+            rule.awaitText("Dresses")
             rule.onNode(hasClickAction() and hasText("Women") and hasContentDescription("move detail page")).performClick()
             val category = next(scenario)
             assertEquals(NoLoginCategoryDetailActivity::class.java.name, category.component?.className)
@@ -122,18 +107,18 @@ class NoLoginBottomNavTest {
             scenario.close()
 
             ActivityScenario.launch<NoLoginCategoryDetailActivity>(category).use {
-                waitForText("Floral maxi dress")
-                assertFalse(shown("Denim jacket"))
+                rule.awaitText("Floral maxi dress")
+                assertFalse(rule.shown("Denim jacket"))
                 assertEquals("""[{"depth":1,"id":1}]""", api.feeds.requests.last()["category"])
                 assertEquals("/guest/products", api.noLogin.requested.last())
             }
             ActivityScenario.launch<NoLoginCategoryThirdDepthActivity>(sub).use {
-                waitForText("Floral maxi dress")
+                rule.awaitText("Floral maxi dress")
                 assertEquals("""[{"depth":2,"id":11}]""", api.feeds.requests.last()["category"])
             }
             ActivityScenario.launch<NoLoginBuildingProductsActivity>(building).use {
-                waitForText("Floral maxi dress")
-                assertFalse(shown("Denim jacket"))
+                rule.awaitText("Floral maxi dress")
+                assertFalse(rule.shown("Denim jacket"))
                 assertEquals("7", api.feeds.requests.last()["building_list"])
             }
         }
@@ -152,8 +137,8 @@ class NoLoginBottomNavTest {
             scenario.close()
 
             ActivityScenario.launch<NoLoginProductSearchResultActivity>(results).use {
-                waitForText("Denim jacket")
-                assertFalse(shown("Floral maxi dress"))
+                rule.awaitText("Denim jacket")
+                assertFalse(rule.shown("Floral maxi dress"))
                 assertEquals("/guest/products", api.noLogin.requested.last())
             }
         }

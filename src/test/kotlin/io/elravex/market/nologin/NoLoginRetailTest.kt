@@ -1,20 +1,17 @@
 package io.elravex.market.nologin
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.igaworks.adbrix.internal.product.DataSourceHolder
 import io.elravex.market.R
+import io.elravex.market.nodes
+import io.elravex.market.open
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.presentation.no_login.NoLoginRetailActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,18 +35,6 @@ class NoLoginRetailTest {
         }
     }
 
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> {
-            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-            walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun texts(activity: Activity): List<String> =
         nodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -62,14 +47,6 @@ class NoLoginRetailTest {
             if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
         }
         return done()
-    }
-
-    private fun tap(activity: Activity, label: String) {
-        nodes(activity.window.decorView).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
-                    .any { it.text == label }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test

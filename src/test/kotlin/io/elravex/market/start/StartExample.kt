@@ -12,13 +12,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
+import io.elravex.market.nodes
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.tap
 import java.io.File
 import java.time.Duration
 import org.junit.BeforeClass
@@ -105,33 +106,20 @@ class StartExample {
 
     /** Types the stand-in's account into the login screen's two text fields and taps its login button. */
     private fun logIn(activity: Activity): Intent? {
-        val nodes = semanticsNodes(activity.window.decorView)
+        val nodes = nodes(activity.window.decorView)
         val fields = nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("buyer@shop.example"))
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret-1"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val login = activity.getString(R.string.klogin)
-        semanticsNodes(activity.window.decorView).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
-                    .any { it.text == login }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(activity, login)
         return settle(activity)
-    }
-
-    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> {
-            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-            walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The texts a screen shows: TextViews' texts, and the texts and field contents of Compose screens. */
     private fun screenText(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is ViewRootForTest -> semanticsNodes(view).flatMap { n ->
+        view is ViewRootForTest -> nodes(view).flatMap { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.let {
                     if (n.config.getOrNull(SemanticsProperties.Password) != null) "[" + "*".repeat(it.length) + "]" else "[$it]" })

@@ -4,27 +4,21 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.R
+import io.elravex.market.open
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.presentation.sign_up.SignUpMainActivity
 import io.elravex.market.presentation.splash.SplashActivity
 import io.elravex.market.presentation.uimodel.SignUpScreen
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -38,9 +32,6 @@ class StartTest {
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
 
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-
     /** Runs the main looper until the activity starts another one (or [done] holds); the started intent. */
     private fun settle(activity: Activity, seconds: Int = 10, done: () -> Boolean = { false }): Intent? {
         val looper = shadowOf(Looper.getMainLooper())
@@ -50,24 +41,6 @@ class StartTest {
             shadowOf(activity).nextStartedActivity?.let { return it }
         }
         return null
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> {
-            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-            walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Taps the node that carries (or whose children carry) the text [label]. */
-    private fun tap(activity: Activity, label: String) {
-        nodes(activity.window.decorView).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
-                    .any { it.text == label }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test

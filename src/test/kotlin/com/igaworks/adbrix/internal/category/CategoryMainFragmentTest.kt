@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.category
 
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import io.elravex.market.awaitText
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -17,6 +17,7 @@ import io.elravex.market.presentation.building_product.BuildingProductsActivity
 import io.elravex.market.presentation.category_detail.CategoryDetailActivity
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity
 import io.elravex.market.presentation.uimodel.LocationType
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
@@ -60,22 +61,6 @@ class CategoryMainFragmentTest {
     @get:Rule
     val rule = emptyComposeRule()
 
-    /** Waits in real time (the stand-in answers on another thread). */
-    private fun waitForText(text: String) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     private fun openTab(): CategoryHostActivity {
         val host = Robolectric.buildActivity(CategoryHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, CategoryMainFragment()).commitNow()
@@ -93,7 +78,7 @@ class CategoryMainFragmentTest {
     @Test
     fun theCategoriesShowAndACategoryOrASubcategoryOpensItsList() {
         val host = openTab()
-        waitForText("Dresses")
+        rule.awaitText("Dresses")
 
         // the first-depth row of the right-hand list (with its arrow) opens the category's list
         rule.onNode(hasClickAction() and hasText("Women") and hasContentDescription("move detail page")).performClick()
@@ -109,7 +94,7 @@ class CategoryMainFragmentTest {
     @Test
     fun aBuildingOpensItsProductsAndOnlyThose() {
         val host = openTab()
-        waitForText("Women")
+        rule.awaitText("Women")
         scrollTo("Apm Place")
         rule.onNodeWithText("Apm Place").performClick()
         val intent = next(host)
@@ -118,8 +103,8 @@ class CategoryMainFragmentTest {
         assertEquals(LocationType.DONGDAEMUN, intent.getSerializableExtra("KEY_LOCATION_TYPE"))
 
         ActivityScenario.launch<BuildingProductsActivity>(intent).use {
-            waitForText("Tweed jacket")
-            assertFalse(shown("Cotton tee"))
+            rule.awaitText("Tweed jacket")
+            assertFalse(rule.shown("Cotton tee"))
             assertEquals("7", api.feeds.requests.last()["building_list"])
         }
     }
@@ -127,7 +112,7 @@ class CategoryMainFragmentTest {
     @Test
     fun anAreaOpensTheProductsOfAllItsBuildings() {
         val host = openTab()
-        waitForText("Women")
+        rule.awaitText("Women")
         scrollTo("Apm Place")
         // the area row above the Dongdaemun buildings (the first match is the left-hand tab)
         val area = rule.onAllNodes(hasClickAction() and hasText(host.getString(R.string.kdongdaemoon)))
@@ -138,9 +123,9 @@ class CategoryMainFragmentTest {
         assertFalse(intent.hasExtra("KEY_BUILDING_ID"))
 
         ActivityScenario.launch<BuildingProductsActivity>(intent).use {
-            waitForText("Tweed jacket")
-            waitForText("Cotton tee")
-            assertFalse(shown("Wool scarf"))
+            rule.awaitText("Tweed jacket")
+            rule.awaitText("Cotton tee")
+            assertFalse(rule.shown("Wool scarf"))
         }
     }
 }

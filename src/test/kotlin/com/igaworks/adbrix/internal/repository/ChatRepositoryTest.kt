@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.repository
 
+import io.elravex.market.chatRepositoryOf
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.MarketApiHost
 import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
-import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,13 +31,10 @@ class ChatRepositoryTest {
         wholesale = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
     }
 
-    private fun repositoryOf(a: MarketApiStandIn.Account) =
-        ChatRepositoryImpl(signedInMarketApiRetrofit(a.email, a.password).create(ChatService::class.java))
-
     @Test
     fun twoMarketsExchangeMessagesAndEachReadsThemBack() = runBlocking {
-        val kim = repositoryOf(retail)
-        val park = repositoryOf(wholesale)
+        val kim = chatRepositoryOf(retail)
+        val park = chatRepositoryOf(wholesale)
 
         // The retail user writes from the wholesale market's page: the room opens on the first message.
         val first = kim.sendMessageByMarketId(wholesale.marketId.toLong(), SendMessageRequest(0, 1, "Is the coat in stock?"))
@@ -60,8 +57,8 @@ class ChatRepositoryTest {
 
     @Test
     fun onlyTheSenderMayDeleteAMessageAndAnEmptyMessageIsRefused() = runBlocking {
-        val kim = repositoryOf(retail)
-        val park = repositoryOf(wholesale)
+        val kim = chatRepositoryOf(retail)
+        val park = chatRepositoryOf(wholesale)
         val sent = (kim.sendMessageByMarketId(wholesale.marketId.toLong(), SendMessageRequest(0, 1, "Hello")) as Resources.Success).data!!
 
         val empty = kim.sendMessageByRoomId(sent.chatRoomId, SendMessageRequest(0, 1, ""))
@@ -76,7 +73,7 @@ class ChatRepositoryTest {
 
     @Test
     fun aReportIsKeptAndLeavingHidesTheRoom() = runBlocking {
-        val kim = repositoryOf(retail)
+        val kim = chatRepositoryOf(retail)
         val sent = (kim.sendMessageByMarketId(wholesale.marketId.toLong(), SendMessageRequest(0, 1, "Hello")) as Resources.Success).data!!
 
         // ChatRepository.reportChatRoom(marketId, chatRoomId, reportMessage)

@@ -7,8 +7,8 @@ import androidx.compose.ui.test.performClick
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.retailmain2.RetailHomeHostActivity
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +41,8 @@ class VipHomePageTest {
         }
     }
 
-    private fun signIn(businessType: Int) = api.addAccount(
-        MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer", businessType = businessType)
-    ).also { storedLogin(it).userToken = api.accessTokenFor(it) }
+    private fun signIn(businessType: Int) =
+        api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer", businessType = businessType), withMarket = false)
 
     /** Indexes of the nodes with [text] on the pager's shown page (the pages beside it stay composed). */
     private fun shown(text: String, width: Int) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().withIndex()

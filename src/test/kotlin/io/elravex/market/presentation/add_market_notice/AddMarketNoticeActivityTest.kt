@@ -1,15 +1,15 @@
 package io.elravex.market.presentation.add_market_notice
 
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasSetTextAction
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import io.elravex.market.R
-import io.elravex.market.account.storedLogin
+import io.elravex.market.idleUntil
+import io.elravex.market.open
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +19,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -38,35 +37,24 @@ class AddMarketNoticeActivityTest {
 
     @Before
     fun signIn() {
-        seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
-        storedLogin(seller).apply { userToken = api.accessTokenFor(seller); marketId = seller.marketId }
+        seller = api.signIn(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
     }
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            try { rule.waitForIdle() } catch (_: ComposeTimeoutException) {}
-            Thread.sleep(20)
-        }
-    }
-
-    private fun open(): AddMarketNoticeActivity =
-        Robolectric.buildActivity(AddMarketNoticeActivity::class.java, Intent()).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+    private fun open() = open(AddMarketNoticeActivity::class.java, Intent())
 
     @Test
     fun theStoredNoticeLoadsAndALongerOneIsSaved() {
         api.wholesale.catalogs.storeNotices[seller.marketId] = io.elravex.market.stubs.marketapi.SellerCatalogsStandIn.StoreNotice("Closed on Sundays.", "2026-12-01T09:00:00Z")
         val page = open()
-        waitUntil("the stored notice") { rule.onAllNodesWithText("Closed on Sundays.").fetchSemanticsNodes().isNotEmpty() }
+        rule.idleUntil("the stored notice") { rule.onAllNodesWithText("Closed on Sundays.").fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNode(hasSetTextAction()).performTextReplacement("Closed on Sundays and Mondays.")
         rule.onNodeWithText("Save").performClick()
-        waitUntil("the saved dialog") { rule.onAllNodesWithText("Saved.").fetchSemanticsNodes().isNotEmpty() }
+        rule.idleUntil("the saved dialog") { rule.onAllNodesWithText("Saved.").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Closed on Sundays and Mondays.", api.wholesale.catalogs.storeNotices[seller.marketId]?.text)
 
         rule.onNodeWithText("Ok").performClick()
-        waitUntil("the page to close") { page.isFinishing }
+        rule.idleUntil("the page to close") { page.isFinishing }
     }
 
     @Test

@@ -1,20 +1,21 @@
 package io.elravex.market.presentation.catalog
 
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.fragment.app.DialogFragment
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
+import io.elravex.market.idleUntil
+import io.elravex.market.open
 import io.elravex.market.presentation.create_catalog.CreateCatalogActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
+import io.elravex.market.shown
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.SellerCatalogsStandIn
 import org.junit.Assert.assertEquals
@@ -24,7 +25,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -47,20 +47,16 @@ class CatalogActivityTest {
 
     @Before
     fun signIn() {
-        seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
-        storedLogin(seller).apply { userToken = api.accessTokenFor(seller); marketId = seller.marketId }
+        seller = api.signIn(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
     }
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            try { rule.waitForIdle() } catch (_: ComposeTimeoutException) {}
-            Thread.sleep(20)
-        }
+    /** Waits for the form's question and answers it with its right button. */
+    private fun confirm(page: CreateCatalogActivity) {
+        rule.idleUntil("the question") { page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") != null }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") as DialogFragment)
+            .requireDialog().findViewById<android.view.View>(R.id.btn_right)!!.performClick()
     }
-
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun catalog(id: Long, name: String, isViewPrice: Int) = SellerCatalogsStandIn.Catalog(id + seller.marketId * 1000L, seller.marketId,
         name, listOf(1L), "2026-12-01T00:00:00Z", "2099-12-31T00:00:00Z", isViewPrice)
@@ -69,19 +65,19 @@ class CatalogActivityTest {
     fun theListShowsTheCatalogsByTabAndDeletesTheChosenOne() {
         val spring = catalog(1, "Spring looks", 1)
         api.wholesale.catalogs.catalogs.addAll(listOf(spring, catalog(2, "Wholesale only", 0)))
-        Robolectric.buildActivity(CatalogActivity::class.java, Intent()).also { it.get().setTheme(R.style.AppTheme) }.setup()
-        waitUntil("the catalogs") { shows("Spring looks") && shows("Wholesale only") }
-        waitUntil("the counts") { shows("All 2") && shows("Undisclosed unit price 1") }
+        open(CatalogActivity::class.java, Intent())
+        rule.idleUntil("the catalogs") { rule.shown("Spring looks") && rule.shown("Wholesale only") }
+        rule.idleUntil("the counts") { rule.shown("All 2") && rule.shown("Undisclosed unit price 1") }
 
         rule.onNodeWithText("Delete selection").performClick()
-        waitUntil("select mode") { shows("Delete selected catalogs") }
+        rule.idleUntil("select mode") { rule.shown("Delete selected catalogs") }
         rule.onNodeWithText("Delete selected catalogs").assertIsNotEnabled()
         rule.onNodeWithContentDescription("is_selected_${spring.id}").performClick()
         rule.onNodeWithText("Delete selected catalogs").performClick()
-        waitUntil("the delete question") { shows("Ok") }
+        rule.idleUntil("the delete question") { rule.shown("Ok") }
         rule.onNodeWithText("Ok").performClick()
 
-        waitUntil("the list without it") { !shows("Spring looks") && shows("All 1") }
+        rule.idleUntil("the list without it") { !rule.shown("Spring looks") && rule.shown("All 1") }
         assertEquals(listOf("Wholesale only"), api.wholesale.catalogs.catalogs.filter { it.marketId == seller.marketId }.map { it.name })
     }
 
@@ -92,21 +88,18 @@ class CatalogActivityTest {
     fun theFormMakesAndPublishesACatalogOfTheChosenProducts() {
         val products = arrayListOf(product(1, "Linen shirt"), product(2, "Wide denim"))
         // The intent ProductSelect sends in catalog mode (ProductSelectLaunchAction).
-        val page = Robolectric.buildActivity(CreateCatalogActivity::class.java,
-            Intent().putParcelableArrayListExtra("extra_product_list", products)).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        waitUntil("the form") { shows("Next") }
+        val page = open(CreateCatalogActivity::class.java,
+            Intent().putParcelableArrayListExtra("extra_product_list", products))
+        rule.idleUntil("the form") { rule.shown("Next") }
         rule.onNodeWithText("Next").assertIsNotEnabled()
 
         rule.onNode(hasSetTextAction()).performTextReplacement("Autumn line")
         rule.onNodeWithText("Undisclosed unit price").performClick()
         rule.onNodeWithText("7 days").performClick()
         rule.onNodeWithText("Next").performClick()
-        waitUntil("the question") { page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") != null }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        (page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") as DialogFragment)
-            .requireDialog().findViewById<android.view.View>(R.id.btn_right)!!.performClick()
+        confirm(page)
 
-        waitUntil("the page to close") { page.isFinishing }
+        rule.idleUntil("the page to close") { page.isFinishing }
         val made = api.wholesale.catalogs.catalogs.single { it.marketId == seller.marketId }
         assertEquals("Autumn line", made.name)
         assertEquals(products.map { it.id }, made.productIds)
@@ -117,15 +110,15 @@ class CatalogActivityTest {
 
     @Test
     fun thePreviewMakesTheCatalogUnpublishedAndOpensItsPage() {
-        val page = Robolectric.buildActivity(CreateCatalogActivity::class.java,
-            Intent().putParcelableArrayListExtra("extra_product_list", arrayListOf(product(3, "Knit vest")))).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        waitUntil("the form") { shows("Preview") }
+        val page = open(CreateCatalogActivity::class.java,
+            Intent().putParcelableArrayListExtra("extra_product_list", arrayListOf(product(3, "Knit vest"))))
+        rule.idleUntil("the form") { rule.shown("Preview") }
         rule.onNodeWithText("Preview").assertIsNotEnabled()
         rule.onNode(hasSetTextAction()).performTextReplacement("Winter preview")
         rule.onNodeWithText("Preview").performClick()
 
         var opened: Intent? = null
-        waitUntil("the preview page") { opened = shadowOf(page).nextStartedActivity; opened != null }
+        rule.idleUntil("the preview page") { opened = shadowOf(page).nextStartedActivity; opened != null }
         val made = api.wholesale.catalogs.catalogs.single { it.marketId == seller.marketId }
         assertEquals("Winter preview", made.name)
         assertEquals(0, made.status)
@@ -136,20 +129,17 @@ class CatalogActivityTest {
 
     @Test
     fun nextAfterAPreviewPublishesThePreviewedCatalogWithoutASecondOne() {
-        val page = Robolectric.buildActivity(CreateCatalogActivity::class.java,
-            Intent().putParcelableArrayListExtra("extra_product_list", arrayListOf(product(4, "Wool coat")))).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        waitUntil("the form") { shows("Preview") }
+        val page = open(CreateCatalogActivity::class.java,
+            Intent().putParcelableArrayListExtra("extra_product_list", arrayListOf(product(4, "Wool coat"))))
+        rule.idleUntil("the form") { rule.shown("Preview") }
         rule.onNode(hasSetTextAction()).performTextReplacement("Coat preview")
         rule.onNodeWithText("Preview").performClick()
-        waitUntil("the preview page") { shadowOf(page).nextStartedActivity != null }
+        rule.idleUntil("the preview page") { shadowOf(page).nextStartedActivity != null }
 
         rule.onNodeWithText("Next").performClick()
-        waitUntil("the question") { page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") != null }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        (page.supportFragmentManager.findFragmentByTag("AlertDialogActivity") as DialogFragment)
-            .requireDialog().findViewById<android.view.View>(R.id.btn_right)!!.performClick()
+        confirm(page)
 
-        waitUntil("the page to close") { page.isFinishing }
+        rule.idleUntil("the page to close") { page.isFinishing }
         val made = api.wholesale.catalogs.catalogs.single { it.marketId == seller.marketId }
         assertEquals("Coat preview", made.name)
         assertEquals(1, made.status)

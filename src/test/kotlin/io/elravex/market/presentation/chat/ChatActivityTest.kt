@@ -3,13 +3,11 @@ package io.elravex.market.presentation.chat
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
 import io.elravex.market.account.storedLogin
 import io.elravex.market.awaitMain
+import io.elravex.market.chatRepositoryOf
 import io.elravex.market.data.Resources
-import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
-import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,9 +29,6 @@ class ChatActivityTest {
         @JvmField @ClassRule
         val api = MarketApiStandIn()
     }
-
-    private fun repositoryOf(a: MarketApiStandIn.Account) =
-        ChatRepositoryImpl(signedInMarketApiRetrofit(a.email, a.password).create(ChatService::class.java))
 
     private fun ActivityScenario<ChatActivity>.shownMessages(): List<String> {
         var shown = emptyList<String>()
@@ -57,13 +52,13 @@ class ChatActivityTest {
         val kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
         storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
         val roomId = runBlocking {
-            val first = repositoryOf(kim).sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(1, 1, "Is the coat in stock?"))
+            val first = chatRepositoryOf(kim).sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(1, 1, "Is the coat in stock?"))
             val id = (first as Resources.Success).data!!.chatRoomId
-            repositoryOf(park).sendMessageByRoomId(id, SendMessageRequest(1, 2, "Yes, in black and grey."))
+            chatRepositoryOf(park).sendMessageByRoomId(id, SendMessageRequest(1, 2, "Yes, in black and grey."))
             id
         }
 
-        fun kimsUnread() = runBlocking { (repositoryOf(kim).getUnreadMessageCount(kim.marketId.toLong()) as Resources.Success).data!!.count }
+        fun kimsUnread() = runBlocking { (chatRepositoryOf(kim).getUnreadMessageCount(kim.marketId.toLong()) as Resources.Success).data!!.count }
         assertEquals(1, kimsUnread())
 
         val intent = ChatActivity.createIntent(ApplicationProvider.getApplicationContext(), roomId, "Park's market")
@@ -78,14 +73,14 @@ class ChatActivityTest {
                 assertEquals("", a.binding.messageInput.text.toString())
             }
             room.waitFor(listOf("Is the coat in stock?", "Yes, in black and grey.", "Then one in grey, please."))
-            val parkReads = runBlocking { (repositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
+            val parkReads = runBlocking { (chatRepositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
             assertEquals("Then one in grey, please.", parkReads.first().message)
 
             // An empty message: the server refuses it, nothing is added and the room shows what it showed.
             room.onActivity { a -> a.binding.sendButton.performClick() }
             Thread.sleep(500)
             shadowOf(Looper.getMainLooper()).idle()
-            val after = runBlocking { (repositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
+            val after = runBlocking { (chatRepositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
             assertEquals(3, after.size)
             assertTrue(room.shownMessages().size == 3)
 

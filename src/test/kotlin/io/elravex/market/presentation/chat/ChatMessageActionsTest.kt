@@ -7,14 +7,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.awaitMain
+import io.elravex.market.chatRepositoryOf
 import io.elravex.market.data.Resources
-import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
-import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,15 +44,12 @@ class ChatMessageActionsTest {
         }
     }
 
-    private fun repositoryOf(a: MarketApiStandIn.Account) =
-        ChatRepositoryImpl(signedInMarketApiRetrofit(a.email, a.password).create(ChatService::class.java))
-
     /** Opens the room Kim and Park share, with [fromKim] and [fromPark] in it, as Kim. */
     private fun openRoom(fromKim: String, fromPark: String): Pair<Long, ActivityScenario<ChatActivity>> {
         storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
         val roomId = runBlocking {
-            val id = (repositoryOf(kim).sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(1, 1, fromKim)) as Resources.Success).data!!.chatRoomId
-            repositoryOf(park).sendMessageByRoomId(id, SendMessageRequest(1, 2, fromPark))
+            val id = (chatRepositoryOf(kim).sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(1, 1, fromKim)) as Resources.Success).data!!.chatRoomId
+            chatRepositoryOf(park).sendMessageByRoomId(id, SendMessageRequest(1, 2, fromPark))
             id
         }
         val room = ActivityScenario.launch<ChatActivity>(ChatActivity.createIntent(ApplicationProvider.getApplicationContext(), roomId, "Park's market"))
@@ -110,7 +105,7 @@ class ChatMessageActionsTest {
             awaitMain { rowOf(room, "Wrong room, sorry.") == null }
             assertTrue(rowOf(room, "No problem.") != null)
         }
-        val parkReads = runBlocking { (repositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
+        val parkReads = runBlocking { (chatRepositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
         // (Both tests share Kim and Park's one room.)
         assertTrue("No problem." in parkReads.map { it.message })
         assertTrue("Wrong room, sorry." !in parkReads.map { it.message })

@@ -3,13 +3,11 @@ package io.elravex.market.presentation.chat
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.imageviewer.ChatMessageAdapter
-import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
 import io.elravex.market.account.storedLogin
 import io.elravex.market.awaitMain
+import io.elravex.market.chatRepositoryOf
 import io.elravex.market.data.Resources
-import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
-import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -32,9 +30,6 @@ class ChatProductCardTest {
         val api = MarketApiStandIn()
     }
 
-    private fun repositoryOf(a: MarketApiStandIn.Account) =
-        ChatRepositoryImpl(signedInMarketApiRetrofit(a.email, a.password).create(ChatService::class.java))
-
     @Test
     fun tappingAProductCardOpensTheProductPage() {
         val park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
@@ -43,10 +38,10 @@ class ChatProductCardTest {
         val scarf = api.browse.addProduct("Silk scarf", 12000, marketId = park.marketId.toLong(), marketName = "Park")
         storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
         val roomId = runBlocking {
-            val first = repositoryOf(kim)
+            val first = chatRepositoryOf(kim)
                 .sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(2, 1, productId = scarf.id.toString()))
             val id = (first as Resources.Success).data!!.chatRoomId
-            repositoryOf(park).sendMessageByRoomId(id, SendMessageRequest(2, 2, productId = coat.id.toString()))
+            chatRepositoryOf(park).sendMessageByRoomId(id, SendMessageRequest(2, 2, productId = coat.id.toString()))
             id
         }
 

@@ -8,11 +8,11 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
-import io.elravex.market.account.storedLogin
 import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.chat.ChatActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,11 +34,8 @@ class ChatListActivityTest {
         val api = MarketApiStandIn()
     }
 
-    private fun signIn(name: String, appType: Int): MarketApiStandIn.Account {
-        val a = api.addAccount(MarketApiStandIn.Account("$name${System.nanoTime()}@shop.example", "pw-1", name, appType = appType))
-        storedLogin(a).userToken = api.accessTokenFor(a)
-        return a
-    }
+    private fun signIn(name: String, appType: Int) =
+        api.signIn(MarketApiStandIn.Account("$name${System.nanoTime()}@shop.example", "pw-1", name, appType = appType), withMarket = false)
 
     // The list is written from the view model's IO coroutine; idling the main looper between looks lets Compose see it.
     private fun waitForText(text: String) {

@@ -9,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.OrderType2
 import io.elravex.market.account.storedLogin
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -43,7 +44,7 @@ class DeliveryListActivityTest {
         return kim
     }
 
-    private fun waitFor(text: String) = rule.await { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = rule.await { rule.shown(text, substring = true) }
 
     @Test
     fun theMarketsAddressesAreListedAndADeletedOneLeavesTheServer() {

@@ -1,30 +1,28 @@
 package io.elravex.market.presentation.direct_delivery_manage
 
-import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.google.gson.JsonObject
-import io.elravex.market.R
-import io.elravex.market.account.storedLogin
+import io.elravex.market.idleUntil
+import io.elravex.market.open
 import io.elravex.market.presentation.delivery_fee_manage.DeliveryFeeManageActivity
 import io.elravex.market.presentation.delivery_policy.DeliveryPolicyActivity
 import io.elravex.market.presentation.paymethod_setting.PayMethodSettingActivity
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
+import io.elravex.market.shown
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -40,31 +38,16 @@ class DirectDeliveryManageActivityTest {
     @get:Rule
     val rule = emptyComposeRule()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            try { rule.waitForIdle() } catch (_: ComposeTimeoutException) {}
-            Thread.sleep(20)
-        }
-    }
-
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-
     @Test
     fun theMyTabsDirectTradeRowOpensTheSettingsWhoseFeeRowShowsTheMarketsFee() {
-        val seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
-        storedLogin(seller).apply { userToken = api.accessTokenFor(seller); marketId = seller.marketId }
+        val seller = api.signIn(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
         api.wholesale.marketSettings[seller.marketId] = JsonObject().apply {
             addProperty("direct_shipping_fee", 3000); addProperty("extra_direct_shipping_fee", 5000)
         }
 
         val home = open(WholesaleMainActivity::class.java, Intent())
         home.selectTab(4)
-        waitFor("my page") { shows("Oak Denim") }
+        rule.idleUntil("my page") { rule.shown("Oak Denim") }
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Direct trans mgmt"))
         rule.onNodeWithText("Direct trans mgmt").performClick()
         rule.waitForIdle()
@@ -85,6 +68,6 @@ class DirectDeliveryManageActivityTest {
 
         // the last row's screen reads the market's fees from the server
         open(DeliveryFeeManageActivity::class.java, opened!!)
-        waitFor("the stored fee") { rule.onAllNodes(hasSetTextAction() and hasText("3,000")).fetchSemanticsNodes().isNotEmpty() }
+        rule.idleUntil("the stored fee") { rule.onAllNodes(hasSetTextAction() and hasText("3,000")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

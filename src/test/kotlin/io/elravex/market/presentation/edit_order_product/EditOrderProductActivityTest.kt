@@ -17,6 +17,7 @@ import io.elravex.market.account.storedLogin
 import io.elravex.market.compose.screen.order_list.placeOrder
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -45,8 +46,7 @@ class EditOrderProductActivityTest {
     private fun buyer() = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
         .also { storedLogin(it).userToken = api.accessTokenFor(it) }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String) = rule.waitForText(text, substring = true)
 
     private fun option(buyer: MarketApiStandIn.Account) = api.orders.ordersOf(buyer.id).single().markets.single().products.single().options.single()
 

@@ -9,11 +9,11 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.elravex.market.account.storedLogin
 import io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.check_password.CheckPasswordActivity
 import io.elravex.market.presentation.login.LoginActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
@@ -48,9 +48,7 @@ class EditUserInfoActivityTest {
     private fun signIn(daysOld: Long): MarketApiStandIn.Account {
         val created = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
             .format(Instant.now().minus(daysOld, ChronoUnit.DAYS))
-        val account = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim", createDate = created))
-        storedLogin(account).userToken = api.accessTokenFor(account)
-        return account
+        return api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim", createDate = created), withMarket = false)
     }
 
     private fun ActivityScenario<EditUserInfoActivity>.nextStarted(): Intent? {

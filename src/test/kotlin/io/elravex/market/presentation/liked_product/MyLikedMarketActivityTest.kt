@@ -11,7 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.dialog2.VipDealAlertDialog
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
@@ -34,11 +34,7 @@ class MyLikedMarketActivityTest {
         val api = MarketApiStandIn()
     }
 
-    private fun signIn(): MarketApiStandIn.Account {
-        val park = api.addAccount(MarketApiStandIn.Account("park${System.nanoTime()}@shop.example", "pw-1", "Park"))
-        storedLogin(park).apply { marketId = park.marketId; userToken = api.accessTokenFor(park) }
-        return park
-    }
+    private fun signIn() = api.signIn(MarketApiStandIn.Account("park${System.nanoTime()}@shop.example", "pw-1", "Park"))
 
     // As my page's entry (fj.f) opens it: no extras.
     private fun open() = ActivityScenario.launch<MyLikedMarketActivity>(

@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import io.elravex.market.compose.screen.manage_bank_account.BankAccountSetupActivity
-import io.elravex.market.account.storedLogin
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.AccountStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
@@ -39,9 +39,8 @@ class ManageBankAccountActivityTest {
 
     /** A retail buyer (app type 2) or a seller (1) whose market already has an account at the stand-in. */
     private fun signInWithAccount(appType: Int = 2): MarketApiStandIn.Account {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim", appType = appType))
+        val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim", appType = appType))
         api.account.bankAccounts[kim.marketId] = AccountStandIn.BankAccount("088", "Shinhan Bank", "11122233", "Kim")
-        storedLogin(kim).apply { marketId = kim.marketId; userToken = api.accessTokenFor(kim) }
         return kim
     }
 

@@ -1,11 +1,10 @@
 package io.elravex.market.presentation.market_notice
 
-import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import io.elravex.market.awaitText
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,9 +13,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import io.elravex.market.R
-import io.elravex.market.account.storedLogin
+import io.elravex.market.idleUntil
+import io.elravex.market.open
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +26,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -47,33 +46,8 @@ class MarketNoticeActivityTest {
 
     @Before
     fun signIn() {
-        seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
-        storedLogin(seller).apply { userToken = api.accessTokenFor(seller); marketId = seller.marketId }
+        seller = api.signIn(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
     }
-
-    private fun waitFor(text: String) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            rule.waitForIdle(); Thread.sleep(20)
-        }
-    }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
 
     private fun openList(): MarketNoticeActivity =
         open(MarketNoticeActivity::class.java, Intent().putExtra("KEY_MARKET_ID", marketId))
@@ -86,7 +60,7 @@ class MarketNoticeActivityTest {
 
         val home = open(WholesaleMainActivity::class.java, Intent())
         home.selectTab(4)
-        waitFor("Oak Denim")
+        rule.awaitText("Oak Denim")
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Store notice"))
         rule.onNodeWithText("Store notice").performClick()
         rule.waitForIdle()
@@ -95,7 +69,7 @@ class MarketNoticeActivityTest {
         assertEquals(marketId, next.getLongExtra("KEY_MARKET_ID", -1))
 
         val list = open(MarketNoticeActivity::class.java, next)
-        waitFor("Closed on Sunday")
+        rule.awaitText("Closed on Sunday")
         // the minimum-purchase notice heads the list with its label; a hidden notice waits on the other tab
         assertEquals(listOf("Three pieces at least", "Closed on Sunday"),
             ViewModelOf(list).uiStateFlow.value.marketNoticeList.map { it.title })
@@ -107,7 +81,7 @@ class MarketNoticeActivityTest {
         val detail = shadowOf(list).nextStartedActivity
         assertEquals(MarketNoticeDetailActivity::class.java.name, detail.component?.className)
         open(MarketNoticeDetailActivity::class.java, detail)
-        waitFor("We rest on Sundays.")
+        rule.awaitText("We rest on Sundays.")
     }
 
     @Test
@@ -124,7 +98,7 @@ class MarketNoticeActivityTest {
         fields[1].performTextInput("Open until noon on the 24th.")
         rule.onNodeWithText("Register").performClick()
 
-        waitUntil("the form to close") { form.isFinishing }
+        rule.idleUntil("the form to close") { form.isFinishing }
         assertEquals(100, shadowOf(form).resultCode)
         val stored = api.marketNotices.noticesOf(marketId).single()
         assertEquals("Holiday hours" to "Open until noon on the 24th.", stored.title to stored.notice)
@@ -132,7 +106,7 @@ class MarketNoticeActivityTest {
 
         // the list reloads on the form's result
         shadowOf(list).receiveResult(request.intent, 100, shadowOf(form).resultIntent)
-        waitFor("Holiday hours")
+        rule.awaitText("Holiday hours")
     }
 
     @Test
@@ -154,19 +128,19 @@ class MarketNoticeActivityTest {
         api.marketNotices.addNotice(marketId, "Closed on Sunday", "We rest on Sundays.", createDate = "2026-12-01T09:00:00.000Z")
         api.marketNotices.addNotice(marketId, "Old sale", "Over.", createDate = "2026-12-02T09:00:00.000Z")
         openList()
-        waitFor("Old sale")
+        rule.awaitText("Old sale")
 
         // newest first: the first row's "more" button is Old sale's
         rule.onAllNodesWithContentDescription("more_icon")[0].performClick()
         rule.onNodeWithText("Hide").performClick()
-        waitUntil("the notice to be hidden") { api.marketNotices.noticesOf(marketId).first { it.title == "Old sale" }.hidden }
-        waitUntil("the row to leave the shown tab") { rule.onAllNodesWithText("Old sale").fetchSemanticsNodes().isEmpty() }
+        rule.idleUntil("the notice to be hidden") { api.marketNotices.noticesOf(marketId).first { it.title == "Old sale" }.hidden }
+        rule.idleUntil("the row to leave the shown tab") { rule.onAllNodesWithText("Old sale").fetchSemanticsNodes().isEmpty() }
 
         rule.onAllNodesWithContentDescription("more_icon")[0].performClick()
         rule.onNodeWithText("Do delete").performClick()
         rule.onNodeWithText("Yes").performClick()
-        waitUntil("the notice to be deleted") { api.marketNotices.noticesOf(marketId).none { it.title == "Closed on Sunday" } }
-        waitUntil("the row to go") { rule.onAllNodesWithText("Closed on Sunday").fetchSemanticsNodes().isEmpty() }
+        rule.idleUntil("the notice to be deleted") { api.marketNotices.noticesOf(marketId).none { it.title == "Closed on Sunday" } }
+        rule.idleUntil("the row to go") { rule.onAllNodesWithText("Closed on Sunday").fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("Old sale"), api.marketNotices.noticesOf(marketId).map { it.title })
     }
 
@@ -174,7 +148,7 @@ class MarketNoticeActivityTest {
     fun theActionSheetsEditSendsTheChangedNoticeAndClosesWithItsOwnResult() {
         val stored = api.marketNotices.addNotice(marketId, "Closed on Sunday", "We rest on Sundays.")
         val list = openList()
-        waitFor("Closed on Sunday")
+        rule.awaitText("Closed on Sunday")
         rule.onAllNodesWithContentDescription("more_icon")[0].performClick()
         rule.onNodeWithText("Edit notice").performClick()
         rule.waitForIdle()
@@ -182,11 +156,11 @@ class MarketNoticeActivityTest {
         assertEquals(com.igaworks.adbrix.internal.product.MarketNoticeMode.EDIT, request.intent.getSerializableExtra("MARKET_NOTICE_MODE"))
 
         val form = open(MarketNoticeSubmitActivity::class.java, request.intent)
-        waitFor("We rest on Sundays.")
+        rule.awaitText("We rest on Sundays.")
         rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("Closed on Sundays and Mondays")
         rule.onNodeWithText("Modify").performClick()
 
-        waitUntil("the form to close") { form.isFinishing }
+        rule.idleUntil("the form to close") { form.isFinishing }
         assertEquals(101, shadowOf(form).resultCode)
         val now = api.marketNotices.noticesOf(marketId).single()
         assertEquals(stored.id to "Closed on Sundays and Mondays", now.id to now.title)
@@ -197,17 +171,17 @@ class MarketNoticeActivityTest {
     fun pickingTheFirstTransactionTypeWhenTheMarketHasOneEditsThatNoticeInsteadOfAddingASecond() {
         val first = api.marketNotices.addNotice(marketId, "First order discount", "5% off your first order.", type = 1)
         val list = openList()
-        waitFor("First order discount")
+        rule.awaitText("First order discount")
         rule.onNodeWithText("Write a notice").performClick()
         rule.waitForIdle()
         val form = open(MarketNoticeSubmitActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent)
 
         rule.onNodeWithText("첫거래공지").performClick()
-        waitFor("5% off your first order.")
+        rule.awaitText("5% off your first order.")
         rule.onAllNodes(hasSetTextAction())[1].performTextReplacement("10% off your first order.")
         rule.onNodeWithText("Register").performClick()
 
-        waitUntil("the form to close") { form.isFinishing }
+        rule.idleUntil("the form to close") { form.isFinishing }
         assertEquals(101, shadowOf(form).resultCode)
         val now = api.marketNotices.noticesOf(marketId).single()
         assertEquals(first.id to "10% off your first order.", now.id to now.notice)

@@ -16,10 +16,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchContainerFragment
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.presentation.market_main.MarketMainActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -54,11 +55,7 @@ class MarketSearchFragmentTest {
         private const val TALL = "w360dp-h1400dp"
     }
 
-    private fun signIn(): MarketApiStandIn.Account {
-        val park = api.addAccount(MarketApiStandIn.Account("park${System.nanoTime()}@shop.example", "pw-1", "Park"))
-        storedLogin(park).apply { marketId = park.marketId; userToken = api.accessTokenFor(park) }
-        return park
-    }
+    private fun signIn() = api.signIn(MarketApiStandIn.Account("park${System.nanoTime()}@shop.example", "pw-1", "Park"))
 
     // As MainActivity adds it to its pager: no arguments.
     private fun openTab(): MarketSearchHostActivity {
@@ -66,9 +63,6 @@ class MarketSearchFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MarketSearchContainerFragment()).commitNow()
         return host
     }
-
-    private fun awaitText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun search(keyword: String) {
         rule.onNode(hasSetTextAction()).performTextInput(keyword)
@@ -82,9 +76,9 @@ class MarketSearchFragmentTest {
         api.browseLists.addMarket("Red Knit ${park.id}", "Pearl Plaza")
         val host = openTab()
 
-        awaitText("Please input market name")
+        rule.waitForText("Please input market name")
         search("Denim ${park.id}")
-        awaitText("Blue Denim ${park.id}")
+        rule.waitForText("Blue Denim ${park.id}")
         assertEquals(0, rule.onAllNodesWithText("Red Knit ${park.id}").fetchSemanticsNodes().size)
 
         rule.onAllNodesWithContentDescription("bookmark")[0].performClick()
@@ -125,7 +119,7 @@ class MarketSearchFragmentTest {
         api.browseLists.addMarket("Oak Denim ${park.id}", "Pearl Plaza", locationType = 1)
         openTab()
         openMarketList()
-        awaitText("Oak Denim ${park.id}")
+        rule.waitForText("Oak Denim ${park.id}")
         assertEquals(0, rule.onAllNodes(inList("Dongdaemoon")).fetchSemanticsNodes().size)
 
         rule.onNode(inList("Location")).performClick()
@@ -138,7 +132,7 @@ class MarketSearchFragmentTest {
 
         // the tag's close icon takes the filter off again (the sheet, still open, lies over the list)
         rule.onNodeWithContentDescription("close").performSemanticsAction(SemanticsActions.OnClick)
-        awaitText("Oak Denim ${park.id}")
+        rule.waitForText("Oak Denim ${park.id}")
         assertEquals(0, rule.onAllNodes(inList("Dongdaemoon")).fetchSemanticsNodes().size)
     }
 
@@ -152,7 +146,7 @@ class MarketSearchFragmentTest {
         api.browseLists.choosePowerSeller(star)
         openTab()
         openMarketList()
-        awaitText("We ve collected popular stores")
+        rule.waitForText("We ve collected popular stores")
         // the power seller's card and its row in the list
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Star Seller ${park.id}").fetchSemanticsNodes().size == 2 }
 
@@ -162,7 +156,7 @@ class MarketSearchFragmentTest {
         assertEquals(0, rule.onAllNodesWithText("We ve collected popular stores").fetchSemanticsNodes().size)
 
         rule.onNodeWithContentDescription("refresh_filter").performClick()
-        awaitText("We ve collected popular stores")
+        rule.waitForText("We ve collected popular stores")
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Star Seller ${park.id}").fetchSemanticsNodes().size == 2 }
         assertEquals(0, rule.onAllNodesWithContentDescription("refresh_filter").fetchSemanticsNodes().size)
     }
@@ -176,7 +170,7 @@ class MarketSearchFragmentTest {
         openTab()
 
         search("Road ${park.id}")
-        awaitText("Silk Road ${park.id}")
+        rule.waitForText("Silk Road ${park.id}")
         rule.onNodeWithText("Request partner store").performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("Ok").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(30_000) { api.friends.links.any { it.fromMarketId == park.marketId && it.toMarketId == seller.marketId } }
@@ -189,8 +183,8 @@ class MarketSearchFragmentTest {
         api.browseLists.choosePowerSeller(star)
         val host = openTab()
 
-        awaitText("We ve collected popular stores")
-        awaitText("Star Seller ${park.id}")
+        rule.waitForText("We ve collected popular stores")
+        rule.waitForText("Star Seller ${park.id}")
         rule.onAllNodesWithContentDescription("bookmark")[0].performClick()
         rule.waitUntil(30_000) { api.browseLists.bookmarksOf(park.marketId) == listOf(star.id) }
 
@@ -213,16 +207,16 @@ class MarketSearchFragmentTest {
         openTab()
 
         search("Moon Pop ${park.id}")
-        awaitText("Receive store entry notification")
+        rule.waitForText("Receive store entry notification")
         rule.onNodeWithText("Store not opened").assertExists()
         assertEquals(2, rule.onAllNodesWithText("Moon Pop ${park.id}").fetchSemanticsNodes().size) // the field and the row
         rule.onNodeWithText("Receive store entry notification").performClick()
         rule.waitUntil(30_000) { api.browseLists.isWaiting(park.id, moon.id) }
-        awaitText("Notification request completed")
+        rule.waitForText("Notification request completed")
 
         rule.onNodeWithText("Notification request completed").performClick()
         rule.waitUntil(30_000) { !api.browseLists.isWaiting(park.id, moon.id) }
-        awaitText("Receive store entry notification")
+        rule.waitForText("Receive store entry notification")
     }
 
     @Test
@@ -233,7 +227,7 @@ class MarketSearchFragmentTest {
         openTab()
 
         search("Sun Pop ${park.id}")
-        awaitText("Receive store entry notification")
+        rule.waitForText("Receive store entry notification")
         sun.opened = true
         rule.onNodeWithText("Receive store entry notification").performClick()
         rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == "This store has already opened." }
@@ -249,7 +243,7 @@ class MarketSearchFragmentTest {
         val host = openTab()
 
         search("Star Pop ${park.id}")
-        awaitText("Star Pop ${park.id} 3")
+        rule.waitForText("Star Pop ${park.id} 3")
         assertEquals(0, rule.onAllNodesWithText("Star Pop ${park.id} 4").fetchSemanticsNodes().size)
         rule.onNodeWithText("View more non opening stores").performClick()
         rule.waitForIdle()

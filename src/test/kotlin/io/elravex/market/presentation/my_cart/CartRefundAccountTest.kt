@@ -21,6 +21,7 @@ import io.elravex.market.stubs.marketapi.AccountStandIn
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.ClassRule
@@ -60,9 +61,6 @@ class CartRefundAccountTest {
         return buyer
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun tapOrder() {
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("(1)", substring = true)).performClick()
@@ -72,7 +70,7 @@ class CartRefundAccountTest {
 
     /** Fills the sheet's [number] and [holder]. */
     private fun fillSheet(number: String, holder: String) {
-        waitForText(context.getString(R.string.kno_refund_account_info))
+        rule.waitForText(context.getString(R.string.kno_refund_account_info))
         field(context.getString(R.string.kenter_numbers_only)).performTextInput(number)
         field(context.getString(R.string.kbank_account_name)).performTextInput(holder)
     }
@@ -92,7 +90,7 @@ class CartRefundAccountTest {
     /** Opens the bank page from the sheet's bank field and picks [bank]. */
     private fun pickBank(bank: String) {
         rule.onAllNodesWithText(context.getString(R.string.kselect_bank))[0].performClick()
-        waitForText(bank)
+        rule.waitForText(bank)
         rule.onNodeWithText(bank).performClick()
     }
 
@@ -122,7 +120,7 @@ class CartRefundAccountTest {
             fillSheet("111-ABC", "Kim")
             pickBank("Shinhan Bank")
             rule.onNode(hasText(context.getString(R.string.kregister)) and isEnabled()).performClick()
-            waitForText("account_number takes digits only")
+            rule.waitForText("account_number takes digits only")
             assertNull(api.account.bankAccounts[buyer.marketId])
         }
     }

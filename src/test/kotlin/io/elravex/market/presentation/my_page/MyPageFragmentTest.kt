@@ -1,11 +1,11 @@
 package io.elravex.market.presentation.my_page
 
 import android.content.Intent
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.ViewModelProvider
+import io.elravex.market.awaitText
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
@@ -23,6 +23,7 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.retail.BestFriendsManageActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,19 +51,6 @@ class MyPageFragmentTest {
     val rule = emptyComposeRule()
 
     /** Waits in real time (the stand-in answers on another thread). */
-    private fun waitFor(text: String) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
     @Test
     fun myPageShowsTheUserAndTheirLikesAndTheFriendRowOpensFriendManagement() {
         val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
@@ -76,7 +64,7 @@ class MyPageFragmentTest {
         val host = Robolectric.buildActivity(MyPageHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyPageFragment()).commitNow()
 
-        waitFor("Kim Mina")
+        rule.awaitText("Kim Mina")
         rule.onNodeWithText("View product pick").assertExists()
         rule.onNodeWithText("2").assertExists()
 
@@ -85,11 +73,7 @@ class MyPageFragmentTest {
         assertEquals(BestFriendsManageActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
     }
 
-    private fun signIn(): MarketApiStandIn.Account {
-        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee Jun"))
-        storedLogin(lee).apply { userToken = api.accessTokenFor(lee); marketId = lee.marketId }
-        return lee
-    }
+    private fun signIn() = api.signIn(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee Jun"))
 
     private fun openMyPage(): Pair<MyPageHostActivity, MyPageFragment> {
         val host = Robolectric.buildActivity(MyPageHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
@@ -102,7 +86,7 @@ class MyPageFragmentTest {
     fun logOutClearsTheStoredSessionAndOpensTheLoginAsANewTask() {
         signIn()
         val (host, _) = openMyPage()
-        waitFor("Lee Jun")
+        rule.awaitText("Lee Jun")
 
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Logout"))
         rule.onNodeWithText("Logout").performClick()
@@ -128,7 +112,7 @@ class MyPageFragmentTest {
         // the buyer opened two products, as the product page loads them
         for (product in listOf(coat, boots)) api.browse.handle("GET", "/product/${product.id}", { null }, "") { lee.id }
         val (host, page) = openMyPage()
-        waitFor("Lee Jun")
+        rule.awaitText("Lee Jun")
         val viewModel = ViewModelProvider(page)[MyPageViewModel::class.java]
         val loaded = System.currentTimeMillis() + 30_000
         while (viewModel.uiStateFlow.value.recentWatchedProducts.isEmpty() && System.currentTimeMillis() < loaded) {
@@ -161,7 +145,7 @@ class MyPageFragmentTest {
         // my page leaves the screen, so only the full list shows the products
         host.supportFragmentManager.beginTransaction().remove(page).commitNow()
         ActivityScenario.launch<RecentWatchedProductsActivity>(more).use {
-            waitFor("Camel coat")
+            rule.awaitText("Camel coat")
             rule.onNodeWithText("Ankle boots").assertExists()
             assertEquals(0, rule.onAllNodesWithText("Denim jacket").fetchSemanticsNodes().size)
         }
@@ -187,7 +171,7 @@ class MyPageFragmentTest {
         val park = api.addAccount(MarketApiStandIn.Account("park${System.nanoTime()}@shop.example", "pw-1", "Park Ona", businessType = 2))
         storedLogin(park).apply { userToken = api.accessTokenFor(park); marketId = park.marketId; currency = "USD" }
         val (_, page) = openMyPage()
-        waitFor("Park Ona")
+        rule.awaitText("Park Ona")
         // overseas owners choose a currency instead of managing staff
         rule.onNodeWithText("USD").assertExists()
         assertEquals(0, rule.onAllNodesWithText("Staff manage").fetchSemanticsNodes().size)
@@ -202,7 +186,7 @@ class MyPageFragmentTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // "JPY¥ - JPY"
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        waitFor("JPY")
+        rule.awaitText("JPY")
         assertEquals("JPY", SharedPreferencesUtil(host().applicationContext).currency)
     }
 

@@ -7,8 +7,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.elravex.market.account.storedLogin
 import io.elravex.market.retail.BestFriendsManageActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -29,11 +29,7 @@ class NotificationListActivityTest {
         val api = MarketApiStandIn()
     }
 
-    private fun signIn(): MarketApiStandIn.Account {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 1))
-        storedLogin(kim).userToken = api.accessTokenFor(kim)
-        return kim
-    }
+    private fun signIn() = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 1), withMarket = false)
 
     @Test
     fun theInboxListsTheUsersNotificationsAndATapOpensTheScreenItsTypeNames() {

@@ -1,8 +1,6 @@
 package io.elravex.market.presentation.product_detail
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
@@ -11,7 +9,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,7 +18,9 @@ import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
+import io.elravex.market.awaitMain
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The product page's retail layout (job 21 for a buyer): images and thumbnails, description and its images, the
@@ -64,20 +62,7 @@ class RetailProductDetailTest {
             .performScrollToNode(hasText(text))
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { shadowOf(Looper.getMainLooper()).idle(); condition() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
-    }
-
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun await(condition: () -> Boolean) = rule.awaitMain(condition)
 
     /** Opens the page as the retail feed opens a product (by its id), and waits for the product to load. */
     private fun open(id: Long, name: String): ActivityScenario<ProductDetailV2Activity> =
@@ -90,15 +75,15 @@ class RetailProductDetailTest {
     fun aBuyerSeesTheProductsImagesTurnsThemByAThumbnailAndReadsItsDescription() {
         val id = addProduct("Linen wide pants")
         open(id, "Linen wide pants").use {
-            await { shown("1/3") }
+            await { rule.shown("1/3") }
             // the thumbnails sit under the square image header
             rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
                 .performScrollToNode(hasContentDescription("image_preview"))
             assertEquals(3, rule.onAllNodesWithContentDescription("image_preview").fetchSemanticsNodes().size)
             rule.onAllNodesWithContentDescription("image_preview")[2].performClick()
-            await { shown("3/3") }
+            await { rule.shown("3/3") }
             scrollTo("Washed linen, loose fit")
-            await { shown("Washed linen, loose fit") }
+            await { rule.shown("Washed linen, loose fit") }
         }
     }
 
@@ -107,12 +92,12 @@ class RetailProductDetailTest {
         val id = addProduct("Linen shirt")
         open(id, "Linen shirt").use {
             scrollTo(app.getString(R.string.ktag))
-            await { shown("linen") && shown("summer") }
+            await { rule.shown("linen") && rule.shown("summer") }
             scrollTo("ND ships on Mondays")
             scrollTo(app.getString(R.string.kmarket_delivery_return_exchange))
             rule.onNodeWithText(app.getString(R.string.kmarket_delivery_return_exchange)).performClick()
             rule.mainClock.advanceTimeBy(1_000)
-            await { shown("Ships in two days") }
+            await { rule.shown("Ships in two days") }
         }
     }
 
@@ -133,8 +118,8 @@ class RetailProductDetailTest {
             await { var best = 0; scenario.onActivity { best = it.viewModel.uiState.value.marketBestProducts.size }; best == 3 }
             scrollTo(app.getString(R.string.kbest_products_in_store, "North Loom"))
             scrollTo("Cashmere scarf")
-            await { shown("Wool coat") && shown("Cashmere scarf") }
-            assertFalse(shown("Straw hat"))
+            await { rule.shown("Wool coat") && rule.shown("Cashmere scarf") }
+            assertFalse(rule.shown("Straw hat"))
             // the heart on a best product's card: the server keeps the buyer's like
             rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction() and hasAnyDescendant(hasText("Cashmere scarf"))),
                 useUnmergedTree = true).onFirst().performClick()
@@ -152,7 +137,7 @@ class RetailProductDetailTest {
             await { api.feeds.requests.any { it["market_id"] == "33" } }
             scrollTo(app.getString(R.string.kmarket_delivery_return_exchange))
             rule.waitForIdle()
-            assertFalse(shown(app.getString(R.string.kbest_products_in_store, "Quiet Shop")))
+            assertFalse(rule.shown(app.getString(R.string.kbest_products_in_store, "Quiet Shop")))
         }
     }
 }

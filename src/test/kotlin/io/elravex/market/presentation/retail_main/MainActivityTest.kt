@@ -4,8 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.ComposeTimeoutException
-import androidx.compose.ui.test.hasText
+import io.elravex.market.awaitText
 import io.elravex.market.emptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -13,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.igaworks.adbrix.internal.category.CategoryMainFragment
 import io.elravex.market.NdApplication
 import io.elravex.market.R
+import io.elravex.market.open
 import io.elravex.market.presentation.splash.SplashActivity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -23,7 +23,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -45,9 +44,6 @@ class MainActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
 
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-
     /** Runs the main looper until the activity starts another one; the started intent. */
     private fun settle(activity: Activity): Intent? {
         val looper = shadowOf(Looper.getMainLooper())
@@ -57,20 +53,6 @@ class MainActivityTest {
             shadowOf(activity).nextStartedActivity?.let { return it }
         }
         return null
-    }
-
-    /** Waits in real time (the stand-in answers on another thread). */
-    private fun waitForText(text: String) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            try {
-                rule.waitUntil(200) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-                return
-            } catch (e: ComposeTimeoutException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(20)
-            }
-        }
     }
 
     @Test
@@ -94,7 +76,7 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, pager.currentItem)
         assertTrue(home.supportFragmentManager.fragments.any { it is CategoryMainFragment })
-        waitForText("Women")
+        rule.awaitText("Women")
 
         tabs.selectedItemId = R.id.action_retail_my
         shadowOf(Looper.getMainLooper()).idle()

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,11 +33,7 @@ class SubmitDeliveryAddressActivityTest {
 
     private val add = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.kadd_address_action)
 
-    private fun signIn(): MarketApiStandIn.Account {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
-        return kim
-    }
+    private fun signIn() = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
 
     private fun fill(activity: Activity, zipCode: String) =
         ViewModelProvider(activity as androidx.activity.ComponentActivity)[AddDeliveryAddressViewModel::class.java].apply {

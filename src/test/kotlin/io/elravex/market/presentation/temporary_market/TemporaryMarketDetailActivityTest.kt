@@ -2,7 +2,6 @@ package io.elravex.market.presentation.temporary_market
 
 import android.content.Intent
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -12,9 +11,10 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.market_main.MarketMainActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,20 +37,13 @@ class TemporaryMarketDetailActivityTest {
         val api = MarketApiStandIn()
     }
 
-    private fun signIn(): MarketApiStandIn.Account {
-        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"))
-        storedLogin(lee).userToken = api.accessTokenFor(lee)
-        return lee
-    }
-
-    private fun awaitText(text: String, substring: Boolean = false) =
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+    private fun signIn() = api.signIn(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"), withMarket = false)
 
     /** Opens the list for [keyword], taps [name] there and returns the intent the list started. */
     private fun openFromList(keyword: String, name: String): Intent {
         val list = Intent(ApplicationProvider.getApplicationContext(), TemporaryMarketListActivity::class.java).putExtra("keyword", keyword)
         ActivityScenario.launch<TemporaryMarketListActivity>(list).use { scenario ->
-            awaitText(name)
+            rule.waitForText(name)
             rule.onNodeWithText(name).performClick()
             rule.waitForIdle()
             var started: Intent? = null
@@ -69,22 +62,22 @@ class TemporaryMarketDetailActivityTest {
         assertEquals(fern.id, opened.getLongExtra(TemporaryMarketDetailActivity.EXTRA_TEMPORARY_MARKET_ID, -1))
 
         ActivityScenario.launch<TemporaryMarketDetailActivity>(opened).use { scenario ->
-            awaitText("Fernhill")
-            awaitText("Stores waiting to open: 0")
+            rule.waitForText("Fernhill")
+            rule.waitForText("Stores waiting to open: 0")
             rule.onNodeWithText("Notification request completed").performClick()
-            awaitText("Stores waiting to open: 1")
+            rule.waitForText("Stores waiting to open: 1")
             assertTrue(api.browseLists.isWaiting(lee.id, fern.id))
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Store entry notification application completed"))
 
             // registered: the button now takes the buyer off the waitlist
             rule.onNodeWithText("Receive store entry notification").performClick()
-            awaitText("Stores waiting to open: 0")
+            rule.waitForText("Stores waiting to open: 0")
             assertFalse(api.browseLists.isWaiting(lee.id, fern.id))
             rule.onNodeWithText("Notification request completed").assertExists()
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Store entry notification application canceled"))
 
             // the building's markets: a card opens that market's page
-            awaitText("Ivy Shop")
+            rule.waitForText("Ivy Shop")
             // the card (the page's scrolling column, also clickable, merges the same text)
             rule.onNode(hasText("Ivy Shop") and hasClickAction() and !hasScrollAction()).performSemanticsAction(SemanticsActions.OnClick)
             rule.waitForIdle()
@@ -103,10 +96,10 @@ class TemporaryMarketDetailActivityTest {
         val page = Intent(ApplicationProvider.getApplicationContext(), TemporaryMarketDetailActivity::class.java)
             .putExtra(TemporaryMarketDetailActivity.EXTRA_TEMPORARY_MARKET_ID, oak.id)
         ActivityScenario.launch<TemporaryMarketDetailActivity>(page).use {
-            awaitText("Oakridge")
+            rule.waitForText("Oakridge")
             oak.opened = true
             rule.onNodeWithText("Notification request completed").performClick()
-            awaitText("This store has already opened.")
+            rule.waitForText("This store has already opened.")
             assertFalse(api.browseLists.isWaiting(lee.id, oak.id))
             rule.onNodeWithText("Stores waiting to open: 0").assertExists()
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.elravex.market.account.storedLogin
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
@@ -30,11 +30,7 @@ class TemporaryMarketListActivityTest {
         val api = MarketApiStandIn()
     }
 
-    private fun signIn(): MarketApiStandIn.Account {
-        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"))
-        storedLogin(lee).userToken = api.accessTokenFor(lee)
-        return lee
-    }
+    private fun signIn() = api.signIn(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"), withMarket = false)
 
     // As the market search's OpenTemporaryMarketAction opens the list: its search word under "keyword".
     private fun listFor(keyword: String) = Intent(ApplicationProvider.getApplicationContext(), TemporaryMarketListActivity::class.java)

@@ -23,6 +23,7 @@ import io.elravex.market.presentation.webview.WebViewActivity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -92,8 +93,7 @@ class VipOrderActivityTest {
             next!!
         }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String) = rule.waitForText(text, substring = true)
 
     @Test
     fun theVipCartsOrderWaitsForTheTermsIsPostedAndAnUnpaidPaymentShowsTheFailure() {

@@ -15,8 +15,8 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import com.igaworks.adbrix.internal.injection.MyPageFragment
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.my_page.MyPageHostActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
@@ -53,9 +53,8 @@ class ManageCategoryActivityTest {
     }
 
     private fun signIn(interests: List<Int>): MarketApiStandIn.Account {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
+        val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
         api.wholesale.profileOf(kim.id).interestedCategories += interests
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
         return kim
     }
 
