@@ -122,6 +122,7 @@ fun RegisterProductForm(
             val sizes = result.data?.getParcelableArrayListExtra<SizeChipUiModel>("extra_sizes") ?: emptyList<SizeChipUiModel>()
             viewModel.setUiState(viewModel.getUiState().copy(selectedSizes = sizes))
             viewModel.updateState(StateIdentity)
+            viewModel.optionsFollowChoices() // the options made follow the new sizes
         }
     }
 
@@ -131,6 +132,7 @@ fun RegisterProductForm(
             val colors = result.data?.getParcelableArrayListExtra<ColorChipUiModel>("EXTRA_COLOR_CHIPS") ?: emptyList<ColorChipUiModel>()
             viewModel.setUiState(viewModel.getUiState().copy(selectedColors = colors))
             viewModel.updateState(StateIdentity)
+            viewModel.optionsFollowChoices() // the options made follow the new colours
         }
     }
 

@@ -25,10 +25,13 @@ import io.elravex.market.presentation.select_category.SelectCategoryActivity
 import io.elravex.market.presentation.select_desc.SelectDescActivity
 import io.elravex.market.presentation.select_material.SelectMaterialActivity
 import io.elravex.market.presentation.select_option.SelectOptionActivity
+import io.elravex.market.presentation.select_color.SelectColorActivity
+import io.elravex.market.presentation.select_size.SelectSizeActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import io.elravex.market.presentation.uimodel.MaterialUiModel
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
+import io.elravex.market.presentation.uimodel.UploadImageUiModel
 import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.io.File
@@ -176,6 +179,34 @@ class RegisterProductSectionsTest {
                 Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(photo(300, 300), "small.jpg", 1L, "Camera", 8L))))
             await { rule.shown("Images less than 500px wide or high cannot be uploaded.") }
             assert(rule.shown("Images 0 / 20"))
+        }
+    }
+
+    @Test
+    fun theOptionsMadeFollowTheColoursAndSizesPickedAgain() {
+        // options made in the option editor for Black and Ivory in Free: Black sold out at its own price
+        val ivory = ColorChipUiModel(2L, "Ivory", null, false)
+        val large = SizeChipUiModel(5L, "L", false, false)
+        ActivityScenario.launch<RegisterProductActivity>(RegisterProductActivity.IntentFactory.createIntent(app, RegisterScreenUiState().copy(
+            productImages = listOf(UploadImageUiModel(0, photo(600, 800))), productName = "Wool coat", selectedCategory = 12L, priceText = "20000",
+            selectedColors = listOf(black, ivory), selectedSizes = listOf(free), selectedMaterials = listOf(MaterialUiModel(4L, "Linen", false)),
+            selectedOptions = listOf(SelectOptionUiModel(21_000, black, free, isSoldOut = true, isEdited = true, isCustomSize = false),
+                SelectOptionUiModel(20_000, ivory, free, isCustomSize = false)),
+        ))).use { scenario ->
+            Thread.sleep(3000)
+            await { rule.shown("Ivory / Free  20000") }
+            // Ivory taken away: its option goes, Black's stays as it was
+            scenario.answer("Select color", SelectColorActivity::class.java, Intent().putParcelableArrayListExtra("EXTRA_COLOR_CHIPS", arrayListOf(black)))
+            await { !rule.shown("Ivory / Free  20000") && rule.shown("Black / Free  21000") }
+            // L added: Black in L at the product's price
+            scenario.answer("Select size", SelectSizeActivity::class.java, Intent().putParcelableArrayListExtra("extra_sizes", arrayListOf(free, large)))
+            await { rule.shown("Black / L  20000") }
+
+            rule.onNodeWithText("Register").performScrollTo().performClick()
+            await { registeredHere() != null }
+            val sent = registeredHere()!!.getAsJsonArray("options").map { it.asJsonObject }
+            assertEquals(listOf("Black Free 21000 1", "Black L 20000 0"),
+                sent.map { "${it.get("colorName").asString} ${it.get("optionSizeName").asString} ${it.get("addPrice").asInt} ${it.get("showStatus").asInt}" })
         }
     }
 }
