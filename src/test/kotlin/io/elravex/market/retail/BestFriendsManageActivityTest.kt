@@ -11,6 +11,7 @@ import io.elravex.market.data.remote.request.AddFriendRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import com.igaworks.adbrix.internal.repository.FriendRepositoryImpl
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -31,7 +32,7 @@ class BestFriendsManageActivityTest {
     }
 
     private fun clickText(text: String) {
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForText(text)
         rule.onAllNodesWithText(text)[0].performClick()
         rule.waitForIdle()
     }
@@ -50,7 +51,7 @@ class BestFriendsManageActivityTest {
         storedLogin(park).userToken = api.accessTokenFor(park)
 
         ActivityScenario.launch(BestFriendsManageActivity::class.java).use {
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("Kim's market").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Kim's market")
             rule.onNodeWithText("Lee's market").assertExists()
 
             // the newest request (Lee's) comes first
@@ -60,7 +61,7 @@ class BestFriendsManageActivityTest {
 
             clickText("Decline")
             clickText("Yes")
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("The friendship has been cancelled.").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("The friendship has been cancelled.")
             // Lee is a friend now; Kim's request is gone
             assertEquals(listOf(retailers[1].marketId to 2),
                 api.friends.links.filter { it.toMarketId == park.marketId }.map { it.fromMarketId to it.status })

@@ -6,10 +6,10 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.repository.FriendRepositoryImpl
-import io.elravex.market.account.storedLogin
 import io.elravex.market.data.remote.api.FriendService
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.market_main.MarketMainActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
 import kotlinx.coroutines.runBlocking
@@ -50,8 +50,7 @@ class FriendRequestFromMarketPageTest {
     @Test
     fun aRequestFromTheMarketsPageIsAcceptedAndThePageShowsThePartnership() {
         val park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
-        val kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val kim = api.signIn(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
         api.browseLists.addMarket("Park's market", "Orchid Tower", id = park.marketId.toLong())
 
         openPage(park).use {

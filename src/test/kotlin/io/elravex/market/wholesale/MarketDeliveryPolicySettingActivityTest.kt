@@ -3,7 +3,7 @@ package io.elravex.market.wholesale
 import android.content.Intent
 import android.os.Looper
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.views.FlatColorButton
 import io.elravex.market.views.OutlineEditText
@@ -30,8 +30,7 @@ class MarketDeliveryPolicySettingActivityTest {
 
     @Before
     fun signIn() {
-        seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
-        storedLogin(seller).apply { userToken = api.accessTokenFor(seller); marketId = seller.marketId }
+        seller = api.signIn(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "pw-1", "Oak Denim", appType = 1))
         api.wholesale.marketSettings[seller.marketId] = com.google.gson.JsonObject().apply {
             addProperty("id", seller.marketId); addProperty("market_id", seller.marketId)
             addProperty("delivery_message", "Ships in two days."); addProperty("return_message", "Returns within a week.")

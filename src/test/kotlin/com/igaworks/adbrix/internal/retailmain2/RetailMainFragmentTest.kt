@@ -13,9 +13,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import com.igaworks.adbrix.internal.jm.RetailInnerTabMoveEvent
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.FriendStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
@@ -67,8 +67,7 @@ class RetailMainFragmentTest {
 
     @Before
     fun signIn() {
-        buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
-        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"), withMarket = false)
     }
 
     /** Indexes of the nodes with [text] on the pager's shown page (the Main page beside it stays composed). */

@@ -12,9 +12,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.retail.ProductSearchResultsActivity
+import io.elravex.market.shown
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -51,16 +52,15 @@ class SearchTabTest {
 
     @Test
     fun theTabShowsTheKeywordsAndSearchesTheTypedOrTappedOne() {
-        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
-        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"), withMarket = false)
         api.browse.search(buyer.id, "linen shirt")
         api.browse.recommendedKeywords += "wool coat"
 
         Robolectric.buildActivity(SearchTabHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
             rule.waitUntil(30_000) {
-                rule.onAllNodesWithText("linen shirt").fetchSemanticsNodes().isNotEmpty() &&
-                    rule.onAllNodesWithText("wool coat").fetchSemanticsNodes().isNotEmpty()
+                rule.shown("linen shirt") &&
+                    rule.shown("wool coat")
             }
 
             // The typed keyword is searched trimmed.

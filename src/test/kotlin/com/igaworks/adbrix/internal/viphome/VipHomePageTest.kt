@@ -10,6 +10,7 @@ import io.elravex.market.R
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -54,7 +55,7 @@ class VipHomePageTest {
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
             val width = host.resources.displayMetrics.widthPixels
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText(host.getString(R.string.kvip_deal))).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText(host.getString(R.string.kvip_deal))
             CommonUtils.routeDeepLink(host, "ndmarket://open?type=vip", null)
             rule.waitUntil(30_000) { shown(host.getString(R.string.kvip_deal_products), width).isNotEmpty() }
             rule.waitUntil(30_000) { shown("Cashmere VIP coat", width).isNotEmpty() }
@@ -75,7 +76,7 @@ class VipHomePageTest {
         val asked = api.feeds.requests.size
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText(host.getString(R.string.kmain))).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText(host.getString(R.string.kmain))
             CommonUtils.routeDeepLink(host, "ndmarket://open?type=vip", null)
             rule.waitForIdle()
             assertTrue(rule.onAllNodes(hasText(host.getString(R.string.kvip_deal))).fetchSemanticsNodes().isEmpty())

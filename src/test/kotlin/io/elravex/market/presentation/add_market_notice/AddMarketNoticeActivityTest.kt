@@ -3,12 +3,12 @@ package io.elravex.market.presentation.add_market_notice
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import io.elravex.market.idleUntil
 import io.elravex.market.open
+import io.elravex.market.shown
 import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
@@ -46,11 +46,11 @@ class AddMarketNoticeActivityTest {
     fun theStoredNoticeLoadsAndALongerOneIsSaved() {
         api.wholesale.catalogs.storeNotices[seller.marketId] = io.elravex.market.stubs.marketapi.SellerCatalogsStandIn.StoreNotice("Closed on Sundays.", "2026-12-01T09:00:00Z")
         val page = open()
-        rule.idleUntil("the stored notice") { rule.onAllNodesWithText("Closed on Sundays.").fetchSemanticsNodes().isNotEmpty() }
+        rule.idleUntil("the stored notice") { rule.shown("Closed on Sundays.") }
 
         rule.onNode(hasSetTextAction()).performTextReplacement("Closed on Sundays and Mondays.")
         rule.onNodeWithText("Save").performClick()
-        rule.idleUntil("the saved dialog") { rule.onAllNodesWithText("Saved.").fetchSemanticsNodes().isNotEmpty() }
+        rule.idleUntil("the saved dialog") { rule.shown("Saved.") }
         assertEquals("Closed on Sundays and Mondays.", api.wholesale.catalogs.storeNotices[seller.marketId]?.text)
 
         rule.onNodeWithText("Ok").performClick()

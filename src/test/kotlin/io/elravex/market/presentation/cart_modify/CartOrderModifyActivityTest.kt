@@ -16,8 +16,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.OrderType3
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.my_cart.MyCartActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -48,8 +48,7 @@ class CartOrderModifyActivityTest {
 
     /** A signed-in buyer with a wool coat (Ivory / M, 2 at 15000) in the N&D cart; returns the buyer's id. */
     private fun buyerWithCoat(): Int {
-        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
-        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"), withMarket = false)
         val product = api.browse.addProduct("Wool coat", 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
         api.cart.addProduct(CartStandIn.Product(product.id, 7, "Wool coat", mapOf(901L to 15000)))
         api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":1,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":2}]}""", buyer.id)

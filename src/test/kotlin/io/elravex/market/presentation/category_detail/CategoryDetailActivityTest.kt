@@ -17,6 +17,7 @@ import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
@@ -71,8 +72,6 @@ class CategoryDetailActivityTest {
         return shadowOf(from).nextStartedActivity
     }
 
-    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun aTopCategoryLinkListsTheProductsOfItsSubcategories() {
         val intent = categoryLink("1")!!
@@ -80,8 +79,8 @@ class CategoryDetailActivityTest {
 
         ActivityScenario.launch<CategoryDetailActivity>(intent).use {
             rule.waitForText("Floral maxi dress")
-            assertTrue(shown("Silk blouse"))
-            assertTrue(!shown("Denim jacket"))
+            assertTrue(rule.shown("Silk blouse"))
+            assertTrue(!rule.shown("Denim jacket"))
             assertEquals("""[{"depth":1,"id":1}]""", api.feeds.requests.last()["category"])
         }
     }
@@ -93,7 +92,7 @@ class CategoryDetailActivityTest {
 
         ActivityScenario.launch<CategoryThirdDepthActivity>(intent).use {
             rule.waitForText("Floral maxi dress")
-            assertTrue(!shown("Silk blouse"))
+            assertTrue(!rule.shown("Silk blouse"))
             assertEquals("""[{"depth":2,"id":11}]""", api.feeds.requests.last()["category"])
         }
     }

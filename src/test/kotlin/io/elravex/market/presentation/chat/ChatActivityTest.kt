@@ -3,11 +3,11 @@ package io.elravex.market.presentation.chat
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.elravex.market.account.storedLogin
 import io.elravex.market.awaitMain
 import io.elravex.market.chatRepositoryOf
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.SendMessageRequest
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -49,8 +49,7 @@ class ChatActivityTest {
     @Test
     fun twoAccountsExchangeMessagesAndAnEmptyOneIsNotSent() {
         val park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
-        val kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val kim = api.signIn(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
         val roomId = runBlocking {
             val first = chatRepositoryOf(kim).sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(1, 1, "Is the coat in stock?"))
             val id = (first as Resources.Success).data!!.chatRoomId

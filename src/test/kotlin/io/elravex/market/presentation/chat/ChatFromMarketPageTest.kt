@@ -3,19 +3,19 @@ package io.elravex.market.presentation.chat
 import android.content.Intent
 import io.elravex.market.awaitMain
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
-import io.elravex.market.account.storedLogin
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.market_main.MarketMainActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -58,15 +58,14 @@ class ChatFromMarketPageTest {
     @Test
     fun aRetailUserStartsAChatFromTheMarketsPageAndTheWholesalerReadsIt() {
         val park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
-        val kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val kim = api.signIn(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
         api.browseLists.addMarket("Park's market", "Orchid Tower", id = park.marketId.toLong())
         val parkChat = ChatRepositoryImpl(signedInMarketApiRetrofit(park.email, park.password).create(ChatService::class.java))
         fun parkReads() = runBlocking { (parkChat.getChatMessagesByMarketId(kim.marketId.toLong()) as Resources.Success).data!!.map { it.message } }
 
         val room: Intent = ActivityScenario.launch<MarketMainActivity>(MarketMainActivity.create(
             ApplicationProvider.getApplicationContext(), park.marketId.toLong(), "Park's market")).use { page ->
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("Chat inquiry").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Chat inquiry")
             rule.onNodeWithText("Chat inquiry").performClick()
             var started: Intent? = null
             page.onActivity { started = shadowOf(it).nextStartedActivity }

@@ -15,7 +15,6 @@ import com.igaworks.adbrix.internal.result.ImageItem
 import com.igaworks.adbrix.internal.result.ImageOptions
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.awaitMain
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.ChatService
@@ -23,6 +22,7 @@ import io.elravex.market.data.remote.request.SendMessageRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.chat_image_viewer.ChatImageViewerActivity
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -66,8 +66,7 @@ class ChatImageSendTest {
     @Test
     fun aPickedImageIsUploadedAndSentIntoTheRoom() {
         val park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
-        val kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val kim = api.signIn(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
         val parkChat = ChatRepositoryImpl(signedInMarketApiRetrofit(park.email, park.password).create(ChatService::class.java))
         val roomId = runBlocking {
             val kimChat = ChatRepositoryImpl(signedInMarketApiRetrofit(kim.email, kim.password).create(ChatService::class.java))

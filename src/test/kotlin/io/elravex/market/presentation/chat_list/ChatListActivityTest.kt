@@ -2,7 +2,6 @@ package io.elravex.market.presentation.chat_list
 
 import android.app.Application
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -12,6 +11,7 @@ import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.chat.ChatActivity
+import io.elravex.market.shown
 import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
@@ -42,7 +42,7 @@ class ChatListActivityTest {
         val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             rule.waitForIdle()
-            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
+            if (rule.shown(text)) return
             Thread.sleep(50)
         }
         rule.onNodeWithText(text).assertExists()

@@ -5,15 +5,15 @@ import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.elravex.market.account.storedLogin
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.ClassRule
@@ -39,12 +39,11 @@ class CheckPasswordActivityTest {
 
     @Before
     fun setUp() {
-        kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
-        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"), withMarket = false)
     }
 
     private fun enter(password: String) {
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(kim.email).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForText(kim.email)
         rule.onAllNodes(hasSetTextAction()).onLast().performTextInput(password)
         rule.onNodeWithText("Ok").performClick()
     }

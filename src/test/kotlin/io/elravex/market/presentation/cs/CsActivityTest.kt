@@ -2,12 +2,12 @@ package io.elravex.market.presentation.cs
 
 import androidx.compose.ui.test.assertIsDisplayed
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.elravex.market.account.storedLogin
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Rule
@@ -31,8 +31,7 @@ class CsActivityTest {
         api.notices.clear()
         api.faqs.clear()
         // a retail user: the screen asks for the retail app's board (market type 2)
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 2))
-        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 2), withMarket = false)
     }
 
     private fun open(tab: Int) = ActivityScenario.launch<CsActivity>(CsActivity.IntentBuilder.build(tab, ApplicationProvider.getApplicationContext()))
@@ -42,7 +41,7 @@ class CsActivityTest {
         api.addNotice(2, "Holiday delivery", "No delivery on the 25th")
         api.addNotice(1, "Wholesale fair", "Only for the wholesale app")
         open(0).use {
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("Holiday delivery").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Holiday delivery")
             rule.onNodeWithText("Holiday delivery").assertIsDisplayed()
             rule.onNodeWithText("Wholesale fair").assertDoesNotExist()
         }
@@ -52,7 +51,7 @@ class CsActivityTest {
     fun theSecondTabListsTheFaq() {
         api.addFaq(2, 1, "How do I change my password?", "In my page, settings.")
         open(1).use {
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("How do I change my password?").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("How do I change my password?")
             rule.onNodeWithText("How do I change my password?").assertIsDisplayed()
         }
     }

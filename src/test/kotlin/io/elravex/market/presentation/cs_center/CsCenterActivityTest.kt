@@ -6,8 +6,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.webview.WebViewActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +31,7 @@ class CsCenterActivityTest {
 
     @Test
     fun theChatInquiryOpensTheChatbotForTheUser() {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 2))
-        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 2), withMarket = false)
         ActivityScenario.launch(CsCenterActivity::class.java).use {
             rule.onNodeWithText("Chat inquiry").performClick()
             rule.waitForIdle()

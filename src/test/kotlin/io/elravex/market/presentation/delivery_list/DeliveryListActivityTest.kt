@@ -8,8 +8,8 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.OrderType2
-import io.elravex.market.account.storedLogin
 import io.elravex.market.shown
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -34,8 +34,7 @@ class DeliveryListActivityTest {
 
     /** A signed-in market with the given recipients' addresses saved (the first one added is the default). */
     private fun marketWith(vararg recipients: String): MarketApiStandIn.Account {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
         recipients.forEachIndexed { i, name ->
             api.orders.deliveryAddress("POST", "/market/${kim.marketId}/delivery-address",
                 """{"recipient_name":"$name","recipient_phone":"0101234567$i","recipient_zip_code":"0452$i",

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -19,6 +18,7 @@ import com.google.gson.JsonObject
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.delivery_fee_manage.DeliveryFeeManageActivity
 import io.elravex.market.presentation.paymethod_setting.PayMethodSettingActivity
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,7 +61,7 @@ class DirectDealSettingsActivitiesTest {
     @Test
     fun anEditedDeliveryPolicyIsSavedWithTheOtherMessagesKept() {
         ActivityScenario.launch<DeliveryPolicyActivity>(Intent(app, DeliveryPolicyActivity::class.java)).use {
-            waitFor { rule.onAllNodesWithText("Ships in two days").fetchSemanticsNodes().isNotEmpty() }
+            waitFor { rule.shown("Ships in two days") }
             rule.onNode(hasSetTextAction() and hasText("Ships in two days")).performTextReplacement("Ships the same day")
             rule.onNodeWithText("Edit complete").performClick()
 
@@ -76,7 +76,7 @@ class DirectDealSettingsActivitiesTest {
     fun anotherMarketsSettingIsRefusedWithTheServersMessage() {
         app.mobileRepository.marketId = seller.marketId + 1000
         ActivityScenario.launch<DeliveryPolicyActivity>(Intent(app, DeliveryPolicyActivity::class.java)).use {
-            waitFor { rule.onAllNodesWithText("Not allowed for this market").fetchSemanticsNodes().isNotEmpty() }
+            waitFor { rule.shown("Not allowed for this market") }
         }
     }
 

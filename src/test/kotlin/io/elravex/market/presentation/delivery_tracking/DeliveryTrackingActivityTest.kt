@@ -6,10 +6,11 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.compose.screen.order_list.placeOrder
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.robolectric.Shadows.shadowOf
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -59,13 +60,12 @@ class DeliveryTrackingActivityTest {
     @Test
     fun aShippedOrdersDetailOpensItsTracking() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
-        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"), withMarket = false)
         val orderId = api.placeOrder(buyer, "Cotton shirt")
         api.orders.ordersOf(buyer.id).single().apply { status = 5; shipmentCompanyName = "CJ Logistics"; trackingNumber = "691152608450" }
 
         ActivityScenario.launch<OrderDetailV2Activity>(OrderDetailV2Activity.OrderDetailNavigator.createIntent(orderId, context, false)).use { scenario ->
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("CJ Logistics 691152608450")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("CJ Logistics 691152608450")
             rule.onNode(hasText(context.getString(R.string.ktrack_delivery)) and hasClickAction()).performClick()
             scenario.onActivity { detail ->
                 val started = shadowOf(detail).nextStartedActivity

@@ -2,7 +2,7 @@ package io.elravex.market.presentation.edit_business_info
 
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
-import io.elravex.market.account.storedLogin
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +21,7 @@ class EditBusinessInfoActivityTest {
 
     @Test
     fun opensInjectedThroughItsInjector() {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
-        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"), withMarket = false)
         ActivityScenario.launch(EditBusinessInfoActivity::class.java).use { scenario ->
             assertEquals(Lifecycle.State.RESUMED, scenario.state)
             scenario.onActivity { assertTrue(it.injected) }

@@ -9,11 +9,12 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.igaworks.adbrix.internal.di2.CommonUtils
-import io.elravex.market.account.storedLogin
 import io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel
 import io.elravex.market.data.Resources
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.AccountStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,8 +42,7 @@ class EmployeeManageActivityTest {
 
     @Before
     fun setUp() {
-        boss = api.addAccount(MarketApiStandIn.Account("boss${System.nanoTime()}@shop.example", "pw-1", "Boss", appType = 1))
-        storedLogin(boss).apply { userToken = api.accessTokenFor(boss); marketId = boss.marketId }
+        boss = api.signIn(MarketApiStandIn.Account("boss${System.nanoTime()}@shop.example", "pw-1", "Boss", appType = 1))
         request = AccountStandIn.Employee(7000 + boss.id, "Lee", "010-1111-2222")
         api.account.joinMarket(boss.marketId, request)
     }
@@ -57,11 +57,11 @@ class EmployeeManageActivityTest {
     @Test
     fun anAcceptedJoinRequestMakesTheUserAnEmployee() {
         ActivityScenario.launch<EmployeeManageActivity>(routedIntent()).use {
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("Accept").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Accept")
             rule.onAllNodesWithText("Accept")[0].performClick()
             rule.onNodeWithText("Yes").performClick()
 
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("Staff manage join confirm complete").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Staff manage join confirm complete")
             assertEquals(1, request.status)
         }
     }
@@ -69,7 +69,7 @@ class EmployeeManageActivityTest {
     @Test
     fun aRejectedJoinRequestIsRemovedAtTheServer() {
         ActivityScenario.launch<EmployeeManageActivity>(routedIntent()).use {
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Delete")
             rule.onAllNodesWithText("Delete")[0].performClick()
             rule.onNodeWithText("Yes").performClick()
 

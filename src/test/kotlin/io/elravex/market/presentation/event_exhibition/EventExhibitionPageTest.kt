@@ -10,9 +10,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import com.igaworks.adbrix.internal.retailmain2.RetailHomeHostActivity
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.retail.EventProductListActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -38,8 +39,7 @@ class EventExhibitionPageTest {
 
     @Test
     fun theExhibitionTabShowsExhibitionImagesAndALinkedImageOpensItsEventProducts() {
-        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
-        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"), withMarket = false)
         val event = api.browse.addMarketing(1, 6, 1, "Linen week")
         api.browse.addMarketing(2, 6, 1, "Summer exhibition").apply {
             imageColumn = 2
@@ -50,10 +50,10 @@ class EventExhibitionPageTest {
         api.browse.addMarketing(2, 6, 1, "Spring exhibition", java.time.LocalDate.now().minusDays(30), java.time.LocalDate.now().minusDays(2))
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
             val host = controller.get()
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText(host.getString(R.string.kmain))).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText(host.getString(R.string.kmain))
             rule.onAllNodes(hasText(host.getString(R.string.kevent_products)) and hasClickAction()).onFirst()
                 .performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Summer exhibition")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Summer exhibition")
             assertEquals(0, rule.onAllNodes(hasText("Spring exhibition")).fetchSemanticsNodes().size)
             assertEquals(2, rule.onAllNodes(hasContentDescription("marketing_cell_image")).fetchSemanticsNodes().size)
             // only the image with a related marketing can be tapped
@@ -69,16 +69,15 @@ class EventExhibitionPageTest {
 
     @Test
     fun aMarketingListTheServerRefusesShowsItsMessageInADialog() {
-        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
-        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"), withMarket = false)
         api.browse.marketingUnavailable[2] = "Exhibitions are being updated" // the exhibitions' marketing type
         try {
             Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
                 val host = controller.get()
-                rule.waitUntil(30_000) { rule.onAllNodes(hasText(host.getString(R.string.kmain))).fetchSemanticsNodes().isNotEmpty() }
+                rule.waitForText(host.getString(R.string.kmain))
                 rule.onAllNodes(hasText(host.getString(R.string.kevent_products)) and hasClickAction()).onFirst()
                     .performSemanticsAction(SemanticsActions.OnClick)
-                rule.waitUntil(30_000) { rule.onAllNodes(hasText("Exhibitions are being updated")).fetchSemanticsNodes().isNotEmpty() }
+                rule.waitForText("Exhibitions are being updated")
                 assertEquals(0, rule.onAllNodes(hasContentDescription("marketing_cell_image")).fetchSemanticsNodes().size)
                 // its button closes the dialog
                 rule.onAllNodes(hasText(host.getString(R.string.kok)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)

@@ -2,11 +2,12 @@ package io.elravex.market.presentation.liked_product
 
 import android.app.Activity
 import com.igaworks.adbrix.internal.fj.g as OpenLikedProductsAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import io.elravex.market.account.storedLogin
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -30,8 +31,6 @@ class LikedProductActivityTest {
     // query dispatcher from the composition, would run its query on the main thread, which Room refuses.
     val rule = createEmptyComposeRule()
 
-    private fun shown(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun theBuyersLikedProductsAreListedAndNoOneElses() {
         val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
@@ -48,9 +47,9 @@ class LikedProductActivityTest {
         OpenLikedProductsAction(myPage).invoke()
         val intent = shadowOf(myPage).nextStartedActivity
         ActivityScenario.launch<LikedProductActivity>(intent).use {
-            rule.waitUntil(30_000) { shown("Wool scarf") }
-            assertTrue(!shown("Leather gloves"))
-            assertTrue(!shown("Canvas tote"))
+            rule.waitForText("Wool scarf")
+            assertTrue(!rule.shown("Leather gloves"))
+            assertTrue(!rule.shown("Canvas tote"))
         }
     }
 }

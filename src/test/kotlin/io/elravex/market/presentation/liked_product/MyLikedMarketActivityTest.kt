@@ -11,6 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.dialog2.VipDealAlertDialog
 import io.elravex.market.R
+import io.elravex.market.shown
 import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -100,7 +101,7 @@ class MyLikedMarketActivityTest {
             rule.onNodeWithText("Footwear").performClick()
             // the list reloads (emptied first): wait for the chosen category's market itself
             rule.waitUntil(30_000) {
-                rule.onAllNodesWithText("Coal Shoe").fetchSemanticsNodes().isNotEmpty() &&
+                rule.shown("Coal Shoe") &&
                     rule.onAllNodesWithText("Mint Knit").fetchSemanticsNodes().isEmpty()
             }
         }

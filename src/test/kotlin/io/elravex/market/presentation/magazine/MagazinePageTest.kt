@@ -9,7 +9,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import com.igaworks.adbrix.internal.retailmain2.RetailHomeHostActivity
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.presentation.webview.WebViewActivity
 import io.elravex.market.waitForText
@@ -38,8 +38,7 @@ class MagazinePageTest {
 
     @Test
     fun theMagazineTabShowsItsSectionsAndAnItemOpensInTheWebView() {
-        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"))
-        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"), withMarket = false)
         // the magazine's marketing type 5, board 2; the display type names the section
         api.browse.addMarketing(5, 2, 2, "Spring lookbook video")
         api.browse.addMarketing(5, 2, 3, "Hat Shop opens")

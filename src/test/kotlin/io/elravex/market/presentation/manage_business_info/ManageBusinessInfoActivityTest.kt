@@ -6,9 +6,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.check_password.CheckPasswordActivity
 import io.elravex.market.presentation.edit_result.EditResultActivity
+import io.elravex.market.signIn
 import io.elravex.market.signup.SignUpTestBase
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.json.JSONObject
@@ -29,8 +29,7 @@ class ManageBusinessInfoActivityTest : SignUpTestBase() {
 
     @Test
     fun aChangedBusinessInfoGoesToReviewAndTheResultOpens() {
-        val kim = api.addAccount(MarketApiStandIn.Account("biz${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val kim = api.signIn(MarketApiStandIn.Account("biz${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
         val check = open(CheckPasswordActivity::class.java, Intent(app, CheckPasswordActivity::class.java).putExtra("type", 101))
         until { fields(check).contains(kim.email) }
         type(check, nodes(check.window.decorView).count { it.config.contains(SemanticsActions.SetText) } - 1, "pw-1!abc")

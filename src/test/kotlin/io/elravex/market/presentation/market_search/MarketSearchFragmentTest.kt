@@ -98,7 +98,7 @@ class MarketSearchFragmentTest {
         openTab()
 
         search("Velvet ${park.id}")
-        rule.waitUntil(30_000) { rule.onAllNodesWithText("Search no result").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForText("Search no result")
         assertEquals(0, rule.onAllNodesWithText("Green Linen ${park.id}").fetchSemanticsNodes().size)
     }
 

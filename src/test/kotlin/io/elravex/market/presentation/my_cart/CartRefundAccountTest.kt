@@ -14,9 +14,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.OrderType3
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.emptyComposeRule
 import io.elravex.market.presentation.order.OrderV2Activity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.AccountStandIn
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
@@ -53,8 +53,7 @@ class CartRefundAccountTest {
 
     /** A signed-in buyer of [position] (1 owner, 2 employee) with no refund account and a shirt in the N&D cart. */
     private fun buyerWithoutAccount(position: Int = 1): MarketApiStandIn.Account {
-        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim", userPosition = position))
-        storedLogin(buyer).apply { userToken = api.accessTokenFor(buyer); marketId = buyer.marketId }
+        val buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim", userPosition = position))
         val product = api.browse.addProduct("Cotton shirt", 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
         api.cart.addProduct(CartStandIn.Product(product.id, 7, "Cotton shirt", mapOf(901L to 15000), 0))
         api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":1,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":2}]}""", buyer.id)
@@ -62,7 +61,7 @@ class CartRefundAccountTest {
     }
 
     private fun tapOrder() {
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForText("(1)", substring = true)
         rule.onNode(hasText("(1)", substring = true)).performClick()
     }
 

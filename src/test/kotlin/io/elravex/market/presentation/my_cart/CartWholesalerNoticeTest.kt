@@ -3,7 +3,6 @@ package io.elravex.market.presentation.my_cart
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -17,6 +16,7 @@ import io.elravex.market.emptyComposeRule
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -71,7 +71,7 @@ class CartWholesalerNoticeTest {
 
         // put off for today: the cart opens without it, and the market's warning icon still shows it
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use { scenario ->
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Baby romper")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Baby romper")
             rule.waitForIdle()
             assertEquals(0, notices(scenario).size)
             rule.onNodeWithContentDescription("wholesaler warning").performClick()

@@ -16,8 +16,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.product.OrderType3
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -50,8 +50,7 @@ class MyCartActivityTest {
 
     /** A signed-in buyer with [names] (one option at 15000 each, market 7) put in the N&D cart. */
     private fun buyerWithCart(vararg names: String, minimumPrice: Int = 0): Pair<MarketApiStandIn.Account, List<Long>> {
-        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
-        storedLogin(buyer).userToken = api.accessTokenFor(buyer)
+        val buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"), withMarket = false)
         val ids = names.map { name ->
             val product = api.browse.addProduct(name, 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
             api.cart.addProduct(CartStandIn.Product(product.id, 7, name, mapOf(901L to 15000), minimumPrice))
@@ -83,7 +82,7 @@ class MyCartActivityTest {
 
         ActivityScenario.launch<MyCartActivity>(cartIntent).use {
             // the page's head counts its checked products: all of them at first
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("(1/1)", substring = true)
             rule.onNodeWithText(context.getString(R.string.kdelete_selection)).performClick()
             rule.onNode(hasText(context.getString(R.string.kdo_delete)) and hasAnyAncestor(isDialog())).performClick()
 
@@ -99,9 +98,9 @@ class MyCartActivityTest {
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
             rule.waitForText("Wool coat")
             // "select all" is on at first: tapping it clears the selection, and the order button counts 0
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1/1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("(1/1)", substring = true)
             rule.onNodeWithContentDescription("select all").performClick()
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(0)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("(0)", substring = true)
             rule.onNode(hasText("(0)", substring = true)).performClick()
             assertEquals(context.getString(R.string.kplease_select_a_product), ShadowToast.getTextOfLatestToast())
         }
@@ -115,9 +114,9 @@ class MyCartActivityTest {
             rule.onNodeWithText("2").assertExists()
             // two taps while the page's other lists still load: each answer lands in the state the other left
             rule.onNodeWithContentDescription("plus").performClick()
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("3")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("3")
             rule.onNodeWithContentDescription("plus").performClick()
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("4")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("4")
             assertEquals(4, api.cart.cartsOf(buyer.id).single().products.single().prices.single().quantity)
             rule.onNodeWithText("4").assertExists()
         }
@@ -138,7 +137,7 @@ class MyCartActivityTest {
                 rule.waitForText("Wool coat")
                 rule.waitUntil(30_000) { rule.waitForIdle(); asked.get() == 1 }
                 rule.onNodeWithContentDescription("plus").performClick()
-                rule.waitUntil(30_000) { rule.onAllNodes(hasText("3")).fetchSemanticsNodes().isNotEmpty() }
+                rule.waitForText("3")
                 release.countDown()
                 // the second list is asked for once the first has been written into the page's state (the main looper
                 // runs the page's work while the test waits for idle)
@@ -159,7 +158,7 @@ class MyCartActivityTest {
             rule.waitForText("Wool coat")
             // 2 x 15000 is below the product's minimum of 50000
             rule.onNode(hasText("(1)", substring = true)).performClick()
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("Wool coat needs a minimum of", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Wool coat needs a minimum of", substring = true)
         }
     }
 

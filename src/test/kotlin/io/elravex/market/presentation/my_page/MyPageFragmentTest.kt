@@ -53,8 +53,7 @@ class MyPageFragmentTest {
     /** Waits in real time (the stand-in answers on another thread). */
     @Test
     fun myPageShowsTheUserAndTheirLikesAndTheFriendRowOpensFriendManagement() {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
         // two products the buyer likes, as the product page's like button sends them
         repeat(2) { i ->
             val product = api.browse.addProduct("Linen shirt $i", 12000)

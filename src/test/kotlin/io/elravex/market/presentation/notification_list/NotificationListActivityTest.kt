@@ -2,14 +2,15 @@ package io.elravex.market.presentation.notification_list
 
 import android.app.Application
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.retail.BestFriendsManageActivity
+import io.elravex.market.shown
 import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -37,7 +38,7 @@ class NotificationListActivityTest {
         api.notify(kim, "order", 7L, "New order", "Order 7 was placed", ageHours = 3)
         api.notify(kim, "friend", 3L, "Friend request", "Lee wants to be friends")
         ActivityScenario.launch(NotificationListActivity::class.java).use {
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("Friend request").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Friend request")
             rule.onNodeWithText("New order").assertExists()
 
             rule.onNodeWithText("Friend request").performClick()
@@ -52,7 +53,7 @@ class NotificationListActivityTest {
         signIn()
         ActivityScenario.launch(NotificationListActivity::class.java).use {
             rule.waitForIdle()
-            rule.onAllNodesWithText("Search no result").fetchSemanticsNodes().isNotEmpty().let { assertEquals(true, it) }
+            rule.shown("Search no result").let { assertEquals(true, it) }
         }
     }
 }

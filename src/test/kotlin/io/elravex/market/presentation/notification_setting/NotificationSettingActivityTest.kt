@@ -2,13 +2,13 @@ package io.elravex.market.presentation.notification_setting
 
 import android.content.Context
 import android.media.RingtoneManager
+import io.elravex.market.signIn
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.core.app.ActivityScenario
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.awaitMain
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.views.NotificationItemView
@@ -31,8 +31,7 @@ class NotificationSettingActivityTest {
 
     @Before
     fun setUp() {
-        kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 1))
-        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 1), withMarket = false)
         // the device's default notification sound, which the screen plays for the system sound option
         val context = ApplicationProvider.getApplicationContext<Context>()
         val sound = "file:///system/media/audio/notifications/default.ogg"

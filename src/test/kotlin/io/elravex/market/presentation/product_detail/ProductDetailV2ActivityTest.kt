@@ -14,7 +14,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -22,6 +22,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -76,8 +77,7 @@ class ProductDetailV2ActivityTest {
 
     @Test
     fun aSignedInBuyerPutsTheChosenColourAndSizeInTheCartAndLikesTheProduct() {
-        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"))
-        storedLogin(lee).userToken = api.accessTokenFor(lee)
+        val lee = api.signIn(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"), withMarket = false)
         val product = api.browse.addProduct("Cotton shirt", 15000, marketId = 7, options = listOf(
             BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000),
             BrowseStandIn.ProductOption(902, 11, "Ivory", 22, "L", 15000)))
@@ -92,7 +92,7 @@ class ProductDetailV2ActivityTest {
             rule.onNodeWithText(context.getString(R.string.kdetail_nd_order)).performClick()
 
             val saved = context.getString(R.string.kdesc_basket_saved)
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText(saved)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText(saved)
             val line = api.cart.cartsOf(lee.id).single().products.single()
             assertEquals(product.id, line.productId)
             assertEquals(listOf(902L to 1), line.prices.map { it.priceId to it.quantity })
@@ -107,7 +107,7 @@ class ProductDetailV2ActivityTest {
     @Test
     fun aProductTheServerDoesNotHaveShowsItsMessage() {
         ActivityScenario.launch<ProductDetailV2Activity>(productLink(987654)).use {
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("The product cannot be found.")).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("The product cannot be found.")
             rule.onNodeWithText("The product cannot be found.").assertExists()
         }
     }

@@ -17,10 +17,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.awaitMain
 import io.elravex.market.emptyComposeRule
 import io.elravex.market.shown
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,8 +103,7 @@ class RetailProductDetailTest {
 
     @Test
     fun aBuyerSeesTheMarketsBestProductsAndTheDescriptionImagesAndLikesABestProduct() {
-        val lee = api.addAccount(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"))
-        storedLogin(lee).userToken = api.accessTokenFor(lee)
+        val lee = api.signIn(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"), withMarket = false)
         api.browse.addProduct("Wool coat", 89_000, marketId = 31, marketName = "North Loom")
         val scarf = api.browse.addProduct("Cashmere scarf", 39_000, marketId = 31, marketName = "North Loom")
         api.browse.addProduct("Straw hat", 19_000, marketId = 32, marketName = "Sun Shop")

@@ -3,7 +3,6 @@ package io.elravex.market.presentation.register_product_trend
 import android.content.Intent
 import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -15,6 +14,7 @@ import com.igaworks.adbrix.internal.registerproduct.copy
 import io.elravex.market.NdApplication
 import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.MaterialUiModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -67,7 +67,7 @@ class RegisterProductTrendActivityTest {
         }
     }
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = rule.shown(text, substring = true)
 
     /** Taps the form's trend button and gives back the intent it starts. */
     private fun trendIntentFrom(form: RegisterScreenUiState): Intent {

@@ -11,13 +11,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.repository.ChatRepositoryImpl
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.awaitMain
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.request.SendMessageRequest
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.presentation.chat.ChatActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -70,8 +70,7 @@ class ReportChatRoomActivityTest {
     @Test
     fun theRoomMenuOpensTheReportAndAReasonIsSent() {
         val park = api.addAccount(MarketApiStandIn.Account("park@shop.example", "pw-2", "Park", appType = 1))
-        val kim = api.addAccount(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val kim = api.signIn(MarketApiStandIn.Account("kim@shop.example", "pw-1", "Kim", appType = 2))
         val kimChat = ChatRepositoryImpl(signedInMarketApiRetrofit(kim.email, kim.password).create(ChatService::class.java))
         val roomId = runBlocking {
             (kimChat.sendMessageByMarketId(park.marketId.toLong(), SendMessageRequest(1, 1, "Hello")) as Resources.Success).data!!.chatRoomId

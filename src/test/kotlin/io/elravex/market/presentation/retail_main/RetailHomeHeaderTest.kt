@@ -8,9 +8,9 @@ import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.chat_list.ChatListActivity
 import io.elravex.market.presentation.notification_list.NotificationListActivity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -37,8 +37,7 @@ class RetailHomeHeaderTest {
 
     @Test
     fun theBellOpensTheInboxAndTheChatIconTheChatList() {
-        val mina = api.addAccount(MarketApiStandIn.Account("mina@example.com", "secret1", "Mina"))
-        storedLogin(mina).apply { userToken = api.accessTokenFor(mina); marketId = mina.marketId }
+        val mina = api.signIn(MarketApiStandIn.Account("mina@example.com", "secret1", "Mina"))
         Robolectric.buildActivity(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
             .also { it.get().setTheme(R.style.AppTheme) }.setup().use { controller ->
                 val home = controller.get()

@@ -2,7 +2,6 @@ package io.elravex.market.presentation.submit_delivery_address
 
 import android.app.Activity
 import io.elravex.market.emptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +11,7 @@ import io.elravex.market.R
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel
 import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -65,7 +65,7 @@ class SubmitDeliveryAddressActivityTest {
         ActivityScenario.launch(SubmitDeliveryAddressActivity::class.java).use { scenario ->
             scenario.onActivity { fill(it, "") }
             rule.onNodeWithText(add).performClick()
-            rule.waitUntil(30_000) { rule.onAllNodesWithText("Enter the recipient_zip_code.").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("Enter the recipient_zip_code.")
             assertTrue(api.orders.addressesOf(kim.marketId).isEmpty())
             scenario.onActivity { assertTrue(!it.isFinishing) }
         }

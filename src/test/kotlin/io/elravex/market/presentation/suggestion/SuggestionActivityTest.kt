@@ -8,7 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ActivityScenario
-import io.elravex.market.account.storedLogin
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +32,7 @@ class SuggestionActivityTest {
 
     @Test
     fun aSentSuggestionShowsTheThankYouDialog() {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 2))
-        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim", appType = 2), withMarket = false)
         ActivityScenario.launch(SuggestionActivity::class.java).use { scenario ->
             rule.onNodeWithText("Next").performClick()
             // the star step lets no one on without a rating

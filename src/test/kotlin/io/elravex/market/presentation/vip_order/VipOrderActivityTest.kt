@@ -86,7 +86,7 @@ class VipOrderActivityTest {
     /** The intent the cart's VIP page's order button starts. */
     private fun vipCartsOrderButton(): Intent =
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.VIP)).use { scenario ->
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("(1)", substring = true)
             rule.onNode(hasText("(1)", substring = true)).performClick()
             var next: Intent? = null
             rule.waitUntil(30_000) { scenario.onActivity { next = shadowOf(it).nextStartedActivity }; next != null }
@@ -152,7 +152,7 @@ class VipOrderActivityTest {
     fun moreThanThreeDiscountedVipDealsOpenTheVipDealAlertInsteadOfTheOrder() {
         vipCart(quantity = 4, discountRate = 10)
         ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.VIP)).use { scenario ->
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForText("(1)", substring = true)
             rule.onNode(hasText("(1)", substring = true)).performClick()
             rule.waitForIdle()
             scenario.onActivity {

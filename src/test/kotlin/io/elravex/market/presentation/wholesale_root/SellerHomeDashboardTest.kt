@@ -7,6 +7,7 @@ import io.elravex.market.NdApplication
 import io.elravex.market.compose.screen.order_list.placeOrder
 import io.elravex.market.R
 import io.elravex.market.presentation.viewmodel.WholesaleMainViewModel
+import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.stubs.marketapi.WholesaleStandIn
 import org.junit.Assert.assertEquals
@@ -180,14 +181,14 @@ class SellerHomeDashboardTest {
     fun theMonthlyChartShowsTheMonthChosenOnIt() {
         openHomeTab()
         // the last month comes chosen: its sales under its label
-        waitFor { rule.onAllNodes(hasText("12\uc6d4 sales")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { rule.shown("12\uc6d4 sales") }
         rule.onNode(hasText("12\uc6d4 sales")).assertExists()
         val chart = lineChart()!!
         assertEquals(2, chart.lineData.getDataSetByIndex(0).entryCount)
 
         // the chart tells its listener of a chosen point as a tap does
         chart.highlightValue(0f, 0, true)
-        waitFor { rule.onAllNodes(hasText("11\uc6d4 sales")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { rule.shown("11\uc6d4 sales") }
         rule.onNode(hasText("11\uc6d4 sales")).assertExists()
         assertEquals(0, (chart.mRenderer as com.igaworks.adbrix.internal.compose2.CircleHighlightRenderer).highlightIndex)
     }
@@ -199,14 +200,14 @@ class SellerHomeDashboardTest {
         api.placeOrder(buyer, "Cotton shirt", marketId = seller.marketId.toLong())
         api.placeOrder(buyer, "Linen pants", marketId = other.marketId.toLong())
         openHomeTab()
-        waitFor { rule.onAllNodes(hasText("Direct delivery2")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { rule.shown("Direct delivery2") }
         rule.onNode(hasText(app.getString(R.string.korder_prepare_delivery))).assertExists()
 
         rule.onNode(hasText("Direct delivery2")).performScrollTo().performClick()
         waitFor { (fragment!!.requireActivity() as WholesaleMainActivity).currentTab == 1 }
         assertEquals(1, (fragment!!.requireActivity() as WholesaleMainActivity).currentTab)
         // the order tab lists the orders this market received, not another market's
-        waitFor { rule.onAllNodes(hasText("Cotton shirt")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { rule.shown("Cotton shirt") }
         rule.onNode(hasText("Cotton shirt")).assertExists()
         assertEquals(0, rule.onAllNodes(hasText("Linen pants")).fetchSemanticsNodes().size)
     }
