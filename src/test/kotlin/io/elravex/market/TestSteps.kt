@@ -50,3 +50,7 @@ fun tap(activity: Activity, label: String) {
                 .any { it.text == label }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** Keeps [seller]'s session in [app]'s store as a seller's login leaves it (token, user, app type 1, market); the store, for more settings. */
+fun MarketApiStandIn.keepSellerSession(app: NdApplication, seller: MarketApiStandIn.Account) =
+    app.mobileRepository.apply { userToken = accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId }

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.ProductSelectMode
 import com.igaworks.adbrix.internal.registerproduct.DisplayType
 import io.elravex.market.NdApplication
+import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.select_best_product.SelectBestProductActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.shown
@@ -45,9 +46,7 @@ class ProductSelectActivityTest {
             for (name in listOf("Linen shirt", "Wool coat", "Silk scarf")) ids[name] = api.browse.addProduct(name, 12_000, marketId = seller.marketId.toLong()).id
             api.browse.addProduct("Other market's bag", 9_000, marketId = seller.marketId + 1000L)
         }
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
-        }
+        api.keepSellerSession(app, seller)
     }
 
     /** As the product management's "choose best" opens it (ProductSelectIntentBuilder). */

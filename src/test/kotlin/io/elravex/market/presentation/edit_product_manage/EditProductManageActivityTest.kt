@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.igaworks.adbrix.internal.product.ProductSelectMode
 import io.elravex.market.NdApplication
+import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity
@@ -61,9 +62,7 @@ class EditProductManageActivityTest {
         synchronized(api.browse) {
             for (name in listOf("Linen shirt", "Wool coat", "Silk scarf")) ids[name] = api.browse.addProduct(name, 12_000, marketId = seller.marketId.toLong()).id
         }
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
-        }
+        api.keepSellerSession(app, seller)
     }
 
     private fun <A : Activity> next(scenario: ActivityScenario<A>): Intent {

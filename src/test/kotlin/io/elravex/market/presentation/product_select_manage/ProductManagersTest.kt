@@ -22,6 +22,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import io.elravex.market.NdApplication
+import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.change_madeby_country.ChangeMadeByCountryActivity
 import io.elravex.market.presentation.manage_displaytype.ManageDisplayTypeActivity
 import io.elravex.market.shown
@@ -76,9 +77,7 @@ class ProductManagersTest {
             // another market's product is not listed
             api.browse.addProduct("Other market's hat", 9_000, marketId = seller.marketId + 1000L)
         }
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
-        }
+        api.keepSellerSession(app, seller)
     }
 
     private fun intent(activity: Class<out Activity>) = Intent(app, activity).putExtra("market_id", marketId.toLong())

@@ -16,6 +16,7 @@ import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
 import com.igaworks.adbrix.internal.registerproduct.copy
 import io.elravex.market.NdApplication
+import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import io.elravex.market.presentation.uimodel.MaterialUiModel
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
@@ -68,8 +69,7 @@ class RegisterProductActivityTest {
     fun setUp() {
         val seller = api.addAccount(MarketApiStandIn.Account("register${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
         marketId = seller.marketId
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        api.keepSellerSession(app, seller).apply {
             // the product-policy sheet was dismissed for today
             productPolicySheetDate = System.currentTimeMillis() + 3_600_000
         }

@@ -20,6 +20,7 @@ import com.igaworks.adbrix.internal.registerproduct.copy
 import com.igaworks.adbrix.internal.result.ImageItem
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import io.elravex.market.NdApplication
+import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.select_category.SelectCategoryActivity
 import io.elravex.market.presentation.select_desc.SelectDescActivity
 import io.elravex.market.presentation.select_material.SelectMaterialActivity
@@ -77,8 +78,7 @@ class RegisterProductSectionsTest {
     fun setUp() {
         val seller = api.addAccount(MarketApiStandIn.Account("sections${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
         marketId = seller.marketId
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        api.keepSellerSession(app, seller).apply {
             productPolicySheetDate = System.currentTimeMillis() + 3_600_000
         }
     }

@@ -12,6 +12,7 @@ import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
 import com.igaworks.adbrix.internal.registerproduct.copy
 import io.elravex.market.NdApplication
+import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.MaterialUiModel
 import io.elravex.market.shown
@@ -61,8 +62,7 @@ class RegisterProductTrendActivityTest {
     @Before
     fun setUp() {
         val seller = api.addAccount(MarketApiStandIn.Account("trend${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        api.keepSellerSession(app, seller).apply {
             productPolicySheetDate = System.currentTimeMillis() + 3_600_000
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
+import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.uimodel.ProductUiModel
 import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -43,9 +44,7 @@ class SelectBestProductActivityTest {
     fun setUp() {
         seller = api.addAccount(MarketApiStandIn.Account("best${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
         for (id in 1L..3L) api.wholesale.sellerProducts.add(WholesaleStandIn.SellerProduct(id + seller.marketId * 100, seller.marketId, displayType = 1, categoryId = 7))
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
-        }
+        api.keepSellerSession(app, seller)
     }
 
     private fun product(n: Long, name: String) = ProductUiModel(n + seller.marketId * 100, name, 12_000, 0, seller.marketName, "", false, false, false,

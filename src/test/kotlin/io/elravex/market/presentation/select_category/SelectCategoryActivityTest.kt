@@ -16,6 +16,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.holder.CategoryHolder
 import io.elravex.market.NdApplication
+import io.elravex.market.keepSellerSession
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
@@ -59,9 +60,7 @@ class SelectCategoryActivityTest {
     /** The intent the product form builds: the category chosen so far, 0 for none. */
     private fun launch(categoryId: Long = 0L): ActivityScenario<SelectCategoryActivity> {
         seller = api.addAccount(MarketApiStandIn.Account("cat${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId; locale = "en"
-        }
+        api.keepSellerSession(app, seller).locale = "en"
         CategoryHolder.categories = listOf()
         return ActivityScenario.launchActivityForResult<SelectCategoryActivity>(
             Intent(app, SelectCategoryActivity::class.java).putExtra("EXTRA_CATEGORY_ID", categoryId)

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
+import io.elravex.market.keepSellerSession
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,9 +39,7 @@ class SelectDescActivityTest {
     private fun seller(vararg descriptions: String) {
         val seller = api.addAccount(MarketApiStandIn.Account("desc${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
         descriptions.forEach { api.wholesale.addDescription(seller.marketId.toLong(), it) }
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
-        }
+        api.keepSellerSession(app, seller)
     }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.keepSellerSession
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,9 +45,7 @@ class MiniShopTabTest {
         val other = api.browseLists.addMarket("Oak Denim", "Orchid Tower")
         api.browse.addProduct("Ribbed Cardigan", 32000, marketId = seller.marketId.toLong(), marketName = "Lily Knit")
         api.browse.addProduct("Denim Skirt", 28000, marketId = other.id, marketName = "Oak Denim")
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
-        }
+        api.keepSellerSession(app, seller)
     }
 
     private fun count(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().size

@@ -6,6 +6,7 @@ import com.igaworks.adbrix.internal.wholesale3.WholeSaleRootFragment
 import io.elravex.market.NdApplication
 import io.elravex.market.compose.screen.order_list.placeOrder
 import io.elravex.market.R
+import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.viewmodel.WholesaleMainViewModel
 import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -52,9 +53,7 @@ class SellerHomeDashboardTest {
         ))
         api.wholesale.sellerProducts.add(WholesaleStandIn.SellerProduct(1, mid, displayType = 1, categoryId = 7))
         api.addNotice(1, "Holiday delivery", "No delivery on the 25th", isPinned = 1)
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
-        }
+        api.keepSellerSession(app, seller)
     }
 
     companion object {

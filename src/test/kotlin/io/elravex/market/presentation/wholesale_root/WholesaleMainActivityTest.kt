@@ -7,6 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.NdApplication
 import io.elravex.market.R
+import io.elravex.market.keepSellerSession
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,9 +35,7 @@ class WholesaleMainActivityTest {
         seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
         api.wholesale.profileOf(seller.id).phone = "010-1234-5678"
         // the session login keeps
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
-        }
+        api.keepSellerSession(app, seller)
     }
 
     companion object {

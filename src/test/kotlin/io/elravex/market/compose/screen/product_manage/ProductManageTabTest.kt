@@ -24,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.igaworks.adbrix.internal.product.ProductSelectMode
 import io.elravex.market.NdApplication
+import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.presentation.register_product.RegisterProductActivity
@@ -86,8 +87,7 @@ class ProductManageTabTest {
         }
         // the seller chose the best products by hand (the market's own best list, its products on sale)
         api.wholesale.bestProductSettings[seller.marketId] = "MANUAL"
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        api.keepSellerSession(app, seller).apply {
             // the product-policy sheet was dismissed for today
             productPolicySheetDate = System.currentTimeMillis() + 3_600_000
         }
