@@ -11,6 +11,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 /** Whether a node with [text] (or, with [substring], a text holding it) is in the tree. */
 fun ComposeTestRule.shown(text: String, substring: Boolean = false) = onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
 
+/** Indexes of the nodes with [text] on a pager's shown page, [width] wide (the pages beside it stay composed). */
+fun ComposeTestRule.shownOnPage(text: String, width: Int) = onAllNodesWithText(text).fetchSemanticsNodes().withIndex()
+    .filter { it.value.boundsInRoot.left >= 0f && it.value.boundsInRoot.left < width }.map { it.index }
+
 /** Waits (at most 30 s) until a node with [text] (or, with [substring], a text holding it) is in the tree. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) = waitUntil(30_000) { shown(text, substring) }
 

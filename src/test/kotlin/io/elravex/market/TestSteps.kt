@@ -2,6 +2,7 @@ package io.elravex.market
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,6 +16,7 @@ import io.elravex.market.data.remote.api.ChatService
 import io.elravex.market.data.remote.signedInMarketApiRetrofit
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /*
  * Test support: steps that many tests share (a signed-in user, an activity set up, a tap on a Compose screen without a rule).
@@ -31,6 +33,17 @@ fun chatRepositoryOf(a: MarketApiStandIn.Account) =
 /** Creates, themes and sets up the activity [cls] (with [intent]) as the system would start it. */
 fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
     Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+
+/** Runs the main looper task by task until [activity] starts another one (at most [seconds]); the started intent. */
+fun settle(activity: Activity, seconds: Int = 30): Intent? {
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < end) {
+        if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+        shadowOf(activity).nextStartedActivity?.let { return it }
+    }
+    return null
+}
 
 /** The semantics nodes of every Compose view under [view] (unmerged). */
 fun nodes(view: View): List<SemanticsNode> = when (view) {

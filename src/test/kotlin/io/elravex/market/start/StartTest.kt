@@ -1,9 +1,6 @@
 package io.elravex.market.start
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.R
@@ -12,6 +9,7 @@ import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.presentation.sign_up.SignUpMainActivity
 import io.elravex.market.presentation.splash.SplashActivity
 import io.elravex.market.presentation.uimodel.SignUpScreen
+import io.elravex.market.settle
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.tap
 import org.junit.Assert.assertEquals
@@ -32,22 +30,11 @@ class StartTest {
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
 
-    /** Runs the main looper until the activity starts another one (or [done] holds); the started intent. */
-    private fun settle(activity: Activity, seconds: Int = 10, done: () -> Boolean = { false }): Intent? {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end && !done()) {
-            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-        }
-        return null
-    }
-
     @Test
     fun theSplashWithoutASavedSessionOpensLogin() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         app.mobileRepository.userToken = ""
-        val next = settle(open(SplashActivity::class.java))
+        val next = settle(open(SplashActivity::class.java), 10)
         assertEquals(LoginActivity::class.java.name, next?.component?.className)
     }
 

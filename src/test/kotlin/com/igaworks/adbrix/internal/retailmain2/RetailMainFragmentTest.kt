@@ -15,6 +15,7 @@ import com.igaworks.adbrix.internal.jm.RetailInnerTabMoveEvent
 import io.elravex.market.R
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.shownOnPage
 import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.FriendStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -70,10 +71,6 @@ class RetailMainFragmentTest {
         buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer"), withMarket = false)
     }
 
-    /** Indexes of the nodes with [text] on the pager's shown page (the Main page beside it stays composed). */
-    private fun shown(text: String, width: Int) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().withIndex()
-        .filter { it.value.boundsInRoot.left >= 0f && it.value.boundsInRoot.left < width }.map { it.index }
-
     @Test
     fun theNdTabListsTheFeedAndAProductOpensItsDetailPage() {
         Robolectric.buildActivity(RetailHomeHostActivity::class.java).setup().use { controller ->
@@ -81,11 +78,11 @@ class RetailMainFragmentTest {
             rule.waitForText(host.getString(R.string.kmain))
             // the tab (first in the tree), not the Main page's N&D section or product badges of the same text
             rule.onAllNodes(hasText(host.getString(R.string.knd_products)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(30_000) { shown("Linen wide pants", host.resources.displayMetrics.widthPixels).isNotEmpty() }
+            rule.waitUntil(30_000) { rule.shownOnPage("Linen wide pants", host.resources.displayMetrics.widthPixels).isNotEmpty() }
             // only the N&D list asks the feed for N&D products
             assertEquals("1", api.feeds.requests.last()["product_nd_types"])
 
-            rule.onAllNodes(hasText("Linen wide pants"))[shown("Linen wide pants", host.resources.displayMetrics.widthPixels).first()].performClick()
+            rule.onAllNodes(hasText("Linen wide pants"))[rule.shownOnPage("Linen wide pants", host.resources.displayMetrics.widthPixels).first()].performClick()
             rule.waitForIdle()
             val opened = shadowOf(host).nextStartedActivity
             assertEquals(ProductDetailV2Activity::class.java.name, opened.component?.className)
@@ -121,7 +118,7 @@ class RetailMainFragmentTest {
             // the fourth tab lies past the row's visible part, so it is tapped through its click action
             rule.onNodeWithText(host.getString(R.string.ktop_tab_friends_products)).performSemanticsAction(SemanticsActions.OnClick)
             rule.waitForText("Friend's linen dress")
-            assertTrue(shown("Linen wide pants", host.resources.displayMetrics.widthPixels).isEmpty())
+            assertTrue(rule.shownOnPage("Linen wide pants", host.resources.displayMetrics.widthPixels).isEmpty())
         }
     }
 

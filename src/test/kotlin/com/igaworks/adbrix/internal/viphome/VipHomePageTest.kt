@@ -8,6 +8,7 @@ import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.retailmain2.RetailHomeHostActivity
 import io.elravex.market.R
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.shownOnPage
 import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
@@ -45,10 +46,6 @@ class VipHomePageTest {
     private fun signIn(businessType: Int) =
         api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "secret1", "Buyer", businessType = businessType), withMarket = false)
 
-    /** Indexes of the nodes with [text] on the pager's shown page (the pages beside it stay composed). */
-    private fun shown(text: String, width: Int) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().withIndex()
-        .filter { it.value.boundsInRoot.left >= 0f && it.value.boundsInRoot.left < width }.map { it.index }
-
     @Test
     fun aVipLinkShowsTheVipProductsOnlyAndAProductOpensItsDetailPage() {
         signIn(businessType = 1)
@@ -57,12 +54,12 @@ class VipHomePageTest {
             val width = host.resources.displayMetrics.widthPixels
             rule.waitForText(host.getString(R.string.kvip_deal))
             CommonUtils.routeDeepLink(host, "ndmarket://open?type=vip", null)
-            rule.waitUntil(30_000) { shown(host.getString(R.string.kvip_deal_products), width).isNotEmpty() }
-            rule.waitUntil(30_000) { shown("Cashmere VIP coat", width).isNotEmpty() }
+            rule.waitUntil(30_000) { rule.shownOnPage(host.getString(R.string.kvip_deal_products), width).isNotEmpty() }
+            rule.waitUntil(30_000) { rule.shownOnPage("Cashmere VIP coat", width).isNotEmpty() }
             assertTrue(api.feeds.requests.any { it["is_vip"] == "1" })
-            assertTrue(shown("Plain cotton tee", width).isEmpty())
+            assertTrue(rule.shownOnPage("Plain cotton tee", width).isEmpty())
 
-            rule.onAllNodes(hasText("Cashmere VIP coat"))[shown("Cashmere VIP coat", width).first()].performClick()
+            rule.onAllNodes(hasText("Cashmere VIP coat"))[rule.shownOnPage("Cashmere VIP coat", width).first()].performClick()
             rule.waitForIdle()
             val opened = shadowOf(host).nextStartedActivity
             assertEquals(ProductDetailV2Activity::class.java.name, opened.component?.className)

@@ -1,8 +1,6 @@
 package io.elravex.market.presentation.retail_main
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import io.elravex.market.awaitText
 import io.elravex.market.emptyComposeRule
@@ -14,6 +12,7 @@ import io.elravex.market.NdApplication
 import io.elravex.market.R
 import io.elravex.market.open
 import io.elravex.market.presentation.splash.SplashActivity
+import io.elravex.market.settle
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
@@ -43,17 +42,6 @@ class MainActivityTest {
     val rule = emptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<NdApplication>()
-
-    /** Runs the main looper until the activity starts another one; the started intent. */
-    private fun settle(activity: Activity): Intent? {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-        }
-        return null
-    }
 
     @Test
     fun aSignedInRetailBuyerReachesTheRetailHomeAndSwitchesTabs() {
