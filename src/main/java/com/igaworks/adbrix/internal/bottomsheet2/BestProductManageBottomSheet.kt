@@ -140,7 +140,7 @@ fun BestProductManageBottomSheet(
                     onChangeBestProductMode(isChecked.value)
                     onDismissRequest()
                 },
-                text = stringResource(R.string.ksetting_up)
+                buttonText = stringResource(R.string.ksetting_up)
             )
 
         }

@@ -15,4 +15,8 @@ object Logger2 {
 
     /** The logger itself, as unitlambda.DefaultPaginator reaches it (Logger2.instance.log(message)). */
     val instance: Logger2 get() = this
+
+    /** The logger itself as a static field, as compose2.TrackScreenCreation and bottomsheet2's price handlers reach it (Logger2.logger.log(message)). */
+    @JvmField
+    val logger: Logger2 = this
 }
