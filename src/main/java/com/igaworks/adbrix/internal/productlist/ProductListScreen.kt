@@ -30,6 +30,11 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.actionsheet.sortActionItems
 import com.igaworks.adbrix.internal.bottomsheet2.ProductFilterBottomSheet
 import com.igaworks.adbrix.internal.compose2.ProductFilterHeader
+import com.igaworks.adbrix.internal.compose2.BuildingFilterSection
+import com.igaworks.adbrix.internal.jm.BuildingClickEvent
+import com.igaworks.adbrix.internal.jm.LocationClickEvent
+import com.igaworks.adbrix.internal.ui3.EventBus
+import io.elravex.market.presentation.uimodel.LocationType
 import com.igaworks.adbrix.internal.compose2.spanCountSection
 import com.igaworks.adbrix.internal.mapper.createProductFilterTabItems
 import com.igaworks.adbrix.internal.product.ProductFilterType
@@ -71,6 +76,8 @@ import kotlinx.coroutines.launch
  * which puts back the filter the host handed in; the tabs location and buildings, category, colour, size, price, ...), each
  * opening the tree's filter sheet (bottomsheet2.ProductFilterBottomSheet) at its section over the view model's filter
  * holders; its count is productTotalSizeFetch, its result becomes the list's filter and the list reloads.
+ * The building lists (member and guest) have the tree's building header (compose2.BuildingFilterSection: location tabs,
+ * the location's buildings with an "all" chip); a tab or chip refilters the list.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -240,6 +247,27 @@ fun ProductListScreen(
                     onMaterialClick = { openFilterSheet(ProductFilterType.소재) },
                     onDateClick = { openFilterSheet(ProductFilterType.등록날짜) },
                     lazyRowListState = filterRowState,
+                )
+                // The building list's header (BuildingProductsActivity): the location tabs and that location's buildings,
+                // as the tree's BuildingIdChangeAction and LocationTypeChangeAction handle them (both Java, left out).
+                is HeaderViewType.BuildingFilterSection -> BuildingFilterSection(
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+                    locationCode = state.filterOption.locationType ?: LocationType.NONE.locationCode,
+                    currentBuildingIdsList = state.filterOption.buildingList?.split(",")?.mapNotNull { it.trim().toLongOrNull() } ?: emptyList(),
+                    enabled = true,
+                    onChangeBuildingId = { buildingId ->
+                        viewModel.viewModelScope.launch(viewModel.coroutineContext) { viewModel.updateBuildingSingle(buildingId) }
+                        if (buildingId != null) EventBus.post(BuildingClickEvent(buildingId))
+                    },
+                    onChangeLocationType = { code ->
+                        if (!viewModel.getState().isLoading) {
+                            val type = LocationType.fromCode(code)
+                            if (type != LocationType.fromCodeOrNull(viewModel.getState().filterOption.locationType)) {
+                                viewModel.viewModelScope.launch(viewModel.coroutineContext) { updateLocationType(viewModel, type) }
+                            }
+                            EventBus.post(LocationClickEvent(code))
+                        }
+                    },
                 )
                 else -> {}
             }
