@@ -147,7 +147,8 @@ class MarketMainActions(
 
         viewModelScope.launch(exceptionHandler) {
             // ProductFilterHolder로 필터 로드
-            productFilterHolder.ensureProductFilters(locale)
+            // the repository's locale: the property locale, declared below, is still null while init runs
+            productFilterHolder.ensureProductFilters(mobileRepository.locale)
         }
 
         viewModelScope.launch {

@@ -25,6 +25,7 @@ import com.igaworks.adbrix.internal.ui3.DeepLinkRouter
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.presentation.liked_product.MyLikedMarketActivity
+import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -249,6 +250,31 @@ class MarketMainActivityTest {
             rule.onNodeWithText("View 0 products").assertIsNotEnabled()
             // the list is not touched
             awaitText("Silk Blouse")
+        }
+    }
+
+    @Test
+    fun theFilterSheetsBuildingChoiceCountsAndFiltersByThatBuilding() {
+        signIn()
+        val lily = api.browseLists.addMarket("Lily Knit", "Orchid Tower")
+        api.browse.buildings += listOf(BrowseStandIn.Building(601, "Orchid Tower", 1), BrowseStandIn.Building(602, "Lotus Plaza", 2))
+        fun add(name: String, building: Long) = api.browse.addProduct(name, 30000, marketId = lily.id, marketName = "Lily Knit", soldOut = true)
+            .let { api.browse.products[it.id] = it.copy(buildingId = building) }
+        add("Silk Blouse", 601)
+        add("Ribbed Cardigan", 601)
+
+        ActivityScenario.launch<MarketMainActivity>(
+            MarketMainActivity.create(ApplicationProvider.getApplicationContext(), lily.id, "Lily Knit")).use {
+            awaitText("Silk Blouse")
+            // the sheet's building section (its location tab): the buildings as chips
+            tapHeaderTab("Area building")
+            awaitText("Lotus Plaza")
+            rule.onNodeWithText("Orchid Tower", useUnmergedTree = true).performClick()
+            awaitText("View 2 products")
+            rule.onNodeWithText("View 2 products").performClick()
+            rule.waitUntil(30_000) { api.feeds.requests.lastOrNull()?.get("building_list") == "601" }
+            awaitText("Silk Blouse")
+            awaitText("Ribbed Cardigan")
         }
     }
 
