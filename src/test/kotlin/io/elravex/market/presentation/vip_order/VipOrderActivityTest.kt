@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import io.elravex.market.emptyComposeRule
@@ -18,8 +19,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.OrderType3
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
+import io.elravex.market.presentation.current_orderlist.OrderListActivity
 import io.elravex.market.presentation.my_cart.MyCartActivity
+import io.elravex.market.presentation.order_detail.OrderDetailV2Activity
+import io.elravex.market.presentation.uimodel.OrderDetailUiModel
 import io.elravex.market.presentation.webview.WebViewActivity
+import io.elravex.market.retail.OrderDoneActivity
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -184,6 +189,67 @@ class VipOrderActivityTest {
             assertEquals(0, order.body.get("is_request_invoice").asInt)
             assertEquals(30000, order.body.get("payment_price").asInt)
             assertEquals(true, web!!.getStringExtra("url")!!.contains("pay_method=vbank"))
+        }
+    }
+
+    /** The next intent of [target] that [scenario]'s activity started, passing over the others. */
+    private fun <A : android.app.Activity> started(scenario: ActivityScenario<A>, target: Class<*>, forResult: Boolean = false): Intent {
+        var next: Intent? = null
+        rule.waitUntil(30_000) {
+            scenario.onActivity { a ->
+                next = generateSequence { if (forResult) shadowOf(a).nextStartedActivityForResult?.intent else shadowOf(a).nextStartedActivity }
+                    .firstOrNull { it.component?.className == target.name }
+            }
+            next != null
+        }
+        return next!!
+    }
+
+    @Test
+    fun aVipOrderPaidByBankTransferEndsOnTheOrderDoneScreenAndIsInTheOrderListAndItsDetail() {
+        val buyer = vipCart()
+        // the one exception: this test makes the payment stand-in answer paid
+        api.orders.answerPaid = true
+        try {
+            val done = ActivityScenario.launch<VipOrderActivity>(vipCartsOrderButton()).use { scenario ->
+                rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("vip_order_total") and hasText("30000", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+                waitForText("1 Main St")
+                rule.onNodeWithText(context.getString(R.string.kbank_transfer_virtual_account)).performScrollTo().performClick()
+                rule.onNodeWithTag("term:" + context.getString(R.string.knamdarun_deal_all_agree)).performScrollTo().performClick()
+                rule.onNodeWithText(context.getString(R.string.kmake_payment)).performClick()
+                val web = started(scenario, WebViewActivity::class.java, forResult = true)
+                // the payment page's answer goes back through the app's interface, as the web page hands it
+                val page = URL(web.getStringExtra("url")).readText()
+                val answer = Regex("""JSON\.stringify\((\{.*?\})\)\);""").find(page)!!.groupValues[1]
+                val controller = Robolectric.buildActivity(WebViewActivity::class.java, web).setup()
+                val bridge = shadowOf(controller.get().findViewById<WebView>(R.id.webview_main_webview)).getJavascriptInterface("WebViewInterface")
+                bridge.javaClass.getDeclaredMethod("paymentDone", String::class.java).apply { isAccessible = true }.invoke(bridge, answer)
+                val shadowWeb = shadowOf(controller.get())
+                scenario.onActivity { shadowOf(it).receiveResult(web, shadowWeb.resultCode, shadowWeb.resultIntent) }
+                controller.destroy()
+                started(scenario, OrderDoneActivity::class.java)
+            }
+            val placed = api.orders.ordersOf(buyer.id).single()
+            assertEquals(4, placed.body.get("order_type").asInt)
+            assertEquals(2, placed.status)
+            assertEquals(placed.id, done.getParcelableExtra<OrderDetailUiModel>("order")!!.id)
+            ActivityScenario.launch<OrderDoneActivity>(done).use {
+                rule.onNodeWithText("Order done finish order").assertExists()
+                rule.onNodeWithText("Kim", substring = true).assertExists()
+            }
+
+            // the order list's first page (N&D, VIP and overseas orders) lists it; its row opens the detail
+            val detail = ActivityScenario.launch<OrderListActivity>(Intent(context, OrderListActivity::class.java)).use { list ->
+                waitForText("Silk scarf")
+                rule.onNode(hasText("Silk scarf", substring = true) and hasClickAction()).performClick()
+                started(list, OrderDetailV2Activity::class.java)
+            }
+            assertEquals(placed.id, detail.getLongExtra("extra_order_id", 0L))
+            ActivityScenario.launch<OrderDetailV2Activity>(detail).use {
+                waitForText("1 Main St")
+            }
+        } finally {
+            api.orders.answerPaid = false
         }
     }
 }
