@@ -152,6 +152,12 @@ internal fun displayTypeSheet(
     }
 }
 
-/** [displayTypeSheet] under the name and parameter names the wholesale product page calls (names.tsv HAVE). */
+/**
+ * [displayTypeSheet] under the name and parameter names the wholesale product page calls (names.tsv HAVE). The page
+ * sends what it gets as the display-type code (1 all, 2 best friends, 3 private), while the sheet reports the chosen
+ * type's ordinal, which the sheet's other callers turn into its value: so does this one (handed on as it was, "not
+ * public" had gone out as 2, best friends, and "all open" as 0).
+ */
 @Composable
-fun DisplayTypeSheet(onDismiss: () -> Unit, onSelect: (Int) -> Unit) = displayTypeSheet(onDismiss = onDismiss, onSelected = onSelect)
+fun DisplayTypeSheet(onDismiss: () -> Unit, onSelect: (Int) -> Unit) =
+    displayTypeSheet(onDismiss = onDismiss, onSelected = { onSelect(DisplayType.entries[it].value) })

@@ -337,13 +337,19 @@ class ProductDetailViewModel(
         }
     }
 
-    /** Sets the shown product's display type; the state takes it once the server accepts it. */
+    /**
+     * Sets the shown product's display type; the state takes it once the server accepts it, and the product counts as
+     * modified, so that going back hands the new display type to the seller's list (the activity's result 123, whose
+     * extras carry it).
+     */
     fun updateDisplayType(displayType: Int) {
         val state = uiState.value
         uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch(coroutineContext) {
             when (val result = marketRepository.updateProductDisplayType(state.productSellerMarketId, listOf(state.productId), displayType)) {
-                is Resources.Success -> uiState.update { it.copy(isLoading = false, displayType = ProductDisplayType.fromInt(displayType)) }
+                is Resources.Success -> uiState.update {
+                    it.copy(isLoading = false, displayType = ProductDisplayType.fromInt(displayType), productModified = true)
+                }
                 is Resources.Error -> {
                     uiState.update { it.copy(isLoading = false) }
                     cartErrorFlow.emit(result.message ?: "")

@@ -63,6 +63,11 @@ class EmployeeManageActivityTest {
 
             rule.waitUntil(30_000) { rule.onAllNodesWithText("Staff manage join confirm complete").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(1, request.status)
+            // the lists are read again from the server: the request has left the pending list for the employees
+            lateinit var vm: EmployeeManagementViewModel
+            it.onActivity { activity -> vm = ViewModelProvider(activity)[EmployeeManagementViewModel::class.java] }
+            rule.waitUntil(30_000) { vm.uiState.value.acceptedTotalCount == 1 && vm.uiState.value.acceptPendingTotalCount == 0 }
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Accept").fetchSemanticsNodes().isEmpty() }
         }
     }
 

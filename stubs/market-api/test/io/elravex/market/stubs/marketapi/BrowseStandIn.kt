@@ -110,7 +110,9 @@ class BrowseStandIn {
                        val images: List<String> = emptyList(), val tags: List<String> = emptyList(),
                        val deliveryMessage: String? = null, val ndDeliveryMessage: String? = null,
                        /** The seller's description of the product (description) and its images (content_image_urls). */
-                       val description: String? = null, val descImages: List<String> = emptyList())
+                       val description: String? = null, val descImages: List<String> = emptyList(),
+                       /** Who sees the product (display_type): 1 all, 2 best friends, 3 private (the seller's setting). */
+                       val displayType: Int = 1)
 
     val products = LinkedHashMap<Long, Product>()
     /** The image archives asked for: product id and set (wholesale or retail). */
@@ -165,7 +167,7 @@ class BrowseStandIn {
         addProperty("id", p.id); addProperty("raw_id", p.id); addProperty("product_name", p.name); addProperty("price", p.price)
         addProperty("original_price", p.originalPrice)
         addProperty("discount_rate", if (p.originalPrice > p.price) (p.originalPrice - p.price) * 100 / p.originalPrice else 0)
-        addProperty("market_id", p.marketId); addProperty("category_id", p.categoryId); addProperty("country", p.country); addProperty("display_type", 1)
+        addProperty("market_id", p.marketId); addProperty("category_id", p.categoryId); addProperty("country", p.country); addProperty("display_type", p.displayType)
         addProperty("status", 1); addProperty("create_date", "2026-01-05T10:00:00.000Z"); addProperty("modify_date", "2026-01-05T10:00:00.000Z")
         addProperty("is_soldout", if (p.soldOut) 1 else 0); addProperty("main_image", p.mainImage ?: "https://localhost/product-${p.id}.png")
         addProperty("like_count", productLikes[p.id]?.size ?: 0); addProperty("product_nd", if (p.nd) 1 else 0)

@@ -16,15 +16,20 @@
 // products on sale, most liked first.
 // GET /product/friend (the friend deal feed, the retail home's friend page): the feed's filters over the products of
 // the markets the caller's market is friends with (FriendStandIn links in status 2).
-// GET /market/{id}/product/best (a market's best products: its products on sale, most liked first, paged by page and
-// limit; the answer is {data: [products]}).
+// GET /market/{id}/product/best (a market's best products: those the seller chose, in order, when the market's setting
+// is MANUAL with a stored list (WholesaleStandIn), else its products on sale, most liked first; on sale only, paged by
+// page and limit; the answer is {data: [products]}).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
-class FeedsStandIn(private val browse: BrowseStandIn) {
+class FeedsStandIn(
+    private val browse: BrowseStandIn,
+    /** The market's (id) best products chosen by hand, in order, while its best-product setting is MANUAL; else null. */
+    private val manualBest: (Long) -> List<Long>? = { null },
+) {
 
     /** The query parameters of each GET /product, in arrival order. */
     val requests = java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>()
@@ -59,8 +64,10 @@ class FeedsStandIn(private val browse: BrowseStandIn) {
         val marketId = BEST.find(path)!!.groupValues[1].toLong()
         val page = (query("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val limit = (query("limit")?.toIntOrNull() ?: 15).coerceAtLeast(1)
-        val ranked = synchronized(browse) { browse.products.values.filter { it.marketId == marketId && !it.soldOut } }
-            .sortedByDescending { browse.likesOf(it.id).size }
+        val chosen = manualBest(marketId)
+        val ranked = if (chosen != null) synchronized(browse) { chosen.mapNotNull { browse.products[it] }.filter { it.marketId == marketId && !it.soldOut } }
+            else synchronized(browse) { browse.products.values.filter { it.marketId == marketId && !it.soldOut } }
+                .sortedByDescending { browse.likesOf(it.id).size }
         return JsonObject().apply {
             add("data", JsonArray().apply { ranked.drop((page - 1) * limit).take(limit).forEach { add(browse.productJson(it, null)) } })
         }

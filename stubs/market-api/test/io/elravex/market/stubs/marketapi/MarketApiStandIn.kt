@@ -91,7 +91,7 @@ class MarketApiStandIn : Dispatcher(), TestRule {
     }
 
     /** The deal feed's list (GET /product with its filters), over browse's products; see FeedsStandIn. */
-    val feeds = FeedsStandIn(browse)
+    val feeds = FeedsStandIn(browse) { mid -> wholesale.bestProducts[mid.toInt()]?.takeIf { wholesale.bestProductSettings[mid.toInt()] == "MANUAL" } }
 
     /** The guest (no-login) product lists, over the feed; see NoLoginStandIn. */
     val noLogin = NoLoginStandIn(browse, feeds)
@@ -103,7 +103,8 @@ class MarketApiStandIn : Dispatcher(), TestRule {
     val hub = HubStandIn()
 
     /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
-    val wholesale = WholesaleStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { userJson(it) })
+    val wholesale = WholesaleStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { userJson(it) },
+        { id, mid -> synchronized(browse) { browse.products[id]?.marketId == mid.toLong() } })
     /** The register-product pickers' materials, sizes and price trend (issue 10, jobs 50, 53), see SizesStandIn. */
     val sizes = SizesStandIn { id -> accounts.values.firstOrNull { it.id == id } }
     /** The product trend while registering (GET /product/trend, issue 10 job 53), see ProductTrendStandIn. */

@@ -90,7 +90,7 @@ class ProductManageStandIn(private val browse: BrowseStandIn, private val market
                 "country" -> value("country").let { v -> ids.forEach { browse.products[it] = browse.products[it]!!.copy(country = v) } }
                 else -> value("display_type").let { v ->
                     if (v !in 1..3) throw IllegalStateException("display_type must be 1, 2 or 3")
-                    ids.forEach { displayTypes[it] = v }
+                    ids.forEach { displayTypes[it] = v; browse.products[it] = browse.products[it]!!.copy(displayType = v) }
                 }
             }
             // the country and display type answers say success; the minimum ones answer an empty object

@@ -9,7 +9,8 @@
 // optionSizeName, addPrice, showStatus}], tagList ("#tag" each), display_type (the visibility: 1 all, 2 best friends,
 // 3 private), managerDef/minimumDef (the minimum purchase: a quantity, or 1 and an amount), ...): a new product of
 // the signed-in seller's market, answered with its id (the body kept in `registered`); PUT /v2/products/{id} (the same body): the market's own product is replaced. The product keeps its main
-// image and materials (GET /product/{id} shows them).
+// image, materials, description (productDesc), other images (productDescImages), description images
+// (minOptionImgForm) and visibility (display_type) (GET /product/{id} and the product lists show them).
 // Rules: only the seller's own market; the main image must be a file uploaded to this server; a name and at least
 // one option are required.
 package io.elravex.market.stubs.marketapi
@@ -54,6 +55,9 @@ class ProductRegisterStandIn(
                 o.get("optionSizeId")?.takeUnless { it.isJsonNull }?.asLong ?: 0, o.get("optionSizeName")?.asString.orEmpty(),
                 o.get("addPrice")?.takeUnless { it.isJsonNull }?.asInt ?: price, o.get("showStatus")?.asInt == 1)
         }
+        fun urls(key: String) = json.getAsJsonArray(key)?.map { it.asString }.orEmpty()
+        val description = json.get("productDesc")?.takeUnless { it.isJsonNull }?.asString
+        val visibility = json.get("display_type")?.takeUnless { it.isJsonNull }?.asInt?.takeIf { it in 1..3 } ?: 1
         val materials = json.getAsJsonArray("materials")?.map { it.asJsonObject }.orEmpty()
             .map { (it.get("base_material_id")?.takeUnless { id -> id.isJsonNull }?.asLong ?: 0L) to it.get("material_name")?.asString.orEmpty() }
         val product = synchronized(browse) {
@@ -62,12 +66,14 @@ class ProductRegisterStandIn(
                 if (old == null || old.marketId != marketId) throw CartStandIn.Failure(404, 1404, "No such product of this market: $editedId")
                 old.copy(name = name, price = price, originalPrice = listPrice, options = productOptions,
                     categoryId = json.get("categoryId")?.asInt ?: old.categoryId, country = json.get("originType")?.asInt ?: old.country,
-                    mainImage = mainImage, materials = materials)
+                    mainImage = mainImage, materials = materials, description = description, images = urls("productDescImages"),
+                    descImages = urls("minOptionImgForm"), displayType = visibility)
                     .also { browse.products[it.id] = it }
             } else {
                 browse.addProduct(name, price, marketId = marketId, originalPrice = listPrice, options = productOptions,
                     categoryId = json.get("categoryId")?.asInt ?: 1, country = json.get("originType")?.asInt ?: 1)
-                    .copy(mainImage = mainImage, materials = materials).also { browse.products[it.id] = it }
+                    .copy(mainImage = mainImage, materials = materials, description = description, images = urls("productDescImages"),
+                        descImages = urls("minOptionImgForm"), displayType = visibility).also { browse.products[it.id] = it }
             }
         }
         registered[product.id] = json

@@ -10,7 +10,9 @@
 // delivery and pay setting: GET /market/{mid}/setting, PUT /market/{mid}/setting (the fields sent replace
 // the stored ones; the delivery, return and exchange messages, fees, direct easy payment and its methods); the
 // market's best products: POST /market/{mid}/product/best (form field id_list "[3,7,9]": the market's own products,
-// in that order, replace the stored list, and the market's best-product setting, as GET /user/{uid} answers it, becomes MANUAL). Only the signed-in user may read or change their own data (a market's setting: a retail buyer may read it too).
+// in that order (its seller products below or its products of the feed), replace the stored list, and the market's
+// best-product setting, as GET /user/{uid} answers it, becomes MANUAL; GET /market/{mid}/product/best then answers that
+// list, see FeedsStandIn). Only the signed-in user may read or change their own data (a market's setting: a retail buyer may read it too).
 package io.elravex.market.stubs.marketapi
 
 import com.google.gson.Gson
@@ -21,7 +23,12 @@ import com.google.gson.JsonParser
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.ConcurrentHashMap
 
-class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?, private val baseJson: (MarketApiStandIn.Account) -> JsonObject) {
+class WholesaleStandIn(
+    private val accountOf: (Int) -> MarketApiStandIn.Account?,
+    private val baseJson: (MarketApiStandIn.Account) -> JsonObject,
+    /** Whether a product (id) of the feed's products (BrowseStandIn: what GET /product lists) is the market's (id). */
+    private val listedProductOf: (Long, Int) -> Boolean = { _, _ -> false },
+) {
 
     /** Profile details the server keeps beside the account. */
     class Profile(var phone: String? = null, var country: String? = null, val interestedCategories: MutableList<Int> = mutableListOf())
@@ -100,7 +107,7 @@ class WholesaleStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?
             val list = java.net.URLDecoder.decode(body.substringAfter("id_list=").substringBefore('&'), "UTF-8")
             val ids = list.trim('[', ']').split(',').filter { it.isNotBlank() }.map { it.trim().toLong() }
             if (ids.isEmpty()) throw CartStandIn.Failure(400, 1001, "Choose at least one product.")
-            ids.firstOrNull { id -> sellerProducts.none { it.id == id && it.marketId == marketId } }?.let {
+            ids.firstOrNull { id -> sellerProducts.none { it.id == id && it.marketId == marketId } && !listedProductOf(id, marketId) }?.let {
                 throw CartStandIn.Failure(404, 1404, "No such product in this market: $it")
             }
             bestProducts[marketId] = ids
