@@ -119,5 +119,10 @@ class SignUpRetailBossFormTest : SignUpTestBase() {
             assertTrue(field, (api.account.uploads[key]?.second ?: 0) > 0)
         }
         assertEquals(2048, api.account.uploads[market.get("shop_image").asString.substringAfter("/files/")]!!.second)
+
+        // the stand-in keeps the new account: on the login screen it signs in and waits for approval
+        val notice = shadowOf(logIn("boss@shop.example", "secret1!")).nextStartedActivity
+        assertEquals(SignUpMainActivity::class.java.name, notice?.component?.className)
+        assertEquals(SignUpScreen.SignUpUnApprovedNoticeRetail.route, notice?.getStringExtra("initial_route"))
     }
 }

@@ -1,0 +1,59 @@
+package io.elravex.market.presentation.my_page
+
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import com.igaworks.adbrix.internal.injection.MyPageFragment
+import io.elravex.market.R
+import io.elravex.market.account.storedLogin
+import io.elravex.market.emptyComposeRule
+import io.elravex.market.presentation.edit_user.EditUserInfoActivity
+import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity
+import io.elravex.market.presentation.notification_setting.NotificationSettingActivity
+import io.elravex.market.stubs.marketapi.MarketApiStandIn
+import io.elravex.market.waitForText
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The account screens as my page opens them (jobs 8, 12, 13; their own tests run them from there): the profile
+ * header opens edit user info, the alarm row the notification settings, a retail owner's refund account row the
+ * bank account screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyPageAccountRowsTest {
+    companion object {
+        @JvmField @ClassRule
+        val api = MarketApiStandIn()
+    }
+
+    @get:Rule
+    val rule = emptyComposeRule()
+
+    @Test
+    fun theProfileHeaderAndTheAlarmAndRefundAccountRowsOpenTheAccountScreens() {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
+        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
+        val host = Robolectric.buildActivity(MyPageHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyPageFragment()).commitNow()
+        rule.waitForText("Kim Mina")
+
+        rule.onNodeWithText("Kim Mina").performClick()
+        rule.waitForIdle()
+        assertEquals(EditUserInfoActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+        for ((row, screen) in listOf("Alram setting" to NotificationSettingActivity::class.java, "Refund acct mgmt" to ManageBankAccountActivity::class.java)) {
+            rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(row))
+            rule.onNodeWithText(row).performClick()
+            rule.waitForIdle()
+            assertEquals(row, screen.name, shadowOf(host).nextStartedActivity?.component?.className)
+        }
+    }
+}
