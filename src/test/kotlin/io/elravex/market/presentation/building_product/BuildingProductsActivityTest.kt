@@ -8,6 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import com.igaworks.adbrix.internal.category.CategoryMainFragment
 import io.elravex.market.R
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.waitForText
 import io.elravex.market.graph.GraphTestActivity
 import io.elravex.market.presentation.uimodel.LocationType
 import io.elravex.market.stubs.marketapi.BrowseStandIn
@@ -56,8 +57,6 @@ class BuildingProductsActivityTest {
 
     private fun count(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().size
 
-    private fun waitForText(text: String) = rule.waitUntil(30_000) { count(text) > 0 }
-
     private fun tap(text: String) = rule.onNode(hasClickAction() and hasText(text)).performClick()
 
     /** The Dongdaemun list as the category tab's area row opens it (the tab closed after, so only the list is shown). */
@@ -65,15 +64,15 @@ class BuildingProductsActivityTest {
         val controller = Robolectric.buildActivity(BuildingTabHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup()
         val host = controller.get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, CategoryMainFragment()).commitNow()
-        waitForText("Apm Place")
+        rule.waitForText("Apm Place")
         // the area row above the Dongdaemun buildings (the first match is the left-hand tab)
         rule.onAllNodes(hasClickAction() and hasText(host.getString(R.string.kdongdaemoon)))[1].performClick()
         rule.waitForIdle()
         val intent: Intent = shadowOf(host).nextStartedActivity
         controller.pause().stop().destroy()
         val scenario = ActivityScenario.launch<BuildingProductsActivity>(intent)
-        waitForText("Tweed jacket")
-        waitForText("Cotton tee")
+        rule.waitForText("Tweed jacket")
+        rule.waitForText("Cotton tee")
         return scenario
     }
 
@@ -81,7 +80,7 @@ class BuildingProductsActivityTest {
     fun aBuildingChipNarrowsTheListAndAllWidensItAgain() {
         openDongdaemun().use {
             // the location's buildings, none chosen: the "all" chip
-            waitForText("Nyu Nyu")
+            rule.waitForText("Nyu Nyu")
             assertEquals(0, count("Mesa"))
             tap("Nyu Nyu")
             rule.waitUntil(30_000) { count("Tweed jacket") == 0 && count("Cotton tee") == 1 }
@@ -97,11 +96,11 @@ class BuildingProductsActivityTest {
     fun aLocationTabSwitchesTheListAndItsBuildings() {
         openDongdaemun().use {
             tap("Namdaemun")
-            waitForText("Wool scarf")
+            rule.waitForText("Wool scarf")
             rule.waitUntil(30_000) { count("Tweed jacket") == 0 && count("Cotton tee") == 0 }
             assertEquals("1", api.feeds.requests.last()["location_type"])
             // the Namdaemun buildings replace Dongdaemun's
-            waitForText("Mesa")
+            rule.waitForText("Mesa")
             assertEquals(0, count("Nyu Nyu"))
         }
     }

@@ -1,22 +1,20 @@
 package io.elravex.market.presentation.edit_password
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import io.elravex.market.account.storedLogin
+import io.elravex.market.awaitNext
+import io.elravex.market.editUserInfoRow
+import io.elravex.market.logInWith
+import io.elravex.market.signIn
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.emptyComposeRule
-import io.elravex.market.presentation.edit_user.EditUserInfoActivity
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
@@ -27,7 +25,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -48,25 +45,10 @@ class EditPasswordActivityTest {
         val api = MarketApiStandIn()
     }
 
-    /** The next activity [this] screen starts, waited for. */
-    private fun <A : Activity> ActivityScenario<A>.awaitNext(): Intent {
-        var next: Intent? = null
-        rule.waitUntil(30_000) {
-            onActivity { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(it).nextStartedActivity }
-            next != null
-        }
-        return next!!
-    }
-
     @Test
     fun aWrongCurrentPasswordIsToldAndAChangedOneLogsInOnTheLoginScreen() {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
-        storedLogin(kim).userToken = api.accessTokenFor(kim)
-        val edit = ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
-            rule.waitForText(kim.email)
-            rule.onNodeWithText("Pwd mgmt").performClick()
-            scenario.awaitNext()
-        }
+        val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"), withMarket = false)
+        val edit = rule.editUserInfoRow(kim.email, "Pwd mgmt")
         assertEquals(EditPasswordActivity::class.java.name, edit.component?.className)
 
         val login = ActivityScenario.launch<EditPasswordActivity>(edit).use { scenario ->
@@ -84,19 +66,15 @@ class EditPasswordActivityTest {
 
             fields[0].performTextReplacement("pw-1!abc")
             rule.onNode(hasText("Edit complete") and hasClickAction()).performClick()
-            scenario.awaitNext()
+            scenario.awaitNext(rule)
         }
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals("Pwd modified", ShadowToast.getTextOfLatestToast())
 
         // the login screen (it clears the stored token) signs in with the new password
         ActivityScenario.launch<LoginActivity>(login).use { scenario ->
-            rule.waitForText("Login")
-            val fields = rule.onAllNodes(hasSetTextAction())
-            fields[0].performTextReplacement(kim.email)
-            fields[1].performTextReplacement("new-pw2!")
-            rule.onNode(hasText("Login") and hasClickAction()).performClick()
-            scenario.awaitNext()
+            rule.logInWith(kim.email, "new-pw2!")
+            scenario.awaitNext(rule)
         }
         val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext())
         assertEquals(kim.id.toString(), prefs.userId)

@@ -7,8 +7,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.igaworks.adbrix.internal.injection.MyPageFragment
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.open
+import io.elravex.market.signIn
 import io.elravex.market.presentation.edit_user.EditUserInfoActivity
 import io.elravex.market.presentation.manage_bank_account.ManageBankAccountActivity
 import io.elravex.market.presentation.notification_setting.NotificationSettingActivity
@@ -19,7 +20,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -40,9 +40,8 @@ class MyPageAccountRowsTest {
 
     @Test
     fun theProfileHeaderAndTheAlarmAndRefundAccountRowsOpenTheAccountScreens() {
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); marketId = kim.marketId }
-        val host = Robolectric.buildActivity(MyPageHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
+        val host = open(MyPageHostActivity::class.java)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyPageFragment()).commitNow()
         rule.waitForText("Kim Mina")
 

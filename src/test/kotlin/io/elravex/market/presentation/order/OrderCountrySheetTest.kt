@@ -16,15 +16,15 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.igaworks.adbrix.internal.product.OrderType3
 import com.igaworks.adbrix.internal.views.ActionLabelSheetFragment
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
+import io.elravex.market.cartTwoShirts
+import io.elravex.market.cartsOrderButton
 import io.elravex.market.emptyComposeRule
-import io.elravex.market.presentation.my_cart.MyCartActivity
+import io.elravex.market.saveHomeAddress
+import io.elravex.market.signIn
 import io.elravex.market.presentation.webview.WebViewActivity
-import io.elravex.market.stubs.marketapi.BrowseStandIn
-import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.views.BasicTextView
 import java.time.Duration
@@ -70,32 +70,17 @@ class OrderCountrySheetTest {
 
     /** A signed-in overseas buyer with a saved address and two of a 15000 shirt in the N&D cart. */
     private fun overseasBuyer(): MarketApiStandIn.Account {
-        val buyer = api.addAccount(MarketApiStandIn.Account("ov${System.nanoTime()}@shop.example", "pw-1", "Sato", businessType = 2))
+        val buyer = api.signIn(MarketApiStandIn.Account("ov${System.nanoTime()}@shop.example", "pw-1", "Sato", businessType = 2))
         storedLogin(buyer).apply {
-            userToken = api.accessTokenFor(buyer)
-            marketId = buyer.marketId
             userName = "Sato"
             phoneNumber = "0811234567"
         }
         // the buyer's own market (the order page looks up its country)
         api.browseLists.addMarket("Sato Shop", "Osaka", id = buyer.marketId.toLong())
-        api.orders.deliveryAddress("POST", "/market/${buyer.marketId}/delivery-address",
-            """{"recipient_name":"Sato","recipient_phone":"0811234567","recipient_zip_code":"530-0001","recipient_address":"1-1 Umeda","recipient_address_detail":"Room 5","title":"Home","is_default":1}""",
-            buyer.marketId)
-        val product = api.browse.addProduct("Cotton shirt", 15000, marketId = 7, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
-        api.cart.addProduct(CartStandIn.Product(product.id, 7, "Cotton shirt", mapOf(901L to 15000), 0))
-        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":1,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":2}]}""", buyer.id)
+        api.saveHomeAddress(buyer, "530-0001", "Sato", "0811234567", "1-1 Umeda", "Room 5")
+        api.cartTwoShirts(buyer)
         return buyer
     }
-
-    private fun cartsOrderButton(): Intent =
-        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use { scenario ->
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNode(hasText("(1)", substring = true)).performClick()
-            var next: Intent? = null
-            rule.waitUntil(30_000) { scenario.onActivity { next = shadowOf(it).nextStartedActivity }; next != null }
-            next!!
-        }
 
     private fun sheetOf(scenario: ActivityScenario<OrderV2Activity>): ActionLabelSheetFragment? {
         var sheet: ActionLabelSheetFragment? = null
@@ -130,7 +115,7 @@ class OrderCountrySheetTest {
     @Test
     fun anOverseasBuyerPicksTheCountryFromTheSheetAndTheOrderCarriesIt() {
         val buyer = overseasBuyer()
-        ActivityScenario.launch<OrderV2Activity>(cartsOrderButton()).use { scenario ->
+        ActivityScenario.launch<OrderV2Activity>(rule.cartsOrderButton()).use { scenario ->
             // the typed address starts from the saved one
             rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("overseas_address") and hasText("1-1 Umeda", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             val sheet = openSheet(scenario)
@@ -167,7 +152,7 @@ class OrderCountrySheetTest {
     @Test
     fun anOverseasOrderWithoutAnAddressIsRefusedWithTheServersMessage() {
         val buyer = overseasBuyer()
-        ActivityScenario.launch<OrderV2Activity>(cartsOrderButton()).use { scenario ->
+        ActivityScenario.launch<OrderV2Activity>(rule.cartsOrderButton()).use { scenario ->
             rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("overseas_address") and hasText("1-1 Umeda", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithTag("overseas_address").performScrollTo().performTextClearance()
             submit()

@@ -6,7 +6,10 @@ import android.webkit.WebView
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import io.elravex.market.cartTwoShirts
+import io.elravex.market.cartsOrderButton
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.saveHomeAddress
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -16,11 +19,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.product.OrderType3
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
-import io.elravex.market.presentation.my_cart.MyCartActivity
 import io.elravex.market.presentation.uimodel.OrderDetailUiModel
 import io.elravex.market.presentation.webview.WebViewActivity
 import io.elravex.market.retail.OrderDoneActivity
-import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.CartStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.net.URL
@@ -79,23 +80,10 @@ class OrderV2ActivityTest {
             bankAccountNumber = "110-222-333"
             bankAccountHolder = "Kim"
         }
-        api.orders.deliveryAddress("POST", "/market/${buyer.marketId}/delivery-address",
-            """{"recipient_name":"Kim","recipient_phone":"01012345678","recipient_zip_code":"$zipCode","recipient_address":"1 Main St","recipient_address_detail":"Apt 2","title":"Home","is_default":1}""",
-            buyer.marketId)
-        val product = api.browse.addProduct("Cotton shirt", 15000, marketId = sellerId, options = listOf(BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000)))
-        api.cart.addProduct(CartStandIn.Product(product.id, sellerId, "Cotton shirt", mapOf(901L to 15000), 0))
-        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":$cartType,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":2}]}""", buyer.id)
+        api.saveHomeAddress(buyer, zipCode)
+        api.cartTwoShirts(buyer, sellerId, cartType)
         return buyer
     }
-
-    private fun cartsOrderButton(type: OrderType3 = OrderType3.ND): Intent =
-        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, type)).use { scenario ->
-            rule.waitUntil(30_000) { rule.onAllNodes(hasText("(1)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNode(hasText("(1)", substring = true)).performClick()
-            var next: Intent? = null
-            rule.waitUntil(30_000) { scenario.onActivity { next = shadowOf(it).nextStartedActivity }; next != null }
-            next!!
-        }
 
     private fun waitForText(text: String) =
         rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -133,7 +121,7 @@ class OrderV2ActivityTest {
     @Test
     fun theCartsOrderIsPostedAndAnUnpaidPaymentShowsTheFailure() {
         val buyer = orderIntentFromTheCart("04529")
-        val intent = cartsOrderButton()
+        val intent = rule.cartsOrderButton()
         assertEquals(OrderV2Activity::class.java.name, intent.component?.className)
         ActivityScenario.launch<OrderV2Activity>(intent).use { scenario ->
             waitForText("1 Main St")
@@ -154,7 +142,7 @@ class OrderV2ActivityTest {
     fun aPaidPaymentEndsOnTheOrderDoneScreen() {
         val buyer = orderIntentFromTheCart("04529")
         api.orders.answerPaid = true
-        ActivityScenario.launch<OrderV2Activity>(cartsOrderButton()).use { scenario ->
+        ActivityScenario.launch<OrderV2Activity>(rule.cartsOrderButton()).use { scenario ->
             rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("order_total") and hasText("37290", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             pay(scenario)
             var done: Intent? = null
@@ -169,7 +157,7 @@ class OrderV2ActivityTest {
     @Test
     fun aJejuAddressSaysItCostsMoreAndAddsTheExtraShippingFee() {
         val buyer = orderIntentFromTheCart("63100")
-        ActivityScenario.launch<OrderV2Activity>(cartsOrderButton()).use { scenario ->
+        ActivityScenario.launch<OrderV2Activity>(rule.cartsOrderButton()).use { scenario ->
             waitForText(context.getString(R.string.kadditional_shipping_info))
             rule.onNodeWithText(context.getString(R.string.kok)).performClick()
             // shipping 3000 + Jeju's 3000, fee 900, VAT 10% of 36900 = 3690
@@ -185,7 +173,7 @@ class OrderV2ActivityTest {
         val shop = api.browseLists.addMarket("Blue Atelier", "Building A")
         api.cart.addMarket(CartStandIn.Market(shop.id, "Blue Atelier", directTrade = true))
         val buyer = orderIntentFromTheCart("04529", sellerId = shop.id, cartType = 2)
-        ActivityScenario.launch<OrderV2Activity>(cartsOrderButton(OrderType3.직거래)).use { scenario ->
+        ActivityScenario.launch<OrderV2Activity>(rule.cartsOrderButton(OrderType3.직거래)).use { scenario ->
             // 2 x 15000 and the direct shipping fee 3000; no tax bill, no fee
             rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("order_total") and hasText("33000", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(context.getString(R.string.kcard_payment)).assertDoesNotExist()
@@ -201,7 +189,7 @@ class OrderV2ActivityTest {
     @Test
     fun anOrderTheServerRefusesShowsItsMessageAndTakesNothing() {
         val buyer = orderIntentFromTheCart("04529")
-        ActivityScenario.launch<OrderV2Activity>(cartsOrderButton()).use {
+        ActivityScenario.launch<OrderV2Activity>(rule.cartsOrderButton()).use {
             rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("order_total") and hasText("37290", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             // the seller raises the shirt's price while the page is open: the order's price no longer matches
             val shirt = api.cart.cartsOf(buyer.id).single().products.single().productId

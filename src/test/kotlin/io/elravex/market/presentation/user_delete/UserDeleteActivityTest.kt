@@ -1,8 +1,5 @@
 package io.elravex.market.presentation.user_delete
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,9 +18,12 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
+import io.elravex.market.awaitNext
+import io.elravex.market.editUserInfoRow
+import io.elravex.market.logInWith
+import io.elravex.market.signIn
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.emptyComposeRule
-import io.elravex.market.presentation.edit_user.EditUserInfoActivity
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
@@ -38,7 +38,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -56,16 +55,6 @@ class UserDeleteActivityTest {
     companion object {
         @JvmField @ClassRule
         val api = MarketApiStandIn()
-    }
-
-    /** The next activity [this] screen starts, waited for. */
-    private fun <A : Activity> ActivityScenario<A>.awaitNext(): Intent {
-        var next: Intent? = null
-        rule.waitUntil(30_000) {
-            onActivity { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(it).nextStartedActivity }
-            next != null
-        }
-        return next!!
     }
 
     /** The activity's confirm or message dialog (CommonUtils shows them under this tag), once shown, with its message. */
@@ -95,13 +84,9 @@ class UserDeleteActivityTest {
     fun aWrongPasswordIsToldAndTheRightOneWithdrawsSoTheLoginRefusesTheAccount() {
         val created = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
             .format(Instant.now().minus(3, ChronoUnit.DAYS))
-        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim", createDate = created))
-        storedLogin(kim).apply { userToken = api.accessTokenFor(kim); locale = "en" }
-        val withdrawal = ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
-            rule.waitForText(kim.email)
-            rule.onNodeWithText("Withdrawal").performClick()
-            scenario.awaitNext()
-        }
+        val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim", createDate = created), withMarket = false)
+        storedLogin(kim).locale = "en"
+        val withdrawal = rule.editUserInfoRow(kim.email, "Withdrawal")
         assertEquals(UserDeleteActivity::class.java.name, withdrawal.component?.className)
 
         val login = ActivityScenario.launch<UserDeleteActivity>(withdrawal).use { scenario ->
@@ -132,7 +117,7 @@ class UserDeleteActivityTest {
             assertEquals("The withdrawal is completed", doneMessage)
             assertEquals(1, api.account.withdrawals[kim.id]?.first)
             done.requireDialog().findViewById<View>(R.id.btn)!!.performClick()
-            scenario.awaitNext()
+            scenario.awaitNext(rule)
         }
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         // the store is cleared but for the language
@@ -142,11 +127,7 @@ class UserDeleteActivityTest {
 
         // the login screen refuses the withdrawn account with the server's message
         ActivityScenario.launch<LoginActivity>(login).use {
-            rule.waitForText("Login")
-            val fields = rule.onAllNodes(hasSetTextAction())
-            fields[0].performTextReplacement(kim.email)
-            fields[1].performTextReplacement("pw-1!abc")
-            rule.onNode(hasText("Login") and androidx.compose.ui.test.hasClickAction()).performClick()
+            rule.logInWith(kim.email, "pw-1!abc")
             rule.waitForText("The email or password is incorrect.")
         }
     }

@@ -11,6 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
 import io.elravex.market.await
+import io.elravex.market.awaitText
 import io.elravex.market.emptyComposeRule
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.shown
@@ -38,7 +39,7 @@ class SellerLoginTest {
 
     private fun logIn(email: String, password: String): ActivityScenario<LoginActivity> =
         ActivityScenario.launch<LoginActivity>(Intent(app, LoginActivity::class.java)).also {
-            rule.await { rule.shown("Login") }
+            rule.awaitText("Login")
             val fields = rule.onAllNodes(hasSetTextAction())
             fields[0].performTextInput(email)
             fields[1].performTextInput(password)

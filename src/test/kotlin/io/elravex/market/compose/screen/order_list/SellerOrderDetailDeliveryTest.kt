@@ -10,8 +10,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
-import io.elravex.market.account.storedLogin
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.signIn
+import io.elravex.market.waitForText
 import io.elravex.market.presentation.current_orderlist.OrderListActivity
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -43,24 +44,17 @@ class SellerOrderDetailDeliveryTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun inputDeliveryInfo() = hasText(context.getString(R.string.kinput_delivery_info)) and hasClickAction()
 
     /** A paid direct order of a buyer from a signed-in seller's market, opened from the seller's order list. */
     private fun sellersDetailOfAPaidDirectOrder(name: String): Pair<OrderStandIn.Order, Intent> {
-        val seller = api.addAccount(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "secret1", "Seller", appType = 1))
+        val seller = api.signIn(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "secret1", "Seller", appType = 1))
         val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
         val id = api.placeOrder(buyer, name, orderType = 2, marketId = seller.marketId.toLong())
         val order = api.orders.ordersOf(buyer.id).single { it.id == id }
         order.status = 2
-        storedLogin(seller).apply {
-            userToken = api.accessTokenFor(seller)
-            marketId = seller.marketId
-        }
         val detail = ActivityScenario.launch<OrderListActivity>(Intent(context, OrderListActivity::class.java).putExtra("initial_page", 1)).use { scenario ->
-            waitForText(name)
+            rule.waitForText(name, substring = true)
             rule.onNode(hasText(name) and hasClickAction()).performClick()
             var next: Intent? = null
             scenario.onActivity { next = shadowOf(it).nextStartedActivity }
@@ -74,9 +68,9 @@ class SellerOrderDetailDeliveryTest {
         rule.waitUntil(30_000) { rule.onAllNodes(inputDeliveryInfo()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(inputDeliveryInfo()).performClick()
         rule.onNode(hasText(context.getString(R.string.kselect_delivery_company_required))).performClick()
-        waitForText("Hanjin Express")
+        rule.waitForText("Hanjin Express", substring = true)
         rule.onNode(hasText("Hanjin Express") and hasClickAction()).performClick()
-        waitForText("Hanjin Express")
+        rule.waitForText("Hanjin Express", substring = true)
         rule.onNode(hasSetTextAction()).performTextInput(number)
         val before = api.requestCount
         rule.onNode(hasText(context.getString(R.string.ksetting_complete)) and hasClickAction()).performClick()
@@ -87,7 +81,7 @@ class SellerOrderDetailDeliveryTest {
     fun theSellerEntersTheDeliveryInfoOnTheOrdersDetailWhichThenShowsTheCourier() {
         val (order, detail) = sellersDetailOfAPaidDirectOrder("Wool coat")
         ActivityScenario.launch<OrderDetailV2Activity>(detail).use {
-            waitForText("Seoul 1")
+            rule.waitForText("Seoul 1", substring = true)
             enterDeliveryInfo("691152608450")
             rule.waitUntil(30_000) { order.trackingNumber != null }
             assertEquals("Hanjin Express", order.shipmentCompanyName)
@@ -95,8 +89,8 @@ class SellerOrderDetailDeliveryTest {
             assertEquals(4, order.status)
             // the dialog closes with its toast, the detail reloads: shipped, trackable, no more entry
             rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.kdelivery_info_saved) }
-            waitForText("Hanjin Express 691152608450")
-            waitForText(context.getString(R.string.ktrack_delivery))
+            rule.waitForText("Hanjin Express 691152608450", substring = true)
+            rule.waitForText(context.getString(R.string.ktrack_delivery), substring = true)
             assertEquals(0, rule.onAllNodes(inputDeliveryInfo()).fetchSemanticsNodes().size)
         }
     }
@@ -105,7 +99,7 @@ class SellerOrderDetailDeliveryTest {
     fun aTrackingNumberTheServerRefusesIsNotSavedAndTheOrderStaysPaid() {
         val (order, detail) = sellersDetailOfAPaidDirectOrder("Linen pants")
         ActivityScenario.launch<OrderDetailV2Activity>(detail).use {
-            waitForText("Seoul 1")
+            rule.waitForText("Seoul 1", substring = true)
             // the stand-in takes 9 to 14 digits
             val before = enterDeliveryInfo("12345")
             rule.waitUntil(30_000) { api.requestCount > before }
@@ -113,7 +107,7 @@ class SellerOrderDetailDeliveryTest {
             assertNull(order.trackingNumber)
             assertEquals(2, order.status)
             // nothing is saved: the dialog stays with the number, and the detail still takes the delivery info
-            waitForText("12345")
+            rule.waitForText("12345", substring = true)
             assertEquals(0, rule.onAllNodes(hasText(context.getString(R.string.ktrack_delivery))).fetchSemanticsNodes().size)
         }
     }

@@ -31,6 +31,7 @@ import com.igaworks.adbrix.internal.registerproduct.copy
 import io.elravex.market.NdApplication
 import io.elravex.market.await
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.presentation.register_product.RegisterProductActivity
@@ -89,8 +90,7 @@ class SellerProductReadBackTest {
     fun setUp() {
         seller = api.addAccount(MarketApiStandIn.Account("readback${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
         synchronized(api.browse) { api.browse.addProduct("Linen shirt", 12_000, marketId = seller.marketId.toLong()) }
-        app.mobileRepository.apply {
-            userToken = api.accessTokenFor(seller); userId = seller.id.toString(); appType = 1; marketId = seller.marketId
+        api.keepSellerSession(app, seller).apply {
             productPolicySheetDate = System.currentTimeMillis() + 3_600_000
         }
     }
