@@ -133,3 +133,16 @@ fun ComposeTestRule.cartsOrderButton(type: OrderType3 = OrderType3.ND): Intent =
         waitUntil(30_000) { scenario.onActivity { next = shadowOf(it).nextStartedActivity }; next != null }
         next!!
     }
+
+/** The next intent of [target] that this scenario's activity started (for a result, with [forResult]), passing over the others; waited for on [rule]. */
+fun <A : Activity> ActivityScenario<A>.started(rule: ComposeTestRule, target: Class<*>, forResult: Boolean = false): Intent {
+    var next: Intent? = null
+    rule.waitUntil(30_000) {
+        onActivity { a ->
+            next = generateSequence { if (forResult) shadowOf(a).nextStartedActivityForResult?.intent else shadowOf(a).nextStartedActivity }
+                .firstOrNull { it.component?.className == target.name }
+        }
+        next != null
+    }
+    return next!!
+}

@@ -18,6 +18,7 @@ import io.elravex.market.cartTwoShirts
 import io.elravex.market.emptyComposeRule
 import io.elravex.market.saveHomeAddress
 import io.elravex.market.signIn
+import io.elravex.market.started
 import io.elravex.market.waitForText
 import io.elravex.market.presentation.current_orderlist.OrderListActivity
 import io.elravex.market.presentation.my_cart.MyCartActivity
@@ -31,7 +32,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Issue 8's whole path in one: a buyer orders a direct-deal product from the cart, paying by deposit to the wholesaler
@@ -49,16 +49,6 @@ class OrderPlacedFoundInHistoryTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** The next started activity of [scenario] that opens [target]. */
-    private fun <A : android.app.Activity> started(scenario: ActivityScenario<A>, target: Class<*>): Intent {
-        var next: Intent? = null
-        rule.waitUntil(30_000) {
-            scenario.onActivity { a -> next = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.component?.className == target.name } }
-            next != null
-        }
-        return next!!
-    }
-
     @Test
     fun anOrderPaidByDepositIsInTheOrderListAndItsDetail() {
         val buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
@@ -75,13 +65,13 @@ class OrderPlacedFoundInHistoryTest {
         val order = ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.직거래)).use { cart ->
             rule.waitForText("(1)", substring = true)
             rule.onNode(hasText("(1)", substring = true)).performClick()
-            started(cart, OrderV2Activity::class.java)
+            cart.started(rule, OrderV2Activity::class.java)
         }
         ActivityScenario.launch<OrderV2Activity>(order).use { page ->
             rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("order_total") and hasText("33000", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             rule.waitUntil(30_000) { rule.onAllNodes(hasTestTag("order_submit") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithTag("order_submit").performScrollTo().performClick()
-            started(page, OrderDoneActivity::class.java)
+            page.started(rule, OrderDoneActivity::class.java)
         }
         val placed = api.orders.ordersOf(buyer.id).single()
 
@@ -89,7 +79,7 @@ class OrderPlacedFoundInHistoryTest {
         val detail = ActivityScenario.launch<OrderListActivity>(Intent(context, OrderListActivity::class.java).putExtra("initial_page", 1)).use { list ->
             rule.waitForText("Cotton shirt", substring = true)
             rule.onNode(hasText("Cotton shirt", substring = true) and hasClickAction()).performClick()
-            started(list, OrderDetailV2Activity::class.java)
+            list.started(rule, OrderDetailV2Activity::class.java)
         }
         assertEquals(placed.id, detail.getLongExtra("extra_order_id", 0L))
         ActivityScenario.launch<OrderDetailV2Activity>(detail).use {

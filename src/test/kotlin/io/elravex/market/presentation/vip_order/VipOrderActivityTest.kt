@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.started
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -98,6 +99,18 @@ class VipOrderActivityTest {
             next!!
         }
 
+    /** Hands the payment page [web]'s answer back to [scenario]'s order page through the app's interface, as the web page does. */
+    private fun answerPayment(scenario: ActivityScenario<VipOrderActivity>, web: Intent) {
+        val page = URL(web.getStringExtra("url")).readText()
+        val answer = Regex("""JSON\.stringify\((\{.*?\})\)\);""").find(page)!!.groupValues[1]
+        val controller = Robolectric.buildActivity(WebViewActivity::class.java, web).setup()
+        val bridge = shadowOf(controller.get().findViewById<WebView>(R.id.webview_main_webview)).getJavascriptInterface("WebViewInterface")
+        bridge.javaClass.getDeclaredMethod("paymentDone", String::class.java).apply { isAccessible = true }.invoke(bridge, answer)
+        val shadowWeb = shadowOf(controller.get())
+        scenario.onActivity { shadowOf(it).receiveResult(web, shadowWeb.resultCode, shadowWeb.resultIntent) }
+        controller.destroy()
+    }
+
     private fun waitForText(text: String) = rule.waitForText(text, substring = true)
 
     @Test
@@ -128,14 +141,7 @@ class VipOrderActivityTest {
             assertEquals(30000, order.body.get("payment_price").asInt)
 
             // the payment page answers unpaid through the app's interface
-            val page = URL(web!!.getStringExtra("url")).readText()
-            val answer = Regex("""JSON\.stringify\((\{.*?\})\)\);""").find(page)!!.groupValues[1]
-            val controller = Robolectric.buildActivity(WebViewActivity::class.java, web).setup()
-            val bridge = shadowOf(controller.get().findViewById<WebView>(R.id.webview_main_webview)).getJavascriptInterface("WebViewInterface")
-            bridge.javaClass.getDeclaredMethod("paymentDone", String::class.java).apply { isAccessible = true }.invoke(bridge, answer)
-            val shadowWeb = shadowOf(controller.get())
-            scenario.onActivity { shadowOf(it).receiveResult(web, shadowWeb.resultCode, shadowWeb.resultIntent) }
-            controller.destroy()
+            answerPayment(scenario, web!!)
             waitForText("The payment was not completed.")
         }
     }
@@ -192,19 +198,6 @@ class VipOrderActivityTest {
         }
     }
 
-    /** The next intent of [target] that [scenario]'s activity started, passing over the others. */
-    private fun <A : android.app.Activity> started(scenario: ActivityScenario<A>, target: Class<*>, forResult: Boolean = false): Intent {
-        var next: Intent? = null
-        rule.waitUntil(30_000) {
-            scenario.onActivity { a ->
-                next = generateSequence { if (forResult) shadowOf(a).nextStartedActivityForResult?.intent else shadowOf(a).nextStartedActivity }
-                    .firstOrNull { it.component?.className == target.name }
-            }
-            next != null
-        }
-        return next!!
-    }
-
     @Test
     fun aVipOrderPaidByBankTransferEndsOnTheOrderDoneScreenAndIsInTheOrderListAndItsDetail() {
         val buyer = vipCart()
@@ -217,17 +210,10 @@ class VipOrderActivityTest {
                 rule.onNodeWithText(context.getString(R.string.kbank_transfer_virtual_account)).performScrollTo().performClick()
                 rule.onNodeWithTag("term:" + context.getString(R.string.knamdarun_deal_all_agree)).performScrollTo().performClick()
                 rule.onNodeWithText(context.getString(R.string.kmake_payment)).performClick()
-                val web = started(scenario, WebViewActivity::class.java, forResult = true)
+                val web = scenario.started(rule, WebViewActivity::class.java, forResult = true)
                 // the payment page's answer goes back through the app's interface, as the web page hands it
-                val page = URL(web.getStringExtra("url")).readText()
-                val answer = Regex("""JSON\.stringify\((\{.*?\})\)\);""").find(page)!!.groupValues[1]
-                val controller = Robolectric.buildActivity(WebViewActivity::class.java, web).setup()
-                val bridge = shadowOf(controller.get().findViewById<WebView>(R.id.webview_main_webview)).getJavascriptInterface("WebViewInterface")
-                bridge.javaClass.getDeclaredMethod("paymentDone", String::class.java).apply { isAccessible = true }.invoke(bridge, answer)
-                val shadowWeb = shadowOf(controller.get())
-                scenario.onActivity { shadowOf(it).receiveResult(web, shadowWeb.resultCode, shadowWeb.resultIntent) }
-                controller.destroy()
-                started(scenario, OrderDoneActivity::class.java)
+                answerPayment(scenario, web)
+                scenario.started(rule, OrderDoneActivity::class.java)
             }
             val placed = api.orders.ordersOf(buyer.id).single()
             assertEquals(4, placed.body.get("order_type").asInt)
@@ -242,7 +228,7 @@ class VipOrderActivityTest {
             val detail = ActivityScenario.launch<OrderListActivity>(Intent(context, OrderListActivity::class.java)).use { list ->
                 waitForText("Silk scarf")
                 rule.onNode(hasText("Silk scarf", substring = true) and hasClickAction()).performClick()
-                started(list, OrderDetailV2Activity::class.java)
+                list.started(rule, OrderDetailV2Activity::class.java)
             }
             assertEquals(placed.id, detail.getLongExtra("extra_order_id", 0L))
             ActivityScenario.launch<OrderDetailV2Activity>(detail).use {
