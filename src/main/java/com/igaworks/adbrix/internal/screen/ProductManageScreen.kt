@@ -20,7 +20,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,7 +28,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.igaworks.adbrix.internal.compose2.OnResumeAwareComponent
 import com.igaworks.adbrix.internal.productmanage.ProductManageNavigateEvent
 import com.igaworks.adbrix.internal.productmanage2.OpenBatchEdit
 import com.igaworks.adbrix.internal.productmanage2.OpenProductDetailAction
@@ -65,17 +63,6 @@ fun ProductManageScreen(
 
     // The best products come from the market's stored setting (AI or chosen by hand).
     LaunchedEffect(Unit) { viewModel.getBestProducts() }
-    // Back on the tab (after its first showing) the list and the best products are read again: "Register product"
-    // and "Choose best products" start their screens without a result (the fragment's startActivity,
-    // OpenProductSelect), so a product registered or best products saved there were not shown until the tab was
-    // made anew (a judgement: the tree's list screen, which would say when it reloads, is missing).
-    val resumed = remember { intArrayOf(0) }
-    OnResumeAwareComponent {
-        if (resumed[0]++ > 0) {
-            products.refresh()
-            viewModel.getBestProducts()
-        }
-    }
     // The pull-up: the market's counts (the tree's ProductManageLoadPullUpInfoAction); a pull-up shows the tree's
     // toast and reloads the list, where the product now comes first; a refusal shows the server's message.
     LaunchedEffect(Unit) { ProductManageLoadPullUpInfoAction(viewModel)() }
