@@ -103,7 +103,9 @@ class ProductDisplayTypeTest {
                 rule.onNodeWithText("비공개").performClick()
                 rule.onAllNodes(confirmButton).onLast().performClick()
 
-                rule.awaitMain { synchronized(api.browse) { api.browse.products[coatId]!!.displayType } == 3 }
+                val stored = { synchronized(api.browse) { api.browse.products[coatId]!!.displayType } }
+                rule.awaitMain { stored() != 1 }
+                assertEquals("not public is stored as private", 3, stored())
                 rule.awaitMain { var done = false; detail.onActivity { done = !it.viewModel.uiState.value.isLoading }; done }
                 detail.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 rule.awaitMain { var finishing = false; detail.onActivity { finishing = it.isFinishing }; finishing }
