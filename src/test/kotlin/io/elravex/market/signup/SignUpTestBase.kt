@@ -56,11 +56,6 @@ abstract class SignUpTestBase {
 
     protected val app = ApplicationProvider.getApplicationContext<NdApplication>()
 
-    init {
-        // Robolectric connects bound services with no binder: hand sign-up's bindService the real TimerService's.
-        val timer = Robolectric.buildService(TimerService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TimerService::class.java), timer.binder)
-    }
 
     protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get().also { idle() }
@@ -76,7 +71,14 @@ abstract class SignUpTestBase {
     }
 
     @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+    fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+        // Robolectric connects bound services with no binder: hand sign-up's bindService the real TimerService's. Made
+        // with frames paused: creating it runs the main looper, where an earlier case's spinning indicator still asks
+        // for frames (unpaused, that looper never gets idle).
+        val timer = Robolectric.buildService(TimerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TimerService::class.java), timer.binder)
+    }
 
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
