@@ -34,6 +34,7 @@ import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.presentation.uimodel.LocationType
 import io.elravex.market.presentation.uimodel.MarketUiModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import com.igaworks.adbrix.internal.marketsearch3.addActionLabelItem as addActionLabelItemNow
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -318,11 +319,13 @@ open class MarketSearchViewModel(
     @JvmField val eventTracker: EventTracker = tracker
     val temporaryMarketSubscribed = MutableSharedFlow<Unit>()
     val temporaryMarketUnsubscribed = MutableSharedFlow<Unit>()
+    // The waitlist's answer writes the screen's Compose state and its error toast's flow: on Main, as the UI reads them
+    // (only the request itself goes to IO, in safeApiCall).
     fun subscribeTemporaryMarket(marketId: Long) {
-        viewModelScope.launch(launchContext) { TemporaryMarketSubscriber(this@MarketSearchViewModel, marketId).subscribe() }
+        viewModelScope.launch(launchContext + Dispatchers.Main.immediate) { TemporaryMarketSubscriber(this@MarketSearchViewModel, marketId).subscribe() }
     }
     fun unsubscribeTemporaryMarket(marketId: Long) {
-        viewModelScope.launch(launchContext) { TemporaryMarketUnsubscriber(this@MarketSearchViewModel, marketId).unsubscribe() }
+        viewModelScope.launch(launchContext + Dispatchers.Main.immediate) { TemporaryMarketUnsubscriber(this@MarketSearchViewModel, marketId).unsubscribe() }
     }
     fun toggleBookmark(marketId: Long, bookmarked: Boolean) {
         viewModelScope.launch(launchContext) { ToggleBookmarkAction(bookmarked, this@MarketSearchViewModel, marketId).execute() }

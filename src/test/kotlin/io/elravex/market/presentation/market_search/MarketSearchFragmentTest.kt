@@ -127,7 +127,7 @@ class MarketSearchFragmentTest {
         rule.onNodeWithText("Dongdaemoon").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(30_000) { rule.onAllNodes(inList("Dongdaemoon")).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Oak Denim ${park.id}").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("Lily Knit ${park.id}").assertExists()
+        rule.waitForText("Lily Knit ${park.id}") // the narrowed list loads after the old one has left
         rule.onNode(inList("Building")).assertExists() // a location is set
 
         // the tag's close icon takes the filter off again (the sheet, still open, lies over the list)
@@ -152,7 +152,7 @@ class MarketSearchFragmentTest {
 
         rule.onNode(inList("Bookmark markets")).performClick()
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Star Seller ${park.id}").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("Lily Knit ${park.id}").assertExists()
+        rule.waitForText("Lily Knit ${park.id}") // the narrowed list loads after the old one has left
         assertEquals(0, rule.onAllNodesWithText("We ve collected popular stores").fetchSemanticsNodes().size)
 
         rule.onNodeWithContentDescription("refresh_filter").performClick()
