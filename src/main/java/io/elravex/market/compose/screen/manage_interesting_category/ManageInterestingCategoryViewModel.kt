@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.CategoryUiModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -57,7 +58,10 @@ class ManageInterestingCategoryViewModel @Inject constructor(
      * loads write them. The two launches run independently of each other.
      */
     init {
-        viewModelScope.launch(f_3) {
+        // The view model is made while the screen first composes (hiltViewModel), so its Compose state is new in that
+        // composition's snapshot: a write from the IO thread that lands before the composition is applied is never
+        // reported to the snapshot's observers, and the grid kept its empty first reading. The load writes on Main.
+        viewModelScope.launch(f_3 + Dispatchers.Main) {
             LoadCategoriesCoroutine(this@ManageInterestingCategoryViewModel)
         }
         viewModelScope.launch(f_3) {
