@@ -60,7 +60,8 @@ class ManageInterestingCategoryViewModel @Inject constructor(
     init {
         // The view model is made while the screen first composes (hiltViewModel), so its Compose state is new in that
         // composition's snapshot: a write from the IO thread that lands before the composition is applied is never
-        // reported to the snapshot's observers, and the grid kept its empty first reading. The load writes on Main.
+        // reported to the snapshot's observers, and selectedCategoriesFlow (its snapshotFlow) kept its empty first reading
+        // (no category shown selected). The load writes on Main.
         viewModelScope.launch(f_3 + Dispatchers.Main) {
             LoadCategoriesCoroutine(this@ManageInterestingCategoryViewModel)
         }
