@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -47,13 +46,6 @@ class ManageUserInfoActivityTest : SignUpTestBase() {
         until { vm.isLoading.value == false }
         return kim to screen
     }
-
-    /**
-     * Edit complete's re-enable (BottomButtonSection: a 1 s delay on the wall clock) runs out within each case: left
-     * pending, it resumed in the next case, whose screen then never recomposed (its view model held the new state).
-     */
-    @After
-    fun letEditCompleteReEnable() = idle(1500)
 
     @Test
     fun aNewPhoneIsVerifiedBySmsCodeAndSaved() {
