@@ -78,8 +78,17 @@ abstract class SignUpTestBase {
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
+    /**
+     * A tapped button (BottomButtonSection, EnableAfterDelay) takes taps again after a 1 s delay on the wall clock: it
+     * runs out within the case.
+     * Left pending, it resumed in the next case of the JVM, whose screen then never recomposed (its view model held the
+     * new state): that case failed after the one before it and passed alone.
+     */
     @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+    fun resumeFrames() {
+        idle(1500)
+        ShadowChoreographer.setPaused(false)
+    }
 
     protected fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> {
