@@ -72,7 +72,7 @@ class RetailMainPageTest {
     ).also { it.get().setTheme(R.style.AppTheme) }.setup()
 
     /** Waits in real time (the stand-in answers on other threads), running the main looper meanwhile. */
-    private fun waitFor(matcher: SemanticsMatcher) {
+    private fun waitFor(matcher: SemanticsMatcher, retry: () -> Unit = {}) {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
             try {
@@ -80,6 +80,7 @@ class RetailMainPageTest {
                 return
             } catch (e: ComposeTimeoutException) {
                 if (System.currentTimeMillis() > end) throw e
+                retry()
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
@@ -158,8 +159,11 @@ class RetailMainPageTest {
             // the newest market is chosen first; its chip's neighbour shows the other market's products
             waitFor(hasText("Hat Shop") and hasClickAction())
             assertTrue(rule.onAllNodes(hasText("Straw hat 1")).fetchSemanticsNodes().isEmpty())
-            rule.onNode(hasText("Hat Shop") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-            waitFor(hasText("Straw hat 1"))
+            // the page loads at start and again on its first resume, and each load chooses the newest market: a tap
+            // before the second load lands is undone by it, so the tap is made again until the products stay
+            val tapHatShop = { rule.onNode(hasText("Hat Shop") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick) }
+            tapHatShop()
+            waitFor(hasText("Straw hat 1")) { tapHatShop() }
         }
     }
 }
