@@ -56,7 +56,6 @@ abstract class SignUpTestBase {
 
     protected val app = ApplicationProvider.getApplicationContext<NdApplication>()
 
-
     protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).also { it.get().setTheme(R.style.AppTheme) }.setup().get().also { idle() }
 
@@ -82,9 +81,8 @@ abstract class SignUpTestBase {
 
     /**
      * A tapped button (BottomButtonSection, EnableAfterDelay) takes taps again after a 1 s delay on the wall clock: it
-     * runs out within the case.
-     * Left pending, it resumed in the next case of the JVM, whose screen then never recomposed (its view model held the
-     * new state): that case failed after the one before it and passed alone.
+     * runs out within the case. Left pending, it resumed in the next case of the JVM, whose screen then never
+     * recomposed (its view model held the new state): that case failed after the one before it and passed alone.
      */
     @After
     fun resumeFrames() {
