@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.friendmanagement.w;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.friend_manage.FriendManagementViewModel;
 
@@ -13,7 +13,7 @@ import io.elravex.market.presentation.friend_manage.FriendManagementViewModel;
  * Inner content of the best-friends screen. Its trace key 29329016 must stay equal to the key
  * BestFriendsManageSurface remembers it under.
  */
-public final class BestFriendsManageContent extends Lambda implements Function2 {
+public final class BestFriendsManageContent extends u implements p {
     public final BestFriendsManageActivity activity;
 
     public BestFriendsManageContent(BestFriendsManageActivity bestFriendsManageActivity) {
@@ -39,6 +39,6 @@ public final class BestFriendsManageContent extends Lambda implements Function2 
             composer.skipToGroupEnd();
         }
         // Fully qualified because the imported w is a different class here.
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

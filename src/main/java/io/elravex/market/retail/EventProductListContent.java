@@ -3,10 +3,10 @@ package io.elravex.market.retail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.eventproduct2.b;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.event_product.EventProductListViewModel;
 
@@ -14,7 +14,7 @@ import io.elravex.market.presentation.event_product.EventProductListViewModel;
  * Inner content of the event product list. Its trace key 36531798 must stay equal to the key
  * EventProductListSurface remembers it under.
  */
-public final class EventProductListContent extends Lambda implements Function2 {
+public final class EventProductListContent extends u implements p {
     public final EventProductListActivity activity;
 
     public EventProductListContent(EventProductListActivity eventProductListActivity) {
@@ -41,6 +41,6 @@ public final class EventProductListContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Wraps EventProductListContent in a Material Surface that uses default arguments.
  */
-public final class EventProductListSurface extends Lambda implements Function2 {
+public final class EventProductListSurface extends u implements p {
     public final EventProductListActivity activity;
 
     public EventProductListSurface(EventProductListActivity eventProductListActivity) {
@@ -34,11 +34,11 @@ public final class EventProductListSurface extends Lambda implements Function2 {
             SurfaceKt.Surface_F_jzlyU(null, null, 0, 0, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(36531798, true, new EventProductListContent(this.activity), composer, 54), composer, 1572864, 63);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return Unit.INSTANCE;
+                return w.a;
             }
-            return Unit.INSTANCE;
+            return w.a;
         }
         composer.skipToGroupEnd();
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

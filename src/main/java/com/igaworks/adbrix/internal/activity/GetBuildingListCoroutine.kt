@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.activity
 
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.flow.collectEach
 import io.elravex.market.data.Resources
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.sign_up.SignUpViewModel

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.addmarketnotice;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import kotlin.Unit;
-import androidx.compose.ui.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.util4.FocusHelper;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Action that clears focus from the screen, for example to dismiss the keyboard.
@@ -23,7 +23,7 @@ public final class ClearFocusLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // The mask 1 makes the first parameter take its default, so the false passed here is not
         // used.
-        FocusManager.clearFocus$default(this.focusManager, false, 1, null);
+        FocusHelper.clearFocus$default(this.focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;
 import io.elravex.market.presentation.uimodel.ProductFilterVisibility;
 import io.elravex.market.presentation.uimodel.ProductIncomingStatisticsUiModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.s;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,31 +181,31 @@ public final class y2 {
         // productIncomingStatisticsUiModel and productFilterTotalSize skip this pass. hashCode
         // calls hashCode on every other reference field without a null guard, so those must arrive
         // non-null.
-        Intrinsics.checkNotNullParameter(filterOption, "filterOption");
-        Intrinsics.checkNotNullParameter(marketMainImage, "marketMainImage");
-        Intrinsics.checkNotNullParameter(bannerItems, "bannerItems");
-        Intrinsics.checkNotNullParameter(marketName, "marketName");
-        Intrinsics.checkNotNullParameter(keyword, "keyword");
-        Intrinsics.checkNotNullParameter(depth3CategoryIds, "depth3CategoryIds");
-        Intrinsics.checkNotNullParameter(madeByCountries, "madeByCountries");
-        Intrinsics.checkNotNullParameter(marketPhone, "marketPhone");
-        Intrinsics.checkNotNullParameter(address, "address");
-        Intrinsics.checkNotNullParameter(detailAddress, "detailAddress");
-        Intrinsics.checkNotNullParameter(depth1CategoryList, "depth1CategoryList");
-        Intrinsics.checkNotNullParameter(depth2CategoryList, "depth2CategoryList");
-        Intrinsics.checkNotNullParameter(depth3CategoryList, "depth3CategoryList");
-        Intrinsics.checkNotNullParameter(marketNotices, "marketNotices");
-        Intrinsics.checkNotNullParameter(buildingList, "buildingList");
-        Intrinsics.checkNotNullParameter(fromPriceText, "fromPriceText");
-        Intrinsics.checkNotNullParameter(toPriceText, "toPriceText");
-        Intrinsics.checkNotNullParameter(friendStatus, "friendStatus");
-        Intrinsics.checkNotNullParameter(selectedBuildingIds, "selectedBuildingIds");
-        Intrinsics.checkNotNullParameter(actionSheetLabelItems, "actionSheetLabelItems");
-        Intrinsics.checkNotNullParameter(productFilterVisibility, "productFilterVisibility");
-        Intrinsics.checkNotNullParameter(marketBuildingName, "marketBuildingName");
-        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
-        Intrinsics.checkNotNullParameter(bestProductSettingEnum, "bestProductSettingEnum");
+        s.f(filterOption, "filterOption");
+        s.f(marketMainImage, "marketMainImage");
+        s.f(bannerItems, "bannerItems");
+        s.f(marketName, "marketName");
+        s.f(keyword, "keyword");
+        s.f(depth3CategoryIds, "depth3CategoryIds");
+        s.f(madeByCountries, "madeByCountries");
+        s.f(marketPhone, "marketPhone");
+        s.f(address, "address");
+        s.f(detailAddress, "detailAddress");
+        s.f(depth1CategoryList, "depth1CategoryList");
+        s.f(depth2CategoryList, "depth2CategoryList");
+        s.f(depth3CategoryList, "depth3CategoryList");
+        s.f(marketNotices, "marketNotices");
+        s.f(buildingList, "buildingList");
+        s.f(fromPriceText, "fromPriceText");
+        s.f(toPriceText, "toPriceText");
+        s.f(friendStatus, "friendStatus");
+        s.f(selectedBuildingIds, "selectedBuildingIds");
+        s.f(actionSheetLabelItems, "actionSheetLabelItems");
+        s.f(productFilterVisibility, "productFilterVisibility");
+        s.f(marketBuildingName, "marketBuildingName");
+        s.f(categoryName, "categoryName");
+        s.f(zipCode, "zipCode");
+        s.f(bestProductSettingEnum, "bestProductSettingEnum");
         this.isScreenLoading = isScreenLoading;
         this.filterOption = filterOption;
         this.marketMainImage = marketMainImage;
@@ -283,7 +283,7 @@ public final class y2 {
                 ),
                 "",
                 false,
-                kotlin.collections.CollectionsKt.listOf(new ActionLabelSheetItem[]{
+                com.igaworks.adbrix.internal.o5.n.D(new ActionLabelSheetItem[]{
                         new ActionLabelSheetItem(0, "1", "https://via.placeholder.com/150", null, 8, null),
                         new ActionLabelSheetItem(1, "2", "https://via.placeholder.com/150", null, 8, null),
                         new ActionLabelSheetItem(2, "3", "https://via.placeholder.com/150", null, 8, null),
@@ -301,22 +301,22 @@ public final class y2 {
                 "",
                 null,
                 null,
-                kotlin.collections.EmptyList.INSTANCE,
-                kotlin.collections.EmptyList.INSTANCE,
+                com.igaworks.adbrix.internal.jp.d0.a_4,
+                com.igaworks.adbrix.internal.jp.d0.a_4,
                 false,
                 null,
                 "",
                 false,
                 "",
                 "",
-                kotlin.collections.EmptyList.INSTANCE,
-                kotlin.collections.EmptyList.INSTANCE,
-                kotlin.collections.EmptyList.INSTANCE,
-                kotlin.collections.EmptyList.INSTANCE,
+                com.igaworks.adbrix.internal.jp.d0.a_4,
+                com.igaworks.adbrix.internal.jp.d0.a_4,
+                com.igaworks.adbrix.internal.jp.d0.a_4,
+                com.igaworks.adbrix.internal.jp.d0.a_4,
                 1,
                 9,
                 false,
-                kotlin.collections.EmptyList.INSTANCE,
+                com.igaworks.adbrix.internal.jp.d0.a_4,
                 "",
                 false,
                 "",
@@ -324,8 +324,8 @@ public final class y2 {
                 c.NOT_FRIEND,
                 -1,
                 false,
-                kotlin.collections.EmptyList.INSTANCE,
-                kotlin.collections.EmptyList.INSTANCE,
+                com.igaworks.adbrix.internal.jp.d0.a_4,
+                com.igaworks.adbrix.internal.jp.d0.a_4,
                 new ProductFilterVisibility(
                         false, false,
                         false, false,
@@ -356,7 +356,7 @@ public final class y2 {
             Integer id = category.getId();
             // The Integer id is widened to Long so that both sides of the comparison have the same
             // boxed type as the depth1Category field.
-            if (Intrinsics.areEqual(id != null ? Long.valueOf(id.intValue()) : null, this.depth1Category)) {
+            if (s.a(id != null ? Long.valueOf(id.intValue()) : null, this.depth1Category)) {
                 depth1Category = category;
                 break;
             }
@@ -374,7 +374,7 @@ public final class y2 {
         CategoryDTO depth2Category = null;
         for (CategoryDTO category : com.igaworks.adbrix.internal.xk.c.a_4) {
             Integer id = category.getId();
-            if (Intrinsics.areEqual(id != null ? Long.valueOf(id.intValue()) : null, this.depth2Category)) {
+            if (s.a(id != null ? Long.valueOf(id.intValue()) : null, this.depth2Category)) {
                 depth2Category = category;
                 break;
             }
@@ -394,8 +394,8 @@ public final class y2 {
             Integer id = category.getId();
             // Depth 3 is looked up through com.igaworks.adbrix.internal.jp.a0.p0 applied to
             // depth3CategoryIds, not from a single stored id like the first two depths.
-            if (Intrinsics.areEqual(id != null ? Long.valueOf(id.intValue()) : null,
-                    kotlin.collections.CollectionsKt.first(this.depth3CategoryIds))) {
+            if (s.a(id != null ? Long.valueOf(id.intValue()) : null,
+                    com.igaworks.adbrix.internal.jp.a0.p0(this.depth3CategoryIds))) {
                 depth3Category = category;
                 break;
             }
@@ -637,31 +637,31 @@ public final class y2 {
 
         // These run on the merged values. An argument whose bit is set has already been replaced
         // by the state's value, so a null passed there never reaches them.
-        Intrinsics.checkNotNullParameter(filterOption, "filterOption");
-        Intrinsics.checkNotNullParameter(marketMainImage, "marketMainImage");
-        Intrinsics.checkNotNullParameter(bannerItems, "bannerItems");
-        Intrinsics.checkNotNullParameter(marketName, "marketName");
-        Intrinsics.checkNotNullParameter(keyword, "keyword");
-        Intrinsics.checkNotNullParameter(depth3CategoryIds, "depth3CategoryIds");
-        Intrinsics.checkNotNullParameter(madeByCountries, "madeByCountries");
-        Intrinsics.checkNotNullParameter(marketPhone, "marketPhone");
-        Intrinsics.checkNotNullParameter(address, "address");
-        Intrinsics.checkNotNullParameter(detailAddress, "detailAddress");
-        Intrinsics.checkNotNullParameter(depth1CategoryList, "depth1CategoryList");
-        Intrinsics.checkNotNullParameter(depth2CategoryList, "depth2CategoryList");
-        Intrinsics.checkNotNullParameter(depth3CategoryList, "depth3CategoryList");
-        Intrinsics.checkNotNullParameter(marketNotices, "marketNotices");
-        Intrinsics.checkNotNullParameter(buildingList, "buildingList");
-        Intrinsics.checkNotNullParameter(fromPriceText, "fromPriceText");
-        Intrinsics.checkNotNullParameter(toPriceText, "toPriceText");
-        Intrinsics.checkNotNullParameter(friendStatus, "friendStatus");
-        Intrinsics.checkNotNullParameter(selectedBuildingIds, "selectedBuildingIds");
-        Intrinsics.checkNotNullParameter(labelItems, "actionSheetLabelItems");
-        Intrinsics.checkNotNullParameter(productFilterVisibility, "productFilterVisibility");
-        Intrinsics.checkNotNullParameter(marketBuildingName, "marketBuildingName");
-        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
-        Intrinsics.checkNotNullParameter(bestProductSettingEnum, "bestProductSettingEnum");
+        s.f(filterOption, "filterOption");
+        s.f(marketMainImage, "marketMainImage");
+        s.f(bannerItems, "bannerItems");
+        s.f(marketName, "marketName");
+        s.f(keyword, "keyword");
+        s.f(depth3CategoryIds, "depth3CategoryIds");
+        s.f(madeByCountries, "madeByCountries");
+        s.f(marketPhone, "marketPhone");
+        s.f(address, "address");
+        s.f(detailAddress, "detailAddress");
+        s.f(depth1CategoryList, "depth1CategoryList");
+        s.f(depth2CategoryList, "depth2CategoryList");
+        s.f(depth3CategoryList, "depth3CategoryList");
+        s.f(marketNotices, "marketNotices");
+        s.f(buildingList, "buildingList");
+        s.f(fromPriceText, "fromPriceText");
+        s.f(toPriceText, "toPriceText");
+        s.f(friendStatus, "friendStatus");
+        s.f(selectedBuildingIds, "selectedBuildingIds");
+        s.f(labelItems, "actionSheetLabelItems");
+        s.f(productFilterVisibility, "productFilterVisibility");
+        s.f(marketBuildingName, "marketBuildingName");
+        s.f(categoryName, "categoryName");
+        s.f(zipCode, "zipCode");
+        s.f(bestProductSettingEnum, "bestProductSettingEnum");
         return new y2(
                 isScreenLoading,
                 filterOption,
@@ -735,11 +735,11 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(filterOption, state.filterOption)) {
+        if (!s.a(filterOption, state.filterOption)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(marketMainImage, state.marketMainImage)) {
+        if (!s.a(marketMainImage, state.marketMainImage)) {
             return false;
         }
 
@@ -747,7 +747,7 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(bannerItems, state.bannerItems)) {
+        if (!s.a(bannerItems, state.bannerItems)) {
             return false;
         }
 
@@ -779,27 +779,27 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(marketName, state.marketName)) {
+        if (!s.a(marketName, state.marketName)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(keyword, state.keyword)) {
+        if (!s.a(keyword, state.keyword)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(depth1Category, state.depth1Category)) {
+        if (!s.a(depth1Category, state.depth1Category)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(depth2Category, state.depth2Category)) {
+        if (!s.a(depth2Category, state.depth2Category)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(depth3CategoryIds, state.depth3CategoryIds)) {
+        if (!s.a(depth3CategoryIds, state.depth3CategoryIds)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(madeByCountries, state.madeByCountries)) {
+        if (!s.a(madeByCountries, state.madeByCountries)) {
             return false;
         }
 
@@ -807,11 +807,11 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(selectedMadeByCountryId, state.selectedMadeByCountryId)) {
+        if (!s.a(selectedMadeByCountryId, state.selectedMadeByCountryId)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(marketPhone, state.marketPhone)) {
+        if (!s.a(marketPhone, state.marketPhone)) {
             return false;
         }
 
@@ -819,27 +819,27 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(address, state.address)) {
+        if (!s.a(address, state.address)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(detailAddress, state.detailAddress)) {
+        if (!s.a(detailAddress, state.detailAddress)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(depth1CategoryList, state.depth1CategoryList)) {
+        if (!s.a(depth1CategoryList, state.depth1CategoryList)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(depth2CategoryList, state.depth2CategoryList)) {
+        if (!s.a(depth2CategoryList, state.depth2CategoryList)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(depth3CategoryList, state.depth3CategoryList)) {
+        if (!s.a(depth3CategoryList, state.depth3CategoryList)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(marketNotices, state.marketNotices)) {
+        if (!s.a(marketNotices, state.marketNotices)) {
             return false;
         }
 
@@ -855,11 +855,11 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(buildingList, state.buildingList)) {
+        if (!s.a(buildingList, state.buildingList)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(error, state.error)) {
+        if (!s.a(error, state.error)) {
             return false;
         }
 
@@ -867,11 +867,11 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(fromPriceText, state.fromPriceText)) {
+        if (!s.a(fromPriceText, state.fromPriceText)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(toPriceText, state.toPriceText)) {
+        if (!s.a(toPriceText, state.toPriceText)) {
             return false;
         }
 
@@ -889,15 +889,15 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(selectedBuildingIds, state.selectedBuildingIds)) {
+        if (!s.a(selectedBuildingIds, state.selectedBuildingIds)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(actionSheetLabelItems, state.actionSheetLabelItems)) {
+        if (!s.a(actionSheetLabelItems, state.actionSheetLabelItems)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(productFilterVisibility, state.productFilterVisibility)) {
+        if (!s.a(productFilterVisibility, state.productFilterVisibility)) {
             return false;
         }
 
@@ -905,15 +905,15 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(marketBuildingName, state.marketBuildingName)) {
+        if (!s.a(marketBuildingName, state.marketBuildingName)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(categoryName, state.categoryName)) {
+        if (!s.a(categoryName, state.categoryName)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(productIncomingStatisticsUiModel, state.productIncomingStatisticsUiModel)) {
+        if (!s.a(productIncomingStatisticsUiModel, state.productIncomingStatisticsUiModel)) {
             return false;
         }
 
@@ -921,7 +921,7 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(zipCode, state.zipCode)) {
+        if (!s.a(zipCode, state.zipCode)) {
             return false;
         }
 
@@ -933,7 +933,7 @@ public final class y2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(productFilterTotalSize, state.productFilterTotalSize)) {
+        if (!s.a(productFilterTotalSize, state.productFilterTotalSize)) {
             return false;
         }
 

@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.analytics;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import com.igaworks.adbrix.internal.common.Preconditions;
+import com.igaworks.adbrix.internal.dynamic.ObjectWrapper;
 
 public final class ActivityCallbackTask extends ClientComponent {
     public final int kind;

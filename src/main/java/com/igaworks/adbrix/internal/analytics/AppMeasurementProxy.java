@@ -137,7 +137,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void initialize(com.google.android.gms.dynamic.IObjectWrapper context, InitParams params, long timestamp) throws RemoteException {
+    public final void initialize(com.igaworks.adbrix.internal.remote.IRemoteObject context, InitParams params, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeBinder(data, context);
         // InitParams goes in as a parcelable between the context binder and the timestamp.
@@ -162,7 +162,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void logHealthData(int level, String message, com.google.android.gms.dynamic.IObjectWrapper first, com.google.android.gms.dynamic.IObjectWrapper second, com.google.android.gms.dynamic.IObjectWrapper third) throws RemoteException {
+    public final void logHealthData(int level, String message, com.igaworks.adbrix.internal.remote.IRemoteObject first, com.igaworks.adbrix.internal.remote.IRemoteObject second, com.igaworks.adbrix.internal.remote.IRemoteObject third) throws RemoteException {
         Parcel data = obtainParcel();
         // The level argument is not sent; level 5 is always written.
         data.writeInt(5);
@@ -174,7 +174,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void onActivityCreated(com.google.android.gms.dynamic.IObjectWrapper activity, Bundle savedState, long timestamp) throws RemoteException {
+    public final void onActivityCreated(com.igaworks.adbrix.internal.remote.IRemoteObject activity, Bundle savedState, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeBinder(data, activity);
         ParcelUtils.writeParcelable(data, savedState);
@@ -185,7 +185,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void onActivityDestroyed(com.google.android.gms.dynamic.IObjectWrapper activity, long timestamp) throws RemoteException {
+    public final void onActivityDestroyed(com.igaworks.adbrix.internal.remote.IRemoteObject activity, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeBinder(data, activity);
         data.writeLong(timestamp);
@@ -193,7 +193,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void onActivityPaused(com.google.android.gms.dynamic.IObjectWrapper activity, long timestamp) throws RemoteException {
+    public final void onActivityPaused(com.igaworks.adbrix.internal.remote.IRemoteObject activity, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeBinder(data, activity);
         data.writeLong(timestamp);
@@ -201,7 +201,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void onActivityResumed(com.google.android.gms.dynamic.IObjectWrapper activity, long timestamp) throws RemoteException {
+    public final void onActivityResumed(com.igaworks.adbrix.internal.remote.IRemoteObject activity, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeBinder(data, activity);
         data.writeLong(timestamp);
@@ -209,7 +209,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void onActivitySaveInstanceState(com.google.android.gms.dynamic.IObjectWrapper activity, IResultCallback callback, long timestamp) throws RemoteException {
+    public final void onActivitySaveInstanceState(com.igaworks.adbrix.internal.remote.IRemoteObject activity, IResultCallback callback, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeBinder(data, activity);
         // Two binders in a row; their order must match the receiver exactly.
@@ -219,7 +219,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void onActivityStarted(com.google.android.gms.dynamic.IObjectWrapper activity, long timestamp) throws RemoteException {
+    public final void onActivityStarted(com.igaworks.adbrix.internal.remote.IRemoteObject activity, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeBinder(data, activity);
         data.writeLong(timestamp);
@@ -227,7 +227,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void onActivityStopped(com.google.android.gms.dynamic.IObjectWrapper activity, long timestamp) throws RemoteException {
+    public final void onActivityStopped(com.igaworks.adbrix.internal.remote.IRemoteObject activity, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeBinder(data, activity);
         data.writeLong(timestamp);
@@ -265,7 +265,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void setCurrentScreen(com.google.android.gms.dynamic.IObjectWrapper activity, String screenName, String screenClass, long timestamp) throws RemoteException {
+    public final void setCurrentScreen(com.igaworks.adbrix.internal.remote.IRemoteObject activity, String screenName, String screenClass, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeBinder(data, activity);
         data.writeString(screenName);
@@ -321,7 +321,7 @@ public final class AppMeasurementProxy extends DisconnectedState implements IMea
     }
 
     @Override
-    public final void setUserProperty(String origin, String name, com.google.android.gms.dynamic.IObjectWrapper value, boolean firstFlag, long timestamp) throws RemoteException {
+    public final void setUserProperty(String origin, String name, com.igaworks.adbrix.internal.remote.IRemoteObject value, boolean firstFlag, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(origin);
         data.writeString(name);

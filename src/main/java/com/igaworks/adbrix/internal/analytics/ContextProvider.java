@@ -3,21 +3,21 @@ package com.igaworks.adbrix.internal.analytics;
 import android.content.Context;
 
 import com.igaworks.adbrix.internal.cache.ResolverCache;
-import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.descriptors.ClassDescriptor;
+import com.igaworks.adbrix.internal.descriptors.ClassifierDescriptor;
 import com.igaworks.adbrix.internal.inject.InstanceSource;
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope;
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import com.igaworks.adbrix.internal.lazy.PackageClassScope;
+import com.igaworks.adbrix.internal.lazy.PackageFragmentImpl;
+import com.igaworks.adbrix.internal.lookup.LookupSource;
 import com.igaworks.adbrix.internal.modules.BindingSettings;
 import com.igaworks.adbrix.internal.modules.ContextBinding;
 import com.igaworks.adbrix.internal.modules.ContextModuleProvider;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import com.igaworks.adbrix.internal.names.QualifiedName;
 import com.igaworks.adbrix.internal.packages.PackageFragments;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import com.igaworks.adbrix.internal.runtime.RuntimeJavaClass;
+import com.igaworks.adbrix.internal.scopes.ClassScope;
+import com.igaworks.adbrix.internal.structure.JavaClassModel;
 
 /**
  * The two untyped fields change meaning with the role in use. For create they hold a Scope2 and a
@@ -45,19 +45,19 @@ public final class ContextProvider implements ScopeFactory, InstanceSource {
         return childScope;
     }
 
-    public final ClassDescriptor resolveClass(JavaClass javaClass) {
-        FqName fqName = javaClass.fqName();
+    public final ClassDescriptor resolveClass(JavaClassModel javaClass) {
+        QualifiedName fqName = javaClass.fqName();
         if (fqName != null) {
             javaClass.originKind();
         }
-        JavaClass outerClass = javaClass.outerClass();
+        RuntimeJavaClass outerClass = javaClass.outerClass();
         // A nested class is resolved through its outer class, recursively. The result is null if
         // the outer class is unresolved or the found classifier is not a ClassDescriptor.
         if (outerClass != null) {
             ClassDescriptor outerDescriptor = resolveClass(outerClass);
-            MemberScope innerScope = outerDescriptor != null ? outerDescriptor.innerScope() : null;
+            ClassScope innerScope = outerDescriptor != null ? outerDescriptor.innerScope() : null;
             ClassifierDescriptor classifier = innerScope != null
-                    ? innerScope.findClassifier(javaClass.getName(), NoLookupLocation.FROM_JAVA_LOADER)
+                    ? innerScope.findClassifier(javaClass.getName(), LookupSource.FROM_JAVA_LOADER)
                     : null;
             return classifier instanceof ClassDescriptor ? (ClassDescriptor) classifier : null;
         }
@@ -65,13 +65,13 @@ public final class ContextProvider implements ScopeFactory, InstanceSource {
             return null;
         }
         PackageFragments fragments = (PackageFragments) this.source;
-        FqName parentName = fqName.parent();
+        QualifiedName parentName = fqName.parent();
         // Only the first fragment of the parent package is searched. If there is none, the result
         // is null.
-        LazyJavaPackageFragment fragment = CollectionsKt.firstOrNull(fragments.fragmentsFor(parentName));
+        PackageFragmentImpl fragment = CollectionsKt.firstOrNull(fragments.fragmentsFor(parentName));
         ClassDescriptor resolved = null;
         if (fragment != null) {
-            LazyJavaPackageScope classScope = fragment.members.classScope;
+            PackageClassScope classScope = fragment.members.classScope;
             resolved = classScope.findClass(javaClass.getName(), javaClass);
         }
         return resolved;

@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.analytics;
 
-import com.google.common.base.Suppliers;
+import com.igaworks.adbrix.internal.base.CategoryFilterHolder;
 
 public final class DaSupplier implements Supplier {
     public static final DaSupplier INSTANCE = new DaSupplier();
     /**
      * The delegate is built once, when the singleton is created.
      */
-    public final Supplier delegate = Suppliers.provider(new DelegateFactory(new FlagFactory()));
+    public final Supplier delegate = CategoryFilterHolder.provider(new DelegateFactory(new FlagFactory()));
 
     @Override
     public final Object get() {

@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.analytics;
 
-import com.google.common.base.Suppliers;
+import com.igaworks.adbrix.internal.base.CategoryFilterHolder;
 
 public final class DcSupplier implements Supplier {
     public static final DcSupplier INSTANCE = new DcSupplier();
     /**
      * The delegate is built once, when the singleton is created.
      */
-    public final Supplier delegate = Suppliers.provider(new DelegateFactory(new Lifecycle2Factory()));
+    public final Supplier delegate = CategoryFilterHolder.provider(new DelegateFactory(new Lifecycle2Factory()));
 
     @Override
     public final Object get() {

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.analytics;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
+import com.igaworks.adbrix.internal.checks.Preconditions;
 import com.igaworks.adbrix.internal.wrappers.InstanceWrapper;
 
 /**

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.analytics;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
+import com.igaworks.adbrix.internal.util.Preconditions;
 
 /**
  * Mode 0 requests the cached instance id; every other mode requests getAppInstanceId. The same

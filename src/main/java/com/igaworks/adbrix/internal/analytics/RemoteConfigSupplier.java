@@ -10,7 +10,7 @@ public final class RemoteConfigSupplier implements ValueSupplier {
     public final ValueSupplier delegate;
 
     public RemoteConfigSupplier() {
-        this.delegate = dagger.internal.DoubleCheck.wrap(new InstanceSupplier(new MeasurementFlags2()));
+        this.delegate = com.igaworks.adbrix.internal.text.CategoryFilterHolder.wrap(new InstanceSupplier(new MeasurementFlags2()));
     }
 
     @Override

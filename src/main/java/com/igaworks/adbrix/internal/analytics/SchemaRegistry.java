@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.analytics;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.Charset;
 

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.analytics;
 
-import com.google.common.base.Suppliers;
+import com.igaworks.adbrix.internal.base.CategoryFilterHolder;
 
 public final class ServiceHolder implements Supplier {
     public static final ServiceHolder INSTANCE = new ServiceHolder();
-    public final Supplier delegate = Suppliers.provider(new DelegateFactory(new LifecycleImplFactory()));
+    public final Supplier delegate = CategoryFilterHolder.provider(new DelegateFactory(new LifecycleImplFactory()));
 
     /**
      * Starts whatever instance the delegate currently supplies.

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.analytics;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
+import com.igaworks.adbrix.internal.checks.Preconditions;
 
 public final class SetDataCollectionEnabledTask extends ClientComponent {
     public final boolean enabled;

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.approximation;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ds.h0;
+import com.igaworks.adbrix.internal.ds.z1;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 public final class CapturedTypeCheck extends Lambda implements Function1 {
 
@@ -14,9 +14,9 @@ public final class CapturedTypeCheck extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // A non-z1 argument fails the cast with ClassCastException. A null passes the cast and is
         // then rejected by checkNotNull.
-        KotlinType type = (UnwrappedType) o;
+        h0 type = (z1) o;
         Intrinsics.checkNotNull(type);
-        return type.I0() instanceof kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
+        return type.I0() instanceof com.igaworks.adbrix.internal.qr.b;
     }
 
     public CapturedTypeCheck(int arity) {

@@ -1,24 +1,24 @@
 package com.igaworks.adbrix.internal.approximation;
 
-import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
-import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
-import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
+import com.igaworks.adbrix.internal.ds.a2;
+import com.igaworks.adbrix.internal.ds.h1;
+import com.igaworks.adbrix.internal.ds.j1;
+import com.igaworks.adbrix.internal.ds.o1;
+import com.igaworks.adbrix.internal.ds.q1;
+import com.igaworks.adbrix.internal.qr.b;
 
-public final class CapturedTypeSubstitution extends TypeSubstitution {
+public final class CapturedTypeSubstitution extends j1 {
     @Override
-    public final TypeProjection g(TypeConstructor key) {
-        CapturedType capturedType = null;
-        if (key instanceof CapturedType) {
-            capturedType = (CapturedType) key;
+    public final o1 g(h1 key) {
+        b capturedType = null;
+        if (key instanceof b) {
+            capturedType = (b) key;
         }
         if (capturedType == null) {
             return null;
         }
         if (capturedType.b().c()) {
-            return new TypeProjectionImpl(capturedType.b().getType(), Variance.OUT_VARIANCE);
+            return new q1(capturedType.b().getType(), a2.OUT_VARIANCE);
         }
         return capturedType.b();
     }

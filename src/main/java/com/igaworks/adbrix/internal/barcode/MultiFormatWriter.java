@@ -1,19 +1,19 @@
 package com.igaworks.adbrix.internal.barcode;
 
-import com.google.zxing.aztec.AztecWriter;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.datamatrix.DataMatrixWriter;
-import com.google.zxing.oned.CodaBarWriter;
-import com.google.zxing.oned.Code128Writer;
-import com.google.zxing.oned.Code39Writer;
-import com.google.zxing.oned.Code93Writer;
-import com.google.zxing.oned.EAN13Writer;
-import com.google.zxing.oned.EAN8Writer;
-import com.google.zxing.oned.ITFWriter;
-import com.google.zxing.oned.UPCAWriter;
-import com.google.zxing.oned.UPCEWriter;
-import com.google.zxing.pdf417.PDF417Writer;
-import com.google.zxing.qrcode.QRCodeWriter;
+import com.igaworks.adbrix.internal.aztec.AztecWriter;
+import com.igaworks.adbrix.internal.common.BitMatrix;
+import com.igaworks.adbrix.internal.datamatrix.DataMatrixWriter;
+import com.igaworks.adbrix.internal.oned.CodaBarWriter;
+import com.igaworks.adbrix.internal.oned.Code128Writer;
+import com.igaworks.adbrix.internal.oned.Code39Writer;
+import com.igaworks.adbrix.internal.oned.Code93Writer;
+import com.igaworks.adbrix.internal.oned.EAN13Writer;
+import com.igaworks.adbrix.internal.oned.EAN8Writer;
+import com.igaworks.adbrix.internal.oned.ITFWriter;
+import com.igaworks.adbrix.internal.oned.UPCAWriter;
+import com.igaworks.adbrix.internal.oned.UPCEWriter;
+import com.igaworks.adbrix.internal.pdf417.PDF417Writer;
+import com.igaworks.adbrix.internal.qrcode.QRCodeWriter;
 
 import java.util.EnumMap;
 

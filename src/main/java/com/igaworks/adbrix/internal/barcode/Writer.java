@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.barcode;
 
-import com.google.zxing.common.BitMatrix;
+import com.igaworks.adbrix.internal.common.BitMatrix;
 
 import java.util.EnumMap;
 

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.bestproduct;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.runtime.Lambda;
 
 import io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel;
 
@@ -31,7 +31,7 @@ public final class SaveProductClickAction extends Lambda implements Function0 {
         SaveBestProductBlock block = new SaveBestProductBlock(selectBestProductViewModel, null);
         // Runs in the view model's scope with its own coroutine context, so the save is tied to
         // the view model's lifetime.
-        BuildersKt.launch(viewModelScope, selectBestProductViewModel.coroutineContext, null, block, 2);
+        CoroutineBuilders.launch(viewModelScope, selectBestProductViewModel.coroutineContext, null, block, 2);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.BottomButtonSectionKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.runtime.Lambda;
 
 import io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel;
 import io.elravex.market.presentation.uimodel.DragItem;

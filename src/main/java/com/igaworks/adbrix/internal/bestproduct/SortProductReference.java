@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.bestproduct;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.AdaptedFunctionReference;
+import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.flow.MutableStateFlow;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.runtime.AdaptedFunctionReference;
 
 import io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel;
 

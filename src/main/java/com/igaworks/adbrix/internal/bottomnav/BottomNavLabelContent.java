@@ -7,17 +7,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.BottomNavItem;
 
 /**
  * Label slot for a bottom bar item: the item's title string at a fixed 12 sp, tinted by selection.
  */
-public final class BottomNavLabelContent extends Lambda implements Function2 {
+public final class BottomNavLabelContent extends u implements p {
     public final String $selectedRoute;
     public final long $selectedColor;
     public final BottomNavItem $item;
@@ -49,7 +49,7 @@ public final class BottomNavLabelContent extends Lambda implements Function2 {
             final long sp = TextUnitKt.getSp(12);
             // Selection uses the same comparison BottomNavBarContent uses for the item's selected
             // flag, so the label tint and the item state agree.
-            final long color = Intrinsics.areEqual(this.$selectedRoute, bottomNavItem.getScreenRoute()) ? this.$selectedColor : this.$unselectedColor;
+            final long color = s.a(this.$selectedRoute, bottomNavItem.getScreenRoute()) ? this.$selectedColor : this.$unselectedColor;
 
             // The style sets only color and font size. Every other Text and TextStyle argument
             // keeps its default.
@@ -80,6 +80,6 @@ public final class BottomNavLabelContent extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
 
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import java.util.List;
 
@@ -16,18 +16,18 @@ import java.util.List;
  * Calls RetailParentRootScreenKt.ndBottomNavigation again with the arguments captured at
  * construction. The Int argument it receives is read and ignored.
  */
-public final class BottomNavRecomposeWrapper extends Lambda implements Function2 {
+public final class BottomNavRecomposeWrapper extends u implements p {
     public final long $containerColor;
     public final long $contentColor;
     public final int $defaultFlags;
     public final NavHostController $navController;
-    public final Function0<Unit> $onNavigate;
+    public final a<w> $onNavigate;
     public final Modifier $modifier;
     public final List<String> $routes;
     public final int $changedFlags;
     public final long $unselectedColor;
 
-    public BottomNavRecomposeWrapper(final Modifier modifier, final long j, final long j2, final long j3, final NavHostController navHostController, final List<String> list, final Function0<Unit> function0, final int i, final int i2) {
+    public BottomNavRecomposeWrapper(final Modifier modifier, final long j, final long j2, final long j3, final NavHostController navHostController, final List<String> list, final a<w> function0, final int i, final int i2) {
         super(2);
         this.$modifier = modifier;
         this.$containerColor = j;
@@ -48,6 +48,6 @@ public final class BottomNavRecomposeWrapper extends Lambda implements Function2
         // captured flags. $defaultFlags pass through unchanged, so parameters that used defaults
         // keep them.
         RetailParentRootScreenKt.ndBottomNavigation(this.$modifier, this.$containerColor, this.$contentColor, this.$unselectedColor, this.$navController, this.$routes, this.$onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1), this.$defaultFlags);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -7,16 +7,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.keyword.ProductSearchScreenKt;
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Destination content that shows ProductSearchScreen; submitting a keyword opens the search result
  * activity.
  */
-public final class NoLoginProductListContent extends Lambda implements kotlin.jvm.functions.Function4 {
+public final class NoLoginProductListContent extends u implements com.igaworks.adbrix.internal.wp.r {
     public final Context context;
     public final EventTracker filter;
 
@@ -43,6 +43,6 @@ public final class NoLoginProductListContent extends Lambda implements kotlin.jv
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

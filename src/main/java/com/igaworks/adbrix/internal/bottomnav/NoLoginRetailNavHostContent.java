@@ -20,20 +20,20 @@ import androidx.navigation.NavHostController;
 
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils;
 import com.igaworks.adbrix.internal.header.HeaderKt;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.compose4.ComposeStackUtils;
 import com.igaworks.adbrix.internal.product.DataSourceHolder;
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel;
 import com.igaworks.adbrix.internal.retailroot.NoLoginRetailRoot;
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Destination content: a column holding the Header and NoLoginRetailRoot.Content, with bottom
  * navigation clicks routed through navController.
  */
-public final class NoLoginRetailNavHostContent extends Lambda implements kotlin.jvm.functions.Function4 {
+public final class NoLoginRetailNavHostContent extends u implements com.igaworks.adbrix.internal.wp.r {
     public final DataSourceHolder navigator;
     public final NavHostController navController;
     public final ProductListViewModel firstState;
@@ -69,7 +69,7 @@ public final class NoLoginRetailNavHostContent extends Lambda implements kotlin.
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-        final kotlin.jvm.functions.Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+        final com.igaworks.adbrix.internal.wp.a<ComposeUiNode> constructor = nodeCompanion.getConstructor();
         // The node can only be emitted into an Applier-backed tree; otherwise invalidApplier is
         // called.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -85,10 +85,10 @@ public final class NoLoginRetailNavHostContent extends Lambda implements kotlin.
             composer.useNode();
         }
         Composer updaterComposer = Updater.constructor_impl(composer);
-        final kotlin.jvm.functions.Function2 setKeyHash = ComposeLayoutUtils.applyPolicyAndLocals(nodeCompanion, updaterComposer, measurePolicy, updaterComposer, currentCompositionLocalMap);
+        final com.igaworks.adbrix.internal.wp.p setKeyHash = ComposeLayoutUtils.applyPolicyAndLocals(nodeCompanion, updaterComposer, measurePolicy, updaterComposer, currentCompositionLocalMap);
         // The key hash is rewritten only on insertion or when the remembered hash differs, so
         // unchanged recompositions skip the update.
-        if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (updaterComposer.getInserting() || !s.a(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             ComposeStackUtils.applyCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setKeyHash);
         }
         // The modifier is applied after the measure policy and composition locals have been set on
@@ -105,6 +105,6 @@ public final class NoLoginRetailNavHostContent extends Lambda implements kotlin.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

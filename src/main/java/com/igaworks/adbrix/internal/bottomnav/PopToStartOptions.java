@@ -3,16 +3,16 @@ package com.igaworks.adbrix.internal.bottomnav;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Navigation options block that BottomNavItemClick applies on every tab tap. It reads the graph
  * when invoked, so it follows the current graph, not the one present at construction.
  */
-public final class PopToStartOptions extends Lambda implements Function1 {
+public final class PopToStartOptions extends u implements l {
     public final NavHostController controller;
 
     public PopToStartOptions(NavHostController navHostController) {
@@ -23,7 +23,7 @@ public final class PopToStartOptions extends Lambda implements Function1 {
     @Override // com.igaworks.adbrix.internal.wp.l
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+        s.f(navOptionsBuilder, "$this$navigate");
 
         // Pop back to the graph's start destination, keep a single top copy and restore saved state
         String startDestinationRoute = this.controller.getGraph().getStartDestinationRoute();
@@ -34,6 +34,6 @@ public final class PopToStartOptions extends Lambda implements Function1 {
         }
         navOptionsBuilder.setLaunchSingleTop(true);
         navOptionsBuilder.setRestoreState(true);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.DeletableTag
-import kotlin.text.StringsKt
+import com.igaworks.adbrix.internal.os.r
 import com.igaworks.adbrix.internal.holder.BuildingHolder
 import com.igaworks.adbrix.internal.holder.CategoryHolder
 import io.elravex.market.R
@@ -46,7 +46,7 @@ internal class ActionLabelItemContent(
             // Branches are tried in order, so the first prefix check that passes decides the label
             // kind.
             when {
-                StringsKt.contains(item.strId, "category", false) -> {
+                r.I(item.strId, "category", false) -> {
                     // Every non-digit is stripped and the remaining digits are joined, so
                     // "category12" gives "12" and "a1b2" also gives "12".
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
@@ -59,7 +59,7 @@ internal class ActionLabelItemContent(
                     }
                 }
 
-                StringsKt.contains(item.strId, "sort", false) -> {
+                r.I(item.strId, "sort", false) -> {
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
                     if (TextUtils.isDigitsOnly(numString)) {
                         val sortId: Int = Integer.parseInt(numString)
@@ -70,15 +70,15 @@ internal class ActionLabelItemContent(
                     }
                 }
 
-                StringsKt.contains(item.strId, "bookmark", false) -> {
+                r.I(item.strId, "bookmark", false) -> {
                     name = context.getString(R.string.kbookmark_markets)
                 }
 
-                StringsKt.contains(item.strId, "friend", false) -> {
+                r.I(item.strId, "friend", false) -> {
                     name = context.getString(R.string.kpartner_store)
                 }
 
-                StringsKt.contains(item.strId, "location", false) -> {
+                r.I(item.strId, "location", false) -> {
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
                     if (TextUtils.isDigitsOnly(numString)) {
                         val sortId: Int = Integer.parseInt(numString)
@@ -87,7 +87,7 @@ internal class ActionLabelItemContent(
                     }
                 }
 
-                StringsKt.contains(item.strId, "building", false) -> {
+                r.I(item.strId, "building", false) -> {
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
                     if (TextUtils.isDigitsOnly(numString)) {
                         val sortId: Long = java.lang.Long.parseLong(numString)

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import com.igaworks.adbrix.internal.compose2.CircleCheckButtonKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.models.ActionSheetItem;
 
@@ -76,7 +76,7 @@ public final class ActionSheetItemContent2 extends Lambda implements Function4 {
             }
             composer.endReplaceGroup();
             CircleCheckButtonKt.CircleCheckButton((Modifier) null, z, str, textStyle, (Function0) rememberedValue, composer, 0, 1);
-            if (FixedHeightSpacerKt.addHeightSpacer(16, Modifier.Companion, composer, 6)) {
+            if (TracedSpacerUtil.addSpacerTraced(16, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -4,12 +4,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.layout.ListUtils;
+import com.igaworks.adbrix.internal.os.StringHelper;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 
@@ -17,7 +17,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
  * Click action for an item. At index 1 it may first reset the selected index to 0; in every case
  * it then reports the item.
  */
-public final class BuildingSelectionAction extends Lambda<Unit> implements Function0<Unit> {
+public final class BuildingSelectionAction extends Lambda implements Function0 {
     public final ActionLabelSheetItem item;
     public final int index;
     public final List<ActionLabelSheetItem> items;
@@ -34,7 +34,7 @@ public final class BuildingSelectionAction extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         int i = this.index;
         List list = this.items;
         // Only index 1 takes part in the reset check. Other indices go straight to onItemSelected.
@@ -44,12 +44,12 @@ public final class BuildingSelectionAction extends Lambda<Unit> implements Funct
                 Iterator it = list.iterator();
                 int i2 = 0;
                 while (it.hasNext()) {
-                    if (StringsKt.matchesText(((ActionLabelSheetItem) it.next()).getStrId(), "building", false)) {
+                    if (StringHelper.matchesText(((ActionLabelSheetItem) it.next()).getStrId(), "building", false)) {
                         i2++;
                         // The count wraps negative only past Integer.MAX_VALUE matches, and that
                         // case throws instead of miscounting.
                         if (i2 < 0) {
-                            CollectionsKt.throwCountOverflow();
+                            ListUtils.throwCountOverflow();
                             throw null;
                         }
                     }

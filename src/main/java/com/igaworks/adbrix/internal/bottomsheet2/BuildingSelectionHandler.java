@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import timber.log.Timber;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.runtime.Intrinsics;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.logging.Logger2;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -75,7 +75,7 @@ public final class BuildingSelectionHandler extends Lambda implements Function1 
         // handler's in the second and the material handler's in the third, so keep each slot
         // matched when editing any of them.
         ProductFilterSectionsKt.produceFilterResult(keywordState, colorChipIdsState, materialIdsState, sizeIdsState, brandIdsState, categoryIdsState, selectedBuildingIds, minPriceState, maxPriceState, totalCountState, sortTypeState, storeIdsState, searchTextState, regionState, option, buildings, onRequestTotal);
-        Timber.logger.log("onRequestTotalCount onSelectBuildingMultiple : selectedBuildingIds");
+        Logger2.logger.log("onRequestTotalCount onSelectBuildingMultiple : selectedBuildingIds");
         return Unit.INSTANCE;
     }
 }

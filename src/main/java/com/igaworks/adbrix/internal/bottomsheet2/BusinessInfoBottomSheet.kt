@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -36,6 +35,7 @@ import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.compose2.InputFieldWithButton
 import com.igaworks.adbrix.internal.compose2.NdButton
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.signup.SignUpErrorText
 import com.igaworks.adbrix.internal.signup.SignUpHeadLine
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
@@ -191,7 +191,7 @@ fun BusinessInfoBottomSheet(
                         onDismiss
                     ),
                     text = stringResource(id = R.string.kconfirm_correct),
-                    style = TextStyles.body.copy(fontSize = 14.sp)
+                    style = TextStyles.buttonLabel.copy(fontSize = 14.sp)
                 )
             }
         }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -49,6 +48,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.components.TextStyles
 import com.igaworks.adbrix.internal.components.OrderInfoPriceBox
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 import com.igaworks.adbrix.internal.compose2.NdAccordion
@@ -238,6 +238,87 @@ fun CartBottomSheet(
 }
 
 /**
+ * Color must be chosen before size. The size accordion opens only once colorRow is set, and the
+ * color accordion starts open.
+ */
+@Composable
+fun SizeColorSelectContent(
+    modifier: Modifier = Modifier,
+    colorAccordionUiModel: AccordionUiModel,
+    colorRow: AccordionUiModel.Row?,
+    onChangeColor: (AccordionUiModel.Row) -> Unit,
+    sizeAccordionUiModel: AccordionUiModel,
+    sizeRow: AccordionUiModel.Row?,
+    onChangeSize: (AccordionUiModel.Row) -> Unit
+) {
+    // The dialog is always composed, and this flag alone controls whether it is visible.
+    val isNotSelectColorAlertOpened = remember { mutableStateOf(false) }
+
+    BasicDialogs(
+        isVisible = isNotSelectColorAlertOpened.value,
+        title = stringResource(R.string.kselect_color),
+        confirmButtonText = stringResource(R.string.kok),
+        onDismissRequest = {
+            isNotSelectColorAlertOpened.value = false
+        },
+        onConfirmButtonClick = {
+            isNotSelectColorAlertOpened.value = false
+        }
+    )
+
+
+    val isColorAccordionOpened = remember {
+        mutableStateOf(
+            true
+        )
+    } // default는 color부터 펼쳐져 있는 상태
+    val isSizeAccordionOpened = remember {
+        mutableStateOf(
+            false
+        )
+    }
+
+    Column(
+        horizontalAlignment = Alignment.Start,
+        modifier = modifier.fillMaxWidth()
+    ) {
+        NdAccordion(
+            modifier = Modifier.fillMaxWidth(),
+            selectedRow = colorRow,
+            title = stringResource(R.string.kproduct_detail_colors),
+            accordionUiModel = colorAccordionUiModel,
+            onChangeRow = {
+                onChangeColor(it)
+                isSizeAccordionOpened.value = true
+            },
+            isOpened = isColorAccordionOpened.value,
+            onCheckedChange = {
+                isColorAccordionOpened.value = !isColorAccordionOpened.value
+            }
+        )
+        Spacer(modifier = Modifier.height(12.dp))
+        NdAccordion(
+            modifier = Modifier.fillMaxWidth(),
+            selectedRow = sizeRow,
+            title = stringResource(R.string.kproduct_detail_size),
+            accordionUiModel = sizeAccordionUiModel,
+            onChangeRow = onChangeSize,
+            onBlockedClick = {
+                // 색상을 먼저 고르지 않았으면 안내 팝업을 띄운다
+                if (colorRow == null) {
+                    isNotSelectColorAlertOpened.value = true
+                }
+            },
+            shouldOpenAccordion = { colorRow != null },
+            isOpened = isSizeAccordionOpened.value,
+            onCheckedChange = {
+                isSizeAccordionOpened.value = it
+            }
+        )
+    }
+}
+
+/**
  * In this section, only minPrice is enforced on the buttons. minCount only affects the divider and
  * the info text.
  */
@@ -323,7 +404,7 @@ fun CartBottomSection(
                 color = colorResource(R.color.text_sub),
                 fontSize = 14.sp
             ),
-            descriptionFontStyle = TextStyles.bold.copy(
+            descriptionFontStyle = TextStyles.emphasis.copy(
                 color = colorResource(R.color.black),
                 fontSize = 22.sp
             )

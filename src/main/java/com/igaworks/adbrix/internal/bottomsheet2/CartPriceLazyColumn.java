@@ -10,15 +10,15 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import com.igaworks.adbrix.internal.compose.FocusRequesterRemember;
 import com.igaworks.adbrix.internal.compose2.CartItemComposables;
-import kotlin.Unit;
-import kotlinx.coroutines.Job;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.Job;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.wp.Function3;
+import com.igaworks.adbrix.internal.wp.Function4;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.presentation.uimodel.AccordionUiModel;
 import io.elravex.market.presentation.uimodel.CartPriceItemUiModel;

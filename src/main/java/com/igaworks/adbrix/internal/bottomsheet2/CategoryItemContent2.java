@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier;
 
 import com.igaworks.adbrix.internal.compose2.CheckableLabel;
 import com.igaworks.adbrix.internal.holder.CategoryHolder;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.runtime.Lambda;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;
 

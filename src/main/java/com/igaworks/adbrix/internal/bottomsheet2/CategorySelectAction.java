@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.bottomsheet2;
 
 import com.igaworks.adbrix.internal.compose3.ComposeBoxHelper;
-import kotlin.collections.EmptyList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.collections.CollectionsKt2;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.layout.ListUtils;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Reports a category pick in one of three modes, then moves the mode. Modes other than 1 to 3 send
  * no selection.
  */
-public final class CategorySelectAction extends Lambda<Unit> implements Function0<Unit> {
+public final class CategorySelectAction extends Lambda implements Function0 {
     public final CategoryDTO $category;
     public final int $mode;
     public final Function1<Long, Unit> $onChildSelected;
@@ -35,7 +35,7 @@ public final class CategorySelectAction extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         List singletonList;
         Function1<List<Long>, Unit> function1;
         switch (this.$mode) {
@@ -55,9 +55,9 @@ public final class CategorySelectAction extends Lambda<Unit> implements Function
                 // With no id, the children callback still fires, but with an empty list instead of
                 // a one-element list.
                 if (this.$category.getId() == null) {
-                    singletonList = EmptyList.EMPTY_LIST;
+                    singletonList = CollectionsKt2.EMPTY_LIST;
                 } else {
-                    singletonList = CollectionsKt.singletonList(Long.valueOf((long) this.$category.getId().intValue()));
+                    singletonList = ListUtils.singletonList(Long.valueOf((long) this.$category.getId().intValue()));
                 }
                 function1 = this.$onChildrenSelected;
                 function1.invoke(singletonList);

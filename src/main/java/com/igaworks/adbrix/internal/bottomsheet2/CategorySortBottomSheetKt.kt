@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.holder.CategoryHolder
 import com.igaworks.adbrix.internal.transformation.PriceVisualTransformation
+import com.igaworks.adbrix.internal.account.AppTypography
 import com.igaworks.adbrix.internal.account.closeButton
 import com.igaworks.adbrix.internal.account.filterChip
 import com.igaworks.adbrix.internal.account.inputTextField
@@ -263,7 +263,7 @@ fun PriceSection(
     ) {
         Text(
             text = title,
-            style = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+            style = AppTypography.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
         )
         Spacer(modifier = Modifier.height(16.dp))
 

@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Holds the focus manager from construction; each invoke acts on that same manager and returns
  * Unit.INSTANCE.
  */
-public final class ClearFocusRequest extends Lambda<Unit> implements Function0<Unit> {
+public final class ClearFocusRequest extends Lambda implements Function0 {
     public final FocusManager $focusManager;
 
     public ClearFocusRequest(FocusManager focusManager) {
@@ -19,7 +19,7 @@ public final class ClearFocusRequest extends Lambda<Unit> implements Function0<U
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         // Clears focus using the default value of the force flag
         com.igaworks.adbrix.internal.y1.b.a(this.$focusManager, false, 1, null);
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import timber.log.Timber;
+import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.logging.Logger2;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -80,7 +80,7 @@ public final class CountryToggleHandler extends Lambda implements Function1 {
         ProductFilterSectionsKt.produceFilterResult(this.$brandIdsState, this.$categoryIdsState, this.$sellerIdsState, this.$selectedIdsState, this.$productIdsState, this.$statusState, this.$tagIdsState, this.$minPriceState, this.$maxPriceState, this.$shopIdState, this.$sortState, this.$sizeIdsState, this.$keywordState, this.$searchTextState, this.$option, this.$countries, this.$onFilterChanged);
         // Logging happens after the filter result is produced, so a failure above skips the log
         // line.
-        Timber.Companion.log("onRequestTotalCount : selectedCountryIds");
+        Logger2.Companion.log("onRequestTotalCount : selectedCountryIds");
         return Unit.INSTANCE;
     }
 }

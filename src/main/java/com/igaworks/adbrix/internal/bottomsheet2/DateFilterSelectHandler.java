@@ -8,10 +8,10 @@ import io.elravex.market.models.ActionLabelSheetItem;
 import java.util.List;
 
 import com.igaworks.adbrix.internal.ui3.DateUtils;
-import kotlin.Unit;
-import timber.log.Timber;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.logging.Logger2;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Same date option handling as DateOptionSelectHandler, but a concrete option also rebuilds the
@@ -103,7 +103,7 @@ public final class DateFilterSelectHandler extends Lambda implements Function1 {
             // passes values into the wrong parameters without a compile error when the types
             // match.
             ProductFilterSectionsKt.produceFilterResult(this.$selectedCategoryIds, this.$selectedBrandIds, this.$selectedStoreIds, this.$selectedSortIds, this.$selectedSeasonIds, this.$selectedGenderIds, this.$selectedTagIds, this.$searchQuery, this.$searchKeyword, this.$minPrice, this.$selectedPriceOption, this.$selectedLocationIds, startDate, endDate, filterOption, sheetLabels, onFilterChanged);
-            Timber.logger.log("onRequestTotalCount : selectedDateOption");
+            Logger2.logger.log("onRequestTotalCount : selectedDateOption");
         }
         return Unit.INSTANCE;
     }

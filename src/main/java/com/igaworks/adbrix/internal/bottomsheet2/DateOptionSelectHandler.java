@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 import androidx.compose.runtime.MutableState;
 
 import com.igaworks.adbrix.internal.ui3.DateUtils;
-import kotlin.Unit;
-import timber.log.Timber;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.logging.Logger2;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Handles a date option choice. Option 0, null and any other value each lead to a different state
@@ -52,7 +52,7 @@ public final class DateOptionSelectHandler extends Lambda implements Function1 {
             mutableState3.setValue(formatDate);
             String formatDate2 = DateUtils.formatDate(current, ".");
             mutableState2.setValue(formatDate2);
-            Timber.logger.log("onRequestTotalCount : selectedDateOption");
+            Logger2.logger.log("onRequestTotalCount : selectedDateOption");
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Submit action that assembles a ProductFilterOption from the filter sheet's state and passes it
  * to onFilterChanged.
  */
-public final class FilterOptionSubmitAction extends Lambda<Unit> implements Function0<Unit> {
+public final class FilterOptionSubmitAction extends Lambda implements Function0 {
     public final Function1<ProductFilterOption, Unit> onFilterChanged;
     public final List<ActionLabelSheetItem> labelItems;
     public final ProductFilterOption baseOption;
@@ -62,7 +62,7 @@ public final class FilterOptionSubmitAction extends Lambda<Unit> implements Func
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Unit invoke() {
+    public final Object invoke() {
         // The MutableState holders themselves are passed on, not their values, so nothing is
         // captured when this action is built. Each invoke builds a new filter and calls
         // onFilterChanged once.

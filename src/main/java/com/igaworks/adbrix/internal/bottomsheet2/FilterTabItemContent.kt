@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -20,6 +19,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.product.FilterTabType
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 
@@ -62,12 +62,12 @@ fun LazyItemScope.FilterTabItemContent(
             text = item.text,
             style = if (index == selectedIndex.value) {
                 // copy keeps the rest of the shared style and overrides only color and size.
-                TextStyles.bold.copy(
+                TextStyles.selectedTab.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 16.sp,
                 )
             } else {
-                TextStyles.body.copy(
+                TextStyles.unselectedTab.copy(
                     color = colorResource(R.color.text_admin),
                     fontSize = 16.sp,
                 )

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.component.BaseTextStyle
 import com.igaworks.adbrix.internal.component.FilterCheckBox
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -53,7 +53,7 @@ fun LazyListScope.filterTabItemsContent(
                                 Modifier.weight(1f),
                                 actionSheetItem.id in selectedIdsState.value,
                                 actionSheetItem.name,
-                                TextStyles.body.copy(
+                                BaseTextStyle.copy(
                                     color = colorResource(R.color.text_main),
                                     fontSize = 14.sp,
                                 ),

@@ -12,11 +12,11 @@ import java.util.List;
  * Renders one LazyColumn entry. The index selects from the same list that LazyColumnBuilder used
  * for the item count.
  */
-public final class LazyItemContentRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class LazyItemContentRenderer extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final List $items;
-    public final kotlin.jvm.functions.Function1 $itemContent;
+    public final com.igaworks.adbrix.internal.wp.l $itemContent;
 
-    public LazyItemContentRenderer(List list, kotlin.jvm.functions.Function1 itemContent) {
+    public LazyItemContentRenderer(List list, com.igaworks.adbrix.internal.wp.l itemContent) {
         super(4);
         this.$items = list;
         this.$itemContent = itemContent;
@@ -44,7 +44,7 @@ public final class LazyItemContentRenderer extends kotlin.jvm.internal.Lambda im
         // bit 128 set and bit 1 clear.
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return com.igaworks.adbrix.internal.ip.w.a;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
@@ -53,7 +53,7 @@ public final class LazyItemContentRenderer extends kotlin.jvm.internal.Lambda im
         BaseListItemUiModel baseListItemUiModel = (BaseListItemUiModel) this.$items.get(index);
         int scopeFlags = dirty & 14;
         composer.startReplaceGroup(1278234151);
-        kotlin.jvm.functions.Function1 itemContent = this.$itemContent;
+        com.igaworks.adbrix.internal.wp.l itemContent = this.$itemContent;
         // A non-short-circuit | keeps both changed() calls running, so both values are always
         // recorded.
         boolean inputsChanged = composer.changed(itemContent) | composer.changed(baseListItemUiModel);
@@ -64,13 +64,13 @@ public final class LazyItemContentRenderer extends kotlin.jvm.internal.Lambda im
             remembered = new ItemIdCallbackAction(itemContent, baseListItemUiModel);
             composer.updateRememberedValue(remembered);
         }
-        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+        com.igaworks.adbrix.internal.wp.a onClick = (com.igaworks.adbrix.internal.wp.a) remembered;
         composer.endReplaceGroup();
         // scopeFlags is at most 14, so (scopeFlags >> 3) & 14 is 0 and show always receives 0.
         LikeToggleEffect.show(baseListItemUiModel, onClick, composer, (scopeFlags >> 3) & 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

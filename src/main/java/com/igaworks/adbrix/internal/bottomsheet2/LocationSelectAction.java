@@ -2,18 +2,18 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import io.elravex.market.presentation.uimodel.LocationType;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.layout.ListUtils;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Location choice handler. It always reports the new location, and it also selects index 1 when
  * leaving one of two locations.
  */
-public final class LocationSelectAction extends Lambda<Unit> implements Function0<Unit> {
+public final class LocationSelectAction extends Lambda implements Function0 {
     public final Function1<LocationType, Unit> onLocationSelected;
     public final Function1<Integer, Unit> onIndexSelected;
     public final LocationType previousLocation;
@@ -28,14 +28,14 @@ public final class LocationSelectAction extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         // The new location is reported before any index change, so listeners see the location
         // first.
         this.onLocationSelected.invoke(this.location);
         LocationType[] elements = new LocationType[]{LocationType.NAMDAEMUN, LocationType.DONGDAEMUN};
         // Index 1 is sent only when the previous location was NAMDAEMUN or DONGDAEMUN. A null
         // previous location matches neither, so it sends nothing.
-        if (CollectionsKt.contains(CollectionsKt.asList(elements), this.previousLocation)) {
+        if (CollectionsKt.contains(ListUtils.asList(elements), this.previousLocation)) {
             Integer value = Integer.valueOf(1);
             this.onIndexSelected.invoke(value);
         }

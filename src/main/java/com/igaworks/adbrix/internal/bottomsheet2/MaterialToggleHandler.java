@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import timber.log.Timber;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.logging.Logger2;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -82,7 +82,7 @@ public final class MaterialToggleHandler extends Lambda implements Function1 {
         // Arguments are positional. This handler's selection sits in the third slot, unlike the
         // colour and building handlers, so keep the slots matched when editing.
         ProductFilterSectionsKt.produceFilterResult(keywordState, colorChipIdsState, this.selectedMaterialIds, buildingIdsState, sizeIdsState, brandIdsState, categoryIdsState, minPriceState, maxPriceState, totalCountState, sortTypeState, storeIdsState, searchTextState, regionState, option, materials, onRequestTotal);
-        Timber.logger.log("onRequestTotalCount : selectedMaterialIds");
+        Logger2.logger.log("onRequestTotalCount : selectedMaterialIds");
         return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.material.ModalBottomSheetState;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.BuildersKt;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Holds the sheet state and the scope from construction; invoke returns at once and does not wait
  * for the sheet to hide.
  */
-public final class ModalSheetHideAction extends Lambda<Unit> implements Function0<Unit> {
+public final class ModalSheetHideAction extends Lambda implements Function0 {
     public final CoroutineScope $scope;
     public final ModalBottomSheetState $sheetState;
 
@@ -23,7 +23,7 @@ public final class ModalSheetHideAction extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         // Starts the sheet coroutine in the scope with the default context and start mode
         BuildersKt.b(this.$scope, null, null, new HideSheetCoroutine(this.$sheetState, null), 3);
         return Unit.INSTANCE;

@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.collections.CollectionsKt;
 
 import io.elravex.market.presentation.uimodel.OrderFilterOption;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Builds an OrderFilterOption from the current sheet state and hands it to onApply.
  */
-public final class OrderFilterApplyAction extends Lambda<Unit> implements Function0<Unit> {
+public final class OrderFilterApplyAction extends Lambda implements Function0 {
     public final Function1<OrderFilterOption, Unit> onApply;
     public final MutableState<List<Integer>> selectedIdsState;
     public final MutableState<String> nameState;
@@ -33,7 +33,7 @@ public final class OrderFilterApplyAction extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         State selectedIdsState = this.selectedIdsState;
         // An id of 0 anywhere in the selection sends null instead of an id. Otherwise the first
         // selected id is used, so [0, 4] gives null and [4, 7] gives 4. An empty selection still

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -43,6 +42,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.component.BaseTextStyle
 import com.igaworks.adbrix.internal.compose2.CloseButton
 import com.igaworks.adbrix.internal.dialog.DateRangeDialog
 import com.igaworks.adbrix.internal.model.FilterType
@@ -190,7 +190,7 @@ fun OrderFilterBottomSheet(
                 ) {
                     Text(
                         text = stringResource(id = R.string.kfilter),
-                        style = TextStyles.body.copy(
+                        style = BaseTextStyle.copy(
                             color = colorResource(id = R.color.text_default),
                             fontSize = 18.sp
                         ),

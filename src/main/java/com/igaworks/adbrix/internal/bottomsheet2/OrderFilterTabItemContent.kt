@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.orderfilter.OrderFilterType
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
@@ -73,12 +73,12 @@ internal class OrderFilterTabItemContent(
             // Both branches keep 16sp.
             val textStyle =
                 if (index == selectedIndex.value) {
-                    TextStyles.bold.copy(
+                    TextStyles.highlighted.copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 16.sp
                     )
                 } else {
-                    TextStyles.body.copy(
+                    TextStyles.normal.copy(
                         color = colorResource(id = R.color.text_admin),
                         fontSize = 16.sp
                     )

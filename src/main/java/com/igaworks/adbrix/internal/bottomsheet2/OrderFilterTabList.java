@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.wp.Function4;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.uimodel.OrderFilterTabItem;

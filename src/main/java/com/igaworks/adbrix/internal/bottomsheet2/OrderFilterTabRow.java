@@ -5,14 +5,14 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.Unit;
 import com.igaworks.adbrix.internal.product.TabSelection;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.wp.Function4;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.presentation.uimodel.OrderFilterTabItem;
 

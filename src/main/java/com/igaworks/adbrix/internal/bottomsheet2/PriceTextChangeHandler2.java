@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import timber.log.Timber;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.logging.Logger2;
 
 public final class PriceTextChangeHandler2 extends Lambda implements Function1 {
     public final MutableState<String> $priceTextState;
@@ -22,7 +22,7 @@ public final class PriceTextChangeHandler2 extends Lambda implements Function1 {
         String str2;
         // A null argument throws here, before anything is logged or stored.
         Intrinsics.checkNotNullParameter(str, "it");
-        Timber.Companion.log("onChangeFromPriceText : " + str);
+        Logger2.Companion.log("onChangeFromPriceText : " + str);
         MutableState<String> mutableState = this.$priceTextState;
         // An empty text clears the price.
         if (str.length() == 0) {

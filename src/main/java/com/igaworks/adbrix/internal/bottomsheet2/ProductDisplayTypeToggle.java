@@ -7,11 +7,11 @@ import io.elravex.market.models.ActionLabelSheetItem;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import timber.log.Timber;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.logging.Logger2;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Toggles one product display type in the selection, then rebuilds the filter result and passes it
@@ -80,7 +80,7 @@ public final class ProductDisplayTypeToggle extends Lambda implements Function1 
         // takes the twelfth position, and two date texts follow it. Swapping states of the same
         // type compiles but sends values to the wrong filter field.
         ProductFilterSectionsKt.produceFilterResult(this.$selectedCategoryIds$delegate, this.$selectedBrandIds$delegate, this.$selectedStoreIds, this.$selectedSortIds$delegate, this.$selectedSeasonIds$delegate, this.$selectedGenderIds$delegate, this.$selectedTagIds$delegate, this.$searchQuery$delegate, this.$searchKeyword$delegate, this.$minPrice$delegate, this.$selectedPriceOption$delegate, this.$selectedProductDisplayTypes$delegate, this.$minDateText$delegate, this.$maxDateText$delegate, productFilterOption, list, function1);
-        Timber.logger.log("onRequestTotalCount : selectedProductDisplayTypes");
+        Logger2.logger.log("onRequestTotalCount : selectedProductDisplayTypes");
         return Unit.INSTANCE;
     }
 }

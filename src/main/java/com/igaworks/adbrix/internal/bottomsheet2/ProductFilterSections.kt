@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.compose2.DeletableTag
 import com.igaworks.adbrix.internal.compose2.CircleCheckButton
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt
-import androidx.compose.foundation.lazy.grid.GridCells.Fixed
+import com.igaworks.adbrix.internal.flowlayout.c
+import com.igaworks.adbrix.internal.flowlayout.j
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
 
@@ -54,12 +54,12 @@ fun ProductDateFilterSection(
         }
 
         // Grid with two fixed columns and 12.dp between rows.
-        val columns = Fixed.a(2)
+        val columns = j.a(2)
         val verticalArrangement = Arrangement.spacedBy(12.dp)
         val horizontalArrangement = Arrangement.Start
-        val gridCells = LazyGridDslKt.a(columns, horizontalArrangement)
+        val gridCells = c.a(columns, horizontalArrangement)
         val gridOption = remember(columns) { true }
-        val measurePolicy = LazyGridDslKt.b(gridCells, gridOption, horizontalArrangement, verticalArrangement)
+        val measurePolicy = c.b(gridCells, gridOption, horizontalArrangement, verticalArrangement)
 
         // An empty dateOptionList lays out no buttons, leaving only the title and the optional
         // tag.

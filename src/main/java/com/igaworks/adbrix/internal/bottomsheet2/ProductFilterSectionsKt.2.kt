@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -20,6 +19,7 @@ import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.CheckableItem
 import com.igaworks.adbrix.internal.compose2.FlexibleCheckButtons
 import com.igaworks.adbrix.internal.compose2.FlexibleCheckIconButtons
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.models.ActionSheetItem
@@ -55,7 +55,7 @@ fun CheckBoxFilterSection(
                     checked = selectedOptionList.contains(item.id),
                     interval = 5.dp,
                     height = 18.dp,
-                    textSize = TextStyles.medium.copy(
+                    textSize = TextStyles.BodyMedium.copy(
                         color = colorResource(id = R.color.text_main), fontSize = 14.sp
                     ),
                     onClick = { onSelected(item.id) }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kotlin.collections.CollectionsKt
+import com.igaworks.adbrix.internal.layout.ListUtils
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 import io.elravex.market.R
 import io.elravex.market.data.remote.request.ProductFilterOption
@@ -244,7 +244,7 @@ class ProductFilterTabItemContent(
         }
         // The index is checked against allTabItems, not tabItems. A divider follows every row
         // except the one at that list's last index.
-        if (index != CollectionsKt.lastIndex(allTabItems)) {
+        if (index != ListUtils.lastIndex(allTabItems)) {
             // Default mask 12 leaves thickness and start indent at their defaults.
             Divider(
                 Modifier.fillWidthOfParentPadded(16.dp),

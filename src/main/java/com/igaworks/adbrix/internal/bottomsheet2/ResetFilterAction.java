@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.runtime.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.layout.ListUtils;
 
 import java.util.List;
 
 /**
  * Zero-argument action that clears every filter field held in the four states it was built with.
  */
-public final class ResetFilterAction extends Lambda<Unit> implements Function0<Unit> {
+public final class ResetFilterAction extends Lambda implements Function0 {
     public final MutableState<String> keyword;
     public final MutableState<String> brandName;
     public final MutableState<Integer> sortType;
@@ -27,13 +27,13 @@ public final class ResetFilterAction extends Lambda<Unit> implements Function0<U
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         keyword.setValue(null);
         brandName.setValue(null);
         sortType.setValue(null);
         // Unlike the other three fields, selectedIds is reset to a list rather than null, so that
         // state never holds null after a reset.
-        List list = CollectionsKt.createList(0);
+        List list = ListUtils.createList(0);
         selectedIds.setValue(list);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.bottomsheet2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -11,6 +10,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.component.BaseTextStyle
 import com.igaworks.adbrix.internal.component.RatingSelector
 import io.elravex.market.R
 
@@ -37,7 +37,7 @@ fun LazyListScope.ReviewSatisfactionSection(
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = stringResource(R.string.kevaluation_modification_information),
-            style = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+            style = BaseTextStyle.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
         )
         Spacer(modifier = Modifier.height(76.dp))
     }

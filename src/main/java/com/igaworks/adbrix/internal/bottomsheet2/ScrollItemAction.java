@@ -6,12 +6,12 @@ import androidx.compose.foundation.lazy.LazyListState;
  * Each call builds a new ScrollLazyListToItem from the stored index and list state, and hands it
  * to qs.h.b with the stored scope.
  */
-public final class ScrollItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ScrollItemAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final LazyListState $listState;
-    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final com.igaworks.adbrix.internal.qs.k0 $scope;
     public final int $targetIndex;
 
-    public ScrollItemAction(int targetIndex, LazyListState listState, kotlinx.coroutines.CoroutineScope scope) {
+    public ScrollItemAction(int targetIndex, LazyListState listState, com.igaworks.adbrix.internal.qs.k0 scope) {
         super(0);
         this.$scope = scope;
         this.$listState = listState;
@@ -23,7 +23,7 @@ public final class ScrollItemAction extends kotlin.jvm.internal.Lambda implement
         LazyListState listState = this.$listState;
         int i = this.$targetIndex;
         // No range check on targetIndex happens in this class.
-        kotlinx.coroutines.BuildersKt.launch$default(this.$scope, null, null, new ScrollLazyListToItem(i, listState, null), 3);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(this.$scope, null, null, new ScrollLazyListToItem(i, listState, null), 3);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Scrolls the list to index. Each call launches a new job in scope and returns without waiting for
  * the scroll to finish.
  */
-public final class ScrollToItemAction extends Lambda<Unit> implements Function0<Unit> {
+public final class ScrollToItemAction extends Lambda implements Function0 {
     public final int index;
     public final LazyListState listState;
     public final CoroutineScope scope;
@@ -25,9 +25,9 @@ public final class ScrollToItemAction extends Lambda<Unit> implements Function0<
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         OrderFilterScrollToItemJob action = new OrderFilterScrollToItemJob(this.index, this.listState, null);
-        BuildersKt.launch(this.scope, null, null, action, 3);
+        CoroutineBuilders.launch(this.scope, null, null, action, 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import io.elravex.market.models.ActionSheetItem;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.layout.ListUtils;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Single-choice selection: tapping an item replaces the whole selection with that item's id.
  */
-public final class SelectedIdsUpdater extends Lambda<Unit> implements Function0<Unit> {
+public final class SelectedIdsUpdater extends Lambda implements Function0 {
     public final MutableState<List<Integer>> $selectedIds$delegate;
     public final ActionSheetItem $item;
 
@@ -25,9 +25,9 @@ public final class SelectedIdsUpdater extends Lambda<Unit> implements Function0<
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         // Any earlier ids are dropped, so the selection never holds more than this one id.
-        List gender = (List) CollectionsKt.singletonList(this.$item.getId());
+        List gender = (List) ListUtils.singletonList(this.$item.getId());
         this.$selectedIds$delegate.setValue(gender);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.jp.CollectionsKt;
 import com.igaworks.adbrix.internal.ut.Logger2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.models.ActionLabelSheetItem;

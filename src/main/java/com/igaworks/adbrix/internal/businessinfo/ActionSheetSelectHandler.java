@@ -10,7 +10,7 @@ import io.elravex.market.models.ActionSheetItem;
 /**
  * Action sheet selection handler. It stores the choice in the view model, then closes the sheet.
  */
-public final class ActionSheetSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ActionSheetSelectHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final MutableState<Boolean> $selectedState;
     public final SignUpMainViewModel $viewModel;
 
@@ -23,11 +23,11 @@ public final class ActionSheetSelectHandler extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj) {
         invoke((ActionSheetItem) obj);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     public final void invoke(ActionSheetItem actionSheetItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionSheetItem, "it");
+        com.igaworks.adbrix.internal.xp.s.f(actionSheetItem, "it");
         // State is updated before the flag is cleared, so the sheet only closes after the choice
         // is passed on. Every pick closes the sheet, including the current item.
         this.$viewModel.updateState(new ActionSheetItemStateUpdate(actionSheetItem));

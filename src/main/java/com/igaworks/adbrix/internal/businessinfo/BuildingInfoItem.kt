@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.businessinfo
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -9,6 +8,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.igaworks.adbrix.internal.bottomsheet2.addSpacerTraced
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpace
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.compose2.OutlineInputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
@@ -27,7 +29,7 @@ class BuildingInfoItem(
         SignUpSubTitle(
             mandatorySubTitle = stringResource(R.string.kbuilding_information),
         )
-        SpacerUtil.addVerticalSpacer(12, Modifier)
+        addVerticalSpace(12, Modifier)
         // With no building chosen, the value itself is the select prompt, so the field never looks
         // empty; otherwise buildingName is shown. remember keeps one SetFlagTrueAction bound to
         // buildingPickerOpen across recompositions instead of building a new one each time.
@@ -42,7 +44,7 @@ class BuildingInfoItem(
             onValueChangeNoOp = NoOpStringAction,
             errorMessage = uiState.value.buildingErrorMessage,
         )
-        SpacerUtil.addVerticalSpacer(16, Modifier)
+        addVerticalSpacer(16, Modifier)
         // An empty building detail blocks submission only for NAMDAEMUN and DONGDAEMUN locations.
         // For other types this field is optional.
         InputField(
@@ -52,6 +54,6 @@ class BuildingInfoItem(
             onValueChange = UpdateBuildingDetailRef(viewModel),
             errorMessage = uiState.value.buildingDetailErrorMessage,
         )
-        SpacerUtil.addVerticalSpacer(20, Modifier)
+        addSpacerTraced(20, Modifier)
     }
 }

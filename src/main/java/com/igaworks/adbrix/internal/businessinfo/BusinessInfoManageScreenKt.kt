@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.businessinfo
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
@@ -31,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.igaworks.adbrix.internal.component.BaseTextStyle
 import com.igaworks.adbrix.internal.component.BottomButtonScaffold
 import com.igaworks.adbrix.internal.compose2.BulletText
 import com.igaworks.adbrix.internal.component.LoadingContent
@@ -200,7 +200,7 @@ fun BusinessInfoManageWholesaleScreen(
         mutableStateOf(false)
     }
 
-    val textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+    val textStyle = BaseTextStyle.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
 
     // The sheet is in composition only while the flag is set. Picking an item reports it to the
     // model and then clears the flag.

@@ -9,11 +9,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import com.igaworks.adbrix.internal.compose2.BottomButtonSectionKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function3;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 import io.elravex.market.R;
 

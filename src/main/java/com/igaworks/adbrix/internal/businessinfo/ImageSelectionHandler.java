@@ -18,7 +18,7 @@ import java.util.List;
  * Handles images returned by the picker. It turns each one into an upload model and starts one
  * upload for the whole batch.
  */
-public final class ImageSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ImageSelectionHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final Context $appContext;
     public final SignUpMainViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class ImageSelectionHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         List images = (List) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "images");
+        com.igaworks.adbrix.internal.xp.s.f(images, "images");
         // An empty selection does nothing: no models are built and no upload is launched.
         if (!images.isEmpty()) {
             SignUpMainViewModel vm = viewModel;
@@ -40,13 +40,13 @@ public final class ImageSelectionHandler extends kotlin.jvm.internal.Lambda impl
 
             // New images are numbered after the ones already picked
             Iterable iterable = images;
-            ArrayList<UploadImageUiModel> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList<UploadImageUiModel> arrayList = new ArrayList<>(com.igaworks.adbrix.internal.jp.u.N(iterable, 10));
             int i = 0;
             for (Object obj2 : iterable) {
                 int i2 = i + 1;
                 // Only reachable after int overflow; this branch always ends in a throw.
                 if (i < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    com.igaworks.adbrix.internal.o5.n.K();
                     throw null;
                 }
                 // With 2 images already picked and 3 new ones, the new models get ids 2, 3 and 4.
@@ -56,11 +56,11 @@ public final class ImageSelectionHandler extends kotlin.jvm.internal.Lambda impl
 
             SignUpMainViewModel vm2 = viewModel;
             Context context = $appContext;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            com.igaworks.adbrix.internal.xp.s.f(context, "context");
             // Runs in viewModelScope, so the upload outlives this callback and is cancelled when
             // the view model is cleared.
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm2), vm2.coroutineContext, null, new CertificationImageUpload(vm2, arrayList, context, null), 2);
+            com.igaworks.adbrix.internal.qs.h.b(ViewModelKt.getViewModelScope(vm2), vm2.coroutineContext, null, new CertificationImageUpload(vm2, arrayList, context, null), 2);
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -26,60 +26,60 @@ import java.util.List;
 /**
  * Adds the items of the retail business info list; the shop section depends on the selected market type.
  */
-public final class LazyColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LazyColumnContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     /**
      * All fields are assigned once in the constructor and only passed on to the list items;
      * nothing is read from them until invoke runs.
      */
     public final State<SignUpMainScreenUiState> uiState;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onImageIndexClick;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBackClick;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onImageIndexClick;
     public final Context context;
     public final SignUpMainViewModel viewModel;
     public final List<ActionSheetItem> marketTypeItems;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onMarketIndexSelect;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onMarketIndexSelect;
     public final FocusRequester focusRequester;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onShopImageAdd;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onShopImageIndexClick;
-    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> onShopImagesSelected;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onShopImageAdd;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onShopImageIndexClick;
+    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> onShopImagesSelected;
     public final MutableState<Boolean> showDialog;
     public final String marketOnlineUrl;
     public final RoundedCornerShape shape;
     public final LazyListState listState;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> addressLauncher;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onSubmit;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onSubmit;
 
     public LazyColumnContent(
             State<SignUpMainScreenUiState> uiState,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick,
-            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onImageIndexClick,
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBackClick,
+            com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onImageIndexClick,
             Context context,
             SignUpMainViewModel viewModel,
             List<ActionSheetItem> marketTypeItems,
-            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onMarketIndexSelect,
+            com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onMarketIndexSelect,
             FocusRequester focusRequester,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onShopImageAdd,
-            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onShopImageIndexClick,
-            kotlin.jvm.functions.Function2<? super Integer, ? super List<String>, kotlin.Unit> onShopImagesSelected,
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onShopImageAdd,
+            com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onShopImageIndexClick,
+            com.igaworks.adbrix.internal.wp.p<? super Integer, ? super List<String>, com.igaworks.adbrix.internal.ip.w> onShopImagesSelected,
             MutableState<Boolean> showDialog,
             String marketOnlineUrl,
             RoundedCornerShape shape,
             LazyListState listState,
             ManagedActivityResultLauncher<Intent, ActivityResult> addressLauncher,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onSubmit
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onSubmit
     ) {
         super(1);
         this.uiState = uiState;
         this.onBackClick = onBackClick;
-        this.onImageIndexClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onImageIndexClick;
+        this.onImageIndexClick = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onImageIndexClick;
         this.context = context;
         this.viewModel = viewModel;
         this.marketTypeItems = marketTypeItems;
-        this.onMarketIndexSelect = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onMarketIndexSelect;
+        this.onMarketIndexSelect = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onMarketIndexSelect;
         this.focusRequester = focusRequester;
         this.onShopImageAdd = onShopImageAdd;
-        this.onShopImageIndexClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onShopImageIndexClick;
-        this.onShopImagesSelected = (kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit>) (kotlin.jvm.functions.Function2) onShopImagesSelected;
+        this.onShopImageIndexClick = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onShopImageIndexClick;
+        this.onShopImagesSelected = (com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.p) onShopImagesSelected;
         this.showDialog = showDialog;
         this.marketOnlineUrl = marketOnlineUrl;
         this.shape = shape;
@@ -95,7 +95,7 @@ public final class LazyColumnContent extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke(Object obj) {
         invoke((LazyListScope) obj);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     /**
@@ -134,7 +134,7 @@ public final class LazyColumnContent extends kotlin.jvm.internal.Lambda implemen
         MarketType typeType = this.uiState.getValue().getMarketOnlineOfflineType();
         // Online and Offline each add one section. A type matching neither adds none, which moves
         // every later item up by one index.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(typeType, MarketType.Online.INSTANCE)) {
+        if (com.igaworks.adbrix.internal.xp.s.a(typeType, MarketType.Online.INSTANCE)) {
             LazyListScope.j(
                     lazyListScope,
                     null,
@@ -143,7 +143,7 @@ public final class LazyColumnContent extends kotlin.jvm.internal.Lambda implemen
                     3,
                     null
             );
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(typeType, MarketType.Offline.INSTANCE)) {
+        } else if (com.igaworks.adbrix.internal.xp.s.a(typeType, MarketType.Offline.INSTANCE)) {
             ComposeExtensionsKt.addErrorMessageItem(
                     lazyListScope,
                     this.uiState.getValue().getMarketShopImagesErrorMessage(),

@@ -11,7 +11,7 @@ import io.elravex.market.models.ActionSheetItem;
  * Market action sheet selection handler. It writes the picked item into view model state, then
  * hides the sheet.
  */
-public final class MarketActionSheetHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MarketActionSheetHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final MutableState<Boolean> $selectedState;
     public final SignUpMainViewModel $viewModel;
 
@@ -24,11 +24,11 @@ public final class MarketActionSheetHandler extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj) {
         invoke((ActionSheetItem) obj);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     public final void invoke(ActionSheetItem actionSheetItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionSheetItem, "it");
+        com.igaworks.adbrix.internal.xp.s.f(actionSheetItem, "it");
         // The flag is only cleared after updateState returns, so the sheet never closes without
         // the choice being sent. Any item closes it, including the current one.
         this.$viewModel.updateState(new MarketActionSheetItemStateUpdate(actionSheetItem));

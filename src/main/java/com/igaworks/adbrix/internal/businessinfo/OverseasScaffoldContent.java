@@ -14,13 +14,13 @@ import androidx.compose.ui.Modifier;
 
 import com.igaworks.adbrix.internal.handler.CertificateHandler;
 import com.igaworks.adbrix.internal.handlerimpl.DefaultCertificateHandler;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.wp.Function3;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 import io.elravex.market.models.ActionSheetItem;

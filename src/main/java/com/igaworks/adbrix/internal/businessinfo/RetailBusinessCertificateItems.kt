@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.businessinfo
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -14,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.compose2.UploadImageSection
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
@@ -32,7 +32,7 @@ internal fun LazyItemScope.RetailBusinessCertificateItems(
     context: Context,
     state: State<SignUpMainScreenUiState>
 ) {
-    SpacerUtil.addVerticalSpacer(12f, Modifier)
+    addVerticalSpacer(12f, Modifier)
 
     SignUpSubTitle(
         title = stringResource(id = R.string.kbusiness_registration_certificate),
@@ -50,7 +50,7 @@ internal fun LazyItemScope.RetailBusinessCertificateItems(
         )
     )
 
-    SpacerUtil.addVerticalSpacer(8f, Modifier)
+    addVerticalSpacer(8f, Modifier)
 
     Text(
         text = stringResource(id = R.string.kplease_upload_your_business_information_clearly),
@@ -61,7 +61,7 @@ internal fun LazyItemScope.RetailBusinessCertificateItems(
         )
     )
 
-    SpacerUtil.addVerticalSpacer(12f, Modifier)
+    addVerticalSpacer(12f, Modifier)
 
     // Only one certificate image is allowed. Images come from state, the caller handles adding and
     // tapping, and messages go through ImageSectionMessage with the same context.

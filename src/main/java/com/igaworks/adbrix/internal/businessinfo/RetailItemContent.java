@@ -9,13 +9,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.UploadImageSectionKt;
 import com.igaworks.adbrix.internal.signup.MarketTypeScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.wp.Function3;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
 
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 

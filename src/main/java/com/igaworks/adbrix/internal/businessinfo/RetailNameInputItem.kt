@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.businessinfo
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -13,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
@@ -55,6 +56,6 @@ class RetailNameInputItem(
                 ScrollToLastItem(onScrollRequest, listState)
             }
         )
-        SpacerUtil.addVerticalSpacer(20, Modifier)
+        TracedSpacerUtil.addSpacerTraced(20, Modifier)
     }
 }

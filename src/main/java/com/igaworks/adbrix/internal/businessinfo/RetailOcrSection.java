@@ -17,7 +17,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Lazy-list item for the retail screen. It shows the business fields once OCR is confirmed and
  * keeps the state holder and view model it was built with.
  */
-public final class RetailOcrSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class RetailOcrSection extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final State<SignUpMainScreenUiState> $ocrState;
     public final SignUpMainViewModel $viewModel;
 
@@ -30,11 +30,11 @@ public final class RetailOcrSection extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        com.igaworks.adbrix.internal.xp.s.f(lazyItemScope, "$this$item");
         // The body runs unless the composer is skipping and the flags report no change. In that
         // case the whole group is skipped.
         if ((i & 81) != 16 || !composer.getSkipping()) {

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.businessinfo
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
@@ -12,6 +11,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.signup.SignUpErrorText
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
@@ -69,6 +70,6 @@ internal class RetailOnlineUrlItem(
             SignUpErrorText(errorString = stringResource(R.string.kplz_check_web_url_pattern))
         }
 
-        SpacerUtil.addVerticalSpacer(20, Modifier)
+        TracedSpacerUtil.addSpacerTraced(20, Modifier)
     }
 }

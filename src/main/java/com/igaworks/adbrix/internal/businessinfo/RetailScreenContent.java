@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Scaffold content of the retail business info screen: a LazyColumn filled by {@link LazyColumnContent}.
  */
-public final class RetailScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class RetailScreenContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     /**
      * Held only to be passed on. The same listState goes both to the LazyColumn and into
      * LazyColumnContent.
@@ -33,21 +33,21 @@ public final class RetailScreenContent extends kotlin.jvm.internal.Lambda implem
     public final Modifier modifier;
     public final LazyListState listState;
     public final State<SignUpMainScreenUiState> uiState;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onImageIndexClick;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBackClick;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onImageIndexClick;
     public final Context context;
     public final SignUpMainViewModel viewModel;
     public final List<ActionSheetItem> marketTypeItems;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onMarketIndexSelect;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onMarketIndexSelect;
     public final FocusRequester focusRequester;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onShopImageAdd;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onShopImageIndexClick;
-    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> onShopImagesSelected;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onShopImageAdd;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onShopImageIndexClick;
+    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> onShopImagesSelected;
     public final MutableState<Boolean> showDialog;
     public final String marketOnlineUrl;
     public final RoundedCornerShape shape;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> addressLauncher;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onSubmit;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onSubmit;
 
     /**
      * onMarketIndexSelect is typed as ScrollToIndexHandler2 here but stored under the general
@@ -57,21 +57,21 @@ public final class RetailScreenContent extends kotlin.jvm.internal.Lambda implem
             Modifier modifier,
             LazyListState listState,
             State state,
-            kotlin.jvm.functions.Function0 onBackClick,
-            kotlin.jvm.functions.Function1 onImageIndexClick,
+            com.igaworks.adbrix.internal.wp.a onBackClick,
+            com.igaworks.adbrix.internal.wp.l onImageIndexClick,
             Context context,
             SignUpMainViewModel viewModel,
             List marketTypeItems,
             ScrollToIndexHandler2 onMarketIndexSelect,
             FocusRequester focusRequester,
-            kotlin.jvm.functions.Function0 onShopImageAdd,
-            kotlin.jvm.functions.Function1 onShopImageIndexClick,
-            kotlin.jvm.functions.Function2 onShopImagesSelected,
+            com.igaworks.adbrix.internal.wp.a onShopImageAdd,
+            com.igaworks.adbrix.internal.wp.l onShopImageIndexClick,
+            com.igaworks.adbrix.internal.wp.p onShopImagesSelected,
             MutableState showDialog,
             String marketOnlineUrl,
             RoundedCornerShape shape,
             ManagedActivityResultLauncher addressLauncher,
-            kotlin.jvm.functions.Function0 onSubmit
+            com.igaworks.adbrix.internal.wp.a onSubmit
     ) {
         super(3);
         this.modifier = modifier;
@@ -101,7 +101,7 @@ public final class RetailScreenContent extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((BoxScope) obj, (Composer) obj2, (Integer) ((Number) obj3).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     /**
@@ -109,7 +109,7 @@ public final class RetailScreenContent extends kotlin.jvm.internal.Lambda implem
      * stored fields.
      */
     public void invoke(BoxScope $this$BaseScaffold, Composer $composer, int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BaseScaffold, "$this$BaseScaffold");
+        com.igaworks.adbrix.internal.xp.s.f($this$BaseScaffold, "$this$BaseScaffold");
         // Skip recomposition when the inputs are unchanged and the composer allows skipping.
         if (($changed & 81 ^ 16) != 0 || !$composer.getSkipping()) {
             // Trace start and end are paired, and each runs only while a trace is in progress.

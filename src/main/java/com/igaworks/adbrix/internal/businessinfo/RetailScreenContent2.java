@@ -12,21 +12,21 @@ import java.util.List;
  * Restart block that runs the retail screen composable again with the same arguments and flags as
  * its first call.
  */
-public final class RetailScreenContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RetailScreenContent2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final int $$changed;
     public final int $$default;
     public final Modifier $modifier;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onItemSelected;
-    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> $onImagesSelected;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAddClick;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDeleteClick;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onItemSelected;
+    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> $onImagesSelected;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onAddClick;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onDeleteClick;
     public final SignUpMainViewModel $viewModel;
 
     /**
      * The constructor order differs from the argument order of the call below. When adding a
      * parameter, change both.
      */
-    public RetailScreenContent2(int changed, int defaultFlags, Modifier modifier, SignUpMainViewModel signUpMainViewModel, kotlin.jvm.functions.Function0 onAddClick, kotlin.jvm.functions.Function0 onDeleteClick, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function2 onImagesSelected) {
+    public RetailScreenContent2(int changed, int defaultFlags, Modifier modifier, SignUpMainViewModel signUpMainViewModel, com.igaworks.adbrix.internal.wp.a onAddClick, com.igaworks.adbrix.internal.wp.a onDeleteClick, com.igaworks.adbrix.internal.wp.l onItemSelected, com.igaworks.adbrix.internal.wp.p onImagesSelected) {
         super(2);
         $modifier = modifier;
         $viewModel = signUpMainViewModel;
@@ -41,7 +41,7 @@ public final class RetailScreenContent2 extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.businessinfo
 
 import androidx.compose.foundation.lazy.LazyListState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 
 /**
@@ -10,7 +10,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 suspend fun RetailScreenScrollEffect(viewModel: SignUpMainViewModel, listState: LazyListState) {
     // Every index from scrollIndexFlow becomes an animated scroll of listState, and each animation
     // suspends until it ends or is cancelled.
-    FlowKt.collectFlow(viewModel.scrollIndexFlow) { indx ->
+    FlowUtils.collectFlow(viewModel.scrollIndexFlow) { indx ->
         listState.animateScrollToItem(indx)
     }
 }

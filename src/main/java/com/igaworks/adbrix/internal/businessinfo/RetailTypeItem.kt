@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.businessinfo
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -13,7 +11,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.SelectableButtonList
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -74,10 +75,10 @@ internal class RetailTypeItem(
             contentPadding = 8,
             selectedColor = selectedColors,
             unselectedColor = unselectedColors,
-            textStyle = TextStyles.body.copy(fontSize = 14.sp),
+            textStyle = TextStyles.base.copy(fontSize = 14.sp),
             onSelect = MarketTypeSelector(viewModel),
         )
 
-        SpacerUtil.addVerticalSpacer(20, Modifier)
+        TracedSpacerUtil.addSpacerTraced(20, Modifier)
     }
 }

@@ -26,12 +26,12 @@ import java.util.List;
  * Builds the wholesale business-info list: spacing, certification images with their error message,
  * the form fields in display order, the apply button, and a closing divider.
  */
-public final class SignUpLazyListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SignUpLazyListBuilder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final Context $context;
     public final MutableState<Boolean> $dialogOpen;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onIndexChanged;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onPickImages;
-    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> $onShowImages;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onIndexChanged;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onPickImages;
+    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> $onShowImages;
     public final MutableState<Boolean> $pickerOpen;
     public final String $selectedCategory;
     /**
@@ -39,9 +39,9 @@ public final class SignUpLazyListBuilder extends kotlin.jvm.internal.Lambda impl
      * state when it composes.
      */
     public final State<SignUpMainScreenUiState> uiState;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onApply;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onApply;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> launcher;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onItemClick;
     public final LazyListState listState;
     public final RoundedCornerShape shape;
     public final TextStyle textStyle;
@@ -53,32 +53,32 @@ public final class SignUpLazyListBuilder extends kotlin.jvm.internal.Lambda impl
      */
     public SignUpLazyListBuilder(
             State<SignUpMainScreenUiState> uiState,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onPickImages,
-            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onIndexChanged,
-            kotlin.jvm.functions.Function2<? super Integer, ? super List<String>, kotlin.Unit> onShowImages,
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onPickImages,
+            com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onIndexChanged,
+            com.igaworks.adbrix.internal.wp.p<? super Integer, ? super List<String>, com.igaworks.adbrix.internal.ip.w> onShowImages,
             Context context,
             SignUpMainViewModel viewModel,
             TextStyle textStyle,
             MutableState<Boolean> dialogOpen,
             String selectedCategory,
             RoundedCornerShape shape,
-            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onItemClick,
+            com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onItemClick,
             LazyListState listState,
             ManagedActivityResultLauncher<Intent, ActivityResult> launcher,
             MutableState<Boolean> pickerOpen,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onApply) {
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onApply) {
         super(1);
         this.uiState = uiState;
         this.$onPickImages = onPickImages;
-        this.$onIndexChanged = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onIndexChanged;
-        this.$onShowImages = (kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit>) (kotlin.jvm.functions.Function2) onShowImages;
+        this.$onIndexChanged = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onIndexChanged;
+        this.$onShowImages = (com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.p) onShowImages;
         this.$context = context;
         this.viewModel = viewModel;
         this.textStyle = textStyle;
         this.$dialogOpen = dialogOpen;
         this.$selectedCategory = selectedCategory;
         this.shape = shape;
-        this.onItemClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onItemClick;
+        this.onItemClick = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onItemClick;
         this.listState = listState;
         this.launcher = launcher;
         this.$pickerOpen = pickerOpen;
@@ -91,7 +91,7 @@ public final class SignUpLazyListBuilder extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f(LazyColumn, "$this$LazyColumn");
         LazyListScope.j(LazyColumn, null, null, BusinessInfoComposables.spacingItem, 3, null);
         // The error text is read from the state when this list content is built.
         ComposeExtensionsKt.addErrorMessageItem(LazyColumn, this.uiState.getValue().getBusinessCertificationImagesErrorMessage(), Dp.constructor_impl(20), ComposableLambdaKt.composableLambdaInstance(1172801696, true, new WholesaleSectionRenderer(this.$onPickImages, this.$onIndexChanged, this.$onShowImages, this.$context, this.uiState)), 30);
@@ -101,7 +101,7 @@ public final class SignUpLazyListBuilder extends kotlin.jvm.internal.Lambda impl
         LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1497296049, true, new WholesaleNameInputItem(this.$selectedCategory, this.viewModel, this.shape, this.onItemClick, this.listState, this.uiState)), 3, null);
         LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1599773042, true, new WholesaleAddressItem(this.viewModel, this.uiState, this.$context, this.launcher)), 3, null);
         // The building item is only shown for these two market locations
-        if (kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(LocationType.DONGDAEMUN.getLocationCode()), Integer.valueOf(LocationType.NAMDAEMUN.getLocationCode())}).contains(this.uiState.getValue().getLocationType().getLocationCode())) {
+        if (com.igaworks.adbrix.internal.o5.n.D(new Integer[]{Integer.valueOf(LocationType.DONGDAEMUN.getLocationCode()), Integer.valueOf(LocationType.NAMDAEMUN.getLocationCode())}).contains(this.uiState.getValue().getLocationType().getLocationCode())) {
             LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1126226834, true, new BuildingInfoItem(this.viewModel, this.uiState, this.$pickerOpen)), 3, null);
         }
         LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1702250035, true, new StorePhoneItem(this.uiState, this.viewModel)), 3, null);
@@ -109,6 +109,6 @@ public final class SignUpLazyListBuilder extends kotlin.jvm.internal.Lambda impl
         LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1804727028, true, new ApplyMembershipItem(this.onApply)), 3, null);
         // The divider is always the last item, added after the apply button.
         LazyListScope.j(LazyColumn, null, null, BusinessInfoComposables.dividerItem, 3, null);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

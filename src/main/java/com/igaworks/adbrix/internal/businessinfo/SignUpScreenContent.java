@@ -12,16 +12,16 @@ import java.util.List;
  * Restart lambda for BusinessInfoManageRetailScreen. It keeps every captured argument so the
  * screen can be called again with the same inputs when its scope recomposes.
  */
-public final class SignUpScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SignUpScreenContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final int $$changed;
     public final int $$changed1;
     public final Modifier $modifier;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onIndexChanged;
-    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> $onPickImages;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSelectImage;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onSelectMembershipType;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubmit;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onBack;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onIndexChanged;
+    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> $onPickImages;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onSelectImage;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onSelectMembershipType;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onSubmit;
     public final SignUpMainViewModel $viewModel;
 
     /**
@@ -33,12 +33,12 @@ public final class SignUpScreenContent extends kotlin.jvm.internal.Lambda implem
             int $$changed1,
             Modifier modifier,
             SignUpMainViewModel viewModel,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onBack,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onSelectImage,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onSubmit,
-            kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexChanged,
-            kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSelectMembershipType,
-            kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> onPickImages) {
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBack,
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onSelectImage,
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onSubmit,
+            com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onIndexChanged,
+            com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onSelectMembershipType,
+            com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> onPickImages) {
         super(2);
         this.$modifier = modifier;
         this.$viewModel = viewModel;
@@ -60,17 +60,17 @@ public final class SignUpScreenContent extends kotlin.jvm.internal.Lambda implem
         ((Number) obj2).intValue();
         Modifier modifier = this.$modifier;
         SignUpMainViewModel viewModel = this.$viewModel;
-        kotlin.jvm.functions.Function0<kotlin.Unit> onBack = this.$onBack;
-        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexChanged = this.$onIndexChanged;
-        kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> onPickImages = this.$onPickImages;
-        kotlin.jvm.functions.Function0<kotlin.Unit> onSelectImage = this.$onSelectImage;
-        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSelectMembershipType = this.$onSelectMembershipType;
-        kotlin.jvm.functions.Function0<kotlin.Unit> onSubmit = this.$onSubmit;
+        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBack = this.$onBack;
+        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onIndexChanged = this.$onIndexChanged;
+        com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> onPickImages = this.$onPickImages;
+        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onSelectImage = this.$onSelectImage;
+        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onSelectMembershipType = this.$onSelectMembershipType;
+        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onSubmit = this.$onSubmit;
 
         // ORing 1 into the first flags word sets its lowest bit before updateChangedFlags adjusts
         // it. The second word is passed through unchanged. The argument order must match the
         // screen function's signature.
         BusinessInfoManageScreenKt.BusinessInfoManageRetailScreen(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1, composer, modifier, viewModel, onBack, onSelectImage, onSubmit, onIndexChanged, onSelectMembershipType, onPickImages);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.businessinfo
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -10,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.submitAddressSection
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
@@ -43,6 +43,6 @@ internal class WholesaleAddressItem(
             onAddressClick = SearchAddressLauncher(context = context, launcher = launcher),
         )
 
-        SpacerUtil.addVerticalSpacer(20, Modifier)
+        TracedSpacerUtil.addSpacerTraced(20, Modifier)
     }
 }

@@ -9,17 +9,17 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import com.igaworks.adbrix.internal.layout.ListUtils;
+import com.igaworks.adbrix.internal.jp.MapsKtUtils;
+import com.igaworks.adbrix.internal.ip.Pair;
+import com.igaworks.adbrix.internal.ip.ResultKt;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.np.Continuation;
+import com.igaworks.adbrix.internal.op.CoroutineSingletons;
+import com.igaworks.adbrix.internal.pp.DebugMetadata;
+import com.igaworks.adbrix.internal.pp.SuspendLambda;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.wp.Function2;
 
 /**
  * One-shot coroutine body that registers a scroll index for each field name of the wholesale
@@ -53,13 +53,13 @@ public final class WholesaleLocationCoroutine extends SuspendLambda implements F
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any work is done.
         ResultKt.throwOnFailure($result);
-        List wholesaleLocationCodes = CollectionsKt.asList(new Integer[]{Integer.valueOf(LocationType.DONGDAEMUN.getLocationCode()), Integer.valueOf(LocationType.NAMDAEMUN.getLocationCode())});
+        List wholesaleLocationCodes = ListUtils.asList(new Integer[]{Integer.valueOf(LocationType.DONGDAEMUN.getLocationCode()), Integer.valueOf(LocationType.NAMDAEMUN.getLocationCode())});
         // The result of this check is not used.
         wholesaleLocationCodes.contains(Integer.valueOf(this.$uiState.getValue().getLocationType().getLocationCode()));
         // Several fields share an index. zip_code, address and address_detail all map to 4, and
         // building_id and building_detail map to 5, so any of them resolves to the same position.
         // No field maps to 0.
-        Map fieldMap = MapsKt.mapOf(new Pair[]{new Pair("business_certification_images", Integer.valueOf(1)), new Pair("market_category", Integer.valueOf(2)), new Pair("market_name", Integer.valueOf(3)), new Pair("zip_code", Integer.valueOf(4)), new Pair("address", Integer.valueOf(4)), new Pair("address_detail", Integer.valueOf(4)), new Pair("building_id", Integer.valueOf(5)), new Pair("building_detail", Integer.valueOf(5))});
+        Map fieldMap = MapsKtUtils.mapOf(new Pair[]{new Pair("business_certification_images", Integer.valueOf(1)), new Pair("market_category", Integer.valueOf(2)), new Pair("market_name", Integer.valueOf(3)), new Pair("zip_code", Integer.valueOf(4)), new Pair("address", Integer.valueOf(4)), new Pair("address_detail", Integer.valueOf(4)), new Pair("building_id", Integer.valueOf(5)), new Pair("building_detail", Integer.valueOf(5))});
         this.$viewModel.updateScrollIndexMap(fieldMap);
         return Unit.INSTANCE;
     }

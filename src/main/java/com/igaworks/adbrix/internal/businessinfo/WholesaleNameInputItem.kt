@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.businessinfo
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -13,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import com.igaworks.adbrix.internal.bottomsheet2.addSpacerTraced
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
@@ -37,7 +38,7 @@ internal fun LazyItemScope.WholesaleNameInputItem(
         title = name,
     )
 
-    SpacerUtil.addVerticalSpacer(12f, Modifier)
+    addVerticalSpacer(12f, Modifier)
 
     // The clip uses the same shape given to InputField, so drawing stops at the rounded corners.
     InputField(
@@ -59,5 +60,5 @@ internal fun LazyItemScope.WholesaleNameInputItem(
         errorText = state.value.nameErrorMessage
     )
 
-    SpacerUtil.addVerticalSpacer(20f, Modifier)
+    addSpacerTraced(20f, Modifier)
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.businessinfo
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -14,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.compose2.UploadImageSection
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import com.igaworks.adbrix.internal.throttle.throttleClickable
@@ -46,7 +46,7 @@ class WholesaleSectionRenderer(
                 R.string.klist_of_businesses_and_industries_eligible_membership
             ),
             modifier = Modifier.throttleClickable(onClick = OpenProhibitedBusinessUrl(context)),
-            style = TextStyles.body.copy(
+            style = TextStyles.base.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 12.sp,
                 textDecoration = TextDecoration.Underline
@@ -59,7 +59,7 @@ class WholesaleSectionRenderer(
             text = stringResource(
                 R.string.kplease_upload_your_business_information_clearly
             ),
-            style = TextStyles.body.copy(
+            style = TextStyles.base.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 12.sp,
             )

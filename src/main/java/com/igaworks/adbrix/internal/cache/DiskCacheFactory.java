@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.cache;
 
 import android.os.StatFs;
 
-import kotlinx.coroutines.Dispatchers;
-import okio.Path;
-import okio.FileSystem;
-import okio.FileSystem;
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CoroutineDispatcher;
+import com.igaworks.adbrix.internal.coroutines.Dispatchers;
+import com.igaworks.adbrix.internal.files.Directory;
+import com.igaworks.adbrix.internal.files.FileSystem;
+import com.igaworks.adbrix.internal.files.FileSystemFactory;
+import com.igaworks.adbrix.internal.ranges.IntRanges;
+import com.igaworks.adbrix.internal.scheduling.CoroutineDispatcher;
 
 import java.io.Closeable;
 import java.io.File;
@@ -18,14 +18,14 @@ public interface DiskCacheFactory {
     public interface Entry extends Closeable {
         DiskCache.Editor edit() throws IOException;
 
-        Path getData();
+        Directory getData();
 
-        Path getMetadata();
+        Directory getMetadata();
     }
 
     final class Builder {
-        public Path directory;
-        public final FileSystem fileSystem = FileSystem.SYSTEM;
+        public Directory directory;
+        public final FileSystemFactory fileSystem = FileSystem.SYSTEM;
         public final double maxSizeRatio;
         public final long minCacheSize;
         public final long maxCacheSize;
@@ -44,7 +44,7 @@ public interface DiskCacheFactory {
 
         public final DiskCache build() {
             long maxSize = 0;
-            Path dir = directory;
+            Directory dir = directory;
             // A directory must be set before build, because it has no default.
             if (dir == null) {
                 throw new IllegalStateException("directory == null".toString());
@@ -60,7 +60,7 @@ public interface DiskCacheFactory {
                     // result is ignored, so a missing parent ends in the catch.
                     file.mkdir();
                     StatFs statFs = new StatFs(file.getAbsolutePath());
-                    maxSize = RangesKt.coerceIn((long)(maxSizeRatio * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), minCacheSize, maxCacheSize);
+                    maxSize = IntRanges.coerceIn((long)(maxSizeRatio * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), minCacheSize, maxCacheSize);
                 } catch (final Exception e) {
                     // Any failure falls back to the minimum size instead of failing the build.
                     maxSize = minCacheSize;

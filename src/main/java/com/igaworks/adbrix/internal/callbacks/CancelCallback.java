@@ -12,11 +12,11 @@ import androidx.fragment.app.SpecialEffectsController;
 import com.igaworks.adbrix.internal.analytics.CollectorListener;
 import com.igaworks.adbrix.internal.analytics.EventCollector;
 import com.igaworks.adbrix.internal.dispatch.SmsRetrieverCallback;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.exoplayer2.util.FlagSet;
-import com.google.android.exoplayer2.util.ListenerSet;
+import com.igaworks.adbrix.internal.events.Event;
+import com.igaworks.adbrix.internal.metrics.TransactionCounter;
+import com.igaworks.adbrix.internal.persistence.Database2;
+import com.igaworks.adbrix.internal.util2.Flags;
+import com.igaworks.adbrix.internal.util2.ListenerRegistry;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Holds two untyped targets; each callback casts them to the types it needs, so the pairing must
  * match the callback used.
  */
-public final class CancelCallback implements CancellationSignal.OnCancelListener, SQLiteEventStore.DatabaseCallback, ListenerSet.ResultListener {
+public final class CancelCallback implements CancellationSignal.OnCancelListener, Database2.DatabaseCallback, ListenerRegistry.ResultListener {
     public final Object first;
     public final Object second;
 
@@ -34,7 +34,7 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
     }
 
     @Override // com.igaworks.adbrix.internal.util2.ListenerRegistry.ResultListener
-    public final void onResult(Object obj, FlagSet flags) {
+    public final void onResult(Object obj, Flags flags) {
         EventCollector collector = (EventCollector) this.first;
         CollectorListener listener = (CollectorListener) obj;
         SparseArray<CollectorListener.EventInfo> eventInfos = collector.eventInfos;
@@ -58,12 +58,12 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
 
     @Override // com.igaworks.adbrix.internal.persistence.Database2.DatabaseCallback
     public final Object apply(Object input) {
-        SQLiteEventStore database2 = (SQLiteEventStore) this.first;
-        EventInternal event = (EventInternal) this.second;
+        Database2 database2 = (Database2) this.first;
+        Event event = (Event) this.second;
         SQLiteDatabase db = (SQLiteDatabase) input;
-        Encoding transactionCounter = SQLiteEventStore.TRANSACTION_COUNTER;
+        TransactionCounter transactionCounter = Database2.TRANSACTION_COUNTER;
         Objects.requireNonNull(database2);
-        Long aNzClientLogIdLong = SQLiteEventStore.findContextId(db, event);
+        Long aNzClientLogIdLong = Database2.findContextId(db, event);
         // With no context id the event cannot be matched, so the result is false and no query
         // runs.
         if (aNzClientLogIdLong == null) {
@@ -71,6 +71,6 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
         }
         // LIMIT 1 keeps this an existence check, and the id is bound as a parameter rather than
         // placed into the SQL text.
-        return (Boolean) SQLiteEventStore.tryWithCursor(database2.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{aNzClientLogIdLong.toString()}), new SmsRetrieverCallback(7));
+        return (Boolean) Database2.tryWithCursor(database2.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{aNzClientLogIdLong.toString()}), new SmsRetrieverCallback(7));
     }
 }

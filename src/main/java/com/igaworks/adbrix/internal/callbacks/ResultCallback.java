@@ -15,18 +15,18 @@ import com.google.firebase.firestore.auth.FirebaseAuthCredentialsProvider;
 import com.google.firebase.firestore.core.Transaction;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import kotlin.jvm.functions.Function2;
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
-import com.google.android.exoplayer2.Player;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.metrics.TransactionCounter;
+import com.igaworks.adbrix.internal.persistence.Database2;
+import com.igaworks.adbrix.internal.persistence.StoreJob;
+import com.igaworks.adbrix.internal.playback.PlaybackController;
 import com.igaworks.adbrix.internal.result.ImageOptions;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.exoplayer2.util.FlagSet;
-import com.google.android.exoplayer2.util.ListenerSet;
+import com.igaworks.adbrix.internal.runtime.Intrinsics;
+import com.igaworks.adbrix.internal.sync.QueryRunner;
+import com.igaworks.adbrix.internal.tasks.Notifier;
+import com.igaworks.adbrix.internal.tasks.Task;
+import com.igaworks.adbrix.internal.util2.Flags;
+import com.igaworks.adbrix.internal.util2.ListenerRegistry;
 import com.igaworks.adbrix.internal.workflow.Workflow;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity$e;
@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Single-target callback adapter; {@code kind} picks the behaviour where one interface has several uses. */
-public final class ResultCallback implements FragmentResultListener, CancellationSignal.OnCancelListener, Workflow.Step, SynchronizationGuard.QueryCallback, SQLiteEventStore.DatabaseCallback, ListenerSet.ResultListener, Continuation, Deferred.DeferredHandler, ActivityResultCallback {
+public final class ResultCallback implements FragmentResultListener, CancellationSignal.OnCancelListener, Workflow.Step, QueryRunner.QueryCallback, Database2.DatabaseCallback, ListenerRegistry.ResultListener, Notifier, Deferred.DeferredHandler, ActivityResultCallback {
     /**
      * Only then() reads kind; every other callback ignores it.
      */
@@ -98,21 +98,21 @@ public final class ResultCallback implements FragmentResultListener, Cancellatio
     @Override // com.igaworks.adbrix.internal.persistence.Database2.DatabaseCallback
     public final Object apply(Object obj) {
         // The caller owns the map; it is filled in place, and the return value is always null.
-        Map<Long, Set<SQLiteEventStore.MetadataEntry>> metadataJoinResults = (Map) this.first;
+        Map<Long, Set<Database2.MetadataEntry>> metadataJoinResults = (Map) this.first;
         Cursor metadataCursor = (Cursor) obj;
-        Encoding transactionCounter = SQLiteEventStore.TRANSACTION_COUNTER;
+        TransactionCounter transactionCounter = Database2.TRANSACTION_COUNTER;
         // Groups metadata rows by their event id (column 0)
         while (metadataCursor.moveToNext()) {
             long j = metadataCursor.getLong(0);
             // A set is created only when an id first appears, so ids with no rows get no map
             // entry.
-            Set<SQLiteEventStore.MetadataEntry> set = metadataJoinResults.get(Long.valueOf(j));
+            Set<Database2.MetadataEntry> set = metadataJoinResults.get(Long.valueOf(j));
             if (set == null) {
                 set = new HashSet<>();
                 metadataJoinResults.put(Long.valueOf(j), set);
             }
             // Columns 1 and 2 become the entry's two values, in that order.
-            set.add(new SQLiteEventStore.MetadataEntry(metadataCursor.getString(1), metadataCursor.getString(2)));
+            set.add(new Database2.MetadataEntry(metadataCursor.getString(1), metadataCursor.getString(2)));
         }
         return null;
     }
@@ -120,11 +120,11 @@ public final class ResultCallback implements FragmentResultListener, Cancellatio
     @Override // com.igaworks.adbrix.internal.sync.QueryRunner.QueryCallback
     public final Object execute() {
         // The job's result goes back to the runner unchanged.
-        return ((CriticalSection) this.first).perform();
+        return ((StoreJob) this.first).perform();
     }
 
     @Override // com.igaworks.adbrix.internal.util2.ListenerRegistry.ResultListener
-    public final void onResult(Object obj, FlagSet flags) {
-        ((Player.Listener) obj).onEvents(new Player.Events(flags));
+    public final void onResult(Object obj, Flags flags) {
+        ((PlaybackController.Listener) obj).onEvents(new PlaybackController.Events(flags));
     }
 }

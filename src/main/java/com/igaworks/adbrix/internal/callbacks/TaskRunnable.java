@@ -6,10 +6,10 @@ import androidx.room.QueryInterceptorDatabase;
 import androidx.room.QueryInterceptorProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper;
-import com.facebook.appevents.iap.InAppPurchaseUtils;
-import kotlin.jvm.internal.Intrinsics;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.igaworks.adbrix.internal.billing.BillingClientWrapper;
+import com.igaworks.adbrix.internal.billing.BillingUtils;
+import com.igaworks.adbrix.internal.runtime.Intrinsics;
+import com.igaworks.adbrix.internal.safety.SafeExecutor;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -45,13 +45,13 @@ public final class TaskRunnable implements Runnable {
             // Any kind other than 0 or 1 is a billing query: first is the wrapper, second the
             // product type, third the completion handler.
             default:
-                InAppPurchaseBillingClientWrapper wrapper = (InAppPurchaseBillingClientWrapper) this.first;
-                InAppPurchaseUtils.ProductType productType = (InAppPurchaseUtils.ProductType) this.second;
+                BillingClientWrapper wrapper = (BillingClientWrapper) this.first;
+                BillingUtils.ProductType productType = (BillingUtils.ProductType) this.second;
                 Runnable completionHandler = (Runnable) this.third;
-                InAppPurchaseBillingClientWrapper.Companion companion = InAppPurchaseBillingClientWrapper.COMPANION;
+                BillingClientWrapper.Companion companion = BillingClientWrapper.COMPANION;
                 // When the wrapper class is disabled the query is skipped and the completion
                 // handler is never reached.
-                if (CrashShieldHandler.isDisabled(InAppPurchaseBillingClientWrapper.class)) {
+                if (SafeExecutor.isDisabled(BillingClientWrapper.class)) {
                     return;
                 }
                 // Failures from the null checks and from building or invoking the proxy all end in
@@ -65,20 +65,20 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.checkNotNullParameter(completionHandler, "$completionHandler");
                         // Proxy listener that forwards the query result to the completion handler
                         Object listener = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, wrapper.new ListenerHandler(new Object[]{productType, completionHandler}));
-                        int i = InAppPurchaseUtils.MODE;
+                        int i = BillingUtils.MODE;
                         Class<?> clientClass = wrapper.clientClass;
                         Method method = wrapper.queryMethod;
                         Object client = null;
                         // If the wrapper instance is disabled, or reading its client throws, the
                         // query still runs with a null client.
-                        if (!CrashShieldHandler.isDisabled(wrapper)) {
+                        if (!SafeExecutor.isDisabled(wrapper)) {
                             try {
                                 client = wrapper.client;
                             } catch (Throwable readError) {
-                                CrashShieldHandler.handleThrowable(wrapper, readError);
+                                SafeExecutor.handleThrowable(wrapper, readError);
                             }
                         }
-                        InAppPurchaseUtils.invokeMethod(method, clientClass, client, wrapper.typeArgument(productType), listener);
+                        BillingUtils.invokeMethod(method, clientClass, client, wrapper.typeArgument(productType), listener);
                         return;
                     } catch (Throwable invokeError) {
                         error = invokeError;
@@ -87,7 +87,7 @@ public final class TaskRunnable implements Runnable {
                     error = checkError;
                 }
                 // Reached only after a throw; a successful invoke returns above.
-                CrashShieldHandler.handleThrowable(InAppPurchaseBillingClientWrapper.class, error);
+                SafeExecutor.handleThrowable(BillingClientWrapper.class, error);
         }
     }
 }

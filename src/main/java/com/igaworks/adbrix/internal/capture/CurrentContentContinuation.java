@@ -2,24 +2,24 @@ package com.igaworks.adbrix.internal.capture;
 
 import android.graphics.Picture;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.np.d;
+import com.igaworks.adbrix.internal.pp.c;
+import com.igaworks.adbrix.internal.pp.e;
 import com.igaworks.adbrix.internal.capture.a;
 
 /**
  * Holds the state of getCurrentContentAsPicture between suspensions. L$0 keeps the picture alive
  * across the suspension point.
  */
-@DebugMetadata(c = "dev.shreyaspatil.capturable.CapturableModifierNode", f = "Capturable.kt", l = 220, m = "getCurrentContentAsPicture")
-public final class CurrentContentContinuation extends ContinuationImpl {
+@e(c = "dev.shreyaspatil.capturable.CapturableModifierNode", f = "Capturable.kt", l = 220, m = "getCurrentContentAsPicture")
+public final class CurrentContentContinuation extends c {
     public Picture L$0;
     public int label;
     public final a node;
     public Object result;
 
-    public CurrentContentContinuation(a node, Continuation<? super CurrentContentContinuation> continuation) {
-        super((Continuation) continuation);
+    public CurrentContentContinuation(a node, d<? super CurrentContentContinuation> continuation) {
+        super((d) continuation);
         this.node = node;
     }
 

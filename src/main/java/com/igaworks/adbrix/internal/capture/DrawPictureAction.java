@@ -9,23 +9,23 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CompletableDeferred;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.t;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Records the node's content into $picture and then draws that picture onto the real canvas, so
  * the content is captured and still shown on screen.
  */
-public final class DrawPictureAction extends Lambda implements Function1 {
-    public final CompletableDeferred<Unit> $continuation;
+public final class DrawPictureAction extends u implements l {
+    public final t<w> $continuation;
     public final int $height;
     public final Picture $picture;
     public final int $width;
 
-    public DrawPictureAction(Picture picture, int i, int i2, CompletableDeferred<Unit> continuation) {
+    public DrawPictureAction(Picture picture, int i, int i2, t<w> continuation) {
         super(1);
         this.$picture = picture;
         this.$width = i;
@@ -36,11 +36,11 @@ public final class DrawPictureAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$onDrawWithContent) {
         ContentDrawScope contentDrawScope = (ContentDrawScope) $this$onDrawWithContent;
-        Intrinsics.checkNotNullParameter(contentDrawScope, "$this$onDrawWithContent");
+        s.f(contentDrawScope, "$this$onDrawWithContent");
         // The recording is $width by $height. Recording starts before the draw context is swapped,
         // because the swapped-in canvas wraps the canvas returned here.
         Canvas canvas = this.$picture.beginRecording(this.$width, this.$height);
-        Intrinsics.checkNotNullExpressionValue(canvas, "beginRecording(...)");
+        s.e(canvas, "beginRecording(...)");
         androidx.compose.ui.graphics.Canvas picCanvas = AndroidCanvas_androidKt.Canvas(canvas);
         // Every original value is read before any setter runs. Reading them afterwards would
         // return the swapped values, and the restore below would leave the picture canvas
@@ -72,7 +72,7 @@ public final class DrawPictureAction extends Lambda implements Function1 {
         // recording.
         this.$picture.endRecording();
         AndroidCanvas_androidKt.getNativeCanvas(contentDrawScope.getDrawContext().getCanvas()).drawPicture(this.$picture);
-        Unit result = Unit.INSTANCE;
+        w result = w.a;
         this.$continuation.Z(result);
         return result;
     }

@@ -7,10 +7,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.BottomButtonSectionKt;
 import com.igaworks.adbrix.internal.compose2.StringResourceHelper;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.R;
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.cartitem.CartItemContext
-import kotlin.collections.CollectionsKt
+import com.igaworks.adbrix.internal.layout.ListUtils
 import io.elravex.market.R
 import io.elravex.market.presentation.my_cart.MyCartViewModel
 import io.elravex.market.presentation.uimodel.CartItemUiModel
@@ -77,7 +77,7 @@ class CartListItemContent(
 
         // The row counts as last when its index equals the last index of sections, not of
         // cartItems. The last row gets 42dp of bottom space and no divider.
-        val currentSection = CollectionsKt.lastIndex(sections)
+        val currentSection = ListUtils.lastIndex(sections)
         if (index == currentSection) {
             val spacingModifier = Modifier.height(42.dp)
             Spacer(modifier = spacingModifier)

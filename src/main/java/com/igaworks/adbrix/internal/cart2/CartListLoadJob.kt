@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.cart2
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.presentation.my_cart.MyCartViewModel
 import io.elravex.market.presentation.uimodel.CartProductUiModel
 
@@ -15,8 +15,8 @@ class CartListLoadJob(
      * CartListSetter.
      */
     suspend operator fun invoke() {
-        FlowKt.collectFlow(
-            FlowKt.asFlow(model.navigationFlow),
+        FlowUtils.collectFlow(
+            FlowUtils.asFlow(model.navigationFlow),
             CartListSetter(state, state1)::invoke
         )
     }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.cart2
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.presentation.my_cart.MyCartViewModel
 
 class CartMessageCollectJob(
@@ -11,7 +11,7 @@ class CartMessageCollectJob(
 ) {
     suspend operator fun invoke() {
         // errorChannel is collected directly, unlike the flows wrapped with asFlow elsewhere.
-        FlowKt.collectFlow(
+        FlowUtils.collectFlow(
             model.errorChannel,
             CartMessageSetter(state, state1)::invoke
         )

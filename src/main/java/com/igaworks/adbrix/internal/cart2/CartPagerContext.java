@@ -6,10 +6,10 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.collections.CollectionsKt2;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.R;
 
@@ -42,7 +42,7 @@ public final class CartPagerContext extends Lambda implements Function0 {
         if (currentPage == 0) {
             list = cartScreenUiState.directSelectedProductIds;
         } else {
-            list = currentPage == 1 ? cartScreenUiState.ndSelectedProductIds : currentPage == 2 ? cartScreenUiState.vipSelectedProductIds : EmptyList.EMPTY;
+            list = currentPage == 1 ? cartScreenUiState.ndSelectedProductIds : currentPage == 2 ? cartScreenUiState.vipSelectedProductIds : CollectionsKt2.EMPTY;
         }
         // An empty selection only shows a toast and leaves showSheet unchanged.
         if (list.isEmpty()) {

@@ -24,7 +24,7 @@ import java.util.List;
  * Content of one pager page. For page index i it takes the list states at index i and renders the
  * cart page with the callbacks captured from the enclosing screen.
  */
-public final class CartPagerPage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class CartPagerPage extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final MutableState<Boolean> $visibleState;
     public final MyCartViewModel $viewModel;
     public final List<LazyListState> $primaryListStates;
@@ -33,20 +33,20 @@ public final class CartPagerPage extends kotlin.jvm.internal.Lambda implements k
     public final CartScreenUiState $scope;
     public final OrderType3 $selection;
     public final List<LazyListState> $secondaryListStates;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClickAction;
-    public final kotlin.jvm.functions.Function2<Long, OrderType3, kotlin.Unit> $onQuantityChange;
-    public final kotlin.jvm.functions.Function1<CartProductUiModel, kotlin.Unit> $onProductClick;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onClickAction;
+    public final com.igaworks.adbrix.internal.wp.p<Long, OrderType3, com.igaworks.adbrix.internal.ip.w> $onQuantityChange;
+    public final com.igaworks.adbrix.internal.wp.l<CartProductUiModel, com.igaworks.adbrix.internal.ip.w> $onProductClick;
     public final FocusRequester $focusRequester;
-    public final kotlin.jvm.functions.Function2<Long, OrderType3, kotlin.Unit> $onRemove;
-    public final kotlin.jvm.functions.Function2<CartItemUiModel, Long, kotlin.Unit> $onItemClick;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onCheckout;
-    public final kotlin.jvm.functions.Function3<Long, Long, Long, kotlin.Unit> $onSelect;
-    public final kotlin.jvm.functions.Function2<CartItemUiModel, Long, kotlin.Unit> $onItemSelect;
+    public final com.igaworks.adbrix.internal.wp.p<Long, OrderType3, com.igaworks.adbrix.internal.ip.w> $onRemove;
+    public final com.igaworks.adbrix.internal.wp.p<CartItemUiModel, Long, com.igaworks.adbrix.internal.ip.w> $onItemClick;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onCheckout;
+    public final com.igaworks.adbrix.internal.wp.q<Long, Long, Long, com.igaworks.adbrix.internal.ip.w> $onSelect;
+    public final com.igaworks.adbrix.internal.wp.p<CartItemUiModel, Long, com.igaworks.adbrix.internal.ip.w> $onItemSelect;
     public final EventTracker $logger;
-    public final kotlin.jvm.functions.Function4<Long, Long, Long, Integer, kotlin.Unit> $onCartAction;
+    public final com.igaworks.adbrix.internal.wp.r<Long, Long, Long, Integer, com.igaworks.adbrix.internal.ip.w> $onCartAction;
     public final Context $context;
 
-    public CartPagerPage(List<LazyListState> list, List<LazyListState> list2, CartScreenUiState cartScreenUiState, OrderType3 orderType3, Modifier modifier, MyCartViewModel myCartViewModel, FocusRequester focusRequester, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function2<? super CartItemUiModel, ? super Long, kotlin.Unit> function2, kotlin.jvm.functions.Function2<? super Long, ? super OrderType3, kotlin.Unit> function22, kotlin.jvm.functions.Function2<? super Long, ? super OrderType3, kotlin.Unit> function23, kotlin.jvm.functions.Function0<kotlin.Unit> function02, kotlin.jvm.functions.Function1<? super CartProductUiModel, kotlin.Unit> function1, kotlin.jvm.functions.Function3<? super Long, ? super Long, ? super Long, kotlin.Unit> function3, kotlin.jvm.functions.Function2<? super CartItemUiModel, ? super Long, kotlin.Unit> function24, kotlin.jvm.functions.Function4<? super Long, ? super Long, ? super Long, ? super Integer, kotlin.Unit> function4, PagerState pagerState, Context context, MutableState<Boolean> mutableState, EventTracker bridge2) {
+    public CartPagerPage(List<LazyListState> list, List<LazyListState> list2, CartScreenUiState cartScreenUiState, OrderType3 orderType3, Modifier modifier, MyCartViewModel myCartViewModel, FocusRequester focusRequester, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0, com.igaworks.adbrix.internal.wp.p<? super CartItemUiModel, ? super Long, com.igaworks.adbrix.internal.ip.w> function2, com.igaworks.adbrix.internal.wp.p<? super Long, ? super OrderType3, com.igaworks.adbrix.internal.ip.w> function22, com.igaworks.adbrix.internal.wp.p<? super Long, ? super OrderType3, com.igaworks.adbrix.internal.ip.w> function23, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function02, com.igaworks.adbrix.internal.wp.l<? super CartProductUiModel, com.igaworks.adbrix.internal.ip.w> function1, com.igaworks.adbrix.internal.wp.q<? super Long, ? super Long, ? super Long, com.igaworks.adbrix.internal.ip.w> function3, com.igaworks.adbrix.internal.wp.p<? super CartItemUiModel, ? super Long, com.igaworks.adbrix.internal.ip.w> function24, com.igaworks.adbrix.internal.wp.r<? super Long, ? super Long, ? super Long, ? super Integer, com.igaworks.adbrix.internal.ip.w> function4, PagerState pagerState, Context context, MutableState<Boolean> mutableState, EventTracker bridge2) {
         super(4);
         this.$primaryListStates = list;
         this.$secondaryListStates = list2;
@@ -56,14 +56,14 @@ public final class CartPagerPage extends kotlin.jvm.internal.Lambda implements k
         this.$viewModel = myCartViewModel;
         this.$focusRequester = focusRequester;
         this.$onClickAction = function0;
-        this.$onItemClick = (kotlin.jvm.functions.Function2<CartItemUiModel, Long, kotlin.Unit>) function2;
-        this.$onQuantityChange = (kotlin.jvm.functions.Function2<Long, OrderType3, kotlin.Unit>) function22;
-        this.$onRemove = (kotlin.jvm.functions.Function2<Long, OrderType3, kotlin.Unit>) function23;
+        this.$onItemClick = (com.igaworks.adbrix.internal.wp.p<CartItemUiModel, Long, com.igaworks.adbrix.internal.ip.w>) function2;
+        this.$onQuantityChange = (com.igaworks.adbrix.internal.wp.p<Long, OrderType3, com.igaworks.adbrix.internal.ip.w>) function22;
+        this.$onRemove = (com.igaworks.adbrix.internal.wp.p<Long, OrderType3, com.igaworks.adbrix.internal.ip.w>) function23;
         this.$onCheckout = function02;
-        this.$onProductClick = (kotlin.jvm.functions.Function1<CartProductUiModel, kotlin.Unit>) function1;
-        this.$onSelect = (kotlin.jvm.functions.Function3<Long, Long, Long, kotlin.Unit>) function3;
-        this.$onItemSelect = (kotlin.jvm.functions.Function2<CartItemUiModel, Long, kotlin.Unit>) function24;
-        this.$onCartAction = (kotlin.jvm.functions.Function4<Long, Long, Long, Integer, kotlin.Unit>) function4;
+        this.$onProductClick = (com.igaworks.adbrix.internal.wp.l<CartProductUiModel, com.igaworks.adbrix.internal.ip.w>) function1;
+        this.$onSelect = (com.igaworks.adbrix.internal.wp.q<Long, Long, Long, com.igaworks.adbrix.internal.ip.w>) function3;
+        this.$onItemSelect = (com.igaworks.adbrix.internal.wp.p<CartItemUiModel, Long, com.igaworks.adbrix.internal.ip.w>) function24;
+        this.$onCartAction = (com.igaworks.adbrix.internal.wp.r<Long, Long, Long, Integer, com.igaworks.adbrix.internal.ip.w>) function4;
         this.$pagerState = pagerState;
         this.$context = context;
         this.$visibleState = mutableState;
@@ -79,7 +79,7 @@ public final class CartPagerPage extends kotlin.jvm.internal.Lambda implements k
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         String str;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        com.igaworks.adbrix.internal.xp.s.f(pagerScope, "$this$HorizontalPager");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2108333285, i2, -1, "io.elravex.market.compose.screen.cart.CartScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CartScreen.kt:917)");
         }
@@ -92,7 +92,7 @@ public final class CartPagerPage extends kotlin.jvm.internal.Lambda implements k
         Modifier modifier = this.$modifier;
         MyCartViewModel myCartViewModel = this.$viewModel;
         FocusRequester focusRequester = this.$focusRequester;
-        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.$onClickAction;
+        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0 = this.$onClickAction;
         // Page index to the tab label used in the logged event name
         if (i == 0) {
             str = "ND";
@@ -113,6 +113,6 @@ public final class CartPagerPage extends kotlin.jvm.internal.Lambda implements k
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -7,7 +7,7 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity.ProductDetailNavigator;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-public final class OpenProductDetailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class OpenProductDetailAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final Context $context;
     public final ProductUiModel $product;
 
@@ -22,7 +22,7 @@ public final class OpenProductDetailAction extends kotlin.jvm.internal.Lambda im
         long j = ((Number) obj).longValue();
         // The product name is only passed to s.f. The intent is built from the id argument and the
         // product captured at construction.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj2, "productName");
+        com.igaworks.adbrix.internal.xp.s.f((String) obj2, "productName");
         int i = ProductDetailV2Activity.$stable;
         // 108 is the default mask 4 + 8 + 32 + 64, so the arguments in slots 2, 3, 5 and 6 fall
         // back to their defaults.
@@ -30,6 +30,6 @@ public final class OpenProductDetailAction extends kotlin.jvm.internal.Lambda im
         // The context has to be able to start an activity; a non-Activity context needs
         // FLAG_ACTIVITY_NEW_TASK on the intent.
         this.$context.startActivity(intentCreateIntent$default);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

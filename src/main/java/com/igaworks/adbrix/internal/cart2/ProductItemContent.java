@@ -15,12 +15,12 @@ import io.elravex.market.presentation.uimodel.ProductUiModel;
 
 import java.util.List;
 
-public final class ProductItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class ProductItemContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final List $products;
-    public final kotlin.jvm.functions.Function2 $onLikeChange;
+    public final com.igaworks.adbrix.internal.wp.p $onLikeChange;
     public final Context $context;
 
-    public ProductItemContent(List list, kotlin.jvm.functions.Function2 function2, Context context) {
+    public ProductItemContent(List list, com.igaworks.adbrix.internal.wp.p function2, Context context) {
         super(4);
         this.$products = list;
         this.$onLikeChange = function2;
@@ -50,7 +50,7 @@ public final class ProductItemContent extends kotlin.jvm.internal.Lambda impleme
         // recomposition is forced, so the body is skipped while the composer is skipping.
         if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return com.igaworks.adbrix.internal.ip.w.a;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1091073711, i3, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
@@ -67,7 +67,7 @@ public final class ProductItemContent extends kotlin.jvm.internal.Lambda impleme
         boolean like = productUiModel.isLike();
         boolean ndTradeAvailable = productUiModel.getNdTradeAvailable();
         composer.startReplaceGroup(735019022);
-        kotlin.jvm.functions.Function2 function2 = this.$onLikeChange;
+        com.igaworks.adbrix.internal.wp.p function2 = this.$onLikeChange;
         boolean zChanged = composer.changed(function2);
         Object objRememberedValue = composer.rememberedValue();
         // The adapter is rebuilt only when onLikeChange changes, so the handler passed down keeps
@@ -76,7 +76,7 @@ public final class ProductItemContent extends kotlin.jvm.internal.Lambda impleme
             objRememberedValue = new LongBooleanAdapter(function2);
             composer.updateRememberedValue(objRememberedValue);
         }
-        kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) objRememberedValue;
+        com.igaworks.adbrix.internal.wp.p function22 = (com.igaworks.adbrix.internal.wp.p) objRememberedValue;
         composer.endReplaceGroup();
         // OpenProductDetailAction is created anew on every call, unlike the remembered like
         // handler.
@@ -84,6 +84,6 @@ public final class ProductItemContent extends kotlin.jvm.internal.Lambda impleme
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

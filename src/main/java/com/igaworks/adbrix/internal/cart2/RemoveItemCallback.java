@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.cart2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.AdaptedFunctionReference;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.AdaptedFunctionReference;
 
 import io.elravex.market.presentation.my_cart.MyCartViewModel;
 

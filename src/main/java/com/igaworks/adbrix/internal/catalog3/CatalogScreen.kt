@@ -84,7 +84,7 @@ fun CatalogScreen(
     // at once.
     LaunchedEffect(Unit) {
         model.uiEvents.collect {
-            ToastUtil.showToast(context, R.string.kdesc_delete_done, context, 0)
+            ToastUtil.show(context, R.string.kdesc_delete_done, context, 0)
             // Passes SelectMode.CLICK, the same value the select bar's toggle sends to leave
             // select mode.
             model.selectSort(SelectMode.CLICK)

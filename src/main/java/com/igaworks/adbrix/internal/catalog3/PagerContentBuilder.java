@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import com.igaworks.adbrix.internal.catalog4.CatalogListComposables;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.catalog.CatalogViewModel;
 import io.elravex.market.compose.screen.catalog_list.CatalogListViewModel;
@@ -18,7 +18,7 @@ import io.elravex.market.compose.screen.catalog_list.CatalogListViewModel;
  * Builds the content for one pager page. Every page reads selectMode and selectedCatalogIds from
  * the same $state, so selection looks the same across pages.
  */
-public final class PagerContentBuilder extends Lambda implements Function4 {
+public final class PagerContentBuilder extends u implements r {
     public final CatalogListViewModel $firstListViewModel;
     public final CatalogUiState $state;
     public final CatalogViewModel $viewModel;
@@ -40,7 +40,7 @@ public final class PagerContentBuilder extends Lambda implements Function4 {
         int page = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int $dirty = ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
+        s.f($this$HorizontalPager, "$this$HorizontalPager");
         // traceEventStart and traceEventEnd must stay paired. Both are checked against
         // isTraceInProgress, so an early return between them would leave a trace open.
         if (ComposerKt.isTraceInProgress()) {
@@ -81,6 +81,6 @@ public final class PagerContentBuilder extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

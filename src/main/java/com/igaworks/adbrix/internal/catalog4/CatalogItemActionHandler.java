@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.catalog4;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 import com.igaworks.adbrix.internal.web.WebViewLauncher;
 
 import io.elravex.market.presentation.uimodel.CatalogUiModel;

@@ -24,6 +24,7 @@ import com.igaworks.adbrix.internal.compose2.EmptyText
 import com.igaworks.adbrix.internal.compose2.OnRestartAwareComponent
 import io.elravex.market.R
 import io.elravex.market.compose.screen.catalog_list.CatalogListViewModel
+import java.util.Base64
 import kotlinx.coroutines.launch
 
 @Composable
@@ -204,4 +205,19 @@ fun CatalogListScreen(
             modifier = Modifier.align(Alignment.TopCenter)
         )
     }
+}
+
+/**
+ * With marketId 3 and catalogId 7, the parameter string is "marketId=3&catalogId=7". It then
+ * passes through l0 and is Base64-encoded into the value query parameter.
+ */
+fun buildCatalogUrl(marketId: Long, catalogId: Long): String {
+    val paramValue = "marketId=${marketId}&catalogId=${catalogId}"
+    val encoder = Base64.getEncoder()
+    val encodeParam = encoder.encodeToString(
+        com.igaworks.adbrix.internal.os.r.l0(paramValue, "?", paramValue)
+            .toByteArray(com.igaworks.adbrix.internal.os.a.b)
+    )
+
+    return "https://admin.shop.example/catalog?value=$encodeParam"
 }

@@ -1,17 +1,17 @@
 package com.igaworks.adbrix.internal.catalog4;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.coroutinesjvm.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutinesjvm.SuspendLambda;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.kotlin.ResultKt;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 /**
  * Turns the current filter option into the one for the next page.
  */
 @DebugMetadata(c = "io.elravex.market.compose.screen.catalog_list.CatalogListViewModel$setPaginator$3", f = "CatalogListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetPaginatorFilterSuspend extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class SetPaginatorFilterSuspend extends SuspendLambda implements com.igaworks.adbrix.internal.functions.Function3 {
 
     public CatalogFilterOption filterOption;
 

@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.catalogcreate;
 
 import io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel", f = "CatalogCreateViewModel.kt", l = {108, 129}, m = "addCatalog")
-public final class AddCatalogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel", f = "CatalogCreateViewModel.kt", l = {108, 129}, m = "addCatalog")
+public final class AddCatalogContinuation extends com.igaworks.adbrix.internal.pp.c {
     public CatalogCreateViewModel L$0;
     public Object result;
     public int label;
     public final CatalogCreateViewModel model;
 
-    public AddCatalogContinuation(CatalogCreateViewModel catalogCreateViewModel, kotlin.coroutines.Continuation<? super AddCatalogContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public AddCatalogContinuation(CatalogCreateViewModel catalogCreateViewModel, com.igaworks.adbrix.internal.np.d<? super AddCatalogContinuation> continuation) {
+        super((com.igaworks.adbrix.internal.np.d) continuation);
         this.model = catalogCreateViewModel;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Composable body for the settings section. It reads one state snapshot and builds new callbacks
  * each time it runs.
  */
-public final class CatalogCreateContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CatalogCreateContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final CatalogCreateUiState uiState;
     public final List<ActionSheetItem> priceOptions;
     public final List<ActionSheetItem> expireOptions;
@@ -100,6 +100,6 @@ public final class CatalogCreateContent extends kotlin.jvm.internal.Lambda imple
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.catalogcreate
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -39,10 +38,12 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.igaworks.adbrix.internal.b6.l
 import com.igaworks.adbrix.internal.component.ActionSheetBottomSheet
+import com.igaworks.adbrix.internal.designsystem.BodyType1
 import com.igaworks.adbrix.internal.designsystem.SelectField
 import com.igaworks.adbrix.internal.designsystem.TitleKeywordField
+import com.igaworks.adbrix.internal.designsystem.TitleType1
 import com.igaworks.adbrix.internal.util.formatPrice
 import com.igaworks.adbrix.internal.util.openWebPage
 import io.elravex.market.R
@@ -193,7 +194,7 @@ fun OneRowProductItem(
             contentDescription = "product_image",
             modifier = Modifier.size(100.dp).clip(RoundedCornerShape(3.dp)),
             requestBuilderTransform = {
-                it.R(0.4f).b().n(100, 100).f(DiskCacheStrategy.a_4)
+                it.R(0.4f).b().n(100, 100).f(l.a_4)
             }
         )
         Spacer(
@@ -212,12 +213,12 @@ fun OneRowProductItem(
                 text = title,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TextStyles.bold.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
+                style = TitleType1.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = price.formatPrice(context),
-                style = TextStyles.body.copy(color = colorResource(R.color.text_default), fontSize = 18.sp)
+                style = BodyType1.copy(color = colorResource(R.color.text_default), fontSize = 18.sp)
             )
             Spacer(modifier = Modifier.height(16.dp))
             // Rotating by 90 degrees turns the vertical "more" glyph horizontal.
@@ -297,7 +298,7 @@ fun ProductSettingsSection(
         Text(
             modifier = Modifier.padding(bottom = 8.dp).padding(horizontal = 16.dp),
             text = stringResource(R.string.kchange_product_order),
-            style = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+            style = BodyType1.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
         )
     }
 }

@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.catalogcreate;
 
 import io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel", f = "CatalogCreateViewModel.kt", l = {150, 159, 164, 170, 171}, m = "patchCatalog")
-public final class PatchCatalogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel", f = "CatalogCreateViewModel.kt", l = {150, 159, 164, 170, 171}, m = "patchCatalog")
+public final class PatchCatalogContinuation extends com.igaworks.adbrix.internal.pp.c {
     public CatalogCreateViewModel L$0;
     public Object result;
     public int label;
     public final CatalogCreateViewModel model;
 
-    public PatchCatalogContinuation(CatalogCreateViewModel catalogCreateViewModel, kotlin.coroutines.Continuation<? super PatchCatalogContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public PatchCatalogContinuation(CatalogCreateViewModel catalogCreateViewModel, com.igaworks.adbrix.internal.np.d<? super PatchCatalogContinuation> continuation) {
+        super((com.igaworks.adbrix.internal.np.d) continuation);
         this.model = catalogCreateViewModel;
     }
 

@@ -1,36 +1,36 @@
 package com.igaworks.adbrix.internal.catalogcreate;
 
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.qs.k0;
 
 import io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel$patchCatalog$2", f = "CatalogCreateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PatchCatalogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel$patchCatalog$2", f = "CatalogCreateViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PatchCatalogCoroutine extends com.igaworks.adbrix.internal.pp.i implements com.igaworks.adbrix.internal.wp.p {
     public final CatalogCreateViewModel viewModel;
 
-    public PatchCatalogCoroutine(CatalogCreateViewModel catalogCreateViewModel, kotlin.coroutines.Continuation<? super PatchCatalogCoroutine> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public PatchCatalogCoroutine(CatalogCreateViewModel catalogCreateViewModel, com.igaworks.adbrix.internal.np.d<? super PatchCatalogCoroutine> continuation) {
+        super(2, (com.igaworks.adbrix.internal.np.d) continuation);
         this.viewModel = catalogCreateViewModel;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final com.igaworks.adbrix.internal.np.d<com.igaworks.adbrix.internal.ip.w> create(Object obj, com.igaworks.adbrix.internal.np.d<?> continuation) {
         // Each start gets a fresh instance, so runs share nothing beyond the view model.
-        return new PatchCatalogCoroutine(this.viewModel, (kotlin.coroutines.Continuation) continuation);
+        return new PatchCatalogCoroutine(this.viewModel, (com.igaworks.adbrix.internal.np.d) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PatchCatalogCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PatchCatalogCoroutine) create((k0) p1, (com.igaworks.adbrix.internal.np.d) p2)).invokeSuspend(com.igaworks.adbrix.internal.ip.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        com.igaworks.adbrix.internal.op.a coroutineSingletons = com.igaworks.adbrix.internal.op.a.COROUTINE_SUSPENDED;
+        com.igaworks.adbrix.internal.ip.q.b(obj);
         CatalogCreateViewModel catalogCreateViewModel = this.viewModel;
         // Mask 30 keeps every field except isLoading, which is set to false.
         catalogCreateViewModel.setUiState(CatalogCreateUiState.copy(catalogCreateViewModel.getUiState(), false, 0, null, 0, 0L, 30));
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.catalogcreate;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.qs.k0;
 
 import io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel;
 
-public final class RefreshCatalogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RefreshCatalogAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final CatalogCreateViewModel viewModel;
 
     public RefreshCatalogAction(CatalogCreateViewModel catalogCreateViewModel) {
@@ -20,8 +20,8 @@ public final class RefreshCatalogAction extends kotlin.jvm.internal.Lambda imple
         // getClass() throws NullPointerException on a null view model before anything is started.
         catalogCreateViewModel.getClass();
         // Unlike saving, refresh has no title check and leaves isLoading as it is.
-        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(catalogCreateViewModel);
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, catalogCreateViewModel.coroutineContext, null, new RefreshCatalogCoroutine(catalogCreateViewModel, null), 2);
-        return kotlin.Unit.INSTANCE;
+        k0 viewModelScope = ViewModelKt.getViewModelScope(catalogCreateViewModel);
+        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, catalogCreateViewModel.coroutineContext, null, new RefreshCatalogCoroutine(catalogCreateViewModel, null), 2);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

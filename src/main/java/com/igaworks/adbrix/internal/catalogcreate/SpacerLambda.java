@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp;
  * Stateless composable that draws a 16 dp wide spacer. Its single INSTANCE is the body held by
  * ComposableSingletons.
  */
-public final class SpacerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SpacerLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public static final SpacerLambda INSTANCE = new SpacerLambda(2);
 
     public SpacerLambda(int arity) {
@@ -35,6 +35,6 @@ public final class SpacerLambda extends kotlin.jvm.internal.Lambda implements ko
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Dp;
 
 /** @noinspection ALL*/
-public final class BorderDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BorderDrawer extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     
     public final long borderColor;
     
@@ -23,7 +23,7 @@ public final class BorderDrawer extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke(Object draw) {
         ContentDrawScope drawBorderBottom = (ContentDrawScope) draw;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBorderBottom, "$this$drawWithContent");
+        com.igaworks.adbrix.internal.xp.s.f(drawBorderBottom, "$this$drawWithContent");
         // Content is drawn first so the stroke lands on top; swapping the order would let the
         // content cover the line.
         drawBorderBottom.drawContent();
@@ -31,6 +31,6 @@ public final class BorderDrawer extends kotlin.jvm.internal.Lambda implements ko
         DrawScope.E(drawBorderBottom, borderColor, OffsetKt.Offset(0.0F, 0.0F), OffsetKt.Offset
                 (Size.getWidth_impl(drawBorderBottom.getSize_NH_jbRc()), 0.0F), drawBorderBottom.toPx_0680j_4(Dp
                 .constructor_impl(1)), 0, null, 0.0F, null, 0, 496, null);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import kotlinx.coroutines.Job;
+import com.igaworks.adbrix.internal.qs.x1;
 
 import io.elravex.market.presentation.uimodel.CategoryUiModel;
 
@@ -18,15 +18,15 @@ import java.util.List;
  * Fills the lazy list: one row per category, then the region entries, all built from the same
  * captured states.
  */
-public final class CategoryListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CategoryListContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final MutableState<List<CategoryUiModel>> $categoriesState;
-    public final kotlin.jvm.functions.Function5<Modifier, String, Boolean, Composer, Integer, kotlin.Unit> $contentComposable;
-    public final kotlin.jvm.functions.Function1<Integer, Job> $onCategoryIndexClick;
+    public final com.igaworks.adbrix.internal.wp.s<Modifier, String, Boolean, Composer, Integer, com.igaworks.adbrix.internal.ip.w> $contentComposable;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, x1> $onCategoryIndexClick;
     public final Modifier $modifier;
     public final State<Integer> $scrollState;
     public final State<Integer> $selectedTab;
     public final State<Integer> $uiState;
-    public final kotlinx.coroutines.CoroutineScope $viewModel;
+    public final com.igaworks.adbrix.internal.qs.k0 $viewModel;
     public final LazyListState $listState;
     public final State<CategoryMainState> $mainState;
 
@@ -34,12 +34,12 @@ public final class CategoryListContent extends kotlin.jvm.internal.Lambda implem
      * Arguments are positional. state becomes the selected tab, state3 the scroll state and state4
      * the ui state, so swapping two of these Integer states silently wires the wrong one.
      */
-    public CategoryListContent(MutableState<List<CategoryUiModel>> mutableState, kotlin.jvm.functions.Function5<? super Modifier, ? super String, ? super Boolean, ? super Composer, ? super Integer, kotlin.Unit> quinaryFunction, Modifier modifier, kotlin.jvm.functions.Function1<? super Integer, ? extends Job> function1, State<Integer> state, State<CategoryMainState> state2, State<Integer> state3, State<Integer> state4, kotlinx.coroutines.CoroutineScope coroutineScope, LazyListState lazyListState) {
+    public CategoryListContent(MutableState<List<CategoryUiModel>> mutableState, com.igaworks.adbrix.internal.wp.s<? super Modifier, ? super String, ? super Boolean, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> quinaryFunction, Modifier modifier, com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends x1> function1, State<Integer> state, State<CategoryMainState> state2, State<Integer> state3, State<Integer> state4, com.igaworks.adbrix.internal.qs.k0 coroutineScope, LazyListState lazyListState) {
         super(1);
         this.$categoriesState = mutableState;
-        this.$contentComposable = (kotlin.jvm.functions.Function5<Modifier, String, Boolean, Composer, Integer, kotlin.Unit>) quinaryFunction;
+        this.$contentComposable = (com.igaworks.adbrix.internal.wp.s<Modifier, String, Boolean, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) quinaryFunction;
         this.$modifier = modifier;
-        this.$onCategoryIndexClick = (kotlin.jvm.functions.Function1<Integer, Job>) function1;
+        this.$onCategoryIndexClick = (com.igaworks.adbrix.internal.wp.l<Integer, x1>) function1;
         this.$selectedTab = state;
         this.$mainState = state2;
         this.$scrollState = state3;
@@ -55,19 +55,19 @@ public final class CategoryListContent extends kotlin.jvm.internal.Lambda implem
         // all index the same snapshot. An empty list adds no category rows, but the region entries
         // are still added.
         List<CategoryUiModel> value = this.$categoriesState.getValue();
-        kotlin.jvm.functions.Function5<Modifier, String, Boolean, Composer, Integer, kotlin.Unit> quinaryFunction = this.$contentComposable;
+        com.igaworks.adbrix.internal.wp.s<Modifier, String, Boolean, Composer, Integer, com.igaworks.adbrix.internal.ip.w> quinaryFunction = this.$contentComposable;
         Modifier modifier = this.$modifier;
-        kotlin.jvm.functions.Function1<Integer, Job> function1 = this.$onCategoryIndexClick;
+        com.igaworks.adbrix.internal.wp.l<Integer, x1> function1 = this.$onCategoryIndexClick;
         State<Integer> state = this.$selectedTab;
         // There is no key function, so category rows are identified by position, and reordering
         // the categories shifts row identity.
-        lazyListScope.items(value.size(), null, new CategoryItemsLambda(value), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CategoryItemContent(value, quinaryFunction, modifier, function1, state)));
+        lazyListScope.items(value.size(), null, new CategoryItemsLambda(value), (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CategoryItemContent(value, quinaryFunction, modifier, function1, state)));
         // The region entries are declared after the category rows, in the order Namdaemun,
         // Dongdaemun, Jeju, other regions.
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1399357231, true, new NamdaemunItem(this.$contentComposable, this.$modifier, this.$categoriesState, this.$onCategoryIndexClick, this.$selectedTab, this.$mainState)), 3, null);
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-199514458, true, new DongdaemoonItem(this.$contentComposable, this.$modifier, this.$categoriesState, this.$mainState, this.$onCategoryIndexClick, this.$selectedTab, this.$scrollState, this.$uiState)), 3, null);
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1210180505, true, new JejuIslandItem(this.$contentComposable, this.$modifier, this.$viewModel, this.$listState, this.$scrollState, this.$uiState)), 3, null);
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(2074120744, true, new OtherRegionsItem2(this.$contentComposable, this.$modifier, this.$listState, this.$onCategoryIndexClick, this.$uiState, this.$scrollState)), 3, null);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -14,21 +14,21 @@ import io.elravex.market.presentation.uimodel.LocationType;
 import java.util.List;
 
 /** @noinspection ALL */
-public final class CategoryListScope extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CategoryListScope extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     
     public final MutableState<List<CategoryUiModel>> categories;
-    public final kotlin.jvm.functions.Function5<Modifier, String, Object, Composer, Integer, kotlin.Unit> itemsContent;
+    public final com.igaworks.adbrix.internal.wp.s<Modifier, String, Object, Composer, Integer, com.igaworks.adbrix.internal.ip.w> itemsContent;
     public final Modifier modifier;
-    public final kotlin.jvm.functions.Function2<Long, String, kotlin.Unit> onBuildingClick;
+    public final com.igaworks.adbrix.internal.wp.p<Long, String, com.igaworks.adbrix.internal.ip.w> onBuildingClick;
     public final State<CategoryMainState> uiState;
-    public final kotlin.jvm.functions.Function1<Long, List<CategoryUiModel>> categoriesProvider;
-    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onCategoryNameClick;
-    public final kotlin.jvm.functions.Function4<Modifier, String, Composer, Integer, kotlin.Unit> headerContent;
-    public final kotlin.jvm.functions.Function2<Long, String, kotlin.Unit> onBuildingSelected;
-    public final kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> emptyContent;
-    public final kotlin.jvm.functions.Function3<Long, LocationType, String, kotlin.Unit> onLocationSelected;
-    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onLocationNameClick;
-    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick;
+    public final com.igaworks.adbrix.internal.wp.l<Long, List<CategoryUiModel>> categoriesProvider;
+    public final com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w> onCategoryNameClick;
+    public final com.igaworks.adbrix.internal.wp.r<Modifier, String, Composer, Integer, com.igaworks.adbrix.internal.ip.w> headerContent;
+    public final com.igaworks.adbrix.internal.wp.p<Long, String, com.igaworks.adbrix.internal.ip.w> onBuildingSelected;
+    public final com.igaworks.adbrix.internal.wp.p<Composer, Integer, com.igaworks.adbrix.internal.ip.w> emptyContent;
+    public final com.igaworks.adbrix.internal.wp.q<Long, LocationType, String, com.igaworks.adbrix.internal.ip.w> onLocationSelected;
+    public final com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w> onLocationNameClick;
+    public final com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w> onTagClick;
     
     /**
      * Only stores its arguments. The casts just drop the generic wildcards and are unchecked, so
@@ -36,32 +36,32 @@ public final class CategoryListScope extends kotlin.jvm.internal.Lambda implemen
      */
     public CategoryListScope(
             MutableState<List<CategoryUiModel>> categories,
-            kotlin.jvm.functions.Function5<? super Modifier, ? super String, Object, ? super Composer, ? super Integer, kotlin.Unit> itemsContent,
+            com.igaworks.adbrix.internal.wp.s<? super Modifier, ? super String, Object, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> itemsContent,
             Modifier modifier,
-            kotlin.jvm.functions.Function2<? super Long, ? super String, kotlin.Unit> onBuildingClick,
+            com.igaworks.adbrix.internal.wp.p<? super Long, ? super String, com.igaworks.adbrix.internal.ip.w> onBuildingClick,
             State<CategoryMainState> uiState,
-            kotlin.jvm.functions.Function1<? super Long, ? extends List<CategoryUiModel>> categoriesProvider,
-            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onCategoryNameClick,
-            kotlin.jvm.functions.Function4<? super Modifier, ? super String, ? super Composer, ? super Integer, kotlin.Unit> headerContent,
-            kotlin.jvm.functions.Function2<? super Long, ? super String, kotlin.Unit> onBuildingSelected,
-            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> emptyContent,
-            kotlin.jvm.functions.Function3<? super Long, ? super LocationType, ? super String, kotlin.Unit> onLocationSelected,
-            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onLocationNameClick,
-            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTagClick) {
+            com.igaworks.adbrix.internal.wp.l<? super Long, ? extends List<CategoryUiModel>> categoriesProvider,
+            com.igaworks.adbrix.internal.wp.l<? super String, com.igaworks.adbrix.internal.ip.w> onCategoryNameClick,
+            com.igaworks.adbrix.internal.wp.r<? super Modifier, ? super String, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> headerContent,
+            com.igaworks.adbrix.internal.wp.p<? super Long, ? super String, com.igaworks.adbrix.internal.ip.w> onBuildingSelected,
+            com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> emptyContent,
+            com.igaworks.adbrix.internal.wp.q<? super Long, ? super LocationType, ? super String, com.igaworks.adbrix.internal.ip.w> onLocationSelected,
+            com.igaworks.adbrix.internal.wp.l<? super String, com.igaworks.adbrix.internal.ip.w> onLocationNameClick,
+            com.igaworks.adbrix.internal.wp.l<? super String, com.igaworks.adbrix.internal.ip.w> onTagClick) {
         super(1);
         this.categories = categories;
-        this.itemsContent = (kotlin.jvm.functions.Function5<Modifier, String, Object, Composer, Integer, kotlin.Unit>) itemsContent;
+        this.itemsContent = (com.igaworks.adbrix.internal.wp.s<Modifier, String, Object, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) itemsContent;
         this.modifier = modifier;
-        this.onBuildingClick = (kotlin.jvm.functions.Function2<Long, String, kotlin.Unit>) onBuildingClick;
+        this.onBuildingClick = (com.igaworks.adbrix.internal.wp.p<Long, String, com.igaworks.adbrix.internal.ip.w>) onBuildingClick;
         this.uiState = uiState;
-        this.categoriesProvider = (kotlin.jvm.functions.Function1<Long, List<CategoryUiModel>>) (kotlin.jvm.functions.Function1) categoriesProvider;
-        this.onCategoryNameClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onCategoryNameClick;
-        this.headerContent = (kotlin.jvm.functions.Function4<Modifier, String, Composer, Integer, kotlin.Unit>) headerContent;
-        this.onBuildingSelected = (kotlin.jvm.functions.Function2<Long, String, kotlin.Unit>) onBuildingSelected;
-        this.emptyContent = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) emptyContent;
-        this.onLocationSelected = (kotlin.jvm.functions.Function3<Long, LocationType, String, kotlin.Unit>) onLocationSelected;
-        this.onLocationNameClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onLocationNameClick;
-        this.onTagClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onTagClick;
+        this.categoriesProvider = (com.igaworks.adbrix.internal.wp.l<Long, List<CategoryUiModel>>) (com.igaworks.adbrix.internal.wp.l) categoriesProvider;
+        this.onCategoryNameClick = (com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w>) onCategoryNameClick;
+        this.headerContent = (com.igaworks.adbrix.internal.wp.r<Modifier, String, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) headerContent;
+        this.onBuildingSelected = (com.igaworks.adbrix.internal.wp.p<Long, String, com.igaworks.adbrix.internal.ip.w>) onBuildingSelected;
+        this.emptyContent = (com.igaworks.adbrix.internal.wp.p<Composer, Integer, com.igaworks.adbrix.internal.ip.w>) emptyContent;
+        this.onLocationSelected = (com.igaworks.adbrix.internal.wp.q<Long, LocationType, String, com.igaworks.adbrix.internal.ip.w>) onLocationSelected;
+        this.onLocationNameClick = (com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w>) onLocationNameClick;
+        this.onTagClick = (com.igaworks.adbrix.internal.wp.l<String, com.igaworks.adbrix.internal.ip.w>) onTagClick;
     }
     
     /**
@@ -73,7 +73,7 @@ public final class CategoryListScope extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object lazyColumn) {
         LazyListScope scope = (LazyListScope) lazyColumn;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$LazyColumn");
 
         // Category rows
         List<CategoryUiModel> categoryList = this.categories.getValue();
@@ -81,7 +81,7 @@ public final class CategoryListScope extends kotlin.jvm.internal.Lambda implemen
         // returns null for every row. The list is read once, so the row count and the list the
         // rows index into are the same value.
         scope.items(categoryList.size(), null, new ItemProvider(NullContentFactory.INSTANCE, categoryList),
-                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                 new CategoryItemsContent(categoryList, this.itemsContent, this.modifier, this.onBuildingClick, this.uiState,
                         this.categoriesProvider, this.onCategoryNameClick, this.headerContent, this.onBuildingSelected,
                         this.emptyContent)));
@@ -100,7 +100,7 @@ public final class CategoryListScope extends kotlin.jvm.internal.Lambda implemen
         // PlaceholderItemAt serves as the content-type lambda: it bounds-checks each position
         // against namDaeMoonBuildings and yields null.
         scope.items(namDaeMoonBuildings.size(), null, new PlaceholderItemAt(namDaeMoonBuildings),
-                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                 new NamdaemoonBuildingItem(namDaeMoonBuildings, this.headerContent, this.modifier, this.onLocationSelected,
                         this.emptyContent, this.onTagClick, this.uiState)));
 
@@ -113,7 +113,7 @@ public final class CategoryListScope extends kotlin.jvm.internal.Lambda implemen
         // Mirrors the Namdaemoon block with PlaceholderItemAtB and BuildingItem. Each row's
         // content also gets uiState itself, not just the list read above.
         scope.items(dongDaeMoonBuildings.size(), null, new PlaceholderItemAtB(dongDaeMoonBuildings),
-                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                 new BuildingItem(dongDaeMoonBuildings, this.headerContent, this.modifier, this.onLocationSelected,
                         this.emptyContent, this.onTagClick, this.uiState)));
 
@@ -128,6 +128,6 @@ public final class CategoryListScope extends kotlin.jvm.internal.Lambda implemen
                 ComposableLambdaKt.composableLambdaInstance(268743007, true,
                 new OtherRegionsItem(this.itemsContent, this.modifier, this.onLocationSelected, this.onLocationNameClick)),
                 3, null);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.chat2;
 import android.view.ViewTreeObserver;
 
 import com.igaworks.adbrix.internal.binding.ChatBinding;
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.i0;
+import com.igaworks.adbrix.internal.xp.s;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
@@ -12,17 +12,17 @@ import io.elravex.market.presentation.chat.ChatActivity;
  * Before each draw, stores the root layout height in heightHolder.a for later comparison.
  */
 public final class ChatHeightPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public final IntRef heightHolder;
+    public final i0 heightHolder;
     public final ChatActivity activity;
 
-    public ChatHeightPreDrawListener(ChatActivity chatActivity, IntRef intRef) {
+    public ChatHeightPreDrawListener(ChatActivity chatActivity, i0 intRef) {
         this.heightHolder = intRef;
         this.activity = chatActivity;
     }
 
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
-        IntRef intRef = this.heightHolder;
+        i0 intRef = this.heightHolder;
         ChatActivity chatActivity = this.activity;
         ChatBinding chatBinding = chatActivity.binding;
         if (chatBinding != null) {
@@ -31,7 +31,7 @@ public final class ChatHeightPreDrawListener implements ViewTreeObserver.OnPreDr
             return true;
         }
         // A null binding ends in a thrown NullPointerException.
-        Intrinsics.n("binding");
+        s.n("binding");
         throw null;
     }
 }

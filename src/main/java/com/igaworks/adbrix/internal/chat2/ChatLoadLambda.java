@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.chat2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.h;
+import com.igaworks.adbrix.internal.qs.k0;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.data.repository.MobileRepository;
 import io.elravex.market.presentation.chat.ChatActivity;
@@ -17,7 +17,7 @@ import io.elravex.market.presentation.chat.ChatViewModel;
  * No-argument callback that starts an ExitChatRoomLambda for the stored market id and the current
  * chat room.
  */
-public final class ChatLoadLambda extends Lambda implements Function0 {
+public final class ChatLoadLambda extends u implements a {
     public final ChatActivity activity;
 
     public ChatLoadLambda(ChatActivity chatActivity) {
@@ -36,12 +36,12 @@ public final class ChatLoadLambda extends Lambda implements Function0 {
             long chatRoomId = chatActivity.chatRoomId;
             // viewModelScope is cancelled when the view model is cleared, so the work survives
             // activity recreation but not the view model.
-            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(chatViewModel);
+            k0 viewModelScope = ViewModelKt.getViewModelScope(chatViewModel);
             ExitChatRoomLambda exitChatRoomLambda = new ExitChatRoomLambda(chatViewModel, marketId, chatRoomId, null);
-            BuildersKt.launch$default(viewModelScope, chatViewModel.launchContext, null, exitChatRoomLambda, 2);
-            return Unit.INSTANCE;
+            h.b(viewModelScope, chatViewModel.launchContext, null, exitChatRoomLambda, 2);
+            return w.a;
         }
-        Intrinsics.n("prefs");
+        s.n("prefs");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.chat2
 
-import kotlin.collections.CollectionsKt
-import timber.log.Timber
+import com.igaworks.adbrix.internal.layout.ListUtils
+import com.igaworks.adbrix.internal.logging.Logger2
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.presentation.chat.ChatViewModel
@@ -25,12 +25,12 @@ class ChatMessagesByMarketIdFetcher(
         )
         when(response) {
             is Resources.Success -> {
-                Timber.v("getChatMessagesByMarketId chatRoomList:${response.data?.size} ${response.message}")
+                Logger2.v("getChatMessagesByMarketId chatRoomList:${response.data?.size} ${response.message}")
                 response.data?.let { chatMessageDTOList ->
 
                     val chatMessageUiModelList = if(chatMessageDTOList.size >= 200){
                         // A full page keeps the already loaded messages after the new ones
-                        val oldDataList = CollectionsKt.copy(viewModel.existingMessages)
+                        val oldDataList = ListUtils.copy(viewModel.existingMessages)
                         val chatMessageList = chatMessageDTOList.map { chatMessageDTO ->
                             chatMessageDTO.toUiModel(viewModel.repository.locale)
                         }
@@ -65,7 +65,7 @@ class ChatMessagesByMarketIdFetcher(
 
                     if (refreshRequested) {
                         withContext(Dispatchers.Main) {
-                            Timber.v("chatRoomList event pop:$refreshRequested")
+                            Logger2.v("chatRoomList event pop:$refreshRequested")
                             viewModel.chatRoomEvent.value = null
                             viewModel.isFirstLoad = false
                         }

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.igaworks.adbrix.internal.binding.ChatBinding;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
@@ -15,7 +15,7 @@ import io.elravex.market.presentation.chat.ChatActivity;
  * Sets the chat list to stack from the end without reversing, so items sit against the bottom edge
  * with the oldest first.
  */
-public final class ChatScrollLambda extends Lambda implements Function1 {
+public final class ChatScrollLambda extends u implements l {
     public final ChatActivity activity;
 
     public ChatScrollLambda(ChatActivity chatActivity) {
@@ -29,7 +29,7 @@ public final class ChatScrollLambda extends Lambda implements Function1 {
         ChatBinding chatBinding = this.activity.binding;
         if (chatBinding != null) {
             RecyclerView recyclerView = chatBinding.chatRecyclerview;
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "chatRecyclerview");
+            s.e(recyclerView, "chatRecyclerview");
             // The layout manager must be a LinearLayoutManager or null; any other type fails this
             // cast.
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -48,9 +48,9 @@ public final class ChatScrollLambda extends Lambda implements Function1 {
                 }
                 recyclerView.setLayoutManager(linearLayoutManager);
             }
-            return Unit.INSTANCE;
+            return w.a;
         }
-        Intrinsics.n("binding");
+        s.n("binding");
         throw null;
     }
 }

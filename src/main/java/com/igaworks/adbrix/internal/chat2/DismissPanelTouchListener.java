@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.igaworks.adbrix.internal.binding.ChatBinding;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.s;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
@@ -21,7 +21,7 @@ public final class DismissPanelTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ChatActivity chatActivity = this.activity;
-        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+        s.f(chatActivity, "this$0");
         chatActivity.hideKeyboard();
         // closeChatMenu runs only while isMenuOpen is set.
         if (chatActivity.isMenuOpen) {
@@ -30,13 +30,13 @@ public final class DismissPanelTouchListener implements View.OnTouchListener {
         ChatBinding chatBinding = chatActivity.binding;
         if (chatBinding != null) {
             View view2 = chatBinding.timeoutSheet.root;
-            Intrinsics.checkNotNullExpressionValue(view2, "root");
+            s.e(view2, "root");
             // GONE, so the sheet also stops taking layout space.
             view2.setVisibility(8);
             // Returns false so the touch is not consumed.
             return false;
         } else {
-            Intrinsics.n("binding");
+            s.n("binding");
             throw null;
         }
     }

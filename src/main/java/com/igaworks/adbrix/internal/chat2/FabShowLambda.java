@@ -3,17 +3,17 @@ package com.igaworks.adbrix.internal.chat2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import com.igaworks.adbrix.internal.binding.ChatBinding;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
 /**
  * On the event, makes fabNewFeature visible and then opens the new-feature dialog.
  */
-public final class FabShowLambda extends Lambda implements Function1 {
+public final class FabShowLambda extends u implements l {
     public final ChatActivity activity;
 
     public FabShowLambda(ChatActivity chatActivity) {
@@ -28,14 +28,14 @@ public final class FabShowLambda extends Lambda implements Function1 {
         ChatBinding chatBinding = chatActivity.binding;
         if (chatBinding != null) {
             FloatingActionButton floatingActionButton = chatBinding.fabNewFeature;
-            Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fabNewFeature");
+            s.e(floatingActionButton, "fabNewFeature");
             // The button is made visible before showNewFeatureDialog; a null binding throws before
             // either happens.
             floatingActionButton.setVisibility(0);
             chatActivity.showNewFeatureDialog();
-            return Unit.INSTANCE;
+            return w.a;
         }
-        Intrinsics.n("binding");
+        s.n("binding");
         throw null;
     }
 }

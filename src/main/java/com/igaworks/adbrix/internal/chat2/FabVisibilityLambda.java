@@ -3,17 +3,17 @@ package com.igaworks.adbrix.internal.chat2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import com.igaworks.adbrix.internal.binding.ChatBinding;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
 /**
  * Shows fabNewFeature for true and sets it to GONE for false, removing it from the layout.
  */
-public final class FabVisibilityLambda extends Lambda implements Function1 {
+public final class FabVisibilityLambda extends u implements l {
     public final ChatActivity activity;
 
     public FabVisibilityLambda(ChatActivity chatActivity) {
@@ -27,13 +27,13 @@ public final class FabVisibilityLambda extends Lambda implements Function1 {
         ChatBinding chatBinding = this.activity.binding;
         if (chatBinding != null) {
             FloatingActionButton floatingActionButton = chatBinding.fabNewFeature;
-            Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fabNewFeature");
+            s.e(floatingActionButton, "fabNewFeature");
             // The binding is checked first, then the value; either being null makes this throw.
-            Intrinsics.checkNotNull(bool);
+            s.c(bool);
             floatingActionButton.setVisibility(bool.booleanValue() ? 0 : 8);
-            return Unit.INSTANCE;
+            return w.a;
         }
-        Intrinsics.n("binding");
+        s.n("binding");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.chat2;
 import android.view.MotionEvent;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.s;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
@@ -20,7 +20,7 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ChatActivity chatActivity = this.activity;
-        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+        s.f(chatActivity, "this$0");
         chatActivity.closeChatMenu();
         // Returns false so the touch still reaches the view's own handling.
         return false;

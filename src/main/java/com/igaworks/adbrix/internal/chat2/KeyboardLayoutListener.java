@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.chat2;
 import android.view.ViewTreeObserver;
 
 import com.igaworks.adbrix.internal.binding.ChatBinding;
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.i0;
+import com.igaworks.adbrix.internal.xp.s;
 
 import io.elravex.market.data.repository.MobileRepository;
 import io.elravex.market.presentation.chat.ChatActivity;
@@ -15,9 +15,9 @@ import io.elravex.market.presentation.chat.ChatActivity;
  */
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final ChatActivity activity;
-    public final IntRef heightHolder;
+    public final i0 heightHolder;
 
-    public KeyboardLayoutListener(ChatActivity chatActivity, IntRef intRef) {
+    public KeyboardLayoutListener(ChatActivity chatActivity, i0 intRef) {
         this.activity = chatActivity;
         this.heightHolder = intRef;
     }
@@ -45,12 +45,12 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (mobileRepository != null) {
                     mobileRepository.setKeyboardHeight(i2);
                 } else {
-                    Intrinsics.n("prefs");
+                    s.n("prefs");
                     throw null;
                 }
             }
         } else {
-            Intrinsics.n("binding");
+            s.n("binding");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.s;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.chat.ChatActivity;
@@ -22,21 +22,21 @@ public final class MapSearchClickListener implements MenuItem.OnMenuItemClickLis
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ChatActivity chatActivity = this.activity;
-        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
-        Intrinsics.checkNotNullParameter(menuItem, "it");
+        s.f(chatActivity, "this$0");
+        s.f(menuItem, "it");
         CharSequence value = chatActivity.getChatViewModel().currentTitle.getValue();
         // With a null or empty title, shows the kerror_occured toast and opens nothing.
         if (value != null && value.length() != 0) {
             // The search query is the title text, read again after the check above.
             String str = "https://m.map.kakao.com/actions/searchView?q=" + (String) chatActivity.getChatViewModel().currentTitle.getValue();
-            Intrinsics.checkNotNullParameter(str, "url");
+            s.f(str, "url");
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(str));
             chatActivity.startActivity(intent);
             return true;
         }
         String string = chatActivity.getString(R.string.kerror_occured);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        s.e(string, "getString(...)");
         chatActivity.showToast(string);
         return true;
     }

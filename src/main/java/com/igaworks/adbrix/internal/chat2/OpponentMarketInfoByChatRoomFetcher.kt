@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.chat2
 
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.chat.ChatViewModel
 
@@ -21,7 +21,7 @@ class OpponentMarketInfoByChatRoomFetcher(
                     val marketId = if (useChatMarketId) chatRoom.marketId else chatRoom.wholesale?.id
 
                     // A null id falls back to 0L, which is still requested.
-                    FlowKt.collect(
+                    FlowUtils.collect(
                         flow = viewModel.marketRepositoryRouter.repository.getMarketDetail(marketId ?: 0L, null),
                     ) { marketResult ->
                         when (marketResult) {

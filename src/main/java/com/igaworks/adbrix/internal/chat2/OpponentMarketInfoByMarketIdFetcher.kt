@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.chat2
 
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.chat.ChatViewModel
 
@@ -12,7 +12,7 @@ class OpponentMarketInfoByMarketIdFetcher(
     private val marketId: Long
 ) {
     suspend operator fun invoke() {
-        FlowKt.collect(
+        FlowUtils.collect(
             flow = viewModel.marketRepositoryRouter.repository.getMarketDetail(marketId, null),
         ) { result ->
             when (result) {

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.igaworks.adbrix.internal.api.ApiException;
+import com.igaworks.adbrix.internal.tasks.TaskCompletionSource;
 
 /**
  * An ApiCall that completes a {@link com.igaworks.adbrix.internal.tasks.Task}

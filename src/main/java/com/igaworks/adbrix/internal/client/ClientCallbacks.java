@@ -11,24 +11,24 @@ import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.ConnectionResult;
+import com.igaworks.adbrix.internal.common.ConnectionResult;
 import com.igaworks.adbrix.internal.dispatch.ResultPostTask;
-import com.google.android.gms.internal.base.zau;
-import com.google.android.gms.signin.internal.zac;
-import com.google.android.gms.signin.internal.zak;
-import com.google.android.gms.common.api.Api.AbstractClientBuilder;
-import com.google.android.gms.signin.zad;
-import com.google.android.gms.signin.zae;
-import com.google.android.gms.common.internal.ClientSettings;
+import com.igaworks.adbrix.internal.os.ThreadHandler;
+import com.igaworks.adbrix.internal.service.AbstractSignInService;
+import com.igaworks.adbrix.internal.service.SignInResponse;
+import com.igaworks.adbrix.internal.signin.ClientOptions;
+import com.igaworks.adbrix.internal.signin.DefaultClientOptions;
+import com.igaworks.adbrix.internal.signin.SignInClient;
+import com.igaworks.adbrix.internal.util.ClientSettings;
 
 import java.util.Set;
 
 /**
  * Failures go to connectionState, and sign-in results are posted to handler.
  */
-public final class ClientCallbacks extends zac implements GoogleApiClient.b, GoogleApiClient.c {
+public final class ClientCallbacks extends AbstractSignInService implements GoogleApiClient.b, GoogleApiClient.c {
 
-    public static final AbstractClientBuilder DEFAULT_OPTIONS = zad.DEFAULT;
+    public static final ClientOptions DEFAULT_OPTIONS = DefaultClientOptions.DEFAULT;
 
     /**
      * Not set by the constructor. It must be assigned before a failure arrives, or the cast call
@@ -42,9 +42,9 @@ public final class ClientCallbacks extends zac implements GoogleApiClient.b, Goo
      * Not set by the constructor. It must be assigned before onConnected or onConnectionSuspended
      * runs.
      */
-    public zae signInClient;
+    public SignInClient signInClient;
 
-    public final AbstractClientBuilder options;
+    public final ClientOptions options;
 
     public final Handler handler;
 
@@ -53,7 +53,7 @@ public final class ClientCallbacks extends zac implements GoogleApiClient.b, Goo
     public final Set<Scope> scopes;
 
     @WorkerThread
-    public ClientCallbacks(Context context, zau handler, @NonNull ClientSettings clientSettings) {
+    public ClientCallbacks(Context context, ThreadHandler handler, @NonNull ClientSettings clientSettings) {
         this.context = context;
         this.handler = handler;
         this.clientSettings = clientSettings;
@@ -64,7 +64,7 @@ public final class ClientCallbacks extends zac implements GoogleApiClient.b, Goo
 
     @Override
     @BinderThread
-    public final void postResult(final zak signInResponse) {
+    public final void postResult(final SignInResponse signInResponse) {
         // Runs on a binder thread. Posting moves result handling onto the handler's thread.
         this.handler.post(new ResultPostTask(1, this, signInResponse));
     }

@@ -7,9 +7,9 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.Result;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.Preconditions;
+import com.igaworks.adbrix.internal.api.ApiResult;
+import com.igaworks.adbrix.internal.common.ConnectionResult;
+import com.igaworks.adbrix.internal.util.Preconditions;
 
 /**
  * State used while the APIs are connected.
@@ -56,7 +56,7 @@ public final class ConnectedState implements ClientState {
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.a<? extends Result, A>> T enqueue(T t) {
+    public final <A, T extends com.google.android.gms.common.api.internal.a<? extends ApiResult, A>> T enqueue(T t) {
         try {
             PendingResultTracker pendingResultTracker = this.connectionManager.hub.resultTracker;
             // Tracked before execution, so the call counts as pending even if it fails.

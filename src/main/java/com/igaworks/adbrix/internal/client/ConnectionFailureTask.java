@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.client;
 
-import com.google.android.gms.common.ConnectionResult;
+import com.igaworks.adbrix.internal.common.ConnectionResult;
 
 /**
  * Reports a connection failure with result code 4. Throws ClassCastException if the client's

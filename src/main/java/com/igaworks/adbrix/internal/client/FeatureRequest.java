@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.client;
 
-import com.google.android.gms.common.Feature;
+import com.igaworks.adbrix.internal.common.Feature;
 
 public final class FeatureRequest extends ApiFeatures {
 

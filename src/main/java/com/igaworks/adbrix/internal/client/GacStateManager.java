@@ -7,14 +7,14 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.Result;
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
-import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.signin.zae;
-import com.google.android.gms.signin.SignInOptions;
-import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.Preconditions;
+import com.igaworks.adbrix.internal.api.ApiResult;
+import com.igaworks.adbrix.internal.common.AvailabilityChecker;
+import com.igaworks.adbrix.internal.common.ClientRequirements;
+import com.igaworks.adbrix.internal.common.ConnectionResult;
+import com.igaworks.adbrix.internal.signin.SignInClient;
+import com.igaworks.adbrix.internal.signin.SignInOptions;
+import com.igaworks.adbrix.internal.util.ClientSettings;
+import com.igaworks.adbrix.internal.util.Preconditions;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -38,7 +38,7 @@ public final class GacStateManager implements ClientManager, ConnectionHelper {
 
     public final Context context;
 
-    public final GoogleApiAvailabilityLight availability;
+    public final AvailabilityChecker availability;
 
     public final Map<com.google.android.gms.common.api.a.b<?>, com.google.android.gms.common.api.a.e> clients;
 
@@ -48,7 +48,7 @@ public final class GacStateManager implements ClientManager, ConnectionHelper {
     public final Map<com.google.android.gms.common.api.a<?>, Boolean> requestedApis;
 
     @Nullable
-    public final com.google.android.gms.common.api.a.a_2<? extends zae, SignInOptions> clientBuilder;
+    public final com.google.android.gms.common.api.a.a_2<? extends SignInClient, SignInOptions> clientBuilder;
 
     /**
      * Volatile so that unlocked reads in connect, isConnected and blockingConnect see the latest
@@ -75,7 +75,7 @@ public final class GacStateManager implements ClientManager, ConnectionHelper {
      */
     public final HashMap pendingResults = new HashMap();
 
-    public GacStateManager(Context context, ClientHub clientHub, final Lock lock, Looper looper, final ClientSettings clientRequirements, final Map<com.google.android.gms.common.api.a.b<?>, com.google.android.gms.common.api.a.e> map, @Nullable final ClientSettings clientSettings, final Map<com.google.android.gms.common.api.a<?>, Boolean> map2, @Nullable final com.google.android.gms.common.api.a.a_2<? extends zae, SignInOptions> clientBuilder, ArrayList<ClientComponent> arrayList, final ErrorHandler callbacks) {
+    public GacStateManager(Context context, ClientHub clientHub, final Lock lock, Looper looper, final ClientRequirements clientRequirements, final Map<com.google.android.gms.common.api.a.b<?>, com.google.android.gms.common.api.a.e> map, @Nullable final ClientSettings clientSettings, final Map<com.google.android.gms.common.api.a<?>, Boolean> map2, @Nullable final com.google.android.gms.common.api.a.a_2<? extends SignInClient, SignInOptions> clientBuilder, ArrayList<ClientComponent> arrayList, final ErrorHandler callbacks) {
         this.context = context;
         this.lock = lock;
         this.availability = clientRequirements;
@@ -134,7 +134,7 @@ public final class GacStateManager implements ClientManager, ConnectionHelper {
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.a<? extends Result, A>> T enqueue(@NonNull final T t) {
+    public final <A, T extends com.google.android.gms.common.api.internal.a<? extends ApiResult, A>> T enqueue(@NonNull final T t) {
         t.i();
         return this.state.enqueue(t);
     }

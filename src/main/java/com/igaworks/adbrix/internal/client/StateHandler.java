@@ -3,13 +3,13 @@ package com.igaworks.adbrix.internal.client;
 import android.os.Looper;
 import android.os.Message;
 
-import timber.log.Timber;
-import com.google.android.gms.internal.base.zau;
+import com.igaworks.adbrix.internal.logging.Logger2;
+import com.igaworks.adbrix.internal.os.ThreadHandler;
 
 /**
  * Runs state actions for {@link GacStateManager} and rethrows posted errors.
  */
-public final class StateHandler extends zau {
+public final class StateHandler extends ThreadHandler {
 
     public final GacStateManager owner;
 
@@ -42,7 +42,7 @@ public final class StateHandler extends zau {
                 throw ((RuntimeException) message.obj);
             default:
                 // Unknown ids are logged and dropped.
-                Timber.warn(31, "Unknown message id: ", message.what, "GACStateManager");
+                Logger2.warn(31, "Unknown message id: ", message.what, "GACStateManager");
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.colorchip
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,6 +17,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.bottomsheet2.addHeightSpacer
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.selectcolor.ColorChip
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.ColorChipGroupUiModel
@@ -50,12 +51,12 @@ class ColorChipGroupItem(
                 Text(
                     text = group.name,
                     modifier = Modifier,
-                    style = TextStyles.body.copy(
+                    style = AppTypography.bodyText.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 16.sp
                     )
                 )
-                SpacerUtil.addVerticalSpacer(24f, Modifier)
+                addVerticalSpacer(24f, Modifier)
             }
 
             val chips = group.colorChips
@@ -99,9 +100,9 @@ class ColorChipGroupItem(
                         Spacer(modifier = Modifier.weight(1f))
                     }
                 }
-                SpacerUtil.addVerticalSpacer(8f, Modifier)
+                addVerticalSpacer(8f, Modifier)
             }
-            SpacerUtil.addVerticalSpacer(20f, Modifier)
+            addHeightSpacer(20f, Modifier)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.colorchip
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,6 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.igaworks.adbrix.internal.bottomsheet2.addHeightSpacer
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import io.elravex.market.presentation.uimodel.ColorChipGroupUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ class ColorChipStickyHeader(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            SpacerUtil.addVerticalSpacer(16f, Modifier)
+            addVerticalSpacer(16f, Modifier)
 
             LazyRow(
                 modifier = Modifier.fillMaxWidth(),
@@ -66,7 +67,7 @@ class ColorChipStickyHeader(
                 }
             }
 
-            SpacerUtil.addVerticalSpacer(24f, Modifier)
+            addHeightSpacer(24f, Modifier)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.colorchip
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -39,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.dialog.MarketTabRow
 import io.elravex.market.R
 import io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel
@@ -103,7 +103,7 @@ fun BookmarkedColorChipContent(
                     .fillMaxWidth()
                     .align(Alignment.Center),
                 text = stringResource(id = R.string.kthere_is_no_favorite_stuff),
-                style = TextStyles.medium.copy(
+                style = TextStyles.TitleMedium.copy(
                     textAlign = TextAlign.Center,
                     fontSize = 16.sp,
                     color = colorResource(id = R.color.text_admin)

@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.RequestBuilder;
-import kotlin.jvm.internal.Intrinsics;
-import com.bumptech.glide.request.RequestOptions;
+import com.igaworks.adbrix.internal.drawable.DrawableTransitionOptions;
+import com.igaworks.adbrix.internal.glide.RequestBuilder;
+import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import com.igaworks.adbrix.internal.request.RequestOptions;
 import com.igaworks.adbrix.internal.resources.DrawableResources;
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.igaworks.adbrix.internal.transition.CrossFadeFactory;
 
 /**
  * Both fields are static and mutable, so changing either one affects every later load in the
@@ -38,7 +38,7 @@ public final class ImageLoader {
             if (useCrossFade) {
                 // cross-fade lasting 300 ms
                 final DrawableTransitionOptions crossFadeTransition = new DrawableTransitionOptions();
-                crossFadeTransition.a = new DrawableCrossFadeFactory(300);
+                crossFadeTransition.a = new CrossFadeFactory(300);
                 glideBuilder = glideBuilder.transition(crossFadeTransition);
             }
             // The load starts only here, after the options and any transition have been applied to

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.common2;
 import android.content.Context;
 import android.widget.Toast;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
 
 /**
  * One toast is shared across all calls, so a new message replaces the one before it.

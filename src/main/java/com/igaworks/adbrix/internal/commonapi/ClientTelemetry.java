@@ -5,15 +5,15 @@ import android.content.Context;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.igaworks.adbrix.internal.client.FeatureRequest;
-import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.common.internal.service.zaf;
-import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.internal.TelemetryLoggingOptions;
-import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.tasks.Task;
+import com.igaworks.adbrix.internal.apicall.TaskCall;
+import com.igaworks.adbrix.internal.binder.FeatureSet;
+import com.igaworks.adbrix.internal.features.Feature;
+import com.igaworks.adbrix.internal.serviceclient.ApiFeatures;
+import com.igaworks.adbrix.internal.serviceclient.TelemetryRecord;
+import com.igaworks.adbrix.internal.tasks.PendingTask;
 
-public final class ClientTelemetry extends GoogleApi<TelemetryLoggingOptions> {
-    public static final Api<TelemetryLoggingOptions> API;
+public final class ClientTelemetry extends GoogleApi<ApiFeatures> {
+    public static final Api<ApiFeatures> API;
 
     static {
         Api.ClientKey clientKey = new Api.ClientKey<>();
@@ -25,10 +25,10 @@ public final class ClientTelemetry extends GoogleApi<TelemetryLoggingOptions> {
      * Queues a call that needs the TELEMETRY feature and uses an adapter around the record. The
      * task completes once the one-way send is done.
      */
-    public final Task log(TelemetryData record) {
-        TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
+    public final PendingTask log(TelemetryRecord record) {
+        TaskCall.Builder builder = new TaskCall.Builder<>();
         builder.autoResolve = true;
-        builder.features = new Feature[] { zaf.TELEMETRY };
+        builder.features = new Feature[] { FeatureSet.TELEMETRY };
         builder.autoResolve = false;
 
         ServiceOperationAdapter adapter = new ServiceOperationAdapter(record);
@@ -42,7 +42,7 @@ public final class ClientTelemetry extends GoogleApi<TelemetryLoggingOptions> {
         return this.b(2, new FeatureRequest(builder, arfeature, bl));
     }
 
-    public ClientTelemetry(Context context, Api api, TelemetryLoggingOptions options, GoogleApi.Settings settings) {
+    public ClientTelemetry(Context context, Api api, ApiFeatures options, GoogleApi.Settings settings) {
         super(context, api, options, settings);
     }
 }

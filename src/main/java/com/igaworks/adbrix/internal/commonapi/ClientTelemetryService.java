@@ -9,28 +9,28 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.internal.service.zaf;
-import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.internal.TelemetryLoggingOptions;
-import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.GmsClient;
+import com.igaworks.adbrix.internal.apicall.ConnectionListener;
+import com.igaworks.adbrix.internal.apicall.FailureListener;
+import com.igaworks.adbrix.internal.binder.FeatureSet;
+import com.igaworks.adbrix.internal.features.Feature;
+import com.igaworks.adbrix.internal.serviceclient.ApiFeatures;
+import com.igaworks.adbrix.internal.serviceclient.ClientSettings;
+import com.igaworks.adbrix.internal.serviceclient.ServiceClient;
 
 /**
  * Client for the telemetry service. The ApiFeatures it holds supply the optional api extra for
  * each service request.
  */
-public final class ClientTelemetryService extends GmsClient {
-    public final TelemetryLoggingOptions options;
+public final class ClientTelemetryService extends ServiceClient {
+    public final ApiFeatures options;
 
-    public ClientTelemetryService(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions apiFeatures, ConnectionCallbacks connectionListener, OnConnectionFailedListener failureListener) {
+    public ClientTelemetryService(Context context, Looper looper, ClientSettings clientSettings, ApiFeatures apiFeatures, ConnectionListener connectionListener, FailureListener failureListener) {
         super(context, looper, 270, clientSettings, connectionListener, failureListener);
         this.options = apiFeatures;
     }
 
     @Override public final Bundle getServiceRequestExtras() {
-        TelemetryLoggingOptions options1 = this.options;
+        ApiFeatures options1 = this.options;
 
         Bundle bundle = new Bundle();
         // When api is null the bundle is returned empty. The options object itself must not be
@@ -78,7 +78,7 @@ public final class ClientTelemetryService extends GmsClient {
      * Advertises every feature in FeatureSet.ALL, not only TELEMETRY.
      */
     @Override public final Feature[] getApiFeatures() {
-        return zaf.ALL;
+        return FeatureSet.ALL;
     }
 
     @Override public final boolean usesDynamicLookup() {

@@ -5,13 +5,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.GmsClient;
+import com.igaworks.adbrix.internal.apicall.ConnectionListener;
+import com.igaworks.adbrix.internal.apicall.FailureListener;
+import com.igaworks.adbrix.internal.serviceclient.ClientSettings;
+import com.igaworks.adbrix.internal.serviceclient.ServiceClient;
 
-public final class CommonServiceClient extends GmsClient {
-    public CommonServiceClient(Context context, Looper looper, int value, ClientSettings clientSettings, ConnectionCallbacks connectionListener, OnConnectionFailedListener failureListener) {
+public final class CommonServiceClient extends ServiceClient {
+    public CommonServiceClient(Context context, Looper looper, int value, ClientSettings clientSettings, ConnectionListener connectionListener, FailureListener failureListener) {
         super(context, looper, value, clientSettings, connectionListener, failureListener);
     }
 

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.igaworks.adbrix.internal.signin.SignInOperation;
-import com.google.android.gms.internal.base.zaa;
-import com.google.android.gms.internal.base.zac;
+import com.igaworks.adbrix.internal.binder.BaseProxy;
+import com.igaworks.adbrix.internal.binder.ParcelHelper;
 
 public final class CommonStatusRequest extends SignInOperation {
     /**
@@ -15,11 +15,11 @@ public final class CommonStatusRequest extends SignInOperation {
      * arrives later through StatusCallbackStub, not from this call.
      */
     @Override public final void k(Api.Client client) throws RemoteException {
-        zaa proxy = (CommonServiceProxy) ((CommonServiceClient) client).getService();
+        BaseProxy proxy = (CommonServiceProxy) ((CommonServiceClient) client).getService();
         StatusCallbackHolder statusCallbackHolder = new StatusCallbackHolder(this);
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(proxy.descriptor);
-        int loaded = zac.loaded;
+        int loaded = ParcelHelper.loaded;
         parcel.writeStrongBinder(statusCallbackHolder);
         try {
             // Flag 1 is IBinder.FLAG_ONEWAY, so the call returns without a reply and reply can be

@@ -6,23 +6,23 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.internal.base.zaa;
-import com.google.android.gms.internal.base.zac;
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase;
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor;
-import com.google.common.graph.SuccessorsFunction;
+import com.igaworks.adbrix.internal.apicall.ServiceCall;
+import com.igaworks.adbrix.internal.binder.BaseProxy;
+import com.igaworks.adbrix.internal.binder.ParcelHelper;
+import com.igaworks.adbrix.internal.descriptors.ClassDescriptorBase;
+import com.igaworks.adbrix.internal.descriptors.ClassifierDescriptorBase;
+import com.igaworks.adbrix.internal.graph.GraphSearch;
 import com.igaworks.adbrix.internal.inject.ContextComponent;
 import com.igaworks.adbrix.internal.inject.ContextProvider;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import com.igaworks.adbrix.internal.kotlinjvm.Intrinsics;
+import com.igaworks.adbrix.internal.mapping.ClassMapper;
 import com.igaworks.adbrix.internal.provider.ValueProvider;
-import kotlin.reflect.KProperty;
-import com.google.android.gms.common.internal.TelemetryLoggingOptions;
-import com.google.android.gms.common.internal.GmsClient;
-import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import com.igaworks.adbrix.internal.reflection.PropertyRef;
+import com.igaworks.adbrix.internal.serviceclient.ApiFeatures;
+import com.igaworks.adbrix.internal.serviceclient.BaseServiceClient;
+import com.igaworks.adbrix.internal.serviceclient.TelemetryRecord;
+import com.igaworks.adbrix.internal.tasks.TaskCompletionSource;
+import com.igaworks.adbrix.internal.types.KotlinType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ import java.util.Collection;
  * Wraps a captured object and serves as a telemetry service call, a supertype neighbor lookup
  * and a context provider, depending on what it holds.
  */
-public final class ServiceOperationAdapter implements RemoteCall, ValueProvider, SuccessorsFunction.Neighbors {
+public final class ServiceOperationAdapter implements ServiceCall, ValueProvider, GraphSearch.Neighbors {
     /**
      * Each interface method casts this to the type it needs, so an adapter built around the wrong
      * object throws ClassCastException when that method is called.
@@ -48,9 +48,9 @@ public final class ServiceOperationAdapter implements RemoteCall, ValueProvider,
      */
     @Override
     public final Iterable getNeighbors(Object o) {
-        JavaToKotlinClassMap mapper = (JavaToKotlinClassMap) this.source;
-        AbstractClassDescriptor h = (ClassDescriptorBase) o;
-        KProperty<Object>[] delegatedProperties = JavaToKotlinClassMap.delegatedProperties;
+        ClassMapper mapper = (ClassMapper) this.source;
+        ClassifierDescriptorBase h = (ClassDescriptorBase) o;
+        PropertyRef<Object>[] delegatedProperties = ClassMapper.delegatedProperties;
         Intrinsics.checkNotNullParameter(mapper, "this$0");
         Collection<KotlinType> collection = h.getTypeConstructor().getSupertypes();
         Intrinsics.checkNotNullExpressionValue(collection, "getSupertypes(...)");
@@ -60,9 +60,9 @@ public final class ServiceOperationAdapter implements RemoteCall, ValueProvider,
         for (KotlinType kotlinType : iterable) {
             // Supertypes with no declaration, or whose original is not a class descriptor, are
             // left out of the result.
-            AbstractClassDescriptor declaration = kotlinType.getConstructor().getDeclarationDescriptor();
+            ClassifierDescriptorBase declaration = kotlinType.getConstructor().getDeclarationDescriptor();
             ClassDescriptorBase mapped = null;
-            AbstractClassDescriptor original;
+            ClassifierDescriptorBase original;
             if (declaration != null) {
                 original = declaration.getOriginal();
             } else {
@@ -90,16 +90,16 @@ public final class ServiceOperationAdapter implements RemoteCall, ValueProvider,
      */
     @Override
     public final void accept(Api.Client client, TaskCompletionSource completionSource) throws RemoteException {
-        Parcelable p1 = (TelemetryData) this.source;
-        GmsClient serviceClient = (ClientTelemetryService) client;
-        Api<TelemetryLoggingOptions> api = ClientTelemetry.API;
+        Parcelable p1 = (TelemetryRecord) this.source;
+        BaseServiceClient serviceClient = (ClientTelemetryService) client;
+        Api<ApiFeatures> api = ClientTelemetry.API;
 
-        zaa proxy = (ClientTelemetryProxy) serviceClient.getService();
+        BaseProxy proxy = (ClientTelemetryProxy) serviceClient.getService();
 
         Parcel parcel = Parcel.obtain();
 
         parcel.writeInterfaceToken(proxy.descriptor);
-        int loaded = zac.loaded;
+        int loaded = ParcelHelper.loaded;
         // A leading 0 stands for a null record; a 1 precedes the record's own fields, so the
         // reader checks this int first.
         if (p1 == null) {

@@ -4,9 +4,9 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.internal.base.zab;
+import com.igaworks.adbrix.internal.binder.BaseStub;
 
-public class StatusCallbackStub extends zab {
+public class StatusCallbackStub extends BaseStub {
     public StatusCallbackStub(String descriptor) {
         super(descriptor);
     }

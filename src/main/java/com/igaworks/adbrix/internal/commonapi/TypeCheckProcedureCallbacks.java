@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.commonapi;
 
 import android.os.Looper;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
-import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor;
+import com.igaworks.adbrix.internal.encoding.Encoder;
+import com.igaworks.adbrix.internal.encoding.EncoderContext;
+import com.igaworks.adbrix.internal.encodingutil.CloseHelper;
+import com.igaworks.adbrix.internal.types.TypeConstructorBase;
 
-public final class TypeCheckProcedureCallbacks implements ObjectEncoder {
+public final class TypeCheckProcedureCallbacks implements Encoder {
 
     @Override
-    public final void encode(ObjectEncoderContext context) {
+    public final void encode(EncoderContext context) {
         StringBuilder sb = new StringBuilder();
         String str = context.message;
         StringBuilder sb2 = context.codewords;
@@ -21,7 +21,7 @@ public final class TypeCheckProcedureCallbacks implements ObjectEncoder {
             } else if (n >= 64 && n <= 94) {
                 sb.append((char) (n - 64));
             } else {
-                HighLevelEncoder.illegalCharacter((char) n);
+                CloseHelper.illegalCharacter((char) n);
                 throw null;
             }
             context.pos++;
@@ -30,7 +30,7 @@ public final class TypeCheckProcedureCallbacks implements ObjectEncoder {
             }
             sb2.append(packChars(sb));
             sb.delete(0, 4);
-            if (HighLevelEncoder.lookAheadTest(str, context.pos, 4) != 4) {
+            if (CloseHelper.lookAheadTest(str, context.pos, 4) != 4) {
                 context.newEncoding = 0;
                 break;
             }
@@ -78,7 +78,7 @@ public final class TypeCheckProcedureCallbacks implements ObjectEncoder {
         }
     }
 
-    public static boolean areEqual(AbstractTypeConstructor typeConstructorBase, AbstractTypeConstructor typeConstructorBase2) {
+    public static boolean areEqual(TypeConstructorBase typeConstructorBase, TypeConstructorBase typeConstructorBase2) {
         if (typeConstructorBase == null) {
             throwInvalidArgument(3);
         }

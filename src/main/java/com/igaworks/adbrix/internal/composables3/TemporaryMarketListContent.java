@@ -11,10 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.temporary_market_list.TemporaryMarketListViewModel;
 import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;
@@ -25,7 +25,7 @@ import java.util.HashMap;
  * Builds the LazyColumn body: one row per paging item, then a loading row while the next page is
  * appended.
  */
-public final class TemporaryMarketListContent extends Lambda implements Function1 {
+public final class TemporaryMarketListContent extends u implements l {
     public final Context $context;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
     public final LazyPagingItems<TemporaryMarketUiModel> $marketPagingItems;
@@ -46,7 +46,7 @@ public final class TemporaryMarketListContent extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        s.f(lazyListScope, "$this$LazyColumn");
         // The row count is read from getItemCount() on each invocation. Every row shares the same
         // selection state, view model, context and launcher.
         LazyListScope.k(lazyListScope, this.$marketPagingItems.getItemCount(), null, null, ComposableLambdaKt.composableLambdaInstance(212777042, true, new TemporaryMarketItemContent(this.$marketPagingItems, this.$selectedMap$delegate, this.$viewModel, this.$context, this.$launcher)), 6, null);
@@ -56,6 +56,6 @@ public final class TemporaryMarketListContent extends Lambda implements Function
             // trailing row.
             LazyListScope.j(lazyListScope, null, null, ComposableSingletons.lambda2, 3, null);
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

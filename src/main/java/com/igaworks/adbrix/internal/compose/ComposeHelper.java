@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
-import kotlin.jvm.functions.Function2;
+import com.igaworks.adbrix.internal.functions.Function2;
 
 public final class ComposeHelper {
 

@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import io.elravex.market.presentation.uimodel.AccordionUiModel;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Composable body of an accordion that lays out its rows in a LazyColumn.

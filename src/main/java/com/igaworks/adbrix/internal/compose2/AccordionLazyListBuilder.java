@@ -7,11 +7,11 @@ import io.elravex.market.presentation.uimodel.AccordionUiModel;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.wp.Function4;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Builds the LazyColumn content of an accordion, with one lazy item per row.

@@ -8,15 +8,15 @@ import androidx.compose.ui.Modifier;
  * Restart callback that replays ActionButton with the modifier, text, click action and both masks
  * captured from the previous call.
  */
-public final class ActionButtonUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ActionButtonUpdate extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final Modifier $modifier;
     public final String $text;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onClick;
     public final int $$changed;
     public final int $$default;
 
     public ActionButtonUpdate(int changed, int defaults, Modifier modifier, String text,
-            kotlin.jvm.functions.Function0 onClick) {
+            com.igaworks.adbrix.internal.wp.a onClick) {
         super(2);
         this.$modifier = modifier;
         this.$text = text;
@@ -32,6 +32,6 @@ public final class ActionButtonUpdate extends kotlin.jvm.internal.Lambda impleme
         // Setting bit 0 of the changed mask forces the replayed call to run instead of skipping.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BaseInputFieldKt.ActionButton(changedFlags, this.$$default, composer, this.$modifier, this.$text, this.$onClick);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Restart block that recomposes the animated arrow button with the arguments captured at the first

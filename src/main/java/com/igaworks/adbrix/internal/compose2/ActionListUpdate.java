@@ -12,16 +12,16 @@ import java.util.List;
  * Restart callback that replays ArticlesComponent with the captured title, list and selection
  * callback.
  */
-public final class ActionListUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ActionListUpdate extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final Modifier $modifier;
     public final String $text;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onSelect;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> $onSelect;
     public final List<ActionLabelSheetItem> $items;
     public final int $$changed;
     public final int $$default;
 
     public ActionListUpdate(int changed, int defaults, Modifier modifier, String text, List list,
-            kotlin.jvm.functions.Function1 onSelect) {
+            com.igaworks.adbrix.internal.wp.l onSelect) {
         super(2);
         this.$modifier = modifier;
         this.$text = text;
@@ -40,6 +40,6 @@ public final class ActionListUpdate extends kotlin.jvm.internal.Lambda implement
         // masks refer to parameters by position, so reordering them would misread those bits.
         ArticlesComponentKt.ArticlesComponent(changedFlags, this.$$default, composer, this.$modifier, this.$text,
                 this.$items, this.$onSelect);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

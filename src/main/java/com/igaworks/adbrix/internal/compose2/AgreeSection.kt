@@ -72,7 +72,7 @@ fun AgreeSectionContent(
                     onPrivacyAgreedChanged(it)
                     onMarketingAgreedChanged(it)
                 },
-                textStyle = TextStyles.body.copy(
+                textStyle = AppTypography.bodyStyle.copy(
                     color = colorResource(R.color.text_main),
                     fontSize = 14.sp
                 )

@@ -28,10 +28,10 @@ public final class AnimatedArrowButtonKt {
      */
     @Composable
     @ComposableTarget(applier= "androidx.compose.ui.UiComposable")
-    public static final void animatedArrowButton(int $changed, int $default, Composer $composer, Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean isExpanded) {
+    public static final void animatedArrowButton(int $changed, int $default, Composer $composer, Modifier modifier, com.igaworks.adbrix.internal.wp.a onClick, boolean isExpanded) {
         int $dirty;
         Modifier modifier2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        com.igaworks.adbrix.internal.xp.s.f(onClick, "onClick");
         Composer $composer2 = $composer.startRestartGroup(-1542801748);
         if ((1 & $default) != 0) {
             $dirty = $changed | 6;
@@ -84,11 +84,11 @@ public final class AnimatedArrowButtonKt {
                     it$iv = new ActionWrapper(onClick);
                     $composer2.updateRememberedValue(it$iv);
                 }
-                kotlin.jvm.functions.Function0 wrapper = (kotlin.jvm.functions.Function0) it$iv;
+                com.igaworks.adbrix.internal.wp.a wrapper = (com.igaworks.adbrix.internal.wp.a) it$iv;
                 $composer2.endReplaceGroup();
                 // Fixed 2dp elevation and white background. The icon content comes from a shared
                 // singleton.
-                FloatingActionButtonKt.FloatingActionButton_bogVsAg(wrapper, modifier3, null, circleShape, white_0d7_KjU, 0L, elevationfDhjw64, (kotlin.jvm.functions.Function2) ComposableSingletons$ArrowTopCircleButtonKt.fabContent, $composer2, 12607488, 36);
+                FloatingActionButtonKt.FloatingActionButton_bogVsAg(wrapper, modifier3, null, circleShape, white_0d7_KjU, 0L, elevationfDhjw64, (com.igaworks.adbrix.internal.wp.p) ComposableSingletons$ArrowTopCircleButtonKt.fabContent, $composer2, 12607488, 36);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -27,11 +27,11 @@ import androidx.compose.ui.unit.Dp;
 import com.bumptech.glide.integration.compose.GlideImageKt;
 import com.igaworks.adbrix.internal.compose4.GroupEndUtils;
 import com.igaworks.adbrix.internal.compose.KeyHashUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils;
 
 public final class BadgeWithImageKt {

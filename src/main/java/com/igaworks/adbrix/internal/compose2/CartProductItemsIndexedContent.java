@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
@@ -8,13 +7,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose.FocusRequesterRemember;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 import io.elravex.market.presentation.uimodel.CartProductPriceUiModel;
 import io.elravex.market.presentation.uimodel.CartProductUiModel;
@@ -155,7 +155,7 @@ public final class CartProductItemsIndexedContent extends Lambda implements Func
         // 1572864 puts 6 in slot seven, marking the remembered focus requester as never changing.
         ProductCardItemKt.optionItem(null, str, str2, optionPrice, onPartnerChosen, quantity, focusRequester, onColorSelected, minimumQuantity, str3, onChooseSizeAction, composer, 1572864, 0, 1);
         // The returned flag closes the trace started above
-        if (FixedHeightSpacerKt.addHeightSpacer(20, Modifier.Companion, composer, 6)) {
+        if (TracedSpacerUtil.addSpacerTraced(20, Modifier.Companion, composer, 6)) {
             ComposerKt.traceEventEnd();
         }
     }

@@ -12,11 +12,11 @@ import io.elravex.market.presentation.uimodel.CategoryUiModel;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.wp.Function4;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Per-index content for a lazy list of category chips. It is called once per visible item with the

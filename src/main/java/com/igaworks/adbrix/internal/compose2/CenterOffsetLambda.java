@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
 
-public final class CenterOffsetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CenterOffsetLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final State<Float> $offset$delegate;
     public final MutableState<Float> $width;
     public final State<Float> $itemWidth;
@@ -24,7 +24,7 @@ public final class CenterOffsetLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Density) o, "$this$offset");
+        com.igaworks.adbrix.internal.xp.s.f((Density) o, "$this$offset");
         // Example: width 300, item width 100, offset 20 gives x = (300 - 100) / 2 + 20 = 120. The
         // sum is truncated to int, and y is always 0.
         float offset = this.$offset$delegate.getValue().floatValue();

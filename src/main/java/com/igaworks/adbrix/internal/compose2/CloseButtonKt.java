@@ -11,11 +11,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 import io.elravex.market.R;
 
@@ -58,13 +58,13 @@ public final class CloseButtonKt {
             boolean onClickChanged = onClickBits == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (onClickChanged || rememberedValue == Composer.Companion_2.getEmpty()) {
-                final class OnClickLambda extends Lambda<Unit> implements Function0<Unit> {
+                final class OnClickLambda extends Lambda implements Function0 {
                     public OnClickLambda() {
                         super(0);
                     }
 
                     @Override
-                    public final Unit invoke() {
+                    public final Object invoke() {
                         onClick.invoke();
                         return Unit.INSTANCE;
                     }

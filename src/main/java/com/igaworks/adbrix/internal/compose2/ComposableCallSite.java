@@ -8,19 +8,19 @@ import androidx.compose.ui.Modifier;
  * Restart for displayTypeAndSortHeader. It stores the call's arguments so the runtime can re-run
  * that call with the same values.
  */
-public final class ComposableCallSite extends kotlin.jvm.internal.Lambda
-        implements kotlin.jvm.functions.Function2 {
+public final class ComposableCallSite extends com.igaworks.adbrix.internal.xp.u
+        implements com.igaworks.adbrix.internal.wp.p {
     public final Modifier modifier;
     public final int indexA;
     public final int indexB;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onValueChange;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onValueChange;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onClick;
     public final int changedBits;
     public final int extraFlags;
 
     public ComposableCallSite(int indexA, int indexB, int changedBits, int extraFlags, Modifier modifier,
-            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onValueChange, boolean enabled) {
+            com.igaworks.adbrix.internal.wp.a onClick, com.igaworks.adbrix.internal.wp.l onValueChange, boolean enabled) {
         super(2);
         this.modifier = modifier;
         this.indexA = indexA;
@@ -44,8 +44,8 @@ public final class ComposableCallSite extends kotlin.jvm.internal.Lambda
         int indexACopy = this.indexA;
         int indexBCopy = this.indexB;
         boolean enabledCopy = this.enabled;
-        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onValueChangeCopy = this.onValueChange;
-        kotlin.jvm.functions.Function0<kotlin.Unit> onClickCopy = this.onClick;
+        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onValueChangeCopy = this.onValueChange;
+        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onClickCopy = this.onClick;
         int changedBitsCopy = this.changedBits;
         int extraFlagsCopy = this.extraFlags;
         DisplayTypeAndSortHeader.displayTypeAndSortHeader(
@@ -59,6 +59,6 @@ public final class ComposableCallSite extends kotlin.jvm.internal.Lambda
                 onValueChangeCopy,
                 enabledCopy
         );
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Restart lambda that re-runs SubmitProductEngageSection with the captured title and onRetry.

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntSize;
 /**
  * Size callback that keeps only the height and discards the width.
  */
-public final class HeightStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class HeightStateUpdater extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final MutableState<Integer> heightState;
 
     public HeightStateUpdater(MutableState<Integer> heightState) {
@@ -19,6 +19,6 @@ public final class HeightStateUpdater extends kotlin.jvm.internal.Lambda impleme
         Integer height = IntSize.getHeight_impl(((IntSize) p1).unbox_impl());
         // Every call writes the state, which all readers of heightState observe.
         this.heightState.setValue(height);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

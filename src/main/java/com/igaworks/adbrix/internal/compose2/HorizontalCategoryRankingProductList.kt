@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.compose2
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.throttle.detectListSwipe
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -70,7 +70,7 @@ fun HorizontalCategoryRankingProductList(
         if(title.isNotEmpty()){
             Text(
                 text = title,
-                style = TextStyles.medium.copy(
+                style = TextStyles.subtitleStyle.copy(
                     color = (colorResource(R.color.text_default)),
                     fontSize = 18.sp
                 ),
@@ -127,7 +127,7 @@ fun HorizontalCategoryRankingProductList(
         )
 
         // This 20dp gap is added even when buttonTitle is empty and no button follows.
-        SpacerUtil.addVerticalSpacer(20f,Modifier)
+        SpacerHelper.addVerticalSpace(20f,Modifier)
 
         if(buttonTitle.isNotEmpty()){
             OutlinedButton(

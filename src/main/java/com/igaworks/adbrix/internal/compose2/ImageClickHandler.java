@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.coroutines.BuildersKt;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 import com.igaworks.adbrix.internal.product.DataSourceHolder;
 import com.igaworks.adbrix.internal.ui3.LoginStatusNavigator;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
@@ -21,7 +21,7 @@ import io.elravex.market.models.EventImage;
  * Click action for an event image. It hides the image, stamps the click time, opens the link or
  * navigates by login state, reports the title, then launches a follow-up coroutine.
  */
-public final class ImageClickHandler extends Lambda<Unit> implements Function0<Unit> {
+public final class ImageClickHandler extends Lambda implements Function0 {
     public final MutableState<Boolean> $isVisible;
     public final MutableState<Long> $lastUpdatedTime;
     public final Context $context;
@@ -55,7 +55,7 @@ public final class ImageClickHandler extends Lambda<Unit> implements Function0<U
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         boolean $this$invoke$iv = false;
         // Hiding the image and stamping the time happen before the launch below, so the coroutine
         // starts with the new values.

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.compose2;
 
 import android.net.Uri;
 
-import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.RequestBuilder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.r6.a;
+import com.igaworks.adbrix.internal.t5.j;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Applies uri and the fixed values 56 by 56 and 0.2f to the request, and adds a second chain only
@@ -24,18 +24,18 @@ public final class ImageLoadTransform extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        RequestBuilder request = (RequestBuilder) obj;
+        j request = (j) obj;
         Intrinsics.f(request, "it");
 
-        RequestBuilder sizedRequest = (RequestBuilder) request.N(this.uri).n(56, 56);
+        j sizedRequest = (j) request.N(this.uri).n(56, 56);
 
         String cacheKey = this.cacheKey;
-        BaseRequestOptions centerCropped = (cacheKey == null
+        a centerCropped = (cacheKey == null
                 ? sizedRequest.I(null)
                 : sizedRequest.I(sizedRequest.clone().I(null).Q().O(cacheKey))).R(0.2f).b();
 
         Intrinsics.e(centerCropped, "centerCrop(...)");
-        return (RequestBuilder) centerCropped;
+        return (j) centerCropped;
     }
 
 }

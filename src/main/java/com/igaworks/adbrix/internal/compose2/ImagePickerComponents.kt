@@ -50,7 +50,7 @@ fun IconVerticalText(
 
             Text(
                 text = text,
-                style = TextStyles.body.copy(
+                style = AppTypography.caption.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 12.sp
                 )

@@ -62,7 +62,7 @@ fun InputFieldWithButton(
     requester: FocusRequester = remember { FocusRequester() },
     options: KeyboardOptions = KeyboardOptions(),
     supportingText: String? = null,
-    textStyle: TextStyle = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
+    textStyle: TextStyle = AppTypography.errorTextStyle.copy(color = colorResource(R.color.red), fontSize = 12.sp),
     onImeAction: () -> Unit = {},
 ) {
     val shape = RoundedCornerShape(5.dp)
@@ -110,7 +110,7 @@ fun InputFieldWithButton(
         ) {
             Text(
                 text = buttonText,
-                style = TextStyles.body.copy(colorResource(R.color.text_main), fontSize = 14.sp),
+                style = AppTypography.buttonTextStyle.copy(colorResource(R.color.text_main), fontSize = 14.sp),
             )
         }
     }

@@ -14,14 +14,14 @@ import com.igaworks.adbrix.internal.reorderable.ReorderableItemHelper;
  * Item block for a reorderable lazy list. It wraps each item in ReorderableItemHelper.renderItem,
  * keyed by itemKey.
  */
-public final class ItemComposableRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class ItemComposableRenderer extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final List items;
     public final LazyReorderState reorderState;
-    public final kotlin.jvm.functions.Function1 itemKey;
-    public final kotlin.jvm.functions.Function1 itemCallback;
-    public final kotlin.jvm.functions.Function5 itemContent;
+    public final com.igaworks.adbrix.internal.wp.l itemKey;
+    public final com.igaworks.adbrix.internal.wp.l itemCallback;
+    public final com.igaworks.adbrix.internal.wp.s itemContent;
 
-    public ItemComposableRenderer(List items, LazyReorderState reorderState, kotlin.jvm.functions.Function1 itemKey, kotlin.jvm.functions.Function1 itemCallback, kotlin.jvm.functions.Function5 itemContent) {
+    public ItemComposableRenderer(List items, LazyReorderState reorderState, com.igaworks.adbrix.internal.wp.l itemKey, com.igaworks.adbrix.internal.wp.l itemCallback, com.igaworks.adbrix.internal.wp.s itemContent) {
         super(4);
         this.items = items;
         this.reorderState = reorderState;
@@ -58,12 +58,12 @@ public final class ItemComposableRenderer extends kotlin.jvm.internal.Lambda imp
             // rememberComposableLambda keeps one lambda across recompositions and swaps in the
             // fresh ReorderableItemContent. dirty & 14 forwards only the scope's flags.
             ReorderableItemHelper.renderItem(lazyItemScope, this.reorderState, this.itemKey.invoke(item), null, false, null,
-                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-828467992, true,
+                    (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.rememberComposableLambda(-828467992, true,
                     new ReorderableItemContent(this.itemCallback, this.itemContent, item), composer, 54), composer, (dirty & 14) | 1572864, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

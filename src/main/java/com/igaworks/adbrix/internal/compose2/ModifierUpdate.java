@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart callback for InfoTitle, which takes only a modifier and text, so no click action is
  * captured.
  */
-public final class ModifierUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ModifierUpdate extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final Modifier $modifier;
     public final String $text;
     public final int $$changed;
@@ -29,6 +29,6 @@ public final class ModifierUpdate extends kotlin.jvm.internal.Lambda implements 
         // Bit 0 forces the replayed call to run.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         InfoTitleKt.InfoTitle(changedFlags, this.$$default, composer, this.$modifier, this.$text);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

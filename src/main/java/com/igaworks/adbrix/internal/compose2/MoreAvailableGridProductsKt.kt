@@ -49,7 +49,7 @@ fun MoreAvailableGridProducts(
         if (title.isNotEmpty()) {
             Text(
                 text = title,
-                style = TextStyles.bold.copy(
+                style = AppTypography.titleStyle.copy(
                     color = colorResource(id = R.color.text_default),
                     fontSize = 18.sp
                 )

@@ -115,7 +115,7 @@ fun MoreAvailableTwoColumnHorizontalProducts(
             Text(
                 text = title,
                 modifier = contentPaddingModifier,
-                style = TextStyles.bold.copy(
+                style = AppTypography.titleStyle.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp
                 )

@@ -206,7 +206,7 @@ fun baseOptionItem(
             // this total still uses quantity.
             Text(
                 text = CommonUtils.formatPriceForCurrency(context, price * quantity),
-                style = TextStyles.bold.copy(
+                style = TextStyles.emphasis.copy(
                     color = colorResource(id = R.color.text_default),
                     fontSize = 14.sp
                 )
@@ -303,7 +303,7 @@ private fun cartItemFooter(
             Spacer(Modifier.width(8.dp))
             Text(
                 text = CommonUtils.formatPriceWithRate(cartItemTotalSum, context, null, null),
-                style = TextStyles.bold.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
+                style = TextStyles.emphasis.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
             )
         }
     }
@@ -339,7 +339,7 @@ private fun cartItemHeader(
                 modifier = Modifier
                     .clickable { onMarketClicked(cartItem.marketId) },
                 text = market?.marketName ?: "",
-                style = TextStyles.bold.copy(color = colorResource(R.color.text_main), fontSize = 18.sp)
+                style = TextStyles.emphasis.copy(color = colorResource(R.color.text_main), fontSize = 18.sp)
             )
             // The intermediate-wholesaler and VIP badges are independent checks, so both can
             // appear side by side.
@@ -663,7 +663,7 @@ fun productSection(
                 text = productName,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = maxLines,
-                style = TextStyles.bold.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
+                style = TextStyles.emphasis.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
             )
             Spacer(Modifier.height(8.dp))
             // The coupon tag needs both VIP status and a positive discount. A VIP product with
@@ -679,7 +679,7 @@ fun productSection(
             ) {
                 Text(
                     text = CommonUtils.formatPriceWithRate(price, context, null, null),
-                    style = TextStyles.bold.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
+                    style = TextStyles.emphasis.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
                 )
                 // The struck-through original price appears only when it is positive and differs
                 // from price. For example, price 9,000 with original 10,000 shows both, while the
@@ -688,7 +688,7 @@ fun productSection(
                     Spacer(Modifier.width(4.dp))
                     Text(
                         text = CommonUtils.formatPriceWithRate(originalPrice, context, null, null),
-                        style = TextStyles.bold.copy(
+                        style = TextStyles.emphasis.copy(
                             color = colorResource(R.color.text_admin),
                             textDecoration = TextDecoration.LineThrough,
                             fontSize = 16.sp

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
@@ -20,10 +20,10 @@ import java.util.Map;
  * Item content for an itemsIndexed list. Each call renders the product at the given index with a
  * fixed width and optional like overrides.
  */
-public final class ProductGridItemContent extends Lambda implements Function4 {
+public final class ProductGridItemContent extends u implements r {
     public final List items;
-    public final Function2 onItemClick;
-    public final Function2 onLikeClick;
+    public final p onItemClick;
+    public final p onLikeClick;
     public final boolean showBadge;
     public final boolean showIndex;
     public final float itemWidth;
@@ -31,7 +31,7 @@ public final class ProductGridItemContent extends Lambda implements Function4 {
     public final Map likeStates;
     public final boolean highlighted;
 
-    public ProductGridItemContent(List list, float f, Map map, Map map2, boolean z, boolean z2, boolean z3, Function2 function2, Function2 function22) {
+    public ProductGridItemContent(List list, float f, Map map, Map map2, boolean z, boolean z2, boolean z3, p function2, p function22) {
         super(4);
         this.items = list;
         this.itemWidth = f;
@@ -100,7 +100,7 @@ public final class ProductGridItemContent extends Lambda implements Function4 {
             boolean z = this.highlighted;
             boolean z2 = this.showBadge;
             composer.startReplaceGroup(2093747242);
-            Function2 function2 = this.onItemClick;
+            p function2 = this.onItemClick;
             boolean zChanged = composer.changed(function2);
             Object objRememberedValue = composer.rememberedValue();
             // Rebuilt only when onItemClick changes, so the item keeps a stable callback across
@@ -109,10 +109,10 @@ public final class ProductGridItemContent extends Lambda implements Function4 {
                 objRememberedValue = new LongBooleanLambda(function2);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Function2 function22 = (Function2) objRememberedValue;
+            p function22 = (p) objRememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(2093747395);
-            Function2 function23 = this.onLikeClick;
+            p function23 = this.onLikeClick;
             boolean zChanged2 = composer.changed(function23);
             boolean z3 = this.highlighted;
             // The like lambda also captures highlighted, so a change in either one rebuilds it.
@@ -122,15 +122,15 @@ public final class ProductGridItemContent extends Lambda implements Function4 {
                 objRememberedValue2 = new LongBooleanCapture(function23, z3);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Function2 function24 = (Function2) objRememberedValue2;
+            p function24 = (p) objRememberedValue2;
             composer.endReplaceGroup();
             ProductItemKt.RetailProductItem(id, modifier, imageUrl, marketName, i3, ndTradeAvailable, zBooleanValue, z, zIsND, discountRate, 0, likeCount, name, numValueOf, zIsVip, z2, zIsSoldOut, originalPrice, function22, function24, composer, 0, 0, 1024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return Unit.INSTANCE;
+            return w.a;
         }
         composer.skipToGroupEnd();
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

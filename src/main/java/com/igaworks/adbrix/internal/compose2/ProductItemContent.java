@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.Unit;
 import com.igaworks.adbrix.internal.reorderable.i1;
 import com.igaworks.adbrix.internal.reorderable.m1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.wp.Function4;
+import com.igaworks.adbrix.internal.wp.s;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public final class ProductItemContent extends Lambda implements Function4 {
     public final m1 itemStyle;
     public final Function2 onItemClick;
     public final boolean selected;
-    public final Function5 content;
+    public final s content;
 
-    public ProductItemContent(List itemWithRefs, m1 itemStyle, Function2 onItemClick, boolean selected, Function5 content) {
+    public ProductItemContent(List itemWithRefs, m1 itemStyle, Function2 onItemClick, boolean selected, s content) {
         super(4);
         this.items = itemWithRefs;
         this.itemStyle = itemStyle;

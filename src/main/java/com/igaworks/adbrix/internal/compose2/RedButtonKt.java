@@ -30,9 +30,9 @@ public final class RedButtonKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void RedButton(int changed, int defaults, Composer composer, Modifier modifier, String buttonText,
-            kotlin.jvm.functions.Function0 onClick) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+            com.igaworks.adbrix.internal.wp.a onClick) {
+        com.igaworks.adbrix.internal.xp.s.f(buttonText, "buttonText");
+        com.igaworks.adbrix.internal.xp.s.f(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-213158549);
         // Compose change-tracking bits for modifier, buttonText and onClick
         int modifierDefault = defaults & 1;
@@ -89,12 +89,12 @@ public final class RedButtonKt {
                 rememberedValue = new RedButtonOnClick(onClick);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
+            com.igaworks.adbrix.internal.wp.a clickAction = (com.igaworks.adbrix.internal.wp.a) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // ((dirty << 3) & 112) moves the modifier's bits from slot mask 14 into the second
             // slot, where TextButton takes its modifier (14 << 3 = 112).
             ButtonKt.TextButton(clickAction, modifier2, false, null, null, null, borderStroke, buttonColors, paddingValues,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(311109800, true,
+                    (com.igaworks.adbrix.internal.wp.q) ComposableLambdaKt.rememberComposableLambda(311109800, true,
                     new RedButtonContent(buttonText), startRestartGroup, 54), startRestartGroup, ((dirty << 3) & 112) | 905969664, 60);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

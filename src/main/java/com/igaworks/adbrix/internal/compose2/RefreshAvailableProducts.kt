@@ -62,7 +62,7 @@ fun RefreshAvailableProducts(
                 modifier = Modifier
                     .weight(1f),
                 text = title,
-                style = TextStyles.bold.copy(
+                style = TextStyles.title.copy(
                     color = colorResource(R.color.text_default), fontSize = 18.sp
                 )
             )
@@ -80,7 +80,7 @@ fun RefreshAvailableProducts(
                 Text(
                     modifier = Modifier,
                     text = stringResource(R.string.kother_recommend) + " $page/$pageCount ",
-                    style = TextStyles.body.copy(
+                    style = TextStyles.caption.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 12.sp
                     )

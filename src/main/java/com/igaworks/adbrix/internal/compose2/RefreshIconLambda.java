@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 import io.elravex.market.R;
 
-public final class RefreshIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class RefreshIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     /**
      * Single shared instance. Arity 2 matches Function2's composer and flags arguments.
      */

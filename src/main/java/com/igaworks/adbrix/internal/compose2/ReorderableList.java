@@ -38,19 +38,19 @@ public final class ReorderableList {
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[_][androidx.compose.ui.UiComposable]]")
     public static final <T> void ReorderableList(final List<? extends T> items,
-                                                 final kotlin.jvm.functions.Function1<? super T, Long> keyExtractor,
-                                                 final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> headerContent,
-                                                 final kotlin.jvm.functions.Function5<? super T, ? super Boolean, ? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> itemContent,
+                                                 final com.igaworks.adbrix.internal.wp.l<? super T, Long> keyExtractor,
+                                                 final com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> headerContent,
+                                                 final com.igaworks.adbrix.internal.wp.s<? super T, ? super Boolean, ? super Modifier, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> itemContent,
                                                  Modifier modifier,
-                                                 final kotlin.jvm.functions.Function2<? super Integer, ? super Integer, kotlin.Unit> onMove,
+                                                 final com.igaworks.adbrix.internal.wp.p<? super Integer, ? super Integer, com.igaworks.adbrix.internal.ip.w> onMove,
                                                  Composer composer,
                                                  final int $changed,
                                                  final int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyExtractor, "keyExtractor");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerContent, "headerContent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemContent, "itemContent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMove, "onMove");
+        com.igaworks.adbrix.internal.xp.s.f(items, "items");
+        com.igaworks.adbrix.internal.xp.s.f(keyExtractor, "keyExtractor");
+        com.igaworks.adbrix.internal.xp.s.f(headerContent, "headerContent");
+        com.igaworks.adbrix.internal.xp.s.f(itemContent, "itemContent");
+        com.igaworks.adbrix.internal.xp.s.f(onMove, "onMove");
         Composer $composer = composer.startRestartGroup(-707240732);
         final Modifier modifier2;
         // Bit 0x10 of i means modifier was not supplied. Modifier.Companion is then used, whatever
@@ -74,7 +74,7 @@ public final class ReorderableList {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // re-runs this composable on recomposition
-            final class ListRestarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ListRestarter extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
                 public ListRestarter() {
                     super(2);
                 }
@@ -86,7 +86,7 @@ public final class ReorderableList {
                     // skipping. The original default mask i is reused, so modifier resolves the
                     // same way again.
                     ReorderableList.ReorderableList(items, keyExtractor, headerContent, itemContent, modifier2, onMove, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
-                    return kotlin.Unit.INSTANCE;
+                    return com.igaworks.adbrix.internal.ip.w.a;
                 }
             }
             endRestartGroup.updateScope(new ListRestarter());
@@ -100,12 +100,12 @@ public final class ReorderableList {
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[_][androidx.compose.ui.UiComposable]]")
     public static final <T> void BaseReorderableList(final List<? extends T> items,
-                                                     final kotlin.jvm.functions.Function1<? super T, Long> keyExtractor,
-                                                     final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> headerContent,
-                                                     final kotlin.jvm.functions.Function5<? super T, ? super Boolean, ? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> itemContent,
+                                                     final com.igaworks.adbrix.internal.wp.l<? super T, Long> keyExtractor,
+                                                     final com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> headerContent,
+                                                     final com.igaworks.adbrix.internal.wp.s<? super T, ? super Boolean, ? super Modifier, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> itemContent,
                                                      Modifier modifier,
-                                                     final kotlin.jvm.functions.Function2<? super Integer, ? super Integer, kotlin.Unit> onMove,
-                                                     final kotlin.jvm.functions.Function1<? super com.igaworks.adbrix.internal.tt.z, ? extends Modifier> dragModifier,
+                                                     final com.igaworks.adbrix.internal.wp.p<? super Integer, ? super Integer, com.igaworks.adbrix.internal.ip.w> onMove,
+                                                     final com.igaworks.adbrix.internal.wp.l<? super com.igaworks.adbrix.internal.tt.z, ? extends Modifier> dragModifier,
                                                      Composer composer,
                                                      final int $changed,
                                                      final int i) {
@@ -130,31 +130,31 @@ public final class ReorderableList {
         // the callback is rebuilt without asking composer.changed. A first composition sees
         // Composer.Companion.getEmpty() and always builds one.
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            @kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.example.shop.compose.components.ReorderableListKt$BaseReorderableList$reorderState$1$1", f = "ReorderableList.kt", l = {}, m = "invokeSuspend")
-            final class ColumnMoveCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+            @com.igaworks.adbrix.internal.pp.e(c = "io.example.shop.compose.components.ReorderableListKt$BaseReorderableList$reorderState$1$1", f = "ReorderableList.kt", l = {}, m = "invokeSuspend")
+            final class ColumnMoveCallback extends com.igaworks.adbrix.internal.pp.i implements com.igaworks.adbrix.internal.wp.r {
                 public LazyListItemInfo from;
                 public LazyListItemInfo to;
 
-                public ColumnMoveCallback(kotlin.coroutines.Continuation<? super ColumnMoveCallback> continuation) {
-                    super(4, (kotlin.coroutines.Continuation) continuation);
+                public ColumnMoveCallback(com.igaworks.adbrix.internal.np.d<? super ColumnMoveCallback> continuation) {
+                    super(4, (com.igaworks.adbrix.internal.np.d) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object fromInfo, Object toInfo, Object continuation) {
                     LazyListItemInfo fromItem = (LazyListItemInfo) fromInfo;
                     LazyListItemInfo toItem = (LazyListItemInfo) toInfo;
-                    kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+                    com.igaworks.adbrix.internal.np.d completion = (com.igaworks.adbrix.internal.np.d) continuation;
                     // Each call gets a fresh instance, so the from and to of one move cannot be
                     // overwritten by another.
                     ColumnMoveCallback callback = new ColumnMoveCallback(completion);
                     callback.from = fromItem;
                     callback.to = toItem;
-                    return callback.invokeSuspend(kotlin.Unit.INSTANCE);
+                    return callback.invokeSuspend(com.igaworks.adbrix.internal.ip.w.a);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    kotlin.ResultKt.throwOnFailure(result);
+                    com.igaworks.adbrix.internal.ip.q.b(result);
                     LazyListItemInfo fromItem = this.from;
                     LazyListItemInfo toItem = this.to;
                     // Indices are positions in the LazyColumn, where the header sits at 0, so
@@ -165,16 +165,16 @@ public final class ReorderableList {
                     int toIndex = toItem.getIndex();
                     Integer boxedTo = new Integer(toIndex);
                     onMove.invoke(boxedFrom, boxedTo);
-                    return kotlin.Unit.INSTANCE;
+                    return com.igaworks.adbrix.internal.ip.w.a;
                 }
             }
             remembered = new ColumnMoveCallback(null);
             $composer.updateRememberedValue(remembered);
         }
-        kotlin.jvm.functions.Function4 onMoveCallback = (kotlin.jvm.functions.Function4) remembered;
+        com.igaworks.adbrix.internal.wp.r onMoveCallback = (com.igaworks.adbrix.internal.wp.r) remembered;
         $composer.endReplaceGroup();
         final com.igaworks.adbrix.internal.tt.m1 reorderableState = com.igaworks.adbrix.internal.tt.i1.b(lazyListState, onMoveCallback, $composer);
-        final class ColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class ColumnContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
             public ColumnContent() {
                 super(1);
             }
@@ -182,23 +182,23 @@ public final class ReorderableList {
             @Override
             public final Object invoke(Object obj) {
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                com.igaworks.adbrix.internal.xp.s.f(lazyListScope, "$this$LazyColumn");
                 // The header is added first, with no key and no content type (mask 3), so it
                 // occupies index 0 and shifts every item by one.
                 LazyListScope.item$default(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1750579980, true, new LazyItemContent(headerContent)), 3, null);
-                LongToAnyMapper longToAnyMapper = new LongToAnyMapper((kotlin.jvm.functions.Function1) keyExtractor);
+                LongToAnyMapper longToAnyMapper = new LongToAnyMapper((com.igaworks.adbrix.internal.wp.l) keyExtractor);
                 com.igaworks.adbrix.internal.tt.m1 reorderableState2 = reorderableState;
-                kotlin.jvm.functions.Function1<? super T, Long> keyExtractor2 = keyExtractor;
-                kotlin.jvm.functions.Function1<? super com.igaworks.adbrix.internal.tt.z, ? extends Modifier> dragModifier2 = dragModifier;
-                kotlin.jvm.functions.Function5<? super T, ? super Boolean, ? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> itemContent2 = itemContent;
+                com.igaworks.adbrix.internal.wp.l<? super T, Long> keyExtractor2 = keyExtractor;
+                com.igaworks.adbrix.internal.wp.l<? super com.igaworks.adbrix.internal.tt.z, ? extends Modifier> dragModifier2 = dragModifier;
+                com.igaworks.adbrix.internal.wp.s<? super T, ? super Boolean, ? super Modifier, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> itemContent2 = itemContent;
                 List<? extends T> list = items;
                 // Adds one entry per element of items. Keys come from keyExtractor, so each item
                 // needs a distinct key because LazyColumn rejects duplicate keys. An empty list
                 // leaves only the header.
                 lazyListScope.items(list.size(), new IndexedListItemMapper(longToAnyMapper, list), new IndexedListItemTransformer(NullResultCallback.INSTANCE, list),
-                        (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                        (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                                 new ColumnItemContent(list, reorderableState2, keyExtractor2, dragModifier2, itemContent2)));
-                return kotlin.Unit.INSTANCE;
+                return com.igaworks.adbrix.internal.ip.w.a;
             }
         }
         // ($changed >> 12) & 0xe moves modifier's slot (0xe000) into LazyColumn's first slot. Mask
@@ -211,7 +211,7 @@ public final class ReorderableList {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // re-runs this composable on recomposition
-            final class BaseListRestarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class BaseListRestarter extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
                 public BaseListRestarter() {
                     super(2);
                 }
@@ -222,7 +222,7 @@ public final class ReorderableList {
                     // Same restart rule as ReorderableList: bit 0 forces the body to run, and i is
                     // reused for defaults.
                     ReorderableList.BaseReorderableList(items, keyExtractor, headerContent, itemContent, modifier2, onMove, dragModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
-                    return kotlin.Unit.INSTANCE;
+                    return com.igaworks.adbrix.internal.ip.w.a;
                 }
             }
             endRestartGroup.updateScope(new BaseListRestarter());
@@ -237,21 +237,21 @@ public final class ReorderableList {
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[_][androidx.compose.ui.UiComposable]]")
     public static final <T> void ReorderableRowLongPressList(final List<? extends T> items,
-                                                            final kotlin.jvm.functions.Function2<? super Integer, ? super T, String> keyExtractor,
-                                                            final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> headerContent,
-                                                            final kotlin.jvm.functions.Function5<? super T, ? super Boolean, ? super Integer, ? super Composer, ? super Integer, kotlin.Unit> itemContent,
+                                                            final com.igaworks.adbrix.internal.wp.p<? super Integer, ? super T, String> keyExtractor,
+                                                            final com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> headerContent,
+                                                            final com.igaworks.adbrix.internal.wp.s<? super T, ? super Boolean, ? super Integer, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> itemContent,
                                                             Modifier modifier,
                                                             boolean enabled,
                                                             PaddingValues contentPadding,
-                                                            final kotlin.jvm.functions.Function2<? super Integer, ? super Integer, kotlin.Unit> onMove,
+                                                            final com.igaworks.adbrix.internal.wp.p<? super Integer, ? super Integer, com.igaworks.adbrix.internal.ip.w> onMove,
                                                             Composer composer,
                                                             final int $changed,
                                                             final int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyExtractor, "keyExtractor");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerContent, "headerContent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemContent, "itemContent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMove, "onMove");
+        com.igaworks.adbrix.internal.xp.s.f(items, "items");
+        com.igaworks.adbrix.internal.xp.s.f(keyExtractor, "keyExtractor");
+        com.igaworks.adbrix.internal.xp.s.f(headerContent, "headerContent");
+        com.igaworks.adbrix.internal.xp.s.f(itemContent, "itemContent");
+        com.igaworks.adbrix.internal.xp.s.f(onMove, "onMove");
         Composer $composer = composer.startRestartGroup(-552761101);
         final Modifier modifier2;
         if ((i & 0x10) != 0) {
@@ -279,29 +279,29 @@ public final class ReorderableList {
         // Here onMove is the eighth parameter, so its slot is 0x1c00000, and 0x800000 (8388608) in
         // that slot means it is already reported as different.
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            @kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.example.shop.compose.components.ReorderableListKt$ReorderableRowLongPressList$reorderState$1$1", f = "ReorderableList.kt", l = {}, m = "invokeSuspend")
-            final class RowMoveCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+            @com.igaworks.adbrix.internal.pp.e(c = "io.example.shop.compose.components.ReorderableListKt$ReorderableRowLongPressList$reorderState$1$1", f = "ReorderableList.kt", l = {}, m = "invokeSuspend")
+            final class RowMoveCallback extends com.igaworks.adbrix.internal.pp.i implements com.igaworks.adbrix.internal.wp.r {
                 public LazyListItemInfo from;
                 public LazyListItemInfo to;
 
-                public RowMoveCallback(kotlin.coroutines.Continuation<? super RowMoveCallback> continuation) {
-                    super(4, (kotlin.coroutines.Continuation) continuation);
+                public RowMoveCallback(com.igaworks.adbrix.internal.np.d<? super RowMoveCallback> continuation) {
+                    super(4, (com.igaworks.adbrix.internal.np.d) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object fromInfo, Object toInfo, Object continuation) {
                     LazyListItemInfo fromItem = (LazyListItemInfo) fromInfo;
                     LazyListItemInfo toItem = (LazyListItemInfo) toInfo;
-                    kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+                    com.igaworks.adbrix.internal.np.d completion = (com.igaworks.adbrix.internal.np.d) continuation;
                     RowMoveCallback callback = new RowMoveCallback(completion);
                     callback.from = fromItem;
                     callback.to = toItem;
-                    return callback.invokeSuspend(kotlin.Unit.INSTANCE);
+                    return callback.invokeSuspend(com.igaworks.adbrix.internal.ip.w.a);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    kotlin.ResultKt.throwOnFailure(result);
+                    com.igaworks.adbrix.internal.ip.q.b(result);
                     LazyListItemInfo fromItem = this.from;
                     LazyListItemInfo toItem = this.to;
                     int fromIndex = fromItem.getIndex();
@@ -309,18 +309,18 @@ public final class ReorderableList {
                     int toIndex = toItem.getIndex();
                     Integer boxedTo = new Integer(toIndex);
                     onMove.invoke(boxedFrom, boxedTo);
-                    return kotlin.Unit.INSTANCE;
+                    return com.igaworks.adbrix.internal.ip.w.a;
                 }
             }
             remembered = new RowMoveCallback(null);
             $composer.updateRememberedValue(remembered);
         }
-        kotlin.jvm.functions.Function4 onMoveCallback = (kotlin.jvm.functions.Function4) remembered;
+        com.igaworks.adbrix.internal.wp.r onMoveCallback = (com.igaworks.adbrix.internal.wp.r) remembered;
         $composer.endReplaceGroup();
         final com.igaworks.adbrix.internal.tt.m1 reorderableState = com.igaworks.adbrix.internal.tt.i1.b(lazyListState, onMoveCallback, $composer);
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         final boolean isEnabled = enabled2;
-        final class RowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class RowContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
             public RowContent() {
                 super(1);
             }
@@ -328,22 +328,22 @@ public final class ReorderableList {
             @Override
             public final Object invoke(Object obj) {
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                com.igaworks.adbrix.internal.xp.s.f(lazyListScope, "$this$LazyRow");
                 // The header again takes index 0, so every item's reported index is its list
                 // position plus one.
                 LazyListScope.item$default(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(367505297, true, new LazyItemComposable(headerContent)), 3, null);
-                IntObjectToString intObjectToString = new IntObjectToString((kotlin.jvm.functions.Function2) keyExtractor);
+                IntObjectToString intObjectToString = new IntObjectToString((com.igaworks.adbrix.internal.wp.p) keyExtractor);
                 com.igaworks.adbrix.internal.tt.m1 reorderableState2 = reorderableState;
-                kotlin.jvm.functions.Function2<? super Integer, ? super T, String> keyExtractor2 = keyExtractor;
+                com.igaworks.adbrix.internal.wp.p<? super Integer, ? super T, String> keyExtractor2 = keyExtractor;
                 boolean isEnabled2 = isEnabled;
-                kotlin.jvm.functions.Function5<? super T, ? super Boolean, ? super Integer, ? super Composer, ? super Integer, kotlin.Unit> itemContent2 = itemContent;
+                com.igaworks.adbrix.internal.wp.s<? super T, ? super Boolean, ? super Integer, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> itemContent2 = itemContent;
                 List<? extends T> list = items;
                 // keyExtractor receives each item's position along with the item. Keys must still
                 // be distinct, and a key built from the position changes whenever that item moves.
                 lazyListScope.items(list.size(), new IndexedItemInvoker(intObjectToString, list), new ItemAtAction(list),
-                        (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                        (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                                 new RowItemContent(list, reorderableState2, keyExtractor2, isEnabled2, itemContent2)));
-                return kotlin.Unit.INSTANCE;
+                return com.igaworks.adbrix.internal.ip.w.a;
             }
         }
         RowContent rowContent = new RowContent();
@@ -359,7 +359,7 @@ public final class ReorderableList {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // re-runs this composable on recomposition
-            final class RowListRestarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RowListRestarter extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
                 public RowListRestarter() {
                     super(2);
                 }
@@ -371,7 +371,7 @@ public final class ReorderableList {
                     // default bits, so the same defaults are applied again.
                     ReorderableList.ReorderableRowLongPressList(items, keyExtractor, headerContent, itemContent, modifier2, isEnabled, contentPadding2, onMove, restartComposer,
                             RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
-                    return kotlin.Unit.INSTANCE;
+                    return com.igaworks.adbrix.internal.ip.w.a;
                 }
             }
             endRestartGroup.updateScope(new RowListRestarter());

@@ -17,7 +17,7 @@ import io.elravex.market.R;
  * Draws the 16 dp black search icon for the search header. It is shared through
  * SearchInputHeaderSingletons.searchIcon.
  */
-public final class SearchInputHeaderIconLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SearchInputHeaderIconLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public static final SearchInputHeaderIconLambda INSTANCE = new SearchInputHeaderIconLambda(2);
 
     public SearchInputHeaderIconLambda(int arity) {
@@ -44,6 +44,6 @@ public final class SearchInputHeaderIconLambda extends kotlin.jvm.internal.Lambd
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

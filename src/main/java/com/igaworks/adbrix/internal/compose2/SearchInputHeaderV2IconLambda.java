@@ -15,7 +15,7 @@ import io.elravex.market.R;
  * Draws the 16 dp V2 search icon tinted with text_admin. Unlike SearchInputHeaderIconLambda, it
  * applies no clip.
  */
-public final class SearchInputHeaderV2IconLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SearchInputHeaderV2IconLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public static final SearchInputHeaderV2IconLambda INSTANCE = new SearchInputHeaderV2IconLambda(2);
 
     public SearchInputHeaderV2IconLambda(int arity) {
@@ -40,6 +40,6 @@ public final class SearchInputHeaderV2IconLambda extends kotlin.jvm.internal.Lam
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

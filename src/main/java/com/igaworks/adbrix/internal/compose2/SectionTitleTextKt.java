@@ -29,7 +29,7 @@ public final class SectionTitleTextKt {
             Composer $composer,
             Modifier modifier,
             String text) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        com.igaworks.adbrix.internal.xp.s.f(text, "text");
         Composer $composer2 = $composer.startRestartGroup(480710867);
         int modifierDefault = $default & 1;
         Modifier modifier2;

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.compose2
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +20,7 @@ import androidx.compose.ui.unit.sp
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
 
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 
 /**
  * Holds no selection state itself: a click only reports the category id through onSelected, and
@@ -41,16 +41,16 @@ fun SelectInterestCategorySection(
         if (title.isNotEmpty()) {
             Text(
                 text = title,
-                style = TextStyles.body.copy(fontSize = 14.sp, color = colorResource(R.color.text_main)),
+                style = AppTypography.caption.copy(fontSize = 14.sp, color = colorResource(R.color.text_main)),
             )
-            SpacerUtil.addVerticalSpacer(8, Modifier)
+            addVerticalSpacer(8, Modifier)
         }
         if (subTitle.isNotEmpty()) {
             Text(
                 text = subTitle,
-                style = TextStyles.body.copy(fontSize = 12.sp, color = colorResource(R.color.text_sub)),
+                style = AppTypography.caption.copy(fontSize = 12.sp, color = colorResource(R.color.text_sub)),
             )
-            SpacerUtil.addVerticalSpacer(12, Modifier)
+            addVerticalSpacer(12, Modifier)
         }
         // Chips wrap onto new lines; spacing applies only horizontally, so wrapped rows sit
         // without a vertical gap.

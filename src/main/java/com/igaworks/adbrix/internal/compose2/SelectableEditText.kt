@@ -70,7 +70,7 @@ fun SelectableEditText(
                     if (textValue.isEmpty()) {
                         Text(
                             text = placeholder,
-                            style = TextStyles.body.copy(
+                            style = AppTypography.bodyStyle.copy(
                                 colorResource(R.color.text_admin),
                                 fontSize = 14.sp
                             ),

@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.signature.ObjectKey;
+import com.igaworks.adbrix.internal.cache.CacheStrategy;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.options.ImageRequestOptions;
+import com.igaworks.adbrix.internal.request.ImageRequestBuilder;
+import com.igaworks.adbrix.internal.signature.SignatureKey;
 
 /**
  * Configures an image request: a 20% thumbnail first, a 300x300 size override, default disk
@@ -22,11 +22,11 @@ public final class SignedImageRequestLambda extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        RequestBuilder it = (RequestBuilder) o;
+        ImageRequestBuilder it = (ImageRequestBuilder) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Each builder step returns the builder type, hence the casts between calls.
-        RequestOptions options = ((RequestBuilder) ((RequestBuilder) it.thumbnail(0.2f).override(300, 300)).diskCacheStrategy(DiskCacheStrategy.DEFAULT)).signature(new ObjectKey(this.signatureKey));
+        ImageRequestOptions options = ((ImageRequestBuilder) ((ImageRequestBuilder) it.thumbnail(0.2f).override(300, 300)).diskCacheStrategy(CacheStrategy.DEFAULT)).signature(new SignatureKey(this.signatureKey));
         Intrinsics.checkNotNullExpressionValue(options, "signature(...)");
-        return (RequestBuilder) options;
+        return (ImageRequestBuilder) options;
     }
 }

@@ -30,12 +30,12 @@ import androidx.compose.ui.unit.Dp;
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils;
 import com.igaworks.adbrix.internal.compose4.ComposeStackUtils;
 import com.igaworks.adbrix.internal.compose4.GroupEndUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 public final class StarCountSectionKt {
 
@@ -50,14 +50,14 @@ public final class StarCountSectionKt {
             Modifier modifier,
             int rating,
             int maxStars,
-            Function1<? super Integer, Unit> onStarCountChange,
+            l<? super Integer, w> onStarCountChange,
             Composer composer,
             int i,
             int i2) {
         Modifier modifier2;
         int i3;
         Composer composer2;
-        Intrinsics.checkNotNullParameter(onStarCountChange, "onStarCountChange");
+        s.f(onStarCountChange, "onStarCountChange");
         // Restart group key; the same key is passed to the trace calls, so both must change
         // together.
         Composer startRestartGroup = composer.startRestartGroup(-340123749);
@@ -121,7 +121,7 @@ public final class StarCountSectionKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = companion.getConstructor();
+            a<ComposeUiNode> constructor = companion.getConstructor();
             // The row node needs a UI applier; any other applier fails here before a node is
             // created.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -135,10 +135,10 @@ public final class StarCountSectionKt {
                 startRestartGroup.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(startRestartGroup);
-            Function2 function2ComponentSetter = ComposeLayoutUtils.ComponentSetter(companion, composerConstructor_impl, measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+            p function2ComponentSetter = ComposeLayoutUtils.ComponentSetter(companion, composerConstructor_impl, measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is reapplied only on insertion or when the stored hash
             // differs, so unchanged passes do no extra work.
-            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerConstructor_impl.getInserting() || !s.a(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeStackUtils.rememberAndApply(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, function2ComponentSetter);
             }
             Updater.set_impl_2(composerConstructor_impl, modifierMaterializeModifier, companion.getSetModifier());
@@ -154,28 +154,28 @@ public final class StarCountSectionKt {
                 Object objRememberedValue = startRestartGroup.rememberedValue();
                 if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     // 누른 별의 번호(1부터 시작)를 넘김
-                    final class StarClickAction extends Lambda<Unit> implements Function0<Unit> {
+                    final class StarClickAction extends u implements a {
                         public StarClickAction() {
                             super(0);
                         }
 
                         @Override
-                        public final Unit invoke() {
+                        public final Object invoke() {
                             // Index 2 reports 3, so the callback always receives 1..maxStars.
                             Integer starCount = starIndex + 1;
                             onStarCountChange.invoke(starCount);
-                            return Unit.INSTANCE;
+                            return w.a;
                         }
                     }
                     objRememberedValue = new StarClickAction();
                     startRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                Function0 function0 = (Function0) objRememberedValue;
+                a function0 = (a) objRememberedValue;
                 startRestartGroup.endReplaceGroup();
                 // A copy of rating for the icon lambda, which reads it on every pass.
                 int currentRating = rating;
                 // 별 아이콘: 번호가 rating 이하이면 on, 아니면 회색 off
-                final class StarIcon extends Lambda implements Function2 {
+                final class StarIcon extends u implements p {
                     public StarIcon() {
                         super(2);
                     }
@@ -215,12 +215,12 @@ public final class StarCountSectionKt {
                                 ComposerKt.traceEventEnd();
                             }
                         }
-                        return Unit.INSTANCE;
+                        return w.a;
                     }
                 }
                 // Mask 14 marks modifier, enabled and interaction source as defaulted, so the
                 // null, false, null passed here are not used.
-                IconButtonKt.IconButton(function0, null, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2034205091, true, new StarIcon(), startRestartGroup, 54), startRestartGroup, 24576, 14);
+                IconButtonKt.IconButton(function0, null, false, null, (p) ComposableLambdaKt.rememberComposableLambda(2034205091, true, new StarIcon(), startRestartGroup, 54), startRestartGroup, 24576, 14);
             }
             if (GroupEndUtils.endGroupsAndCheckTrace(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
@@ -235,7 +235,7 @@ public final class StarCountSectionKt {
             int restartRating = rating;
             int restartMaxStars = maxStars;
             // 리컴포지션 시 같은 인자로 다시 호출
-            final class RecomposeAction extends Lambda implements Function2 {
+            final class RecomposeAction extends u implements p {
                 public RecomposeAction() {
                     super(2);
                 }
@@ -247,7 +247,7 @@ public final class StarCountSectionKt {
                     // Forcing bit 0 makes the restarted call recompose. i2 still marks the
                     // defaults, which resolve to the same 0 and 5.
                     StarCountSectionKt.StarCountSection(restartModifier, restartRating, restartMaxStars, onStarCountChange, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
-                    return Unit.INSTANCE;
+                    return w.a;
                 }
             }
             scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeAction());

@@ -79,7 +79,7 @@ fun UploadImage(
                             .background(colorResource(R.color.black_80f))
                             .align(Alignment.BottomCenter)
                             .padding(vertical = 2.dp, horizontal = 0.dp),
-                        style = TextStyles.body.copy(
+                        style = AppTypography.baseTextStyle.copy(
                             color = androidx.compose.ui.graphics.Color.White,
                             fontSize = 10.sp,
                             textAlign = TextAlign.Center

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import io.elravex.market.R;
 
-public final class UploadImageLambda1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class UploadImageLambda1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public static final UploadImageLambda1 INSTANCE = new UploadImageLambda1(2);
 
     public UploadImageLambda1(int arity) {
@@ -32,6 +32,6 @@ public final class UploadImageLambda1 extends kotlin.jvm.internal.Lambda impleme
         } else {
             $composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 import androidx.compose.ui.unit.Dp;
 
-import kotlin.jvm.functions.Function2;
+import com.igaworks.adbrix.internal.wp.p;
 
 public final class ComposeInspectorHelper {
 
@@ -34,7 +34,7 @@ public final class ComposeInspectorHelper {
      * Runs the same closing order as invokeAndEndGroups, then reports whether tracing is in
      * progress.
      */
-    public static boolean endGroupsAndCheckTrace(int $changed, Function2 content, Composer composer) {
+    public static boolean endGroupsAndCheckTrace(int $changed, p content, Composer composer) {
         content.invoke(composer, $changed);
         composer.endReplaceableGroup();
         composer.endNode();

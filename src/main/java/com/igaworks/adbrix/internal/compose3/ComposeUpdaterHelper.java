@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.unit.Dp;
 
-import kotlin.jvm.functions.Function3;
+import com.igaworks.adbrix.internal.wp.q;
 
 public final class ComposeUpdaterHelper {
 
@@ -26,7 +26,7 @@ public final class ComposeUpdaterHelper {
     /**
      * Boxes $changed for block, then opens group i and leaves it open.
      */
-    public static void invokeUpdater(int $changed, Function3 block, SkippableUpdater updater, Composer composer, int i) {
+    public static void invokeUpdater(int $changed, q block, SkippableUpdater updater, Composer composer, int i) {
         block.invoke(updater, composer, Integer.valueOf($changed));
         composer.startReplaceableGroup(i);
     }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.igaworks.adbrix.internal.parcel.ParcelReader;
 
 public final class ConditionalPropertyCreator implements Parcelable.Creator {
     @Override
@@ -22,52 +22,52 @@ public final class ConditionalPropertyCreator implements Parcelable.Creator {
         UserProperty app_id = null;
         long time_to_live = 0;
 
-        int end = SafeParcelReader.validateHeader(parcel);
+        int end = ParcelReader.validateHeader(parcel);
 
         int header;
         fields:
         while (parcel.dataPosition() < end) {
             switch ((char) (header = parcel.readInt())) {
                 case '\n':
-                     triggerValue = SafeParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
+                     triggerValue = ParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
                     continue fields;
                 case '\f':
-                    triggerValue2 = SafeParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
+                    triggerValue2 = ParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
 
                     continue fields;
                 case '\b':
-                    expired_event_params = SafeParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
+                    expired_event_params = ParcelReader.readParcelable(parcel, header, ResultHolder.CREATOR);
                     continue fields;
                 case '\t':
-                    trigger_timeout = SafeParcelReader.readLong(parcel, header);
+                    trigger_timeout = ParcelReader.readLong(parcel, header);
                     continue fields;
                 case '\u0007':
-                    kind = SafeParcelReader.readString(parcel, header);
+                    kind = ParcelReader.readString(parcel, header);
                     continue fields;
                 case '\u0006':
-                    active = SafeParcelReader.readBoolean(parcel, header);
+                    active = ParcelReader.readBoolean(parcel, header);
                     continue fields;
                 case '\u0005':
-                    creation_timestamp = SafeParcelReader.readLong(parcel, header);
+                    creation_timestamp = ParcelReader.readLong(parcel, header);
                     continue fields;
                 case '\u0004':
-                    app_id = SafeParcelReader.readParcelable(parcel, header, UserProperty.CREATOR);
+                    app_id = ParcelReader.readParcelable(parcel, header, UserProperty.CREATOR);
                     continue fields;
                 case '\u0003':
-                    name = SafeParcelReader.readString(parcel, header);
+                    name = ParcelReader.readString(parcel, header);
                     continue fields;
                 case '\u000b':
-                    time_to_live = SafeParcelReader.readLong(parcel, header);
+                    time_to_live = ParcelReader.readLong(parcel, header);
                     continue fields;
                 case '\u0002':
-                    str = SafeParcelReader.readString(parcel, header);
+                    str = ParcelReader.readString(parcel, header);
                     continue fields;
                 default:
-                    SafeParcelReader.skipField(parcel, header);
+                    ParcelReader.skipField(parcel, header);
             }
 
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new ConditionalProperty(str, name, app_id, creation_timestamp, active, kind, expired_event_params, trigger_timeout, triggerValue, time_to_live, triggerValue2);
     }
 

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.igaworks.adbrix.internal.analytics.LooperHandler;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.util.Clock;
+import com.igaworks.adbrix.internal.util.Preconditions;
+import com.igaworks.adbrix.internal.time.ClockSource;
 
 /**
  * Posts its MeasurementTask (id 0) to a main-looper handler. A non-zero lastScheduledTime marks a
@@ -57,7 +57,7 @@ public abstract class DelayedTask {
     public final void schedule(long delayMs) {
         cancel();
         if (delayMs >= 0) {
-            Clock clock = (Clock) owner.getClock();
+            ClockSource clock = (ClockSource) owner.getClock();
             clock.getClass();
             // Set before posting, so the task sees a non-zero time when it runs.
             lastScheduledTime = System.currentTimeMillis();

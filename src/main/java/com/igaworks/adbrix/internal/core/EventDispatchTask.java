@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.core;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.igaworks.adbrix.internal.analytics.ResultListener;
 import com.igaworks.adbrix.internal.analytics.ServiceStub;
-import com.google.android.gms.common.internal.Preconditions;
+import com.igaworks.adbrix.internal.common.Preconditions;
 
 /**
  * Kind 0 applies a conditional property through the dispatcher. Any other kind reports whether

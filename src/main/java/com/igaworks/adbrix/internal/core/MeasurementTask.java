@@ -10,14 +10,14 @@ import com.igaworks.adbrix.internal.analytics.ConsentSupplier;
 import com.igaworks.adbrix.internal.analytics.ConsentList;
 import com.igaworks.adbrix.internal.analytics.StartupOptions;
 import com.igaworks.adbrix.internal.commonapi.TypeCheckProcedureCallbacks;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.tasks.RuntimeExecutionException;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.zzd;
-import com.google.android.gms.tasks.OnSuccessListener;
+import com.igaworks.adbrix.internal.util.Preconditions;
+import com.igaworks.adbrix.internal.tasks.ContinuationException;
+import com.igaworks.adbrix.internal.tasks.ExceptionHandler;
+import com.igaworks.adbrix.internal.tasks.Notifier;
+import com.igaworks.adbrix.internal.tasks.Task;
+import com.igaworks.adbrix.internal.tasks.Tasks;
+import com.igaworks.adbrix.internal.tasks.ContinuationListener;
+import com.igaworks.adbrix.internal.tasks.SuccessCallback;
 import com.igaworks.adbrix.internal.platform.NetworkStatus;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -427,22 +427,22 @@ public final class MeasurementTask implements Runnable {
             // Runs a continuation. Any exception goes to the listener and ends the chain with no
             // listeners attached.
             case 4: {
-                zzd cont = (zzd) this.target;
+                ContinuationListener cont = (ContinuationListener) this.target;
                 Task original = (Task) this.argument;
                 Task returned;
                 try {
-                    returned = (Task) ((Continuation) cont.lock).then(original);
-                } catch (RuntimeExecutionException cause) {
+                    returned = (Task) ((Notifier) cont.lock).then(original);
+                } catch (ContinuationException cause) {
                     // A ContinuationException is unwrapped to its cause when that cause is an
                     // Exception; otherwise the wrapper itself is reported.
                     if (cause.getCause() instanceof Exception) {
-                        ((OnFailureListener) cont.listener).onError((Exception) cause.getCause());
+                        ((ExceptionHandler) cont.listener).onError((Exception) cause.getCause());
                     } else {
-                        ((OnFailureListener) cont.listener).onError(cause);
+                        ((ExceptionHandler) cont.listener).onError(cause);
                     }
                     return;
                 } catch (Exception failure) {
-                    ((OnFailureListener) cont.listener).onError(failure);
+                    ((ExceptionHandler) cont.listener).onError(failure);
                     return;
                 }
                 // A null Task from the continuation is reported as a NullPointerException failure.
@@ -452,18 +452,18 @@ public final class MeasurementTask implements Runnable {
                 } else {
                     // cont follows the returned task's success, failure and cancellation on
                     // Tasks.DIRECT.
-                    returned.addOnSuccessListener(TaskExecutors.DIRECT, cont);
-                    returned.addOnFailureListener(TaskExecutors.DIRECT, cont);
-                    returned.addOnCanceledListener(TaskExecutors.DIRECT, cont);
+                    returned.addOnSuccessListener(Tasks.DIRECT, cont);
+                    returned.addOnFailureListener(Tasks.DIRECT, cont);
+                    returned.addOnCanceledListener(Tasks.DIRECT, cont);
                     return;
                 }
             }
             // Delivers the result under holder.lock. getResult is called only when a listener is
             // set; otherwise nothing happens.
             default: {
-                zzd holder = (zzd) this.target;
+                ContinuationListener holder = (ContinuationListener) this.target;
                 synchronized (holder.lock) {
-                    OnSuccessListener cb = (OnSuccessListener) holder.listener;
+                    SuccessCallback cb = (SuccessCallback) holder.listener;
                     if (cb != null) {
                         cb.onSuccess(((Task) this.argument).getResult());
                     }

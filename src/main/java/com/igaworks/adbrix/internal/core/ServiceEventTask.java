@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.Preconditions;
+import com.igaworks.adbrix.internal.common.Preconditions;
 
 /**
  * Runnable carrying one of two actions. The constructors set kind to only 0 or 1, so the default

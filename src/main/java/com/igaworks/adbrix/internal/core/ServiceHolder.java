@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.core;
 
-import com.google.android.gms.common.internal.Preconditions;
+import com.igaworks.adbrix.internal.util.Preconditions;
 
 /**
  * Holds a source. A null argument fails at construction.

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.core;
 
 import android.os.SystemClock;
 
-import com.google.android.gms.common.util.Clock;
+import com.igaworks.adbrix.internal.time.ClockSource;
 
 public final class Stopwatch {
     public final String label;
@@ -15,7 +15,7 @@ public final class Stopwatch {
      */
     public Stopwatch(RuntimeContext context, String str) {
         this.label = str;
-        ((Clock) context.getClock()).getClass();
+        ((ClockSource) context.getClock()).getClass();
         this.startedAt = SystemClock.elapsedRealtime();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.igaworks.adbrix.internal.analytics.ResultListener;
-import com.google.android.gms.common.internal.Preconditions;
+import com.igaworks.adbrix.internal.common.Preconditions;
 
 import java.util.Iterator;
 import java.util.List;

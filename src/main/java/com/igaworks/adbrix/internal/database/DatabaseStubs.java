@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.database;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
 
 /** Database helper glue. */
 public final class DatabaseStubs {

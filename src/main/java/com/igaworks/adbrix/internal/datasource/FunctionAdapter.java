@@ -3,15 +3,15 @@ package com.igaworks.adbrix.internal.datasource;
 import androidx.arch.core.util.Function;
 import androidx.paging.DataSource;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.tasks.OnSuccessListener;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.tasks.SuccessListener;
 
 /**
  * One instance serves both as a paging mapper and as a success listener, and both roles use the
  * same function.
  */
-public final class FunctionAdapter implements Function, OnSuccessListener {
+public final class FunctionAdapter implements Function, SuccessListener {
 
     public final Function1 function;
 

@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.datasource;
 import androidx.arch.core.util.Function;
 import androidx.paging.PageKeyedDataSource;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.tasks.OnSuccessListener;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.tasks.SuccessListener;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * One instance serves both as a page-keyed mapper and as a success listener, and both roles share
  * one callback.
  */
-public final class PageListAdapter implements Function, OnSuccessListener {
+public final class PageListAdapter implements Function, SuccessListener {
 
     public final Function1 callback;
 

@@ -5,11 +5,11 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.ResourceEncoder;
-import com.bumptech.glide.load.EncodeStrategy;
+import com.igaworks.adbrix.internal.engine.LoadedResource;
+import com.igaworks.adbrix.internal.pool.BitmapReusePool;
+import com.igaworks.adbrix.internal.resource.ResourceOptions;
+import com.igaworks.adbrix.internal.resource.ResourceWriter;
+import com.igaworks.adbrix.internal.resource.WriteStrategy;
 
 import java.io.File;
 
@@ -18,19 +18,19 @@ import java.io.File;
  * that writes {@link Bitmap}s, and allows writing
  * {@link android.graphics.drawable.BitmapDrawable}s using the wrapped method.
  */
-public final class DrawableEncoder implements ResourceEncoder {
+public final class DrawableEncoder implements ResourceWriter {
 
     /**
      * Writes the underlying bitmap; this class only adapts drawables to it.
      */
-    public final ResourceEncoder<Bitmap> encoder;
+    public final ResourceWriter<Bitmap> encoder;
     /**
      * Handed to each wrapped bitmap resource so that the bitmap is tied to this pool.
      */
-    public final BitmapPool key;
+    public final BitmapReusePool key;
 
     public DrawableEncoder(
-            BitmapPool bitmapPool, BitmapWriter bitmapEncoder) {
+            BitmapReusePool bitmapPool, BitmapWriter bitmapEncoder) {
         this.key = bitmapPool;
         this.encoder = bitmapEncoder;
     }
@@ -39,11 +39,11 @@ public final class DrawableEncoder implements ResourceEncoder {
     public boolean write(
             @NonNull Object resource,
             @NonNull File file,
-            @NonNull Options options) {
+            @NonNull ResourceOptions options) {
         // The resource must be a LoadedResource holding a BitmapDrawable; any other type throws
         // ClassCastException.
         PooledBitmapResource wrapped =
-                new PooledBitmapResource(((BitmapDrawable) ((Resource) resource).get()).getBitmap(),
+                new PooledBitmapResource(((BitmapDrawable) ((LoadedResource) resource).get()).getBitmap(),
                         key);
 
         // The result of the bitmap writer is returned unchanged, including a failure.
@@ -54,7 +54,7 @@ public final class DrawableEncoder implements ResourceEncoder {
 
     @NonNull
     @Override
-    public EncodeStrategy getWriteStrategy(@NonNull Options options) {
+    public WriteStrategy getWriteStrategy(@NonNull ResourceOptions options) {
         // Delegated, so drawables are handled with the same write strategy as plain bitmaps.
         return encoder.getWriteStrategy(options);
     }

@@ -5,10 +5,10 @@ import android.graphics.ImageDecoder;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.util.ByteBufferUtil;
+import com.igaworks.adbrix.internal.engine.LoadedResource;
+import com.igaworks.adbrix.internal.resource.ModelFactory;
+import com.igaworks.adbrix.internal.resource.ResourceOptions;
+import com.igaworks.adbrix.internal.util.ByteBufferHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,29 +18,29 @@ import java.io.InputStream;
  * {@link ImageDecoder}.
  */
 @RequiresApi(api = 28)
-public final class ImageDecoderResource implements ResourceDecoder {
+public final class ImageDecoderResource implements ModelFactory {
     /**
      * Every decode goes through this single shared decoder instance.
      */
     public final SourceBitmapDecoder obtain = new SourceBitmapDecoder();
 
     @Override
-    public Resource decode(
+    public LoadedResource decode(
             @NonNull Object source,
             int width,
             int height,
-            @NonNull Options options)
+            @NonNull ResourceOptions options)
             throws IOException {
         // Requires an InputStream; the stream is turned into a ByteBuffer before ImageDecoder can
         // take it as a source.
         final ImageDecoder.Source createSource = ImageDecoder.createSource(
-                ByteBufferUtil.toByteBuffer((InputStream) source));
+                ByteBufferHelper.toByteBuffer((InputStream) source));
         // Width, height and options are passed through to the shared decoder unchanged.
         return obtain.decode(createSource, width, height, options);
     }
 
     @Override
-    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull ResourceOptions options) throws IOException {
         InputStream stream = (InputStream) source;
         // Accepts every source and never inspects the stream.
         return true;

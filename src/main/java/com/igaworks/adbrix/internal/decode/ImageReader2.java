@@ -10,9 +10,9 @@ import androidx.annotation.RequiresApi;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.util.ByteBufferUtil;
-import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.igaworks.adbrix.internal.pool.ByteArrayPool;
+import com.igaworks.adbrix.internal.util.ByteBufferHelper;
+import com.igaworks.adbrix.internal.util.WrappedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -51,12 +51,12 @@ public interface ImageReader2 {
      */
     final class ByteBufferImageReader implements ImageReader2 {
 
-        public final ArrayPool arrayPool;
+        public final ByteArrayPool arrayPool;
         public final List<ImageHeaderParser> parsers;
         public final ByteBuffer byteBuffer;
 
         public ByteBufferImageReader(
-                ArrayPool arrayPool, ByteBuffer byteBuffer, List parsers) {
+                ByteArrayPool arrayPool, ByteBuffer byteBuffer, List parsers) {
             this.byteBuffer = byteBuffer;
             this.parsers = parsers;
             this.arrayPool = arrayPool;
@@ -64,8 +64,8 @@ public interface ImageReader2 {
 
         @Override
         public int getOrientation() throws IOException {
-            ByteBuffer byteBuffer = ByteBufferUtil.rewind(this.byteBuffer);
-            ArrayPool arrayPool = this.arrayPool;
+            ByteBuffer byteBuffer = ByteBufferHelper.rewind(this.byteBuffer);
+            ByteArrayPool arrayPool = this.arrayPool;
             // Stays -1 when the rewound buffer is null, when the parser list is empty, or when
             // every parser returns -1.
             int orientation = -1;
@@ -80,7 +80,7 @@ public interface ImageReader2 {
                         parsed = parser.d(byteBuffer, arrayPool);
                     } finally {
                         // Each parser reads from the start of the buffer.
-                        ByteBufferUtil.rewind(byteBuffer);
+                        ByteBufferHelper.rewind(byteBuffer);
                     }
                     // The buffer has already been rewound here, so the next parser or caller
                     // starts from the beginning.
@@ -97,9 +97,9 @@ public interface ImageReader2 {
         public Bitmap decodeBitmap(BitmapFactory.Options options) {
             // Rewinds so that bytes consumed by an earlier header read are not skipped by the
             // decoder.
-            ByteBuffer byteBuffer = ByteBufferUtil.rewind(this.byteBuffer);
+            ByteBuffer byteBuffer = ByteBufferHelper.rewind(this.byteBuffer);
             return BitmapFactory.decodeStream(
-                    new ByteBufferUtil.BufferStream(byteBuffer), null, options);
+                    new ByteBufferHelper.BufferStream(byteBuffer), null, options);
         }
 
         /**
@@ -111,7 +111,7 @@ public interface ImageReader2 {
         @Override
         public ImageHeaderParser.ImageType getImageType() throws IOException {
             // Rewinds before delegating so that type detection always sees the start of the data.
-            ByteBuffer byteBuffer = ByteBufferUtil.rewind(this.byteBuffer);
+            ByteBuffer byteBuffer = ByteBufferHelper.rewind(this.byteBuffer);
             return com.bumptech.glide.load.a.c(parsers, byteBuffer);
         }
     }
@@ -121,12 +121,12 @@ public interface ImageReader2 {
      * marked position.
      */
     final class StreamImageReader implements ImageReader2 {
-        public final ArrayPool arrayPool;
+        public final ByteArrayPool arrayPool;
         public final List<ImageHeaderParser> parsers;
         public final com.bumptech.glide.load.data.c dataRewinder;
 
         public StreamImageReader(
-                ArrayPool arrayPool, RecyclableBufferedInputStream source, List parsers) {
+                ByteArrayPool arrayPool, WrappedInputStream source, List parsers) {
             // A null pool or a null parser list fails here rather than at the first read; the
             // source itself is not checked.
             if (arrayPool == null) {
@@ -185,14 +185,14 @@ public interface ImageReader2 {
     @RequiresApi(21)
     final class FileDescriptorImageReader implements ImageReader2 {
 
-        public final ArrayPool arrayPool;
+        public final ByteArrayPool arrayPool;
         public final List<ImageHeaderParser> parsers;
         public final ParcelFileDescriptorRewinder rewinder;
 
         public FileDescriptorImageReader(
                 ParcelFileDescriptor parcelFileDescriptor,
                 List<ImageHeaderParser> parsers,
-                ArrayPool byteArrayPool
+                ByteArrayPool byteArrayPool
         ) {
             // A null pool or a null parser list throws NullPointerException immediately; the
             // descriptor is not checked.
@@ -210,7 +210,7 @@ public interface ImageReader2 {
         @Override
         public int getOrientation() throws IOException {
             ParcelFileDescriptorRewinder rewinder = this.rewinder;
-            ArrayPool byteArrayPool = this.arrayPool;
+            ByteArrayPool byteArrayPool = this.arrayPool;
             List<ImageHeaderParser> imageHeaderParsers = this.parsers;
             int imageHeaderParsersSize = imageHeaderParsers.size();
 
@@ -255,7 +255,7 @@ public interface ImageReader2 {
         @Override
         public ImageHeaderParser.ImageType getImageType() throws IOException {
             ParcelFileDescriptorRewinder rewinder = this.rewinder;
-            ArrayPool byteArrayPool = this.arrayPool;
+            ByteArrayPool byteArrayPool = this.arrayPool;
             List<ImageHeaderParser> imageHeaderParsers = this.parsers;
             int imageHeaderParsersSize = imageHeaderParsers.size();
 

@@ -41,8 +41,8 @@ import com.igaworks.adbrix.internal.compose4.ComposeStackUtils;
 import com.igaworks.adbrix.internal.compose2.BaseScaffoldKt;
 import com.igaworks.adbrix.internal.coroutine.CoroutineScopeRemember;
 import com.igaworks.adbrix.internal.dialog.FilterDialogKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import com.igaworks.adbrix.internal.layout.ListUtils;
+import com.igaworks.adbrix.internal.modifier.WeightModifiers;
 
 import io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingRootViewModel;
 
@@ -156,7 +156,7 @@ public final class DeliveryTrackingRootScreenKt {
                             (CoroutineContext) null, startRestartGroup, 8, 7);
             // These are the tab labels. The pager reads its page count from this list, so adding a
             // label adds a page.
-            final List listOf = CollectionsKt.toList("1차 배송", "2차 배송");
+            final List listOf = ListUtils.toList("1차 배송", "2차 배송");
             // The pager starts on page 0 with no offset. Its page count comes lazily from the
             // list, here 2.
             final PagerState rememberPagerState =
@@ -267,7 +267,7 @@ public final class DeliveryTrackingRootScreenKt {
                                             0L, 0L, 0L, 0L, composer, 48, 241);
                                     // Weight 1 gives the pager all the height left under the tab
                                     // row.
-                                    Modifier weightModifier = ColumnScope.weight(columnScopeInstance,
+                                    Modifier weightModifier = WeightModifiers.weight(columnScopeInstance,
                                             Modifier.Companion, 1.0f,
                                             false, 2, null);
                                     // trackingVisible fills the pager's user-scroll parameter, so

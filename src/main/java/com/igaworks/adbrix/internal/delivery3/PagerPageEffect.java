@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.delivery3;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 // Starts a coroutine in the scope that moves the pager to the given page.
 public final class PagerPageEffect extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class PagerPageEffect extends Lambda implements Function1 {
 		// values, so 1.7 becomes page 1.
 		int targetPage = ((Number) page).intValue();
 		ScrollToPageEffect effect = new ScrollToPageEffect(this.pagerState, targetPage, null);
-		kotlinx.coroutines.BuildersKt.launch$default(
+		com.igaworks.adbrix.internal.qs.h.b(
 			this.scope,
 			null,
 			null,

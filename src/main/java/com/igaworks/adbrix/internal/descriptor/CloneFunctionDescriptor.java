@@ -1,36 +1,36 @@
 package com.igaworks.adbrix.internal.descriptor;
 
-import kotlin.collections.EmptyList;
-import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import com.igaworks.adbrix.internal.jp.d0;
+import com.igaworks.adbrix.internal.nq.b0;
+import com.igaworks.adbrix.internal.nq.t0;
 import com.igaworks.adbrix.internal.nq.t0$a;
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl;
+import com.igaworks.adbrix.internal.qq.q0;
 
 import java.util.List;
 
 /* Declares a single open "clone" function on the owning class. */
-public final class CloneFunctionDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl {
+public final class CloneFunctionDescriptor extends com.igaworks.adbrix.internal.wr.e {
     /**
      * Built once and shared by every function this descriptor creates.
      */
-    public static final kotlin.reflect.jvm.internal.impl.name.Name cloneName = kotlin.reflect.jvm.internal.impl.name.Name.identifier("clone");
+    public static final com.igaworks.adbrix.internal.mr.f cloneName = com.igaworks.adbrix.internal.mr.f.j("clone");
 
     @Override
-    public final List<kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor> h() {
-        kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind kind = kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.DECLARATION;
-        t0$a source = SourceElement.a_4;
-        kotlin.reflect.jvm.internal.impl.name.Name name = cloneName;
-        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor owner = this.b_3;
-        SimpleFunctionDescriptorImpl function = SimpleFunctionDescriptorImpl.Q0(owner, name, kind, source);
-        kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor receiver = owner.F0();
-        EmptyList empty = EmptyList.INSTANCE;
+    public final List<com.igaworks.adbrix.internal.nq.v> h() {
+        com.igaworks.adbrix.internal.nq.b.a kind = com.igaworks.adbrix.internal.nq.b.a.DECLARATION;
+        t0$a source = t0.a_4;
+        com.igaworks.adbrix.internal.mr.f name = cloneName;
+        com.igaworks.adbrix.internal.nq.e owner = this.b_3;
+        q0 function = q0.Q0(owner, name, kind, source);
+        com.igaworks.adbrix.internal.nq.q0 receiver = owner.F0();
+        d0 empty = d0.a_4;
         // The same empty value is passed in all three places, and OPEN leaves clone overridable.
-        function.S0(null, receiver, empty, empty, empty, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt(owner).e(), Modality.OPEN,
-                kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.PUBLIC);
-        return kotlin.collections.CollectionsKt.listOf(function);
+        function.S0(null, receiver, empty, empty, empty, com.igaworks.adbrix.internal.tr.c.e(owner).e(), b0.OPEN,
+                com.igaworks.adbrix.internal.nq.q.c_3);
+        return com.igaworks.adbrix.internal.o5.n.C(function);
     }
 
-    public CloneFunctionDescriptor(kotlin.reflect.jvm.internal.impl.storage.StorageManager manager, kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor owner) {
+    public CloneFunctionDescriptor(com.igaworks.adbrix.internal.cs.m manager, com.igaworks.adbrix.internal.nq.e owner) {
         super(manager, owner);
     }
 }

@@ -1,21 +1,21 @@
 package com.igaworks.adbrix.internal.descriptor
 
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
-import kotlin.reflect.jvm.internal.impl.name.FqName
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import com.igaworks.adbrix.internal.declarations.ClassDescriptorBase
+import com.igaworks.adbrix.internal.declarations.DescriptorBase
+import com.igaworks.adbrix.internal.names.QualifiedName
+import com.igaworks.adbrix.internal.resolution.DescriptorKeys
 
 class DeclarationClassPredicate(
     val owner: ApiCall,
-) : (DeclarationDescriptor) -> Boolean {
+) : (DescriptorBase) -> Boolean {
 
     // True only for declared members whose containing class is in the registry.
-    override fun invoke(packageFragment: DeclarationDescriptor): Boolean {
-        return if (packageFragment.kind === DeclarationDescriptor.Kind.DECLARATION) {
+    override fun invoke(packageFragment: DescriptorBase): Boolean {
+        return if (packageFragment.kind === DescriptorBase.Kind.DECLARATION) {
             // An unchecked cast: a declaration whose container is not a ClassDescriptorBase throws
             // ClassCastException instead of returning false.
             val containingDeclaration: ClassDescriptorBase = packageFragment.containingDeclaration as ClassDescriptorBase
-            val classId: QualifiedName = DescriptorUtilsKt.qualifiedNameOf(containingDeclaration)
+            val classId: QualifiedName = DescriptorKeys.qualifiedNameOf(containingDeclaration)
             // Matching is by the containing class's qualified name, so every declared member of a
             // registered class passes.
             ActivityInjector.registry.containsKey(classId)

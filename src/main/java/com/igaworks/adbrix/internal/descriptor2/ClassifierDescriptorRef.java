@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.descriptor2;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase;
+import com.igaworks.adbrix.internal.descriptors.ClassDescriptorBase;
 
 /**
  * Adds no members to ClassDescriptorBase. It serves only as a distinct type.

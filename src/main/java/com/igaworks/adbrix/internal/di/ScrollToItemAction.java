@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.di;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.stdlib.Unit;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Zero-argument callback that scrolls the list to the index fixed when this callback was created.
@@ -27,7 +27,7 @@ public final class ScrollToItemAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The scroll runs in a coroutine on the captured scope, so invoke returns before the list
         // has moved.
-        BuildersKt.launch(this.scope, null, null, new ScrollToItemCoroutine(this.index, this.listState, null), 3);
+        CoroutineBuilders.launch(this.scope, null, null, new ScrollToItemCoroutine(this.index, this.listState, null), 3);
         return Unit.INSTANCE;
     }
 }

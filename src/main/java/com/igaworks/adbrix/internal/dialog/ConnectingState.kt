@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.dialog
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -29,7 +27,10 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpace
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.bottomsheet2.roundedClip
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 
 /**
@@ -82,20 +83,20 @@ internal fun ConnectingState.Content() {
             Text(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
-                style = TextStyles.bold.copy(
+                style = AppTypography.titleStyle.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 22.sp,
                     textAlign = TextAlign.Center
                 )
             )
 
-            SpacerUtil.addVerticalSpacer(16f, Modifier)
+            addVerticalSpacer(16f, Modifier)
         }
 
         Text(
             text = message,
             modifier = Modifier.fillMaxWidth(),
-            style = TextStyles.body.copy(
+            style = AppTypography.messageStyle.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center
@@ -103,14 +104,14 @@ internal fun ConnectingState.Content() {
         )
 
         // Always added, even when there is no image.
-        SpacerUtil.addVerticalSpacer(23f, Modifier)
+        addVerticalSpace(23f, Modifier)
 
 
         // A null image drops both the image and its 23 spacer.
         image?.let {
             GlideImage(model = it, contentDescription = null, modifier = Modifier.fillMaxWidth(), contentScale = imageScale)
 
-            SpacerUtil.addVerticalSpacer(23f, Modifier)
+            addVerticalSpacer(23f, Modifier)
         }
 
 

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.dialog
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.product.AlertType
 
 internal class DoubleButtonRowContent(private val title: String, private val palette: AlertType) :
@@ -18,7 +18,7 @@ internal class DoubleButtonRowContent(private val title: String, private val pal
         // 16sp replaces the size buttonText carries.
         Text(
             text = title,
-            style = TextStyles.body.copy(
+            style = AppTypography.buttonText.copy(
                 color = colorResource(id = palette.textColorRes),
                 fontSize = 16.sp
             )

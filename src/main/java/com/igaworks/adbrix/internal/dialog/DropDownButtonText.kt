@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.dialog
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
@@ -17,7 +17,7 @@ private class DropDownButtonText(
     @Composable
     override fun invoke(scope: RowScope): Unit = Text(
         text = text,
-        style = TextStyles.body.copy(
+        style = TextStyles.button.copy(
             color = colorResource(id = R.color.white),
             fontSize = 16.sp
         )

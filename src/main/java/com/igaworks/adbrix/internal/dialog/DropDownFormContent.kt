@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.dialog
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
@@ -34,11 +33,13 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.compose.ui.draw.clip
+import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.product.AlertType
-import kotlinx.coroutines.CoroutineScope
+import com.igaworks.adbrix.internal.qs.k0
+import com.igaworks.adbrix.internal.spacing.SpacerHelper
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.DropDownItemUiModel
 
@@ -65,7 +66,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
     onCancel: () -> Unit,
     phoneInputLabel: String,
     isEditExpand: MutableState<Boolean>,
-    coroutineScope: CoroutineScope,
+    coroutineScope: k0,
     onInputValueChanged: (String) -> Unit,
     callLabel: String,
 ) {
@@ -74,7 +75,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
     val contentModifier = Modifier.fillMaxWidth()
 
     Column(
-        modifier = contentModifier.clip(RoundedCornerShape(12.dp))
+        modifier = ComposeLayoutUtils.roundedClip(12f, contentModifier)
             .background(Color.White)
             .padding(start = 16.dp, top = 28.dp, end = 16.dp, bottom = 16.dp)
             .constrainAs(contentRef) { ParentEdgesConstraint(this) },
@@ -87,7 +88,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
             Text(
                 text = headline,
                 modifier = contentModifier,
-                style = TextStyles.bold.copy(
+                style = TextStyles.titleStyle.copy(
                     color = colorResource(R.color.text_default),
                     fontSize = 18.sp,
                     textAlign = TextAlign.Center,
@@ -98,7 +99,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
         Text(
             text = details,
             modifier = contentModifier,
-            style = TextStyles.body.copy(
+            style = TextStyles.bodyStyle.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 13.sp,
                 textAlign = TextAlign.Center,
@@ -118,7 +119,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
                     text = it,
                     modifier = Modifier.wrapContentSize().align(Alignment.Center)
                         .clickable { onDetailHeadlineTap() },
-                    style = TextStyles.body.copy(
+                    style = TextStyles.bodyStyle.copy(
                         color = colorResource(R.color.text_sub),
                         fontSize = 10.sp,
                         textAlign = TextAlign.Center,
@@ -130,7 +131,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
         SpacerUtil.addVerticalSpacer(32f, Modifier)
         Text(
             text = placeholderLabel,
-            style = TextStyles.body.copy(color = colorResource(R.color.text_main)),
+            style = TextStyles.footnoteStyle.copy(color = colorResource(R.color.text_main)),
         )
         SpacerUtil.addVerticalSpacer(4f, Modifier)
         // Expansion state lives in the caller's MutableState, so writes here are seen by whoever
@@ -171,7 +172,7 @@ fun ConstraintLayoutScope.DropDownFormContent(
                 colors = ButtonDefaults.textButtonColors(Color.White, colorResource(R.color.brownish_grey)),
                 content = { TextButtonContentLambda(phoneInputLabel) },
             )
-            SpacerUtil.addHorizontalSpacer(8f, Modifier)
+            SpacerHelper.addSpacer(8f, Modifier)
             // The confirm button is enabled only while isEditExpand is true, and the colour
             // switches with it: status colour when enabled, the disabled colour otherwise.
             TextButton(

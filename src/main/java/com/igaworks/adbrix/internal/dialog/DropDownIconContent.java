@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.R;
 
@@ -17,7 +17,7 @@ import io.elravex.market.R;
  * Draws the drop-down arrow, pointing up while expanded and down while collapsed, in the default
  * text colour.
  */
-public final class DropDownIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class DropDownIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
     public final MutableState<Boolean> $expandedState;
 
     public DropDownIconContent(MutableState<Boolean> mutableState) {

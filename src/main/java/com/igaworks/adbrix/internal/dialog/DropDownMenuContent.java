@@ -9,12 +9,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.functions.Function3;
+import com.igaworks.adbrix.internal.runtime.Intrinsics;
+import com.igaworks.adbrix.internal.runtime.Lambda;
 
 import io.elravex.market.presentation.uimodel.DropDownItemUiModel;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Content lambda for a dropdown menu. It emits one DropdownMenuItem per entry in items, and each
  * item's click is wired to expanded and selectedItem.
  */
-public final class DropDownMenuContent extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
+public final class DropDownMenuContent extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
 
     public final List<DropDownItemUiModel> items;
 

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.dialog
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 
 internal class SingleButtonRowContent(private val text: String) : @Composable RowScope.() -> Unit {
@@ -16,7 +16,7 @@ internal class SingleButtonRowContent(private val text: String) : @Composable Ro
         // double-button row; 16sp replaces the buttonText size.
         Text(
             text = text,
-            style = TextStyles.body.copy(
+            style = AppTypography.buttonText.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 16.sp
             )

@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.firestore.auth.FirebaseAppCheckTokenProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import com.google.android.material.navigation.NavigationBarView;
+import com.igaworks.adbrix.internal.navigation.NavigationBar;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.R;
@@ -28,7 +28,7 @@ import io.elravex.market.presentation.wholesale_root.WholesaleMainActivity;
  * Adapts several callback interfaces to one wrapped target. Each method casts target to its own
  * type, so this handler must be registered only through the interface that matches the target.
  */
-public final class CallbackHandler implements DoubleFunction, Supplier, Deferred.DeferredHandler, AppCheckTokenListener, ActivityResultCallback, NavigationBarView.OnItemSelectedListener {
+public final class CallbackHandler implements DoubleFunction, Supplier, Deferred.DeferredHandler, AppCheckTokenListener, ActivityResultCallback, NavigationBar.OnItemSelectedListener {
     // Selects the operation for callbacks shared by several wrapped targets.
     public final int type;
     public final Object target;

@@ -25,22 +25,22 @@ import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import androidx.media3.decoder.DecoderOutputBuffer;
-import androidx.media3.decoder.DecoderOutputBuffer;
-import androidx.media3.decoder.SimpleDecoder;
-import kotlin.jvm.functions.Function1;
-import com.google.android.datatransport.cct.internal.LogResponse;
-import timber.log.Timber;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.material.navigation.NavigationBarView;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import kotlin.text.StringsKt;
-import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.igaworks.adbrix.internal.buffer.OutputBuffer;
+import com.igaworks.adbrix.internal.decoder.BufferItem;
+import com.igaworks.adbrix.internal.decoder.BufferPool;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.json.JsonReader;
+import com.igaworks.adbrix.internal.logging.Logger2;
+import com.igaworks.adbrix.internal.model.Event;
+import com.igaworks.adbrix.internal.navigation.NavigationBar;
+import com.igaworks.adbrix.internal.scheduling.Sync;
+import com.igaworks.adbrix.internal.sync.QueryRunner;
+import com.igaworks.adbrix.internal.tasks.Continuation;
+import com.igaworks.adbrix.internal.tasks.Notifier;
+import com.igaworks.adbrix.internal.tasks.Task;
+import com.igaworks.adbrix.internal.tasks.TaskCompletionSource;
+import com.igaworks.adbrix.internal.text.Formats;
+import com.igaworks.adbrix.internal.transport.TransportBackend;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 import io.elravex.market.R;
 import io.elravex.market.presentation.chat.ChatActivity;
@@ -64,7 +64,7 @@ import java.util.zip.GZIPOutputStream;
  * One object adapts many callback interfaces. Each method casts target to the type that callback
  * expects, so a target of any other type fails with ClassCastException on the first call.
  */
-public final class DispatchHandler implements DoubleFunction, Supplier, NavigationBarView.OnItemSelectedListener, Function, SynchronizationGuard.QueryCallback, DecoderOutputBuffer.Owner, AnalyticsEventLogger, Continuation, Continuation, ActivityResultCallback {
+public final class DispatchHandler implements DoubleFunction, Supplier, NavigationBar.OnItemSelectedListener, Function, QueryRunner.QueryCallback, OutputBuffer.Owner, AnalyticsEventLogger, Notifier, Continuation, ActivityResultCallback {
     // Selects the operation for callbacks shared by several wrapped targets.
     public final int type;
     /**
@@ -107,7 +107,7 @@ public final class DispatchHandler implements DoubleFunction, Supplier, Navigati
             String string = chatActivity.getString(R.string.kcamera);
             FragmentManager supportFragmentManager = chatActivity.getSupportFragmentManager();
             String string2 = chatActivity.getString(R.string.kneed_permisson_format_for_image);
-            String message = StringsKt.format(new Object[]{string}, 1, string2, "format(...)");
+            String message = Formats.format(new Object[]{string}, 1, string2, "format(...)");
             String string3 = chatActivity.getString(R.string.kgo_to_settings);
             String string4 = chatActivity.getString(R.string.kcancel);
             CommonUtils.showConfirmDialog(supportFragmentManager, message, string3, true, false, new ChatActivity.GoToSettingsAction(chatActivity), string4, null, null, null, null, null, null, 16168);
@@ -117,9 +117,9 @@ public final class DispatchHandler implements DoubleFunction, Supplier, Navigati
     }
 
     @Override // com.igaworks.adbrix.internal.buffer.OutputBuffer.Owner
-    public final void releaseBuffer(DecoderOutputBuffer outputBuffer) {
-        SimpleDecoder bufferPool = (SimpleDecoder) this.target;
-        DecoderOutputBuffer bufferItem = (DecoderOutputBuffer) outputBuffer;
+    public final void releaseBuffer(OutputBuffer outputBuffer) {
+        BufferPool bufferPool = (BufferPool) this.target;
+        BufferItem bufferItem = (BufferItem) outputBuffer;
         // The pool's lock guards both the free list and the queued inputs, so the release and the
         // wake-up check happen together.
         synchronized (bufferPool.lock) {
@@ -151,7 +151,7 @@ public final class DispatchHandler implements DoubleFunction, Supplier, Navigati
                     TransportBackend transportBackend = (TransportBackend) this.target;
                     TransportBackend.Request2 request2 = (TransportBackend.Request2) obj;
                     URL url = request2.url;
-                    String str = Timber.getTag("CctTransportBackend");
+                    String str = Logger2.getTag("CctTransportBackend");
                     if (Log.isLoggable(str, Log.INFO)) {
                         Log.i(str, String.format("Making request to: %s", url));
                     }
@@ -180,21 +180,21 @@ public final class DispatchHandler implements DoubleFunction, Supplier, Navigati
                          OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
                         transportBackend.encoder.encode(request2.body, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
                     } catch (ConnectException | UnknownHostException e) {
-                        Timber.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        Logger2.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new TransportBackend.Response2(500, null, 0L);
                     } catch (EncodingException | IOException e) {
-                        Timber.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        Logger2.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                         return new TransportBackend.Response2(400, null, 0L);
                     }
                     // Anything thrown from here on is rethrown unchecked through the outer catch.
                     int respCode = httpURLConnection2.getResponseCode();
                     Integer num = respCode;
-                    String str3 = Timber.getTag("CctTransportBackend");
+                    String str3 = Logger2.getTag("CctTransportBackend");
                     if (Log.isLoggable(str3, Log.INFO)) {
                         Log.i(str3, String.format("Status Code: %d", num));
                     }
-                    Timber.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection2.getHeaderField("Content-Type"));
-                    Timber.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection2.getHeaderField("Content-Encoding"));
+                    Logger2.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection2.getHeaderField("Content-Type"));
+                    Logger2.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection2.getHeaderField("Content-Encoding"));
                     if (respCode != 302 && respCode != 301 && respCode != 307) {
                         // Any other non-200 status is returned with no body and no wait time.
                         if (respCode != 200) {
@@ -205,7 +205,7 @@ public final class DispatchHandler implements DoubleFunction, Supplier, Navigati
                                      ? new GZIPInputStream(responseBody) : responseBody) {
                             // The server's requested wait before the next request, passed on to
                             // the caller.
-                            long waitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(inputStream))).nextRequestWaitMillis;
+                            long waitMillis = JsonReader.fromJson(new BufferedReader(new InputStreamReader(inputStream))).nextRequestWaitMillis;
                             return new TransportBackend.Response2(respCode, null, waitMillis);
                         }
                     }
@@ -228,9 +228,9 @@ public final class DispatchHandler implements DoubleFunction, Supplier, Navigati
 
     @Override // com.igaworks.adbrix.internal.sync.QueryRunner.QueryCallback
     public final Object execute() {
-        WorkInitializer sync = (WorkInitializer) this.target;
+        Sync sync = (Sync) this.target;
         // Reschedules every active context the store returns; an empty result schedules nothing.
-        for (TransportContext event : sync.eventStore.loadActiveContexts()) {
+        for (Event event : sync.eventStore.loadActiveContexts()) {
             sync.workScheduler.schedule(event, 1);
         }
         return null;

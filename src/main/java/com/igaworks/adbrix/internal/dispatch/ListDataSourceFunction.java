@@ -14,10 +14,10 @@ public final class ListDataSourceFunction implements DoubleFunction, Function {
      * Kind 1 uses ItemKeyedDataSource.c; every other kind uses PageKeyedDataSource.c.
      */
     public final int kind;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final com.igaworks.adbrix.internal.wp.l callback;
 
 
-    public ListDataSourceFunction(kotlin.jvm.functions.Function1 callback, int kind) {
+    public ListDataSourceFunction(com.igaworks.adbrix.internal.wp.l callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -26,11 +26,11 @@ public final class ListDataSourceFunction implements DoubleFunction, Function {
     public final Object apply(Object value) {
         switch (this.kind) {
             default:
-                kotlin.jvm.functions.Function1 pageCallback = this.callback;
+                com.igaworks.adbrix.internal.wp.l pageCallback = this.callback;
                 List list = (List) value;
                 return PageKeyedDataSource.c(list, pageCallback);
             case 1:
-                kotlin.jvm.functions.Function1 itemCallback = this.callback;
+                com.igaworks.adbrix.internal.wp.l itemCallback = this.callback;
                 List items = (List) value;
                 return ItemKeyedDataSource.c(items, itemCallback);
         }

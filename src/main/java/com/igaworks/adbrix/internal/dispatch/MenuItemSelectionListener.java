@@ -7,27 +7,27 @@ import androidx.compose.ui.graphics.colorspace.Rgb;
 
 import com.igaworks.adbrix.internal.ui3.EventBus;
 import com.igaworks.adbrix.internal.events.MyTabSelectedEvent;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.ts.a1;
+import com.igaworks.adbrix.internal.xp.s;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.retail_main.MainActivity;
 
 // 하단 메뉴 선택을 페이지 인덱스로 바꿔 setCurrentItem 에 넘긴다.
-public final class MenuItemSelectionListener implements DoubleFunction, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
-    public final kotlin.jvm.functions.Function1 setCurrentItem;
+public final class MenuItemSelectionListener implements DoubleFunction, com.igaworks.adbrix.internal.dd.g.c {
+    public final com.igaworks.adbrix.internal.wp.l setCurrentItem;
 
 
-    public MenuItemSelectionListener(kotlin.jvm.functions.Function1 setCurrentItem) {
+    public MenuItemSelectionListener(com.igaworks.adbrix.internal.wp.l setCurrentItem) {
         this.setCurrentItem = setCurrentItem;
     }
 
     @Override
     public final boolean a(MenuItem menuItem) {
-        final kotlin.jvm.functions.Function1 setCurrentItem = this.setCurrentItem;
+        final com.igaworks.adbrix.internal.wp.l setCurrentItem = this.setCurrentItem;
         final int initialIndex = MainActivity.INITIAL_INDEX;
-        Intrinsics.checkNotNullParameter(setCurrentItem, "$setCurrentItem");
-        Intrinsics.checkNotNullParameter(menuItem, "item");
+        s.f(setCurrentItem, "$setCurrentItem");
+        s.f(menuItem, "item");
         // Page indexes: home 0, category 1, search 2, liked 3, my 4. An unknown item id changes no
         // page, but the method still returns true.
         switch (menuItem.getItemId()) {
@@ -42,7 +42,7 @@ public final class MenuItemSelectionListener implements DoubleFunction, com.goog
                 break;
             case R.id.action_my:
                 setCurrentItem.invoke(4);
-                final MutableSharedFlow eventFlow = EventBus.events;
+                final a1 eventFlow = EventBus.events;
                 // The My tab also posts MyTabSelectedEvent, after the switch to page 4 has been
                 // requested.
                 EventBus.post(new MyTabSelectedEvent());

@@ -11,10 +11,10 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
 import com.igaworks.adbrix.internal.b9.r;
 import com.igaworks.adbrix.internal.util2.m;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.igaworks.adbrix.internal.p9.c0;
 
 // 여러 콜백 구현을 한 클래스로 묶었다. kind 값에 따라 실행할 본문이 정해진다.
-public final class MultiCallbackAdapter implements DoubleFunction, TextInclusionStrategy, Interpolator, com.facebook.internal.FeatureManager.Callback, r.a, m.b, com.google.android.datatransport.Transformer {
+public final class MultiCallbackAdapter implements DoubleFunction, TextInclusionStrategy, Interpolator, com.igaworks.adbrix.internal.p7.l.a, r.a, m.b, com.igaworks.adbrix.internal.r8.e {
     /**
      * kind selects the body in apply and b; getInterpolation, invoke and isIncluded ignore it.
      */
@@ -26,8 +26,8 @@ public final class MultiCallbackAdapter implements DoubleFunction, TextInclusion
     }
 
     @Override
-    public final void a(Object value, com.google.firebase.encoders.ObjectEncoderContext extra) {
-        final CrashlyticsReport target = (CrashlyticsReport) value;
+    public final void a(Object value, com.igaworks.adbrix.internal.oa.g extra) {
+        final c0 target = (c0) value;
     }
 
     @Override
@@ -52,46 +52,46 @@ public final class MultiCallbackAdapter implements DoubleFunction, TextInclusion
                 // Kind 3 only ever sets n_2 to true; false leaves it unchanged and just loads x6.r
                 // through a_4.
                 if (enabled) {
-                    com.facebook.FacebookSdk.n_2 = true;
+                    com.igaworks.adbrix.internal.x6.r.n_2 = true;
                     break;
                 } else {
-                    com.facebook.FacebookSdk core = com.facebook.FacebookSdk.a_4;
+                    com.igaworks.adbrix.internal.x6.r core = com.igaworks.adbrix.internal.x6.r.a_4;
                     break;
                 }
             case 4:
                 if (enabled) {
-                    com.facebook.appevents.integrity.BlocklistEventsManager instance = com.facebook.appevents.integrity.BlocklistEventsManager.INSTANCE;
+                    com.igaworks.adbrix.internal.h7.f instance = com.igaworks.adbrix.internal.h7.f.a_4;
                     // When u7.a.b reports true for the class, the step is skipped, and any
                     // Throwable goes to u7.a.a instead of the caller.
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.integrity.BlocklistEventsManager.class)) {
+                    if (!com.igaworks.adbrix.internal.u7.a.b(com.igaworks.adbrix.internal.h7.f.class)) {
                         try {
-                            com.facebook.appevents.integrity.BlocklistEventsManager.INSTANCE.a();
+                            com.igaworks.adbrix.internal.h7.f.a_4.a();
                             // f.b becomes true only when c is non-empty after a(); otherwise it
                             // keeps its earlier value.
-                            if (!com.facebook.appevents.integrity.BlocklistEventsManager.c.isEmpty()) {
-                                com.facebook.appevents.integrity.BlocklistEventsManager.enabled = true;
+                            if (!com.igaworks.adbrix.internal.h7.f.c.isEmpty()) {
+                                com.igaworks.adbrix.internal.h7.f.b = true;
                                 break;
                             }
                         } catch (Throwable error) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.integrity.BlocklistEventsManager.class, error);
+                            com.igaworks.adbrix.internal.u7.a.a(com.igaworks.adbrix.internal.h7.f.class, error);
                         }
                     }
                 }
                 break;
             default:
                 if (enabled) {
-                    com.facebook.appevents.integrity.RedactedEventsManager instance = com.facebook.appevents.integrity.RedactedEventsManager.INSTANCE;
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.integrity.RedactedEventsManager.class)) {
+                    com.igaworks.adbrix.internal.h7.a instance = com.igaworks.adbrix.internal.h7.a.a_4;
+                    if (!com.igaworks.adbrix.internal.u7.a.b(com.igaworks.adbrix.internal.h7.a.class)) {
                         try {
                             // a() runs only while h7.a.b is false; an empty c leaves b false, so a
                             // later true call runs a() again.
-                            if (!com.facebook.appevents.integrity.RedactedEventsManager.enabled) {
-                                com.facebook.appevents.integrity.RedactedEventsManager.INSTANCE.a();
-                                com.facebook.appevents.integrity.RedactedEventsManager.enabled = !com.facebook.appevents.integrity.RedactedEventsManager.c.isEmpty();
+                            if (!com.igaworks.adbrix.internal.h7.a.b) {
+                                com.igaworks.adbrix.internal.h7.a.a_4.a();
+                                com.igaworks.adbrix.internal.h7.a.b = !com.igaworks.adbrix.internal.h7.a.c.isEmpty();
                                 break;
                             }
                         } catch (Throwable error) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.integrity.RedactedEventsManager.class, error);
+                            com.igaworks.adbrix.internal.u7.a.a(com.igaworks.adbrix.internal.h7.a.class, error);
                         }
                     }
                 }

@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.Transaction;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.s;
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity;
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity$b;
 
@@ -34,7 +34,7 @@ import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
 // 여러 콜백 구현을 한 클래스로 묶었다. kind 값에 따라 target 의 타입과 실행할 본문이 정해진다.
-public final class MultiTypeResultHandler implements DoubleFunction, Function, BreadcrumbSource, com.google.android.gms.tasks.OnCanceledListener, ActivityResultCallback, EventListener.Factory {
+public final class MultiTypeResultHandler implements DoubleFunction, Function, BreadcrumbSource, com.igaworks.adbrix.internal.ec.a, ActivityResultCallback, EventListener.Factory {
     public final int kind;
     /**
      * target must match the method called: Function for apply, EventListener for create, Rgb for
@@ -73,15 +73,15 @@ public final class MultiTypeResultHandler implements DoubleFunction, Function, B
                 final ChatActivity chatActivity = (ChatActivity) this.target;
                 final Uri uri = (Uri) result;
                 final int classFlags = ChatActivity.CLASS_FLAGS;
-                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+                s.f(chatActivity, "this$0");
                 // A null uri shows no dialog.
                 if (uri != null) {
                     final FragmentManager supportFragmentManager = chatActivity.getSupportFragmentManager();
                     final String string = chatActivity.getString(R.string.kwould_you_send_the_image);
                     final String string2 = chatActivity.getString(R.string.ksend);
                     final String string3 = chatActivity.getString(R.string.kcancel);
-                    Intrinsics.checkNotNull(supportFragmentManager);
-                    Intrinsics.checkNotNull(string);
+                    s.c(supportFragmentManager);
+                    s.c(string);
                     // The confirm callback carries the chosen uri and the activity. string3 labels
                     // the cancel button.
                     CommonUtils.showConfirmDialog(supportFragmentManager, string, string2, true, false, new ChatActivity$SendImageCallback(uri, chatActivity), string3, null, null, null, null, null, null, 16168);
@@ -92,7 +92,7 @@ public final class MultiTypeResultHandler implements DoubleFunction, Function, B
                 final CameraActivity cameraActivity = (CameraActivity) this.target;
                 final ActivityResult activityResult = (ActivityResult) result;
                 final int cameraFlags = CameraActivity.r;
-                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
+                s.f(cameraActivity, "this$0");
                 // Only RESULT_OK (-1) starts the capture. Any other result code, including a
                 // cancel, hands p an empty list.
                 if (activityResult.getResultCode() == -1) {
@@ -100,7 +100,7 @@ public final class MultiTypeResultHandler implements DoubleFunction, Function, B
                     // With config unset, s.n gets the field name. If it returns, throw null raises
                     // a NullPointerException, so the capture never starts without a config.
                     if (config == null) {
-                        Intrinsics.n("config");
+                        s.n("config");
                         throw null;
                     }
                     CameraActivity$b callback = new CameraActivity$b(cameraActivity);
@@ -118,7 +118,7 @@ public final class MultiTypeResultHandler implements DoubleFunction, Function, B
     }
 
     @Override
-    public final Object then(com.google.android.gms.tasks.Task task) {
+    public final Object then(com.igaworks.adbrix.internal.ec.i task) {
         // Kind 4 expects a CountDownLatch and kind 5 a DocumentReference. Every other kind expects
         // a Transaction.
         switch (this.kind) {

@@ -20,16 +20,16 @@ import com.google.firebase.inject.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.igaworks.adbrix.AdbrixDeepLink;
 import com.igaworks.adbrix.AdbrixDeferredDeepLinkListener;
-import timber.log.Timber;
+import com.igaworks.adbrix.internal.applog.TreeLogger;
 import com.igaworks.adbrix.internal.buffer.Buffer;
-import androidx.media3.decoder.DecoderOutputBuffer;
+import com.igaworks.adbrix.internal.buffer.OutputBuffer;
 import com.igaworks.adbrix.internal.queue.BufferQueue;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
+import com.igaworks.adbrix.internal.scheduling.EventBatchWriter;
+import com.igaworks.adbrix.internal.sync.QueryRunner;
+import com.igaworks.adbrix.internal.tasks.Continuation;
+import com.igaworks.adbrix.internal.tasks.Task;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import com.igaworks.adbrix.internal.video.FrameReleaseHelper;
 
 import io.elravex.market.NdApplication;
 import io.elravex.market.presentation.catalog_product_select.ProductSelectActivity;
@@ -41,7 +41,7 @@ import java.util.List;
  * Has no type field: each callback interface supports exactly one target type. A target of any
  * other type fails with ClassCastException.
  */
-public final class RouterHandler implements DoubleFunction, Function, SynchronizationGuard.QueryCallback, DecoderOutputBuffer.Owner, VideoFrameReleaseHelper.DisplayHelper.Listener, Deferred.DeferredHandler, Continuation, AdbrixDeferredDeepLinkListener, ActivityResultCallback {
+public final class RouterHandler implements DoubleFunction, Function, QueryRunner.QueryCallback, OutputBuffer.Owner, FrameReleaseHelper.DisplayHelper.Listener, Deferred.DeferredHandler, Continuation, AdbrixDeferredDeepLinkListener, ActivityResultCallback {
     public final Object target;
 
     public RouterHandler(Object obj) {
@@ -64,7 +64,7 @@ public final class RouterHandler implements DoubleFunction, Function, Synchroniz
     }
 
     @Override // com.igaworks.adbrix.internal.buffer.OutputBuffer.Owner
-    public final void releaseBuffer(DecoderOutputBuffer outputBuffer) {
+    public final void releaseBuffer(OutputBuffer outputBuffer) {
         BufferQueue bufferQueue = (BufferQueue) this.target;
         // Only buffers queued by this queue can be released here; any other kind fails the cast.
         Buffer buffer = (BufferQueue.QueuedBuffer) outputBuffer;
@@ -75,7 +75,7 @@ public final class RouterHandler implements DoubleFunction, Function, Synchroniz
 
     @Override // com.igaworks.adbrix.internal.sync.QueryRunner.QueryCallback
     public final Object execute() {
-        ((Uploader) this.target).metricsStore.resetMetrics();
+        ((EventBatchWriter) this.target).metricsStore.resetMetrics();
         return null;
     }
 
@@ -111,7 +111,7 @@ public final class RouterHandler implements DoubleFunction, Function, Synchroniz
         Context application = (NdApplication) this.target;
         String deepLink = adbrixDeepLink.getDeepLink();
         // A null deep link makes concat throw before any routing happens.
-        Timber.INSTANCE.debug("adbrix deepLink: ".concat(deepLink));
+        TreeLogger.INSTANCE.debug("adbrix deepLink: ".concat(deepLink));
         // Routing uses the application context, not the listener's context argument.
         Context applicationContext = application.getApplicationContext();
         CommonUtils.routeDeepLink(applicationContext, deepLink, null);

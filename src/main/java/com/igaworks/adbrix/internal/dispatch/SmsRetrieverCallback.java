@@ -10,13 +10,13 @@ import androidx.constraintlayout.core.state.Transition;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.igaworks.adbrix.internal.b9.r;
-import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker;
-import com.facebook.appevents.iap.InAppPurchaseManager;
-import timber.log.Timber;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.g7.p;
+import com.igaworks.adbrix.internal.g7.q;
+import com.igaworks.adbrix.internal.logging.Logger2;
+import com.igaworks.adbrix.internal.xp.s;
 
 // 여러 콜백 구현을 한 클래스로 묶었다. kind 값에 따라 실행할 본문이 정해진다.
-public final class SmsRetrieverCallback implements DoubleFunction, Interpolator, com.igaworks.adbrix.internal.b5.c.b, com.facebook.internal.FeatureManager.Callback, r.a, TextInputLayout.f, com.google.android.datatransport.Transformer, com.google.android.gms.tasks.OnFailureListener {
+public final class SmsRetrieverCallback implements DoubleFunction, Interpolator, com.igaworks.adbrix.internal.b5.c.b, com.igaworks.adbrix.internal.p7.l.a, r.a, TextInputLayout.f, com.igaworks.adbrix.internal.r8.e, com.igaworks.adbrix.internal.ec.e {
     /**
      * kind selects the body in apply and b; getInterpolation and invoke ignore it.
      */
@@ -43,8 +43,8 @@ public final class SmsRetrieverCallback implements DoubleFunction, Interpolator,
     public final void onFailure(Exception exception) {
         // The failure is only logged. It is not rethrown, and a null message logs as
         // "startSmsRetriever: null".
-        Intrinsics.checkNotNullParameter(exception, "it");
-        Timber.INSTANCE.log("startSmsRetriever: " + exception.getMessage());
+        s.f(exception, "it");
+        Logger2.INSTANCE.log("startSmsRetriever: " + exception.getMessage());
     }
 
     @Override
@@ -53,50 +53,50 @@ public final class SmsRetrieverCallback implements DoubleFunction, Interpolator,
             case 3:
                 // Kind 3 only ever sets o to true; false leaves it unchanged and just loads x6.r.
                 if (enabled) {
-                    com.facebook.FacebookSdk.o = true;
+                    com.igaworks.adbrix.internal.x6.r.o = true;
                     break;
                 } else {
-                    com.facebook.FacebookSdk core = com.facebook.FacebookSdk.a_4;
+                    com.igaworks.adbrix.internal.x6.r core = com.igaworks.adbrix.internal.x6.r.a_4;
                     break;
                 }
             case 4:
                 if (enabled) {
-                    com.facebook.appevents.integrity.SensitiveParamsManager instance = com.facebook.appevents.integrity.SensitiveParamsManager.INSTANCE;
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.integrity.SensitiveParamsManager.class)) {
+                    com.igaworks.adbrix.internal.h7.g instance = com.igaworks.adbrix.internal.h7.g.a_4;
+                    if (!com.igaworks.adbrix.internal.u7.a.b(com.igaworks.adbrix.internal.h7.g.class)) {
                         try {
-                            com.facebook.appevents.integrity.SensitiveParamsManager.INSTANCE.a();
+                            com.igaworks.adbrix.internal.h7.g.a_4.a();
                             // g.b is true when c or d holds anything after a(), and false only
                             // when both are empty.
-                            if (com.facebook.appevents.integrity.SensitiveParamsManager.c.isEmpty() && com.facebook.appevents.integrity.SensitiveParamsManager.d.isEmpty()) {
-                                com.facebook.appevents.integrity.SensitiveParamsManager.enabled = false;
+                            if (com.igaworks.adbrix.internal.h7.g.c.isEmpty() && com.igaworks.adbrix.internal.h7.g.d.isEmpty()) {
+                                com.igaworks.adbrix.internal.h7.g.b = false;
                                 break;
                             } else {
-                                com.facebook.appevents.integrity.SensitiveParamsManager.enabled = true;
+                                com.igaworks.adbrix.internal.h7.g.b = true;
                                 break;
                             }
                         } catch (Throwable error) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.integrity.SensitiveParamsManager.class, error);
+                            com.igaworks.adbrix.internal.u7.a.a(com.igaworks.adbrix.internal.h7.g.class, error);
                         }
                     }
                 }
                 break;
             case 5:
                 if (enabled) {
-                    InAppPurchaseManager instance = InAppPurchaseManager.a_4;
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(InAppPurchaseManager.class)) {
+                    q instance = q.a_4;
+                    if (!com.igaworks.adbrix.internal.u7.a.b(q.class)) {
                         try {
                             // e_3 is set to true before q.d() runs, so d already sees the flag.
                             // When i7.j.d() is false, only p.g() runs.
                             if (!com.igaworks.adbrix.internal.i7.j.d()) {
-                                InAppPurchaseActivityLifecycleTracker.g();
+                                p.g();
                                 break;
                             } else {
-                                InAppPurchaseManager.e_3.set(true);
-                                InAppPurchaseManager.d();
+                                q.e_3.set(true);
+                                q.d();
                                 break;
                             }
                         } catch (Throwable error) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(InAppPurchaseManager.class, error);
+                            com.igaworks.adbrix.internal.u7.a.a(q.class, error);
                         }
                     }
                 }
@@ -105,25 +105,25 @@ public final class SmsRetrieverCallback implements DoubleFunction, Interpolator,
                 // Unlike the other kinds, the default kind acts on both values: b7.c.f follows
                 // enabled in each direction. i7.e is loaded on every call, even when enabled is
                 // false.
-                com.facebook.appevents.iap.InAppPurchaseManager manager = com.facebook.appevents.iap.InAppPurchaseManager.INSTANCE;
+                com.igaworks.adbrix.internal.i7.e manager = com.igaworks.adbrix.internal.i7.e.a_4;
                 if (enabled) {
-                    com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper instance = com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.INSTANCE;
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.class)) {
+                    com.igaworks.adbrix.internal.b7.c instance = com.igaworks.adbrix.internal.b7.c.a_4;
+                    if (!com.igaworks.adbrix.internal.u7.a.b(com.igaworks.adbrix.internal.b7.c.class)) {
                         try {
-                            com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.f.set(true);
+                            com.igaworks.adbrix.internal.b7.c.f.set(true);
                             break;
                         } catch (Throwable error) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.class, error);
+                            com.igaworks.adbrix.internal.u7.a.a(com.igaworks.adbrix.internal.b7.c.class, error);
                         }
                     }
                 } else {
-                    com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper instance = com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.INSTANCE;
-                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.class)) {
+                    com.igaworks.adbrix.internal.b7.c instance = com.igaworks.adbrix.internal.b7.c.a_4;
+                    if (!com.igaworks.adbrix.internal.u7.a.b(com.igaworks.adbrix.internal.b7.c.class)) {
                         try {
-                            com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.f.set(false);
+                            com.igaworks.adbrix.internal.b7.c.f.set(false);
                             break;
                         } catch (Throwable error) {
-                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.class, error);
+                            com.igaworks.adbrix.internal.u7.a.a(com.igaworks.adbrix.internal.b7.c.class, error);
                         }
                     }
                 }

@@ -10,37 +10,37 @@ import androidx.constraintlayout.core.state.Transition;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
-import com.facebook.internal.FeatureManager;
-import com.facebook.internal.Validate;
+import com.igaworks.adbrix.internal.codec.CodecInfo;
+import com.igaworks.adbrix.internal.codec.CodecUtil;
+import com.igaworks.adbrix.internal.core.Callback;
+import com.igaworks.adbrix.internal.core.Checks;
 import com.igaworks.adbrix.internal.core.SdkUtils;
-import com.facebook.internal.instrument.crashreport.CrashHandler;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.EventInternal;
+import com.igaworks.adbrix.internal.crash.CrashHandler;
+import com.igaworks.adbrix.internal.events.Event;
+import com.igaworks.adbrix.internal.events.EventData;
 import com.igaworks.adbrix.internal.features.BasicFeature;
-import io.grpc.ClientCall;
-import com.facebook.internal.instrument.InstrumentData;
-import com.facebook.internal.instrument.InstrumentUtility;
-import com.facebook.internal.instrument.crashreport.CrashHandler;
+import com.igaworks.adbrix.internal.grpc.StreamCall;
+import com.igaworks.adbrix.internal.instrument.CrashReport;
+import com.igaworks.adbrix.internal.instrument.InstrumentFiles;
+import com.igaworks.adbrix.internal.instrument.InstrumentManager;
 import com.igaworks.adbrix.internal.instrument.ReportFileFilter;
 import com.igaworks.adbrix.internal.instrument.ReportRequestCallback;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.datatransport.runtime.util.PriorityMapping;
-import com.facebook.FacebookSdk;
-import com.facebook.GraphRequest;
-import com.facebook.GraphRequestBatch;
-import com.facebook.GraphRequestAsyncTask;
-import com.facebook.UserSettingsManager;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.facebook.internal.instrument.threadcheck.ThreadCheckHandler;
-import com.google.android.datatransport.Encoding;
-import com.google.android.exoplayer2.util.Util;
+import com.igaworks.adbrix.internal.kotlin.Intrinsics;
+import com.igaworks.adbrix.internal.priority.PriorityMapping;
+import com.igaworks.adbrix.internal.sdk.AdBrixCore;
+import com.igaworks.adbrix.internal.sdk.HttpRequest;
+import com.igaworks.adbrix.internal.sdk.RequestBatch;
+import com.igaworks.adbrix.internal.sdk.RequestBatchTask;
+import com.igaworks.adbrix.internal.sdk.UserSettings;
+import com.igaworks.adbrix.internal.setup.SetupFeature;
+import com.igaworks.adbrix.internal.shield.CrashShield;
+import com.igaworks.adbrix.internal.store.Database2;
+import com.igaworks.adbrix.internal.tasks.SuccessListener;
+import com.igaworks.adbrix.internal.tasks.SuccessTaskContinuation;
+import com.igaworks.adbrix.internal.tasks.Task;
+import com.igaworks.adbrix.internal.threads.ThreadChecker;
+import com.igaworks.adbrix.internal.transport.TransactionCounter;
+import com.igaworks.adbrix.internal.util2.Constants;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared callback; variant selects the behaviour of apply and setEnabled.
-public final class CrashShieldToggle implements Interpolator, FeatureManager.Listener, SQLiteEventStore.Function, MediaCodecUtil.ScoreProvider, OnSuccessListener, SuccessContinuation {
+public final class CrashShieldToggle implements Interpolator, Callback.Listener, Database2.Function, CodecUtil.ScoreProvider, SuccessListener, SuccessTaskContinuation {
     public final int variant;
 
     /**
@@ -66,15 +66,15 @@ public final class CrashShieldToggle implements Interpolator, FeatureManager.Lis
 
     @Override // com.igaworks.adbrix.internal.codec.CodecUtil.ScoreProvider
     public final int getScore(Object obj) {
-        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
-        Pattern pattern = MediaCodecUtil.PATTERN;
+        CodecInfo codecInfo = (CodecInfo) obj;
+        Pattern pattern = CodecUtil.PATTERN;
         String str = codecInfo.name;
         // Codec names with these prefixes always score 1, ahead of all others.
         if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
             return 1;
         }
         // The raw MTK audio decoder scores -1 only below SDK 26. Every other codec scores 0.
-        return (Util.SDK_INT >= 26 || !str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
+        return (Constants.SDK_INT >= 26 || !str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
     }
 
     @Override // com.igaworks.adbrix.internal.store.Database2.Function
@@ -82,18 +82,18 @@ public final class CrashShieldToggle implements Interpolator, FeatureManager.Lis
         switch (this.variant) {
             case 4:
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                Encoding transactionCounter = SQLiteEventStore.COUNTER;
+                TransactionCounter transactionCounter = Database2.COUNTER;
                 // The join returns only transport contexts that have at least one event row;
                 // distinct removes the repeats. The rows are mapped by variant 5.
-                return (List) SQLiteEventStore.tryWithCursor(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new CrashShieldToggle(5));
+                return (List) Database2.tryWithCursor(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new CrashShieldToggle(5));
             case 5:
                 Cursor cursor = (Cursor) obj;
-                Encoding transactionCounter2 = SQLiteEventStore.COUNTER;
+                TransactionCounter transactionCounter2 = Database2.COUNTER;
                 ArrayList arrayList = new ArrayList();
                 // Column indices follow the SELECT order: 1 is backend_name, 2 is priority, 3 is
                 // extras. Column 0 (_id) is not read. An empty cursor yields an empty list.
                 while (cursor.moveToNext()) {
-                    EventInternal.EventQueryBuilder eventQueryBuilder = EventInternal.builder();
+                    EventData.EventQueryBuilder eventQueryBuilder = Event.builder();
                     eventQueryBuilder.setBackendName(cursor.getString(1));
                     eventQueryBuilder.setPriority(PriorityMapping.fromValue(cursor.getInt(2)));
                     String string2 = cursor.getString(3);
@@ -105,7 +105,7 @@ public final class CrashShieldToggle implements Interpolator, FeatureManager.Lis
                 return arrayList;
             default:
                 Cursor cursor2 = (Cursor) obj;
-                Encoding transactionCounter3 = SQLiteEventStore.COUNTER;
+                TransactionCounter transactionCounter3 = Database2.COUNTER;
                 // Returns the first column of the first row as a Long, or null when the cursor has
                 // no rows.
                 return cursor2.moveToNext() ? Long.valueOf(cursor2.getLong(0)) : null;
@@ -119,7 +119,7 @@ public final class CrashShieldToggle implements Interpolator, FeatureManager.Lis
 
     @Override // com.igaworks.adbrix.internal.tasks.SuccessListener
     public final void onSuccess(Object obj) {
-        ((ClientCall) obj).halfClose();
+        ((StreamCall) obj).halfClose();
     }
 
     @Override // com.igaworks.adbrix.internal.tasks.SuccessTaskContinuation
@@ -135,26 +135,26 @@ public final class CrashShieldToggle implements Interpolator, FeatureManager.Lis
                     BasicFeature basicFeature = BasicFeature.INSTANCE;
                     // Nothing is done while CrashShield marks this class as crashing. A throwable
                     // during enabling goes to CrashShield instead of propagating.
-                    if (!CrashShieldHandler.isCrashing(BasicFeature.class)) {
+                    if (!CrashShield.isCrashing(BasicFeature.class)) {
                         try {
                             BasicFeature.enabled = true;
                         } catch (Throwable th) {
-                            CrashShieldHandler.handleThrowable(BasicFeature.class, th);
+                            CrashShield.handleThrowable(BasicFeature.class, th);
                         }
                     }
                 }
                 return;
             case 2:
                 if (z) {
-                    CrashShieldHandler setupFeature = CrashShieldHandler.INSTANCE;
-                    if (!CrashShieldHandler.isCrashing(CrashShieldHandler.class)) {
+                    SetupFeature setupFeature = SetupFeature.INSTANCE;
+                    if (!CrashShield.isCrashing(SetupFeature.class)) {
                         try {
-                            CrashShieldHandler.enabled = true;
+                            SetupFeature.enabled = true;
                             // The flag is set before initialize, so it stays true even if
                             // initialize throws.
-                            CrashShieldHandler.INSTANCE.initialize();
+                            SetupFeature.INSTANCE.initialize();
                         } catch (Throwable th2) {
-                            CrashShieldHandler.handleThrowable(CrashShieldHandler.class, th2);
+                            CrashShield.handleThrowable(SetupFeature.class, th2);
                         }
                     }
                 }
@@ -165,8 +165,8 @@ public final class CrashShieldToggle implements Interpolator, FeatureManager.Lis
                     // handler is installed only once and wraps the previous default handler. A
                     // repeat call logs a warning and keeps the existing handler.
                     synchronized (CrashHandler.LOCK) {
-                        FacebookSdk adBrixCore = FacebookSdk.INSTANCE;
-                        if (UserSettingsManager.isAutoLoggingEnabled()) {
+                        AdBrixCore adBrixCore = AdBrixCore.INSTANCE;
+                        if (UserSettings.isAutoLoggingEnabled()) {
                             CrashHandler.Companion.sendPendingReports();
                         }
                         if (CrashHandler.instance != null) {
@@ -176,13 +176,13 @@ public final class CrashShieldToggle implements Interpolator, FeatureManager.Lis
                             Thread.setDefaultUncaughtExceptionHandler(CrashHandler.instance);
                         }
                     }
-                    FeatureManager callback = FeatureManager.INSTANCE;
-                    if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
-                        CrashHandler.enabled = true;
+                    Callback callback = Callback.INSTANCE;
+                    if (Callback.isEnabled(Callback.Feature.CrashShield)) {
+                        InstrumentManager.enabled = true;
                         // Uploads run only with auto logging on and no restriction. The shield is
                         // still enabled below when they are skipped.
-                        if (UserSettingsManager.isAutoLoggingEnabled() && !SdkUtils.isRestricted()) {
-                            File reportDir = InstrumentUtility.getReportDir();
+                        if (UserSettings.isAutoLoggingEnabled() && !SdkUtils.isRestricted()) {
+                            File reportDir = InstrumentFiles.getReportDir();
                             // A missing directory and a failed listing both become an empty array,
                             // so the loop then runs zero times.
                             File[] listFiles = reportDir == null ? new File[0] : reportDir.listFiles(new ReportFileFilter());
@@ -191,19 +191,19 @@ public final class CrashShieldToggle implements Interpolator, FeatureManager.Lis
                             }
                             ArrayList arrayList = new ArrayList();
                             for (File file : listFiles) {
-                                InstrumentData report = InstrumentData.Builder.load(file);
+                                CrashReport report = CrashReport.Builder.load(file);
                                 // Invalid reports are skipped. A JSONException drops only that one
                                 // report.
                                 if (report.isValid()) {
                                     JSONObject jSONObject = new JSONObject();
                                     try {
                                         jSONObject.put("crash_shield", report.toString());
-                                        String tag = GraphRequest.TAG;
+                                        String tag = HttpRequest.TAG;
                                         // For example, app id 123 gives the path
                                         // "123/instruments".
-                                        String path = String.format("%s/instruments", Arrays.copyOf(new Object[]{FacebookSdk.getAppId()}, 1));
+                                        String path = String.format("%s/instruments", Arrays.copyOf(new Object[]{AdBrixCore.getAppId()}, 1));
                                         Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
-                                        arrayList.add(GraphRequest.Companion.newPostRequest(null, path, jSONObject, new ReportRequestCallback(report)));
+                                        arrayList.add(HttpRequest.Companion.newPostRequest(null, path, jSONObject, new ReportRequestCallback(report)));
                                     } catch (JSONException unused) {
                                     }
                                 }
@@ -211,17 +211,17 @@ public final class CrashShieldToggle implements Interpolator, FeatureManager.Lis
                             // No batch is created when no report was valid. The batch runs
                             // asynchronously on the AdBrixCore executor.
                             if (!arrayList.isEmpty()) {
-                                GraphRequestBatch requestBatch = new GraphRequestBatch(arrayList);
-                                String tag2 = GraphRequest.TAG;
-                                Validate.checkNotEmpty(requestBatch);
-                                new GraphRequestAsyncTask(requestBatch).executeOnExecutor(FacebookSdk.getExecutor(), new Void[0]);
+                                RequestBatch requestBatch = new RequestBatch(arrayList);
+                                String tag2 = HttpRequest.TAG;
+                                Checks.checkNotEmpty(requestBatch);
+                                new RequestBatchTask(requestBatch).executeOnExecutor(AdBrixCore.getExecutor(), new Void[0]);
                             }
                         }
-                        CrashShieldHandler.enabled = true;
+                        CrashShield.enabled = true;
                     }
-                    FeatureManager callback2 = FeatureManager.INSTANCE;
-                    if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
-                        int i = ThreadCheckHandler.state;
+                    Callback callback2 = Callback.INSTANCE;
+                    if (Callback.isEnabled(Callback.Feature.ThreadCheck)) {
+                        int i = ThreadChecker.state;
                     }
                 }
                 return;

@@ -7,14 +7,14 @@ import androidx.constraintlayout.core.state.Transition;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.crashlytics.internal.common.Utils;
-import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.exoplayer2.ExoPlayerImplInternal;
-import com.google.android.exoplayer2.Format;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.igaworks.adbrix.internal.codec.CodecInfo;
+import com.igaworks.adbrix.internal.codec.CodecUtil;
+import com.igaworks.adbrix.internal.kotlin.Intrinsics;
+import com.igaworks.adbrix.internal.player.DisconnectedState;
+import com.igaworks.adbrix.internal.player.Format;
+import com.igaworks.adbrix.internal.tasks.Continuation;
+import com.igaworks.adbrix.internal.tasks.Task;
+import com.igaworks.adbrix.internal.tasks.TaskCompletionSource;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.R;
@@ -23,7 +23,7 @@ import io.elravex.market.presentation.chat.ChatActivity;
 import java.util.regex.Pattern;
 
 // Shared callback; the meaning of target depends on the interface it is invoked through.
-public final class ObjectAdapter implements Interpolator, ExoPlayerImplInternal.Listener, MediaCodecUtil.ScoreProvider, Continuation, ActivityResultCallback {
+public final class ObjectAdapter implements Interpolator, DisconnectedState.Listener, CodecUtil.ScoreProvider, Continuation, ActivityResultCallback {
     public final Object target;
 
     /**
@@ -38,14 +38,14 @@ public final class ObjectAdapter implements Interpolator, ExoPlayerImplInternal.
     @Override // com.igaworks.adbrix.internal.codec.CodecUtil.ScoreProvider
     public final int getScore(Object obj) {
         Format format = (Format) this.target;
-        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
-        Pattern pattern = MediaCodecUtil.PATTERN;
+        CodecInfo codecInfo = (CodecInfo) obj;
+        Pattern pattern = CodecUtil.PATTERN;
         // Scores are 1 when the codec supports the format, 0 when it does not, and -1 when the
         // query throws QueryException.
         int i = -1;
         try {
             i = codecInfo.supports(format) ? 1 : 0;
-        } catch (MediaCodecUtil.QueryException unused) {
+        } catch (CodecUtil.QueryException unused) {
         }
         return i;
     }

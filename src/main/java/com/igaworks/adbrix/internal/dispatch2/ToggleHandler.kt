@@ -11,24 +11,24 @@ import com.google.firebase.database.collection.ImmutableSortedMap
 import com.google.firebase.firestore.auth.FirebaseAppCheckTokenProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.facebook.GraphRequest.Callback
-import com.facebook.appevents.cloudbridge.AppEventsCAPIManager
+import com.igaworks.adbrix.internal.a7.ResponseCollector
+import com.igaworks.adbrix.internal.a7.SdkConstants
 import com.igaworks.adbrix.internal.b9.Database2
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.facebook.appevents.integrity.MACARuleMatchingManager
+import com.igaworks.adbrix.internal.ec.Continuation
+import com.igaworks.adbrix.internal.ec.SuccessContinuation
+import com.igaworks.adbrix.internal.ec.Task
+import com.igaworks.adbrix.internal.h7.ImpressionTracker
 import com.igaworks.adbrix.internal.util2.AdbrixUtils
-import com.facebook.internal.FeatureManager
-import com.facebook.internal.FetchedAppSettingsManager
-import com.facebook.internal.FetchedAppSettings
-import com.google.android.datatransport.Encoding
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.FacebookSdk
+import com.igaworks.adbrix.internal.p7.FeatureManager
+import com.igaworks.adbrix.internal.p7.SettingsProvider
+import com.igaworks.adbrix.internal.p7.SettingsResult
+import com.igaworks.adbrix.internal.r8.TransactionCounter
+import com.igaworks.adbrix.internal.u7.SafeExecutor
+import com.igaworks.adbrix.internal.x6.AdBrixCore
 import com.igaworks.adbrix.internal.x6.HttpMethod
-import com.facebook.GraphRequest
-import com.facebook.LoggingBehavior
-import kotlin.jvm.internal.Intrinsics
+import com.igaworks.adbrix.internal.x6.HttpRequest
+import com.igaworks.adbrix.internal.x6.LogType
+import com.igaworks.adbrix.internal.xp.Intrinsics
 
 import org.json.JSONException
 
@@ -70,65 +70,65 @@ class ToggleHandler(@JvmField val mode: Int) : Interpolator, FeatureManager.Call
             1 -> {
                 // A false toggle never clears the flag; it only ever turns on here.
                 if (z) {
-                    FacebookSdk.featureEnabled = true
+                    AdBrixCore.featureEnabled = true
                 }
             }
             2 -> {
                 if (z) {
-                    val str: String? = AppEventsCAPIManager.tag
-                    val logType: LogType = LoggingBehavior.APP_EVENTS
+                    val str: String? = SdkConstants.tag
+                    val logType: LogType = LogType.APP_EVENTS
                     try {
                         // Requests the cloud bridge settings for the current app.
-                        val request = GraphRequest(
+                        val request = HttpRequest(
                             null,
-                            Intrinsics.stringPlus("/cloudbridge_settings", FacebookSdk.getAppId()),
+                            Intrinsics.stringPlus("/cloudbridge_settings", AdBrixCore.getAppId()),
                             null,
                             HttpMethod.GET,
-                            Callback(),
+                            ResponseCollector(),
                             32
                         )
                         str as String
-                        FacebookSdk.isLoggingEnabled(logType)
+                        AdBrixCore.isLoggingEnabled(logType)
                         // Only JSONException is caught, so other failures from building or running
                         // the request reach the caller.
                         request.execute()
                     } catch (e: JSONException) {
                         str as String
                         AdbrixUtils.stackTraceToString(e)
-                        FacebookSdk.isLoggingEnabled(logType)
+                        AdBrixCore.isLoggingEnabled(logType)
                     }
                 }
             }
             else -> {
                 if (z) {
-                    if (!CrashShieldHandler.isDisabled(MACARuleMatchingManager::class.java)) {
+                    if (!SafeExecutor.isDisabled(ImpressionTracker::class.java)) {
                         try {
                             // Once enabled is true, later toggles skip reloading the settings.
                             // While no rules are loaded, every true toggle tries again.
-                            if (!MACARuleMatchingManager.enabled) {
-                                val tracker = MACARuleMatchingManager
-                                if (!CrashShieldHandler.isDisabled(tracker)) {
+                            if (!ImpressionTracker.enabled) {
+                                val tracker = ImpressionTracker
+                                if (!SafeExecutor.isDisabled(tracker)) {
                                     // This inner catch lets the enabled flag still be computed
                                     // from the rules already held when loading fails.
                                     try {
-                                        val settings: FetchedAppSettings? =
-                                            FetchedAppSettingsManager.querySettings(FacebookSdk.getAppId(), false)
+                                        val settings: SettingsResult? =
+                                            SettingsProvider.querySettings(AdBrixCore.getAppId(), false)
                                         // A null result leaves the current rules unchanged.
                                         if (settings != null) {
                                             tracker.applySettings(settings.config)
                                         }
                                     } catch (e: Throwable) {
-                                        CrashShieldHandler.handleThrowable(tracker, e)
+                                        SafeExecutor.handleThrowable(tracker, e)
                                     }
                                 }
                                 // Enabled only when the loaded settings contain any rules.
-                                MACARuleMatchingManager.enabled =
-                                    !(MACARuleMatchingManager.rules.isEmpty() && MACARuleMatchingManager.extraRules.isEmpty())
+                                ImpressionTracker.enabled =
+                                    !(ImpressionTracker.rules.isEmpty() && ImpressionTracker.extraRules.isEmpty())
                             }
                         } catch (e: Throwable) {
                             // This reports any failure against the tracker class, so no exception
                             // leaves onToggle from this branch.
-                            CrashShieldHandler.handleThrowable(MACARuleMatchingManager::class.java, e)
+                            SafeExecutor.handleThrowable(ImpressionTracker::class.java, e)
                         }
                     }
                 }

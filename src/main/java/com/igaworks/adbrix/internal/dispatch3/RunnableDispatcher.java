@@ -9,7 +9,7 @@ import androidx.room.QueryInterceptorStatement;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.installations.FirebaseInstallations;
-import java.lang.Runnable;
+import com.igaworks.adbrix.internal.actions.PendingAction;
 import com.igaworks.adbrix.internal.dispatch2.CallbackDispatcher;
 import com.igaworks.adbrix.internal.support.TaskScheduler;
 import com.igaworks.adbrix.internal.sync.Sync;
@@ -59,7 +59,7 @@ public final class RunnableDispatcher implements Runnable {
                 sync.pendingTask.addListener(callback);
                 return;
             case 7:
-                ((Runnable) this.jsonAdapter).execute();
+                ((PendingAction) this.jsonAdapter).execute();
                 return;
             case 8:
                 ((ListenerRegistration) this.jsonAdapter).remove();

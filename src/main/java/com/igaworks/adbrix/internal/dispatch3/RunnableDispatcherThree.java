@@ -19,19 +19,19 @@ import androidx.room.QueryInterceptorStatement;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.util.AsyncQueue;
-import com.facebook.FacebookSdk;
-import com.facebook.HttpMethod;
-import com.facebook.GraphRequest;
-import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils;
-import com.facebook.appevents.codeless.CodelessManager;
-import com.facebook.appevents.codeless.ViewIndexer;
-import com.facebook.appevents.internal.AppEventUtility;
-import kotlin.jvm.internal.Intrinsics;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.igaworks.adbrix.internal.core.AdBrixCore;
+import com.igaworks.adbrix.internal.core.HttpMethod;
+import com.igaworks.adbrix.internal.core.HttpRequest;
+import com.igaworks.adbrix.internal.filters.ViewFilter;
+import com.igaworks.adbrix.internal.indexing.AppIndexingManager;
+import com.igaworks.adbrix.internal.indexing.IndexingSession;
+import com.igaworks.adbrix.internal.lifecycle2.ActivityViewUtils;
+import com.igaworks.adbrix.internal.preconditions.NullChecks;
+import com.igaworks.adbrix.internal.safety.SafeExecutor;
 import com.igaworks.adbrix.internal.session3.DefaultSessionHandle;
 import com.igaworks.adbrix.internal.session3.SessionController;
 import com.igaworks.adbrix.internal.session3.SessionHandle;
-import com.facebook.internal.AttributionIdentifiers;
+import com.igaworks.adbrix.internal.support.DeviceIdentifiers;
 import com.igaworks.adbrix.internal.support.LikeToggleEffect;
 import com.igaworks.adbrix.internal.views.ViewHierarchy;
 import com.igaworks.adbrix.internal.views.ViewProcessor;
@@ -92,13 +92,13 @@ public final class RunnableDispatcherThree implements Runnable {
             case 8:
                 // In this case jsonAdapter is the application id, used to build the request path.
                 String applicationId = (String) this.jsonAdapter;
-                CodelessManager indexingManager = CodelessManager.INSTANCE;
+                AppIndexingManager indexingManager = AppIndexingManager.INSTANCE;
                 // Nothing is done while SafeExecutor reports AppIndexingManager as disabled. Any
                 // Throwable inside is passed to handleThrowable instead of propagating.
-                if (!CrashShieldHandler.isDisabled(CodelessManager.class)) {
+                if (!SafeExecutor.isDisabled(AppIndexingManager.class)) {
                     try {
                         Bundle bundle = new Bundle();
-                        AttributionIdentifiers identifiers = AttributionIdentifiers.FACTORY.create(FacebookSdk.getContext());
+                        DeviceIdentifiers identifiers = DeviceIdentifiers.FACTORY.create(AdBrixCore.getContext());
                         // The slot order in extinfo is fixed: model, device id, "0", device flag
                         // as "1" or "0", then language_country. Missing values become "" so every
                         // slot keeps its position.
@@ -112,18 +112,18 @@ public final class RunnableDispatcherThree implements Runnable {
                             jSONArray.put("");
                         }
                         jSONArray.put("0");
-                        jSONArray.put(AppEventUtility.checkDeviceFlag() ? "1" : "0");
+                        jSONArray.put(ActivityViewUtils.checkDeviceFlag() ? "1" : "0");
                         LikeToggleEffect likeToggleEffect = LikeToggleEffect.INSTANCE;
                         Locale locale = null;
                         try {
                             // Any exception while reading the configuration leaves locale null.
-                            locale = FacebookSdk.getContext().getResources().getConfiguration().locale;
+                            locale = AdBrixCore.getContext().getResources().getConfiguration().locale;
                         } catch (Exception e) {
                             // falls back to the default locale below
                         }
                         if (locale == null) {
                             locale = Locale.getDefault();
-                            Intrinsics.requireValueNotNull(locale, "getDefault()");
+                            NullChecks.requireValueNotNull(locale, "getDefault()");
                         }
                         // For example, English in the United States gives "en_US", and a locale
                         // with no country gives "en_".
@@ -133,36 +133,36 @@ public final class RunnableDispatcherThree implements Runnable {
                         sb2.append(locale.getCountry());
                         jSONArray.put(sb2.toString());
                         String jSONArray2 = jSONArray.toString();
-                        Intrinsics.requireValueNotNull(jSONArray2, "extInfoArray.toString()");
-                        bundle.putString("device_session_id", CodelessManager.getDeviceSessionId());
+                        NullChecks.requireValueNotNull(jSONArray2, "extInfoArray.toString()");
+                        bundle.putString("device_session_id", AppIndexingManager.getDeviceSessionId());
                         bundle.putString("extinfo", jSONArray2);
-                        String str2 = GraphRequest.TAG;
+                        String str2 = HttpRequest.TAG;
                         Locale locale2 = Locale.US;
                         // Locale.US keeps the path format the same regardless of the device
                         // locale. For example, id "123" gives "123/app_indexing_session".
                         String format = String.format(locale2, "%s/app_indexing_session", Arrays.copyOf(new Object[]{applicationId}, 1));
-                        Intrinsics.requireValueNotNull(format, "java.lang.String.format(locale, format, *args)");
-                        GraphRequest httpRequest = new GraphRequest(null, format, bundle, HttpMethod.POST, null, 32);
+                        NullChecks.requireValueNotNull(format, "java.lang.String.format(locale, format, *args)");
+                        HttpRequest httpRequest = new HttpRequest(null, format, bundle, HttpMethod.POST, null, 32);
                         JSONObject jSONObject2 = httpRequest.execute().jsonObject;
-                        atomicBoolean = CodelessManager.appIndexingEnabled;
+                        atomicBoolean = AppIndexingManager.appIndexingEnabled;
                         // A null response or a missing flag counts as disabled.
                         atomicBoolean.set(jSONObject2 != null ? jSONObject2.optBoolean("is_app_indexing_enabled", false) : false);
                         if (!atomicBoolean.get()) {
                             // When disabled, activeIndexer is cleared. When enabled, an existing
                             // session is started; none is created here.
-                            CodelessManager.activeIndexer = null;
+                            AppIndexingManager.activeIndexer = null;
                         } else {
-                            ViewIndexer session = CodelessManager.indexingSession;
+                            IndexingSession session = AppIndexingManager.indexingSession;
                             if (session != null) {
                                 session.start();
                             }
                         }
                         // isCheckingSession is cleared only on this path. A Throwable returns
                         // through the catch without reaching this line.
-                        CodelessManager.isCheckingSession = false;
+                        AppIndexingManager.isCheckingSession = false;
                         return;
                     } catch (Throwable th) {
-                        CrashShieldHandler.handleThrowable(CodelessManager.class, th);
+                        SafeExecutor.handleThrowable(AppIndexingManager.class, th);
                         return;
                     }
                 }
@@ -171,28 +171,28 @@ public final class RunnableDispatcherThree implements Runnable {
                 // In this case jsonAdapter is the ViewScanner whose activity is scanned.
                 ViewScanner scanner = (ViewScanner) this.jsonAdapter;
                 HashMap hashMap = ViewScanner.registry;
-                if (!CrashShieldHandler.isDisabled(ViewScanner.class)) {
+                if (!SafeExecutor.isDisabled(ViewScanner.class)) {
                     try {
-                        Intrinsics.requireParameterNotNull(scanner, "this$0");
+                        NullChecks.requireParameterNotNull(scanner, "this$0");
                         try {
-                            int mode = AppEventUtility.mode;
+                            int mode = ActivityViewUtils.mode;
                         } catch (Exception e) {
                             return;
                         }
                     } catch (Throwable th2) {
-                        CrashShieldHandler.handleThrowable(ViewScanner.class, th2);
+                        SafeExecutor.handleThrowable(ViewScanner.class, th2);
                         return;
                     }
                     // The activity is held through a Reference, so get() may return null. The scan
                     // does nothing when either the activity or the root view is null.
                     Reference activityReference = scanner.activityReference;
                     try {
-                        View rootView = AppEventUtility.getRootView((Activity) activityReference.get());
+                        View rootView = ActivityViewUtils.getRootView((Activity) activityReference.get());
                         Activity activity = (Activity) activityReference.get();
                         if (rootView != null) {
                             if (activity != null) {
                                 for (View view : (ArrayList<View>) ViewHierarchy.getChildViews(rootView)) {
-                                    if (!SensitiveUserDataUtils.shouldSkip(view)) {
+                                    if (!ViewFilter.shouldSkip(view)) {
                                         String text = ViewHierarchy.getTextOfView(view);
                                         // Only views whose text has 1 to 300 characters are
                                         // processed; empty or longer text is skipped.
@@ -201,7 +201,7 @@ public final class RunnableDispatcherThree implements Runnable {
                                             String localClassName = activity.getLocalClassName();
                                             // localClassName must not be null; the check throws
                                             // before process is called.
-                                            Intrinsics.requireValueNotNull(localClassName, "activity.localClassName");
+                                            NullChecks.requireValueNotNull(localClassName, "activity.localClassName");
                                             ViewProcessor.INSTANCE.process(view, rootView, localClassName);
                                         }
                                     }
@@ -213,7 +213,7 @@ public final class RunnableDispatcherThree implements Runnable {
                     } catch (Throwable th3) {
                         // An Exception is dropped silently, while any other Throwable is reported
                         // to SafeExecutor.
-                        CrashShieldHandler.handleThrowable(ViewScanner.class, th3);
+                        SafeExecutor.handleThrowable(ViewScanner.class, th3);
                     }
                 }
                 return;

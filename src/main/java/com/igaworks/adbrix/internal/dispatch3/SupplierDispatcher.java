@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.dispatch3;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.jvm.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function0;
 import com.igaworks.adbrix.internal.reorderable.ReorderableLazyCollectionState;
 
 /**

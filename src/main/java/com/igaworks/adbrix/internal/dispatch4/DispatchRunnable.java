@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.dispatch4;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.core.view.ViewKt;
 
-import kotlin.jvm.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function0;
 
 /** Runs the callback through the view helper selected by {@code kind}. */
 public final class DispatchRunnable implements Runnable {

@@ -14,10 +14,10 @@ import com.google.firebase.remoteconfig.RemoteConfigKt$configUpdates$1$registrat
 import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
-import com.google.android.exoplayer2.util.Util;
-import com.google.android.gms.tasks.OnCompleteListener;
+import com.igaworks.adbrix.internal.util2.Constants;
+import com.igaworks.adbrix.internal.tasks.CompletionTask;
 import com.igaworks.adbrix.internal.updates.ConfigUpdateSink;
-import io.grpc.ManagedChannel;
+import com.igaworks.adbrix.internal.rpc.ResponseCallback;
 
 /**
  * Runs one of several captured actions, selected by {@code mKind}, on the two captured values.
@@ -53,9 +53,9 @@ public final class TaskDispatcher implements Runnable {
             case 2:
                 {
                     // The completion receives the captured exception as given, null included.
-                    OnCompleteListener.CompletionHandler handler = (OnCompleteListener.CompletionHandler) mTarget;
+                    CompletionTask.CompletionHandler handler = (CompletionTask.CompletionHandler) mTarget;
                     Exception receivedFromServer = (Exception) mDetail;
-                    int logLevel = Util.LOG_LEVEL;
+                    int logLevel = Constants.LOG_LEVEL;
                     handler.taskCompleter.NextHandler(receivedFromServer);
                     return;
                 }
@@ -63,7 +63,7 @@ public final class TaskDispatcher implements Runnable {
                 ActivityScope.a((Activity) mTarget, (Runnable) mDetail);
                 return;
             case 4:
-                GrpcCallProvider.b((GrpcCallProvider) mTarget, (ManagedChannel) mDetail);
+                GrpcCallProvider.b((GrpcCallProvider) mTarget, (ResponseCallback) mDetail);
                 return;
             case 5:
                 RemoteConfigKt$configUpdates$1$registration$1.a((ConfigUpdateSink) mTarget, (ConfigUpdate) mDetail);

@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import coil.compose.AsyncImagePainter.State.Empty;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.callback.ActionCallback;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.image.AsyncImageEmpty;
+import com.igaworks.adbrix.internal.runtime.Intrinsics;
+import com.igaworks.adbrix.internal.runtime.Lambda;
 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.uimodel.EditUserInfoScreenUiState;
@@ -27,9 +27,9 @@ public final class EditUserInfoListBuilder extends Lambda implements Function1<L
 
     public final List<ActionSheetItem> items;
 
-    public final Function0 onProfileClick;
+    public final ActionCallback onProfileClick;
 
-    public final Empty asyncImageEmpty;
+    public final AsyncImageEmpty asyncImageEmpty;
 
     public final MutableState<Boolean> showProfileDialog;
 
@@ -47,7 +47,7 @@ public final class EditUserInfoListBuilder extends Lambda implements Function1<L
 
     public final MutableState<Boolean> showLogoutDialog;
 
-    public EditUserInfoListBuilder(List<ActionSheetItem> list, Function0 actionCallback, Empty asyncImageEmpty, MutableState<Boolean> mutableState, State<EditUserInfoScreenUiState> state, int i, Context context, int i2, int i3, State<Boolean> state2, MutableState<Boolean> mutableState2) {
+    public EditUserInfoListBuilder(List<ActionSheetItem> list, ActionCallback actionCallback, AsyncImageEmpty asyncImageEmpty, MutableState<Boolean> mutableState, State<EditUserInfoScreenUiState> state, int i, Context context, int i2, int i3, State<Boolean> state2, MutableState<Boolean> mutableState2) {
         super(1);
         this.items = list;
         this.onProfileClick = actionCallback;

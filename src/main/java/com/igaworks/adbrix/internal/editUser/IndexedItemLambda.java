@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.editUser;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.runtime.Lambda;
 
 import java.util.List;
 

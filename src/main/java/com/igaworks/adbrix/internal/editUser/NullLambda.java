@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.editUser;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.runtime.Lambda;
 
 /**
  * Shared stateless function that returns null for any argument, null included.

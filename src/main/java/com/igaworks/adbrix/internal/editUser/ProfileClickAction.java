@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.editUser;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.callback.ActionCallback;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.runtime.Lambda;
 
 /**
  * Adapts an ActionCallback to a Function0 so it can serve as a click handler. Every invocation
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProfileClickAction extends Lambda implements Function0<Unit> {
 
-    public final Function0 callback;
+    public final ActionCallback callback;
 
-    public ProfileClickAction(Function0 actionCallback) {
+    public ProfileClickAction(ActionCallback actionCallback) {
         super(0);
         this.callback = actionCallback;
     }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.editcolor;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,12 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.reorder.g;
 import com.igaworks.adbrix.internal.reorder.j;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Per-row content for the color chip list, taking scope, index, composer and changed flags.
  */
-public final class ColorChipIndexedItem extends Lambda implements Function4 {
+public final class ColorChipIndexedItem extends u implements r {
     public final List items;
     public final j reorderState;
     public final FocusManager focusManager;
@@ -77,7 +77,7 @@ public final class ColorChipIndexedItem extends Lambda implements Function4 {
                 cached = new ColorChipIdProvider(model);
                 composer.updateRememberedValue(cached);
             }
-            Function0 modelIdGetter = (Function0) cached;
+            a modelIdGetter = (a) cached;
             composer.endReplaceGroup();
             Integer indexBoxed = index;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1289050970, true,
@@ -86,13 +86,13 @@ public final class ColorChipIndexedItem extends Lambda implements Function4 {
             // A shift of 9 moves the index flags from 0x70 up to 0xe000, while the scope flags
             // keep bits 0xe.
             g.a(scope, reorderState, modelIdGetter, null, indexBoxed, false,
-                    (Function4) content, composer, 0x180000 | itemFlags & 0xe | itemFlags << 9 & 0xe000, 20);
+                    (r) content, composer, 0x180000 | itemFlags & 0xe | itemFlags << 9 & 0xe000, 20);
             // Adds a 16 spacer after each row; the trace event is closed only when this returns
             // true.
-            if (FixedHeightSpacerKt.addHeightSpacer(16, Modifier.Companion, composer, 6)) {
+            if (TracedSpacerUtil.addSpacerTraced(16, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -11,24 +11,24 @@ import java.util.List;
  * Fills the LazyColumn in a fixed order: empty-state item, pending header, pending rows,
  * accepted-section item, accepted header, accepted rows.
  */
-public final class EmployeeListLazyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EmployeeListLazyContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final List<EmployeeUiModel> $acceptedList;
-    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> $onAcceptedSelected;
-    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> $onPendingSelected;
+    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> $onAcceptedSelected;
+    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> $onPendingSelected;
     public final List<EmployeeUiModel> $pendingList;
 
-    public EmployeeListLazyContent(List<EmployeeUiModel> pendingList, List<EmployeeUiModel> acceptedList, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onPendingSelected, kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onAcceptedSelected) {
+    public EmployeeListLazyContent(List<EmployeeUiModel> pendingList, List<EmployeeUiModel> acceptedList, com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onPendingSelected, com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onAcceptedSelected) {
         super(1);
         this.$pendingList = pendingList;
         this.$acceptedList = acceptedList;
-        this.$onPendingSelected = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onPendingSelected;
-        this.$onAcceptedSelected = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onAcceptedSelected;
+        this.$onPendingSelected = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onPendingSelected;
+        this.$onAcceptedSelected = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onAcceptedSelected;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f(lazyListScope, "$this$LazyColumn");
         List<EmployeeUiModel> pendingList = this.$pendingList;
         boolean empty = pendingList.isEmpty();
         List<EmployeeUiModel> acceptedList = this.$acceptedList;
@@ -40,7 +40,7 @@ public final class EmployeeListLazyContent extends kotlin.jvm.internal.Lambda im
         if (!pendingList.isEmpty()) {
             LazyListScope.j(lazyListScope, null, null, EmployeeManagementSingletons.pendingListHeader, 3, null);
         }
-        kotlin.jvm.functions.Function1<Long, kotlin.Unit> onAcceptedSelected = this.$onAcceptedSelected;
+        com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> onAcceptedSelected = this.$onAcceptedSelected;
         // Pending rows receive both callbacks. Accepted rows receive only onAcceptedSelected.
         LazyListScope.k(lazyListScope, pendingList.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-1800802667, true, new PendingEmployeeItem(pendingList, this.$onPendingSelected, onAcceptedSelected)), 6, null);
         // This item is added on every call, even when the accepted list is empty. It always sits
@@ -50,6 +50,6 @@ public final class EmployeeListLazyContent extends kotlin.jvm.internal.Lambda im
             LazyListScope.j(lazyListScope, null, null, EmployeeManagementSingletons.acceptedListHeader, 3, null);
         }
         LazyListScope.k(lazyListScope, acceptedList.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-74498420, true, new AcceptedEmployeeItem(acceptedList, onAcceptedSelected)), 6, null);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -6,16 +6,16 @@ import io.elravex.market.compose.screen.employee_management.EmployeeManagementVi
  * Holds the state of getEmployeeLists across its suspensions. The state is the session, the view
  * model, the label and the last result.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", f = "EmployeeManagementViewModel.kt", l = {114, 115}, m = "getEmployeeLists")
-public final class GetEmployeeListsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public kotlinx.coroutines.CompletableDeferredImpl mSessionState;
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel", f = "EmployeeManagementViewModel.kt", l = {114, 115}, m = "getEmployeeLists")
+public final class GetEmployeeListsContinuation extends com.igaworks.adbrix.internal.pp.c {
+    public com.igaworks.adbrix.internal.qs.u mSessionState;
     public EmployeeManagementViewModel mViewModel;
     public int mLabel;
     public Object mResult;
     public final EmployeeManagementViewModel viewModel;
 
-    public GetEmployeeListsContinuation(EmployeeManagementViewModel employeeManagementViewModel, kotlin.coroutines.Continuation<? super GetEmployeeListsContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public GetEmployeeListsContinuation(EmployeeManagementViewModel employeeManagementViewModel, com.igaworks.adbrix.internal.np.d<? super GetEmployeeListsContinuation> continuation) {
+        super((com.igaworks.adbrix.internal.np.d) continuation);
         this.viewModel = employeeManagementViewModel;
     }
 

@@ -1,32 +1,32 @@
 package com.igaworks.adbrix.internal.file;
 
-import kotlinx.coroutines.flow.FlowKt;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.layout.FlowUtils;
+import com.igaworks.adbrix.internal.os.r;
+import com.igaworks.adbrix.internal.xp.s;
 
 import java.io.File;
 
-public class FileUtilsKt extends FlowKt {
+public class FileUtilsKt extends FlowUtils {
     /**
      * Works on the name only, so directory parts of the path never affect the result.
      */
     public static final String extension(File file) {
-        Intrinsics.checkNotNullParameter(file, "<this>");
+        s.f(file, "<this>");
         String it = file.getName();
-        Intrinsics.checkNotNullExpressionValue(it, "getName(...)");
-        return StringsKt.n0(it, '.', "");
+        s.e(it, "getName(...)");
+        return r.n0(it, '.', "");
     }
 
     /**
      * Returns relative unchanged when it has a root prefix; otherwise it joins it onto file.
      */
     public static final File resolve(File file, String relative) {
-        Intrinsics.checkNotNullParameter(file, "<this>");
+        s.f(file, "<this>");
         File p = new File(relative);
         String path = p.getPath();
-        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+        s.e(path, "getPath(...)");
         char sep = File.separatorChar;
-        int firstSep = StringsKt.Q(path, sep, 0, false, 4);
+        int firstSep = r.Q(path, sep, 0, false, 4);
         // Length of the root prefix; a rooted path is returned unchanged
         int rootLength = 0;
         if (firstSep == 0) {
@@ -34,18 +34,18 @@ public class FileUtilsKt extends FlowKt {
             if (path.length() <= 1 || path.charAt(1) != sep) {
                 return p;
             }
-            int serverEnd = StringsKt.Q(path, sep, 2, false, 4);
+            int serverEnd = r.Q(path, sep, 2, false, 4);
             // A double-separator start with no further separator is also returned as is.
             if (serverEnd < 0) {
                 return p;
             }
-            int shareEnd = StringsKt.Q(path, sep, serverEnd + 1, false, 4);
+            int shareEnd = r.Q(path, sep, serverEnd + 1, false, 4);
             // With a third separator the root ends just after it; without one, the whole path is
             // root.
             rootLength = shareEnd >= 0 ? shareEnd + 1 : path.length();
         } else if (firstSep > 0 && path.charAt(firstSep - 1) == ':') {
             rootLength = firstSep + 1;
-        } else if (firstSep == -1 && StringsKt.L(path, ':')) {
+        } else if (firstSep == -1 && r.L(path, ':')) {
             rootLength = path.length();
         }
         // Any root prefix means relative does not depend on file, so it is returned unchanged.
@@ -53,10 +53,10 @@ public class FileUtilsKt extends FlowKt {
             return p;
         }
         String base = file.toString();
-        Intrinsics.checkNotNullExpressionValue(base, "toString(...)");
+        s.e(base, "toString(...)");
         // An empty base gives relative's own path; otherwise a separator is added only when the
         // check on base fails, e.g. "dir" + '/' + "a.txt" gives "dir/a.txt".
-        File resolve = base.length() == 0 || StringsKt.L(base, sep) ? new File(base + p) : new File(base + sep + p);
+        File resolve = base.length() == 0 || r.L(base, sep) ? new File(base + p) : new File(base + sep + p);
         return resolve;
     }
 }

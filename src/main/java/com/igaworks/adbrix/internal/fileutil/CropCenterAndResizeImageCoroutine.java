@@ -5,18 +5,18 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.util.Executors;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.RequestFutureTarget;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.io.CloseableKt;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.igaworks.adbrix.internal.callbacks.CallbackExecutors;
+import com.igaworks.adbrix.internal.concurrency.CoroutineScope;
+import com.igaworks.adbrix.internal.core.ResultKt;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.imageload.ImageRequestBuilder;
+import com.igaworks.adbrix.internal.imagerequest.FutureImageTarget;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.submitaddress.CloseHelper;
+import com.igaworks.adbrix.internal.suspending.DebugMetadata;
+import com.igaworks.adbrix.internal.suspending.SuspendLambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,9 +56,9 @@ public final class CropCenterAndResizeImageCoroutine extends SuspendLambda imple
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result handed in on resume is thrown before any work starts.
             ResultKt.throwOnFailure(result);
-            RequestBuilder<Bitmap> request = Glide.with(this.appContext).asBitmap().load(this.url);
-            RequestFutureTarget submit = new RequestFutureTarget<>(this.targetWidth, this.targetHeight);
-            request.into(submit, submit, request, Executors.DIRECT);
+            ImageRequestBuilder<Bitmap> request = Glide.with(this.appContext).asBitmap().load(this.url);
+            FutureImageTarget submit = new FutureImageTarget<>(this.targetWidth, this.targetHeight);
+            request.into(submit, submit, request, CallbackExecutors.DIRECT);
             // Blocks until the load finishes; a load failure goes to the outer catch.
             Bitmap bitmapResult = (Bitmap) submit.get();
             // The name is "cropped_image_<millis>.jpg", so calls made in the same millisecond
@@ -78,10 +78,10 @@ public final class CropCenterAndResizeImageCoroutine extends SuspendLambda imple
                 } catch (Throwable th) {
                     // The stream is closed with the failure attached before rethrowing, so it is
                     // never left open.
-                    CloseableKt.closeFinally(out, th);
+                    CloseHelper.closeFinally(out, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(out, null);
+                CloseHelper.closeFinally(out, null);
                 return Uri.fromFile(file);
             } catch (Exception e) {
                 e.printStackTrace();

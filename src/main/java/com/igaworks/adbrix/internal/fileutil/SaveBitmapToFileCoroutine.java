@@ -5,24 +5,24 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.FitCenter;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.util.Executors;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import kotlin.jvm.functions.Function2;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestFutureTarget;
-import com.bumptech.glide.request.RequestOptions;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.igaworks.adbrix.internal.bitmaptransform.FitTransformation;
+import com.igaworks.adbrix.internal.bitmaptransform.SampleStrategy;
+import com.igaworks.adbrix.internal.callbacks.CallbackExecutors;
+import com.igaworks.adbrix.internal.concurrency.CoroutineScope;
+import com.igaworks.adbrix.internal.core.ResultKt;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.diskcache.CachePolicy;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.imageload.ImageRequestBuilder;
+import com.igaworks.adbrix.internal.imagerequest.BaseImageRequestOptions;
+import com.igaworks.adbrix.internal.imagerequest.FutureImageTarget;
+import com.igaworks.adbrix.internal.imagerequest.ImageRequestOptions;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.submitaddress.CloseHelper;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.suspending.DebugMetadata;
+import com.igaworks.adbrix.internal.suspending.SuspendLambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,16 +75,16 @@ public final class SaveBitmapToFileCoroutine extends SuspendLambda implements Fu
             try {
                 // Routing the in-memory bitmap through the image loader lets the size options
                 // below be applied.
-                RequestBuilder<Bitmap> request = Glide.with(this.appContext).asBitmap().load(this.bitmap);
-                DiskCacheStrategy cachePolicy = DiskCacheStrategy.NONE;
+                ImageRequestBuilder<Bitmap> request = Glide.with(this.appContext).asBitmap().load(this.bitmap);
+                CachePolicy cachePolicy = CachePolicy.NONE;
                 // The same cache policy is set on both option sets, so the second apply keeps it.
-                request = request.apply((RequestOptions) new RequestOptions().cachePolicy(cachePolicy));
-                BaseRequestOptions sizeOptions = (RequestOptions) new RequestOptions().override(this.targetWidth, this.targetHeight);
-                request = request.apply(((RequestOptions) sizeOptions.scaleTransform(DownsampleStrategy.FIT, new FitCenter(), true)).cachePolicy(cachePolicy).disallowHardwareConfig());
+                request = request.apply((ImageRequestOptions) new ImageRequestOptions().cachePolicy(cachePolicy));
+                BaseImageRequestOptions sizeOptions = (ImageRequestOptions) new ImageRequestOptions().override(this.targetWidth, this.targetHeight);
+                request = request.apply(((ImageRequestOptions) sizeOptions.scaleTransform(SampleStrategy.FIT, new FitTransformation(), true)).cachePolicy(cachePolicy).disallowHardwareConfig());
 
                 // The size is set by the options, so the target keeps the original size
-                RequestFutureTarget submit = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                request.into(submit, submit, request, Executors.DIRECT);
+                FutureImageTarget submit = new FutureImageTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                request.into(submit, submit, request, CallbackExecutors.DIRECT);
                 bitmap = (Bitmap) submit.get();
 
                 // Matching is case-insensitive, so "JPG", "jpg" and "jpeg" all map to JPEG.
@@ -122,10 +122,10 @@ public final class SaveBitmapToFileCoroutine extends SuspendLambda implements Fu
                 } catch (Throwable th) {
                     // The stream is closed with the failure attached before rethrowing, so it is
                     // never left open.
-                    CloseableKt.closeFinally(out, th);
+                    CloseHelper.closeFinally(out, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(out, null);
+                CloseHelper.closeFinally(out, null);
                 return Uri.fromFile(file);
             } catch (Exception e) {
                 // Only I/O failures are reported here; anything else propagates

@@ -18,13 +18,13 @@ import java.util.List;
  * Item content titled with R.string.kmanage; forwards the captured settings, the items list and
  * uiState to b.c.
  */
-public final class p extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class p extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
    public final List<ActionSheetItem> a;
    public final int b_3;
-   public final kotlin.jvm.functions.Function0<kotlin.Unit> c;
+   public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> c;
    public final int d;
    public final Context e;
-   public final kotlin.jvm.functions.Function1<Integer, String> r;
+   public final com.igaworks.adbrix.internal.wp.l<Integer, String> r;
    public final int s_2;
    public final int t;
    public final int u;
@@ -39,7 +39,7 @@ public final class p extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
    public final int D;
    public final int E;
    public final State<MyPageScreenUiState> F;
-   public final kotlin.jvm.functions.Function4<String, Modifier, Composer, Integer, kotlin.Unit> G;
+   public final com.igaworks.adbrix.internal.wp.r<String, Modifier, Composer, Integer, com.igaworks.adbrix.internal.ip.w> G;
 
    /**
     * All values are fixed at construction and invoke never reassigns them, so new settings need a
@@ -48,10 +48,10 @@ public final class p extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
    public p(
            List<ActionSheetItem> items,
            int initialIndex,
-           kotlin.jvm.functions.Function0<kotlin.Unit> onItemClick,
+           com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onItemClick,
            int maxCount,
            Context context,
-           kotlin.jvm.functions.Function1<? super Integer, String> labelFormatter,
+           com.igaworks.adbrix.internal.wp.l<? super Integer, String> labelFormatter,
            int horizontalPadding,
            int verticalPadding,
            int itemHeight,
@@ -66,7 +66,7 @@ public final class p extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
            int dividerColor,
            int cornerRadius,
            State<MyPageScreenUiState> uiState,
-           kotlin.jvm.functions.Function4<? super String, ? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> content
+           com.igaworks.adbrix.internal.wp.r<? super String, ? super Modifier, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> content
    ) {
       // Arity 3: the item scope, the composer and the changed flags.
       super(3);
@@ -77,7 +77,7 @@ public final class p extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       this.e = context;
       // The cast drops the wildcard on the formatter's input type; here it is only stored, never
       // called.
-      this.r = (kotlin.jvm.functions.Function1<Integer, String>) labelFormatter;
+      this.r = (com.igaworks.adbrix.internal.wp.l<Integer, String>) labelFormatter;
       this.s_2 = horizontalPadding;
       this.t = verticalPadding;
       this.u = itemHeight;
@@ -92,7 +92,7 @@ public final class p extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       this.D = dividerColor;
       this.E = cornerRadius;
       this.F = uiState;
-      this.G = (kotlin.jvm.functions.Function4<String, Modifier, Composer, Integer, kotlin.Unit>) content;
+      this.G = (com.igaworks.adbrix.internal.wp.r<String, Modifier, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) content;
    }
 
    @Override
@@ -100,7 +100,7 @@ public final class p extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       LazyItemScope scope = (LazyItemScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+      com.igaworks.adbrix.internal.xp.s.f(scope, "$this$item");
       // Skip when nothing changed and the composer allows skipping
       if ((changed & 81) != 16 || !composer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
@@ -118,6 +118,6 @@ public final class p extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
          composer.skipToGroupEnd();
       }
 
-      return kotlin.Unit.INSTANCE;
+      return com.igaworks.adbrix.internal.ip.w.a;
    }
 }

@@ -14,13 +14,13 @@ import io.elravex.market.presentation.uimodel.MyPageScreenUiState;
 
 import java.util.List;
 
-public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class r extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
    public final List<ActionSheetItem> a;
    public final int b_3;
-   public final kotlin.jvm.functions.Function0<kotlin.Unit> c;
+   public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> c;
    public final int d;
    public final Context e;
-   public final kotlin.jvm.functions.Function1<Integer, String> r;
+   public final com.igaworks.adbrix.internal.wp.l<Integer, String> r;
    public final int s_2;
    public final int t;
    public final int u;
@@ -35,15 +35,15 @@ public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
    public final int D;
    public final int E;
    public final State<MyPageScreenUiState> F;
-   public final kotlin.jvm.functions.Function4<String, Modifier, Composer, Integer, kotlin.Unit> G;
+   public final com.igaworks.adbrix.internal.wp.r<String, Modifier, Composer, Integer, com.igaworks.adbrix.internal.ip.w> G;
 
    public r(
            List<ActionSheetItem> items,
            int initialIndex,
-           kotlin.jvm.functions.Function0<kotlin.Unit> onItemClick,
+           com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onItemClick,
            int maxCount,
            Context context,
-           kotlin.jvm.functions.Function1<? super Integer, String> labelFormatter,
+           com.igaworks.adbrix.internal.wp.l<? super Integer, String> labelFormatter,
            int horizontalPadding,
            int verticalPadding,
            int itemHeight,
@@ -58,7 +58,7 @@ public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
            int dividerColor,
            int cornerRadius,
            State<MyPageScreenUiState> uiState,
-           kotlin.jvm.functions.Function4<? super String, ? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> content
+           com.igaworks.adbrix.internal.wp.r<? super String, ? super Modifier, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> content
    ) {
       super(3);
       this.a = items;
@@ -66,7 +66,7 @@ public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       this.c = onItemClick;
       this.d = maxCount;
       this.e = context;
-      this.r = (kotlin.jvm.functions.Function1<Integer, String>) labelFormatter;
+      this.r = (com.igaworks.adbrix.internal.wp.l<Integer, String>) labelFormatter;
       this.s_2 = horizontalPadding;
       this.t = verticalPadding;
       this.u = itemHeight;
@@ -81,7 +81,7 @@ public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       this.D = dividerColor;
       this.E = cornerRadius;
       this.F = uiState;
-      this.G = (kotlin.jvm.functions.Function4<String, Modifier, Composer, Integer, kotlin.Unit>) content;
+      this.G = (com.igaworks.adbrix.internal.wp.r<String, Modifier, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) content;
    }
 
    @Override
@@ -89,7 +89,7 @@ public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       LazyItemScope scope = (LazyItemScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+      com.igaworks.adbrix.internal.xp.s.f(scope, "$this$item");
       // Skip when nothing changed and the composer allows skipping
       if ((changed & 81) != 16 || !composer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
@@ -105,6 +105,6 @@ public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
          composer.skipToGroupEnd();
       }
 
-      return kotlin.Unit.INSTANCE;
+      return com.igaworks.adbrix.internal.ip.w.a;
    }
 }

@@ -15,18 +15,18 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Content of a composable navigation destination. It renders vc.a with 16 dp padding and wires the
  * step, back and navigation callbacks to it.
  */
-public final class d9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class d9 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final SignUpMainViewModel a_4;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> b;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> c;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> b;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> c;
     public final NavHostController d;
 
     public d9(SignUpMainViewModel signUpMainViewModel,
-            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onStepChange,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onBack, NavHostController navHostController) {
+            com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onStepChange,
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBack, NavHostController navHostController) {
         super(4);
         this.a_4 = signUpMainViewModel;
-        this.b = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onStepChange;
+        this.b = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onStepChange;
         this.c = onBack;
         this.d = navHostController;
     }
@@ -48,7 +48,7 @@ public final class d9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         // The wrapper around onStepChange is rebuilt only when that callback changes or nothing is
         // remembered yet. This gives vc.a the same instance across recompositions.
         composer.startReplaceGroup(705587982);
-        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onStepChange = this.b;
+        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onStepChange = this.b;
         boolean stepChanged = composer.changed(onStepChange);
         Object rememberedStep = composer.rememberedValue();
         // The Empty sentinel means this group has no remembered value yet, as on first
@@ -57,10 +57,10 @@ public final class d9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             rememberedStep = new a9(onStepChange);
             composer.updateRememberedValue(rememberedStep);
         }
-        kotlin.jvm.functions.Function0 onStepInvoker = (kotlin.jvm.functions.Function0) rememberedStep;
+        com.igaworks.adbrix.internal.wp.a onStepInvoker = (com.igaworks.adbrix.internal.wp.a) rememberedStep;
         composer.endReplaceGroup();
         composer.startReplaceGroup(705588219);
-        kotlin.jvm.functions.Function0<kotlin.Unit> onBack = this.c;
+        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBack = this.c;
         // The same remember rule applies to onBack, in its own replace group.
         boolean backChanged = composer.changed(onBack);
         Object rememberedBack = composer.rememberedValue();
@@ -69,7 +69,7 @@ public final class d9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             rememberedBack = new b9(onBack);
             composer.updateRememberedValue(rememberedBack);
         }
-        kotlin.jvm.functions.Function0 actionDelegate = (kotlin.jvm.functions.Function0) rememberedBack;
+        com.igaworks.adbrix.internal.wp.a actionDelegate = (com.igaworks.adbrix.internal.wp.a) rememberedBack;
         composer.endReplaceGroup();
         // c9 is created anew on every recomposition, unlike the two remembered callbacks above.
         vc.a(modifier, viewModel, navigateBack, emptyAction3, onStepInvoker, actionDelegate, new c9(this.a_4, navController), composer, 3142, 0);
@@ -77,6 +77,6 @@ public final class d9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -13,7 +13,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Composable body in the wholesale sign-up screen. It passes the service, personal-info and
  * marketing agreement states and their callbacks to mh.e.a.
  */
-public final class dg extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class dg extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final SignUpMainViewModel a;
     public final State<SignUpMainScreenUiState> b;
     public final Context c;
@@ -62,6 +62,6 @@ public final class dg extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             // Skipping keeps the previous output of this group in place.
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

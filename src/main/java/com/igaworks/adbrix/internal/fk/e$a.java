@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class e$a extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class e$a extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     /**
      * Holds no captured state, so one shared instance backs e.a_4.
      */
@@ -34,6 +34,6 @@ public final class e$a extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

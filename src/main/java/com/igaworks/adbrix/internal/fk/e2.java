@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.fk;
 
-public final class e2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<com.igaworks.adbrix.internal.wk.l, kotlin.Unit> a;
+public final class e2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public final com.igaworks.adbrix.internal.wp.l<com.igaworks.adbrix.internal.wk.l, com.igaworks.adbrix.internal.ip.w> a;
 
-    public e2(kotlin.jvm.functions.Function1<? super com.igaworks.adbrix.internal.wk.l, kotlin.Unit> onTypeSelected) {
+    public e2(com.igaworks.adbrix.internal.wp.l<? super com.igaworks.adbrix.internal.wk.l, com.igaworks.adbrix.internal.ip.w> onTypeSelected) {
         super(0);
-        this.a = (kotlin.jvm.functions.Function1<com.igaworks.adbrix.internal.wk.l, kotlin.Unit>) onTypeSelected;
+        this.a = (com.igaworks.adbrix.internal.wp.l<com.igaworks.adbrix.internal.wk.l, com.igaworks.adbrix.internal.ip.w>) onTypeSelected;
     }
 
     @Override
@@ -13,6 +13,6 @@ public final class e2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         // Always passes the 직원 type, so this callback selects only that one option, whoever calls
         // it.
         this.a.invoke(com.igaworks.adbrix.internal.wk.l.직원);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

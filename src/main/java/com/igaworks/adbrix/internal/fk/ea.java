@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
-public final class ea extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ea extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final SignUpMainViewModel a;
     public final Context b;
 
@@ -21,10 +21,10 @@ public final class ea extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         SignUpMainViewModel viewModel = this.a;
         Context context = this.b;
 
-        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // Launches g4 in the view model's scope, so the work is cancelled when the view model is
         // cleared. This call returns without waiting for it.
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.coroutineContext, null, new g4(viewModel, context, null), 2);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.coroutineContext, null, new g4(viewModel, context, null), 2);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
-public final class ec extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ec extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final Context a;
     public final State<SignUpMainScreenUiState> b;
 
@@ -21,6 +21,6 @@ public final class ec extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         // The lang query is read from the UI state at click time, so a language change after
         // composition is picked up.
         com.igaworks.adbrix.internal.hh.m0.k(this.a, null, "https://partners.shop.example/privacy?lang=" + this.b.getValue().getLang(), null, null, 122);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.flowlayout;
 
 import androidx.compose.ui.Alignment;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.runtime.Intrinsics;
 
 /**
  * Per-child grid settings. The no-argument constructor gives span 1 and top-start alignment.

@@ -1,24 +1,24 @@
 package com.igaworks.adbrix.internal.friendmanage;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlinx.coroutines.CompletableDeferredImpl;
+import com.igaworks.adbrix.internal.np.d;
+import com.igaworks.adbrix.internal.pp.c;
+import com.igaworks.adbrix.internal.pp.e;
+import com.igaworks.adbrix.internal.qs.u;
 
 import io.elravex.market.presentation.friend_manage.FriendManagementViewModel;
 
-@DebugMetadata(c = "io.elravex.market.presentation.friend_manage.FriendManagementViewModel", f = "FriendManagementViewModel.kt", l = {140,
+@e(c = "io.elravex.market.presentation.friend_manage.FriendManagementViewModel", f = "FriendManagementViewModel.kt", l = {140,
         141}, m = "getFriendsLists")
 /* compiled from: FriendManagementViewModel.kt */
-public final class FriendsListsContinuation extends ContinuationImpl {
+public final class FriendsListsContinuation extends c {
     public FriendManagementViewModel viewModelRef;
-    public CompletableDeferredImpl result;
+    public u result;
     public Object value;
     public final FriendManagementViewModel viewModel;
     public int label;
 
-    public FriendsListsContinuation(FriendManagementViewModel friendManagementViewModel, Continuation<? super FriendsListsContinuation> continuation) {
-        super((Continuation) continuation);
+    public FriendsListsContinuation(FriendManagementViewModel friendManagementViewModel, d<? super FriendsListsContinuation> continuation) {
+        super((d) continuation);
         this.viewModel = friendManagementViewModel;
     }
 

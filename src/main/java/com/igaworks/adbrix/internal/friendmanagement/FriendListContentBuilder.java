@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.FriendUiModel;
 
@@ -19,26 +19,26 @@ import java.util.List;
  * - 목록이 비어있는지에 따라 다른 헤더 항목 표시
  * - 친구 목록
  */
-public final class FriendListContentBuilder extends Lambda implements Function1 {
+public final class FriendListContentBuilder extends u implements l {
     public final List<FriendUiModel> $friends;
     public final Context $context;
     public final boolean $isEnabled;
-    public final Function1<Long, Unit> $onAcceptClick;
-    public final Function1<Long, Unit> $onRejectClick;
+    public final l<Long, w> $onAcceptClick;
+    public final l<Long, w> $onRejectClick;
 
-    public FriendListContentBuilder(List<FriendUiModel> list, boolean z, Function1<? super Long, Unit> function1, Function1<? super Long, Unit> function12, Context context) {
+    public FriendListContentBuilder(List<FriendUiModel> list, boolean z, l<? super Long, w> function1, l<? super Long, w> function12, Context context) {
         super(1);
         this.$friends = list;
         this.$isEnabled = z;
-        this.$onAcceptClick = (Function1<Long, Unit>) function1;
-        this.$onRejectClick = (Function1<Long, Unit>) function12;
+        this.$onAcceptClick = (l<Long, w>) function1;
+        this.$onRejectClick = (l<Long, w>) function12;
         this.$context = context;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        s.f(LazyColumn, "$this$LazyColumn");
         // 목록이 비어있을 경우
         if (this.$friends.isEmpty()) {
             // The empty and non-empty checks exclude each other, so exactly one of itemLambda6 and
@@ -55,6 +55,6 @@ public final class FriendListContentBuilder extends Lambda implements Function1 
         // item. Each row gets the same list it was sized from, plus both accept and reject
         // callbacks.
         LazyListScope.k(LazyColumn, this.$friends.size(), null, null, ComposableLambdaKt.composableLambdaInstance(764261391, true, new PendingAcceptFriendItem(this.$friends, this.$isEnabled, this.$onAcceptClick, this.$onRejectClick, this.$context)), 6, null);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

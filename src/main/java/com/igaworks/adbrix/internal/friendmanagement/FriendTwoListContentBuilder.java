@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.FriendUiModel;
 
@@ -21,29 +21,29 @@ import java.util.List;
  * - 구분 항목
  * - 수락된 목록
  */
-public final class FriendTwoListContentBuilder extends Lambda implements Function1 {
+public final class FriendTwoListContentBuilder extends u implements l {
 
     public final List<FriendUiModel> $acceptPendingFriends;
     public final List<FriendUiModel> $acceptedFriends;
     public final boolean $isEnabled;
-    public final Function1<Long, Unit> $onAcceptClick;
-    public final Function1<Long, Unit> $onRejectClick;
+    public final l<Long, w> $onAcceptClick;
+    public final l<Long, w> $onRejectClick;
     public final Context $context;
 
-    public FriendTwoListContentBuilder(List<FriendUiModel> list, List<FriendUiModel> list2, boolean z, Function1<? super Long, Unit> function1, Function1<? super Long, Unit> function12, Context context) {
+    public FriendTwoListContentBuilder(List<FriendUiModel> list, List<FriendUiModel> list2, boolean z, l<? super Long, w> function1, l<? super Long, w> function12, Context context) {
         super(1);
         this.$acceptPendingFriends = list;
         this.$acceptedFriends = list2;
         this.$isEnabled = z;
-        this.$onAcceptClick = (Function1<Long, Unit>) function1;
-        this.$onRejectClick = (Function1<Long, Unit>) function12;
+        this.$onAcceptClick = (l<Long, w>) function1;
+        this.$onRejectClick = (l<Long, w>) function12;
         this.$context = context;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        s.f(LazyColumn, "$this$LazyColumn");
 
         if (this.$acceptPendingFriends.isEmpty() && this.$acceptedFriends.isEmpty()) {
             // The empty-state item appears only when both lists are empty. One non-empty list is
@@ -74,6 +74,6 @@ public final class FriendTwoListContentBuilder extends Lambda implements Functio
         // Accepted rows get the reject callback but no accept callback. Their arguments put
         // context before isEnabled, unlike the pending rows.
         LazyListScope.k(LazyColumn, this.$acceptedFriends.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-771101728, true, new ApprovedFriendItem(this.$acceptedFriends, this.$context, this.$isEnabled, this.$onRejectClick)), 6, null);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -2,20 +2,20 @@ package com.igaworks.adbrix.internal.friendmanagement;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.h;
+import com.igaworks.adbrix.internal.qs.k0;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * 선택된 페이지 번호로 페이저를 이동시키는 코루틴을 실행
  */
-public final class PagerPageChangeHandler extends Lambda implements Function1 {
-    public final CoroutineScope $coroutineScope;
+public final class PagerPageChangeHandler extends u implements l {
+    public final k0 $coroutineScope;
     public final PagerState $pagerState;
 
-    public PagerPageChangeHandler(PagerState pagerState, CoroutineScope coroutineScope) {
+    public PagerPageChangeHandler(PagerState pagerState, k0 coroutineScope) {
         super(1);
         this.$coroutineScope = coroutineScope;
         this.$pagerState = pagerState;
@@ -27,7 +27,7 @@ public final class PagerPageChangeHandler extends Lambda implements Function1 {
         // a new ScrollToPageEffect to h.b with the same $coroutineScope.
         int pageIndex = ((Number) obj).intValue();
         ScrollToPageEffect effect = new ScrollToPageEffect(this.$pagerState, pageIndex, null);
-        BuildersKt.launch$default($coroutineScope, null, null, effect, 3);
-        return Unit.INSTANCE;
+        h.b($coroutineScope, null, null, effect, 3);
+        return w.a;
     }
 }

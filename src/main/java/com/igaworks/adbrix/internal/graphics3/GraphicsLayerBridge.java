@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.graphics.RenderEffect;
 import androidx.compose.ui.unit.DpRect;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.FontScaling;
+import com.igaworks.adbrix.internal.density.DensityDefaults;
+import com.igaworks.adbrix.internal.density.FontScalingDefaults;
 
 /**
  * Static helpers over GraphicsLayerScope. The default getters never read scope, and the conversion
@@ -89,55 +89,55 @@ public final class GraphicsLayerBridge {
      * method's name.
      */
     public static int longToInt(GraphicsLayerScope scope, long value) {
-        return Density.roundTextUnitToPx(scope, value);
+        return DensityDefaults.roundTextUnitToPx(scope, value);
     }
 
     public static int floatToInt(GraphicsLayerScope scope, float value) {
-        return Density.roundDpToPx(scope, value);
+        return DensityDefaults.roundDpToPx(scope, value);
     }
 
     public static long intToLongUnit(GraphicsLayerScope scope, int value) {
-        return Density.intToSp(scope, value);
+        return DensityDefaults.intToSp(scope, value);
     }
 
     public static long floatToLongUnit(GraphicsLayerScope scope, float value) {
-        return Density.floatToSp(scope, value);
+        return DensityDefaults.floatToSp(scope, value);
     }
 
     public static Rect toPixelRect(GraphicsLayerScope scope, DpRect rect) {
-        return Density.toRect(scope, rect);
+        return DensityDefaults.toRect(scope, rect);
     }
 
     public static float longToFloat(GraphicsLayerScope scope, long value) {
-        return FontScaling.textUnitToDp(scope, value);
+        return FontScalingDefaults.textUnitToDp(scope, value);
     }
 
     public static float intToFloat(GraphicsLayerScope scope, int value) {
-        return Density.intToDp(scope, value);
+        return DensityDefaults.intToDp(scope, value);
     }
 
     public static float scaleFloat(GraphicsLayerScope scope, float value) {
-        return Density.floatToDp(scope, value);
+        return DensityDefaults.floatToDp(scope, value);
     }
 
     public static long scaleLong(GraphicsLayerScope scope, long value) {
-        return Density.toDpSize(scope, value);
+        return DensityDefaults.toDpSize(scope, value);
     }
 
     public static long toPixelLong(GraphicsLayerScope scope, long value) {
-        return Density.toSize(scope, value);
+        return DensityDefaults.toSize(scope, value);
     }
 
     public static long floatToPixelLong(GraphicsLayerScope scope, float value) {
-        return FontScaling.dpToSp(scope, value);
+        return FontScalingDefaults.dpToSp(scope, value);
     }
 
     public static float longToFloatValue(GraphicsLayerScope scope, long value) {
-        return Density.textUnitToPx(scope, value);
+        return DensityDefaults.textUnitToPx(scope, value);
     }
 
     public static float floatToFloatValue(GraphicsLayerScope scope, float value) {
-        return Density.dpToPx(scope, value);
+        return DensityDefaults.dpToPx(scope, value);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.handlers;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.igaworks.adbrix.internal.transform.Transform;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
+import com.igaworks.adbrix.internal.async.Continuation;
+import com.igaworks.adbrix.internal.async.Task;
 
 /**
  * Continuation that hands the captured cache client, flag and config container, together with

@@ -4,17 +4,17 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.igaworks.adbrix.internal.batch.EventBatchWriter;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
-import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Producer;
+import com.igaworks.adbrix.internal.storage.Database2;
+import com.igaworks.adbrix.internal.storage.EnrichedEvent;
+import com.igaworks.adbrix.internal.storage.EventQuota;
+import com.igaworks.adbrix.internal.storage.EventRecord;
+import com.igaworks.adbrix.internal.query.QueryRunner;
 import com.igaworks.adbrix.internal.callbacks.ResultCallback;
 import com.igaworks.adbrix.internal.transform.Transform;
-import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.EventInternal;
+import com.igaworks.adbrix.internal.types.EventCategory;
+import com.igaworks.adbrix.internal.events.Event;
 import com.igaworks.adbrix.internal.events.EventParams;
-import com.google.android.datatransport.runtime.EventInternal;
+import com.igaworks.adbrix.internal.events.EventImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import java.util.Set;
  * Loads stored events together with their metadata from the database, or hands a batch of
  * events to a writer's store.
  */
-public final class EventMetadataLoader implements Transform.Mapper, Producer.QueryCallback, SQLiteEventStore.DatabaseCallback {
+public final class EventMetadataLoader implements Transform.Mapper, QueryRunner.QueryCallback, Database2.DatabaseCallback {
     public final Object mInput;
     public final Object mEntry;
 
@@ -40,23 +40,23 @@ public final class EventMetadataLoader implements Transform.Mapper, Producer.Que
      */
     @Override
     public Object apply(Object oldValue) {
-        SQLiteEventStore repository = (SQLiteEventStore) mInput;
-        EventInternal event = (EventInternal) mEntry;
+        Database2 repository = (Database2) mInput;
+        Event event = (Event) mEntry;
         SQLiteDatabase db = (SQLiteDatabase) oldValue;
 
-        EventStoreConfig quota = repository.quota;
+        EventQuota quota = repository.quota;
         ArrayList events = repository.loadEvents(db, event, quota.getLoadBatchSize());
         // Fill the remaining batch room with events of the other categories
-        Priority[] categories = Priority.values();
+        EventCategory[] categories = EventCategory.values();
         // Categories are tried in declaration order, so earlier ones take the room before later
         // ones.
-        for (Priority category : categories) {
+        for (EventCategory category : categories) {
             if (category != event.getCategory()) {
                 // This is the room left in the batch; with a batch size of 100 and 70 loaded, 30
                 // more are asked for.
                 int available = quota.getLoadBatchSize() - events.size();
                 if (available > 0) {
-                    EventInternal.EventQueryBuilder queryBuilder = EventInternal.builder();
+                    EventImpl.EventQueryBuilder queryBuilder = Event.builder();
 
                     queryBuilder.setName(event.getName());
                     queryBuilder.setCategory(category);
@@ -73,12 +73,12 @@ public final class EventMetadataLoader implements Transform.Mapper, Producer.Que
         }
 
         // Load the metadata for events
-        HashMap<Long, Set<SQLiteEventStore.MetadataEntry>> eventMetadataMap = new HashMap<>();
+        HashMap<Long, Set<Database2.MetadataEntry>> eventMetadataMap = new HashMap<>();
         // Builds a filter such as "event_id IN (4,7,9)" from the ids of the loaded events.
         String where = "event_id IN (";
         StringBuilder query = new StringBuilder(where);
         for (int i = 0; i < events.size(); i++) {
-            PersistedEvent rec = (PersistedEvent) events.get(i);
+            EventRecord rec = (EventRecord) events.get(i);
             query.append(rec.getId());
             // A comma goes after every id but the last.
             if (i < (events.size() - 1)) {
@@ -88,12 +88,12 @@ public final class EventMetadataLoader implements Transform.Mapper, Producer.Que
         query.append(')');
 
         Cursor cursor = db.query("event_metadata", new String[]{"event_id", "name", "value"}, query.toString(), null, null, null, null);
-        SQLiteEventStore.tryWithCursor(cursor,
+        Database2.tryWithCursor(cursor,
                 new ResultCallback(eventMetadataMap, 5));
         // A ListIterator lets set() swap each event in place, keeping the order of the list.
         // Events without metadata stay as loaded.
         for (ListIterator iterator = events.listIterator(); iterator.hasNext(); ) {
-            PersistedEvent rec = (PersistedEvent) iterator.next();
+            EventRecord rec = (EventRecord) iterator.next();
             if (!eventMetadataMap.containsKey(rec.getId())) {
                 continue;
             }
@@ -101,13 +101,13 @@ public final class EventMetadataLoader implements Transform.Mapper, Producer.Que
             // Merge the metadata into the params
             EventParams.EventParamsBuilder paramsBuilder =
                     rec.getParams().toBuilder();
-            Set<SQLiteEventStore.MetadataEntry> entrySet =
+            Set<Database2.MetadataEntry> entrySet =
                     eventMetadataMap.get(rec.getId());
-            for (SQLiteEventStore.MetadataEntry entry : entrySet) {
+            for (Database2.MetadataEntry entry : entrySet) {
                 // Every metadata row for the event is added to its params.
                 paramsBuilder.addMetadata(entry.key, entry.value);
             }
-            iterator.set(new EventInternal(
+            iterator.set(new EnrichedEvent(
                     rec.getId(), rec.getEvent(), paramsBuilder.build()));
         }
         return events;

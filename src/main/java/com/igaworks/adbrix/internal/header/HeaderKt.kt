@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.header
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -18,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Text
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.product.OrderType3
 import com.igaworks.adbrix.internal.account.spacer
 import io.elravex.market.R
@@ -41,7 +41,7 @@ fun LogoText(modifier: Modifier = Modifier) {
         spacer(4, Modifier)
         Text(
             text = stringResource(com.onesignal.R.string.app_name),
-            style = TextStyles.bold.copy(
+            style = AppTypography.titleTextStyle.copy(
                 color = colorResource(R.color.black), fontSize = 20.sp
             )
         )

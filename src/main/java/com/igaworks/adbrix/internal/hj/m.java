@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Handles a refund-type pick from an action sheet. It resolves the type from the item id, pushes
  * it to each price for types 1 and 2, and then stores it in the UI state.
  */
-public final class m extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class m extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final OrderViewModel a;
 
     public m(OrderViewModel model) {
@@ -24,7 +24,7 @@ public final class m extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object o) {
         ActionSheetItem it = (ActionSheetItem) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        com.igaworks.adbrix.internal.xp.s.f(it, "it");
         com.igaworks.adbrix.internal.wk.b0.a companion = com.igaworks.adbrix.internal.wk.b0.b;
         int id = it.getId();
         companion.getClass();
@@ -63,12 +63,12 @@ public final class m extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
                 }
             }
 
-            ArrayList<Object> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(retailItems, 10));
+            ArrayList<Object> results = new ArrayList<>(com.igaworks.adbrix.internal.jp.u.N(retailItems, 10));
             for (CartItemUiModel cartItem : retailItems) {
                 Iterable cartProducts = cartItem.getCartProducts();
                 ArrayList<CartProductPriceUiModel> prices = new ArrayList<>();
                 for (Object product : cartProducts) {
-                    kotlin.collections.CollectionsKt.addAll(((CartProductUiModel) product).getCartProductPriceUiModels(), prices);
+                    com.igaworks.adbrix.internal.jp.w.T(((CartProductUiModel) product).getCartProductPriceUiModels(), prices);
                 }
 
                 for (CartProductPriceUiModel price : prices) {
@@ -77,13 +77,13 @@ public final class m extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
                     vm.updateRefundType(type, price.getProductPriceId());
                 }
 
-                results.add(kotlin.Unit.INSTANCE);
+                results.add(com.igaworks.adbrix.internal.ip.w.a);
             }
         }
 
         // This runs for every type, so the chosen type is recorded even when no per-price update
         // happened.
         vm.setUiState(x2.a(vm.getUiState(), false, null, null, refundType, null, null, null, null, 0, 0, 0, 0, 0, null, null, null, false, null, null, 0.0, 0, 0, 0.0, 0.0, 0, 0.0, false, false, false, false, null, null, null, 0L, 0, null, null, 0, null, null, null, null, null, null, null, null, false, null, 0, 0, -17, 8388607));
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

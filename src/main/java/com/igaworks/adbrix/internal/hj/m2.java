@@ -24,7 +24,7 @@ import java.util.List;
  * Two-argument composable body that builds the order Scaffold. It only holds captured state and
  * forwards it into the slot lambda l and the content lambda l2.
  */
-public final class m2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class m2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final MutableState<Boolean> a;
     public final x2 b;
     public final Context c;
@@ -32,7 +32,7 @@ public final class m2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     public final MutableState<String> e;
     public final MutableState<Boolean> r;
     public final LazyListState s;
-    public final kotlinx.coroutines.CoroutineScope t;
+    public final com.igaworks.adbrix.internal.qs.k0 t;
     public final Modifier u;
     public final float v;
     public final FocusManager w_2;
@@ -43,7 +43,7 @@ public final class m2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     public final MutableState<String> B;
     public final MutableState<Boolean> C;
     public final List<ActionSheetItem> D;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> E;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> E;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> F;
     public final List<ActionSheetItem> G;
     public final List<ActionSheetItem> H;
@@ -55,10 +55,10 @@ public final class m2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
      * wrong data.
      */
     public m2(MutableState<Boolean> state, x2 uiState, Context context, OrderViewModel model, MutableState<String> state1,
-            MutableState<Boolean> state2, LazyListState listState, kotlinx.coroutines.CoroutineScope scope, Modifier modifier,
+            MutableState<Boolean> state2, LazyListState listState, com.igaworks.adbrix.internal.qs.k0 scope, Modifier modifier,
             float f, FocusManager focusManager, List<ActionSheetItem> list, ModalBottomSheetState sheetState, boolean flag,
             ModalBottomSheetState sheetState1, MutableState<String> state3, MutableState<Boolean> state4,
-            List<ActionSheetItem> list1, kotlin.jvm.functions.Function0<kotlin.Unit> callback,
+            List<ActionSheetItem> list1, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> callback,
             ManagedActivityResultLauncher<Intent, ActivityResult> launcher, List<ActionSheetItem> list2,
             List<ActionSheetItem> list3, List<ActionSheetItem> list4) {
         super(2);
@@ -107,10 +107,10 @@ public final class m2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             // instance gets the new captured values instead of being replaced. s, t, b, c and d go
             // into both, so both share the same list state, scope and model.
             ScaffoldKt.Scaffold_TvnljyQ(null, null,
-                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(383052276, true,
+                    (com.igaworks.adbrix.internal.wp.p) ComposableLambdaKt.rememberComposableLambda(383052276, true,
                     new l(this.a, this.b, this.c, this.d, this.e, this.r, this.s, this.t), composer, 54),
                     null, null, 0, 0L, 0L, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1291407594, true,
+                    (com.igaworks.adbrix.internal.wp.q) ComposableLambdaKt.rememberComposableLambda(1291407594, true,
                     new l2(this.u, this.v, this.w_2, this.s, this.b, this.x, this.d, this.c, this.t, this.y, this.z, this.A, this.B, this.C, this.D, this.E, this.F, this.G, this.H, this.I), composer, 54),
                     composer, 0x30000180, 0x1FB);
             if (ComposerKt.isTraceInProgress()) {
@@ -118,6 +118,6 @@ public final class m2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -7,7 +7,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
  * Passes the item id to the companion of s and hands the returned value to the model's
  * setPayMethod.
  */
-public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class n extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final OrderViewModel a_4;
 
     public n(OrderViewModel model) {
@@ -18,12 +18,12 @@ public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object o) {
         ActionSheetItem it = (ActionSheetItem) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        com.igaworks.adbrix.internal.xp.s.f(it, "it");
         com.igaworks.adbrix.internal.wk.s.a companion = com.igaworks.adbrix.internal.wk.s.b;
         int id = it.getId();
         companion.getClass();
         com.igaworks.adbrix.internal.wk.s payMethod = companion.a(id);
         this.a_4.setPayMethod(payMethod);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * Lazy-list item body. It finds the item whose id matches uiState.g_4.a, passes it to b.n with n
  * as the handler, then adds spacing and a b.q call.
  */
-public final class o extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class o extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final List<ActionSheetItem> a;
     public final x2 b_3;
     public final OrderViewModel c;
@@ -32,7 +32,7 @@ public final class o extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         LazyItemScope scope = (LazyItemScope) o1;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$item");
         // Compose skip check for item content. The body is skipped only when the inputs are
         // unchanged and the composer allows skipping.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -67,6 +67,6 @@ public final class o extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Item body like o, but b.q and the spacing come before the selector, and o1 handles the choice.
  */
-public final class p1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class p1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final List<ActionSheetItem> a;
     public final x2 b_3;
     public final OrderViewModel c;
@@ -31,7 +31,7 @@ public final class p1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         LazyItemScope scope = (LazyItemScope) o;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$item");
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
@@ -65,6 +65,6 @@ public final class p1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

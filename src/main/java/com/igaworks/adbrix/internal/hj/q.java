@@ -14,7 +14,7 @@ import java.util.List;
  * Lazy-list item body. It passes uiState.s_2 and the list to b.p with p as the change handler,
  * then adds spacing and a b.q call.
  */
-public final class q extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class q extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final x2 a;
     public final List<ActionSheetItem> b_3;
     public final OrderViewModel c;
@@ -31,7 +31,7 @@ public final class q extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         LazyItemScope scope = (LazyItemScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$item");
         // Compose skip check for item content. The body is skipped only when the inputs are
         // unchanged and the composer allows skipping.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -53,6 +53,6 @@ public final class q extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -5,7 +5,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
 /**
  * Forwards each Boolean to the model's onCheckedChange. A null argument fails on unboxing.
  */
-public final class q1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class q1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final OrderViewModel a;
 
     public q1(OrderViewModel model) {
@@ -17,6 +17,6 @@ public final class q1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     public final Object invoke(Object o) {
         boolean checked = (Boolean) o;
         this.a.onCheckedChange(checked);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

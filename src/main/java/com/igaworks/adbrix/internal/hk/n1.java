@@ -13,12 +13,12 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel;
  * Builds the content of a lazy column from the captured UI state, view model, callbacks, text
  * states and focus requesters. Every call adds the same five items again.
  */
-public final class n1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class n1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final BoxScope a;
     public final com.igaworks.adbrix.internal.jo.f b;
     public final SuggestionViewModel c;
     public final FocusRequester d;
-    public final kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job> e;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1> e;
     public final MutableState<TextFieldValue> r;
     public final FocusRequester s_2;
     public final MutableState<TextFieldValue> t;
@@ -29,13 +29,13 @@ public final class n1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
      * The three text states and three focus requesters are passed in from outside, so each call
      * sees the values current in the caller.
      */
-    public n1(BoxScope boxScope, com.igaworks.adbrix.internal.jo.f $uiState, SuggestionViewModel $viewModel, FocusRequester $focusRequester, kotlin.jvm.functions.Function1<? super Integer, ? extends kotlinx.coroutines.Job> $onItemClick, MutableState<TextFieldValue> $queryState, FocusRequester $secondFocusRequester, MutableState<TextFieldValue> $selectionState, FocusRequester $thirdFocusRequester, MutableState<TextFieldValue> $textState) {
+    public n1(BoxScope boxScope, com.igaworks.adbrix.internal.jo.f $uiState, SuggestionViewModel $viewModel, FocusRequester $focusRequester, com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends com.igaworks.adbrix.internal.qs.x1> $onItemClick, MutableState<TextFieldValue> $queryState, FocusRequester $secondFocusRequester, MutableState<TextFieldValue> $selectionState, FocusRequester $thirdFocusRequester, MutableState<TextFieldValue> $textState) {
         super(1);
         this.a = boxScope;
         this.b = $uiState;
         this.c = $viewModel;
         this.d = $focusRequester;
-        this.e = (kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job>) $onItemClick;
+        this.e = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1>) $onItemClick;
         this.r = $queryState;
         this.s_2 = $secondFocusRequester;
         this.t = $selectionState;
@@ -47,7 +47,7 @@ public final class n1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     @Override
     public final Object invoke(Object p1) {
         LazyListScope $this$LazyColumn = (LazyListScope) p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f($this$LazyColumn, "$this$LazyColumn");
         // Items appear in the order they are added here. Moving a line moves that item on screen.
         LazyListScope.j($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-865024222, true, new a1(this.a)), 3, null);
         LazyListScope.j($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1097945269, true, new d1(this.b, this.c)), 3, null);
@@ -57,6 +57,6 @@ public final class n1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         LazyListScope.j($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-549405047, true, new j1(this.s_2, this.e, this.t, this.c, this.u)), 3, null);
         // The last item gets u but no further requester, so the hand-off ends here.
         LazyListScope.j($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1872348712, true, new m1(this.v, this.u, this.c)), 3, null);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

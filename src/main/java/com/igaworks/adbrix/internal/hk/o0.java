@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController;
  * Four-argument destination content: animated scope, back-stack entry, composer and changed flags.
  * Each call renders with the captured modifier and controller.
  */
-public final class o0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class o0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final Modifier a_4;
     public final NavHostController b;
 
@@ -38,6 +38,6 @@ public final class o0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -13,7 +13,7 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel;
  * Destination content that needs the view model's UI state and a callback built from the captured
  * controller.
  */
-public final class q0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class q0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final SuggestionViewModel a_4;
     public final Modifier b;
     public final NavHostController c;
@@ -43,6 +43,6 @@ public final class q0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -9,14 +9,14 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel;
 /**
  * Restart lambda that calls e2.a again with the captured modifier, view model, callback and flags.
  */
-public final class r1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class r1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final Modifier a;
     public final SuggestionViewModel b;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> c;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> c;
     public final int d;
     public final int e;
 
-    public r1(int $$changed, int $$default, Modifier $modifier, SuggestionViewModel $viewModel, kotlin.jvm.functions.Function0 onClick) {
+    public r1(int $$changed, int $$default, Modifier $modifier, SuggestionViewModel $viewModel, com.igaworks.adbrix.internal.wp.a onClick) {
         super(2);
         this.a = $modifier;
         this.b = $viewModel;
@@ -31,6 +31,6 @@ public final class r1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         ((Number) p2).intValue();
         // The low bit is set on the stored changed flags before the call is repeated.
         e2.a(RecomposeScopeImplKt.updateChangedFlags(this.d | 1), this.e, composer, this.a, this.b, this.c);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -13,7 +13,7 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel;
  * Destination content with the captured modifier and view model, and a fresh r0 around the
  * controller on each call.
  */
-public final class s0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class s0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final Modifier a_4;
     public final SuggestionViewModel b;
     public final NavHostController c;
@@ -41,6 +41,6 @@ public final class s0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -5,43 +5,43 @@ import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 // Copies the state's text into the text field and puts the cursor at its end.
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.suggestion.SuggestionV2ScreenKt$SuggestionV2Screen$7$1", f = "SuggestionV2Screen.kt", l = {}, m = "invokeSuspend")
-public final class x1 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.suggestion.SuggestionV2ScreenKt$SuggestionV2Screen$7$1", f = "SuggestionV2Screen.kt", l = {}, m = "invokeSuspend")
+public final class x1 extends com.igaworks.adbrix.internal.pp.i implements com.igaworks.adbrix.internal.wp.p {
     // Holds the source of the text; only its e_3 field is read.
     public final com.igaworks.adbrix.internal.jo.f a_4;
     public final MutableState<TextFieldValue> b;
 
     public x1(com.igaworks.adbrix.internal.jo.f suggestionState, MutableState<TextFieldValue> mutableState,
-            kotlin.coroutines.Continuation<? super x1> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+            com.igaworks.adbrix.internal.np.d<? super x1> continuation) {
+        super(2, (com.igaworks.adbrix.internal.np.d) continuation);
         this.a_4 = suggestionState;
         this.b = mutableState;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj,
-            kotlin.coroutines.Continuation<?> continuation) {
+    public final com.igaworks.adbrix.internal.np.d<com.igaworks.adbrix.internal.ip.w> create(Object obj,
+            com.igaworks.adbrix.internal.np.d<?> continuation) {
         // Each run gets a new instance with the same two references; the obj argument is not used.
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new x1(this.a_4,
-                this.b, (kotlin.coroutines.Continuation) continuation);
+        return (com.igaworks.adbrix.internal.np.d<com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.np.d) new x1(this.a_4,
+                this.b, (com.igaworks.adbrix.internal.np.d) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a k0, or the cast throws before any work is done.
-        return ((x1) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
-                .invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((x1) (Object) create((com.igaworks.adbrix.internal.qs.k0) obj, (com.igaworks.adbrix.internal.np.d) obj2))
+                .invokeSuspend(com.igaworks.adbrix.internal.ip.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        com.igaworks.adbrix.internal.op.a coroutineSingletons = com.igaworks.adbrix.internal.op.a.COROUTINE_SUSPENDED;
+        com.igaworks.adbrix.internal.ip.q.b(obj);
         String text = this.a_4.e_3;
         // The selection is collapsed at text.length(), so the caret sits after the last character:
         // "abc" gives 3..3, and "" gives 0..0. The 4 leaves composition at its default.
         this.b.setValue(new TextFieldValue(text, TextRangeKt.TextRange(text.length()), null, 4, null));
         // Finishes in one step and never suspends.
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.hk;
 import io.elravex.market.presentation.suggestion.SuggestionViewModel;
 
 // Stores the selected number in a copy of the view model's UI state.
-public final class z extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class z extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final SuggestionViewModel a;
 
     public z(SuggestionViewModel suggestionViewModel) {
@@ -19,6 +19,6 @@ public final class z extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         // The UI state is replaced by a new value built from the current one, not changed in
         // place.
         suggestionViewModel.setUiState(com.igaworks.adbrix.internal.jo.f.a(suggestionViewModel.getUiState(), intValue, null, null, null, null, null, null, false, 509));
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

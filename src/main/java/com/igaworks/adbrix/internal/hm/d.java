@@ -10,7 +10,7 @@ import io.elravex.market.presentation.base.BaseActivity;
 /**
  * Registers injection in the constructor so it runs as soon as a context exists.
  */
-public abstract class d extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class d extends BaseActivity implements com.igaworks.adbrix.internal.sg.c {
     /**
      * Volatile so the unlocked check in e() sees a fully built manager.
      */

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class e extends Lambda implements Function2 {
+public final class e extends u implements p {
     public final b a;
     public final boolean b;
 
@@ -34,11 +34,11 @@ public final class e extends Lambda implements Function2 {
             }
             // The content lambda is remembered across recompositions; d receives the fragment and
             // the isTablet flag captured here.
-            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1276799034, true, new d(this.a, this.b), composer, 54), composer, 3072, 7);
+            MaterialThemeKt.MaterialTheme(null, null, null, (p) ComposableLambdaKt.rememberComposableLambda(-1276799034, true, new d(this.a, this.b), composer, 54), composer, 3072, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

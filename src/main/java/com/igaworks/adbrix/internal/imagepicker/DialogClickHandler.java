@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.imagepicker;
 
 import android.content.DialogInterface;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.s;
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity;
 import com.onesignal.AlertDialogPrepromptForAndroidSettings;
 
@@ -21,7 +21,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Closes the camera screen
                 CameraActivity cameraActivity = (CameraActivity) this.target;
                 int ignored = CameraActivity.r;
-                Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
+                s.f(cameraActivity, "this$0");
                 cameraActivity.finish();
                 break;
             }

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
-import kotlin.text.StringsKt;
+import com.igaworks.adbrix.internal.util.StringFormats;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class LaunchImagePickerLambda extends SuspendLambda implements Func
          if (currentCount >= maxCount) {
             String template = context.getString(io.elravex.market.R.string.kimage_limit_warning);
             Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
-            String message = StringsKt.format(new Object[]{Integer.valueOf(maxCount)}, 1, template, "format(...)");
+            String message = StringFormats.format(new Object[]{Integer.valueOf(maxCount)}, 1, template, "format(...)");
             // The text is stored before the flag turns true, so readers of the flag see the
             // current text.
             this.$showWarning$delegate.setValue(message);

@@ -3,14 +3,14 @@ package com.igaworks.adbrix.internal.imagepicker2;
 import androidx.compose.runtime.MutableState;
 
 import com.igaworks.adbrix.internal.picker.ImagePicker;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import com.igaworks.adbrix.internal.kotlin.ResultKt;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.continuations.DebugMetadata;
+import com.igaworks.adbrix.internal.continuations.SuspendLambda;
+import com.igaworks.adbrix.internal.kotlinx.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function2;
 
 /**
  * Coroutine body that backs out of a stuck Processing state; it never suspends, so it finishes in

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.imagepicker2;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Returns the picker state to Idle; calling it when already Idle changes nothing.

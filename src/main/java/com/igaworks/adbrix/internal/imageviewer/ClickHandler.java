@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.imageviewer;
 
 import android.view.View;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 import io.elravex.market.views.FlatColorButton;
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ClickListenerCoroutine block = new ClickListenerCoroutine(listener, v, null);
                     // The listener runs in a coroutine in the button's scope, not directly inside
                     // this call.
-                    BuildersKt.launch(button.scope, null, null, block, 3);
+                    CoroutineBuilders.launch(button.scope, null, null, block, 3);
                 }
                 return;
             }

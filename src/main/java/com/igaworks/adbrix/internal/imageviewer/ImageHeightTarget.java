@@ -3,27 +3,27 @@ package com.igaworks.adbrix.internal.imageviewer;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
+import com.igaworks.adbrix.internal.xp.g0;
 
 /**
  * Resumes the continuation with the loaded bitmap's height, or with 0 when the load fails (f) or
  * is cleared (k).
  */
-public final class ImageHeightTarget extends com.bumptech.glide.request.target.CustomTarget {
+public final class ImageHeightTarget extends com.igaworks.adbrix.internal.s6.c {
     // Set once the continuation has been resumed, so it is resumed only once
-    public final BooleanRef state;
-    public final kotlin.coroutines.Continuation<Integer> continuation;
+    public final g0 state;
+    public final com.igaworks.adbrix.internal.np.d<Integer> continuation;
 
-    public ImageHeightTarget(BooleanRef state, kotlin.coroutines.Continuation cont) {
+    public ImageHeightTarget(g0 state, com.igaworks.adbrix.internal.np.h cont) {
         super(0);
         this.state = state;
         this.continuation = cont;
     }
 
     @Override
-    public final void c(Object obj, com.bumptech.glide.request.transition.Transition transition) {
+    public final void c(Object obj, com.igaworks.adbrix.internal.t6.d transition) {
         Bitmap bitmap = (Bitmap) obj;
-        BooleanRef resumedFlag = this.state;
+        g0 resumedFlag = this.state;
         // Whichever of c, f or k runs first decides the result; later calls are ignored.
         if (resumedFlag.a) {
             return;
@@ -35,7 +35,7 @@ public final class ImageHeightTarget extends com.bumptech.glide.request.target.C
 
     @Override
     public final void f(Drawable drawable) {
-        BooleanRef resumedFlag = this.state;
+        g0 resumedFlag = this.state;
         if (resumedFlag.a) {
             return;
         }
@@ -48,7 +48,7 @@ public final class ImageHeightTarget extends com.bumptech.glide.request.target.C
 
     @Override
     public final void k(Drawable drawable) {
-        BooleanRef resumedFlag = this.state;
+        g0 resumedFlag = this.state;
         if (resumedFlag.a) {
             return;
         }

@@ -5,8 +5,8 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.unit.DpRect;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.FontScaling;
+import com.igaworks.adbrix.internal.density.BuildingFilterHolder;
+import com.igaworks.adbrix.internal.density.CategoryFilterHolder;
 
 /** Static forms of the default members of {@link PointerInputScope}. */
 public final class PointerInputBridge {
@@ -52,54 +52,54 @@ public final class PointerInputBridge {
      * Each conversion below passes the scope and argument unchanged to the helper in its body.
      */
     public static int toIntOffset(PointerInputScope self, long a) {
-        return Density.a(self, a);
+        return BuildingFilterHolder.a(self, a);
     }
 
     public static int roundToPx(PointerInputScope self, float a) {
-        return Density.b(self, a);
+        return BuildingFilterHolder.b(self, a);
     }
 
     public static float unpackFloat(PointerInputScope self, long a) {
-        return FontScaling.a(self, a);
+        return CategoryFilterHolder.a(self, a);
     }
 
     public static float toDpValue(PointerInputScope self, float a) {
-        return Density.c(self, a);
+        return BuildingFilterHolder.c(self, a);
     }
 
     public static float intToDp(PointerInputScope self, int a) {
-        return Density.d(self, a);
+        return BuildingFilterHolder.d(self, a);
     }
 
     public static long toDpSize(PointerInputScope self, long a) {
-        return Density.e(self, a);
+        return BuildingFilterHolder.e(self, a);
     }
 
     public static float toSpValue(PointerInputScope self, long a) {
-        return Density.f(self, a);
+        return BuildingFilterHolder.f(self, a);
     }
 
     public static float toSpFloat(PointerInputScope self, float a) {
-        return Density.g(self, a);
+        return BuildingFilterHolder.g(self, a);
     }
 
     public static Rect toRect(PointerInputScope self, DpRect a) {
-        return Density.h(self, a);
+        return BuildingFilterHolder.h(self, a);
     }
 
     public static long toPxSize(PointerInputScope self, long a) {
-        return Density.i(self, a);
+        return BuildingFilterHolder.i(self, a);
     }
 
     public static long floatToDpSize(PointerInputScope self, float a) {
-        return FontScaling.b(self, a);
+        return CategoryFilterHolder.b(self, a);
     }
 
     public static long fromFloatSp(PointerInputScope self, float a) {
-        return Density.j(self, a);
+        return BuildingFilterHolder.j(self, a);
     }
 
     public static long fromIntSize(PointerInputScope self, int a) {
-        return Density.k(self, a);
+        return BuildingFilterHolder.k(self, a);
     }
 }

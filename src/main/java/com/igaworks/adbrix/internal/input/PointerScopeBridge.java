@@ -6,10 +6,10 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.unit.DpRect;
 
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.FontScaling;
-import kotlin.jvm.functions.Function2;
+import com.igaworks.adbrix.internal.continuation.Continuation;
+import com.igaworks.adbrix.internal.density.BuildingFilterHolder;
+import com.igaworks.adbrix.internal.density.CategoryFilterHolder;
+import com.igaworks.adbrix.internal.functions.Function2;
 
 /** Static forms of the default members of {@link AwaitPointerEventScope}. */
 public final class PointerScopeBridge {
@@ -86,55 +86,55 @@ public final class PointerScopeBridge {
      * to the helper called in its body.
      */
     public static int toIntOffset(AwaitPointerEventScope self, long a) {
-        return Density.a(self, a);
+        return BuildingFilterHolder.a(self, a);
     }
 
     public static int roundToPx(AwaitPointerEventScope self, float a) {
-        return Density.b(self, a);
+        return BuildingFilterHolder.b(self, a);
     }
 
     public static float unpackFloat(AwaitPointerEventScope self, long a) {
-        return FontScaling.a(self, a);
+        return CategoryFilterHolder.a(self, a);
     }
 
     public static float toDpValue(AwaitPointerEventScope self, float a) {
-        return Density.c(self, a);
+        return BuildingFilterHolder.c(self, a);
     }
 
     public static float intToDp(AwaitPointerEventScope self, int a) {
-        return Density.d(self, a);
+        return BuildingFilterHolder.d(self, a);
     }
 
     public static long toDpSize(AwaitPointerEventScope self, long a) {
-        return Density.e(self, a);
+        return BuildingFilterHolder.e(self, a);
     }
 
     public static float toSpValue(AwaitPointerEventScope self, long a) {
-        return Density.f(self, a);
+        return BuildingFilterHolder.f(self, a);
     }
 
     public static float toSpFloat(AwaitPointerEventScope self, float a) {
-        return Density.g(self, a);
+        return BuildingFilterHolder.g(self, a);
     }
 
     public static Rect toRect(AwaitPointerEventScope self, DpRect a) {
-        return Density.h(self, a);
+        return BuildingFilterHolder.h(self, a);
     }
 
     public static long toPxSize(AwaitPointerEventScope self, long a) {
-        return Density.i(self, a);
+        return BuildingFilterHolder.i(self, a);
     }
 
     public static long floatToDpSize(AwaitPointerEventScope self, float a) {
-        return FontScaling.b(self, a);
+        return CategoryFilterHolder.b(self, a);
     }
 
     public static long fromFloatSp(AwaitPointerEventScope self, float a) {
-        return Density.j(self, a);
+        return BuildingFilterHolder.j(self, a);
     }
 
     public static long fromIntSize(AwaitPointerEventScope self, int a) {
-        return Density.k(self, a);
+        return BuildingFilterHolder.k(self, a);
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.intercept;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
+import com.igaworks.adbrix.internal.coroutineimpl.ContinuationImpl;
+import com.igaworks.adbrix.internal.coroutineimpl.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
 import com.igaworks.adbrix.internal.decoding.DecodedImage;
-import coil.ComponentRegistry;
-import coil.request.Options;
-import coil.request.ImageRequest;
-import coil.size.Size;
-import com.bumptech.glide.load.engine.DecodePath;
+import com.igaworks.adbrix.internal.pipeline.ComponentSet;
+import com.igaworks.adbrix.internal.pipeline.EventHooks;
+import com.igaworks.adbrix.internal.request.ImageRequest;
+import com.igaworks.adbrix.internal.request.RequestSettings;
+import com.igaworks.adbrix.internal.source.SourceData;
 
 /**
  * Suspended state of the decode step of {@link EngineInterceptor}.
@@ -17,16 +17,16 @@ import com.bumptech.glide.load.engine.DecodePath;
 public final class DecodeContinuation extends ContinuationImpl {
     public EngineInterceptor interceptor;
     public Object data;
-    public DecodePath decoder;
-    public ComponentRegistry key;
+    public SourceData decoder;
+    public ComponentSet key;
     public final EngineInterceptor owner;
     public int result;
     public Object outcome;
-    public Options options;
+    public EventHooks options;
     public DecodedImage fetcher;
     public int index;
     public ImageRequest request;
-    public Size size;
+    public RequestSettings size;
 
     public DecodeContinuation(EngineInterceptor owner, final Continuation<? super DecodeContinuation> decoder) {
         super((Continuation) decoder);

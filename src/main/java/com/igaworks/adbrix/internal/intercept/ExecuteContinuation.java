@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.intercept;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
+import com.igaworks.adbrix.internal.coroutineimpl.ContinuationImpl;
+import com.igaworks.adbrix.internal.coroutineimpl.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
 import com.igaworks.adbrix.internal.jvm.DisconnectedState;
-import coil.request.ImageRequest;
+import com.igaworks.adbrix.internal.request.ImageRequest;
 
 /**
  * Suspended state of the execute step of {@link EngineInterceptor}.

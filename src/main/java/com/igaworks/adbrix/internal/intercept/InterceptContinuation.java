@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.intercept;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
+import com.igaworks.adbrix.internal.coroutineimpl.ContinuationImpl;
+import com.igaworks.adbrix.internal.coroutineimpl.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
 
 /**
  * Suspended state of the intercept step of {@link EngineInterceptor}.

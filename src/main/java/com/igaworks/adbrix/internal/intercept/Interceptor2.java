@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.intercept;
 
-import kotlin.coroutines.Continuation;
-import coil.request.ImageRequest;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.request.ImageRequest;
 
 /**
  * An interceptor that can observe, transform, or short circuit a request.

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.kg;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.s;
 
 import java.util.ArrayList;
 
@@ -14,8 +14,8 @@ public final class k {
     public final ArrayList<g> b;
 
     public k(a status, ArrayList<g> images) {
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(images, "images");
+        s.f(status, "status");
+        s.f(images, "images");
         this.a = status;
         // The list is kept by reference, so later changes to it alter equals and hashCode.
         this.b = images;
@@ -30,10 +30,10 @@ public final class k {
             return false;
         }
         k other = ((k) obj);
-        if (!Intrinsics.areEqual(this.a, other.a)) {
+        if (!s.a(this.a, other.a)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.b, other.b)) {
+        if (!s.a(this.b, other.b)) {
             return false;
         }
         return true;

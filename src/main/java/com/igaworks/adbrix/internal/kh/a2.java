@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.kh;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
 
 import java.util.List;
 
-public final class a2 extends Lambda implements Function1 {
+public final class a2 extends u implements l {
 
-    public final Function1 a;
+    public final l a;
     public final List b;
 
     public a2(z1 mapper, List list) {

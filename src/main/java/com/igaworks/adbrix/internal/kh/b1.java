@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.CartPriceItemUiModel;
 
@@ -17,16 +17,16 @@ import java.util.List;
  * Restart lambda that holds every argument of one d1.c call, so the call can be replayed with the
  * same values.
  */
-public final class b1 extends Lambda implements Function2 {
+public final class b1 extends u implements p {
     public final Integer a;
     public final TextStyle b;
     public final TextStyle c;
     public final Integer d;
     public final List<CartPriceItemUiModel> e;
-    public final Function0<Unit> r;
-    public final Function0<Unit> s;
-    public final Function0<Unit> t;
-    public final boolean Lambda;
+    public final a<w> r;
+    public final a<w> s;
+    public final a<w> t;
+    public final boolean u;
     public final boolean v;
     public final boolean w_2;
     public final boolean x;
@@ -35,7 +35,7 @@ public final class b1 extends Lambda implements Function2 {
     public final int A;
 
     public b1(Integer countRes, TextStyle titleStyle, TextStyle subtitleStyle, Integer badgeRes, List<CartPriceItemUiModel> items,
-                     Function0<Unit> onItemClick, Function0<Unit> onAction, Function0<Unit> onCheckout, boolean showTotal, boolean showDiscount,
+                     a<w> onItemClick, a<w> onAction, a<w> onCheckout, boolean showTotal, boolean showDiscount,
                      boolean showShipping, boolean compact, int changedFlags, int changedFlags2, int extraFlags) {
         super(2);
         this.a = countRes;
@@ -81,6 +81,6 @@ public final class b1 extends Lambda implements Function2 {
                 RecomposeScopeImplKt.updateChangedFlags(this.z),
                 this.A
         );
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

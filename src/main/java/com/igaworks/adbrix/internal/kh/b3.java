@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.compose2.m1;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.BuildingUiModel;
 
@@ -19,12 +19,12 @@ import java.util.List;
  * Item content for a lazy indexed list: a name chip, marked selected when its id is in the
  * selected list, then a 20 dp spacer.
  */
-public final class b3 extends Lambda implements Function4 {
+public final class b3 extends u implements r {
     public final List a;
     public final List b;
-    public final Function1 c;
+    public final l c;
 
-    public b3(List buildings, List selectedIds, Function1 onBuildingClick) {
+    public b3(List buildings, List selectedIds, l onBuildingClick) {
         super(4);
         this.a = buildings;
         this.b = selectedIds;
@@ -64,7 +64,7 @@ public final class b3 extends Lambda implements Function4 {
             Long id = buildingUiModel.getId();
             boolean contains = this.b.contains(id);
             composer.startReplaceGroup(2006075649);
-            Function1 onClick = this.c;
+            l onClick = this.c;
             boolean changed = composer.changed(onClick);
             // dirtyInt keeps only bits within 0x7e, so this is always 0 and changed2 reduces to
             // composer.changed(buildingUiModel).
@@ -78,7 +78,7 @@ public final class b3 extends Lambda implements Function4 {
                 remembered = new t2(onClick, buildingUiModel);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 lambda = (Function1) remembered;
+            l lambda = (l) remembered;
             composer.endReplaceGroup();
             m1.a(
                     null, name, contains, null, 0x0, lambda,
@@ -88,7 +88,7 @@ public final class b3 extends Lambda implements Function4 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 
 }

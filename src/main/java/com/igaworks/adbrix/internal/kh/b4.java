@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.kh;
 import android.content.Context;
 
 import com.igaworks.adbrix.internal.di2.m0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class b4 extends Lambda implements Function0 {
+public final class b4 extends u implements a {
 
     public final Context a;
 
@@ -25,6 +25,6 @@ public final class b4 extends Lambda implements Function0 {
                 "https://ols.semas.or.kr/ols/pfa/SPFA207P/page.do",
                 null, null, 0x7a
         );
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

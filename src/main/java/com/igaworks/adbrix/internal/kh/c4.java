@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.kh;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class c4 extends Lambda implements Function0 {
+public final class c4 extends u implements a {
 
-    public final Function0<Unit> Function0;
+    public final a<w> a;
 
-    public c4(Function0<Unit> action) {
+    public c4(a<w> action) {
         super(0);
         this.a = action;
     }
@@ -17,6 +17,6 @@ public final class c4 extends Lambda implements Function0 {
     public final Object invoke() {
         // The action's own result is dropped; this always returns w.a.
         this.a.invoke();
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

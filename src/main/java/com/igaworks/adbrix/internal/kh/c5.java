@@ -6,11 +6,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.compose2.o1;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.models.ActionSheetItem;
 
@@ -20,15 +20,15 @@ import java.util.List;
  * Item content for a lazy list: a row, marked selected when its id equals selectedId, then a 16 dp
  * spacer.
  */
-public final class c5 extends Lambda implements Function4 {
+public final class c5 extends u implements r {
 
     public final List a;
     public final Integer b;
     public final TextStyle c;
-    public final Function1 d;
-    public final Function1 e;
+    public final l d;
+    public final l e;
 
-    public c5(List items, Integer selectedId, TextStyle textStyle, Function1 onItemClick, Function1 onItemLongClick) {
+    public c5(List items, Integer selectedId, TextStyle textStyle, l onItemClick, l onItemLongClick) {
         super(4);
         this.a = items;
         this.b = selectedId;
@@ -73,9 +73,9 @@ public final class c5 extends Lambda implements Function4 {
             TextStyle textStyle = this.c;
             // The key is fixed, and the matching end call must run on every path before o1.a.
             composer.startReplaceGroup(-1082219139);
-            Function1 onClick = this.d;
+            l onClick = this.d;
             boolean changed = composer.changed(onClick) | composer.changed(actionSheetItem);
-            Function1 onLongClick = this.e;
+            l onLongClick = this.e;
             boolean invalid = changed | composer.changed(onLongClick);
             Object remembered = composer.rememberedValue();
             // The select lambda is rebuilt only when either callback or the item changed, or
@@ -84,13 +84,13 @@ public final class c5 extends Lambda implements Function4 {
                 remembered = new q4(onClick, actionSheetItem, onLongClick);
                 composer.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered;
+            com.igaworks.adbrix.internal.wp.a onSelect = (com.igaworks.adbrix.internal.wp.a) remembered;
             composer.endReplaceGroup();
             o1.a(null, z, name, textStyle, onSelect, composer, 0x0, 0x1);
             if (b0.a(16f, Modifier.Companion_2, composer, 0x6)) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

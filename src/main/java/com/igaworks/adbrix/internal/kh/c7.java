@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;
 import io.elravex.market.data.remote.request.ProductFilterOption;
@@ -24,7 +24,7 @@ import java.util.List;
  * state holders so that every tab item shares them. The constructor only stores references, with
  * no copying or checks.
  */
-public final class c7 extends Lambda implements Function1 {
+public final class c7 extends u implements l {
     public final List<ProductFilterTabItem> $tabs;
     public final List<ActionSheetItem> $typeA;
     public final List<ActionSheetItem> $typeB;
@@ -45,7 +45,7 @@ public final class c7 extends Lambda implements Function1 {
      * by every reader of that holder and triggers recomposition.
      */
     public final MutableState<List<Integer>> $selectedIds$delegate;
-    public final Function1<ProductFilterOption, Unit> $onRequestCount;
+    public final l<ProductFilterOption, w> $onRequestCount;
     public final ProductFilterOption $productFilterOption;
     public final MutableState<List<Integer>> $selectedCategories$delegate;
     public final MutableState<List<Long>> $typeFilterIds$delegate;
@@ -68,7 +68,7 @@ public final class c7 extends Lambda implements Function1 {
             List<ActionSheetItem> typeZ, List<ActionLabelSheetItem> filters, List<ActionSheetItem> type,
             List<ActionSheetItem> subTypes, List<ExpandableFilterSectionData> filterSectionItems,
             List<CategoryDTO> categories, String titleColor, List<ActionSheetItem> extraItems, String title,
-            MutableState<List<Integer>> selectedIds, Function1<? super ProductFilterOption, Unit> onRequestCount,
+            MutableState<List<Integer>> selectedIds, l<? super ProductFilterOption, w> onRequestCount,
             ProductFilterOption productFilterOption, MutableState<List<Integer>> selectedCategories,
             MutableState<List<Long>> typeFilterIds, MutableState<List<Long>> subTypeFilterIds,
             MutableState<List<Integer>> areaFilterIds, MutableState<List<Long>> priceFilterIds,
@@ -97,7 +97,7 @@ public final class c7 extends Lambda implements Function1 {
         this.$selectedIds$delegate = selectedIds;
         // The cast only narrows the wildcard type. Generics are erased, so nothing is checked at
         // runtime.
-        this.$onRequestCount = (Function1<ProductFilterOption, Unit>) onRequestCount;
+        this.$onRequestCount = (l<ProductFilterOption, w>) onRequestCount;
         this.$productFilterOption = productFilterOption;
         this.$selectedCategories$delegate = selectedCategories;
         this.$typeFilterIds$delegate = typeFilterIds;
@@ -121,10 +121,10 @@ public final class c7 extends Lambda implements Function1 {
         // The receiver arrives as Object, and anything other than a LazyListScope throws
         // ClassCastException here.
         LazyListScope lazyListScope = (LazyListScope) o;
-        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        s.f(lazyListScope, "$this$LazyColumn");
         // One lazy item per filter tab; the tab list is handed to the item content twice.
         lazyListScope.items(this.$tabs.size(), null, new a7(this.$tabs),
-                (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                (r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                 new b7(this.$tabs, this.$typeA, this.$typeB, this.$typeC, this.$typeD, this.$typeE, this.$typeZ,
                 this.$filters, this.$type, this.$subTypes, this.$filterSectionItems, this.$categories,
                 this.$titleColor, this.$extraItems, this.$title, this.$tabs, this.$selectedIds$delegate,
@@ -134,6 +134,6 @@ public final class c7 extends Lambda implements Function1 {
                 this.$startDate$delegate, this.$endDate$delegate, this.$requestCount$delegate,
                 this.$pageIndex$delegate, this.$keywordState$delegate, this.$secondaryKeywordState$delegate,
                 this.$selectedTabIndex$delegate, this.$expandedState$delegate)));
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;
 import io.elravex.market.models.ActionSheetItem;
@@ -21,51 +21,51 @@ import java.util.List;
  * LazyColumn content for a tabbed picker: one header, then the rows of the tab chosen by
  * $tabIndex, which is read once at construction.
  */
-public final class e3 extends Lambda implements Function1 {
+public final class e3 extends u implements l {
     public final int $tabIndex;
     public final List<LocationType> $locationTypes;
     public final List<BuildingUiModel> $buildings;
     public final List<ActionSheetItem> $sortOptions;
     public final LocationType $selectedLocationType;
-    public final Function1<LocationType, Unit> $onLocationSelected;
-    public final Function1<Integer, Unit> $onModeIndexSelected;
+    public final l<LocationType, w> $onLocationSelected;
+    public final l<Integer, w> $onModeIndexSelected;
     public final List<Long> $selectedBuildingIds;
-    public final Function1<Long, Unit> $onBuildingIdSelected;
+    public final l<Long, w> $onBuildingIdSelected;
     public final Integer $selectedSortIndex;
-    public final Function1<Integer, Unit> $onSortIndexSelected;
+    public final l<Integer, w> $onSortIndexSelected;
     public final MutableState<List<CategoryDTO>> $categories;
     public final String $title;
     public final List<Long> $selectedCategoryIds;
-    public final Function1<Long, Unit> $onCategoryIdSelected;
+    public final l<Long, w> $onCategoryIdSelected;
 
     public e3(int tabIndex, List<? extends LocationType> locationTypes, List<BuildingUiModel> buildings,
             List<ActionSheetItem> sortOptions, LocationType selectedLocationType,
-            Function1<? super LocationType, Unit> onLocationSelected, Function1<? super Integer, Unit> onModeIndexSelected,
-            List<Long> selectedBuildingIds, Function1<? super Long, Unit> onBuildingIdSelected, Integer selectedSortIndex,
-            Function1<? super Integer, Unit> onSortIndexSelected, MutableState<List<CategoryDTO>> categories, String title,
-            List<Long> selectedCategoryIds, Function1<? super Long, Unit> onCategoryIdSelected) {
+            l<? super LocationType, w> onLocationSelected, l<? super Integer, w> onModeIndexSelected,
+            List<Long> selectedBuildingIds, l<? super Long, w> onBuildingIdSelected, Integer selectedSortIndex,
+            l<? super Integer, w> onSortIndexSelected, MutableState<List<CategoryDTO>> categories, String title,
+            List<Long> selectedCategoryIds, l<? super Long, w> onCategoryIdSelected) {
         super(1);
         this.$tabIndex = tabIndex;
         this.$locationTypes = (List<LocationType>) locationTypes;
         this.$buildings = buildings;
         this.$sortOptions = sortOptions;
         this.$selectedLocationType = selectedLocationType;
-        this.$onLocationSelected = (Function1<LocationType, Unit>) onLocationSelected;
-        this.$onModeIndexSelected = (Function1<Integer, Unit>) onModeIndexSelected;
+        this.$onLocationSelected = (l<LocationType, w>) onLocationSelected;
+        this.$onModeIndexSelected = (l<Integer, w>) onModeIndexSelected;
         this.$selectedBuildingIds = selectedBuildingIds;
-        this.$onBuildingIdSelected = (Function1<Long, Unit>) onBuildingIdSelected;
+        this.$onBuildingIdSelected = (l<Long, w>) onBuildingIdSelected;
         this.$selectedSortIndex = selectedSortIndex;
-        this.$onSortIndexSelected = (Function1<Integer, Unit>) onSortIndexSelected;
+        this.$onSortIndexSelected = (l<Integer, w>) onSortIndexSelected;
         this.$categories = categories;
         this.$title = title;
         this.$selectedCategoryIds = selectedCategoryIds;
-        this.$onCategoryIdSelected = (Function1<Long, Unit>) onCategoryIdSelected;
+        this.$onCategoryIdSelected = (l<Long, w>) onCategoryIdSelected;
     }
 
     @Override
     public final Object invoke(Object o) {
         LazyListScope lazyListScope = (LazyListScope) o;
-        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        s.f(lazyListScope, "$this$LazyColumn");
         // The header from l3.listHeader is added first, for every tab index, including indexes
         // that have no rows.
         LazyListScope.j(lazyListScope, null, null, l3.listHeader, 3, null);
@@ -83,7 +83,7 @@ public final class e3 extends Lambda implements Function1 {
                         // shows only after a rebuild.
                         List<CategoryDTO> value = categories.getValue();
                         lazyListScope.items(value.size(), null, new w2(value),
-                                (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                                (r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                                 new x2(value, this.$title, this.$selectedCategoryIds, this.$onCategoryIdSelected)));
                     }
                 } else {
@@ -91,21 +91,21 @@ public final class e3 extends Lambda implements Function1 {
                     // Tab 2 hands the categories holder itself to d3, not a snapshot of it.
                     // $selectedSortIndex is an Integer and may be null.
                     lazyListScope.items(list.size(), null, new c3(list),
-                            (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                            (r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                             new d3(list, this.$selectedSortIndex, this.$onSortIndexSelected, categories)));
                 }
             } else {
                 List<BuildingUiModel> list = this.$buildings;
                 lazyListScope.items(list.size(), null, new a3(list),
-                        (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                        (r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                         new b3(list, this.$selectedBuildingIds, this.$onBuildingIdSelected)));
             }
         } else {
             List<LocationType> list = this.$locationTypes;
             lazyListScope.items(list.size(), null, new y2(list),
-                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                    (r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                     new z2(list, this.$selectedLocationType, this.$onLocationSelected, this.$onModeIndexSelected)));
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-public final class g extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class g extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final List<String> a;
     public final PagerState b;
-    public final kotlinx.coroutines.CoroutineScope c;
+    public final com.igaworks.adbrix.internal.qs.k0 c;
 
-    public g(List<String> tabs, PagerState pagerState, kotlinx.coroutines.CoroutineScope scope) {
+    public g(List<String> tabs, PagerState pagerState, com.igaworks.adbrix.internal.qs.k0 scope) {
         super(3);
         this.a = tabs;
         this.b = pagerState;
@@ -24,7 +24,7 @@ public final class g extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityScope;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+        com.igaworks.adbrix.internal.xp.s.f(animatedScope, "$this$AnimatedVisibility");
         // Start and end must stay paired in one call, or trace sections nest wrongly.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1752395145, intValue, -1,
@@ -39,6 +39,6 @@ public final class g extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Item content for the filter row. It draws one entry per OrderFilterTabItem, picked by the item's
  * type.
  */
-public final class h0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class h0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final List a;
     public final a2 b;
     public final MutableState c;
@@ -74,7 +74,7 @@ public final class h0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
                         rememberedValue = new d0(this.c);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+                    com.igaworks.adbrix.internal.wp.a onClick = (com.igaworks.adbrix.internal.wp.a) rememberedValue;
                     composer.endReplaceGroup();
                     com.igaworks.adbrix.internal.mh.n1.b(null, text, hasOrderStatus, 0, 0, null, null, 0, 0, 0L, null,
                             null, false, false, 0.0f, null, onClick, composer, 0, 1572864, 65529);
@@ -93,7 +93,7 @@ public final class h0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
                         rememberedValue = new e0(this.c);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
+                    com.igaworks.adbrix.internal.wp.a onClick = (com.igaworks.adbrix.internal.wp.a) rememberedValue;
                     composer.endReplaceGroup();
                     Composer composer1 = composer;
                     com.igaworks.adbrix.internal.mh.n1.b(null, text, hasDateRange, 0, 0, null, null, 0, 0, 0L, null,
@@ -110,6 +110,6 @@ public final class h0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Builds the filter row: an optional leading item, then one item per tab.
  */
-public final class i0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class i0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final boolean a;
     public final List<OrderFilterTabItem> b;
     public final OrderListViewModel c;
@@ -32,7 +32,7 @@ public final class i0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     @Override
     public final Object invoke(Object scopeObj) {
         LazyListScope scope = (LazyListScope) scopeObj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisallowInterceptLazyRow");
+        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$DisallowInterceptLazyRow");
 
         // Leading header item, added only when the flag is set
         if (this.a) {
@@ -44,9 +44,9 @@ public final class i0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         // Count is tabs.size(). Keys are null, so items are keyed by position, and f0 gives every
         // item the same null content type. The key -632812321 matches the one h0 traces with.
         scope.items(tabs.size(), null, new g0(f0.a, tabs),
-                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new h0(tabs, this.d, this.e)));
 
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -5,7 +5,7 @@ import io.elravex.market.presentation.uimodel.OrderUiModel;
 
 import java.util.ArrayList;
 
-public final class k0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class k0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final OrderListViewModel a;
 
     public k0(OrderListViewModel model) {
@@ -20,7 +20,7 @@ public final class k0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
 
         // Collect the ids of every listed order
         Iterable orders = vm.getUiState().e;
-        ArrayList selectedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(orders, 10));
+        ArrayList selectedIds = new ArrayList<>(com.igaworks.adbrix.internal.jp.u.N(orders, 10));
         for (OrderUiModel order : (Iterable<OrderUiModel>) orders) {
             selectedIds.add(Long.valueOf(order.getOrderId()));
         }
@@ -31,6 +31,6 @@ public final class k0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         a2 newState = a2.a(currentState, false, false, false, null, false, null, null, 0, null,
                 false, false, 0L, null, selectedIds, null, false, false, null, null, null, 266338303);
         vm.setUiState(newState);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

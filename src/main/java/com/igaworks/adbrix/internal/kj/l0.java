@@ -4,7 +4,7 @@ import io.elravex.market.compose.screen.order_list.OrderListViewModel;
 
 import java.util.List;
 
-public final class l0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class l0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final OrderListViewModel a;
 
     public l0(OrderListViewModel model) {
@@ -17,12 +17,12 @@ public final class l0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         OrderListViewModel vm = this.a;
         a2 currentState = vm.getUiState();
 
-        List emptyList = kotlin.collections.EmptyList.INSTANCE;
+        List emptyList = com.igaworks.adbrix.internal.jp.d0.a_4;
         // Same argument layout and mask as k0, with the jp.d0.a_4 list in place of the ids. Keep
         // both in step.
         a2 newState = a2.a(currentState, false, false, false, null, false, null, null, 0, null,
                 false, false, 0L, null, emptyList, null, false, false, null, null, null, 266338303);
         vm.setUiState(newState);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -19,14 +19,14 @@ import com.google.firebase.firestore.core.ActivityScope;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.core.QueryListener;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.facebook.appevents.codeless.CodelessManager;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import kotlin.text.StringsKt;
+import com.igaworks.adbrix.internal.b7.h;
+import com.igaworks.adbrix.internal.ec.j;
+import com.igaworks.adbrix.internal.os.r;
 import com.igaworks.adbrix.internal.views.ActionLabelSheetFragment;
 import com.igaworks.adbrix.internal.imageviewer.ActionSheetAdapter;
 import com.igaworks.adbrix.internal.x6.g0;
-import com.facebook.GraphRequest.Callback;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.x6.y;
+import com.igaworks.adbrix.internal.xp.s;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 
@@ -66,11 +66,11 @@ public final class DispatchRunnable implements Runnable {
                 QueryInterceptorDatabase.U((QueryInterceptorDatabase) this.receiver, (String) this.argument);
                 break;
             case 3: {
-                Callback.a callback = (Callback.a) this.receiver;
+                y.a callback = (y.a) this.receiver;
                 g0 outer = (g0) this.argument;
-                Intrinsics.checkNotNullParameter(callback, "$callback");
-                Intrinsics.checkNotNullParameter(outer, "this$0");
-                ((Callback.b) callback).b();
+                s.f(callback, "$callback");
+                s.f(outer, "this$0");
+                ((y.b) callback).b();
                 break;
             }
             case 4: {
@@ -78,27 +78,27 @@ public final class DispatchRunnable implements Runnable {
                 com.igaworks.adbrix.internal.z6.d observer = (com.igaworks.adbrix.internal.z6.d) this.argument;
                 // The body runs only when u7.a.b returns false for this class. Any Throwable from
                 // it goes to u7.a.a instead of propagating.
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.igaworks.adbrix.internal.z6.d.class)) {
+                if (!com.igaworks.adbrix.internal.u7.a.b(com.igaworks.adbrix.internal.z6.d.class)) {
                     try {
-                        Intrinsics.checkNotNullParameter(view, "$view");
-                        Intrinsics.checkNotNullParameter(observer, "this$0");
+                        s.f(view, "$view");
+                        s.f(observer, "this$0");
                         // Views other than EditText are ignored.
                         if (view instanceof EditText) {
                             observer.b(view);
                         }
                     } catch (Throwable e) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(com.igaworks.adbrix.internal.z6.d.class, e);
+                        com.igaworks.adbrix.internal.u7.a.a(com.igaworks.adbrix.internal.z6.d.class, e);
                     }
                 }
                 break;
             }
             case 5: {
-                CodelessManager indexer = (CodelessManager) this.receiver;
+                h indexer = (h) this.receiver;
                 TimerTask task = (TimerTask) this.argument;
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(CodelessManager.class)) {
+                if (!com.igaworks.adbrix.internal.u7.a.b(h.class)) {
                     try {
-                        Intrinsics.checkNotNullParameter(indexer, "this$0");
-                        Intrinsics.checkNotNullParameter(task, "$indexingTask");
+                        s.f(indexer, "this$0");
+                        s.f(task, "$indexingTask");
                         try {
                             // The earlier timer is cancelled before the new one is stored, so
                             // repeated runs do not leave an old timer firing alongside the new
@@ -115,10 +115,10 @@ public final class DispatchRunnable implements Runnable {
                             timer.scheduleAtFixedRate(task, 0L, 1000L);
                             indexer.c_3 = timer;
                         } catch (Exception e) {
-                            Log.e(CodelessManager.e_3, "Error scheduling indexing job", e);
+                            Log.e(h.e_3, "Error scheduling indexing job", e);
                         }
                     } catch (Throwable e) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(CodelessManager.class, e);
+                        com.igaworks.adbrix.internal.u7.a.a(h.class, e);
                     }
                 }
                 break;
@@ -126,8 +126,8 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 String queriedEvent = (String) this.receiver;
                 String buttonText = (String) this.argument;
-                Intrinsics.checkNotNullParameter(queriedEvent, "$queriedEvent");
-                Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
+                s.f(queriedEvent, "$queriedEvent");
+                s.f(buttonText, "$buttonText");
                 com.igaworks.adbrix.internal.m7.g.a.c(queriedEvent, buttonText, new float[0]);
                 break;
             }
@@ -148,24 +148,24 @@ public final class DispatchRunnable implements Runnable {
                 FirestoreClient.c((FirestoreClient) this.receiver, (QueryListener) this.argument);
                 break;
             case 11:
-                FirebaseMessaging.j((FirebaseMessaging) this.receiver, (TaskCompletionSource) this.argument);
+                FirebaseMessaging.j((FirebaseMessaging) this.receiver, (j) this.argument);
                 break;
             default:
                 ActionLabelSheetFragment fragment = (ActionLabelSheetFragment) this.receiver;
                 Editable query = (Editable) this.argument;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                s.f(fragment, "this$0");
                 ActionSheetAdapter adapter = fragment.actionLabelAdapter;
                 // With no adapter set, s.n is called and the branch ends in throw null, so
                 // updateItems is never reached.
                 if (adapter == null) {
-                    Intrinsics.n("actionLabelAdapter");
+                    s.n("actionLabelAdapter");
                     throw null;
                 }
                 Iterable items = adapter.filteredItems;
                 ArrayList mutableList = new ArrayList();
                 for (Object next : items) {
                     // String.valueOf turns a null Editable into the text "null" before matching.
-                    if (StringsKt.contains(((ActionLabelSheetItem) next).getName(), String.valueOf(query), true)) {
+                    if (r.I(((ActionLabelSheetItem) next).getName(), String.valueOf(query), true)) {
                         mutableList.add(next);
                     }
                 }

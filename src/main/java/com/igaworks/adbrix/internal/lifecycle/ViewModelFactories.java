@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.s;
 
 public final class ViewModelFactories {
 
@@ -18,24 +18,24 @@ public final class ViewModelFactories {
         return ViewModelProvider.Factory.Companion_2.from(array);
     }
 
-    public static ViewModel createViewModelWithExtras(final ViewModelProvider.Factory factory, final kotlin.reflect.KClass modelClass, final CreationExtras creationExtras) {
-        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        Intrinsics.checkNotNullParameter(creationExtras, "extras");
+    public static ViewModel createViewModelWithExtras(final ViewModelProvider.Factory factory, final com.igaworks.adbrix.internal.eq.d modelClass, final CreationExtras creationExtras) {
+        s.f(modelClass, "modelClass");
+        s.f(creationExtras, "extras");
         // Both arguments are checked, then the model class goes through a6.b.j before it reaches
         // the factory.
-        return factory.create(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass), creationExtras);
+        return factory.create(com.igaworks.adbrix.internal.a6.b.j(modelClass), creationExtras);
     }
 
     public static ViewModel createUnsupportedViewModel(final ViewModelProvider.Factory factory, final Class clazz) {
-        Intrinsics.checkNotNullParameter(clazz, "modelClass");
+        s.f(clazz, "modelClass");
         // The factory plays no part; the result comes from ViewModelProviders' unsupported
         // creator.
         return ViewModelProviders.INSTANCE.unsupportedCreateViewModel$lifecycle_viewmodel_release();
     }
 
     public static ViewModel createViewModelFromClass(final ViewModelProvider.Factory factory, final Class clazz, final CreationExtras creationExtras) {
-        Intrinsics.checkNotNullParameter(clazz, "modelClass");
-        Intrinsics.checkNotNullParameter(creationExtras, "extras");
+        s.f(clazz, "modelClass");
+        s.f(creationExtras, "extras");
         // The extras are checked but not passed on; only the class reaches the factory.
         return factory.create(clazz);
     }

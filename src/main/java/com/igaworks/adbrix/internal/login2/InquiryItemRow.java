@@ -21,13 +21,13 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils;
 import com.igaworks.adbrix.internal.compose4.ComposeStackUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function6;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.functions.Function3;
+import com.igaworks.adbrix.internal.functions.Function6;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 import com.igaworks.adbrix.internal.layout.SpacerHelper;
 import com.igaworks.adbrix.internal.throttle.ComposeExtensionsKt;
 

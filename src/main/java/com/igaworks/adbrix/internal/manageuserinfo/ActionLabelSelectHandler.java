@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.manageuserinfo;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.ts.MutableStateFlow;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
 import io.elravex.market.models.ActionLabelSheetItem;

@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.manageuserinfo;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.AdaptedFunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.AdaptedFunctionReference;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
 
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
 
@@ -30,7 +30,7 @@ public final class AddressDetailUpdateReference extends AdaptedFunctionReference
         manageUserInfoViewModel.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(manageUserInfoViewModel);
         updateAddressDetailOnlyEnglishCoroutine coroutine = new updateAddressDetailOnlyEnglishCoroutine(manageUserInfoViewModel, str, null);
-        BuildersKt.launch(viewModelScope, manageUserInfoViewModel.coroutineContext, null, coroutine, 2);
+        CoroutineBuilders.launch(viewModelScope, manageUserInfoViewModel.coroutineContext, null, coroutine, 2);
         return Unit.INSTANCE;
     }
 }

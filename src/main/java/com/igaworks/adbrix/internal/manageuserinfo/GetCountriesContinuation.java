@@ -7,15 +7,15 @@ import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel
  * records where to resume and result holds the value delivered on resumption. invokeSuspend
  * re-enters fetchCountries with this object.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel", f = "ManageUserInfoViewModel.kt", l = {298, 318}, m = "_getCountries")
-public final class GetCountriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel", f = "ManageUserInfoViewModel.kt", l = {298, 318}, m = "_getCountries")
+public final class GetCountriesContinuation extends com.igaworks.adbrix.internal.pp.c {
     public Object result;
     public int label;
     public ManageUserInfoViewModel cachedModel;
     public final ManageUserInfoViewModel viewModel;
 
-    public GetCountriesContinuation(ManageUserInfoViewModel manageUserInfoViewModel, kotlin.coroutines.Continuation<? super GetCountriesContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public GetCountriesContinuation(ManageUserInfoViewModel manageUserInfoViewModel, com.igaworks.adbrix.internal.np.d<? super GetCountriesContinuation> continuation) {
+        super((com.igaworks.adbrix.internal.np.d) continuation);
         this.viewModel = manageUserInfoViewModel;
     }
 

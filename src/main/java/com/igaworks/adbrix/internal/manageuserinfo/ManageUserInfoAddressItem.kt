@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.manageuserinfo
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -20,6 +19,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.designsystem.BaseTextStyle
 import com.igaworks.adbrix.internal.designsystem.InputField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 import io.elravex.market.R
@@ -45,7 +45,7 @@ internal class ManageUserInfoAddressItem(
 
         Text(
             text = stringResource(R.string.kkorea_delivery_not_possible),
-            style = TextStyles.body.copy(
+            style = BaseTextStyle.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 12.sp,
             ),

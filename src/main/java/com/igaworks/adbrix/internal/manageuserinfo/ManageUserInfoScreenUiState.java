@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.manageuserinfo;
 
 import androidx.compose.runtime.Stable;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.xp.s;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 import io.elravex.market.presentation.uimodel.PhoneErrorState;
@@ -62,15 +62,15 @@ public final class ManageUserInfoScreenUiState {
      * and phoneErrorState directly.
      */
     public ManageUserInfoScreenUiState(String email, String name, String phone, String phoneAuthCode, boolean isPhoneVerified, PhoneErrorState phoneErrorState, boolean isSentPhoneAuth, String phoneErrorMessage, long phoneAuthId, boolean phoneEditable, String currentPhone, String zipCode, String address, String addressDetail, String addressErrorMessage, String addressDetailErrorMessage, String zipCodeErrorMessage, ActionLabelSheetItem selectedCountry, String selectedCountryErrorMessage, List<ActionLabelSheetItem> countries, boolean verifiedByOtherPhone, boolean isCeo, String nameErrorMessage) {
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(phone, "phone");
-        Intrinsics.checkNotNullParameter(phoneAuthCode, "phoneAuthCode");
-        Intrinsics.checkNotNullParameter(phoneErrorState, "phoneErrorState");
-        Intrinsics.checkNotNullParameter(currentPhone, "currentPhone");
-        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
-        Intrinsics.checkNotNullParameter(address, "address");
-        Intrinsics.checkNotNullParameter(addressDetail, "addressDetail");
-        Intrinsics.checkNotNullParameter(countries, "countries");
+        s.f(email, "email");
+        s.f(phone, "phone");
+        s.f(phoneAuthCode, "phoneAuthCode");
+        s.f(phoneErrorState, "phoneErrorState");
+        s.f(currentPhone, "currentPhone");
+        s.f(zipCode, "zipCode");
+        s.f(address, "address");
+        s.f(addressDetail, "addressDetail");
+        s.f(countries, "countries");
         this.email = email;
         this.name = name;
         this.phone = phone;
@@ -109,7 +109,7 @@ public final class ManageUserInfoScreenUiState {
      * isPhoneVerified and isCeo start true, while phoneEditable and isSentPhoneAuth start false.
      */
     public ManageUserInfoScreenUiState(int unused) {
-        this("", null, "", "", true, PhoneErrorState.None.INSTANCE, false, null, 0L, false, "", "", "", "", null, null, null, null, null, kotlin.collections.EmptyList.INSTANCE, false, true, null);
+        this("", null, "", "", true, PhoneErrorState.None.INSTANCE, false, null, 0L, false, "", "", "", "", null, null, null, null, null, com.igaworks.adbrix.internal.jp.d0.a_4, false, true, null);
     }
 
     // Each set bit of mask keeps the value from state instead of the matching argument.
@@ -143,15 +143,15 @@ public final class ManageUserInfoScreenUiState {
         boolean verifiedByOtherPhone = (1048576 & mask) != 0 ? state.verifiedByOtherPhone : newVerifiedByOtherPhone;
         boolean isCeo = (2097152 & mask) != 0 ? state.isCeo : newIsCeo;
         String nameErrorMessage = (mask & 4194304) != 0 ? state.nameErrorMessage : newNameErrorMessage;
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(phone, "phone");
-        Intrinsics.checkNotNullParameter(phoneAuthCode, "phoneAuthCode");
-        Intrinsics.checkNotNullParameter(phoneErrorState, "phoneErrorState");
-        Intrinsics.checkNotNullParameter(currentPhone, "currentPhone");
-        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
-        Intrinsics.checkNotNullParameter(address, "address");
-        Intrinsics.checkNotNullParameter(addressDetail, "addressDetail");
-        Intrinsics.checkNotNullParameter(countries, "countries");
+        s.f(email, "email");
+        s.f(phone, "phone");
+        s.f(phoneAuthCode, "phoneAuthCode");
+        s.f(phoneErrorState, "phoneErrorState");
+        s.f(currentPhone, "currentPhone");
+        s.f(zipCode, "zipCode");
+        s.f(address, "address");
+        s.f(addressDetail, "addressDetail");
+        s.f(countries, "countries");
         return new ManageUserInfoScreenUiState(email, name, phone, phoneAuthCode, isPhoneVerified, phoneErrorState, isSentPhoneAuth, phoneErrorMessage, phoneAuthId, phoneEditable, currentPhone, zipCode, address, addressDetail, addressErrorMessage, addressDetailErrorMessage, zipCodeErrorMessage, selectedCountry, selectedCountryErrorMessage, countries, verifiedByOtherPhone, isCeo, nameErrorMessage);
     }
 
@@ -168,7 +168,7 @@ public final class ManageUserInfoScreenUiState {
             return false;
         }
         ManageUserInfoScreenUiState manageUserInfoScreenUiState = (ManageUserInfoScreenUiState) other;
-        if (!Intrinsics.areEqual(this.email, manageUserInfoScreenUiState.email) || !Intrinsics.areEqual(this.name, manageUserInfoScreenUiState.name) || !Intrinsics.areEqual(this.phone, manageUserInfoScreenUiState.phone) || !Intrinsics.areEqual(this.phoneAuthCode, manageUserInfoScreenUiState.phoneAuthCode) || this.isPhoneVerified != manageUserInfoScreenUiState.isPhoneVerified || !Intrinsics.areEqual(this.phoneErrorState, manageUserInfoScreenUiState.phoneErrorState) || this.isSentPhoneAuth != manageUserInfoScreenUiState.isSentPhoneAuth || !Intrinsics.areEqual(this.phoneErrorMessage, manageUserInfoScreenUiState.phoneErrorMessage) || this.phoneAuthId != manageUserInfoScreenUiState.phoneAuthId || this.phoneEditable != manageUserInfoScreenUiState.phoneEditable || !Intrinsics.areEqual(this.currentPhone, manageUserInfoScreenUiState.currentPhone) || !Intrinsics.areEqual(this.zipCode, manageUserInfoScreenUiState.zipCode) || !Intrinsics.areEqual(this.address, manageUserInfoScreenUiState.address) || !Intrinsics.areEqual(this.addressDetail, manageUserInfoScreenUiState.addressDetail) || !Intrinsics.areEqual(this.addressErrorMessage, manageUserInfoScreenUiState.addressErrorMessage) || !Intrinsics.areEqual(this.addressDetailErrorMessage, manageUserInfoScreenUiState.addressDetailErrorMessage) || !Intrinsics.areEqual(this.zipCodeErrorMessage, manageUserInfoScreenUiState.zipCodeErrorMessage) || !Intrinsics.areEqual(this.selectedCountry, manageUserInfoScreenUiState.selectedCountry) || !Intrinsics.areEqual(this.selectedCountryErrorMessage, manageUserInfoScreenUiState.selectedCountryErrorMessage) || !Intrinsics.areEqual(this.countries, manageUserInfoScreenUiState.countries) || this.verifiedByOtherPhone != manageUserInfoScreenUiState.verifiedByOtherPhone || this.isCeo != manageUserInfoScreenUiState.isCeo || !Intrinsics.areEqual(this.nameErrorMessage, manageUserInfoScreenUiState.nameErrorMessage)) {
+        if (!s.a(this.email, manageUserInfoScreenUiState.email) || !s.a(this.name, manageUserInfoScreenUiState.name) || !s.a(this.phone, manageUserInfoScreenUiState.phone) || !s.a(this.phoneAuthCode, manageUserInfoScreenUiState.phoneAuthCode) || this.isPhoneVerified != manageUserInfoScreenUiState.isPhoneVerified || !s.a(this.phoneErrorState, manageUserInfoScreenUiState.phoneErrorState) || this.isSentPhoneAuth != manageUserInfoScreenUiState.isSentPhoneAuth || !s.a(this.phoneErrorMessage, manageUserInfoScreenUiState.phoneErrorMessage) || this.phoneAuthId != manageUserInfoScreenUiState.phoneAuthId || this.phoneEditable != manageUserInfoScreenUiState.phoneEditable || !s.a(this.currentPhone, manageUserInfoScreenUiState.currentPhone) || !s.a(this.zipCode, manageUserInfoScreenUiState.zipCode) || !s.a(this.address, manageUserInfoScreenUiState.address) || !s.a(this.addressDetail, manageUserInfoScreenUiState.addressDetail) || !s.a(this.addressErrorMessage, manageUserInfoScreenUiState.addressErrorMessage) || !s.a(this.addressDetailErrorMessage, manageUserInfoScreenUiState.addressDetailErrorMessage) || !s.a(this.zipCodeErrorMessage, manageUserInfoScreenUiState.zipCodeErrorMessage) || !s.a(this.selectedCountry, manageUserInfoScreenUiState.selectedCountry) || !s.a(this.selectedCountryErrorMessage, manageUserInfoScreenUiState.selectedCountryErrorMessage) || !s.a(this.countries, manageUserInfoScreenUiState.countries) || this.verifiedByOtherPhone != manageUserInfoScreenUiState.verifiedByOtherPhone || this.isCeo != manageUserInfoScreenUiState.isCeo || !s.a(this.nameErrorMessage, manageUserInfoScreenUiState.nameErrorMessage)) {
             return false;
         }
         return true;

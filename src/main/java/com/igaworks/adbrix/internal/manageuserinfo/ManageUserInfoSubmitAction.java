@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.ts.MutableStateFlow;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.R;
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
@@ -149,7 +149,7 @@ public final class ManageUserInfoSubmitAction extends Lambda implements Function
         // work stops if that scope is cancelled.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(manageUserInfoViewModel);
         updateUserCoroutine coroutine = new updateUserCoroutine(manageUserInfoViewModel, str2, str, str3, str4, str5, null);
-        BuildersKt.launch(viewModelScope, manageUserInfoViewModel.coroutineContext, null, coroutine, 2);
+        CoroutineBuilders.launch(viewModelScope, manageUserInfoViewModel.coroutineContext, null, coroutine, 2);
         return Unit.INSTANCE;
     }
 }

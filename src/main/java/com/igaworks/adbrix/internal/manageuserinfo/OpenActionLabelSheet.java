@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentManager;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import com.igaworks.adbrix.internal.signup.SignUpScreensKt;
 

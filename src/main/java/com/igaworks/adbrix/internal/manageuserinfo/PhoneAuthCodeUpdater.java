@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.manageuserinfo;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.ts.MutableStateFlow;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
 
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
 
@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Adapts the view model's updatePhoneAuthCode to a one-argument function for text-field callbacks;
  * the constructor only records the receiver and the method name.
  */
-public final class PhoneAuthCodeUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class PhoneAuthCodeUpdater extends com.igaworks.adbrix.internal.xp.p implements Function1 {
     public PhoneAuthCodeUpdater(ManageUserInfoViewModel manageUserInfoViewModel) {
         super(1, manageUserInfoViewModel, ManageUserInfoViewModel.class, "updatePhoneAuthCode", "updatePhoneAuthCode(Ljava/lang/String;)V", 0);
     }
@@ -20,7 +20,7 @@ public final class PhoneAuthCodeUpdater extends kotlin.jvm.internal.FunctionRefe
     @Override // com.igaworks.adbrix.internal.wp.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
+        com.igaworks.adbrix.internal.xp.Intrinsics.checkNotNullParameter(str, "p0");
         ManageUserInfoViewModel manageUserInfoViewModel = (ManageUserInfoViewModel) this.receiver;
         manageUserInfoViewModel.getClass();
         // Only digits are accepted as an auth code
@@ -41,6 +41,6 @@ public final class PhoneAuthCodeUpdater extends kotlin.jvm.internal.FunctionRefe
                 stateFlow = current;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.Unit.INSTANCE;
     }
 }

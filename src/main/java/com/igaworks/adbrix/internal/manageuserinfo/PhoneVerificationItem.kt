@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.manageuserinfo
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +24,7 @@ import com.igaworks.adbrix.internal.controls.OutlinedInputField
 import com.igaworks.adbrix.internal.controls.TextLinkButton
 import com.igaworks.adbrix.internal.label.InputTitle
 import com.igaworks.adbrix.internal.label.StatusText
+import com.igaworks.adbrix.internal.layout.VerticalSpacer
 import io.elravex.market.R
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel
 import io.elravex.market.presentation.uimodel.PhoneErrorState
@@ -51,7 +51,7 @@ class PhoneVerificationItem(
         // link; dp.dp turns 12f into 12 dp.
         val dp = 12f
 
-        SpacerUtil.addVerticalSpacer(dp, mod)
+        VerticalSpacer(dp, mod)
 
         // maxLength 11 and the 10-character minimum on the button allow 10- or 11-digit numbers.
         // None and TimeOut are not shown as errors. The field is disabled only when it is editable
@@ -112,7 +112,7 @@ class PhoneVerificationItem(
                 onPressed = VerifyPhoneClickHandler(viewModel, context, state, onRetry)
             )
         } else if (state.value.isVerifiedByOtherPhone) {
-            SpacerUtil.addVerticalSpacer(4f, mod)
+            VerticalSpacer(4f, mod)
             StatusText(
                 stringResource(id = R.string.kauthentication_completed),
                 colorResource(id = R.color.positive)

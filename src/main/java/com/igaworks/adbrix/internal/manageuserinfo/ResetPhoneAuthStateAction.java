@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.manageuserinfo;
 
 import androidx.compose.runtime.State;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import com.igaworks.adbrix.internal.ts.l1;
 
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
 
 /**
  * Resets the phone-related fields of the view model's uiState and keeps everything else unchanged.
  */
-public final class ResetPhoneAuthStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ResetPhoneAuthStateAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final ManageUserInfoViewModel viewModel;
     public final State<ManageUserInfoScreenUiState> state;
 
@@ -23,8 +23,8 @@ public final class ResetPhoneAuthStateAction extends kotlin.jvm.internal.Lambda 
     public Object invoke() {
         String phone = this.state.getValue().phone;
         ManageUserInfoViewModel manageUserInfoViewModel = this.viewModel;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
-        MutableStateFlow mutableStateFlow;
+        com.igaworks.adbrix.internal.xp.s.f(phone, "phone");
+        l1 mutableStateFlow;
         Object value;
         // Mask 8388075 is all 23 bits (8388607) minus 4, 16 and 512, so phone becomes "",
         // isPhoneVerified false and phoneEditable true. The loop rebuilds from a freshly read
@@ -32,6 +32,6 @@ public final class ResetPhoneAuthStateAction extends kotlin.jvm.internal.Lambda 
         do {
             mutableStateFlow = manageUserInfoViewModel.uiState;
         } while (!mutableStateFlow.b(value = mutableStateFlow.getValue(), ManageUserInfoScreenUiState.copy((ManageUserInfoScreenUiState) value, null, null, "", null, false, null, false, null, 0L, true, null, null, null, null, null, null, null, null, false, false, null, 8388075)));
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -10,13 +10,13 @@ import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel
  * Asks the view model to send a phone authentication code. It hands over a RequestPhoneHintAction
  * built from the same context and onComplete.
  */
-public final class SendPhoneAuthAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SendPhoneAuthAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final ManageUserInfoViewModel viewModel;
     public final Context context;
     public final State<ManageUserInfoScreenUiState> state;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onComplete;
 
-    public SendPhoneAuthAction(ManageUserInfoViewModel manageUserInfoViewModel, Context context, State<ManageUserInfoScreenUiState> state, kotlin.jvm.functions.Function0<kotlin.Unit> onComplete) {
+    public SendPhoneAuthAction(ManageUserInfoViewModel manageUserInfoViewModel, Context context, State<ManageUserInfoScreenUiState> state, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onComplete) {
         super(0);
         this.viewModel = manageUserInfoViewModel;
         this.context = context;
@@ -30,6 +30,6 @@ public final class SendPhoneAuthAction extends kotlin.jvm.internal.Lambda implem
         if(this.state.getValue().phone.length() > 0) {
             this.viewModel.sendPhoneAuth(this.context, new RequestPhoneHintAction(this.context, this.onComplete));
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.manageuserinfo
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentManager
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.OutlineClickField
 import com.igaworks.adbrix.internal.signup.SignUpSubTitle
 
@@ -40,6 +41,6 @@ internal class ShippingCountryItem(
                 displayText = uiState.value.selectedCountry?.name ?: stringResource(R.string.kselect_nationality),
                 onClick = OpenActionLabelSheet(context, uiState, fragmentManager, viewModel),
             )
-        SpacerUtil.addVerticalSpacer(20f, Modifier)
+        TracedSpacerUtil.addSpacerTraced(20f, Modifier)
     }
 }

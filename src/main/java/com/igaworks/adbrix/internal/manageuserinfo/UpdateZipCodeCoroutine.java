@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.manageuserinfo;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import com.igaworks.adbrix.internal.ts.l1;
 
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
 
@@ -8,33 +8,33 @@ import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel
  * Coroutine body for updateZipCodeOnlyEnglish. It has no suspension points and finishes in a
  * single invokeSuspend call. The zip code is stored exactly as given, with no filtering here.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel$updateZipCodeOnlyEnglish$1", f = "ManageUserInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateZipCodeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel$updateZipCodeOnlyEnglish$1", f = "ManageUserInfoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateZipCodeCoroutine extends com.igaworks.adbrix.internal.pp.i implements com.igaworks.adbrix.internal.wp.p {
     public final ManageUserInfoViewModel viewModel;
     public final String zipCode;
 
-    public UpdateZipCodeCoroutine(ManageUserInfoViewModel manageUserInfoViewModel, String zipCode, kotlin.coroutines.Continuation<? super UpdateZipCodeCoroutine> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public UpdateZipCodeCoroutine(ManageUserInfoViewModel manageUserInfoViewModel, String zipCode, com.igaworks.adbrix.internal.np.d<? super UpdateZipCodeCoroutine> continuation) {
+        super(2, (com.igaworks.adbrix.internal.np.d) continuation);
         this.viewModel = manageUserInfoViewModel;
         this.zipCode = zipCode;
     }
 
     // Each start gets a fresh instance holding the same view model and zip code.
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateZipCodeCoroutine(this.viewModel, this.zipCode, (kotlin.coroutines.Continuation) continuation);
+    public final com.igaworks.adbrix.internal.np.d<com.igaworks.adbrix.internal.ip.w> create(Object obj, com.igaworks.adbrix.internal.np.d<?> continuation) {
+        return (com.igaworks.adbrix.internal.np.d<com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.np.d) new UpdateZipCodeCoroutine(this.viewModel, this.zipCode, (com.igaworks.adbrix.internal.np.d) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateZipCodeCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UpdateZipCodeCoroutine) (Object) create((com.igaworks.adbrix.internal.qs.k0) coroutineScope, (com.igaworks.adbrix.internal.np.d) continuation)).invokeSuspend(com.igaworks.adbrix.internal.ip.w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        com.igaworks.adbrix.internal.op.a coroutineSingletons = com.igaworks.adbrix.internal.op.a.COROUTINE_SUSPENDED;
+        com.igaworks.adbrix.internal.ip.q.b(obj);
+        l1 mutableStateFlow = this.viewModel.uiState;
         String zipCode = this.zipCode;
         Object value;
         // Mask 8321023 is 8388607 minus 2048 and 65536, so zipCode takes the new value and
@@ -43,6 +43,6 @@ public final class UpdateZipCodeCoroutine extends kotlin.coroutines.jvm.internal
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.b(value, ManageUserInfoScreenUiState.copy((ManageUserInfoScreenUiState) value, null, null, null, null, false, null, false, null, 0L, false, zipCode, null, null, null, null, null, null, null, false, false, null, 8321023)));
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.maps;
 
-import kotlin.collections.AbstractCollection;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.collections.AbstractCollectionBase;
+import com.igaworks.adbrix.internal.xp.s;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * Both methods cast this to MapBacking, so every concrete subclass must also be a MapBacking.
  */
 public abstract class AbstractMapEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V>
-        extends AbstractCollection<E> {
+        extends AbstractCollectionBase<E> {
 
     @Override
     public final boolean contains(Object element) {
@@ -32,8 +32,8 @@ public abstract class AbstractMapEntrySet<E extends Map.Entry<? extends K, ? ext
         // A negative index means the key is absent.
         if (index >= 0) {
             Object[] values = map.valueArray;
-            Intrinsics.checkNotNull(values);
-            if (Intrinsics.areEqual(values[index], entry.getValue())) {
+            s.c(values);
+            if (s.a(values[index], entry.getValue())) {
                 map.removeEntryAt(index);
                 return true;
             }

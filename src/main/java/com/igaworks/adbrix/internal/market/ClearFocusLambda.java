@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import androidx.compose.ui.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.util4.FocusHelper;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 // Focus clear lambda
 public final class ClearFocusLambda extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class ClearFocusLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        FocusManager.clearFocus(focusManager, false, 1, null);
+        FocusHelper.clearFocus(focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 }

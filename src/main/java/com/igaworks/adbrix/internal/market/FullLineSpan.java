@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.market;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import com.igaworks.adbrix.internal.grid.BuildingFilterHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
+import com.igaworks.adbrix.internal.wp.Function1;
 
 /**
  * Stateless span function for a lazy grid item, so a single shared INSTANCE serves every call.

@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.market;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import com.igaworks.adbrix.internal.gridspan.GridItemSpans;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Casts its argument to LazyGridItemSpanScope and returns GridItemSpans.itemSpan for it; a wrong

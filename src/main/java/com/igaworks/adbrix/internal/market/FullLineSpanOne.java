@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-import kotlin.jvm.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function1;
 import com.igaworks.adbrix.internal.grid.ItemSpans;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every grid item; arity 1 matches the single

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import kotlin.jvm.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function1;
 import com.igaworks.adbrix.internal.grid.GridSpanUtils;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Stateless span callback for a lazy-grid item. It reuses one INSTANCE, and a

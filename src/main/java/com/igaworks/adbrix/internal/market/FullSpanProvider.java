@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
-public final class FullSpanProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<LazyGridItemSpanScope, Object> {
+public final class FullSpanProvider extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l<LazyGridItemSpanScope, Object> {
     public final MarketMainState $productState;
 
     public FullSpanProvider(MarketMainState marketMainState) {

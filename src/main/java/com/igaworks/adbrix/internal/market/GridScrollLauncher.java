@@ -2,21 +2,21 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-public final class GridScrollLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class GridScrollLauncher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> {
     public final LazyGridState $gridState;
-    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final com.igaworks.adbrix.internal.qs.k0 $scope;
 
-    public GridScrollLauncher(LazyGridState lazyGridState, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public GridScrollLauncher(LazyGridState lazyGridState, com.igaworks.adbrix.internal.qs.k0 coroutineScope) {
         super(0);
         this.$gridState = lazyGridState;
         this.$scope = coroutineScope;
     }
 
     @Override
-    public final kotlin.Unit invoke() {
+    public final com.igaworks.adbrix.internal.ip.w invoke() {
         // Each call builds a new ScrollGridToTop around the captured grid state and passes it to
         // qs.h.b with the captured scope.
-        kotlinx.coroutines.BuildersKt.launch$default(this.$scope, null, null, new ScrollGridToTop(this.$gridState, null), 3);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(this.$scope, null, null, new ScrollGridToTop(this.$gridState, null), 3);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

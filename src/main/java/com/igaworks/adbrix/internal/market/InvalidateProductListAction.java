@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.market;
 
 import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.kotlinx.BuildersKt;
+import com.igaworks.adbrix.internal.kotlinx.CoroutineScope;
 
 /**
  * Callback that starts the product list reset on the view model's scope. It returns at once and

@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.market;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.coroutinesjvm.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutinesjvm.SuspendLambda;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.kotlin.ResultKt;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.kotlinx.CoroutineScope;
 import io.elravex.market.data.remote.request.ProductFilterOption;
 
 /**

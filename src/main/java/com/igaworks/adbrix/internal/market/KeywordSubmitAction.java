@@ -3,12 +3,12 @@ package com.igaworks.adbrix.internal.market;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Click handler that calls the confirm callback and then starts a keyword update with the text
@@ -39,7 +39,7 @@ public final class KeywordSubmitAction extends Lambda implements Function0 {
         UpdateKeywordContinuation block = new UpdateKeywordContinuation(marketMainViewModel, value, null);
         // The update runs in the view model's scope with its own context, so it stays tied to that
         // view model.
-        BuildersKt.launch(viewModelScope, marketMainViewModel.coroutineContext, null, block, 2);
+        CoroutineBuilders.launch(viewModelScope, marketMainViewModel.coroutineContext, null, block, 2);
         return Unit.INSTANCE;
     }
 }

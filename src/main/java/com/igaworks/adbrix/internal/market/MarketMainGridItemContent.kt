@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.market
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -15,6 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.elravex.market.R
+import com.igaworks.adbrix.internal.compose2.AppTypography
 
 @Composable
 fun LazyGridItemScope.MarketMainGridItemContent(modifier: Modifier) {
@@ -40,7 +40,7 @@ fun LazyGridItemScope.MarketMainGridItemContent(modifier: Modifier) {
         // text is centred.
         Text(
             text = stringResource(id = R.string.kmini_shop_same_retail_description),
-            style = TextStyles.body.copy(color = Color.White),
+            style = AppTypography.body.copy(color = Color.White),
             modifier = Modifier.align(Alignment.Center)
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.compose2.MarketNoticeSectionKt;
 
-public final class MarketSectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<LazyGridItemScope, Composer, Integer, kotlin.Unit> {
+public final class MarketSectionContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q<LazyGridItemScope, Composer, Integer, com.igaworks.adbrix.internal.ip.w> {
     /**
      * Captured when the lambda is built. The notice section reads marketId and marketNotices from
      * this object, not from any later state.
@@ -19,9 +19,9 @@ public final class MarketSectionContent extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public kotlin.Unit invoke(LazyGridItemScope lazyGridItemScope, Composer composer, Integer num) {
+    public com.igaworks.adbrix.internal.ip.w invoke(LazyGridItemScope lazyGridItemScope, Composer composer, Integer num) {
         invoke(lazyGridItemScope, composer, num.intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     public final void invoke(LazyGridItemScope item, Composer composer, int $changed) {

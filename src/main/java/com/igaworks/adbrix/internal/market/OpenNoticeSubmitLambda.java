@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.market;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.Unit;
 import com.igaworks.adbrix.internal.product.ProductEditMode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.presentation.market_notice.MarketNoticeSubmitActivity;
 

@@ -31,11 +31,11 @@ public final class ProductFilterItemContent extends Lambda implements Function3 
     public final LazyListState listState;
     public final MarketMainViewModel actions;
     public final MutableState<Integer> selectedTab;
-    public final kotlinx.coroutines.CoroutineScope filterState;
+    public final com.igaworks.adbrix.internal.qs.k0 filterState;
     public final MutableState<Boolean> expanded;
     public final MutableState<com.igaworks.adbrix.internal.wk.w> filterSelection;
 
-    public ProductFilterItemContent(MarketMainScreenState screenState, Modifier modifier, List<ProductFilterTabItem> tabs, LazyListState lazyListState, MarketMainViewModel actions, MutableState<Integer> selectedTab, kotlinx.coroutines.CoroutineScope filterState, MutableState<Boolean> expanded, MutableState<com.igaworks.adbrix.internal.wk.w> filterSelection) {
+    public ProductFilterItemContent(MarketMainScreenState screenState, Modifier modifier, List<ProductFilterTabItem> tabs, LazyListState lazyListState, MarketMainViewModel actions, MutableState<Integer> selectedTab, com.igaworks.adbrix.internal.qs.k0 filterState, MutableState<Boolean> expanded, MutableState<com.igaworks.adbrix.internal.wk.w> filterSelection) {
         super(3);
         this.screenState = screenState;
         this.modifier = modifier;
@@ -73,7 +73,7 @@ public final class ProductFilterItemContent extends Lambda implements Function3 
             LazyListState lazyListState = this.listState;
             MarketMainViewModel marketMainViewModel = this.actions;
             MutableState<Integer> mutableState = this.selectedTab;
-            kotlinx.coroutines.CoroutineScope filterState = this.filterState;
+            com.igaworks.adbrix.internal.qs.k0 filterState = this.filterState;
             MutableState<Boolean> mutableState2 = this.expanded;
             MutableState<com.igaworks.adbrix.internal.wk.w> mutableState3 = this.filterSelection;
             // Tab one, tab four and origin handlers also receive selectedTab; price, color, size,

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.igaworks.adbrix.internal.fileutil.ImageUploads;
 import com.igaworks.adbrix.internal.holder2.ProductFilterHolder;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
 import com.igaworks.adbrix.internal.productfilter.PaginationStrategy;
 import com.igaworks.adbrix.internal.productfilter.ProductFilterPaginationStrategy;
-import kotlin.reflect.KClass;
+import com.igaworks.adbrix.internal.reflect.KClass;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
 import com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider;

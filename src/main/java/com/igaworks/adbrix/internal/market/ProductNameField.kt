@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.market
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
@@ -10,6 +9,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.component.AppTypography
 import com.igaworks.adbrix.internal.compose2.SearchInputHeaderV2
 import io.elravex.market.R
 
@@ -40,7 +40,7 @@ class ProductNameField(
                 ).invoke()
             },
             onClose = UnitActionLambda(onSubmit),
-            style = TextStyles.body.copy(
+            style = AppTypography.body.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 14.sp
             ),

@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.igaworks.adbrix.internal.np.Continuation;
+import com.igaworks.adbrix.internal.pp.DebugMetadata;
+import com.igaworks.adbrix.internal.pp.SuspendLambda;
 import com.igaworks.adbrix.internal.product.ProductFilterSelection;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import com.igaworks.adbrix.internal.qs.CoroutineScope;
+import com.igaworks.adbrix.internal.ip.ResultKt;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function2;
 
 /**
  * Suspend lambda that stores the captured selection in selectionState; it has no suspension point,

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.kotlinx.CoroutineScope;
 import com.igaworks.adbrix.internal.product.FilterTab;
 
 /**

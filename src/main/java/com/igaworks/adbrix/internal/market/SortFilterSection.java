@@ -20,12 +20,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeNodeLayout;
 import com.igaworks.adbrix.internal.composeutil.CompositeKeyHashUpdater;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.wp.Function3;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.R;
 import io.elravex.market.models.ActionSheetItem;

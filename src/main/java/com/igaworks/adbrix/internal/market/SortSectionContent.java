@@ -20,11 +20,11 @@ import androidx.compose.ui.unit.Dp;
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeNodeLayout;
 import com.igaworks.adbrix.internal.composeutil.CompositeKeyHashUpdater;
 import com.igaworks.adbrix.internal.compose2.SpanCountSectionKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.R;
 import io.elravex.market.models.ActionSheetItem;

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.market;
 
 import io.elravex.market.data.repository.MobileRepository;
 
-public final class SpanCountUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
+public final class SpanCountUpdater extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> {
     public final MarketMainActions $viewModel;
 
     public SpanCountUpdater(MarketMainActions marketMainActions) {
@@ -11,9 +11,9 @@ public final class SpanCountUpdater extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public kotlin.Unit invoke(Integer num) {
+    public com.igaworks.adbrix.internal.ip.w invoke(Integer num) {
         invoke(num.intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     public final void invoke(int value) {

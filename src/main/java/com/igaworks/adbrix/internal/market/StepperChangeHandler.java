@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.market;
 
 import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
+import com.igaworks.adbrix.internal.coroutines.CoroutineContext;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.kotlinx.BuildersKt;
 
 /**
  * Takes one argument and ignores it. When the captured state is not wholesale, it toggles the

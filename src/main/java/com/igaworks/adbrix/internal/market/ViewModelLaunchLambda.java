@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 // Lambda implementation for viewModel launch
 public final class ViewModelLaunchLambda extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ public final class ViewModelLaunchLambda extends Lambda implements Function2 {
         // view model is cleared.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         ProductActionCoroutine block = new ProductActionCoroutine(viewModel, id, null);
-        BuildersKt.launch(viewModelScope, viewModel.dispatcher, null, block, 2);
+        CoroutineBuilders.launch(viewModelScope, viewModel.dispatcher, null, block, 2);
         return Unit.INSTANCE;
     }
 }

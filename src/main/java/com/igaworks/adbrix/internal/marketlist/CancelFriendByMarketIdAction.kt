@@ -44,7 +44,7 @@ class CancelFriendByMarketIdAction(
             // Only the item whose id equals marketId changes. Every other item is returned as the
             // same instance.
             return if (market.id == marketId) {
-                market.copy(friendStatus = FriendStatus.NOT_FRIEND)
+                market.copy(friendStatus = FriendStatus.NONE)
             } else {
                 market
             }

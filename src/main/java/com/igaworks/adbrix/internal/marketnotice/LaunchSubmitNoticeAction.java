@@ -6,10 +6,10 @@ import android.content.Intent;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.product.SubmitMode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.market_notice.MarketNoticeSubmitActivity;
 import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;
@@ -18,7 +18,7 @@ import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;
  * Launches the submit screen in ADD mode through the activity result launcher, so the result
  * reaches that launcher's callback and not this action.
  */
-public final class LaunchSubmitNoticeAction extends Lambda implements Function0 {
+public final class LaunchSubmitNoticeAction extends u implements a {
     public final Context $context;
     public final MarketNoticeUiModel $marketNotice;
     public final MarketNoticeUiModel $willVisibleNotice;
@@ -37,6 +37,6 @@ public final class LaunchSubmitNoticeAction extends Lambda implements Function0 
         // null goes as the third createIntent argument. Both the current notice and
         // willVisibleNotice are handed to the submit screen.
         this.$submitMarketNotice.launch(MarketNoticeSubmitActivity.Companion.createIntent(this.$context, SubmitMode.ADD, null, this.$marketNotice, this.$willVisibleNotice));
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

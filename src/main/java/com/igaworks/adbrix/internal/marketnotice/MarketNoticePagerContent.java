@@ -6,11 +6,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.MarketNoticeListScreenUiState;
 import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;
@@ -21,7 +21,7 @@ import java.util.List;
  * Builds each page of the horizontal notice pager. Page 0 lists the notices, page 1 lists the
  * hidden notices, and any other index renders an empty group.
  */
-public final class MarketNoticePagerContent extends Lambda implements Function4 {
+public final class MarketNoticePagerContent extends u implements r {
     public final State<MarketNoticeListScreenUiState> $uiState$delegate;
     public final MutableState<Long> $nextScreenNoticeId$delegate;
     public final MutableState<Boolean> $nextScreenVisible$delegate;
@@ -34,7 +34,7 @@ public final class MarketNoticePagerContent extends Lambda implements Function4 
     }
 
     public final void invoke(PagerScope it, int i, Composer composer, int i2) {
-        Intrinsics.checkNotNullParameter(it, "$this$HorizontalPager");
+        s.f(it, "$this$HorizontalPager");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-251345558, i2, -1, "io.elravex.market.compose.screen.market_notice.MarketNoticeListScreen.<anonymous>.<anonymous>.<anonymous> (MarketNoticeListScreen.kt:240)");
         }
@@ -55,7 +55,7 @@ public final class MarketNoticePagerContent extends Lambda implements Function4 
                 composer.updateRememberedValue(showNoticeDetailState);
                 rememberedValue = showNoticeDetailState;
             }
-            Function1 function1 = (Function1) rememberedValue;
+            l function1 = (l) rememberedValue;
             composer.endReplaceGroup();
             MarketNoticeListScreenKt.MarketNoticeListContent(marketNoticeList, isWholesale, function1, composer, 392, 0);
             composer.endReplaceGroup();
@@ -73,7 +73,7 @@ public final class MarketNoticePagerContent extends Lambda implements Function4 
                 composer.updateRememberedValue(showHiddenNoticeState);
                 rememberedValue2 = showHiddenNoticeState;
             }
-            Function1 function12 = (Function1) rememberedValue2;
+            l function12 = (l) rememberedValue2;
             composer.endReplaceGroup();
             MarketNoticeListScreenKt.MarketNoticeListContent(hiddenMarketNoticeList, isWholesale2, function12, composer, 392, 0);
             composer.endReplaceGroup();
@@ -86,6 +86,6 @@ public final class MarketNoticePagerContent extends Lambda implements Function4 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((PagerScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -2,21 +2,21 @@ package com.igaworks.adbrix.internal.marketnotice;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.h;
+import com.igaworks.adbrix.internal.qs.k0;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Converts the incoming Number to an int page index. Each call builds a new ScrollToPageEffect for
  * that page and passes it, with the captured scope, to h.b.
  */
-public final class PagerPageChangeHandler extends Lambda implements Function1 {
-    public final CoroutineScope $coroutineScope;
+public final class PagerPageChangeHandler extends u implements l {
+    public final k0 $coroutineScope;
     public final PagerState $pagerState;
 
-    public PagerPageChangeHandler(PagerState pagerState, CoroutineScope coroutineScope) {
+    public PagerPageChangeHandler(PagerState pagerState, k0 coroutineScope) {
         super(1);
         this.$coroutineScope = coroutineScope;
         this.$pagerState = pagerState;
@@ -25,9 +25,9 @@ public final class PagerPageChangeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
-        CoroutineScope coroutineScope = this.$coroutineScope;
+        k0 coroutineScope = this.$coroutineScope;
         ScrollToPageEffect scrollToPageEffect = new ScrollToPageEffect(this.$pagerState, i, null);
-        BuildersKt.launch$default(coroutineScope, null, null, scrollToPageEffect, 3);
-        return Unit.INSTANCE;
+        h.b(coroutineScope, null, null, scrollToPageEffect, 3);
+        return w.a;
     }
 }

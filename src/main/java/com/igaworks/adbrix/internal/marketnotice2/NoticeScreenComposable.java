@@ -3,19 +3,19 @@ package com.igaworks.adbrix.internal.marketnotice2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class NoticeScreenComposable extends Lambda implements Function2 {
+public final class NoticeScreenComposable extends u implements p {
     public final String title;
-    public final Function2<Composer, Integer, Unit> content;
+    public final p<Composer, Integer, w> content;
     public final int flags;
 
-    public NoticeScreenComposable(String title, Function2<? super Composer, ? super Integer, Unit> content, int flags) {
+    public NoticeScreenComposable(String title, p<? super Composer, ? super Integer, w> content, int flags) {
         super(2);
         this.title = title;
-        this.content = (Function2<Composer, Integer, Unit>) content;
+        this.content = (p<Composer, Integer, w>) content;
         this.flags = flags;
     }
 
@@ -27,6 +27,6 @@ public final class NoticeScreenComposable extends Lambda implements Function2 {
         // restarts BaseItem is forced to recompose with the same title and content.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SubmitMarketNoticeScreenKt.BaseItem(title, content, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

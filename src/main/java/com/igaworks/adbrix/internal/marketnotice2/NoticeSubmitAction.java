@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.marketnotice3.CreateMarketNoticeAction;
 import com.igaworks.adbrix.internal.marketnotice3.EditMarketNoticeAction;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.qs.h;
+import com.igaworks.adbrix.internal.qs.k0;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel;
 import io.elravex.market.presentation.uimodel.SubmitMarketNoticeScreenUiState;
 
-public final class NoticeSubmitAction extends Lambda implements Function0 {
+public final class NoticeSubmitAction extends u implements a {
     public final MarketNoticeSubmitViewModel viewModel;
     public final State<SubmitMarketNoticeScreenUiState> uiState;
     public final Context appContext;
@@ -42,16 +42,16 @@ public final class NoticeSubmitAction extends Lambda implements Function0 {
             if (ordinal == 1 && SubmitMarketNoticeScreenKt.validateNoticeInput(appContext, uiState)) {
                 // getClass() only forces a null check on viewModel before its scope is read.
                 viewModel.getClass();
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 CreateMarketNoticeAction createAction = new CreateMarketNoticeAction(viewModel, null);
-                BuildersKt.launch$default(viewModelScope, viewModel.coroutineContext, null, createAction, 2);
+                h.b(viewModelScope, viewModel.coroutineContext, null, createAction, 2);
             }
         } else if (SubmitMarketNoticeScreenKt.validateNoticeInput(appContext, uiState)) {
             viewModel.getClass();
-            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             EditMarketNoticeAction editAction = new EditMarketNoticeAction(viewModel, null);
-            BuildersKt.launch$default(viewModelScope, viewModel.coroutineContext, null, editAction, 2);
+            h.b(viewModelScope, viewModel.coroutineContext, null, editAction, 2);
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.stdlib.Unit;
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState;
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 import io.elravex.market.models.ActionSheetItem;

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.marketsearch;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 public final class IndexedItemLookup extends Lambda implements Function1 {
     public final Function1 mapper;

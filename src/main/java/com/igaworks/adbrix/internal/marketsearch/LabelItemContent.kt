@@ -16,7 +16,7 @@ import com.igaworks.adbrix.internal.holder.BuildingHolder
 import com.igaworks.adbrix.internal.holder.CategoryHolder
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel
-import kotlin.text.StringsKt
+import com.igaworks.adbrix.internal.os.r
 import io.elravex.market.R
 import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.models.ActionSheetItem
@@ -37,7 +37,7 @@ internal class LabelItemContent(
             // A null result here shows as an empty tag, not "N/A"; "N/A" is used only when a
             // branch's digit check fails or no branch matches.
             val value = when {
-                StringsKt.contains(currentItem.strId, "category", false) -> {
+                r.I(currentItem.strId, "category", false) -> {
                     // Every non-digit is stripped, so "category_12" becomes "12" and then 12.
                     val cId = currentItem.strId.replace("[^0-9]".toRegex(), "")
                     if (TextUtils.isDigitsOnly(cId)) {
@@ -52,7 +52,7 @@ internal class LabelItemContent(
                     }
                 }
 
-                StringsKt.contains(currentItem.strId, "sort", false) -> {
+                r.I(currentItem.strId, "sort", false) -> {
                     val sId = currentItem.strId.replace("[^0-9]".toRegex(), "")
                     if (TextUtils.isDigitsOnly(sId)) {
                         val sortId = sId.toInt()
@@ -64,15 +64,15 @@ internal class LabelItemContent(
                     }
                 }
 
-                StringsKt.contains(currentItem.strId, "bookmark", false) -> {
+                r.I(currentItem.strId, "bookmark", false) -> {
                     context.getString(R.string.kbookmark_markets)
                 }
 
-                StringsKt.contains(currentItem.strId, "friend", false) -> {
+                r.I(currentItem.strId, "friend", false) -> {
                     context.getString(R.string.kpartner_store)
                 }
 
-                StringsKt.contains(currentItem.strId, "location", false) -> {
+                r.I(currentItem.strId, "location", false) -> {
                     val lId = currentItem.strId.replace("[^0-9]".toRegex(), "")
                     if (TextUtils.isDigitsOnly(lId)) {
                         val locationId = lId.toInt()
@@ -86,7 +86,7 @@ internal class LabelItemContent(
                     }
                 }
 
-                StringsKt.contains(currentItem.strId, "building", false) -> {
+                r.I(currentItem.strId, "building", false) -> {
                     val bId = currentItem.strId.replace("[^0-9]".toRegex(), "")
                     if (TextUtils.isDigitsOnly(bId)) {
                         // The building list depends on the screen's current location filter; any

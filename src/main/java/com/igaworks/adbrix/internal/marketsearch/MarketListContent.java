@@ -13,7 +13,7 @@ import androidx.paging.compose.LazyPagingItems;
 
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState;
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
-import kotlinx.coroutines.Job;
+import com.igaworks.adbrix.internal.qs.x1;
 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.uimodel.MarketUiModel;
@@ -24,14 +24,14 @@ import java.util.List;
  * Builds the market search list in this order: search header, power seller section, result header,
  * market cards, empty state, loading footer. Changing the order changes the item positions.
  */
-public final class MarketListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MarketListContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final MarketListScreenState state;
     public final LazyPagingItems<MarketUiModel> items;
     public final LazyListState listState;
     public final LazyListState scrollState;
     public final MutableState<Boolean> showBar;
     public final MarketListViewModel viewModel;
-    public final kotlin.jvm.functions.Function0<Job> onBack;
+    public final com.igaworks.adbrix.internal.wp.a<x1> onBack;
     public final MutableState<Integer> selectedTab;
     public final Context context;
     public final MutableState<List<ActionSheetItem>> sheetItems;
@@ -51,7 +51,7 @@ public final class MarketListContent extends kotlin.jvm.internal.Lambda implemen
             LazyListState scrollState,
             MutableState<Boolean> showBar,
             MarketListViewModel viewModel,
-            kotlin.jvm.functions.Function0<? extends Job> onBack,
+            com.igaworks.adbrix.internal.wp.a<? extends x1> onBack,
             MutableState<Integer> selectedTab,
             Context context,
             MutableState<List<ActionSheetItem>> sheetItems,
@@ -71,7 +71,7 @@ public final class MarketListContent extends kotlin.jvm.internal.Lambda implemen
         this.scrollState = scrollState;
         this.showBar = showBar;
         this.viewModel = viewModel;
-        this.onBack = (kotlin.jvm.functions.Function0<Job>) onBack;
+        this.onBack = (com.igaworks.adbrix.internal.wp.a<x1>) onBack;
         this.selectedTab = selectedTab;
         this.context = context;
         this.sheetItems = sheetItems;
@@ -88,13 +88,13 @@ public final class MarketListContent extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f(LazyColumn, "$this$LazyColumn");
         LazyListState listState = this.listState;
         LazyListState scrollState = this.scrollState;
         MarketListScreenState state = this.state;
         MutableState<Boolean> showBar = this.showBar;
         MarketListViewModel viewModel = this.viewModel;
-        kotlin.jvm.functions.Function0<Job> onBack = this.onBack;
+        com.igaworks.adbrix.internal.wp.a<x1> onBack = this.onBack;
         MutableState<Integer> selectedTab = this.selectedTab;
         Context context = this.context;
         MutableState<List<ActionSheetItem>> sheetItems = this.sheetItems;
@@ -132,6 +132,6 @@ public final class MarketListContent extends kotlin.jvm.internal.Lambda implemen
             LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1110786278, true,
                     new LoadingFooterItem(items)), 3, null);
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

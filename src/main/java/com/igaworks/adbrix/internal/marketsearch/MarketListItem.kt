@@ -68,7 +68,7 @@ fun marketListItem(
                 productCount = it.productCount,
                 productLikeCount = it.productLikeCount,
                 friendCount = it.friendCount,
-                friendStatus = FriendStatus.fromCode(
+                friendStatus = FriendStatus.fromValue(
                     it.isFriendStatus
                 ),
                 isVip = it.isVip,

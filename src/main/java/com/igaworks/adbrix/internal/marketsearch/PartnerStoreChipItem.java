@@ -11,7 +11,7 @@ import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
 
 import io.elravex.market.R;
 
-public final class PartnerStoreChipItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class PartnerStoreChipItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final MarketListScreenState state;
     public final MarketListViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class PartnerStoreChipItem extends kotlin.jvm.internal.Lambda imple
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -41,6 +41,6 @@ public final class PartnerStoreChipItem extends kotlin.jvm.internal.Lambda imple
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

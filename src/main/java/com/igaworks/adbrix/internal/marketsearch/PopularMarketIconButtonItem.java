@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp;
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
 
 /* compiled from: MarketSearchScreen.kt */
-public final class PopularMarketIconButtonItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class PopularMarketIconButtonItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final MarketListViewModel $listener;
 
     public PopularMarketIconButtonItem(MarketListViewModel marketListViewModel) {
@@ -23,7 +23,7 @@ public final class PopularMarketIconButtonItem extends kotlin.jvm.internal.Lambd
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class PopularMarketIconButtonItem extends kotlin.jvm.internal.Lambd
             }
             // A new ReloadAction is built on every pass, wrapping the listener captured at
             // construction.
-            IconButtonKt.IconButton(new ReloadAction(this.$listener), null, false, null, (kotlin.jvm.functions.Function2) MarketSearchLambdas.reloadIconContent, composer, 24576, 14);
+            IconButtonKt.IconButton(new ReloadAction(this.$listener), null, false, null, (com.igaworks.adbrix.internal.wp.p) MarketSearchLambdas.reloadIconContent, composer, 24576, 14);
             // The fixed 4dp width separates the button from whatever follows it.
             SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(4)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {

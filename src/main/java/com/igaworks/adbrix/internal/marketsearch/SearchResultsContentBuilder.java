@@ -14,14 +14,14 @@ import androidx.compose.ui.unit.Dp;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.stdlib.Unit;
+import com.igaworks.adbrix.internal.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState;
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.presentation.uimodel.MarketUiModel;
 import io.elravex.market.presentation.uimodel.TemporaryMarketUiModel;

@@ -5,19 +5,19 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.lifecycle.ViewModelKt;
 
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.EmptyFlow;
+import com.igaworks.adbrix.internal.stdlib.Unit;
+import com.igaworks.adbrix.internal.collections.EmptyList;
+import com.igaworks.adbrix.internal.flow.EmptyFlow;
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState;
 import com.igaworks.adbrix.internal.marketsearch3.MarketSearchViewModel;
 import com.igaworks.adbrix.internal.marketsearch3.UpdateKeywordCoroutine;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.focus.FocusManager;
+import com.igaworks.adbrix.internal.text.StringHelper;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.Job;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.util4.FocusHelper;
 
 import org.json.JSONObject;
 
@@ -47,7 +47,7 @@ public final class SearchSubmitAction extends Lambda implements Function0 {
             mutableState.setValue(MarketListScreenState.copyWith(currentState, null, false, null, null, null, null, null, null, null, value, null, null, null, null, 66977791));
             // Only a keyword with non-whitespace characters starts a search. Input of only spaces
             // takes the clearing branch.
-            boolean hasKeyword = StringsKt.trim(value).toString().length() > 0;
+            boolean hasKeyword = StringHelper.trim(value).toString().length() > 0;
             if (hasKeyword) {
                 // Any running search job is cancelled before the new one starts, so the view model
                 // holds at most one.
@@ -55,22 +55,22 @@ public final class SearchSubmitAction extends Lambda implements Function0 {
                 if (searchJob != null) {
                     searchJob.cancel(null);
                 }
-                marketSearchViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(marketSearchViewModel), null, null, new UpdateKeywordCoroutine(marketSearchViewModel, value, null), 3);
+                marketSearchViewModel.searchJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(marketSearchViewModel), null, null, new UpdateKeywordCoroutine(marketSearchViewModel, value, null), 3);
                 JSONObject json = new JSONObject();
                 // Analytics receive the trimmed term, while the search coroutine above receives
                 // the untrimmed value.
-                json.put("search_term", StringsKt.trim(value).toString());
+                json.put("search_term", StringHelper.trim(value).toString());
                 json.put("search_type", "매장검색");
                 EventTracker eventTracker = marketSearchViewModel.eventTracker;
                 eventTracker.logEvent("search", json);
-                eventTracker.logEvent("소매_매장검색결과", null);
+                EventTracker.Defaults.logEvent(eventTracker, "소매_매장검색결과", null, 6);
             } else {
                 // Blank input empties the result flow and clears the list held in state.
                 marketSearchViewModel.setResultFlow(EmptyFlow.INSTANCE);
                 mutableState.setValue(MarketListScreenState.copyWith(marketSearchViewModel.currentState(), null, false, null, null, null, null, null, null, null, null, null, null, null, null, EmptyList.INSTANCE, 33554431));
             }
             // Focus is cleared on both the search path and the blank-input path.
-            FocusManager.clearFocus(this.focusManager, false, 1, null);
+            FocusHelper.clearFocus(this.focusManager, false, 1, null);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

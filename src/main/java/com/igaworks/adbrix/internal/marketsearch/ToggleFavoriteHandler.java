@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel;
  * Saves one market's bookmark state. The argument is the new value and must be a non-null Boolean,
  * or the cast fails.
  */
-public final class ToggleFavoriteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ToggleFavoriteHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final MarketSearchViewModel viewModel;
     public final MarketUiModel market;
 
@@ -27,10 +27,10 @@ public final class ToggleFavoriteHandler extends kotlin.jvm.internal.Lambda impl
         long id = this.market.getId();
         MarketSearchViewModel viewModel = this.viewModel;
         // Work launched on this scope is cancelled when the view model is cleared.
-        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         ToggleBookmarkAction action = new ToggleBookmarkAction(booleanValue, viewModel, id, null);
         // Runs the update on the view model's scope and dispatcher.
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.dispatcher, null, action, 2);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.dispatcher, null, action, 2);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

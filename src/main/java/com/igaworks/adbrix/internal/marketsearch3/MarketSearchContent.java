@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.marketsearch3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.Unit;
 import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
 import com.igaworks.adbrix.internal.marketsearch2.MarketSearchRootScreenKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Root composable content for MarketSearchContainerFragment. It passes both view models and the

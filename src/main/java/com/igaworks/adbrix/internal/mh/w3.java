@@ -19,11 +19,11 @@ import androidx.compose.runtime.MutableState;
 public final class w3 extends WebViewClient {
     public final MutableState<Boolean> a;
     public final boolean b;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> c;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> c;
     public final Context d;
 
     public w3(MutableState<Boolean> loading, boolean measureHeight,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onHeightMeasured, Context context) {
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onHeightMeasured, Context context) {
         this.a = loading;
         this.b = measureHeight;
         this.c = onHeightMeasured;
@@ -77,8 +77,8 @@ public final class w3 extends WebViewClient {
             return null;
         }
         // Analytics and tracking requests get an empty response
-        if (kotlin.text.StringsKt.contains(str, "analytics", false)
-                || kotlin.text.StringsKt.contains(str, "tracking", false)) {
+        if (com.igaworks.adbrix.internal.os.r.I(str, "analytics", false)
+                || com.igaworks.adbrix.internal.os.r.I(str, "tracking", false)) {
             // URLs matched by r.I against either word are answered here and never reach the
             // network.
             return new WebResourceResponse("text/plain", "UTF-8", null);

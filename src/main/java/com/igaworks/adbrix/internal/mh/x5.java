@@ -4,7 +4,7 @@ package com.igaworks.adbrix.internal.mh;
  * Image request options for a fixed index: applies the builder calls in this order, sets a disk
  * cache strategy and returns the result as the same builder type.
  */
-public final class x5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class x5 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final int a;
 
     public x5(int index) {
@@ -14,11 +14,11 @@ public final class x5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object request) {
-        com.bumptech.glide.RequestBuilder builder = (com.bumptech.glide.RequestBuilder) request;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "it");
-        com.bumptech.glide.request.BaseRequestOptions options = ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) builder.F(builder.O(this.a))
-                .j()).A(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5), true)).f(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
-        return (com.bumptech.glide.RequestBuilder) options;
+        com.igaworks.adbrix.internal.t5.j builder = (com.igaworks.adbrix.internal.t5.j) request;
+        com.igaworks.adbrix.internal.xp.s.f(builder, "it");
+        com.igaworks.adbrix.internal.r6.a options = ((com.igaworks.adbrix.internal.t5.j) ((com.igaworks.adbrix.internal.t5.j) builder.F(builder.O(this.a))
+                .j()).A(new com.igaworks.adbrix.internal.i6.g0(5), true)).f(com.igaworks.adbrix.internal.b6.l.a_4);
+        com.igaworks.adbrix.internal.xp.s.e(options, "diskCacheStrategy(...)");
+        return (com.igaworks.adbrix.internal.t5.j) options;
     }
 }

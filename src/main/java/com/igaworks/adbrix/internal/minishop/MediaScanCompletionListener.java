@@ -4,21 +4,21 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import com.igaworks.adbrix.internal.compose4.d;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import com.igaworks.adbrix.internal.qs.l;
+import com.igaworks.adbrix.internal.qs.m;
 
 public final class MediaScanCompletionListener implements MediaScannerConnection.OnScanCompletedListener {
-    public final CancellableContinuation<Uri> continuation;
+    public final l<Uri> continuation;
     public final String path;
 
-    public MediaScanCompletionListener(CancellableContinuationImpl cancellableContinuation, String str) {
+    public MediaScanCompletionListener(m cancellableContinuation, String str) {
         this.continuation = cancellableContinuation;
         this.path = str;
     }
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String str, Uri uri) {
-        CancellableContinuation<Uri> continuation = this.continuation;
+        l<Uri> continuation = this.continuation;
         // The scanner reports a null URI when the scan fails. Only a non-null URI is passed on as
         // the result.
         if (uri != null) {

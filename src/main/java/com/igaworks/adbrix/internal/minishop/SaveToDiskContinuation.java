@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.minishop;
 
 import java.io.IOException;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.np.d;
+import com.igaworks.adbrix.internal.pp.c;
+import com.igaworks.adbrix.internal.pp.e;
 
-@DebugMetadata(c = "io.elravex.market.compose.screen.share_minishop.ShareMiniShopScreenKt", f = "ShareMiniShopScreen.kt", l = 322, m = "saveToDisk")
-public final class SaveToDiskContinuation extends ContinuationImpl {
+@e(c = "io.elravex.market.compose.screen.share_minishop.ShareMiniShopScreenKt", f = "ShareMiniShopScreen.kt", l = 322, m = "saveToDisk")
+public final class SaveToDiskContinuation extends c {
     public int label;
     public Object result;
 
@@ -17,7 +17,7 @@ public final class SaveToDiskContinuation extends ContinuationImpl {
         throw null;
     }
 
-    public SaveToDiskContinuation(Continuation continuation) {
+    public SaveToDiskContinuation(d continuation) {
         super(continuation);
     }
 

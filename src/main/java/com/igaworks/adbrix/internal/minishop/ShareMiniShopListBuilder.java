@@ -7,24 +7,24 @@ import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.igaworks.adbrix.internal.image.ImageLoader;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.permission.PermissionStateHolder;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.qs.k0;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.ShareMiniShowScreenState;
 
-public final class ShareMiniShopListBuilder extends Lambda implements Function1 {
+public final class ShareMiniShopListBuilder extends u implements l {
     public final Context $context;
     public final ImageLoader $onShare;
     public final PermissionStateHolder $permissionHelper;
     public final ShareMiniShowScreenState $screenState;
     public final SnackbarHostState $snackbarHostState;
-    public final CoroutineScope this$0;
+    public final k0 this$0;
 
-    public ShareMiniShopListBuilder(Context context, SnackbarHostState snackbarHostState, PermissionStateHolder permissionStateHolder, ImageLoader imageLoader, ShareMiniShowScreenState shareMiniShowScreenState, CoroutineScope coroutineScope) {
+    public ShareMiniShopListBuilder(Context context, SnackbarHostState snackbarHostState, PermissionStateHolder permissionStateHolder, ImageLoader imageLoader, ShareMiniShowScreenState shareMiniShowScreenState, k0 coroutineScope) {
         super(1);
         this.$screenState = shareMiniShowScreenState;
         this.$context = context;
@@ -39,7 +39,7 @@ public final class ShareMiniShopListBuilder extends Lambda implements Function1 
         // The column is filled in a fixed order: shared item, preview text, shared item, QR
         // template, share buttons, shared item, promotion banner.
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        s.f(LazyColumn, "$this$LazyColumn");
         // Items carry no key or content type, so the list tracks them by position. Reordering
         // these calls changes which slot each one holds.
         LazyListScope.item$default(LazyColumn, null, null, ComposableSingletons.lambda1, 3, null);
@@ -53,6 +53,6 @@ public final class ShareMiniShopListBuilder extends Lambda implements Function1 
         LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(95844582, true, new ShareButtonRowItem(this.$context, this.$snackbarHostState, this.$permissionHelper, this.$onShare, this.$screenState, this.this$0)), 3, null);
         LazyListScope.item$default(LazyColumn, null, null, ComposableSingletons.lambda3, 3, null);
         LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1250236008, true, new PromotionBannerItem(this.$context)), 3, null);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

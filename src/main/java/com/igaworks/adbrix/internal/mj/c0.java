@@ -29,7 +29,7 @@ import io.elravex.market.presentation.uimodel.ProductDetailScreenState;
  * 상품 상세 HorizontalPager 의 페이지 콘텐츠. 0번 페이지는 Nd 배송/반품/교환 안내를,
  * 1번 페이지는 마켓 배송/반품/교환 안내(비어 있으면 기본 문구)를 컬럼으로 표시한다.
  */
-public final class c0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class c0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
 
     /**
      * Modifier applied to the column on both content pages, so page 0 and page 1 share the same
@@ -61,7 +61,7 @@ public final class c0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         int page = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
+        com.igaworks.adbrix.internal.xp.s.f(HorizontalPager, "$this$HorizontalPager");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2104314721, changed, -1, "io.elravex.market.compose.screen.product_detail.RetailProductDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RetailProductDetailScreen.kt:767)");
         }
@@ -79,7 +79,7 @@ public final class c0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
+            com.igaworks.adbrix.internal.wp.a<ComposeUiNode> constructor = companion.getConstructor();
             // A layout node can only be emitted under a UI applier; anything else is reported
             // through invalidApplier.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -94,10 +94,10 @@ public final class c0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = g7.b(companion, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            com.igaworks.adbrix.internal.wp.p setCompositeKeyHash = g7.b(companion, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant updates.
-            if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !com.igaworks.adbrix.internal.xp.s.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 com.igaworks.adbrix.internal.o0.a.b(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
@@ -123,7 +123,7 @@ public final class c0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
+            com.igaworks.adbrix.internal.wp.a<ComposeUiNode> constructor = companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -134,8 +134,8 @@ public final class c0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = g7.b(companion, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
-            if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            com.igaworks.adbrix.internal.wp.p setCompositeKeyHash = g7.b(companion, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            if (nodeComposer.getInserting() || !com.igaworks.adbrix.internal.xp.s.a(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 com.igaworks.adbrix.internal.o0.a.b(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
@@ -169,6 +169,6 @@ public final class c0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class c1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class c1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
 
-    public final kotlinx.coroutines.CoroutineScope a;
+    public final com.igaworks.adbrix.internal.qs.k0 a;
     public final MutableState<Integer> b;
     public final LazyListState c;
 
-    public c1(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState<Integer> mutableState, LazyListState lazyListState) {
+    public c1(com.igaworks.adbrix.internal.qs.k0 coroutineScope, MutableState<Integer> mutableState, LazyListState lazyListState) {
         super(1);
         this.a = coroutineScope;
         this.b = mutableState;
@@ -27,7 +27,7 @@ public final class c1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         ComposableLambda composableLambda1 = x0.a_4;
         Integer selectedIndex = index;
         this.b.setValue(selectedIndex);
-        kotlinx.coroutines.BuildersKt.launch$default(this.a, null, null, new b1(index, this.c, null), 3);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(this.a, null, null, new b1(index, this.c, null), 3);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.mj;
 
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel;
 
-public final class e0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class e0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
 
     public final ProductDetailViewModel a;
 
@@ -20,6 +20,6 @@ public final class e0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         long j = ((Number) obj).longValue();
         boolean z = (Boolean) obj2;
         this.a.loadProductSection(j, z);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -7,7 +7,7 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
 /** 상품 클릭 시 해당 상품의 상세 화면을 연다. */
-public final class f0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class f0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
 
     public final Context a_4;
     public final String b;
@@ -27,11 +27,11 @@ public final class f0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long j = ((Number) obj).longValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj2, "productName");
+        com.igaworks.adbrix.internal.xp.s.f((String) obj2, "productName");
         int stable = ProductDetailV2Activity.$stable;
         Intent intent = ProductDetailV2Activity.Companion.createIntent(this.a_4, j, null, this.b, this.c, null, false, 100);
         // Started directly from a_4, the context captured at construction.
         this.a_4.startActivity(intent);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -8,7 +8,7 @@ import com.igaworks.adbrix.internal.compose2.sc;
 
 import java.util.List;
 
-public final class g1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class g1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
 
     public final List a;
 
@@ -51,6 +51,6 @@ public final class g1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class h extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class h extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
 
     public final Modifier a;
     public final boolean b;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> c;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> c;
     public final int d;
     public final int e;
 
-    public h(int changed, int defaults, Modifier modifier, kotlin.jvm.functions.Function0 function0, boolean enabled) {
+    public h(int changed, int defaults, Modifier modifier, com.igaworks.adbrix.internal.wp.a function0, boolean enabled) {
         super(2);
         this.a = modifier;
         this.b = enabled;
@@ -31,6 +31,6 @@ public final class h extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         f.d(RecomposeScopeImplKt.updateChangedFlags(this.d | 1), this.e, composer, this.a, this.c, this.b);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.ProductDetailScreenState;
 
 import java.util.List;
 
-public final class h1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class h1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
 
     public final State<ProductDetailScreenState> a;
 
@@ -26,10 +26,10 @@ public final class h1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyRow = (LazyListScope) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+        com.igaworks.adbrix.internal.xp.s.f(LazyRow, "$this$LazyRow");
         ComposableLambda composableLambda1 = x0.a_4;
         List<String> tags = this.a.getValue().getTags();
         LazyRow.items(tags.size(), null, new f1(e1.a, tags), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new g1(tags)));
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -2,16 +2,16 @@ package com.igaworks.adbrix.internal.mj;
 
 import androidx.compose.foundation.pager.PagerState;
 
-public final class k1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class k1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
 
-    public final kotlinx.coroutines.CoroutineScope a;
+    public final com.igaworks.adbrix.internal.qs.k0 a;
     public final PagerState b;
 
     /**
      * The constructor takes the pager state first and the scope second; the fields store them in
      * the opposite order.
      */
-    public k1(PagerState pagerState, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public k1(PagerState pagerState, com.igaworks.adbrix.internal.qs.k0 coroutineScope) {
         super(1);
         this.a = coroutineScope;
         this.b = pagerState;
@@ -23,7 +23,7 @@ public final class k1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     @Override
     public final Object invoke(Object obj) {
         int page = ((Number) obj).intValue();
-        kotlinx.coroutines.BuildersKt.launch$default(this.a, null, null, new j1(this.b, page, null), 3);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(this.a, null, null, new j1(this.b, page, null), 3);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

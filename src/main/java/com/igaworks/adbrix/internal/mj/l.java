@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class l extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
 
     public final Modifier a;
     public final boolean b;
     public final int c;
     public final boolean d;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> e;
-    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> r;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> s;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> e;
+    public final com.igaworks.adbrix.internal.wp.l<Boolean, com.igaworks.adbrix.internal.ip.w> r;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> s;
     public final int t;
     public final int u;
 
@@ -21,16 +21,16 @@ public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
      * straight through.
      */
     public l(Modifier modifier, boolean z, int i, boolean z2,
-            kotlin.jvm.functions.Function0<kotlin.Unit> function0,
-            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function1,
-            kotlin.jvm.functions.Function0<kotlin.Unit> function02, int changed, int defaults) {
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0,
+            com.igaworks.adbrix.internal.wp.l<? super Boolean, com.igaworks.adbrix.internal.ip.w> function1,
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function02, int changed, int defaults) {
         super(2);
         this.a = modifier;
         this.b = z;
         this.c = i;
         this.d = z2;
         this.e = function0;
-        this.r = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) function1;
+        this.r = (com.igaworks.adbrix.internal.wp.l<Boolean, com.igaworks.adbrix.internal.ip.w>) function1;
         this.s = function02;
         this.t = changed;
         this.u = defaults;
@@ -47,6 +47,6 @@ public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         f.k(this.a, this.b, this.c, this.d, this.e, this.r, this.s, composer, RecomposeScopeImplKt.updateChangedFlags(this.t | 1), this.u);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

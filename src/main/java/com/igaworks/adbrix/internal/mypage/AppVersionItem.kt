@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.mypage
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -18,6 +16,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.bottomsheet2.BottomSpacer
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.uimodel.MyPageScreenUiState
@@ -104,7 +104,7 @@ class AppVersionItem(
                 Text(
                     "$appName ($version) ",  // Second text
                     modifier = Modifier.padding(end = 16.dp),  // Padding to the right of the second text
-                    style = TextStyles.body.copy(
+                    style = AppTypography.body.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 16.sp
                     )
@@ -113,6 +113,6 @@ class AppVersionItem(
             }
         }
         // Bottom spacing of 40 ends the screen's list, twice the 20 used after each sign-up input.
-        SpacerUtil.addVerticalSpacer(40, Modifier)
+        BottomSpacer.addBottomSpacer(40, Modifier)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.my_page.MyPageViewModel;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Builds the my-page LazyColumn. The order of the item calls below is the order rows appear on
  * screen, so moving a call moves its section.
  */
-public final class MyPageLazyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MyPageLazyContent extends com.igaworks.adbrix.internal.jvm.Lambda implements com.igaworks.adbrix.internal.functions.Function1 {
     public final com.igaworks.adbrix.internal.analytics.Analytics $analytics;
     public final State<Map<Long, Boolean>> $expandedStates;
     public final Context $context;
@@ -40,14 +40,14 @@ public final class MyPageLazyContent extends kotlin.jvm.internal.Lambda implemen
     public final int $employeeId;
     public final LazyListState $listState;
     public final String $title;
-    public final kotlin.jvm.functions.Function4<String, Modifier, Composer, Integer, kotlin.Unit> $content;
+    public final com.igaworks.adbrix.internal.functions.Function4<String, Modifier, Composer, Integer, com.igaworks.adbrix.internal.core.Unit> $content;
     public final int $deliveryListId;
     public final int $directDeliveryId;
     public final int $categoryId;
     public final List<ActionSheetItem> $secondaryItems;
     public final int $payMethodId;
     public final int $csId;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSpecialClick;
+    public final com.igaworks.adbrix.internal.functions.Function0<com.igaworks.adbrix.internal.core.Unit> $onSpecialClick;
     public final State<Map<Long, Integer>> $marketCounts;
     public final int $marketNoticeId;
     public final List<ActionSheetItem> $supportItems;
@@ -55,7 +55,7 @@ public final class MyPageLazyContent extends kotlin.jvm.internal.Lambda implemen
     public final int $titleId;
     public final int $notificationId;
     public final int $bestFriendsId;
-    public final kotlin.jvm.functions.Function1<Integer, String> $stringResolver;
+    public final com.igaworks.adbrix.internal.functions.Function1<Integer, String> $stringResolver;
 
     public MyPageLazyContent(List<ActionSheetItem> menuItems, State<MyPageScreenUiState> pageState, Context context,
                       com.igaworks.adbrix.internal.analytics.Analytics analytics,
@@ -63,12 +63,12 @@ public final class MyPageLazyContent extends kotlin.jvm.internal.Lambda implemen
                       State<? extends Map<Long, Integer>> marketCounts,
                       State<? extends Map<Long, Boolean>> expandedStates,
                       MyPageViewModel viewModel, List<ActionSheetItem> secondaryItems, int firstItemId,
-                      kotlin.jvm.functions.Function0<kotlin.Unit> onSpecialClick,
-                      int privacyId, kotlin.jvm.functions.Function1<? super Integer, String> stringResolver,
+                      com.igaworks.adbrix.internal.functions.Function0<com.igaworks.adbrix.internal.core.Unit> onSpecialClick,
+                      int privacyId, com.igaworks.adbrix.internal.functions.Function1<? super Integer, String> stringResolver,
                       int serviceTermsId, int operationId, int notificationId, int bestFriendsId, int employeeId, int csId,
                       int deliveryPolicyId, int marketNoticeId, int deliveryListId, int payMethodId, int directDeliveryId,
                       int bankAccountId, int categoryId,
-                      kotlin.jvm.functions.Function4<? super String, ? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> content,
+                      com.igaworks.adbrix.internal.functions.Function4<? super String, ? super Modifier, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.core.Unit> content,
                       List<ActionSheetItem> primaryItems, List<ActionSheetItem> supportItems,
                       List<ActionSheetItem> accountItems,
                       String title, int titleId) {
@@ -89,7 +89,7 @@ public final class MyPageLazyContent extends kotlin.jvm.internal.Lambda implemen
         this.$onSpecialClick = onSpecialClick;
         this.$privacyId = privacyId;
         // Narrowed from the wildcard type so one field type can be passed to every section below.
-        this.$stringResolver = (kotlin.jvm.functions.Function1<Integer, String>) stringResolver;
+        this.$stringResolver = (com.igaworks.adbrix.internal.functions.Function1<Integer, String>) stringResolver;
         this.$serviceTermsId = serviceTermsId;
         this.$operationId = operationId;
         this.$notificationId = notificationId;
@@ -103,7 +103,7 @@ public final class MyPageLazyContent extends kotlin.jvm.internal.Lambda implemen
         this.$directDeliveryId = directDeliveryId;
         this.$bankAccountId = bankAccountId;
         this.$categoryId = categoryId;
-        this.$content = (kotlin.jvm.functions.Function4<String, Modifier, Composer, Integer, kotlin.Unit>) content;
+        this.$content = (com.igaworks.adbrix.internal.functions.Function4<String, Modifier, Composer, Integer, com.igaworks.adbrix.internal.core.Unit>) content;
         this.$primaryItems = primaryItems;
         this.$supportItems = supportItems;
         this.$accountItems = accountItems;
@@ -114,7 +114,7 @@ public final class MyPageLazyContent extends kotlin.jvm.internal.Lambda implemen
     @Override // com.igaworks.adbrix.internal.functions.Function1
     public final Object invoke(Object obj) {
         invoke((LazyListScope) obj);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.core.Unit.INSTANCE;
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart block for StatisticTextItem. It keeps the arguments of one call so the same item can be
  * drawn again with them.
  */
-public final class MyPageSectionBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MyPageSectionBlock extends com.igaworks.adbrix.internal.jvm.Lambda implements com.igaworks.adbrix.internal.functions.Function2 {
     public final int $$changed;
     public final boolean $enabled;
     public final String $subtitle;
@@ -30,7 +30,7 @@ public final class MyPageSectionBlock extends kotlin.jvm.internal.Lambda impleme
     @Override // com.igaworks.adbrix.internal.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.core.Unit.INSTANCE;
     }
 
     private void invoke(Composer composer, int changed) {

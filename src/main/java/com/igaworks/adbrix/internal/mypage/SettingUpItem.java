@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
 
 import io.elravex.market.R;
 import io.elravex.market.models.ActionSheetItem;
@@ -21,7 +21,7 @@ import java.util.List;
  * Content of the settings section row in the my-page list. It holds every id and callback the
  * section's menu rows need and passes them to SectionItems unchanged.
  */
-public final class SettingUpItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class SettingUpItem extends com.igaworks.adbrix.internal.jvm.Lambda implements com.igaworks.adbrix.internal.functions.Function3 {
     public final Context $context;
     public final int $employeeId;
     public final int $firstItemId;
@@ -34,23 +34,23 @@ public final class SettingUpItem extends kotlin.jvm.internal.Lambda implements k
     public final int $marketNoticeId;
     public final int $deliveryPolicyId;
     public final int $payMethodId;
-    public final kotlin.jvm.functions.Function4<String, Modifier, Composer, Integer, kotlin.Unit> $content;
+    public final com.igaworks.adbrix.internal.functions.Function4<String, Modifier, Composer, Integer, com.igaworks.adbrix.internal.core.Unit> $content;
     public final int $privacyId;
     public final int $notificationId;
     public final int $serviceTermsId;
     public final int $categoryId;
     public final int $deliveryListId;
     public final int $bankAccountId;
-    public final kotlin.jvm.functions.Function1<Integer, String> $stringResolver;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onPrimaryClick;
+    public final com.igaworks.adbrix.internal.functions.Function1<Integer, String> $stringResolver;
+    public final com.igaworks.adbrix.internal.functions.Function0<com.igaworks.adbrix.internal.core.Unit> $onPrimaryClick;
 
-    public SettingUpItem(List<ActionSheetItem> actionItems, int firstItemId, kotlin.jvm.functions.Function0<kotlin.Unit> onPrimaryClick,
+    public SettingUpItem(List<ActionSheetItem> actionItems, int firstItemId, com.igaworks.adbrix.internal.functions.Function0<com.igaworks.adbrix.internal.core.Unit> onPrimaryClick,
                   int privacyId, Context context,
-                  kotlin.jvm.functions.Function1<? super Integer, String> stringResolver,
+                  com.igaworks.adbrix.internal.functions.Function1<? super Integer, String> stringResolver,
                   int serviceTermsId, int operationId, int notificationId, int bestFriendsId, int employeeId, int csId
             , int deliveryPolicyId, int marketNoticeId, int deliveryListId, int payMethodId, int directDeliveryId, int bankAccountId
             , int categoryId, State<MyPageScreenUiState> uiState,
-                  kotlin.jvm.functions.Function4<? super String, ? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> content) {
+                  com.igaworks.adbrix.internal.functions.Function4<? super String, ? super Modifier, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.core.Unit> content) {
         // Arity 3 matches the scope, composer and change-flag arguments that invoke receives.
         super(3);
         this.$actionItems = actionItems;
@@ -58,7 +58,7 @@ public final class SettingUpItem extends kotlin.jvm.internal.Lambda implements k
         this.$onPrimaryClick = onPrimaryClick;
         this.$privacyId = privacyId;
         this.$context = context;
-        this.$stringResolver = (kotlin.jvm.functions.Function1<Integer, String>) stringResolver;
+        this.$stringResolver = (com.igaworks.adbrix.internal.functions.Function1<Integer, String>) stringResolver;
         this.$serviceTermsId = serviceTermsId;
         this.$operationId = operationId;
         this.$notificationId = notificationId;
@@ -73,14 +73,14 @@ public final class SettingUpItem extends kotlin.jvm.internal.Lambda implements k
         this.$bankAccountId = bankAccountId;
         this.$categoryId = categoryId;
         this.$uiState = uiState;
-        this.$content = (kotlin.jvm.functions.Function4<String, Modifier, Composer, Integer, kotlin.Unit>) content;
+        this.$content = (com.igaworks.adbrix.internal.functions.Function4<String, Modifier, Composer, Integer, com.igaworks.adbrix.internal.core.Unit>) content;
     }
 
     @Override // com.igaworks.adbrix.internal.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Unboxes the three generic arguments. The result is always Unit.
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.core.Unit.INSTANCE;
     }
 
     private void invoke(LazyItemScope item, Composer composer, int $changed) {

@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.notificationlist2;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.h;
+import com.igaworks.adbrix.internal.qs.k0;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class PagerScrollFunction extends Lambda implements Function1 {
-    public final CoroutineScope scope;
+public final class PagerScrollFunction extends u implements l {
+    public final k0 scope;
     public final PagerState pagerState;
 
-    public PagerScrollFunction(PagerState pagerState, CoroutineScope scope) {
+    public PagerScrollFunction(PagerState pagerState, k0 scope) {
         super(1);
         this.scope = scope;
         this.pagerState = pagerState;
@@ -24,7 +24,7 @@ public final class PagerScrollFunction extends Lambda implements Function1 {
         // is handed to h.b with the captured scope.
         int intValue = ((Number) o).intValue();
         ScrollToPageSuspendLambda action = new ScrollToPageSuspendLambda(pagerState, intValue, null);
-        BuildersKt.launch$default(scope, null, null, action, 3);
-        return Unit.INSTANCE;
+        h.b(scope, null, null, action, 3);
+        return w.a;
     }
 }

@@ -1,21 +1,21 @@
 package com.igaworks.adbrix.internal.order;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.np.d;
+import com.igaworks.adbrix.internal.pp.c;
+import com.igaworks.adbrix.internal.pp.e;
 
 import io.elravex.market.presentation.order.OrderViewModel;
 
-@DebugMetadata(c = "io.elravex.market.presentation.order.OrderViewModel", f = "OrderViewModel.kt", l = {684, 708}, m = "getDirectOrderSettingFeeByWholesaleId")
-public final class DirectOrderSettingFeeContinuation extends ContinuationImpl {
+@e(c = "io.elravex.market.presentation.order.OrderViewModel", f = "OrderViewModel.kt", l = {684, 708}, m = "getDirectOrderSettingFeeByWholesaleId")
+public final class DirectOrderSettingFeeContinuation extends c {
     // L$0 keeps the view model reachable across the method's suspension points.
     public OrderViewModel L$0;
     public Object result;
     public int label;
     public final OrderViewModel this$0;
 
-    public DirectOrderSettingFeeContinuation(OrderViewModel orderViewModel, Continuation<? super DirectOrderSettingFeeContinuation> continuation) {
-        super((Continuation) continuation);
+    public DirectOrderSettingFeeContinuation(OrderViewModel orderViewModel, d<? super DirectOrderSettingFeeContinuation> continuation) {
+        super((d) continuation);
         this.this$0 = orderViewModel;
     }
 

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.order;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.np.d;
+import com.igaworks.adbrix.internal.pp.c;
+import com.igaworks.adbrix.internal.pp.e;
 
 import io.elravex.market.presentation.order.OrderViewModel;
 
 import java.util.List;
 
-@DebugMetadata(c = "io.elravex.market.presentation.order.OrderViewModel", f = "OrderViewModel.kt", l = {1018, 1035}, m = "getMyMarketInfo")
-public final class MyMarketInfoContinuation extends ContinuationImpl {
+@e(c = "io.elravex.market.presentation.order.OrderViewModel", f = "OrderViewModel.kt", l = {1018, 1035}, m = "getMyMarketInfo")
+public final class MyMarketInfoContinuation extends c {
     // The L$ fields keep the method's locals alive across its suspension points.
     public OrderViewModel L$0;
     public List L$1;
@@ -17,8 +17,8 @@ public final class MyMarketInfoContinuation extends ContinuationImpl {
     public int label;
     public final OrderViewModel this$0;
 
-    public MyMarketInfoContinuation(OrderViewModel orderViewModel, Continuation<? super MyMarketInfoContinuation> continuation) {
-        super((Continuation) continuation);
+    public MyMarketInfoContinuation(OrderViewModel orderViewModel, d<? super MyMarketInfoContinuation> continuation) {
+        super((d) continuation);
         this.this$0 = orderViewModel;
     }
 

@@ -1,24 +1,24 @@
 package com.igaworks.adbrix.internal.order;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.np.d;
+import com.igaworks.adbrix.internal.pp.c;
+import com.igaworks.adbrix.internal.pp.e;
 import com.igaworks.adbrix.internal.product.DealResult;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import com.igaworks.adbrix.internal.xp.k0;
 
 import io.elravex.market.data.remote.dto.DeliverySettingResponse;
 import io.elravex.market.presentation.order.OrderViewModel;
 
 import java.util.List;
 
-@DebugMetadata(c = "io.elravex.market.presentation.order.OrderViewModel", f = "OrderViewModel.kt", l = {454, 472, 520, 527, 537}, m = "setDirectDealCartList")
-public final class SetDirectDealCartListContinuation extends ContinuationImpl {
+@e(c = "io.elravex.market.presentation.order.OrderViewModel", f = "OrderViewModel.kt", l = {454, 472, 520, 527, 537}, m = "setDirectDealCartList")
+public final class SetDirectDealCartListContinuation extends c {
     // The L$ fields keep the method's object locals alive across its suspension points.
     public OrderViewModel L$0;
     public String L$1;
     public List L$2;
     public DeliverySettingResponse L$3;
-    public ObjectRef L$4;
+    public k0 L$4;
     public DealResult L$5;
     // J$0 carries the method's long local across suspension.
     public long J$0;
@@ -26,8 +26,8 @@ public final class SetDirectDealCartListContinuation extends ContinuationImpl {
     public int label;
     public final OrderViewModel this$0;
 
-    public SetDirectDealCartListContinuation(OrderViewModel orderViewModel, Continuation<? super SetDirectDealCartListContinuation> continuation) {
-        super((Continuation) continuation);
+    public SetDirectDealCartListContinuation(OrderViewModel orderViewModel, d<? super SetDirectDealCartListContinuation> continuation) {
+        super((d) continuation);
         this.this$0 = orderViewModel;
     }
 

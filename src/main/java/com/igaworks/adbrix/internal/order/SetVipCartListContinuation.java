@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.order;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.np.d;
+import com.igaworks.adbrix.internal.pp.c;
+import com.igaworks.adbrix.internal.pp.e;
 
 import io.elravex.market.presentation.order.OrderViewModel;
 
 import java.util.List;
 
-@DebugMetadata(c = "io.elravex.market.presentation.order.OrderViewModel", f = "OrderViewModel.kt", l = {555, 589, 595}, m = "setVipCartList")
-public final class SetVipCartListContinuation extends ContinuationImpl {
+@e(c = "io.elravex.market.presentation.order.OrderViewModel", f = "OrderViewModel.kt", l = {555, 589, 595}, m = "setVipCartList")
+public final class SetVipCartListContinuation extends c {
     // The L$ fields keep the method's locals alive across its suspension points.
     public OrderViewModel L$0;
     public String L$1;
@@ -18,8 +18,8 @@ public final class SetVipCartListContinuation extends ContinuationImpl {
     public int label;
     public final OrderViewModel this$0;
 
-    public SetVipCartListContinuation(OrderViewModel orderViewModel, Continuation<? super SetVipCartListContinuation> continuation) {
-        super((Continuation) continuation);
+    public SetVipCartListContinuation(OrderViewModel orderViewModel, d<? super SetVipCartListContinuation> continuation) {
+        super((d) continuation);
         this.this$0 = orderViewModel;
     }
 

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -8,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.compose2.SelectableButtonList
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.order.OrderViewModel
@@ -32,7 +32,7 @@ class ActionSheetItemsItem(
         // 12 sp overrides only the size of the shared button text style.
         val fontSize = 12
         val fontSizeSp = fontSize.sp
-        val textStyle: TextStyle = TextStyles.body.copy(
+        val textStyle: TextStyle = TextStyles.buttonText.copy(
             fontSize = fontSizeSp
         )
         val shape = RoundedCornerShape(5.dp)

@@ -6,7 +6,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
  * Sends every change in the address text to the view model's search query. The text is passed
  * unchanged.
  */
-public final class AddressInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AddressInputHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final OrderViewModel $viewModel;
 
     public AddressInputHandler(OrderViewModel orderViewModel) {
@@ -17,8 +17,8 @@ public final class AddressInputHandler extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        com.igaworks.adbrix.internal.xp.s.f(it, "it");
         this.$viewModel.setSearchQuery(it);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -12,13 +12,13 @@ import java.util.List;
  * Handles a pick from the bottom sheet: it looks up the cart item by id, copies its name into the
  * view model, then closes the sheet.
  */
-public final class BottomSheetItemSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BottomSheetItemSelector extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final List<BaseListItemUiModel> $cartItems;
-    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final com.igaworks.adbrix.internal.qs.k0 $scope;
     public final ModalBottomSheetState $sheetState;
     public final OrderViewModel $viewModel;
 
-    public BottomSheetItemSelector(List<BaseListItemUiModel> list, OrderViewModel orderViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState) {
+    public BottomSheetItemSelector(List<BaseListItemUiModel> list, OrderViewModel orderViewModel, com.igaworks.adbrix.internal.qs.k0 coroutineScope, ModalBottomSheetState modalBottomSheetState) {
         super(1);
         this.$cartItems = list;
         this.$viewModel = orderViewModel;
@@ -49,8 +49,8 @@ public final class BottomSheetItemSelector extends kotlin.jvm.internal.Lambda im
             HideBottomSheetSuspend hideBottomSheetSuspend = new HideBottomSheetSuspend(this.$sheetState, null);
             // The hide animation suspends, so it runs in the coroutine scope instead of in this
             // callback.
-            kotlinx.coroutines.BuildersKt.launch$default(this.$scope, null, null, hideBottomSheetSuspend, 3);
+            com.igaworks.adbrix.internal.qs.h.b(this.$scope, null, null, hideBottomSheetSuspend, 3);
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.order2
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.i
 import io.elravex.market.presentation.order.OrderViewModel
 
 /** Collects the ViewModel's events flow, passing each value to mutableStateUpdateCoroutine. */
@@ -11,7 +11,7 @@ private suspend fun collectOrderFlowCoroutine(
     flagState: MutableState<Boolean>
 ) {
     // Each emitted value overwrites openState and sets flagState to true.
-    FlowKt.g<String>(model.events) { result ->
+    i.g<String>(model.events) { result ->
         mutableStateUpdateCoroutine(openState, flagState, result)
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.order2
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.i
 import io.elravex.market.presentation.order.OrderViewModel
 
 /** Collects the ViewModel's state flow, passing each value to setStateFromFlowCoroutine. */
@@ -12,8 +12,8 @@ private suspend fun collectStateFlowCoroutine(
 ) {
     // Values from model.stateFlow pass through i.a first; each then overwrites openState and sets
     // flagState.
-    FlowKt.g<String>(
-        FlowKt.a(model.stateFlow)
+    i.g<String>(
+        i.a(model.stateFlow)
     ) { url ->
         setStateFromFlowCoroutine(openState, flagState, url)
     }

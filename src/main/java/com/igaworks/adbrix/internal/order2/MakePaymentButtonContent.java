@@ -16,8 +16,8 @@ import io.elravex.market.presentation.order.OrderViewModel;
 /**
  * Composable content for the bottom payment button, which is wired to PaymentSubmitValidator.
  */
-public final class MakePaymentButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final kotlinx.coroutines.CoroutineScope $scope;
+public final class MakePaymentButtonContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+    public final com.igaworks.adbrix.internal.qs.k0 $scope;
     public final MutableState<String> $showTooltip;
     public final MutableState<Boolean> $showSheet;
     public final LazyListState $listState;
@@ -26,7 +26,7 @@ public final class MakePaymentButtonContent extends kotlin.jvm.internal.Lambda i
     public final OrderViewModel $viewModel;
     public final OrderScreenUiState $uiState;
 
-    public MakePaymentButtonContent(MutableState<Boolean> mutableState, OrderScreenUiState orderScreenUiState, Context context, OrderViewModel orderViewModel, MutableState<String> mutableState2, MutableState<Boolean> mutableState3, LazyListState lazyListState, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public MakePaymentButtonContent(MutableState<Boolean> mutableState, OrderScreenUiState orderScreenUiState, Context context, OrderViewModel orderViewModel, MutableState<String> mutableState2, MutableState<Boolean> mutableState3, LazyListState lazyListState, com.igaworks.adbrix.internal.qs.k0 coroutineScope) {
         super(2);
         this.$showSheet = mutableState;
         this.$uiState = orderScreenUiState;
@@ -60,6 +60,6 @@ public final class MakePaymentButtonContent extends kotlin.jvm.internal.Lambda i
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.widget.Toast
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -42,6 +40,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.bottomsheet2.RoundedBackgroundFactory
+import com.igaworks.adbrix.internal.compose2.AppTypography
+import com.igaworks.adbrix.internal.spacer.SpacerHelper
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import io.elravex.market.R
 
 /**
@@ -92,13 +93,13 @@ fun KeyAndInputField(
     ) {
         if (showLabel) {
             Text(
-                text = key, style = TextStyles.body
+                text = key, style = AppTypography.bodyStyle
                     .copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = 14.sp
                     )
             )
-            SpacerUtil.addVerticalSpacer(dp = 8, modifier = Modifier)
+            SpacerUtil.addVerticalSpacer(height = 8, modifier = Modifier)
         }
 
         Row(
@@ -186,7 +187,7 @@ fun KeyAndInputField(
                                     .align(Alignment.CenterStart)
                                     .padding(vertical = 12.dp)
                                     .padding(horizontal = 16.dp),
-                                style = TextStyles.body
+                                style = AppTypography.bodyStyle
                                     .copy(
                                         color = colorResource(id = R.color.text_admin),
                                         fontSize = 14.sp
@@ -199,7 +200,7 @@ fun KeyAndInputField(
 
             // The gap before the trailing content appears only when the label is shown.
             if (showLabel) {
-                SpacerUtil.addHorizontalSpacer(dp = 4, modifier = Modifier)
+                SpacerHelper.addHorizontalSpacer(width = 4, modifier = Modifier)
             }
             trailingContent()
 

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -25,6 +24,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.BulletText
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
@@ -51,7 +51,7 @@ fun getSelectableEnabledColor(): ButtonColors {
 fun BulletListInfoSection(
     texts: List<String>
 ) {
-    val base = TextStyles.body
+    val base = TextStyles.adminStyle
     val textStyle = base.copy(
         color = colorResource(id = R.color.text_admin),
         fontSize = 12.sp
@@ -75,7 +75,7 @@ fun CheckableRow(
     label: String,
     checked: Boolean,
     onCheckChanged: (Boolean) -> Unit,
-    textStyle: TextStyle = TextStyles.body.copy(
+    textStyle: TextStyle = TextStyles.subStyle.copy(
         color = colorResource(id = R.color.text_sub),
         fontSize = 12.sp
     ),

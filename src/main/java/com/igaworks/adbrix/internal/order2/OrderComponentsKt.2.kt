@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -28,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.compose2.DeliveryAddressCard
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
@@ -96,7 +96,7 @@ internal fun DeliveryAddressSection(
                     ) {
                         androidx.compose.material.Text(
                             text = stringResource(R.string.kno_address_registered),
-                            style = TextStyles.bold.copy(
+                            style = TextStyles.heading.copy(
                                 color = colorResource(
                                     id = R.color.text_default
                                 ), fontSize = 18.sp

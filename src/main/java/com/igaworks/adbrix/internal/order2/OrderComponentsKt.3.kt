@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -16,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
 import com.igaworks.adbrix.internal.compose2.SelectableButtonList
 import com.igaworks.adbrix.internal.product.ProductDeliveryEnum
@@ -58,7 +58,7 @@ fun productDeliveryComponent(
             activeItem = productDeliveryMethodList.firstOrNull { it.id == productDeliveryEnum.id },
             shape = RoundedCornerShape(5.dp),
             enableColors = selectableEnabledColors(),
-            buttonTextStyle = TextStyles.body.copy(
+            buttonTextStyle = AppTypography.baseTextStyle.copy(
                 fontSize = 12.sp
             ),
             disableColors = selectableDisabledColors(),
@@ -83,7 +83,7 @@ fun productDeliveryComponent(
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = stringResource(id = R.string.korder_delivery_message),
-                style = TextStyles.body.copy(
+                style = AppTypography.baseTextStyle.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 16.sp
                 )
@@ -97,5 +97,30 @@ fun productDeliveryComponent(
             )
 
         }
+    }
+}
+
+/**
+ * Pads the text with 12.dp above and below, so a heading always takes its text height plus 24.dp.
+ */
+@Composable
+fun headLine(
+    modifier: Modifier = Modifier,
+    text: String
+) {
+    return Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Spacer(modifier = Modifier.height(12.dp))
+        Text(
+            text = text,
+            style = AppTypography.baseTextStyle.copy(
+                color = colorResource(id = R.color.text_main),
+                fontSize = 18.sp
+            )
+        )
+        Spacer(modifier = Modifier.height(12.dp))
     }
 }

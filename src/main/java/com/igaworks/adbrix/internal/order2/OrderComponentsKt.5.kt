@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Intent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -29,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.compose2.BulletText
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 import io.elravex.market.presentation.retail_main.MainActivity
@@ -54,7 +54,7 @@ fun OverSeasDeliveryInfo() {
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = stringResource(id = R.string.korder_detail_shipping_info),
-            style = TextStyles.body.copy(
+            style = TextStyles.bodyText.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 14.sp
             )
@@ -99,7 +99,7 @@ fun OverSeasNoticeSection(
         ) {
             Text(
                 text = stringResource(id = R.string.kcaution),
-                style = TextStyles.body.copy(
+                style = TextStyles.bodyText.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = fontSize.sp
                 )
@@ -110,7 +110,7 @@ fun OverSeasNoticeSection(
             BulletText(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.kplease_check_delivery_info),
-                style = TextStyles.body.copy(
+                style = TextStyles.bodyText.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = fontSize.sp
                 )
@@ -121,7 +121,7 @@ fun OverSeasNoticeSection(
             BulletText(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.kpay_will_be_process_twice_by_product_size),
-                style = TextStyles.body.copy(
+                style = TextStyles.bodyText.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = fontSize.sp
                 )
@@ -132,7 +132,7 @@ fun OverSeasNoticeSection(
             BulletText(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.kfee_will_be_cost_more_because_of_covid),
-                style = TextStyles.body.copy(
+                style = TextStyles.bodyText.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = fontSize.sp
                 )
@@ -148,7 +148,7 @@ fun OverSeasNoticeSection(
                 // button fit side by side in one Row.
                 Text(
                     text = "\u2022 " + stringResource(id = R.string.kthe_selected_payment_call_will_be_sent_to_the_paypal_quote),
-                    style = TextStyles.body.copy(
+                    style = TextStyles.bodyText.copy(
                         color = colorResource(id = R.color.text_main),
                         fontSize = fontSize.sp
                     ),
@@ -176,7 +176,7 @@ fun OverSeasNoticeSection(
                     // size of its own.
                     Text(
                         text = stringResource(id = R.string.kmove),
-                        style = TextStyles.body.copy(
+                        style = TextStyles.buttonText.copy(
                             color = colorResource(id = R.color.text_main),
                             fontSize = fontSize.sp
                         ),

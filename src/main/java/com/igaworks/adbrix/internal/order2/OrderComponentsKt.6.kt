@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -15,9 +14,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.CircleCheckButton
 import com.igaworks.adbrix.internal.compose2.CircleCheckButtonImage
-import kotlin.collections.CollectionsKt
+import com.igaworks.adbrix.internal.layout.ListUtils
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
 
@@ -35,9 +35,9 @@ fun PayMethodComponent(
   accountNumber: String? = null,
   onSelectedPayMethod: (ActionSheetItem) -> Unit
 ) {
-  val captionStyle = TextStyles.body
+  val captionStyle = AppTypography.captionStyle
   val noticeTextStyle =
-      TextStyles.body.copy(color = colorResource(R.color.text_admin), fontSize = 12.sp)
+      AppTypography.captionStyle.copy(color = colorResource(R.color.text_admin), fontSize = 12.sp)
   // One gap, 12dp, is shared by the header spacer, button padding and row spacing.
   val vGap = 12.dp
 
@@ -68,7 +68,7 @@ fun PayMethodComponent(
                 isChecked = selectedPayMethod != null && selectedPayMethod.id == payMethod.id,
                 text = payMethod.name,
                 bodyStyle =
-                    TextStyles.body.copy(
+                    AppTypography.bodyStyle.copy(
                         color = colorResource(R.color.text_main), fontSize = 14.sp),
                 onClick = { onSelectedPayMethod(payMethod) })
           }
@@ -79,7 +79,7 @@ fun PayMethodComponent(
               selectedPayMethod.id == 1 &&
               payMethod.id == 1) {
             bulletListInfoSection(
-                items = CollectionsKt.singleItem(stringResource(R.string.kdirect_deal_desc1)))
+                items = ListUtils.singleItem(stringResource(R.string.kdirect_deal_desc1)))
           }
 
           if (selectedPayMethod != null &&
@@ -87,7 +87,7 @@ fun PayMethodComponent(
               payMethod.id == 6) {
             bulletListInfoSection(
                 items =
-                    CollectionsKt.items(
+                    ListUtils.items(
                         stringResource(R.string.kdeposit_to_wholesale_desc1),
                         stringResource(R.string.kdeposit_to_wholesale_desc3)))
           }
@@ -125,7 +125,7 @@ fun PayMethodComponent(
             // Unlike id 6, which shows desc1 and desc3, this notice adds desc2 between them.
             bulletListInfoSection(
                 items =
-                    CollectionsKt.items(
+                    ListUtils.items(
                         stringResource(R.string.kdeposit_to_wholesale_desc1),
                         stringResource(R.string.kdeposit_to_wholesale_desc2),
                         stringResource(R.string.kdeposit_to_wholesale_desc3)))

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,6 +23,8 @@ import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.ConsignmentAddressSubmitSection
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
 import com.igaworks.adbrix.internal.compose2.SelectableButtonList
+import com.igaworks.adbrix.internal.compose2.TextStyles
+import com.igaworks.adbrix.internal.spacer.SpacerHelper
 
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
@@ -67,7 +68,7 @@ fun ProductReceiveMethodComponent(
         val buttonShape = RoundedCornerShape(5.dp)
         val enabledColor = selectableEnabledColors()
         val disabledColor = selectableDisabledColors()
-        val fontStyle = TextStyles.bold.copy(fontSize = 12.sp)
+        val fontStyle = TextStyles.bodyStrong.copy(fontSize = 12.sp)
 
         // Selection is not stored here; a click only calls onSelectedDeliveryMethod, so the
         // highlighted button and the section below change only when the caller passes a new
@@ -104,11 +105,11 @@ fun ProductReceiveMethodComponent(
                     tint = Color.Unspecified
                 )
 
-                SpacerUtil.addHorizontalSpacer(12f, Modifier)
+                SpacerHelper.addHorizontalSpacer(12f, Modifier)
 
                 Text(
                     stringResource(id = R.string.kconsignment_delivery_info),
-                    style = TextStyles.body.copy(
+                    style = TextStyles.bodyRegular.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 12.sp
                     )
@@ -140,7 +141,7 @@ fun ProductReceiveMethodComponent(
 
         Text(
             text = stringResource(id = R.string.korder_delivery_message),
-            style = TextStyles.bold.copy(
+            style = TextStyles.bodyStrong.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 16.sp
             )

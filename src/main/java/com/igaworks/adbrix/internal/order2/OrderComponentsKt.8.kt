@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -22,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ fun TransactionMethodSection() {
     ) {
         Text(
             text = stringResource(id = R.string.koverseas_transaction_method),
-            style = TextStyles.body.copy(
+            style = AppTypography.baseTextStyle.copy(
                 color = Color.Black,
                 fontSize = 17.sp
             )

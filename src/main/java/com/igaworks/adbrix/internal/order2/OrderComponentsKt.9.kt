@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -18,7 +16,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.SelectableEditText
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
@@ -55,7 +55,7 @@ fun OverSeasComponent(
         horizontalAlignment = Alignment.Start
     ) {
         // 상단 여백 (32dp)
-        SpacerUtil.addVerticalSpacer(32f, Modifier)
+        addVerticalSpacer(32f, Modifier)
         
         // 해외배송 정보 섹션
         overseasDeliveryInfo()
@@ -66,14 +66,14 @@ fun OverSeasComponent(
         // 제목
         Text(
             text = title,
-            style = TextStyles.body.copy(
+            style = TextStyles.bodyStyle.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 14.sp
             )
         )
 
         // 배송지입력폼과 배송정보 텍스트 간격 (12dp 유지)
-        SpacerUtil.addVerticalSpacer(12f, Modifier)
+        addVerticalSpacer(12f, Modifier)
 
         // 배송지 input 폼
         Column(
@@ -92,7 +92,7 @@ fun OverSeasComponent(
             )
             // The column's spacedBy(8.dp) also applies around each spacer, so every spacer here
             // adds to two 8dp arrangement gaps.
-            SpacerUtil.addVerticalSpacer(8f, Modifier)
+            addVerticalSpacer(8f, Modifier)
             // Unlike the other fields, the phone field does not set useTextKeyboard, so it takes
             // that parameter's default.
             KeyAndInputField(
@@ -103,7 +103,7 @@ fun OverSeasComponent(
                 hint = "Phone number",
                 singleLine = true
             )
-            SpacerUtil.addVerticalSpacer(8f, Modifier)
+            addVerticalSpacer(8f, Modifier)
             KeyAndInputField(
                 modifier = Modifier.fillMaxWidth(),
                 keyText = "City / Street Address",
@@ -113,7 +113,7 @@ fun OverSeasComponent(
                 singleLine = true,
                 useTextKeyboard = true
             )
-            SpacerUtil.addVerticalSpacer(8f, Modifier)
+            addVerticalSpacer(8f, Modifier)
             KeyAndInputField(
                 modifier = Modifier.fillMaxWidth(),
                 keyText = "Building Address",
@@ -126,7 +126,7 @@ fun OverSeasComponent(
             // The detail address is edited only through onDetailClick, with no change callback.
             // The remember keeps the same onClick across recompositions until onDetailClick
             // changes.
-            SpacerUtil.addVerticalSpacer(8f, Modifier)
+            addVerticalSpacer(8f, Modifier)
             // 상세주소: 클릭 시 onDetailClick 호출
             SelectableEditText(
                 modifier = Modifier.fillMaxWidth(),
@@ -135,7 +135,7 @@ fun OverSeasComponent(
             )
             // This 4f spacer still sits between two 8dp arrangement gaps, so the detail-to-Zipcode
             // gap is larger than 4.
-            SpacerUtil.addVerticalSpacer(4f, Modifier)
+            addVerticalSpacer(4f, Modifier)
             // 상세주소와 Zipcode 사이 간격: 4dp
             KeyAndInputField(
                 modifier = Modifier.fillMaxWidth(),
@@ -146,7 +146,7 @@ fun OverSeasComponent(
                 singleLine = true,
                 useTextKeyboard = true
             )
-            SpacerUtil.addVerticalSpacer(8f, Modifier)
+            addVerticalSpacer(8f, Modifier)
             KeyAndInputField(
                 modifier = Modifier.fillMaxWidth(),
                 keyText = "Delivery message",
@@ -159,7 +159,7 @@ fun OverSeasComponent(
         }
 
         // 입력폼과 notice 섹션 사이 간격 (24dp)
-        SpacerUtil.addVerticalSpacer(24f, Modifier)
+        addVerticalSpacer(24f, Modifier)
 
         // 결제/공지 섹션
         overseasNoticeSection(
@@ -169,7 +169,7 @@ fun OverSeasComponent(
         )
 
         // 주소(박스) 안에서 TransactionMethodSection까지는 붙여있게 (8dp)
-        SpacerUtil.addVerticalSpacer(8f, Modifier)
+        addVerticalSpacer(8f, Modifier)
 
         TransactionMethodSection()
 

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -18,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.NdHtmlText
 import io.elravex.market.R
 
@@ -29,7 +29,7 @@ fun CheckableRowHtml(
     html: String,
     checked: Boolean,
     onCheckChanged: (Boolean) -> Unit,
-    style: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_sub), fontSize = 12.sp),
+    style: TextStyle = AppTypography.caption.copy(color = colorResource(R.color.text_sub), fontSize = 12.sp),
     content: @Composable RowScope.() -> Unit = {},
 ) {
     // Stateless: each tap reports the negation of the passed checked value, so the caller must
@@ -56,7 +56,7 @@ fun CheckableWithIcon(
     label: String,
     checked: Boolean,
     onCheckChanged: (Boolean) -> Unit,
-    style: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_sub), fontSize = 12.sp),
+    style: TextStyle = AppTypography.caption.copy(color = colorResource(R.color.text_sub), fontSize = 12.sp),
     onIconClick: () -> Unit = {},
 ) {
     // Any label containing "html" anywhere, even plain wording, goes to the HTML renderer.

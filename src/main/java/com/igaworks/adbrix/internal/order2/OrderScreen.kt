@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,6 +22,7 @@ import androidx.compose.ui.unit.sp
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.CheckableItem
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.product.TaxBillType
 
 import io.elravex.market.R
@@ -55,7 +55,7 @@ fun TaxBillComponent(
         SpacerUtil.addVerticalSpacer(16, Modifier)
         Text(
             text = stringResource(id = R.string.krequest_invoice_desc),
-            style = TextStyles.body.copy(
+            style = TextStyles.bodyStyle.copy(
                 color = colorResource(id = R.color.text_sub),
                 fontSize = 12.sp
             )
@@ -107,7 +107,7 @@ fun TransactionItem(
         ) {
             Text(
                 text = title,
-                style = TextStyles.bold.copy(
+                style = TextStyles.titleStyle.copy(
                     fontSize = 12.sp,
                     color = Color.Black
                 )
@@ -115,7 +115,7 @@ fun TransactionItem(
             Text(
                 text = value,
                 modifier = Modifier.padding(top = 4.dp),
-                style = TextStyles.body.copy(
+                style = TextStyles.bodyStyle.copy(
                     fontSize = 12.sp
                 )
             )

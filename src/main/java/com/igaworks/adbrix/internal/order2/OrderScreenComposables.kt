@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.order2
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -17,6 +15,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
+import com.igaworks.adbrix.internal.compose2.AppTypography
+import com.igaworks.adbrix.internal.spacer.SpacerHelper
 import io.elravex.market.R
 
 /**
@@ -44,19 +46,19 @@ val SoldOutInfoLambda: @Composable LazyItemScope.() -> Unit = {
             contentDescription = "info",
             tint = Color.Unspecified,
         )
-        SpacerUtil.addHorizontalSpacer(4, Modifier)
+        SpacerHelper.addHorizontalSpacer(4, Modifier)
         // Positionally, TextStyle.copy takes the colour first and the font size second, so this
         // text is 12sp in text_sub.
         Text(
             text = stringResource(R.string.knd_sold_out_info),
-            style = TextStyles.body.copy(
+            style = AppTypography.baseTextStyle.copy(
                 colorResource(R.color.text_sub),
                 12.sp,
             ),
         )
     }
 
-    SpacerUtil.addVerticalSpacer(24f, Modifier)
+    TracedSpacerUtil.addSpacerTraced(24f, Modifier)
 }
 
 val DirectOrderTypeLambda: @Composable LazyItemScope.() -> Unit = {
@@ -82,10 +84,10 @@ val DirectSoldOutLambda: @Composable LazyItemScope.() -> Unit = {
             contentDescription = "info",
             tint = Color.Unspecified,
         )
-        SpacerUtil.addHorizontalSpacer(4, Modifier)
+        SpacerHelper.addHorizontalSpacer(4, Modifier)
         Text(
             text = stringResource(R.string.kdirect_sold_out_info),
-            style = TextStyles.body.copy(
+            style = AppTypography.baseTextStyle.copy(
                 colorResource(R.color.text_sub),
                 12.sp,
             ),
@@ -94,7 +96,7 @@ val DirectSoldOutLambda: @Composable LazyItemScope.() -> Unit = {
 }
 
 val TrailingSpacerLambda: @Composable LazyItemScope.() -> Unit = {
-    SpacerUtil.addVerticalSpacer(62f, Modifier)
+    TracedSpacerUtil.addSpacerTraced(62f, Modifier)
 }
 
 val OrderItemLambda: @Composable LazyItemScope.() -> Unit = { OrderItem() }
@@ -116,7 +118,7 @@ val SpacerSectionLambda: @Composable () -> Unit = {
 
     thickLineDivider()
 
-    SpacerUtil.addVerticalSpacer(24f, Modifier)
+    TracedSpacerUtil.addSpacerTraced(24f, Modifier)
 }
 
 val ShippingFeeLambda: @Composable RowScope.() -> Unit = {

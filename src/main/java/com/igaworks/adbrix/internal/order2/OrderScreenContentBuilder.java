@@ -10,7 +10,7 @@ import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.layout.ListUtils;
 import com.igaworks.adbrix.internal.product.OrderType3;
 import com.igaworks.adbrix.internal.product.PaymentOption;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * order they appear on screen. Row positions also matter elsewhere, because LoadMoreIndexProvider
  * counts back from the end of the list.
  */
-public final class OrderScreenContentBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class OrderScreenContentBuilder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final List<ActionSheetItem> $actionItems;
     public final List<ActionSheetItem> $actionItems1;
     public final List<ActionSheetItem> $cartItems;
@@ -34,19 +34,19 @@ public final class OrderScreenContentBuilder extends kotlin.jvm.internal.Lambda 
     public final MutableState<Boolean> $flagState;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
     public final List<ActionSheetItem> $optionItems;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onDismiss;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onDismiss;
     public final ModalBottomSheetState $paymentSheetState;
-    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final com.igaworks.adbrix.internal.qs.k0 $scope;
     public final boolean $showNotice;
     public final ModalBottomSheetState $sheetState;
     public final OrderViewModel $viewModel;
     public final OrderScreenUiState $uiState;
 
     public OrderScreenContentBuilder(OrderScreenUiState uiState, List<ActionSheetItem> actionItems, OrderViewModel viewModel,
-            Context context, kotlinx.coroutines.CoroutineScope scope, ModalBottomSheetState sheetState, boolean showNotice,
+            Context context, com.igaworks.adbrix.internal.qs.k0 scope, ModalBottomSheetState sheetState, boolean showNotice,
             ModalBottomSheetState paymentSheetState, MutableState<String> displayText, MutableState<Boolean> flagState,
             List<ActionSheetItem> actionItems1,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onDismiss,
             ManagedActivityResultLauncher<Intent, ActivityResult> launcher, List<ActionSheetItem> actionItems3,
             List<ActionSheetItem> cartItems, List<ActionSheetItem> optionItems) {
         super(1);
@@ -73,7 +73,7 @@ public final class OrderScreenContentBuilder extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope $this$LazyColumn = (LazyListScope) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f($this$LazyColumn, "$this$LazyColumn");
 
         OrderScreenUiState uiState = this.$uiState;
         OrderType3 orderTypeEnum = uiState.orderTypeEnum;
@@ -110,7 +110,7 @@ public final class OrderScreenContentBuilder extends kotlin.jvm.internal.Lambda 
             // The shipping section appears only for PaymentOption.현장결제 and PaymentOption.온라인입금.
             // Because it is optional, the number of trailing rows in this branch is either four or
             // five.
-            if (CollectionsKt.asList(new PaymentOption[]{PaymentOption.현장결제, PaymentOption.온라인입금}).contains(uiState.payMethodEnum)) {
+            if (ListUtils.asList(new PaymentOption[]{PaymentOption.현장결제, PaymentOption.온라인입금}).contains(uiState.payMethodEnum)) {
                 LazyListScope.j($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1947380864, true, new ShippingSection(uiState, viewModel, this.$optionItems)), 3, null);
             }
             LazyListScope.j($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1670967523, true, new OrderStateItem(this.$uiState, this.$viewModel, this.$scope, this.$paymentSheetState, this.$displayText, this.$flagState)), 3, null);
@@ -132,6 +132,6 @@ public final class OrderScreenContentBuilder extends kotlin.jvm.internal.Lambda 
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

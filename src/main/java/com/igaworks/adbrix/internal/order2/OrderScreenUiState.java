@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.order2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import kotlin.collections.EmptyList;
+import com.igaworks.adbrix.internal.collections.EmptyList;
 import com.igaworks.adbrix.internal.hashing.CollectionHashes;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.math.MathKt;
+import com.igaworks.adbrix.internal.intrinsics.Intrinsics;
+import com.igaworks.adbrix.internal.layout.ListUtils;
+import com.igaworks.adbrix.internal.math.Rounding;
 import com.igaworks.adbrix.internal.product.OrderType3;
 import com.igaworks.adbrix.internal.product.PaymentMethod;
 import com.igaworks.adbrix.internal.product.ProductDelivery;
@@ -523,7 +523,7 @@ public final class OrderScreenUiState {
             productDeliveryEnum == ProductDelivery.위탁배송 ? consignmentFee : 0
         )) + (
             (orderTypeEnum == OrderType3.직거래 &&
-                CollectionsKt.asList(new PaymentMethod[]{PaymentMethod.카카오페이, PaymentMethod.카드결제}).contains(payMethodEnum)) ? serviceFee : 0
+                ListUtils.asList(new PaymentMethod[]{PaymentMethod.카카오페이, PaymentMethod.카드결제}).contains(payMethodEnum)) ? serviceFee : 0
         )) - discountedPrice)
             + extraShippingFee;
     }
@@ -537,7 +537,7 @@ public final class OrderScreenUiState {
      */
     public final int calculateVatFee() {
         return taxBillEnum == TaxBillType.세금계산서_요청 ?
-            MathKt.round(
+            Rounding.round(
                 (productPrice + ((
                     (productDeliveryEnum == ProductDelivery.택배 ||
                         productDeliveryEnum == ProductDelivery.위탁배송) ? deliveryFee : 0
@@ -545,7 +545,7 @@ public final class OrderScreenUiState {
                     orderTypeEnum == OrderType3.ND ? ndFee : 0
                 ) + (
                     (orderTypeEnum == OrderType3.직거래 &&
-                        CollectionsKt.asList(new PaymentMethod[]{PaymentMethod.카카오페이, PaymentMethod.카드결제}).contains(payMethodEnum)) ? serviceFee : 0
+                        ListUtils.asList(new PaymentMethod[]{PaymentMethod.카카오페이, PaymentMethod.카드결제}).contains(payMethodEnum)) ? serviceFee : 0
                 )) + (
                     productDeliveryEnum == ProductDelivery.위탁배송 ? consignmentFee : 0
                 ) + extraShippingFee) * vatRate

@@ -8,7 +8,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
  * Two-argument callback taking an item id and a flag, and choosing which payment method to apply
  * to that id.
  */
-public final class PaymentMethodSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentMethodSelector extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final OrderViewModel $viewModel;
 
     public PaymentMethodSelector(OrderViewModel orderViewModel) {
@@ -28,6 +28,6 @@ public final class PaymentMethodSelector extends kotlin.jvm.internal.Lambda impl
             SoldOutMethod.Kind kind2 = SoldOutMethod.option;
             this.$viewModel.selectMethod(2, longValue);
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

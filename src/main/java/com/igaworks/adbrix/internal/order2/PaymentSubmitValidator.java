@@ -18,16 +18,16 @@ import io.elravex.market.presentation.order.OrderViewModel;
  * Click handler for the payment button. It checks its conditions in a fixed order and calls
  * submitPayment only when every check passes.
  */
-public final class PaymentSubmitValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PaymentSubmitValidator extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final MutableState<Boolean> $flagState;
     public final LazyListState $listState;
-    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final com.igaworks.adbrix.internal.qs.k0 $scope;
     public final MutableState<String> $showTooltip;
     public final OrderViewModel $viewModel;
     public final OrderScreenUiState $uiState;
     public final Context $context;
 
-    public PaymentSubmitValidator(OrderScreenUiState orderScreenUiState, Context context, OrderViewModel orderViewModel, MutableState<String> mutableState, MutableState<Boolean> mutableState2, LazyListState lazyListState, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public PaymentSubmitValidator(OrderScreenUiState orderScreenUiState, Context context, OrderViewModel orderViewModel, MutableState<String> mutableState, MutableState<Boolean> mutableState2, LazyListState lazyListState, com.igaworks.adbrix.internal.qs.k0 coroutineScope) {
         super(0);
         this.$uiState = orderScreenUiState;
         this.$context = context;
@@ -47,7 +47,7 @@ public final class PaymentSubmitValidator extends kotlin.jvm.internal.Lambda imp
         if (uiState.isOverseas && uiState.productPrice < uiState.overseasMinimumPrice) {
             Context context = this.$context;
             string = context.getString(R.string.kthe_minimum_payment_amount, CommonUtils.formatPriceWithRate(uiState.overseasMinimumPrice, context, null, null));
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
             this.$showTooltip.setValue(string);
             OrderComponentsKt.setOpenValue(this.$flagState, true);
         } else if (uiState.productDeliveryEnum == DeliveryType.위탁배송 || uiState.isOverseas) {
@@ -79,6 +79,6 @@ public final class PaymentSubmitValidator extends kotlin.jvm.internal.Lambda imp
         } else {
             this.$viewModel.submitPayment(uiState);
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.order2;
 
 import androidx.compose.material.ModalBottomSheetState;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Opens the bottom sheet held in sheetState from a non-suspending click handler.
@@ -25,7 +25,7 @@ public final class ShowOrderSheetAction extends Lambda implements Function0 {
     public final Object invoke() {
         // launch returns at once, so invoke finishes before ShowBottomSheetAction has run or
         // completed.
-        BuildersKt.launch(this.coroutineScope, null, null, new ShowBottomSheetAction(this.sheetState, null), 3);
+        CoroutineBuilders.launch(this.coroutineScope, null, null, new ShowBottomSheetAction(this.sheetState, null), 3);
         return Unit.INSTANCE;
     }
 }

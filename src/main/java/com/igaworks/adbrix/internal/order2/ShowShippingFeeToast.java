@@ -26,7 +26,7 @@ implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        ToastUtil.showToast(this.$context, R.string.ksecondary_shipping_fee, this.$context, 0);
+        ToastUtil.show(this.$context, R.string.ksecondary_shipping_fee, this.$context, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
-import timber.log.Timber
+import com.igaworks.adbrix.internal.logging.Logger2
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 import io.elravex.market.presentation.uimodel.DropDownItemUiModel
 
@@ -8,7 +8,7 @@ suspend fun cancelOrderCoroutine(
     viewModel: OrderDetailViewModel,
     item: DropDownItemUiModel
 ) {
-        Timber.instance.log("cancelOrder: ${item.id}")
+        Logger2.instance.log("cancelOrder: ${item.id}")
         val orderId = viewModel.uiState.orderId
         // canPatch chooses exactly one cancel request; both get the same orderId, read once from
         // uiState.

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.orderdetail2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 
 /**
@@ -29,7 +29,7 @@ class CollectCancelEffect(
     suspend operator fun invoke() {
         // Cancel success events carry no data. They are handled one at a time, and each one closes
         // the dialog and shows a toast.
-        FlowKt.collectFlow(
+        FlowUtils.collectFlow(
             flow = viewModel.cancelSuccessEvents,
             flowCollector = CancelToastEffect(
                 context = context,

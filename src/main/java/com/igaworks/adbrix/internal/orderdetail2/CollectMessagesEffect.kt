@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 
 /**
@@ -28,7 +28,7 @@ class CollectMessagesEffect(
     suspend operator fun invoke() {
         // Each invoke builds a new CollectMessageEffect. Messages from errorChannel reach it one
         // at a time in arrival order, so a later message replaces earlier text.
-        FlowKt.collectFlow(
+        FlowUtils.collectFlow(
             flow = viewModel.errorChannel,
             flowCollector = CollectMessageEffect(
                 messageState = messageState,

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 
 /**
@@ -28,7 +28,7 @@ class CollectToggleEffect(
     suspend operator fun invoke() {
         // Cancel error events are Unit and carry no error text. Every event, repeats included,
         // clears isSubmitting and raises showDialog through a new ToggleFlagsEffect.
-        FlowKt.collectFlow(
+        FlowUtils.collectFlow(
             flow = viewModel.cancelErrorEvents,
             flowCollector = ToggleFlagsEffect(
                 isSubmitting = isSubmitting,

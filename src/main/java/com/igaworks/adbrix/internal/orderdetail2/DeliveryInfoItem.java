@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.j2.v;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.q;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.DeliveryType;
 
-public final class DeliveryInfoItem extends Lambda implements Function3 {
+public final class DeliveryInfoItem extends u implements q {
     public final OrderDetailScreenUiState state;
     public final float padding;
 
@@ -26,7 +26,7 @@ public final class DeliveryInfoItem extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.INSTANCE;
+        return w.a;
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {

@@ -1,21 +1,21 @@
 package com.igaworks.adbrix.internal.orderdetail2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import com.igaworks.adbrix.internal.np.d;
+import com.igaworks.adbrix.internal.pp.c;
+import com.igaworks.adbrix.internal.pp.e;
+import com.igaworks.adbrix.internal.xp.k0;
 
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel;
 
-@DebugMetadata(c = "io.elravex.market.compose.screen.order_detail.OrderDetailViewModel", f = "OrderDetailViewModel.kt", l = 443, m = "_getMarketReview")
-public final class GetMarketReviewContinuation extends ContinuationImpl {
-    public ObjectRef coroutineScope;
+@e(c = "io.elravex.market.compose.screen.order_detail.OrderDetailViewModel", f = "OrderDetailViewModel.kt", l = 443, m = "_getMarketReview")
+public final class GetMarketReviewContinuation extends c {
+    public k0 coroutineScope;
     public int label;
     public Object result;
     public final OrderDetailViewModel viewModel;
 
-    public GetMarketReviewContinuation(OrderDetailViewModel orderDetailViewModel, Continuation<? super GetMarketReviewContinuation> continuation) {
-        super((Continuation) continuation);
+    public GetMarketReviewContinuation(OrderDetailViewModel orderDetailViewModel, d<? super GetMarketReviewContinuation> continuation) {
+        super((d) continuation);
         this.viewModel = orderDetailViewModel;
     }
 

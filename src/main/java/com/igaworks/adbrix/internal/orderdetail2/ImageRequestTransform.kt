@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
-import com.bumptech.glide.RequestBuilder
+import com.igaworks.adbrix.internal.t5.j
 
-internal object ImageRequestTransform : Function1<RequestBuilder, RequestBuilder> {
+internal object ImageRequestTransform : Function1<j, j> {
     override fun invoke(
-        it: RequestBuilder,
+        it: j,
     ): j =
         it
             .n(60, 60)

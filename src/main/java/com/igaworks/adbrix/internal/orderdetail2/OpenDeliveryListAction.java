@@ -7,13 +7,13 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 
 import com.igaworks.adbrix.internal.deliverylist.DeliveryListMode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.delivery_list.DeliveryListActivity;
 
-public final class OpenDeliveryListAction extends Lambda implements Function0 {
+public final class OpenDeliveryListAction extends u implements a {
     public final Context context;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> deliveryListLauncher;
     public final boolean selectable;
@@ -37,6 +37,6 @@ public final class OpenDeliveryListAction extends Lambda implements Function0 {
             Intent intent = DeliveryListActivity.IntentBuilder.createIntent(this.context, mode);
             this.deliveryListLauncher.launch(intent);
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

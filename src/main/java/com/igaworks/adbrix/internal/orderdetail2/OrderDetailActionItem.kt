@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -11,6 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 
 /**
  * A full-width cancel button between two 16f spacers.
@@ -32,6 +33,6 @@ class OrderDetailActionItem(
             onCancelClick = remember { { expandedState.value = true } },
             content = OrderDetailScreenContents.cancelButtonContent
         )
-        SpacerUtil.addVerticalSpacer(16f, Modifier)
+        TracedSpacerUtil.addSpacerTraced(16f, Modifier)
     }
 }

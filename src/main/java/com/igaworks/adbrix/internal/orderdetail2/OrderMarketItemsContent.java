@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel;
 import io.elravex.market.presentation.uimodel.OrderMarketUiModel;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Draws one order-market row per index of items, giving each row its own select and edit actions.
  */
-public final class OrderMarketItemsContent extends Lambda implements Function4 {
+public final class OrderMarketItemsContent extends u implements r {
 
     public final Context context;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> editLauncher;
@@ -46,7 +46,7 @@ public final class OrderMarketItemsContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.INSTANCE;
+        return w.a;
     }
 
     public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {

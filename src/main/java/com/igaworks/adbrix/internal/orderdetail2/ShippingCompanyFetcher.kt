@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.orderdetail2
 
 import android.content.Context
 import android.util.Log
-import timber.log.Timber
+import com.igaworks.adbrix.internal.logging.Logger2
 import io.elravex.market.R
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 import io.elravex.market.data.Resources
@@ -30,7 +30,7 @@ class ShippingCompanyFetcher(
                             error = context.getString(R.string.kinput_delivery_information_required),
                         )
                     }.orEmpty())
-                Timber.instance.log(viewModel.uiState.shippingCompanies.toString())
+                Logger2.instance.log(viewModel.uiState.shippingCompanies.toString())
             }
 
             else -> {

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.orderdetail2;
 
 import com.igaworks.adbrix.internal.download.FileDownloader;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Records eventName through tracker every time it runs, so invoking it twice records the event
  * twice.
  */
-public final class TrackEventAction extends Lambda implements Function0 {
+public final class TrackEventAction extends u implements a {
     public final String eventName;
     public final FileDownloader tracker;
 
@@ -23,6 +23,6 @@ public final class TrackEventAction extends Lambda implements Function0 {
     public final Object invoke() {
         // No second value ever goes with the event from this action.
         this.tracker.track(this.eventName, null);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

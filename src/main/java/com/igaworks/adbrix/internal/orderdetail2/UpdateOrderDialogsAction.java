@@ -2,13 +2,13 @@ package com.igaworks.adbrix.internal.orderdetail2;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.OrderStateEnum;
 
-public final class UpdateOrderDialogsAction extends Lambda implements Function0 {
+public final class UpdateOrderDialogsAction extends u implements a {
     public final MutableState<Boolean> cancelDialogVisible;
     public final MutableState<Boolean> exchangeDialogVisible;
     public final MutableState<Boolean> refundDialogVisible;
@@ -40,6 +40,6 @@ public final class UpdateOrderDialogsAction extends Lambda implements Function0 
         } else {
             this.refundDialogVisible.setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

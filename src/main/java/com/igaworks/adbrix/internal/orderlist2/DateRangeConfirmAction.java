@@ -6,12 +6,12 @@ import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.kotlinx.BuildersKt;
+import com.igaworks.adbrix.internal.kotlinx.CoroutineScope;
 
 import io.elravex.market.R;
 import io.elravex.market.compose.screen.order_list.OrderListViewModel;

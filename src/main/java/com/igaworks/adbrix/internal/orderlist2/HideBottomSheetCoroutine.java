@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutineimpl.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutineimpl.SuspendLambda;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.kotlin.ResultKt;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 /**
  * Launched to hide the order-list bottom sheet and to signal that the tab should be hidden.

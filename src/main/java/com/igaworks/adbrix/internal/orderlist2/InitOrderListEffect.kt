@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.orderlist2
 
 import androidx.lifecycle.viewModelScope
-import kotlin.collections.CollectionsKt
+import com.igaworks.adbrix.internal.layout.ListUtils
 import com.igaworks.adbrix.internal.unitlambda.Paginator
 import com.igaworks.adbrix.internal.unitlambda.ReturnUnitLambda
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
@@ -19,9 +19,9 @@ internal inline fun InitOrderListEffect(
     val orderTypes = if (state.orderTypeRestricted &&
         state.filterOption.orderType?.startsWith("1") == true
     ) {
-        CollectionsKt.asList(2, 3, 4, 5)
+        ListUtils.asList(2, 3, 4, 5)
     } else {
-        CollectionsKt.asList(1, 2, 3, 4, 5)
+        ListUtils.asList(1, 2, 3, 4, 5)
     }
 
     // Runs the first-time setup only once per view model
@@ -31,9 +31,9 @@ internal inline fun InitOrderListEffect(
         val orderTypes = if (viewModel.uiState.orderTypeRestricted && searchQuery != null &&
             searchQuery.startsWith("1")
         ) {
-            CollectionsKt.asList(2, 3, 4, 5)
+            ListUtils.asList(2, 3, 4, 5)
         } else {
-            CollectionsKt.asList(1, 2, 3, 4, 5)
+            ListUtils.asList(1, 2, 3, 4, 5)
         }
         // Must precede the Paginator, whose request copies this updated filterOption with keyword
         // cleared and searchQuery set.

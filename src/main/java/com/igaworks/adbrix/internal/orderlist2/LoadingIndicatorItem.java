@@ -29,7 +29,7 @@ import com.igaworks.adbrix.internal.compose4.ComposeStackUtils;
  * Content of one lazy-list item. It draws a centered 48 dp spinner in the primary_normal color
  * while listState.loadingMore is true, and emits no node otherwise.
  */
-public final class LoadingIndicatorItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LoadingIndicatorItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final OrderListState listState;
 
     public LoadingIndicatorItem(OrderListState orderListState) {
@@ -42,7 +42,7 @@ public final class LoadingIndicatorItem extends kotlin.jvm.internal.Lambda imple
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        com.igaworks.adbrix.internal.xp.s.f(lazyItemScope, "$this$item");
         // Composes only when the changed flags or the composer require it. Otherwise the whole
         // group is skipped and the last output is kept.
         if ((i & 81) != 16 || !composer.getSkipping()) {
@@ -58,7 +58,7 @@ public final class LoadingIndicatorItem extends kotlin.jvm.internal.Lambda imple
                 int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-                final kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                final com.igaworks.adbrix.internal.wp.a<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 // The applier is checked before any node is started, so a wrong applier fails
                 // before the tree is touched.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -73,10 +73,10 @@ public final class LoadingIndicatorItem extends kotlin.jvm.internal.Lambda imple
                     composer.useNode();
                 }
                 Composer composerConstructorImpl = Updater.constructor_impl(composer);
-                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeLayoutUtils.setPolicyAndLocals(ComposeUiNode.Companion, composerConstructorImpl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructorImpl, currentCompositionLocalMap);
+                com.igaworks.adbrix.internal.wp.p setCompositeKeyHash = ComposeLayoutUtils.setPolicyAndLocals(ComposeUiNode.Companion, composerConstructorImpl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructorImpl, currentCompositionLocalMap);
                 // The composite key hash is rewritten only on first insert or when the remembered
                 // hash differs from the current one.
-                if (composerConstructorImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerConstructorImpl.rememberedValue(), iCurrentCompositeKeyHash)) {
+                if (composerConstructorImpl.getInserting() || !com.igaworks.adbrix.internal.xp.s.a(composerConstructorImpl.rememberedValue(), iCurrentCompositeKeyHash)) {
                     ComposeStackUtils.applyCompositeKeyHash(iCurrentCompositeKeyHash, composerConstructorImpl, iCurrentCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(composerConstructorImpl, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -93,6 +93,6 @@ public final class LoadingIndicatorItem extends kotlin.jvm.internal.Lambda imple
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.orderlist2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import com.igaworks.adbrix.internal.product.OrderType3
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 
@@ -13,7 +13,7 @@ internal suspend inline fun OpenCartFlowEffect(
 ) {
     // Each OrderType3 from snackbars opens the cart for that type; collection suspends until the
     // flow ends.
-    FlowKt.collectFlow(viewModel.snackbars) { orderType: OrderType3 ->
+    FlowUtils.collectFlow(viewModel.snackbars) { orderType: OrderType3 ->
         OpenCartEffect(context, isLoading, orderType)
     }
 }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.orderlist2;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 import io.elravex.market.compose.screen.order_list.OrderListViewModel;
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity;

@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.orderlist2
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -21,8 +19,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.common.VerticalSpacer
 import com.igaworks.adbrix.internal.modifier.itemClickable
 import com.igaworks.adbrix.internal.account.OrderItemCard
+import com.igaworks.adbrix.internal.account.TitleTextStyle
 import com.igaworks.adbrix.internal.widget.SectionDivider
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 import io.elravex.market.presentation.uimodel.DeliveryType
@@ -65,10 +65,10 @@ fun LazyItemScope.OrderItemContent(
         if (index != 0) {
             SectionDivider()
         }
-        SpacerUtil.addVerticalSpacer(20, Modifier) // 상단 여백
+        VerticalSpacer(20, Modifier) // 상단 여백
         Text(
             text = currentDate,
-            style = TextStyles.bold.copy(
+            style = TitleTextStyle.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 18.sp,
                 textAlign = TextAlign.Start
@@ -77,7 +77,7 @@ fun LazyItemScope.OrderItemContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
         )
-        SpacerUtil.addVerticalSpacer(8, Modifier) // 하단 여백
+        VerticalSpacer(8, Modifier) // 하단 여백
     }
 
     Divider(
@@ -152,6 +152,6 @@ fun LazyItemScope.OrderItemContent(
 
     // The extra 70dp of space goes only after the last row.
     if (index == orders.size - 1) {
-        SpacerUtil.addVerticalSpacer(70, Modifier) // 여백
+        VerticalSpacer(70, Modifier) // 여백
     }
 }

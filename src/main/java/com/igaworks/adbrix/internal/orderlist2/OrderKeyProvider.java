@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.orderlist2;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.presentation.uimodel.OrderUiModel;
 

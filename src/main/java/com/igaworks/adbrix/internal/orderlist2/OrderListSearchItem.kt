@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.orderlist2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.SearchInputHeaderV2
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 import io.elravex.market.R
@@ -62,7 +62,7 @@ public operator fun OrderListSearchItem.invoke(scope: LazyItemScope) {
             keyboardOptions = KeyboardOptions.Default.copy(imeAction =  ImeAction.Search),
             bgColor = R.color.bg_sub,
             textSize = 5,
-            actionTextStyle = TextStyles.body.copy(color = colorResource(id = R.color.text_main), fontSize = 14.sp),
+            actionTextStyle = AppTypography.baseTextStyle.copy(color = colorResource(id = R.color.text_main), fontSize = 14.sp),
             focusRequester = focusRequester,
             ime = false,
             updateQuery = { searchText.value = it },

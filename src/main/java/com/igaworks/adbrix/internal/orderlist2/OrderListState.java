@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.orderlist2;
 
 import androidx.compose.runtime.Stable;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.uimodel.OrderFilterOption;

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.orderlist2
 
-import com.google.gson.GsonBuilder
+import com.igaworks.adbrix.internal.json.JsonBuilder
 import com.igaworks.adbrix.internal.product.OrderType3
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 import io.elravex.market.data.Resources
@@ -12,7 +12,7 @@ suspend fun OrderListViewModel.reorderOrder(orderId: Long) {
         is Resources.Success -> {
             // A null data ends the call with no tracking event and no snackbar.
             val items = response.data ?: return
-            val gson = GsonBuilder().build()
+            val gson = JsonBuilder().build()
             val payload = JSONArray().apply {
                 items.forEach {
                     // Each item is serialized with Gson and reparsed, so the event holds JSON

@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.orderlist2;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,12 +8,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import com.igaworks.adbrix.internal.compose2.SpanCountSectionKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function3;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 import com.igaworks.adbrix.internal.order2.OrderComponentsKt;
 import com.igaworks.adbrix.internal.product.SortOption;
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 
 import io.elravex.market.R;
 import io.elravex.market.compose.screen.order_list.OrderListViewModel;
@@ -57,7 +57,7 @@ public final class OrderSortHeaderItem extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1459465790, intValue, -1, "io.elravex.market.compose.screen.order_list.OrderListScreen.<anonymous>.<anonymous>.<anonymous> (OrderListScreen.kt:1194)");
             }
             OrderComponentsKt.SectionDivider(null, Dp.constructor_impl(8), composer, 48, 1);
-            SpacerUtil.addVerticalSpacer(20, Modifier.Companion, composer, 6);
+            TracedSpacerUtil.addSpacer(20, Modifier.Companion, composer, 6);
             OrderListState uiState = this.uiState;
             String sort = uiState.filter.getSort();
             SortOption.Companion sortOptionCompanion = SortOption.Companion;
@@ -78,7 +78,7 @@ public final class OrderSortHeaderItem extends Lambda implements Function3 {
             SpanCountSectionKt.SpanCountSection(this.modifier, 0, sortIndex, title, false, true, false, null, this.actionItems, IntIgnoringAction.instance, null, new PageSelectedHandler(this.viewModel), composer, 807075894, 0, 1168);
             // The spacer helper reports whether tracing is on. The end call runs only then,
             // matching the conditional start above.
-            if (FixedHeightSpacerKt.addHeightSpacer(8, Modifier.Companion, composer, 6)) {
+            if (SpacerUtil.addSpacerAndCheckTracing(8, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.orderlist2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.kotlinx.BuildersKt;
 
 import io.elravex.market.compose.screen.order_list.OrderListViewModel;
 

@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.orderlist2
 
-import timber.log.Timber
+import com.igaworks.adbrix.internal.logging.Logger
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 
 suspend fun OrderListViewModel.resetFilter() {
     // Without a mapper there is no initial filter, so nothing is reset or reloaded.
     val initFilter = orderMapper?.value ?: return
-    Timber.debug("resetFilter: ${uiState.filterOption}\n$initFilter")
+    Logger.debug("resetFilter: ${uiState.filterOption}\n$initFilter")
     setUiState(
         uiState.copy(
             orders = emptyList(),

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.orderlist2
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 
 internal suspend inline fun SearchQueryFlowEffect(
@@ -10,7 +10,7 @@ internal suspend inline fun SearchQueryFlowEffect(
     showSnackbar: MutableState<Boolean>
 ) {
     // Strings from errorMessages are written into searchQuery, then the snackbar flag is set.
-    FlowKt.collectFlow(viewModel.errorMessages) { query: String ->
+    FlowUtils.collectFlow(viewModel.errorMessages) { query: String ->
         SearchQueryEffect(query, searchQuery, showSnackbar)
     }
 }

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import io.elravex.market.compose.screen.order_list.OrderListViewModel;
 
-import androidx.compose.ui.focus.FocusManager;
+import com.igaworks.adbrix.internal.util4.FocusHelper;
 
 /**
  * Reads the keyword when the action fires, not when it is built, so the latest text in the field
  * is searched.
  */
-public final class SearchSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SearchSubmitAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final FocusManager focusManager;
     public final MutableState<String> keywordState;
     public final OrderListViewModel viewModel;
@@ -31,10 +31,10 @@ public final class SearchSubmitAction extends kotlin.jvm.internal.Lambda impleme
         String keyword = this.keywordState.getValue();
         OrderListViewModel orderListViewModel = this.viewModel;
         // Runs the search in the view model's scope
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(orderListViewModel), null, null, new OrderSearchTask(orderListViewModel, keyword, null), 3);
+        com.igaworks.adbrix.internal.qs.h.b(ViewModelKt.getViewModelScope(orderListViewModel), null, null, new OrderSearchTask(orderListViewModel, keyword, null), 3);
         // Focus is cleared only after the search has been handed off, so it runs even if clearing
         // focus has side effects.
-        FocusManager.clearFocus$default(this.focusManager, false, 1, null);
-        return kotlin.Unit.INSTANCE;
+        FocusHelper.clearFocus$default(this.focusManager, false, 1, null);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -11,7 +11,7 @@ import com.igaworks.adbrix.internal.fragment.ToastUtil;
 /**
  * Confirms a selection only when at least one item is selected.
  */
-public final class SelectionGuardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SelectionGuardAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final Context context;
     public final MutableState<Boolean> selectionConfirmedState;
     public final OrderListState selectionState;
@@ -32,6 +32,6 @@ public final class SelectionGuardAction extends kotlin.jvm.internal.Lambda imple
         } else {
             this.selectionConfirmedState.setValue(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

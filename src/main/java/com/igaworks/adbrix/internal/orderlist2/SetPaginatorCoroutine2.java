@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.orderlist2;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.continuations.DebugMetadata;
+import com.igaworks.adbrix.internal.continuations.SuspendLambda;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.kotlin.ResultKt;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 import io.elravex.market.compose.screen.order_list.OrderListViewModel;
 

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.orderlist2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 
 /**
@@ -14,7 +14,7 @@ internal suspend inline fun ViewModelCancelFlowEffect(
     context: Context,
     isLoading: MutableState<Boolean>
 ) {
-    FlowKt.collectFlow(viewModel.cancelSuccess) {
+    FlowUtils.collectFlow(viewModel.cancelSuccess) {
         CancelledToastEffect(context, isLoading)
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.orderlist2
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.compose.screen.order_list.OrderListViewModel
 
 /**
@@ -12,7 +12,7 @@ internal suspend inline fun ViewModelFlowEffect30(
     isLoading: MutableState<Boolean>,
     showSnackbar: MutableState<Boolean>
 ) {
-    FlowKt.collectFlow(viewModel.unauthorizedEvents) {
+    FlowUtils.collectFlow(viewModel.unauthorizedEvents) {
         ResetLoadingEffect(isLoading, showSnackbar)
     }
 }

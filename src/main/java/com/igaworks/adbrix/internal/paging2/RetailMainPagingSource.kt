@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.paging2
 import android.util.Log
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import timber.log.Timber
+import com.igaworks.adbrix.internal.logging.Logger2
 import com.igaworks.adbrix.internal.usecase.KeywordRepositoryHolder2
 import com.igaworks.adbrix.internal.usecase.MarketingQuery
 import com.igaworks.adbrix.internal.usecase.NoticeRepositoryHolder
@@ -112,7 +112,7 @@ class RetailMainPagingSource(
             }
 
             val pageTabs = tabKeys.subList(startIndex, endIndex)
-            Timber.debug("load: $pageTabs")
+            Logger2.debug("load: $pageTabs")
             val items = mutableListOf<RetailMainViewItem>()
 
             for (tab in pageTabs) {
@@ -243,7 +243,7 @@ class RetailMainPagingSource(
                                 else -> 2
                             }
                         )
-                        Timber.debug("load: ${banners.size} $tab")
+                        Logger2.debug("load: ${banners.size} $tab")
                         // A banner tab with no banners adds no item, so the page can hold fewer
                         // items than tabs.
                         if (banners.isNotEmpty()) {

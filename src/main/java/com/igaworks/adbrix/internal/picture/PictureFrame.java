@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import com.igaworks.adbrix.internal.util3.HashCombiner;
-import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.util.Util;
+import com.igaworks.adbrix.internal.media.Metadata;
+import com.igaworks.adbrix.internal.media.Util2;
 import com.igaworks.adbrix.internal.metadata.MetadataFrames.Frame;
-import com.google.android.exoplayer2.util.Util;
+import com.igaworks.adbrix.internal.util.Util;
 
 import java.util.Arrays;
 
@@ -89,7 +89,7 @@ public final class PictureFrame implements Frame {
      * Picture frames add nothing to the metadata builder.
      */
     @Override // com.igaworks.adbrix.internal.metadata.MetadataFrames.Frame
-    public final void populateMetadata(MediaMetadata.Builder builder) {
+    public final void populateMetadata(Metadata.Builder builder) {
     }
 
     /**
@@ -97,9 +97,9 @@ public final class PictureFrame implements Frame {
      */
     @Override
     public final String toString() {
-        int capacity = Util.capacity(this.mimeType, 32);
+        int capacity = Util2.capacity(this.mimeType, 32);
         String str = this.description;
-        StringBuilder sb = new StringBuilder(Util.capacity(str, capacity));
+        StringBuilder sb = new StringBuilder(Util2.capacity(str, capacity));
         sb.append("Picture: mimeType=");
         sb.append(this.mimeType);
         sb.append(", description=");

@@ -5,22 +5,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.Dp;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.compose2.n1;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.KeywordUiModel;
 
 import java.util.List;
 
-public final class e extends Lambda implements Function4 {
+public final class e extends u implements r {
     public final List a;
-    public final Function1 b;
-    public final Function1 c;
+    public final l b;
+    public final l c;
 
-    public e(List list, Function1 clickHandler, Function1 selectHandler) {
+    public e(List list, l clickHandler, l selectHandler) {
         super(4);
         this.a = list;
         this.b = clickHandler;
@@ -54,7 +54,7 @@ public final class e extends Lambda implements Function4 {
             // goes out of range.
             KeywordUiModel keywordUiModel = (KeywordUiModel) this.a.get(intValue);
             String keyword = keywordUiModel.getKeyword();
-            Function1 clickHandler = this.b;
+            l clickHandler = this.b;
             // The presence of a click handler is passed as a flag rather than relying on a's null
             // check alone.
             boolean z = clickHandler != null;
@@ -69,10 +69,10 @@ public final class e extends Lambda implements Function4 {
                 objRememberedValue = new a(clickHandler, keywordUiModel);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            kotlin.jvm.functions.Function0 keywordClickAction = (kotlin.jvm.functions.Function0) objRememberedValue;
+            com.igaworks.adbrix.internal.wp.a keywordClickAction = (com.igaworks.adbrix.internal.wp.a) objRememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(445745978);
-            Function1 selectHandler = this.c;
+            l selectHandler = this.c;
             // Same memoization for the select action, in its own replace group so the two slots
             // never mix.
             boolean zChanged2 = composer.changed(selectHandler) | composer.changed(keywordUiModel);
@@ -81,7 +81,7 @@ public final class e extends Lambda implements Function4 {
                 objRememberedValue2 = new b(selectHandler, keywordUiModel);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            kotlin.jvm.functions.Function0 keywordSelectAction = (kotlin.jvm.functions.Function0) objRememberedValue2;
+            com.igaworks.adbrix.internal.wp.a keywordSelectAction = (com.igaworks.adbrix.internal.wp.a) objRememberedValue2;
             composer.endReplaceGroup();
             n1.b(null, keyword, false, 0, 0, null, null, 0, 0, 0L, deleteIcon, null, z, false, fConstructor_impl, keywordClickAction, keywordSelectAction, composer, 384, 24582, 11257);
             if (ComposerKt.isTraceInProgress()) {
@@ -90,6 +90,6 @@ public final class e extends Lambda implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productdetail
 
-import timber.log.Timber
+import com.igaworks.adbrix.internal.logging.Logger2
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel
@@ -35,7 +35,7 @@ class GetMarketNoticeListCoroutine(private val viewModel: ProductDetailViewModel
             is Resources.Error -> {
                 // Errors are both shown to the user and logged.
                 viewModel.errorMessageFlow.postValue(result.message)
-                Timber.logger.error(result.message)
+                Logger2.logger.error(result.message)
             }
         }
     }

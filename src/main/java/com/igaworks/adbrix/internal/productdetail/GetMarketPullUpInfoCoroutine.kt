@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.productdetail
 
-import kotlinx.coroutines.flow.FlowKt
-import timber.log.Timber
+import com.igaworks.adbrix.internal.layout.FlowUtils
+import com.igaworks.adbrix.internal.logging.Logger2
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel
 import io.elravex.market.presentation.uimodel.PullUpState
@@ -30,11 +30,11 @@ class GetMarketPullUpInfoCoroutine(private val viewModel: ProductDetailViewModel
                 }
                 // Runs after the update above so that it reads the counts and IDs just stored.
                 viewModel.uiState.updateAndGet {
-                    val currentProductId = FlowKt.asReadOnly(viewModel.uiState).flow.value.productId
-                    val remainPullUpCount = FlowKt.asReadOnly(viewModel.uiState).flow.value.remainPullUpCount
+                    val currentProductId = FlowUtils.asReadOnly(viewModel.uiState).flow.value.productId
+                    val remainPullUpCount = FlowUtils.asReadOnly(viewModel.uiState).flow.value.remainPullUpCount
                     val currentPulledUpProductIds =
-                        FlowKt.asReadOnly(viewModel.uiState).flow.value.pulledUpProductIds
-                    Timber.logger.debug(
+                        FlowUtils.asReadOnly(viewModel.uiState).flow.value.pulledUpProductIds
+                    Logger2.logger.debug(
                         "getProductPullUpState " + currentProductId + " " + remainPullUpCount + " " +
                             currentPulledUpProductIds
                     )

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.productdetail2
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import com.bumptech.glide.RequestBuilder
+import com.igaworks.adbrix.internal.b6.l
+import com.igaworks.adbrix.internal.decode.p
+import com.igaworks.adbrix.internal.t5.j
 
 // Applies the request options and the downsampling strategy to an image request.
-object ImageDownsampler : (RequestBuilder<*>) -> RequestBuilder<*> {
-    override fun invoke(builder: RequestBuilder<*>): RequestBuilder<*> {
-        val transformed = builder.f(DiskCacheStrategy.c_3).x()
+object ImageDownsampler : (j<*>) -> j<*> {
+    override fun invoke(builder: j<*>): j<*> {
+        val transformed = builder.f(l.c_3).x()
         // Fails fast with a NullPointerException when p.a is null, so null never reaches u.
-        val strategy = DownsampleStrategy.a ?: throw NullPointerException("Argument must not be null")
-        return transformed.u(DownsampleStrategy.g_4, strategy)
+        val strategy = p.a ?: throw NullPointerException("Argument must not be null")
+        return transformed.u(p.g_4, strategy)
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Opens the image viewer at the pager's current page.
  */
-public final class ImageViewerOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ImageViewerOpener extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final PagerState pagerState;
 
     public final Context context;
@@ -39,6 +39,6 @@ public final class ImageViewerOpener extends kotlin.jvm.internal.Lambda implemen
         Context context = this.context;
         // Starting an activity from a non-activity context may need a new-task flag.
         context.startActivity(ImageViewerActivity.INSTANCE.createIntent(context, productImages, currentPage, false));
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.productdetail2
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel
 
 class MessageFlowCollectorCoroutine(
@@ -14,7 +14,7 @@ class MessageFlowCollectorCoroutine(
      * messageFlow.
      */
     suspend operator fun invoke() {
-        FlowKt.g(model.messageFlow) {
+        FlowUtils.g(model.messageFlow) {
             flag.value = true
             messageText.value = it
         }

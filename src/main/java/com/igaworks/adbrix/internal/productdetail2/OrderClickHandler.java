@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState;
 
@@ -34,7 +34,7 @@ public final class OrderClickHandler extends Lambda implements Function0 {
     public final Object invoke() {
         if (this.productState.getValue().isLoading()) {
             Context context = this.context;
-            ToastUtil.showToast(
+            ToastUtil.show(
                     context,
                     io.elravex.market.R.string.kwait_for_approval,
                     context,

@@ -18,16 +18,16 @@ import java.util.List;
 /**
  * Builds the sections of the product detail list; the image and tag sections only appear when non-empty.
  */
-public final class ProductDetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProductDetailContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final PagerState pagerState;
 
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> action;
 
     public final State<ProductDetailScreenState> screenState;
 
     public final Context context;
 
-    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final com.igaworks.adbrix.internal.qs.k0 coroutineScope;
 
     public final MutableState<Integer> selectedIndex;
 
@@ -43,7 +43,7 @@ public final class ProductDetailContent extends kotlin.jvm.internal.Lambda imple
 
     public final List<String> productImages;
 
-    public ProductDetailContent(PagerState pagerState, kotlin.jvm.functions.Function0<kotlin.Unit> function0, State<ProductDetailScreenState> state, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState<Integer> mutableState, LazyListState lazyListState, Modifier modifier, MutableState<Boolean> mutableState2, LazyListState lazyListState2, PagerState pagerState2, List<String> productImages) {
+    public ProductDetailContent(PagerState pagerState, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0, State<ProductDetailScreenState> state, Context context, com.igaworks.adbrix.internal.qs.k0 coroutineScope, MutableState<Integer> mutableState, LazyListState lazyListState, Modifier modifier, MutableState<Boolean> mutableState2, LazyListState lazyListState2, PagerState pagerState2, List<String> productImages) {
         super(1);
         this.pagerState = pagerState;
         this.action = function0;
@@ -62,7 +62,7 @@ public final class ProductDetailContent extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f(lazyListScope, "$this$LazyColumn");
         // The header gets the same pager, selected index and image list state as the image list
         // section, so both share one selection.
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(748869238, true, new WholesaleProductDetailHeader(this.pagerState, this.action, this.screenState, this.context, this.coroutineScope, this.selectedIndex, this.imageListState)), 3, null);
@@ -96,6 +96,6 @@ public final class ProductDetailContent extends kotlin.jvm.internal.Lambda imple
         // Uses bottomPagerState, separate from pagerState, and the productImages given to the
         // constructor rather than the state's list, which may differ.
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1512520396, true, new ProductImagePagerItem2(pagerState, state, modifier, this.productImages, this.coroutineScope)), 3, null);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

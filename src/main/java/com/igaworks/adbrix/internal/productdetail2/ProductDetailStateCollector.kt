@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.productdetail2
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.FlowKt
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel
 
 class ProductDetailStateCollector(
@@ -13,7 +13,7 @@ class ProductDetailStateCollector(
      * Each value from cartErrorState is stored in text first, and only then is flag set true.
      */
     suspend operator fun invoke() {
-        FlowKt.g(model.cartErrorState) {
+        FlowUtils.g(model.cartErrorState) {
             text.value = it
             flag.value = true
         }

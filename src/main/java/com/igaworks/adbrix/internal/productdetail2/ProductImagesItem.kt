@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.productdetail2
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -9,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.ImagePreviewList
 import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
@@ -21,7 +21,7 @@ fun LazyItemScope.ProductImagesItem(
     pagerState: PagerState
 ) {
 
-    SpacerUtil.addVerticalSpacer(dp = 16f, modifier = Modifier)
+    SpacerUtil.addVerticalSpacer(spaceDp = 16f, modifier = Modifier)
 
     // Tapping a thumbnail hands control to the pager handler; the highlighted thumbnail comes from
     // selectedIndex, not from the pager itself.

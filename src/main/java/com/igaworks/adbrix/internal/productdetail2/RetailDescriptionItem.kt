@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.productdetail2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -24,6 +23,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.composehelpers.LayoutNodeHelpers
 import com.igaworks.adbrix.internal.composehelpers.SpacerGroupHelpers
 import com.igaworks.adbrix.internal.composehelpers.SpacerHelpers
@@ -129,7 +129,7 @@ class RetailDescriptionItem(
                     text = stringResource(R.string.kdesc_is_empty),
                     modifier = Modifier.Companion,
                     style =
-                        TextStyles.body.copy(
+                        TextStyles.bodyStyle.copy(
                             color = colorResource(R.color.text_main),
                             fontSize = 14.0f.sp,
                         ),
@@ -140,7 +140,7 @@ class RetailDescriptionItem(
                 text = screenState.value.productDescription,
                 modifier = Modifier.Companion,
                 style =
-                    TextStyles.body.copy(
+                    TextStyles.bodyStyle.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 14.0f.sp,
                     ),

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.productdetail2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 import com.igaworks.adbrix.internal.compose2.OrderItemComponents
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 // --- 공용 Composable 람다 ---
@@ -80,11 +80,11 @@ object RetailProductDetailComposables {
                 key = key,
                 value = value,
                 horizontalPosition = HorizontalPosition.Start,
-                style = TextStyles.body.copy(
+                style = TextStyles.keyStyle.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 14.sp
                 ),
-                valueStyle = TextStyles.body.copy(
+                valueStyle = TextStyles.valueStyle.copy(
                     color = colorResource(id = R.color.text_main),
                     fontSize = 14.sp
                 )

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.productdetail2
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -17,6 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.bottomsheet2.roundedClip
 import com.igaworks.adbrix.internal.compose2.MarketNoticeSection
 import com.igaworks.adbrix.internal.compose2.MarketProfile
@@ -79,7 +79,7 @@ class RetailProductDetailHeader(
             )
         }
 
-        SpacerUtil.addVerticalSpacer(28f, Modifier)
+        SpacerHelper.addVerticalSpace(28f, Modifier)
 
         // The card is for non-VIP products only. VIP products get the delivery banner below
         // instead, so at most one of the two blocks appears.

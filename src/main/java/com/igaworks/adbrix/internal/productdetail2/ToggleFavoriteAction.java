@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.productdetail2;
 
 import androidx.compose.runtime.State;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel;
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState;

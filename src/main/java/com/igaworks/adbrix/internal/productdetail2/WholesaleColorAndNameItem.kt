@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.productdetail2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -24,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.components.VipBadge
 import com.igaworks.adbrix.internal.composehelpers.LayoutNodeHelpers
 import com.igaworks.adbrix.internal.composehelpers.SpacerGroupHelpers
@@ -75,7 +75,7 @@ class WholesaleColorAndNameItem(
                             .toString(),
                     modifier = modifier,
                     style =
-                        TextStyles.bold.copy(
+                        TextStyles.titleStyle.copy(
                             color = colorResource(R.color.text_sub),
                         ),
                 )
@@ -124,7 +124,7 @@ class WholesaleColorAndNameItem(
             Text(
                 text = screenState.value.productName,
                 style =
-                    TextStyles.bold.copy(
+                    TextStyles.titleStyle.copy(
                         color = colorResource(R.color.text_main),
                         fontSize = 16.0f.sp,
                     ),

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.productlist
 
 import com.igaworks.adbrix.internal.event.CategorySelectedEvent
-import kotlin.collections.CollectionsKt
+import com.igaworks.adbrix.internal.layout.ListUtils
 import com.igaworks.adbrix.internal.ui3.EventBus
 
 internal class CategorySelectionHandler(
@@ -14,7 +14,7 @@ internal class CategorySelectionHandler(
             viewModel.setState(viewModel.getState().copy(subCategoryList = listOf()))
             viewModel.updateCategory(viewModel.filterOption.category)
         } else {
-            viewModel.updateSubCategories(CollectionsKt.wrapId(categoryId.toLong()))
+            viewModel.updateSubCategories(ListUtils.wrapId(categoryId.toLong()))
             EventBus.post(CategorySelectedEvent(categoryId))
         }
     }

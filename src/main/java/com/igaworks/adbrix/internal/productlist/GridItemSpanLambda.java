@@ -11,9 +11,9 @@ import java.util.List;
  * Span provider for header rows. It maps a grid index to its HeaderViewType and asks the wrapped
  * span function for that header's span.
  */
-public final class GridItemSpanLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class GridItemSpanLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final List<HeaderViewType> $headerViewTypes;
-    public final kotlin.jvm.functions.Function2 $span;
+    public final com.igaworks.adbrix.internal.wp.p $span;
 
     public GridItemSpanLambda(HeaderSpanLambda headerSpanLambda, List<HeaderViewType> list) {
         super(2);

@@ -7,9 +7,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import io.elravex.market.presentation.uimodel.HeaderViewType;
 import io.elravex.market.presentation.uimodel.ProductListScreenState;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Gives every header item the full width of the current span count.

@@ -30,12 +30,12 @@ import java.util.List;
  * index. BaseHeader entries are wrapped in the header section, and all other types are rendered
  * directly.
  */
-public final class HeaderGridItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
-    public final kotlin.jvm.functions.Function5 $headerSection;
-    public final kotlin.jvm.functions.Function3 $headerViewContent;
+public final class HeaderGridItemContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+    public final com.igaworks.adbrix.internal.wp.s $headerSection;
+    public final com.igaworks.adbrix.internal.wp.q $headerViewContent;
     public final List $headerViewTypes;
 
-    public HeaderGridItemContent(List list, kotlin.jvm.functions.Function5 headerSection, kotlin.jvm.functions.Function3 headerViewContent) {
+    public HeaderGridItemContent(List list, com.igaworks.adbrix.internal.wp.s headerSection, com.igaworks.adbrix.internal.wp.q headerViewContent) {
         super(4);
         this.$headerViewTypes = list;
         this.$headerSection = headerSection;
@@ -80,7 +80,7 @@ public final class HeaderGridItemContent extends kotlin.jvm.internal.Lambda impl
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion2.getConstructor();
+            com.igaworks.adbrix.internal.wp.a<ComposeUiNode> constructor = companion2.getConstructor();
             // Creating a node requires an Applier. Without one, invalidApplier is called before
             // anything is emitted.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -95,23 +95,23 @@ public final class HeaderGridItemContent extends kotlin.jvm.internal.Lambda impl
                 composer.useNode();
             }
             Composer updaterComposer = Updater.constructor_impl(composer);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeLayoutUtils.setMeasurePolicyAndLocals(companion2, updaterComposer, measurePolicy, updaterComposer, currentCompositionLocalMap);
+            com.igaworks.adbrix.internal.wp.p setCompositeKeyHash = ComposeLayoutUtils.setMeasurePolicyAndLocals(companion2, updaterComposer, measurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when the remembered value
             // differs, which avoids redundant updates.
-            if (updaterComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (updaterComposer.getInserting() || !com.igaworks.adbrix.internal.xp.s.a(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeStackUtils.updateCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(updaterComposer, modifierMaterializeModifier, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             boolean isBaseHeader = headerViewType instanceof BaseHeader;
-            kotlin.jvm.functions.Function3 headerViewContent = this.$headerViewContent;
+            com.igaworks.adbrix.internal.wp.q headerViewContent = this.$headerViewContent;
             if (isBaseHeader) {
                 // Each branch has its own group key. When a header changes type, the slot contents
                 // are replaced rather than reused with mismatched state.
                 composer.startReplaceGroup(-1625228236);
                 if (headerViewType instanceof HeaderViewType.HorizontalProductList) {
                     composer.startReplaceGroup(-1625228134);
-                    kotlin.jvm.functions.Function5 headerSection = this.$headerSection;
+                    com.igaworks.adbrix.internal.wp.s headerSection = this.$headerSection;
                     composer.startReplaceGroup(-1625228058);
                     // The check is remembered and rebuilt only when the header object changes or
                     // nothing has been stored yet.
@@ -121,7 +121,7 @@ public final class HeaderGridItemContent extends kotlin.jvm.internal.Lambda impl
                         rememberedValue = new HasHorizontalProductsCheck(headerViewType);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    kotlin.jvm.functions.Function0 hasHorizontalProductsCheck = (kotlin.jvm.functions.Function0) rememberedValue;
+                    com.igaworks.adbrix.internal.wp.a hasHorizontalProductsCheck = (com.igaworks.adbrix.internal.wp.a) rememberedValue;
                     composer.endReplaceGroup();
                     headerSection.invoke(headerViewType, hasHorizontalProductsCheck, ComposableLambdaKt.rememberComposableLambda(-1188521359, true, new HeaderSectionContent(headerViewContent, headerViewType), composer, 54), composer, 3456);
                     composer.endReplaceGroup();
@@ -147,6 +147,6 @@ public final class HeaderGridItemContent extends kotlin.jvm.internal.Lambda impl
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

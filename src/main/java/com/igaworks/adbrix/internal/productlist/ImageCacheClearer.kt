@@ -1,18 +1,18 @@
 package com.igaworks.adbrix.internal.productlist
 
 import android.content.Context
-import coil.Coil
-import coil.request.ImageRequest
-import kotlinx.coroutines.CoroutineScope
+import com.igaworks.adbrix.internal.b5.a
+import com.igaworks.adbrix.internal.n5.h
+import com.igaworks.adbrix.internal.qs.CoroutineScope
 
 class ImageCacheClearer(
     private val context: Context,
-    private val imageRequest: ImageRequest,
+    private val imageRequest: h,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is not used, and only this one call runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        Coil.imageLoader(context).c(imageRequest)
+        a.a(context).c(imageRequest)
     }
 }

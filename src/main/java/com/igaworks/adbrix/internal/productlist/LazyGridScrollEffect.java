@@ -8,11 +8,11 @@ import io.elravex.market.presentation.uimodel.HeaderViewType;
 import java.util.List;
 
 import com.igaworks.adbrix.internal.category.Category;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 /**
  * Starts ScrollToTopCoroutine in the supplied scope and returns without waiting for it.
@@ -45,7 +45,7 @@ public final class LazyGridScrollEffect extends Lambda implements Function0 {
 
         // Runs in the given scope with that scope's context, so it is cancelled together with the
         // scope.
-        BuildersKt.launch(scope, null, null, block, 3);
+        CoroutineBuilders.launch(scope, null, null, block, 3);
 
         return Unit.INSTANCE;
     }

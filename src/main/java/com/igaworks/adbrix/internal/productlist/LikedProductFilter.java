@@ -4,13 +4,13 @@ import io.elravex.market.presentation.uimodel.ProductUiModel;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.igaworks.adbrix.internal.continuation.Continuation;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.kotlin.ResultKt;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.suspend.DebugMetadata;
+import com.igaworks.adbrix.internal.suspend.SuspendLambda;
 
 /**
  * Predicate for PagingData filtering: keeps a product only when its id is absent from the list.

@@ -5,14 +5,14 @@ import androidx.paging.PagingDataTransforms;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.continuation.Continuation;
+import com.igaworks.adbrix.internal.functions.Function3;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.kotlin.ResultKt;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 import com.igaworks.adbrix.internal.paging.LikedProductPagingStrategy;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.igaworks.adbrix.internal.suspend.DebugMetadata;
+import com.igaworks.adbrix.internal.suspend.SuspendLambda;
 
 /**
  * Combines each paging snapshot with the current id list and, for the liked strategy only, drops

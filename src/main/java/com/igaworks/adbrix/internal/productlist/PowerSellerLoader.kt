@@ -5,7 +5,7 @@ import io.elravex.market.data.remote.dto.toUiModel
 
 internal class PowerSellerLoader(private val viewModel: ProductListViewModel) {
     suspend fun load() {
-        when (val result = viewModel.marketRepositoryWrapper.marketRepository.getPowerSellers()) {
+        when (val result = viewModel.marketRepositoryWrapper.getPowerSellers()) {
             is Resources.Success -> {
                 // Null data becomes an empty list, so this assignment never stores null.
                 viewModel.powerSellerFlow.value = result.data?.map {

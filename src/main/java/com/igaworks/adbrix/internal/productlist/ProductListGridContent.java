@@ -19,12 +19,12 @@ import java.util.Map;
  * Builds the grid body in a fixed order: header rows, an optional empty-result row, paged product
  * rows, then an optional loading row. The call order decides where each block appears on screen.
  */
-public final class ProductListGridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function2<LazyGridScope, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit>, kotlin.Unit> $fullSpanItem;
+public final class ProductListGridContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+    public final com.igaworks.adbrix.internal.wp.p<LazyGridScope, com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w>, com.igaworks.adbrix.internal.ip.w> $fullSpanItem;
     public final ProductListScreenState $screenState;
     public final MutableState<Boolean> $loadingState;
-    public final kotlin.jvm.functions.Function5<BaseHeader, kotlin.jvm.functions.Function0<Boolean>, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit>, Composer, Integer, kotlin.Unit> $headerSection;
-    public final kotlin.jvm.functions.Function3<HeaderViewType, Composer, Integer, kotlin.Unit> $headerViewContent;
+    public final com.igaworks.adbrix.internal.wp.s<BaseHeader, com.igaworks.adbrix.internal.wp.a<Boolean>, com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w>, Composer, Integer, com.igaworks.adbrix.internal.ip.w> $headerSection;
+    public final com.igaworks.adbrix.internal.wp.q<HeaderViewType, Composer, Integer, com.igaworks.adbrix.internal.ip.w> $headerViewContent;
     public final State<Map<Long, Integer>> $likeCounts;
     public final State<Map<Long, Boolean>> $likeStates;
     public final LazyPagingItems<ProductUiModel> $pagingItems;
@@ -32,17 +32,17 @@ public final class ProductListGridContent extends kotlin.jvm.internal.Lambda imp
     public final ProductListViewModel $viewModel;
 
     public ProductListGridContent(ProductListScreenState productListScreenState, LazyPagingItems<ProductUiModel> lazyPagingItems,
-            kotlin.jvm.functions.Function2<? super LazyGridScope, ? super kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit>, kotlin.Unit> fullSpanItem,
-            kotlin.jvm.functions.Function5<? super BaseHeader, ? super kotlin.jvm.functions.Function0<Boolean>, ? super kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit>, ? super Composer, ? super Integer, kotlin.Unit> headerSection,
-            kotlin.jvm.functions.Function3<? super HeaderViewType, ? super Composer, ? super Integer, kotlin.Unit> headerViewContent,
+            com.igaworks.adbrix.internal.wp.p<? super LazyGridScope, ? super com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w>, com.igaworks.adbrix.internal.ip.w> fullSpanItem,
+            com.igaworks.adbrix.internal.wp.s<? super BaseHeader, ? super com.igaworks.adbrix.internal.wp.a<Boolean>, ? super com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w>, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> headerSection,
+            com.igaworks.adbrix.internal.wp.q<? super HeaderViewType, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> headerViewContent,
             MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, ProductListViewModel productListViewModel,
             State<? extends Map<Long, Boolean>> state, State<? extends Map<Long, Integer>> state2) {
         super(1);
         this.$screenState = productListScreenState;
         this.$pagingItems = lazyPagingItems;
-        this.$fullSpanItem = (kotlin.jvm.functions.Function2<LazyGridScope, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit>, kotlin.Unit>) (kotlin.jvm.functions.Function2) fullSpanItem;
-        this.$headerSection = (kotlin.jvm.functions.Function5<BaseHeader, kotlin.jvm.functions.Function0<Boolean>, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit>, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function5) headerSection;
-        this.$headerViewContent = (kotlin.jvm.functions.Function3<HeaderViewType, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) headerViewContent;
+        this.$fullSpanItem = (com.igaworks.adbrix.internal.wp.p<LazyGridScope, com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.p) fullSpanItem;
+        this.$headerSection = (com.igaworks.adbrix.internal.wp.s<BaseHeader, com.igaworks.adbrix.internal.wp.a<Boolean>, com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w>, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.s) headerSection;
+        this.$headerViewContent = (com.igaworks.adbrix.internal.wp.q<HeaderViewType, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.q) headerViewContent;
         this.$refreshingState = mutableState;
         this.$loadingState = mutableState2;
         this.$viewModel = productListViewModel;
@@ -60,10 +60,10 @@ public final class ProductListGridContent extends kotlin.jvm.internal.Lambda imp
         // every header. The item count and both per-index functions use the same list, so indices
         // stay in range.
         lazyGridScope.items(headerViewTypeList.size(), null, new GridItemSpanLambda(headerSpanLambda, headerViewTypeList), new ItemKeyLambda(NullValueLambda.INSTANCE, headerViewTypeList),
-                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new HeaderGridItemContent(headerViewTypeList, this.$headerSection, this.$headerViewContent)));
+                (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(699646206, true, new HeaderGridItemContent(headerViewTypeList, this.$headerSection, this.$headerViewContent)));
         LazyPagingItems<ProductUiModel> lazyPagingItems = this.$pagingItems;
         int itemCount = lazyPagingItems.getItemCount();
-        kotlin.jvm.functions.Function2 fullSpanItem = this.$fullSpanItem;
+        com.igaworks.adbrix.internal.wp.p fullSpanItem = this.$fullSpanItem;
         MutableState<Boolean> loadingState = this.$loadingState;
         // Empty result message when nothing is loaded and no refresh or load is running
         if (itemCount == 0 && !this.$refreshingState.getValue().booleanValue() && !loadingState.getValue().booleanValue()) {
@@ -79,6 +79,6 @@ public final class ProductListGridContent extends kotlin.jvm.internal.Lambda imp
         if (loadingState.getValue().booleanValue()) {
             fullSpanItem.invoke(lazyGridScope, ProductListSingletons.loadingItem);
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productlist;
 
-public final class ProductSelectHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProductSelectHandler2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final ProductListViewModel viewModel;
 
     public ProductSelectHandler2(ProductListViewModel productListViewModel) {
@@ -14,6 +14,6 @@ public final class ProductSelectHandler2 extends kotlin.jvm.internal.Lambda impl
         // throws.
         long productId = ((Number) id).longValue();
         ProductListViewModel.openProduct(this.viewModel, productId);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

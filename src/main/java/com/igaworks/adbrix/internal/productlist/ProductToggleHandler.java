@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.productlist;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 /**
  * Opens the product with the given id through ProductListViewModel.openProduct; longValue accepts

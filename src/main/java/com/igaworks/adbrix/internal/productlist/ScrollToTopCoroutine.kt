@@ -5,12 +5,12 @@ import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
+import com.igaworks.adbrix.internal.scroll.ScrollAnimationHolder
 import io.elravex.market.presentation.uimodel.HeaderViewType
 
 class ScrollToTopCoroutine(
     private val gridState: LazyGridState,
-    private val scope: CoroutineScope,
+    private val scope: ScrollAnimationHolder,
     private val headerTypes: MutableState<List<HeaderViewType>>
 ) {
     suspend fun invoke() {

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.productlist
 
 import com.igaworks.adbrix.internal.jm.ProductSelectEvent
-import org.greenrobot.eventbus.EventBus
+import com.igaworks.adbrix.internal.eventbus.b
 
 internal class StickyToggleHandler(
     private val viewModel: ProductListViewModel
@@ -16,7 +16,7 @@ internal class StickyToggleHandler(
 
         // State is reread after the update, so when hidden the event carries an empty selection.
         viewModel.getState().stickySelectedProductList.run {
-            EventBus.b().f(ProductSelectEvent(this))
+            b.b().f(ProductSelectEvent(this))
         }
     }
 }

@@ -8,7 +8,7 @@ internal class ToggleBookmarkJob(private val bookmarked: Boolean, private val vi
         // The flag is the new state: true adds, false deletes.
         if (bookmarked) {
             // The repository call comes first, so if it throws, the local list is left unchanged.
-            viewModel.marketRepositoryRelay.marketRepository.addBookmark(productId)
+            viewModel.marketRepositoryRelay.repository.addBookmark(productId)
             viewModel.powerSellers.value = viewModel.powerSellers.value.map {
                 if (it.id == productId) {
                     // Only the seller with this id changes, e.g. count 4 becomes 5.

@@ -3,15 +3,15 @@ package com.igaworks.adbrix.internal.productmanage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.screen.ProductManageScreenKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel;
 
 /* compiled from: ProductManageFragment.kt */
-public final class ProductManageContentLambda extends Lambda implements Function2 {
+public final class ProductManageContentLambda extends u implements p {
     public final ProductManageFragment fragment;
 
     public ProductManageContentLambda(ProductManageFragment productManageFragment) {
@@ -22,7 +22,7 @@ public final class ProductManageContentLambda extends Lambda implements Function
     @Override
     public final Object invoke(Object composer, Object i) {
         invoke((Composer) composer, ((Number) i).intValue());
-        return Unit.INSTANCE;
+        return w.a;
     }
 
     private void invoke(Composer composer, int i) {

@@ -1,13 +1,13 @@
 package com.igaworks.adbrix.internal.productmanage2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.igaworks.adbrix.internal.ip.ResultKt;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.np.Continuation;
+import com.igaworks.adbrix.internal.op.CoroutineSingletons;
+import com.igaworks.adbrix.internal.pp.DebugMetadata;
+import com.igaworks.adbrix.internal.pp.SuspendLambda;
 import com.igaworks.adbrix.internal.product.ProductAction;
-import kotlin.jvm.functions.Function2;
+import com.igaworks.adbrix.internal.wp.Function2;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
 /**

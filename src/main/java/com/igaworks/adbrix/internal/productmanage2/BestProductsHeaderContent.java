@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.productmanage2;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,6 +13,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.order2.OrderComponentsKt;
 
 import io.elravex.market.presentation.uimodel.ProductManageScreenUiState;
@@ -107,7 +107,7 @@ public final class BestProductsHeaderContent extends Lambda implements Function3
             composer.endReplaceGroup();
         }
         // The trace section is closed only when addSpacerTraced returns true.
-        if (FixedHeightSpacerKt.addHeightSpacer(28, Modifier.Companion, composer, 6)) {
+        if (TracedSpacerUtil.addSpacerTraced(28, Modifier.Companion, composer, 6)) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productmanage2;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import androidx.compose.ui.focus.FocusManager;
+import com.igaworks.adbrix.internal.util4.FocusHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class ClearFocusAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FocusManager.clearFocus$default(this.focusManager, false, 1, null);
+        FocusHelper.clearFocus$default(this.focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 }

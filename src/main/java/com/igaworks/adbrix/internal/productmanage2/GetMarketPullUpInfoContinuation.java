@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.productmanage2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.np.Continuation;
+import com.igaworks.adbrix.internal.pp.ContinuationImpl;
+import com.igaworks.adbrix.internal.pp.DebugMetadata;
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel;
 
 /**

@@ -3,13 +3,13 @@ package com.igaworks.adbrix.internal.productmanage2;
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel;
 import io.elravex.market.data.remote.dto.ProductDTO;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.coroutinesinternal.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutinesinternal.SuspendLambda;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.kotlin.ResultKt;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 /**
  * Suspend lambda that turns one ProductDTO into its UI model using the view model's locale.

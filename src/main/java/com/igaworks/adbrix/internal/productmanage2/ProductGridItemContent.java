@@ -29,13 +29,13 @@ import androidx.paging.compose.LazyPagingItems;
 import com.igaworks.adbrix.internal.compose2.ProductManageItem;
 import com.igaworks.adbrix.internal.composenode.ComposeNodeUpdates;
 import com.igaworks.adbrix.internal.compositekey.CompositeKeyHashUpdates;
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.griditem.GridItemModifiers;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import com.igaworks.adbrix.internal.jvminternal.Lambda;
 import com.igaworks.adbrix.internal.registerproduct.DisplayType;
 
 import io.elravex.market.presentation.uimodel.ProductManageScreenUiState;
@@ -99,7 +99,7 @@ public final class ProductGridItemContent extends Lambda implements Function4 {
             ProductUiModel product = products.get(index);
             if (product != null) {
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = LazyGridItemScope.gridItemModifier(scope, companion, null, 1, null);
+                Modifier modifier = GridItemModifiers.gridItemModifier(scope, companion, null, 1, null);
                 MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(), composer, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

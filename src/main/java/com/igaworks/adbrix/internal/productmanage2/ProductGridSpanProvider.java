@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import com.igaworks.adbrix.internal.jvminternal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ProductManageScreenUiState;
 

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.productmanage2
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.ProductFilterComposables
 import com.igaworks.adbrix.internal.filtersheet.FilterSheetType
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel
@@ -56,8 +56,8 @@ internal fun ProductManageContent(
     )
 
     // A 12-unit gap follows the header, placed after it in the same parent layout.
-    SpacerUtil.addVerticalSpacer(
-        dp = 12,
+    TracedSpacerUtil.addSpacerTraced(
+        height = 12,
         modifier = Modifier,
     )
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.productmanage2
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -16,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.spanCountSection
 
 import io.elravex.market.R
@@ -42,7 +42,7 @@ fun ProductManageScreenHeader(
     ) {
         Text(
             text = stringResource(id = R.string.kall),
-            style = TextStyles.body
+            style = AppTypography.body
                 .copy(
                     color = colorResource(id = R.color.text_default),
                     fontSize = 18.sp

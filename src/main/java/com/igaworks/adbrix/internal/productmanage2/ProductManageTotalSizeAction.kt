@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productmanage2
 
-import timber.log.Timber
+import com.igaworks.adbrix.internal.logging.Logger2
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.ProductFilterOption
@@ -13,7 +13,7 @@ class ProductManageTotalSizeAction(
     val viewModel: ProductManageViewModel
 ) {
     suspend operator fun invoke() {
-        Timber.log("getProductTotalSize filterOption: $filterOption")
+        Logger2.log("getProductTotalSize filterOption: $filterOption")
         when (val result = viewModel.preferences.fetchTotalSize(filterOption)) {
             is Resources.Success -> {
                 // totalSize becomes null when the success carries no data, and other state fields

@@ -5,15 +5,15 @@ import androidx.paging.PagingDataTransforms;
 
 import io.elravex.market.compose.screen.product_manage.ProductManageViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.coroutinesinternal.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutinesinternal.SuspendLambda;
+import com.igaworks.adbrix.internal.kotlin.ResultKt;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 import com.igaworks.adbrix.internal.product.ProductAction;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function3;
+import com.igaworks.adbrix.internal.exceptions.NoWhenBranchMatchedException;
+import com.igaworks.adbrix.internal.functions.Function3;
 
 import java.util.List;
 

@@ -1,17 +1,17 @@
 package com.igaworks.adbrix.internal.productselect;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.ui3.DateUtils;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.models.ActionSheetItem;
 
 /**
  * Turns the chosen action sheet item id into a date range that ends now, stores it, and reloads.
  */
-public final class ActionSheetItemHandler extends Lambda implements Function1 {
+public final class ActionSheetItemHandler extends u implements l {
     public final ProductSelectViewModel $viewModel;
 
     public ActionSheetItemHandler(ProductSelectViewModel productSelectViewModel) {
@@ -20,7 +20,7 @@ public final class ActionSheetItemHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(ActionSheetItem actionSheetItem) {
-        Intrinsics.checkNotNullParameter(actionSheetItem, "it");
+        s.f(actionSheetItem, "it");
         int id = actionSheetItem.getId();
         // The time is read once, so the start and end of the range come from the same instant.
         long currentTimeMillis = System.currentTimeMillis();
@@ -35,6 +35,6 @@ public final class ActionSheetItemHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((ActionSheetItem) obj);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.productselect;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class LongPairCallback extends Lambda implements Function2 {
+public final class LongPairCallback extends u implements p {
     public final ProductSelectViewModel $viewModel;
 
     public LongPairCallback(ProductSelectViewModel productSelectViewModel) {
@@ -21,9 +21,9 @@ public final class LongPairCallback extends Lambda implements Function2 {
         if ((l == null || l.longValue() != 0) && (l2 == null || l2.longValue() != 0)) {
             if (!(l == null || l2 == null)) {
                 this.$viewModel.setStartEndDate(l, l2);
-                return Unit.INSTANCE;
+                return w.a;
             }
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -1,17 +1,17 @@
 package com.igaworks.adbrix.internal.productselect;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose2.SelectableCountHeaderKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.q;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState;
 
@@ -19,7 +19,7 @@ import io.elravex.market.presentation.uimodel.SelectProductUiScreenState;
  * Header cell of the product grid. It shows the selected and total counts and the maximum, with
  * select-all and clear-selection handlers.
  */
-public final class ProductSelectHeaderItem extends Lambda implements Function3 {
+public final class ProductSelectHeaderItem extends u implements q {
     public final State<SelectProductUiScreenState> $uiState$delegate;
     public final ProductSelectViewModel $viewModel;
 
@@ -30,7 +30,7 @@ public final class ProductSelectHeaderItem extends Lambda implements Function3 {
     }
 
     public final void invoke(LazyGridItemScope lazyGridItemScope, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$baseHeader");
+        s.f(lazyGridItemScope, "$this$baseHeader");
         // When the changed flags show nothing relevant changed and the composer allows skipping,
         // the whole body is skipped, including the spacer.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -48,7 +48,7 @@ public final class ProductSelectHeaderItem extends Lambda implements Function3 {
             // The select-all and clear handlers are not remembered, so new instances are created
             // on every composition.
             SelectableCountHeaderKt.SelectableCountHeader(companion, z, size, size2, this.$uiState$delegate.getValue().getMaxSize(), new SelectAllHandler(this.$viewModel), new ClearSelectionHandler(this.$viewModel), composer, 6, 0);
-            if (FixedHeightSpacerKt.addHeightSpacer(8, companion, composer, 6)) {
+            if (TracedSpacerUtil.addSpacerTraced(8, companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }
@@ -57,6 +57,6 @@ public final class ProductSelectHeaderItem extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyGridItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.productselect
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -16,6 +15,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.SearchInputHeaderV2
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState
 
@@ -37,7 +37,7 @@ class SearchBarLambda(
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Search),
             drawableColor = R.color.bg_sub,
             ruleMaxLength = 5,
-            textStyle = TextStyles.body.copy(
+            textStyle = TextStyles.inputText.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 14.sp
             ),

@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.productselect;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.ui.focus.FocusManager;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.util4.FocusHelper;
 
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState;
 
@@ -40,14 +40,14 @@ public final class SearchSubmitAction extends Lambda implements Function0 {
 
       // A single-character keyword is handed to the emitter coroutine instead of being submitted
       if (keyword != null && keyword.length() == 1) {
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SearchProductEmitter(viewModel, null), 2);
+         CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SearchProductEmitter(viewModel, null), 2);
       } else {
          viewModel.updateState(new KeywordSubmitUpdate(keyword));
          viewModel.loadProducts();
       }
 
       // Focus is cleared on every path, including the single-character one.
-      FocusManager.clearFocus$default(this.focusManager, false, 1, null);
+      FocusHelper.clearFocus$default(this.focusManager, false, 1, null);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productselect
 
-import kotlin.collections.CollectionsKt
+import com.igaworks.adbrix.internal.jp.a0
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ internal class SelectProductStateUpdater(private val viewModel: ProductSelectVie
      */
     override fun invoke(state: SelectProductUiScreenState): SelectProductUiScreenState {
         return state.copy(
-            products = CollectionsKt.N0(state.products, viewModel.productUpdates)
+            products = a0.N0(state.products, viewModel.productUpdates)
         )
     }
 

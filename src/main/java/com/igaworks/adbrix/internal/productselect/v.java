@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productselect;
 
-public final class v extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class v extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
    public final v0 a;
 
    public v(v0 model) {
@@ -14,6 +14,6 @@ public final class v extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       Integer value = (Integer) argument;
       a.c(new d1(value));
       a.a();
-      return kotlin.Unit.INSTANCE;
+      return com.igaworks.adbrix.internal.ip.w.a;
    }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productselect;
 
-public final class y extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class y extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
    public final v0 a;
 
    public y(v0 model) {
@@ -12,6 +12,6 @@ public final class y extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
    public final Object invoke() {
       // Passes the shared t0.a instance, so no new object per call.
       a.c(t0.a);
-      return kotlin.Unit.INSTANCE;
+      return com.igaworks.adbrix.internal.ip.w.a;
    }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productselect;
 
-public final class z extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class z extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
    public final v0 a;
 
    public z(v0 model) {
@@ -19,6 +19,6 @@ public final class z extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
       } else {
          model.c(a1.a);
       }
-      return kotlin.Unit.INSTANCE;
+      return com.igaworks.adbrix.internal.ip.w.a;
    }
 }

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.proto;
 
-import com.google.protobuf.Parser;
+import com.igaworks.adbrix.internal.proto.d1;
 
 public final class IntValueMessage extends ProtoMessage<IntValueMessage, IntValueMessage.Builder> implements ProductSelectViewModel {
     private static final IntValueMessage DEFAULT_INSTANCE;
     public static final int VALUE_FIELD_NUMBER = 1;
-    private static volatile Parser<IntValueMessage> PARSER;
+    private static volatile d1<IntValueMessage> PARSER;
     private int value_;
 
     public static final class Builder extends ProtoMessage.ProtoBuilder<IntValueMessage, Builder> implements ProductSelectViewModel {
@@ -36,7 +36,7 @@ public final class IntValueMessage extends ProtoMessage<IntValueMessage, IntValu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                d1 parser = PARSER;
                 if (parser == null) {
                     synchronized (IntValueMessage.class) {
                         parser = PARSER;

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.proto;
 
-import com.google.protobuf.MessageInfo;
+import com.igaworks.adbrix.internal.proto.u0;
 
 /**
  * Builds a ProtoMessage from the message info it is given.
  */
 public interface MessageFactory {
-    ProtoMessage create(MessageInfo messageInfo);
+    ProtoMessage create(u0 messageInfo);
 }

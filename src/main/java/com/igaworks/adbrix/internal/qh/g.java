@@ -2,13 +2,13 @@ package com.igaworks.adbrix.internal.qh;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Moves focus to the captured requester, which must already be attached to a composed field.
  */
-public final class g extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class g extends u implements com.igaworks.adbrix.internal.wp.a {
     public final FocusRequester a;
 
     public g(final FocusRequester requester) {
@@ -19,6 +19,6 @@ public final class g extends Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         this.a.requestFocus();
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

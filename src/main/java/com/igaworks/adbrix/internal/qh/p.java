@@ -5,8 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.compose2.k1;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel;
 import io.elravex.market.presentation.uimodel.AddDeliveryScreenUiState;
@@ -15,15 +16,15 @@ import io.elravex.market.presentation.uimodel.AddDeliveryScreenUiState;
  * Content of the last list item, showing the default-address label and the isCheckedBaseDelivery
  * flag.
  */
-public final class p extends Lambda implements kotlin.jvm.functions.Function3
+public final class p extends u implements com.igaworks.adbrix.internal.wp.q
 {
     public final AddDeliveryAddressViewModel a;
     public final State<AddDeliveryScreenUiState> b;
     
     public p(final AddDeliveryAddressViewModel addDeliveryAddressViewModel, final State<AddDeliveryScreenUiState> uiState) {
-        super(3);
         this.a = addDeliveryAddressViewModel;
         this.b = uiState;
+        super(3);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class p extends Lambda implements kotlin.jvm.functions.Function3
             }
             // The label is looked up during composition on every pass, and reading
             // isCheckedBaseDelivery ties this item to uiState.
-            com.igaworks.adbrix.internal.compose2.CheckableItemKt.CheckableItem(null, StringResources_androidKt.stringResource(io.elravex.market.R.string.kset_default_address, composer, 6), this.b.getValue().isCheckedBaseDelivery(), 0.0f, 0.0f, null, new com.igaworks.adbrix.internal.deliveryaddress.UpdateBaseDeliveryFunction(this.a), composer, 0, 57);
+            k1.a(null, StringResources_androidKt.stringResource(io.elravex.market.R.string.kset_default_address, composer, 6), this.b.getValue().isCheckedBaseDelivery(), 0.0f, 0.0f, null, new o(this.a), composer, 0, 57);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -46,6 +47,6 @@ public final class p extends Lambda implements kotlin.jvm.functions.Function3
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

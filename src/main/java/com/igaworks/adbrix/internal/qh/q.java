@@ -11,8 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.add_delivery_address.AddDeliveryAddressViewModel;
 import io.elravex.market.presentation.uimodel.AddDeliveryScreenUiState;
@@ -21,7 +21,7 @@ import io.elravex.market.presentation.uimodel.AddDeliveryScreenUiState;
  * Builds the form's list content; the view model, state and focus objects are shared across all
  * five items.
  */
-public final class q extends Lambda implements kotlin.jvm.functions.Function1
+public final class q extends u implements com.igaworks.adbrix.internal.wp.l
 {
     public final AddDeliveryAddressViewModel a;
     public final State<AddDeliveryScreenUiState> b;
@@ -60,6 +60,6 @@ public final class q extends Lambda implements kotlin.jvm.functions.Function1
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(925009110, true, new n(this.a, this.s_2, this.b, this.t)), 3, null);
         // The last item takes no focus objects, only the view model and state.
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-939207721, true, new p(this.a, this.b)), 3, null);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

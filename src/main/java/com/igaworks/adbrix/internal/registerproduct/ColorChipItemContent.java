@@ -7,10 +7,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import com.igaworks.adbrix.internal.compose2.DeletableTag;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.lazy.LazyItemScopeCompat;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
@@ -59,7 +59,7 @@ public final class ColorChipItemContent extends Lambda implements Function4 {
             }
             // The index must be valid for the list captured when this lambda was built.
             ColorChipUiModel colorChipUiModel = this.$xs.get(intValue);
-            Modifier modifier = LazyItemScope.animateItemPlacement(itemsIndexed, Modifier.Companion, null, 1, null);
+            Modifier modifier = LazyItemScopeCompat.animateItemPlacement(itemsIndexed, Modifier.Companion, null, 1, null);
             String colorName = colorChipUiModel.getColorName();
             // Default mask 4 leaves only the third argument (null) at its default. The fourth
             // argument carries the remembered chip content.

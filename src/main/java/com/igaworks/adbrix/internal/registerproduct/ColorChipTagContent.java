@@ -17,7 +17,7 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel;
  * Row content drawn inside a DeletableTag for one color chip. It draws nothing when the chip has
  * no image URL.
  */
-public final class ColorChipTagContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ColorChipTagContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final ColorChipUiModel $colorChip;
 
     public ColorChipTagContent(ColorChipUiModel colorChipUiModel) {
@@ -30,7 +30,7 @@ public final class ColorChipTagContent extends kotlin.jvm.internal.Lambda implem
         RowScope DeletableTag = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DeletableTag, "$this$DeletableTag");
+        com.igaworks.adbrix.internal.xp.s.f(DeletableTag, "$this$DeletableTag");
         // Bits 1-3 of the changed flags describe the DeletableTag scope. When none are set, the
         // composer is asked, and 4 is recorded for changed or 2 for unchanged.
         if ((iIntValue & 14) == 0) {
@@ -61,6 +61,6 @@ public final class ColorChipTagContent extends kotlin.jvm.internal.Lambda implem
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

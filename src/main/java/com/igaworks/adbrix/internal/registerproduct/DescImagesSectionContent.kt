@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.registerproduct
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.ap.a
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.ReorderableRowLongPressList
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
@@ -26,7 +26,7 @@ class DescImagesSectionContent(
 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        SpacerUtil.addVerticalSpacer(20, Modifier)
+        addVerticalSpacer(20, Modifier)
 
         // The detailed-image title is shown as not required; its info action uses errorMessage and
         // showError.

@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import com.igaworks.adbrix.internal.compose2.DeletableTag;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.lazy.LazyItemScopeCompat;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 import io.elravex.market.presentation.uimodel.MaterialUiModel;
@@ -61,7 +61,7 @@ public final class MaterialItemContent extends Lambda implements Function4 {
             MaterialUiModel materialUiModel = (MaterialUiModel) this.$xs.get(intValue);
             // Default mask 12 sets bits 2 and 3, so the third and fourth arguments (the two nulls)
             // take their defaults.
-            DeletableTag.DeletableTag(LazyItemScope.animateItemPlacement(items, Modifier.Companion, null, 1, null), materialUiModel.getMaterialName(), null, null, new RemoveMaterialAction(this.$viewModel, materialUiModel), composer2, 0, 12);
+            DeletableTag.DeletableTag(LazyItemScopeCompat.animateItemPlacement(items, Modifier.Companion, null, 1, null), materialUiModel.getMaterialName(), null, null, new RemoveMaterialAction(this.$viewModel, materialUiModel), composer2, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

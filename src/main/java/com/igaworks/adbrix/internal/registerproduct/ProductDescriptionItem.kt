@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.registerproduct
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -20,8 +19,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.NdTextArea
-import kotlinx.coroutines.CoroutineScope
+import com.igaworks.adbrix.internal.qs.k0
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
 
@@ -37,7 +37,7 @@ class ProductDescriptionItem(
     private val context: Context,
     private val descriptionText: MutableState<String>,
     private val descriptionFocus: MutableState<Boolean>,
-    private val focusHandler: CoroutineScope,
+    private val focusHandler: k0,
     private val focusState: MutableState<Boolean>,
     private val pickerLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>
     
@@ -59,7 +59,7 @@ class ProductDescriptionItem(
         ) {
             ShowProductWarning(context, descriptionText, descriptionFocus)
         }
-        SpacerUtil.addVerticalSpacer(8f, modifier = Modifier)
+        addVerticalSpacer(8f, modifier = Modifier)
         // Text comes from productData and edits go to the view model, so the shown value changes
         // only after updateProductDescription updates the state.
         NdTextArea.Editor(
@@ -74,7 +74,7 @@ class ProductDescriptionItem(
             value = productData.productDescription,
             onValueChange = { viewModel.updateProductDescription(it) }
         )
-        SpacerUtil.addVerticalSpacer(8f, Modifier)
+        addVerticalSpacer(8f, Modifier)
         // launchSelectDescriptionView receives pickerLauncher; its result goes to the callback the
         // launcher was registered with, not to this class.
         Button(

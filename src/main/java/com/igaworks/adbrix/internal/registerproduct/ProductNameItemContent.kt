@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.registerproduct
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.fillMaxWidth
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
@@ -33,7 +33,7 @@ class ProductNameItemContent(
             true,
             ProductNameDescAction(context, productNameState, focusState)
         )
-        SpacerUtil.addVerticalSpacer(8, Modifier)
+        addVerticalSpacer(8, Modifier)
         // The field shows uiState.productName rather than productNameState. Edits go through
         // ProductNameChangeHandler, and maxLines = 1 keeps the name on one line.
         BaseOutlineInputField(

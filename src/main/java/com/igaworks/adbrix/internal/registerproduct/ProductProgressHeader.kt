@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.registerproduct
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.ProgressBar
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.collapsingtoolbar.CollapsingToolbarScope
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 import io.elravex.market.R
@@ -58,7 +58,7 @@ class ProductProgressHeader(
                         10
                     ),
                     modifier = modifier,
-                    style = TextStyles.body.copy(
+                    style = TextStyles.base.copy(
                         color = colorResource(id = R.color.text_sub),
                         fontSize = 12.sp
                     )

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.registerproduct;
 
 import android.content.Context;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.collections.CollectionUtils;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.presentation.image_viewer.ImageViewerActivity;
 import io.elravex.market.presentation.uimodel.UploadImageUiModel;
@@ -34,7 +34,7 @@ public final class ProductSelectViewModel extends Lambda implements Function0 {
         int i = ImageViewerActivity.defaultCode;
         List<UploadImageUiModel> list = this.product.productDescImages;
         // The 10 only sets the starting capacity; every image in the list is still added.
-        ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         for (UploadImageUiModel uploadImageUiModel : list) {
             String imageUrl = uploadImageUiModel.getImageUrl();
             // A null or empty URL falls back to the local URI as text. If the URI is also null,

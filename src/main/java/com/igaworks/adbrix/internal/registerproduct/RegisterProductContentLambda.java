@@ -16,14 +16,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.unit.Dp;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.k0;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.wp.r;
+import com.igaworks.adbrix.internal.wp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 import io.elravex.market.models.ActionSheetItem;
@@ -32,7 +32,7 @@ import io.elravex.market.presentation.uimodel.SelectOptionUiModel;
 import java.util.List;
 
 // Adds the register-product sections as items of the LazyColumn.
-public final class RegisterProductContentLambda extends Lambda implements Function1 {
+public final class RegisterProductContentLambda extends u implements l {
 
     /**
      * The view model, context, uiState, textState and flagState are handed to most sections as the
@@ -94,25 +94,25 @@ public final class RegisterProductContentLambda extends Lambda implements Functi
      * Only the material sheet and option sheet sections receive the scope, together with the sheet
      * state or the sheetVisible flag.
      */
-    public final CoroutineScope coroutineScope;
+    public final k0 coroutineScope;
 
     public final MutableState<Boolean> sheetVisible;
 
     public final RegisterScreenUiState uiState;
-    public final Function0<Unit> onClick;
+    public final a<w> onClick;
 
-    public final Function1<Integer, Unit> onIndexSelected;
+    public final l<Integer, w> onIndexSelected;
     public final List<ActionSheetItem> sheetItems;
 
-    public final Function2<Composer, Integer, Unit> headerContent;
+    public final p<Composer, Integer, w> headerContent;
 
-    public final Function4<String, Function0<Unit>, Composer, Integer, Unit> materialContent;
+    public final r<String, a<w>, Composer, Integer, w> materialContent;
 
-    public final Function4<String, Function0<Unit>, Composer, Integer, Unit> optionContent;
+    public final r<String, a<w>, Composer, Integer, w> optionContent;
 
-    public final Function4<String, Boolean, Composer, Integer, Unit> toggleContent;
+    public final r<String, Boolean, Composer, Integer, w> toggleContent;
 
-    public final Function5<String, Boolean, Function0<Unit>, Composer, Integer, Unit> buttonContent;
+    public final s<String, Boolean, a<w>, Composer, Integer, w> buttonContent;
 
     public final Modifier modifier;
 
@@ -124,11 +124,11 @@ public final class RegisterProductContentLambda extends Lambda implements Functi
      * type (four LazyListState, six launchers, two ap.a values, three r lambdas), so a swapped
      * argument still compiles but wires a section to the wrong state.
      */
-    public RegisterProductContentLambda(Function5<? super String, ? super Boolean, ? super Function0<Unit>, ? super Composer, ? super Integer, Unit> buttonContent, RegisterScreenUiState uiState, RegisterProductViewModel viewModel, Context context, MutableState<String> textState, MutableState<Boolean> flagState, com.igaworks.adbrix.internal.ap.a itemContent, State<Dp> elevation, Function2<? super Composer, ? super Integer, Unit> headerContent, Modifier modifier, Function4<? super String, ? super Function0<Unit>, ? super Composer, ? super Integer, Unit> optionContent, ManagedActivityResultLauncher<Intent, ActivityResult> launcher, Function4<? super String, ? super Boolean, ? super Composer, ? super Integer, Unit> toggleContent, LazyListState listState, ManagedActivityResultLauncher<Intent, ActivityResult> imageLauncher, LazyListState descListState, ManagedActivityResultLauncher<Intent, ActivityResult> descLauncher, MutableState<Boolean> focusState, VisualTransformation visualTransformation, LazyListState sizeListState, ManagedActivityResultLauncher<Intent, ActivityResult> sizeLauncher, MutableState<List<SelectOptionUiModel>> optionsState, List<ActionSheetItem> actionSheetItems, MutableState<VisualTransformation> priceTransformation, LazyListState colorListState, ManagedActivityResultLauncher<Intent, ActivityResult> colorLauncher, Function4<? super String, ? super Function0<Unit>, ? super Composer, ? super Integer, Unit> materialContent, CoroutineScope coroutineScope, ModalBottomSheetState sheetState, MutableState<Boolean> sheetVisible, ManagedActivityResultLauncher<Intent, ActivityResult> optionLauncher, com.igaworks.adbrix.internal.ap.a trailingContent, List<ActionSheetItem> sheetItems, Function1<? super Integer, Unit> onIndexSelected, Function0<Unit> onClick) {
+    public RegisterProductContentLambda(s<? super String, ? super Boolean, ? super a<w>, ? super Composer, ? super Integer, w> buttonContent, RegisterScreenUiState uiState, RegisterProductViewModel viewModel, Context context, MutableState<String> textState, MutableState<Boolean> flagState, com.igaworks.adbrix.internal.ap.a itemContent, State<Dp> elevation, p<? super Composer, ? super Integer, w> headerContent, Modifier modifier, r<? super String, ? super a<w>, ? super Composer, ? super Integer, w> optionContent, ManagedActivityResultLauncher<Intent, ActivityResult> launcher, r<? super String, ? super Boolean, ? super Composer, ? super Integer, w> toggleContent, LazyListState listState, ManagedActivityResultLauncher<Intent, ActivityResult> imageLauncher, LazyListState descListState, ManagedActivityResultLauncher<Intent, ActivityResult> descLauncher, MutableState<Boolean> focusState, VisualTransformation visualTransformation, LazyListState sizeListState, ManagedActivityResultLauncher<Intent, ActivityResult> sizeLauncher, MutableState<List<SelectOptionUiModel>> optionsState, List<ActionSheetItem> actionSheetItems, MutableState<VisualTransformation> priceTransformation, LazyListState colorListState, ManagedActivityResultLauncher<Intent, ActivityResult> colorLauncher, r<? super String, ? super a<w>, ? super Composer, ? super Integer, w> materialContent, k0 coroutineScope, ModalBottomSheetState sheetState, MutableState<Boolean> sheetVisible, ManagedActivityResultLauncher<Intent, ActivityResult> optionLauncher, com.igaworks.adbrix.internal.ap.a trailingContent, List<ActionSheetItem> sheetItems, l<? super Integer, w> onIndexSelected, a<w> onClick) {
         super(1);
         // Unchecked casts drop the wildcards; type arguments are erased, so nothing is checked at
         // run time.
-        this.buttonContent = (Function5<String, Boolean, Function0<Unit>, Composer, Integer, Unit>) (Function5) buttonContent;
+        this.buttonContent = (s<String, Boolean, a<w>, Composer, Integer, w>) (s) buttonContent;
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.context = context;
@@ -136,11 +136,11 @@ public final class RegisterProductContentLambda extends Lambda implements Functi
         this.flagState = flagState;
         this.itemContent = itemContent;
         this.elevation = elevation;
-        this.headerContent = (Function2<Composer, Integer, Unit>) headerContent;
+        this.headerContent = (p<Composer, Integer, w>) headerContent;
         this.modifier = modifier;
-        this.optionContent = (Function4<String, Function0<Unit>, Composer, Integer, Unit>) (Function4) optionContent;
+        this.optionContent = (r<String, a<w>, Composer, Integer, w>) (r) optionContent;
         this.launcher = launcher;
-        this.toggleContent = (Function4<String, Boolean, Composer, Integer, Unit>) toggleContent;
+        this.toggleContent = (r<String, Boolean, Composer, Integer, w>) toggleContent;
         this.listState = listState;
         this.imageLauncher = imageLauncher;
         this.descListState = descListState;
@@ -154,14 +154,14 @@ public final class RegisterProductContentLambda extends Lambda implements Functi
         this.priceTransformation = priceTransformation;
         this.colorListState = colorListState;
         this.colorLauncher = colorLauncher;
-        this.materialContent = (Function4<String, Function0<Unit>, Composer, Integer, Unit>) (Function4) materialContent;
+        this.materialContent = (r<String, a<w>, Composer, Integer, w>) (r) materialContent;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.sheetVisible = sheetVisible;
         this.optionLauncher = optionLauncher;
         this.trailingContent = trailingContent;
         this.sheetItems = sheetItems;
-        this.onIndexSelected = (Function1<Integer, Unit>) onIndexSelected;
+        this.onIndexSelected = (l<Integer, w>) onIndexSelected;
         this.onClick = onClick;
     }
 
@@ -174,7 +174,7 @@ public final class RegisterProductContentLambda extends Lambda implements Functi
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         // The label is the receiver name of the LazyColumn content lambda.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f(lazyListScope, "$this$LazyColumn");
         // Only this first section receives the elevation state.
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1910841750, true, new ElevatedHeaderSection(this.buttonContent, this.uiState, this.viewModel, this.context, this.textState, this.flagState, this.itemContent, this.elevation)), 3, null);
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1634593875, true, new LeadingTextSection(this.context, this.textState, this.flagState, this.modifier, this.viewModel, this.uiState, this.headerContent, this.buttonContent)), 3, null);
@@ -197,6 +197,6 @@ public final class RegisterProductContentLambda extends Lambda implements Functi
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-187818452, true, new BottomActionSection(this.headerContent, this.uiState, this.context, this.onIndexSelected, this.onClick, this.textState, this.flagState)), 3, null);
         // The footer is a shared static instance, not built on each call, and always comes last.
         LazyListScope.j(lazyListScope, null, null, CategoryFilterHolder.footerContent, 3, null);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.registerproduct
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
@@ -21,6 +20,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
 
@@ -63,7 +63,7 @@ class RegisterProductPriceItem(
             Spacer(modifier = Modifier.width(16.dp))
         }
 
-        SpacerUtil.addVerticalSpacer(dp = 8f, modifier = Modifier)
+        SpacerUtil.addVerticalSpacer(gapHeightDp = 8f, modifier = Modifier)
 
         // The discount row animates in and out as uiState.showDiscountSection changes, rather than
         // appearing instantly.
@@ -77,7 +77,7 @@ class RegisterProductPriceItem(
             )
         }
 
-        SpacerUtil.addVerticalSpacer(dp = 8f, modifier = Modifier)
+        SpacerUtil.addVerticalSpacer(gapHeightDp = 8f, modifier = Modifier)
 
         BaseOutlineInputField.InputField(
             inputModifier = modifier.fillMaxWidth(),

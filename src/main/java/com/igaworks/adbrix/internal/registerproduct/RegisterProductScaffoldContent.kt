@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import com.igaworks.adbrix.internal.ap.OptionProvider
 import com.igaworks.adbrix.internal.compose2.loadingBar
-import kotlinx.coroutines.CoroutineScope
+import com.igaworks.adbrix.internal.jt.h
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
@@ -72,7 +72,7 @@ class RegisterProductScaffoldContent(
     // The parameter named scope hides the CoroutineScope property of the same name, which is why
     // the list content is given this.scope rather than the parameter.
     @Composable
-    operator fun invoke(scope: CoroutineScope) {
+    operator fun invoke(scope: h) {
         // The Box fills the whole screen so the loading bar, drawn after the list, covers the list
         // area instead of being laid out beside it.
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.registerproduct
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -63,6 +62,9 @@ import com.igaworks.adbrix.internal.component.SelectBottomSheetLayout
 import com.igaworks.adbrix.internal.designsystem.ArrowSelectButton
 import com.igaworks.adbrix.internal.designsystem.BottomButton
 import com.igaworks.adbrix.internal.designsystem.OutlineButton
+import com.igaworks.adbrix.internal.designsystem.boldTextStyle
+import com.igaworks.adbrix.internal.designsystem.mediumTextStyle
+import com.igaworks.adbrix.internal.designsystem.regularTextStyle
 import com.igaworks.adbrix.internal.dialog.ConfirmDialog
 import com.igaworks.adbrix.internal.dialog.MessageDialog
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePicker
@@ -95,6 +97,44 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+
+/**
+ * Single-choice pill buttons that wrap onto new lines with 8 dp gaps. A click reports the item id
+ * and leaves selection to the caller.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun flexibleRadioButton(
+    modifier: Modifier = Modifier,
+    buttonList: List<ActionSheetItem>,
+    selectedId: Long? = null,
+    onSelected: (Long) -> Unit
+) {
+    FlowRow(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        buttonList.forEach { area ->
+            val isSelected = selectedId?.let{
+                area.id == it
+            } ?: false
+
+            Button(
+                onClick = {
+                    onSelected(area.id)
+                },
+                shape = RoundedCornerShape(100.dp),
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = if (isSelected) colorResource(R.color.primary_normal) else Color.White,
+                    contentColor = if (isSelected) colorResource(R.color.white) else colorResource(R.color.text_sub)
+                ),
+                border = if (isSelected) null else BorderStroke(1.dp, colorResource(R.color.divider_color2))
+            ) {
+                Text(text = area.name)
+            }
+        }
+    }
+}
 
 @OptIn(ExperimentalMaterial3Api::class, FlowPreview::class)
 @Composable
@@ -221,13 +261,13 @@ fun registerProductScreen(
         Row(modifier = horizontalPadding) {
             Text(
                 text = text,
-                style = TextStyles.medium.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+                style = mediumTextStyle.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
             )
             if (isRequired) {
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
                     text = "*",
-                    style = TextStyles.medium.copy(color = colorResource(R.color.red), fontSize = 14.sp)
+                    style = mediumTextStyle.copy(color = colorResource(R.color.red), fontSize = 14.sp)
                 )
             }
         }
@@ -525,7 +565,7 @@ fun registerProductScreen(
                     }
                     Text(
                         text = stringResource(R.string.kdisplay_date),
-                        style = TextStyles.body.copy(color = colorResource(R.color.text_main))
+                        style = regularTextStyle.copy(color = colorResource(R.color.text_main))
                     )
                     Button(
                         onClick = {
@@ -681,12 +721,12 @@ fun productRegisterWarning(
         Spacer(modifier = Modifier.height(40.dp))
         Text(
             text = stringResource(R.string.kproduct_add_warning_title),
-            style = TextStyles.medium.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
+            style = mediumTextStyle.copy(color = colorResource(R.color.text_main), fontSize = 16.sp)
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(R.string.kproduct_add_warning),
-            style = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+            style = regularTextStyle.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
         )
         Spacer(modifier = Modifier.height(40.dp))
     }
@@ -707,7 +747,7 @@ fun productTrendAnalysisSection(
         ) {
             Text(
                 text = "상품 트렌드 분석",
-                style = TextStyles.medium.copy(color = colorResource(R.color.text_main)),
+                style = mediumTextStyle.copy(color = colorResource(R.color.text_main)),
             )
             Spacer(modifier = Modifier.width(4.dp))
             Box(
@@ -721,7 +761,7 @@ fun productTrendAnalysisSection(
             ) {
                 Text(
                     text = "NEW",
-                    style = TextStyles.bold.copy(
+                    style = boldTextStyle.copy(
                         color = colorResource(R.color.white),
                         fontSize = 10.sp
                     )
@@ -734,5 +774,28 @@ fun productTrendAnalysisSection(
             text = "상품 경쟁력 보기",
             onClick =  onClick
         )
+    }
+}
+
+/**
+ * Sets the flag that controls whether a dialog is shown.
+ */
+fun MutableState<Boolean>.setVisibility(checked: Boolean) {
+    this.value = checked
+}
+
+fun saveResizedImage(context: Context, imageBytes: ByteArray): Uri? {
+    return try {
+        // The name contains the current time in milliseconds, so two calls in the same millisecond
+        // write to the same file. Files live in the app cache directory, which the system may
+        // clear.
+        val file = File(context.cacheDir, "resized_image_${System.currentTimeMillis()}.jpg")
+        val outputStream = FileOutputStream(file)
+        outputStream.write(imageBytes)
+        outputStream.close()
+        Uri.fromFile(file)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.registerproduct
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -11,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.InputField
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
@@ -42,7 +42,7 @@ class SellerCodeItemContent(
             ManageCodeDescAction(context, manageCode, codeDialogShown)
         )
 
-        SpacerUtil.addVerticalSpacer(8, Modifier)
+        addVerticalSpacer(8, Modifier)
 
         // The text comes from uiState.managerCode and edits go to the view model, so the field
         // shows a new value only after the state is updated.

@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import com.igaworks.adbrix.internal.compose2.DeletableTag;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.lazy.LazyItemScopeCompat;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 
@@ -58,7 +58,7 @@ public final class StringItemContent extends Lambda implements Function4 {
             String str = this.$xs.get(intValue);
             // The remove action captures the string itself, not its index. Default mask 12 leaves
             // the two null arguments at their defaults.
-            DeletableTag.DeletableTag(LazyItemScope.animateItemPlacement(items, Modifier.Companion, null, 1, null), str, null, null, new RemoveTagAction(this.$viewModel, str), composer2, 0, 12);
+            DeletableTag.DeletableTag(LazyItemScopeCompat.animateItemPlacement(items, Modifier.Companion, null, 1, null), str, null, null, new RemoveTagAction(this.$viewModel, str), composer2, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

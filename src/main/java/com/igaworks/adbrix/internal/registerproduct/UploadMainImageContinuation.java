@@ -6,16 +6,16 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
  * Suspension frame for uploadMainImage, which has four suspension points. The label marks the step
  * reached, and L$0 and L$1 carry its locals.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.register_product.RegisterProductViewModel", f = "RegisterProductViewModel.kt", l = {843, 848, 853, 869}, m = "uploadMainImage")
-public final class UploadMainImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.register_product.RegisterProductViewModel", f = "RegisterProductViewModel.kt", l = {843, 848, 853, 869}, m = "uploadMainImage")
+public final class UploadMainImageContinuation extends com.igaworks.adbrix.internal.pp.c {
     public Object L$0;
-    public kotlin.jvm.internal.Ref.ObjectRef L$1;
+    public com.igaworks.adbrix.internal.xp.k0 L$1;
     public Object result;
     public int label;
     public final RegisterProductViewModel this$0;
 
-    public UploadMainImageContinuation(RegisterProductViewModel registerProductViewModel, kotlin.coroutines.Continuation<? super UploadMainImageContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public UploadMainImageContinuation(RegisterProductViewModel registerProductViewModel, com.igaworks.adbrix.internal.np.d<? super UploadMainImageContinuation> continuation) {
+        super((com.igaworks.adbrix.internal.np.d) continuation);
         this.this$0 = registerProductViewModel;
     }
 

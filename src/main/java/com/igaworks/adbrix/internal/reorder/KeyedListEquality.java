@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.reorder;
 
 import java.util.List;
 
-public final class KeyedListEquality extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class KeyedListEquality extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final SerialDisposable<Object> $keySelector;
 
     public KeyedListEquality(Disposable state) {
@@ -15,13 +15,13 @@ public final class KeyedListEquality extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj, Object obj2) {
         List<Object> oldItems = (List) obj;
         List<Object> newItems = (List) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItems, "old");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItems, "new");
+        com.igaworks.adbrix.internal.xp.s.f(oldItems, "old");
+        com.igaworks.adbrix.internal.xp.s.f(newItems, "new");
         // The lists match when keyOf agrees on the p0 results of both lists and their sizes are
         // equal. A null p0 result becomes a null key, and keyOf is not called on it.
-        Object first = kotlin.collections.CollectionsKt.first(oldItems);
+        Object first = com.igaworks.adbrix.internal.jp.a0.p0(oldItems);
         Integer firstKey = first != null ? Integer.valueOf(this.$keySelector.keyOf(first)) : null;
-        Object first2 = kotlin.collections.CollectionsKt.first(newItems);
-        return kotlin.jvm.internal.Intrinsics.areEqual(firstKey, first2 != null ? Integer.valueOf(this.$keySelector.keyOf(first2)) : null) && oldItems.size() == newItems.size();
+        Object first2 = com.igaworks.adbrix.internal.jp.a0.p0(newItems);
+        return com.igaworks.adbrix.internal.xp.s.a(firstKey, first2 != null ? Integer.valueOf(this.$keySelector.keyOf(first2)) : null) && oldItems.size() == newItems.size();
     }
 }

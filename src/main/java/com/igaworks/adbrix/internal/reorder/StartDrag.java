@@ -23,7 +23,7 @@ public final class StartDrag {
         if (!PointerId.equals_impl0(this.pointerId, ((StartDrag) other).pointerId)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.offset, ((StartDrag) other).offset);
+        return com.igaworks.adbrix.internal.xp.s.a(this.offset, ((StartDrag) other).offset);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.reorder;
 
-public final class ValueThunk extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ValueThunk extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final SerialDisposable<Object> $sourceSubscription;
 
     public ValueThunk(SerialDisposable<Object> serialDisposable) {

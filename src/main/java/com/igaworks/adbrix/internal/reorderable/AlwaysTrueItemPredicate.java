@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.reorderable;
 /**
  * Default item filter that accepts every item.
  */
-public final class AlwaysTrueItemPredicate implements kotlin.jvm.functions.Function1 {
+public final class AlwaysTrueItemPredicate implements com.igaworks.adbrix.internal.wp.l {
     @Override
     public final Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LazyListItem) obj, "it");
+        com.igaworks.adbrix.internal.xp.s.f((LazyListItem) obj, "it");
         return Boolean.TRUE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
  * kind selects the behaviour. 0 expects a LazyListItem and any other value expects a
  * GraphicsLayerScope. A mismatched argument fails the cast.
  */
-public final class ClientState implements kotlin.jvm.functions.Function1 {
+public final class ClientState implements com.igaworks.adbrix.internal.wp.l {
     public final int kind;
     public final ReorderableLazyCollectionState state;
 
@@ -23,7 +23,7 @@ public final class ClientState implements kotlin.jvm.functions.Function1 {
                 // reorderable item that is not the first visible one
                 ReorderableLazyCollectionState obj = this.state;
                 LazyListItem lazyListItem = (LazyListItem) selected;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListItem, "item");
+                com.igaworks.adbrix.internal.xp.s.f(lazyListItem, "item");
                 // Both conditions must hold: the key is selected and the index differs from the
                 // first visible index.
                 if (!obj.selectedKeys.contains(lazyListItem.getKey()) || lazyListItem.getIndex() == obj.lazyState.getFirstVisibleItemIndex()) {
@@ -34,9 +34,9 @@ public final class ClientState implements kotlin.jvm.functions.Function1 {
                 // moves the layer vertically by the dragging offset
                 ReorderableLazyCollectionState obj2 = (ReorderableListState) this.state;
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) selected;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                com.igaworks.adbrix.internal.xp.s.f(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setTranslationY(Offset.getY_impl(obj2.getDraggingOffset()));
-                return kotlin.Unit.INSTANCE;
+                return com.igaworks.adbrix.internal.ip.w.a;
         }
     }
 }

@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.IntSizeKt;
  * An item passes only if three checks hold: dropPredicate on bounds and the item rect, a selected
  * key, and the caller's predicate.
  */
-public final class ItemDropPredicate implements kotlin.jvm.functions.Function1 {
+public final class ItemDropPredicate implements com.igaworks.adbrix.internal.wp.l {
     public final Rect $bounds;
-    public final kotlin.jvm.functions.Function1 $predicate;
+    public final com.igaworks.adbrix.internal.wp.l $predicate;
     public final ReorderableLazyCollectionState state;
 
-    public ItemDropPredicate(ReorderableLazyCollectionState reorderableLazyCollectionState, Rect rect, kotlin.jvm.functions.Function1 function1) {
+    public ItemDropPredicate(ReorderableLazyCollectionState reorderableLazyCollectionState, Rect rect, com.igaworks.adbrix.internal.wp.l function1) {
         this.state = reorderableLazyCollectionState;
         this.$bounds = rect;
         this.$predicate = function1;
@@ -24,7 +24,7 @@ public final class ItemDropPredicate implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListItem lazyListItem = (LazyListItem) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListItem, "item");
+        com.igaworks.adbrix.internal.xp.s.f(lazyListItem, "item");
         long offset_nOcc_ac = lazyListItem.getOffset_nOcc_ac();
         // The && chain stops at the first false, so later checks may not run. An item at (0, 120)
         // sized 300x80 gives the rect from (0, 120) to (300, 200).

@@ -14,5 +14,5 @@ public interface LazyListScroller<T> {
 
     Object animateScrollBy(float f, SpringSpec springSpec, ScrollContinuation scrollContinuation);
 
-    kotlin.Unit scrollTo(int i, int i2);
+    com.igaworks.adbrix.internal.ip.w scrollTo(int i, int i2);
 }

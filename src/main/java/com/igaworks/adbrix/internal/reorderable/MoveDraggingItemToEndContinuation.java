@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.reorderable;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "sh.calvin.reorderable.ReorderableLazyCollectionState", f = "ReorderableLazyCollection.kt", l = {495, 536}, m = "moveDraggingItemToEnd")
-public final class MoveDraggingItemToEndContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@com.igaworks.adbrix.internal.pp.e(c = "sh.calvin.reorderable.ReorderableLazyCollectionState", f = "ReorderableLazyCollection.kt", l = {495, 536}, m = "moveDraggingItemToEnd")
+public final class MoveDraggingItemToEndContinuation extends com.igaworks.adbrix.internal.pp.c {
     public int label;
     public ReorderableLazyCollectionState savedState;
     public DragScroller.Target scrollTarget;
     public Object result;
     public final ReorderableLazyCollectionState<Object> state;
 
-    public MoveDraggingItemToEndContinuation(ReorderableLazyCollectionState<Object> state2, kotlin.coroutines.Continuation<? super MoveDraggingItemToEndContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public MoveDraggingItemToEndContinuation(ReorderableLazyCollectionState<Object> state2, com.igaworks.adbrix.internal.np.d<? super MoveDraggingItemToEndContinuation> continuation) {
+        super((com.igaworks.adbrix.internal.np.d) continuation);
         this.state = state2;
     }
 

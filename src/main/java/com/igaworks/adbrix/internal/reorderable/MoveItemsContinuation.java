@@ -1,17 +1,17 @@
 package com.igaworks.adbrix.internal.reorderable;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "sh.calvin.reorderable.ReorderableLazyCollectionState", f = "ReorderableLazyCollection.kt", l = {589, 824, 599, 607}, m = "moveItems")
-public final class MoveItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@com.igaworks.adbrix.internal.pp.e(c = "sh.calvin.reorderable.ReorderableLazyCollectionState", f = "ReorderableLazyCollection.kt", l = {589, 824, 599, 607}, m = "moveItems")
+public final class MoveItemsContinuation extends com.igaworks.adbrix.internal.pp.c {
     public Object result;
     public LazyListItem item;
     public Object key;
-    public kotlinx.coroutines.sync.Mutex lock;
+    public com.igaworks.adbrix.internal.zs.a lock;
     public int label;
     public ReorderableLazyCollectionState savedState;
     public final ReorderableLazyCollectionState<Object> owner;
 
-    public MoveItemsContinuation(ReorderableLazyCollectionState<Object> reorderableState, kotlin.coroutines.Continuation<? super MoveItemsContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public MoveItemsContinuation(ReorderableLazyCollectionState<Object> reorderableState, com.igaworks.adbrix.internal.np.d<? super MoveItemsContinuation> continuation) {
+        super((com.igaworks.adbrix.internal.np.d) continuation);
         this.owner = reorderableState;
     }
 

@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.IntOffsetKt;
 public final class OrientationOffsets {
 
     public static final long orientedIntOffset(IntOffset.Companion companion, Orientation orientation, int offset) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companion, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orientation, "orientation");
+        com.igaworks.adbrix.internal.xp.s.f(companion, "<this>");
+        com.igaworks.adbrix.internal.xp.s.f(orientation, "orientation");
         // ordinal 0 is Orientation.Vertical, 1 is Orientation.Horizontal
         if (orientation.ordinal() == 0) {
             // Vertical with offset 12 gives IntOffset(0, 12). Horizontal with 12 gives
@@ -25,22 +25,22 @@ public final class OrientationOffsets {
             return IntOffsetKt.IntOffset(offset, 0);
         }
         // Any ordinal other than 0 or 1 throws here. The same holds for both methods below.
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new com.igaworks.adbrix.internal.qs.a0();
     }
 
     public static final float mainAxisComponent(long j, Orientation orientation) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orientation, "orientation");
+        com.igaworks.adbrix.internal.xp.s.f(orientation, "orientation");
         if (orientation.ordinal() == 0) {
             return Offset.getY_impl(j);
         }
         if (orientation.ordinal() == 1) {
             return Offset.getX_impl(j);
         }
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new com.igaworks.adbrix.internal.qs.a0();
     }
 
     public static final long mirrorOffset(long j, Orientation orientation) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orientation, "orientation");
+        com.igaworks.adbrix.internal.xp.s.f(orientation, "orientation");
         if (orientation.ordinal() == 0) {
             // Negates only the main axis. Vertical (3, 5) becomes (3, -5).
             return OffsetKt.Offset(Offset.getX_impl(j), -Offset.getY_impl(j));
@@ -48,6 +48,6 @@ public final class OrientationOffsets {
         if (orientation.ordinal() == 1) {
             return OffsetKt.Offset(-Offset.getX_impl(j), Offset.getY_impl(j));
         }
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new com.igaworks.adbrix.internal.qs.a0();
     }
 }

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.retailmain;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.stdlib.Unit;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.models.ActionLabelSheetItem;

@@ -6,12 +6,12 @@ import android.content.Intent;
 import androidx.compose.runtime.State;
 
 import com.igaworks.adbrix.internal.compose2.ComponentUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
 import com.igaworks.adbrix.internal.holder.CategoryHolder;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 import com.igaworks.adbrix.internal.product.DataSourceHolder;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.stdlib.Unit;
 import com.igaworks.adbrix.internal.ui3.LoginStatusNavigator;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.retailmain;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.stdlib.Unit;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 import io.elravex.market.presentation.cs.CsActivity;

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.coroutines.DispatcherProvider;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.stdlib.Unit;
 
 import io.elravex.market.presentation.no_login.NoLoginViewModel;
 
@@ -30,7 +30,7 @@ public final class IntegerCoroutineLauncher extends Lambda implements Function1 
         Integer num = (Integer) obj;
         // This returns as soon as the job is launched. Each call starts its own job, so quick
         // repeated calls are not serialized.
-        BuildersKt.launch(this.scope, Dispatchers.background, null, new NoLoginInterestMarketSelectJob(this.viewModel, num, null), 2);
+        CoroutineBuilders.launch(this.scope, DispatcherProvider.background, null, new NoLoginInterestMarketSelectJob(this.viewModel, num, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.paging.compose.LazyPagingItems;
 
 import com.igaworks.adbrix.internal.compose2.RefreshAvailableProductsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
@@ -25,7 +25,7 @@ import java.util.Map;
  * Composable body of the interest-category products block. InterestCategoryItem wraps it with
  * rememberComposableLambda.
  */
-public final class InterestProductsContent extends Lambda implements Function2 {
+public final class InterestProductsContent extends u implements p {
     public final State<RetailMainScreenUiState> uiState;
     public final State<Map<Long, Boolean>> productFlags;
     public final State<Map<Long, Integer>> productCounts;
@@ -67,6 +67,6 @@ public final class InterestProductsContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

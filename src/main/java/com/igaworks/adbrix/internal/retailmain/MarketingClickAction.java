@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.retailmain;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.stdlib.Unit;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.RetailProductItem
 import com.igaworks.adbrix.internal.compose2.TextStyles
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt
-import androidx.compose.foundation.lazy.grid.GridCells.Fixed
+import com.igaworks.adbrix.internal.flowlayout.c
+import com.igaworks.adbrix.internal.flowlayout.j
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.NoLoginRetailMainScreenUiState
 
@@ -47,13 +47,13 @@ internal class NoLoginProductSection(
         )
         SpacerUtil.addVerticalSpacer(20f, Modifier)
         // Grid of three fixed columns, measured by the grid library's policy
-        val columns = Fixed.a(3)
+        val columns = j.a(3)
         // Three columns have two 8 dp gaps, 16 dp in all. The same arrangement feeds cell sizing
         // and measuring, so widths allow for the gaps.
         val horizontalArrangement = Arrangement.spacedBy(8.dp)
         // Rows are 20 dp apart.
         val verticalArrangement = Arrangement.spacedBy(20.dp)
-        val cellSizes = LazyGridDslKt.a(columns, horizontalArrangement)
+        val cellSizes = c.a(columns, horizontalArrangement)
         // The value is always true; keying on columns keeps it stable across recompositions.
         val fillCellSize = remember(columns) { true }
         // Every product is composed and measured at once, with no lazy recycling, so the grid can
@@ -83,7 +83,7 @@ internal class NoLoginProductSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            measurePolicy = LazyGridDslKt.b(cellSizes, fillCellSize, horizontalArrangement, verticalArrangement)
+            measurePolicy = c.b(cellSizes, fillCellSize, horizontalArrangement, verticalArrangement)
         )
     }
 }

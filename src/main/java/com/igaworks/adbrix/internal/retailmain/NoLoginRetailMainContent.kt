@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.igaworks.adbrix.internal.compose2.horizontalCategoryRankingProductList
 import com.igaworks.adbrix.internal.product.DataSourceHolder
-import kotlinx.coroutines.CoroutineScope
+import com.igaworks.adbrix.internal.qs.k0
 import com.igaworks.adbrix.internal.throttle.disableNestedScroll
 import io.elravex.market.R
 import io.elravex.market.presentation.no_login.NoLoginViewModel
@@ -24,7 +24,7 @@ internal class NoLoginRetailMainContent(
     val onProductClick: (id: Long) -> Unit,
     val onLikeClick: (itemId: Long, isLiked: Boolean) -> Unit,
     val uiState: State<NoLoginRetailMainScreenUiState>,
-    val coroutineScope: CoroutineScope,
+    val coroutineScope: k0,
     val viewModel: NoLoginViewModel,
     val navigator: DataSourceHolder,
     val context: Context,

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.retailmain;
 
 import com.igaworks.adbrix.internal.jm.RetailInnerTabMoveEvent;
-import kotlin.Unit;
-import org.greenrobot.eventbus.EventBus;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.eventbus.b;
 import com.igaworks.adbrix.internal.tab.RetailInnerTab;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Builds a RetailInnerTabMoveEvent from the captured index.
@@ -20,7 +20,7 @@ public final class PageEventLogger extends Lambda implements Function0 {
 
     @Override // com.igaworks.adbrix.internal.wp.Function0
     public final Object invoke() {
-        EventBus eventBus = EventBus.b();
+        b eventBus = b.b();
         // initializes the tab enum; the array itself is not used
         RetailInnerTab[] tabs = RetailInnerTab.$VALUES;
         // The event gets the index plus one, so index 0 is sent as 1 and index 2 as 3.

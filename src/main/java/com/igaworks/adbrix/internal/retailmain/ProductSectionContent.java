@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.Dp;
 import androidx.paging.compose.LazyPagingItems;
 
 import com.igaworks.adbrix.internal.compose2.MoreAvailableHorizontalProductsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
@@ -29,7 +29,7 @@ import java.util.Map;
  * Composable body of a product row section. item must be a RetailMainViewItem.TypeProduct, because
  * the cast below throws ClassCastException for any other subtype.
  */
-public final class ProductSectionContent extends Lambda implements Function2 {
+public final class ProductSectionContent extends u implements p {
     public final RetailMainViewItem item;
     public final State<Map<Long, Boolean>> productFlags;
     public final RetailMainViewModel viewModel;
@@ -78,7 +78,7 @@ public final class ProductSectionContent extends Lambda implements Function2 {
                 rememberedValue = new PageEventLogger(this.index);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 pageEventLogger = (Function0) rememberedValue;
+            a pageEventLogger = (a) rememberedValue;
             composer.endReplaceGroup();
             // Only the page logger is remembered; the other handlers are new objects on each
             // recomposition. itemSize is read here, so a change to it recomposes the row. The flag
@@ -90,6 +90,6 @@ public final class ProductSectionContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

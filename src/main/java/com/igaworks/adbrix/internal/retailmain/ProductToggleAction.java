@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.stdlib.Unit;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 

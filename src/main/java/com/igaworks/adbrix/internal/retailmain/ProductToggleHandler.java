@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 import com.igaworks.adbrix.internal.retailroot.RetailRootScreenKt;
 import com.igaworks.adbrix.internal.state.ProductListStateHolder;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.stdlib.Unit;
 
 import io.elravex.market.compose.screen.retail_root.RetailRootViewModel;
 

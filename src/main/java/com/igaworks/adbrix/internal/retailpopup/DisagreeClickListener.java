@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.coroutines.BuildersKt;
+import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
 
 import io.elravex.market.presentation.retail_main.MainActivity;
 import io.elravex.market.presentation.retail_main.RetailRootViewModel;

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.retailpopup;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.continuation.Continuation;
+import com.igaworks.adbrix.internal.coroutinesjvm.ContinuationImpl;
+import com.igaworks.adbrix.internal.coroutinesjvm.DebugMetadata;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 

@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.retailpopup;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import timber.log.Timber;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.continuation.Continuation;
+import com.igaworks.adbrix.internal.coroutineintrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.coroutinesjvm.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutinesjvm.SuspendLambda;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.logging.Logger2;
+import com.igaworks.adbrix.internal.stdlib.ResultKt;
+import com.igaworks.adbrix.internal.stdlib.Unit;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 import io.elravex.market.presentation.uimodel.RetailMainScreenUiState;
@@ -45,7 +45,7 @@ public final class SaveScreenStateSuspendLambda extends SuspendLambda implements
             RetailMainViewModel retailMainViewModel = this.viewModel;
             retailMainViewModel.screenState.setRetailMainScreenUiState((RetailMainScreenUiState) retailMainViewModel.uiState.state.getValue());
         } catch (Exception e) {
-            Timber logger2 = Timber.logger;
+            Logger2 logger2 = Logger2.logger;
             logger2.error("saveScreenState Failed: " + e.getMessage());
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.retailroot
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.widget.Toast
 import androidx.compose.foundation.background
@@ -22,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.analytics2.EventTracker
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.ScrollableTabRow
 import com.igaworks.adbrix.internal.productlist.ProductListViewModel
 import com.igaworks.adbrix.internal.product.DataSourceHolder
@@ -61,11 +61,11 @@ internal fun NoLoginRetailRootScreen(
     
     val ndTabStyle = NdTabStyle(
         colorResource(R.color.black),
-        TextStyles.body.copy(
+        AppTypography.tabTextStyle.copy(
             color = colorResource(R.color.text_default),
             fontSize = 16.sp
         ),
-        TextStyles.body.copy(
+        AppTypography.accentTabTextStyle.copy(
             color = colorResource(R.color.text_admin),
             fontSize = 16.sp
         )

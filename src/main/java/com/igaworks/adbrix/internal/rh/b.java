@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.h;
+import com.igaworks.adbrix.internal.qs.k0;
+import com.igaworks.adbrix.internal.ts.l1;
 import com.igaworks.adbrix.internal.bankaccount2.j;
 import com.igaworks.adbrix.internal.bankaccount2.k;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -20,7 +20,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
  * Zero-argument action bound to one bank-account form. A value of 1 in a validates and submits
  * through the view model; any other value checks the fields here.
  */
-public final class b extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class b extends u implements com.igaworks.adbrix.internal.wp.a {
     public final int a;
     public final ManageBankAccountViewModel b;
     public final Context c;
@@ -55,13 +55,13 @@ public final class b extends Lambda implements kotlin.jvm.functions.Function0 {
             }
         } else {
             model.getClass();
-            Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
-            Intrinsics.checkNotNullParameter(accountHolder, "accountHolder");
+            s.f(context, "context");
+            s.f(accountNumber, "accountNumber");
+            s.f(accountHolder, "accountHolder");
             // Checks run in order, account number first and then holder, so only the first empty
             // field gets a message.
             int length = accountNumber.length();
-            MutableStateFlow uiState = model.mutableUiState;
+            l1 uiState = model.mutableUiState;
             if (length == 0) {
                 // Retry until the state swap succeeds.
                 Object value;
@@ -82,11 +82,11 @@ public final class b extends Lambda implements kotlin.jvm.functions.Function0 {
                 // isLoading is posted before the task is launched. If both fields are filled but
                 // no bank is chosen, nothing changes.
                 model.isLoading.postValue(Boolean.TRUE);
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
+                k0 viewModelScope = ViewModelKt.getViewModelScope(model);
                 k submitTask = new k(model, selectedBank, accountNumber, accountHolder, null);
-                BuildersKt.launch$default(viewModelScope, model.coroutineContext, null, submitTask, 2);
+                h.b(viewModelScope, model.coroutineContext, null, submitTask, 2);
             }
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.rh;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.ts.l1;
 import com.igaworks.adbrix.internal.bankaccount2.j;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel;
 
@@ -13,7 +13,7 @@ import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountVie
  * One-argument handler for holder input. A value of 1 in a passes the text to updateAccountHolder;
  * any other value writes it into mutableUiState here.
  */
-public final class d extends Lambda implements Function1 {
+public final class d extends u implements l {
     public final int a;
     public final ManageBankAccountViewModel b;
 
@@ -26,7 +26,7 @@ public final class d extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String accountHolder = (String) arg;
-        Intrinsics.checkNotNullParameter(accountHolder, "it");
+        s.f(accountHolder, "it");
         int kind = this.a;
         ManageBankAccountViewModel model = this.b;
         if (kind == 1) {
@@ -34,7 +34,7 @@ public final class d extends Lambda implements Function1 {
         } else {
             model.getClass();
             // Retry until the state swap succeeds.
-            MutableStateFlow uiState;
+            l1 uiState;
             Object value;
             // Both the state holder and its value are read again on every pass, so each copy
             // starts from the latest state.
@@ -44,6 +44,6 @@ public final class d extends Lambda implements Function1 {
             } while (!uiState.b(value,
                     j.a((j) value, null, null, null, null, null, null, null, false, null, null, accountHolder, null, null, 13311)));
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

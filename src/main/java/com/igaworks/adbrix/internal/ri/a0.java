@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.ri;
 
 import androidx.compose.runtime.MutableState;
 
-public final class a0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class a0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final MutableState<Long> a;
     public final MutableState<Boolean> b;
 
@@ -20,6 +20,6 @@ public final class a0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         w.s marketMainLauncher = w.a_4;
         a.setValue(selectedId);
         w.d(b, true);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.elravex.market.presentation.uimodel.FriendUiModel;
 
-public final class d extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class d extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final Context a;
     public final FriendUiModel b;
     public final boolean c;
@@ -24,6 +24,6 @@ public final class d extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         Long toMarketId = this.b.getToMarketId();
         Boolean requestPool = c;
         marketMainLauncher.invoke(a, toMarketId, requestPool);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -11,25 +11,25 @@ import java.util.List;
 /**
  * Restart lambda that calls w.b again with the same captured modifier, list, flag and callbacks.
  */
-public final class h extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class h extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final Modifier a;
     public final List<FriendUiModel> b;
     public final boolean c;
-    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> d;
-    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> e;
+    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> d;
+    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> e;
     public final int r;
     public final int s;
 
     public h(Modifier modifier, List<FriendUiModel> friends, boolean isPool,
-            kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onIdSelected,
-            kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> onIdSelectedAlt,
+            com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onIdSelected,
+            com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> onIdSelectedAlt,
             int changed, int defaults) {
         super(2);
         a = modifier;
         b = friends;
         c = isPool;
-        d = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onIdSelected;
-        e = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) onIdSelectedAlt;
+        d = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onIdSelected;
+        e = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) onIdSelectedAlt;
         r = changed;
         s = defaults;
     }
@@ -39,6 +39,6 @@ public final class h extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         w.b(a, b, c, d, e, composer, RecomposeScopeImplKt.updateChangedFlags(r | 1), s);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

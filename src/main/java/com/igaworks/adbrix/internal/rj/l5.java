@@ -6,12 +6,12 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
  * Suspended-call state for uploadMainImage; the array lists the five source lines where that call
  * can pause.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.register_product.RegisterProductViewModel", f = "RegisterProductViewModel.kt", l = {878, 885, 891, 896, 913}, m = "uploadMainImage")
-public final class l5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.register_product.RegisterProductViewModel", f = "RegisterProductViewModel.kt", l = {878, 885, 891, 896, 913}, m = "uploadMainImage")
+public final class l5 extends com.igaworks.adbrix.internal.pp.c {
     public Object a;
     public Object b;
-    public l5(RegisterProductViewModel registerProductViewModel, kotlin.coroutines.Continuation<? super l5> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public l5(RegisterProductViewModel registerProductViewModel, com.igaworks.adbrix.internal.np.d<? super l5> continuation) {
+        super((com.igaworks.adbrix.internal.np.d) continuation);
         this.d = registerProductViewModel;
     }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-public final class m1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public m1(n5 registerScreenUiState, Context context, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> function1, kotlin.jvm.functions.Function0<kotlin.Unit> function0, MutableState<String> mutableState, MutableState<Boolean> mutableState2) {
+public final class m1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+    public m1(n5 registerScreenUiState, Context context, com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> function1, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0, MutableState<String> mutableState, MutableState<Boolean> mutableState2) {
         super(0);
         this.a = registerScreenUiState;
         this.b = context;
-        this.c = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) function1;
+        this.c = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) function1;
         this.d = function0;
         this.e = mutableState;
         this.r = mutableState2;
     }
 
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> c;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> d;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> c;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> d;
     public final n5 a;
 
     public final MutableState<String> e;
@@ -36,7 +36,7 @@ public final class m1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         // numbers rise with check order: 1, 3, 4, 6, 9, 11, 12.
         if (registerScreenUiState.e_3.length() == 0) {
             message = this.b.getString(io.elravex.market.R.string.kplease_input_product_name);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            com.igaworks.adbrix.internal.xp.s.e(message, "getString(...)");
 
             this.e.setValue(message);
 
@@ -44,7 +44,7 @@ public final class m1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             this.c.invoke(1);
         } else if (registerScreenUiState.r_2 <= 0L) {
             message = this.b.getString(io.elravex.market.R.string.kplease_select_category);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            com.igaworks.adbrix.internal.xp.s.e(message, "getString(...)");
 
             this.e.setValue(message);
 
@@ -54,7 +54,7 @@ public final class m1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             this.c.invoke(3);
         } else if (registerScreenUiState.G.isEmpty()) {
             message = this.b.getString(io.elravex.market.R.string.kselect_color);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            com.igaworks.adbrix.internal.xp.s.e(message, "getString(...)");
 
 
             this.e.setValue(message);
@@ -64,7 +64,7 @@ public final class m1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             this.c.invoke(4);
         } else if (registerScreenUiState.t.length() == 0) {
             message = this.b.getString(io.elravex.market.R.string.kplease_input_product_price);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            com.igaworks.adbrix.internal.xp.s.e(message, "getString(...)");
 
 
             this.e.setValue(message);
@@ -73,7 +73,7 @@ public final class m1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             this.c.invoke(6);
         } else if (registerScreenUiState.I.isEmpty()) {
             message = this.b.getString(io.elravex.market.R.string.kplease_register_material);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            com.igaworks.adbrix.internal.xp.s.e(message, "getString(...)");
 
             this.e.setValue(message);
 
@@ -81,7 +81,7 @@ public final class m1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             this.c.invoke(9);
         } else if (registerScreenUiState.K.length() == 0) {
             message = this.b.getString(io.elravex.market.R.string.kplease_input_product_desc);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            com.igaworks.adbrix.internal.xp.s.e(message, "getString(...)");
 
 
             this.e.setValue(message);
@@ -90,7 +90,7 @@ public final class m1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             this.c.invoke(11);
         } else if (registerScreenUiState.x.isEmpty()) {
             message = this.b.getString(io.elravex.market.R.string.kplease_input_tag);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            com.igaworks.adbrix.internal.xp.s.e(message, "getString(...)");
 
 
             this.e.setValue(message);
@@ -101,7 +101,7 @@ public final class m1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             // Reached only when all seven checks pass; nothing is shown in that case.
             this.d.invoke();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
 }

@@ -13,7 +13,7 @@ import io.elravex.market.presentation.uimodel.SizeChipUiModel;
 
 import java.util.List;
 
-public final class m2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class m2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public m2(List list, RegisterProductViewModel registerProductViewModel) {
         super(4);
         this.a_4 = list;
@@ -62,6 +62,6 @@ public final class m2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

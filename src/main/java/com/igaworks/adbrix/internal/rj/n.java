@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 
-public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class n extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public n(DateRangePickerState dateRangePickerState, RegisterProductViewModel registerProductViewModel) {
         super(0);
         this.a = registerProductViewModel;
@@ -24,7 +24,7 @@ public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         registerProductViewModel.clearForm();
         DateRangePickerState dateRangePickerState = this.b;
         // Either selected date may be null when no range is chosen; both are passed as they are.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerProductViewModel), null, null, new h5(dateRangePickerState.getSelectedStartDateMillis(), dateRangePickerState.getSelectedEndDateMillis(), registerProductViewModel, null), 3);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(ViewModelKt.getViewModelScope(registerProductViewModel), null, null, new h5(dateRangePickerState.getSelectedStartDateMillis(), dateRangePickerState.getSelectedEndDateMillis(), registerProductViewModel, null), 3);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

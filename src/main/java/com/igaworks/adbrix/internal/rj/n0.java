@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 
 import io.elravex.market.presentation.select_desc.SelectDescActivity;
 
-public final class n0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class n0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public n0(Context context, ManagedActivityResultLauncher managedActivityResultLauncher) {
         super(0);
         this.a = managedActivityResultLauncher;
@@ -30,6 +30,6 @@ public final class n0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         // Builds an explicit Intent naming SelectDescActivity in the given context.
         Intent intent = com.igaworks.adbrix.internal.mh.a6.a(context, "context", context, SelectDescActivity.class);
         this.a.launch(intent);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

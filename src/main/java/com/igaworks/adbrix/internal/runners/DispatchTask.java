@@ -12,13 +12,13 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.remote.GrpcCallProvider;
 import com.igaworks.adbrix.internal.batching.RequestBatcher;
-import kotlin.jvm.internal.Intrinsics;
-import com.facebook.internal.FetchedAppSettingsManager;
-import com.facebook.appevents.InternalAppEventsLogger;
-import android.os.Build.VERSION;
-import com.google.android.gms.tasks.Task;
-import io.grpc.ManagedChannel;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.igaworks.adbrix.internal.checks.ArgumentChecks;
+import com.igaworks.adbrix.internal.completion.CompletionTask;
+import com.igaworks.adbrix.internal.events.EventLogger;
+import com.igaworks.adbrix.internal.platform.Platform;
+import com.igaworks.adbrix.internal.results.TaskResult;
+import com.igaworks.adbrix.internal.rpc.ResponseCallback;
+import com.igaworks.adbrix.internal.tasks.TaskCompletionSource;
 import com.nguyenhoanglam.imagepicker.widget.SnackBarView;
 
 /**
@@ -47,9 +47,9 @@ public final class DispatchTask implements Runnable {
                 return;
             case 1:
                 Context context = (Context) first;
-                InternalAppEventsLogger $eventLogger = (InternalAppEventsLogger) second;
-                Intrinsics.checkParameter(context, "$context");
-                Intrinsics.checkParameter($eventLogger, "$logger");
+                EventLogger $eventLogger = (EventLogger) second;
+                ArgumentChecks.checkParameter(context, "$context");
+                ArgumentChecks.checkParameter($eventLogger, "$logger");
                 Bundle extraEventsBundle = new Bundle();
                 // classes and fields are parallel arrays. Entry n of each maps to bit n of the
                 // bitmask, so they must stay the same length and in the same order.
@@ -87,10 +87,10 @@ public final class DispatchTask implements Runnable {
                     }
                 }
             case 2:
-                FetchedAppSettingsManager.CompletionHandler handler = (FetchedAppSettingsManager.CompletionHandler) first;
-                Task result = (Task) second;
+                CompletionTask.CompletionHandler handler = (CompletionTask.CompletionHandler) first;
+                TaskResult result = (TaskResult) second;
                 handler.getClass();
-                int apiLevel = VERSION.apiLevel;
+                int apiLevel = Platform.apiLevel;
                 handler.task.start(result);
                 return;
             case 3:
@@ -99,14 +99,14 @@ public final class DispatchTask implements Runnable {
                 RequestBatcher.Entry entry = (RequestBatcher.Entry) second;
                 String failure = (String) first;
                 entry.getClass();
-                int currentApiLevel = VERSION.apiLevel;
+                int currentApiLevel = Platform.apiLevel;
                 entry.target.reject(failure);
                 return;
             case 4:
                 FirebaseFirestore.g((FirebaseFirestore) first, (TaskCompletionSource) second);
                 return;
             case 5:
-                GrpcCallProvider.f((GrpcCallProvider) first, (ManagedChannel) second);
+                GrpcCallProvider.f((GrpcCallProvider) first, (ResponseCallback) second);
                 return;
             // Every kind outside 0 to 5 is handled as a click and forwards the view exactly as
             // given.
@@ -114,7 +114,7 @@ public final class DispatchTask implements Runnable {
                 View.OnClickListener onClickListener = (View.OnClickListener) first;
                 View view = (View) second;
                 FastOutLinearInInterpolator interpolator = SnackBarView.c;
-                Intrinsics.checkParameter(onClickListener, "$onClickListener");
+                ArgumentChecks.checkParameter(onClickListener, "$onClickListener");
                 onClickListener.onClick(view);
                 return;
         }

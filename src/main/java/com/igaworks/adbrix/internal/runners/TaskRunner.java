@@ -14,26 +14,26 @@ import com.google.firebase.firestore.auth.User;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.util.ExponentialBackoff;
 import com.igaworks.adbrix.internal.batching.RequestBatcher;
-import kotlin.jvm.internal.Intrinsics;
-import com.facebook.internal.AttributionIdentifiers;
-import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
+import com.igaworks.adbrix.internal.checks.ArgumentChecks;
+import com.igaworks.adbrix.internal.common.AttributionProvider;
+import com.igaworks.adbrix.internal.common.ErrorLogger;
 import com.igaworks.adbrix.internal.common.NoopErrorHandler;
-import com.facebook.internal.FetchedAppSettingsManager;
-import com.facebook.FacebookSdk;
+import com.igaworks.adbrix.internal.completion.CompletionTask;
+import com.igaworks.adbrix.internal.core.AdBrixCore;
 import com.igaworks.adbrix.internal.core.EventHost;
-import com.facebook.GraphRequest;
-import com.facebook.LoggingBehavior;
-import com.facebook.FacebookException;
-import com.facebook.appevents.AppEventQueue;
-import com.facebook.appevents.AppEvent;
-import com.facebook.appevents.AppEventsLogger;
-import com.facebook.appevents.InternalAppEventsLogger;
-import com.google.android.gms.common.internal.Preconditions;
-import com.facebook.appevents.AppEventsLogger;
-import com.facebook.appevents.codeless.internal.EventBinding;
-import android.os.Build.VERSION;
-import com.google.android.gms.tasks.Task;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.igaworks.adbrix.internal.core.HttpRequest;
+import com.igaworks.adbrix.internal.core.LogType;
+import com.igaworks.adbrix.internal.core.SdkException;
+import com.igaworks.adbrix.internal.dispatch.EventDispatcher;
+import com.igaworks.adbrix.internal.events.AppEvent;
+import com.igaworks.adbrix.internal.events.DeviceInfo;
+import com.igaworks.adbrix.internal.events.EventLogger;
+import com.igaworks.adbrix.internal.guard.Guard;
+import com.igaworks.adbrix.internal.legacy.LegacyEventLogger;
+import com.igaworks.adbrix.internal.lifecycle2.EventBuilder;
+import com.igaworks.adbrix.internal.platform.Platform;
+import com.igaworks.adbrix.internal.results.TaskResult;
+import com.igaworks.adbrix.internal.safety.SafeExecutor;
 
 import io.elravex.market.presentation.sign_up.SearchAddressActivity;
 
@@ -76,40 +76,40 @@ public final class TaskRunner implements Runnable {
                 EventHost host = (EventHost) this.payload;
                 // Guard.check is called on argument before host is checked, so that order is kept
                 // if either check throws.
-                Preconditions.check(this.argument);
-                Intrinsics.checkParameter(host, "this$0");
+                Guard.check(this.argument);
+                ArgumentChecks.checkParameter(host, "this$0");
                 host.flush();
                 return;
             case 3:
                 Context applicationContext = (Context) this.payload;
                 String applicationId = (String) this.argument;
-                FacebookSdk adBrixCore = FacebookSdk.INSTANCE;
-                Intrinsics.checkParameter(applicationContext, "$applicationContext");
-                Intrinsics.checkParameter(applicationId, "$applicationId");
+                AdBrixCore adBrixCore = AdBrixCore.INSTANCE;
+                ArgumentChecks.checkParameter(applicationContext, "$applicationContext");
+                ArgumentChecks.checkParameter(applicationId, "$applicationId");
                 // The work below runs only when isEnabled returns false for adBrixCore; otherwise
                 // the task returns without doing anything.
-                if (!CrashShieldHandler.isEnabled(adBrixCore)) {
+                if (!SafeExecutor.isEnabled(adBrixCore)) {
                     try {
                         try {
-                            AttributionIdentifiers attributionInstance = AttributionIdentifiers.instance.get(applicationContext);
+                            AttributionProvider attributionInstance = AttributionProvider.instance.get(applicationContext);
                             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
                             // The key is built per applicationId, so each application id keeps its
                             // own ping timestamp in the same preferences file.
-                            String key = Intrinsics.buildKey("ping", applicationId);
+                            String key = ArgumentChecks.buildKey("ping", applicationId);
                             // A value of 0 means no successful ping has been stored for this key
                             // yet.
                             long j = sharedPreferences.getLong(key, 0L);
                             JSONObject publishParams;
                             try {
-                                HashMap eventTypeNames = EventBinding.EVENT_TYPE_NAMES;
-                                publishParams = EventBinding.build(EventBinding.EventType.MOBILE_INSTALL_EVENT, attributionInstance, AppEventsLogger.collect(applicationContext), FacebookSdk.getAppSignature(applicationContext), applicationContext);
+                                HashMap eventTypeNames = EventBuilder.EVENT_TYPE_NAMES;
+                                publishParams = EventBuilder.build(EventBuilder.EventType.MOBILE_INSTALL_EVENT, attributionInstance, DeviceInfo.collect(applicationContext), AdBrixCore.getAppSignature(applicationContext), applicationContext);
                             } catch (JSONException e) {
                                 // A JSON failure is wrapped with context, and the catch clauses
                                 // below then handle it.
-                                throw new FacebookException("An error occurred while publishing install.", e);
+                                throw new SdkException("An error occurred while publishing install.", e);
                             }
-                            String loggerTag = InternalAppEventsLogger.TAG;
-                            String installReferrer = InternalAppEventsLogger.installReferrer.getInstallReferrer();
+                            String loggerTag = EventLogger.TAG;
+                            String installReferrer = EventLogger.installReferrer.getInstallReferrer();
                             // install_referrer is added only when a referrer is available; a null
                             // value is left out of the payload.
                             if (installReferrer != null) {
@@ -117,10 +117,10 @@ public final class TaskRunner implements Runnable {
                             }
                             // For example, applicationId "123" gives the path "123/activities".
                             String format = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
-                            Intrinsics.checkExpression(format, "java.lang.String.format(format, *args)");
-                            FacebookSdk.graphApi.getClass();
-                            String str = GraphRequest.graphVersion;
-                            GraphRequest newPostRequest = GraphRequest.Companion.newPostRequest(null, format, publishParams, null);
+                            ArgumentChecks.checkExpression(format, "java.lang.String.format(format, *args)");
+                            AdBrixCore.graphApi.getClass();
+                            String str = HttpRequest.graphVersion;
+                            HttpRequest newPostRequest = HttpRequest.Companion.newPostRequest(null, format, publishParams, null);
                             // Because && short-circuits, getResponse is evaluated only when no
                             // earlier ping time is stored. The time is saved only when there is no
                             // error, so after a failure j stays 0 and a later run tries again.
@@ -130,10 +130,10 @@ public final class TaskRunner implements Runnable {
                                 // apply writes asynchronously, so a run that starts right after
                                 // this one may still read 0 for the key.
                                 edit.apply();
-                                ErrorReportHandler.Listener listener = ErrorReportHandler.instance;
-                                LoggingBehavior logType = LoggingBehavior.APP_EVENTS;
-                                String TAG = FacebookSdk.TAG;
-                                Intrinsics.checkExpression(TAG, "TAG");
+                                ErrorLogger.Listener listener = ErrorLogger.instance;
+                                LogType logType = LogType.APP_EVENTS;
+                                String TAG = AdBrixCore.TAG;
+                                ArgumentChecks.checkExpression(TAG, "TAG");
                                 listener.log(logType, TAG, "MOBILE_APP_INSTALL has been logged");
                             }
                         } catch (Exception e2) {
@@ -142,25 +142,25 @@ public final class TaskRunner implements Runnable {
                     } catch (Throwable th) {
                         // Throwables that are not caught above are reported against adBrixCore
                         // instead of being thrown to the executor.
-                        CrashShieldHandler.handleError(adBrixCore, th);
+                        SafeExecutor.handleError(adBrixCore, th);
                     }
                 }
                 return;
             case 4:
                 String eventName = (String) this.payload;
                 Bundle parameters = (Bundle) this.argument;
-                AppEventsLogger legacyEventLogger = AppEventsLogger.INSTANCE;
+                LegacyEventLogger legacyEventLogger = LegacyEventLogger.INSTANCE;
                 // Logging is skipped completely when isEnabled returns true for LegacyEventLogger.
-                if (!CrashShieldHandler.isEnabled(AppEventsLogger.class)) {
+                if (!SafeExecutor.isEnabled(LegacyEventLogger.class)) {
                     try {
-                        Intrinsics.checkParameter(eventName, "$eventName");
-                        Intrinsics.checkParameter(parameters, "$parameters");
+                        ArgumentChecks.checkParameter(eventName, "$eventName");
+                        ArgumentChecks.checkParameter(parameters, "$parameters");
                         // A new EventLogger is built for each task on the application context; it
                         // is not reused between runs.
-                        new InternalAppEventsLogger(FacebookSdk.getApplicationContext(), null).logEvent(eventName, parameters);
+                        new EventLogger(AdBrixCore.getApplicationContext(), null).logEvent(eventName, parameters);
                         return;
                     } catch (Throwable th2) {
-                        CrashShieldHandler.handleError(AppEventsLogger.class, th2);
+                        SafeExecutor.handleError(LegacyEventLogger.class, th2);
                         return;
                     }
                 }
@@ -168,37 +168,37 @@ public final class TaskRunner implements Runnable {
             case 5:
                 String applicationId2 = (String) this.payload;
                 AppEvent event = (AppEvent) this.argument;
-                AppEventQueue eventDispatcher = AppEventQueue.INSTANCE;
+                EventDispatcher eventDispatcher = EventDispatcher.INSTANCE;
                 // As in the branches above, dispatch runs only when isEnabled is false, and any
                 // Throwable goes to handleError.
-                if (!CrashShieldHandler.isEnabled(AppEventQueue.class)) {
+                if (!SafeExecutor.isEnabled(EventDispatcher.class)) {
                     try {
-                        Intrinsics.checkParameter(applicationId2, "$applicationId");
-                        Intrinsics.checkParameter(event, "$event");
-                        AppEventQueue.INSTANCE.dispatch(applicationId2, event);
+                        ArgumentChecks.checkParameter(applicationId2, "$applicationId");
+                        ArgumentChecks.checkParameter(event, "$event");
+                        EventDispatcher.INSTANCE.dispatch(applicationId2, event);
                         return;
                     } catch (Throwable th3) {
-                        CrashShieldHandler.handleError(AppEventQueue.class, th3);
+                        SafeExecutor.handleError(EventDispatcher.class, th3);
                         return;
                     }
                 }
                 return;
             case 6:
-                FetchedAppSettingsManager.CompletionHandler completionHandler = (FetchedAppSettingsManager.CompletionHandler) this.payload;
-                Task taskResult = (Task) this.argument;
+                CompletionTask.CompletionHandler completionHandler = (CompletionTask.CompletionHandler) this.payload;
+                TaskResult taskResult = (TaskResult) this.argument;
                 completionHandler.getClass();
                 // takes the result's lock once so its pending updates are visible here
                 synchronized (taskResult) {
                 }
-                int apiLevel = VERSION.apiLevel;
+                int apiLevel = Platform.apiLevel;
                 // Completion is called after the lock above has been taken and released.
                 completionHandler.task.complete(taskResult);
                 return;
             case 7:
                 RequestBatcher.Entry entry = (RequestBatcher.Entry) this.payload;
-                Task batch = (Task) this.argument;
+                TaskResult batch = (TaskResult) this.argument;
                 entry.getClass();
-                int currentApiLevel = VERSION.apiLevel;
+                int currentApiLevel = Platform.apiLevel;
                 // The batch is handed to the entry's target; this branch makes no checks of its
                 // own.
                 entry.target.enqueue(batch);
@@ -214,8 +214,8 @@ public final class TaskRunner implements Runnable {
                 // argument.
                 String address = (String) this.payload;
                 Activity activity = (SearchAddressActivity) this.argument;
-                Intrinsics.checkParameter(address, "$message");
-                Intrinsics.checkParameter(activity, "this$0");
+                ArgumentChecks.checkParameter(address, "$message");
+                ArgumentChecks.checkParameter(activity, "this$0");
                 Intent intent = new Intent();
                 intent.putExtra("address_json", address);
                 int i = SearchAddressActivity.RESULT_ADDRESS;

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.selectcategory
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +12,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
@@ -58,10 +58,10 @@ internal val textLambda: @Composable (String) -> Unit =
     }
 
 /**
- * Every item gets the same 24-unit gap from SpacerUtil.
+ * Every item gets the same 24-unit gap from TracedSpacerUtil.
  */
 internal val itemSpacerLambda: @Composable LazyItemScope.() -> Unit =
-    { SpacerUtil.addVerticalSpacer(24, Modifier) }
+    { TracedSpacerUtil.addSpacerTraced(24, Modifier) }
 
 internal val itemDividerLambda: @Composable LazyItemScope.() -> Unit =
-    { SpacerUtil.addVerticalSpacer(24, Modifier) }
+    { TracedSpacerUtil.addSpacerTraced(24, Modifier) }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.selectcolor;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,13 +10,14 @@ import androidx.compose.ui.focus.FocusManager;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
+import com.igaworks.adbrix.internal.lang.Unit;
 import com.igaworks.adbrix.internal.reorder.ReorderItems;
 import com.igaworks.adbrix.internal.reorder.ReorderState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public final class ColorChipItemContent extends Lambda implements Function4 {
             ReorderItems.reorderableItem(scope, state, key, null, Integer.valueOf(iIntValue), false, (Function4) content, composer, 1572864 | (i5 & 14) | ((i5 << 9) & 57344), 20);
             // A spacer is added after each row. traceEventEnd runs only when addSpacer returns
             // true.
-            if (FixedHeightSpacerKt.addHeightSpacer(16, Modifier.Companion, composer, 6)) {
+            if (TracedSpacerUtil.addSpacer(16, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

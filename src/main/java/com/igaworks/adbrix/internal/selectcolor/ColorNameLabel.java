@@ -8,7 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Composable body that shows the kplease_input_color_name string as a Text.
  */
-public final class ColorNameLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ColorNameLabel extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public static final ColorNameLabel INSTANCE = new ColorNameLabel(2);
 
     public ColorNameLabel(int arity) {
@@ -33,6 +33,6 @@ public final class ColorNameLabel extends kotlin.jvm.internal.Lambda implements 
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

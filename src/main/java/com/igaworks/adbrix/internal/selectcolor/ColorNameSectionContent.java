@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that calls ColorChipImage again with the arguments captured at construction.
  */
-public final class ColorNameSectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ColorNameSectionContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final Modifier $modifier;
     public final String $colorName;
     public final int $$changed;
@@ -32,6 +32,6 @@ public final class ColorNameSectionContent extends kotlin.jvm.internal.Lambda im
         String str = $colorName;
         // ColorChipImage takes its flags first, then the composer, the modifier and the name.
         SelectColorScreenKt.ColorChipImage(updateChangedFlags, $$default, composer, modifier, str);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -2,20 +2,20 @@ package com.igaworks.adbrix.internal.selectcolor;
 
 import io.elravex.market.compose.screen.select_color.SelectColorViewModel;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(
+@com.igaworks.adbrix.internal.pp.e(
         c = "io.elravex.market.compose.screen.select_color.SelectColorViewModel",
         f = "SelectColorViewModel.kt",
         l = {55, 69, 76},
         m = "getColorChips"
 )
-public final class GetColorChipsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GetColorChipsContinuation extends com.igaworks.adbrix.internal.pp.c {
     public Object result;
     public int state;
     public SelectColorViewModel viewModelRef;
     public final SelectColorViewModel viewModel;
 
-    public GetColorChipsContinuation(SelectColorViewModel selectColorViewModel, kotlin.coroutines.Continuation<? super GetColorChipsContinuation> continuation) {
-        super((kotlin.coroutines.Continuation) continuation);
+    public GetColorChipsContinuation(SelectColorViewModel selectColorViewModel, com.igaworks.adbrix.internal.np.d<? super GetColorChipsContinuation> continuation) {
+        super((com.igaworks.adbrix.internal.np.d) continuation);
         this.viewModel = selectColorViewModel;
     }
 

@@ -6,11 +6,11 @@ import androidx.compose.foundation.pager.PagerState;
  * Turns a page index into a ScrollToPageCoroutine on the held pager state. It is passed to qs.h.b
  * with $viewModelScope and a null context.
  */
-public final class PagerPageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PagerPageHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final PagerState $pagerState;
-    public final kotlinx.coroutines.CoroutineScope $viewModelScope;
+    public final com.igaworks.adbrix.internal.qs.k0 $viewModelScope;
 
-    public PagerPageHandler(PagerState $pagerState, kotlinx.coroutines.CoroutineScope $viewModelScope) {
+    public PagerPageHandler(PagerState $pagerState, com.igaworks.adbrix.internal.qs.k0 $viewModelScope) {
         super(1);
         this.$viewModelScope = $viewModelScope;
         this.$pagerState = $pagerState;
@@ -20,8 +20,8 @@ public final class PagerPageHandler extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object p1) {
         int page = ((Number)p1).intValue();
         ScrollToPageCoroutine coroutineScope = new ScrollToPageCoroutine(this.$pagerState, page, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.$viewModelScope, null, null, coroutineScope, 3);
+        com.igaworks.adbrix.internal.qs.h.b(this.$viewModelScope, null, null, coroutineScope, 3);
 
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.selectcolor
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -52,6 +51,7 @@ import com.igaworks.adbrix.internal.components.BadgeImage
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.LoadingBar
 import com.igaworks.adbrix.internal.components.SelectableChip
+import com.igaworks.adbrix.internal.components.bodyTextStyle
 import com.igaworks.adbrix.internal.widget.MessageDialog
 import com.igaworks.adbrix.internal.widget.TabBar
 import io.elravex.market.R
@@ -115,7 +115,7 @@ fun BookmarkedColorChipContent(
                     .align(
                         Alignment.Center
                     ),
-                style = TextStyles.body.copy(
+                style = bodyTextStyle.copy(
                     color = colorResource(R.color.text_admin),
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center
@@ -165,6 +165,22 @@ fun ColorChip(
     )
 }
 
+
+@OptIn(ExperimentalGlideComposeApi::class)
+@Composable
+fun ColorChipImage(
+    modifier: Modifier = Modifier,
+    imageUrl: String
+) {
+    GlideImage(
+        model = imageUrl,
+        contentDescription = "color_image",
+        modifier = modifier
+            .size(27.dp)
+            .clip(RoundedCornerShape(100.dp)),
+        requestBuilderTransform = { it.load(imageUrl) }
+    )
+}
 
 @Composable
 fun ColorChipWithBadge(

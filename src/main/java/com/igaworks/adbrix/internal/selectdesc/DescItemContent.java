@@ -1,16 +1,16 @@
 package com.igaworks.adbrix.internal.selectdesc;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function4;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.compose.screen.select_desc.SelectDescViewModel;
 import io.elravex.market.presentation.uimodel.DescUiModel;
@@ -90,7 +90,7 @@ public final class DescItemContent extends Lambda implements Function4 {
         SelectDescScreenKt.DescItem(modifier, content, isSelected, descContentUpdater, (Function0) rememberedValue, new SelectDescItemSelectAction(selectDescViewModel, descUiModel), composer, 0, 0);
         // Adds a spacer after every row. The helper's result decides whether the trace event
         // started above is closed.
-        if (FixedHeightSpacerKt.addHeightSpacer(28, companion, composer, 6)) {
+        if (TracedSpacerUtil.addSpacerTraced(28, companion, composer, 6)) {
             ComposerKt.traceEventEnd();
         }
     }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlinx.coroutines.Job;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.qs.x1;
+import com.igaworks.adbrix.internal.wp.Function0;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.wp.Function4;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 import io.elravex.market.compose.screen.select_desc.SelectDescViewModel;
 import io.elravex.market.presentation.uimodel.DescUiModel;
@@ -25,11 +25,11 @@ public final class DescLazyListBuilder extends Lambda implements Function1 {
     public final SelectDescScreenUiState $screenState;
     public final MutableState<Long> $selectedIdState;
     public final SelectDescViewModel $viewModel;
-    public final Function0<Job> onItemClick;
+    public final Function0<x1> onItemClick;
 
-    public DescLazyListBuilder(SelectDescScreenUiState selectDescScreenUiState, Function0<? extends Job> function0, SelectDescViewModel selectDescViewModel, MutableState<Long> mutableState) {
+    public DescLazyListBuilder(SelectDescScreenUiState selectDescScreenUiState, Function0<? extends x1> function0, SelectDescViewModel selectDescViewModel, MutableState<Long> mutableState) {
         this.$screenState = selectDescScreenUiState;
-        this.onItemClick = (Function0<Job>) function0;
+        this.onItemClick = (Function0<x1>) function0;
         this.$viewModel = selectDescViewModel;
         this.$selectedIdState = mutableState;
         super(1);
@@ -44,7 +44,7 @@ public final class DescLazyListBuilder extends Lambda implements Function1 {
     private void invoke(LazyListScope lazyListScope) {
         Intrinsics.f(lazyListScope, "$this$LazyColumn");
         SelectDescScreenUiState selectDescScreenUiState = this.$screenState;
-        Function0<Job> function0 = this.onItemClick;
+        Function0<x1> function0 = this.onItemClick;
         SelectDescViewModel selectDescViewModel = this.$viewModel;
         MutableState<Long> mutableState = this.$selectedIdState;
         // The list is read once and then shared by the count, the key mapper, the content-type

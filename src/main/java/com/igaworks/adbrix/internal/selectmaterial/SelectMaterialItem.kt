@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.selectmaterial
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.BookmarkableItem
 import io.elravex.market.presentation.uimodel.MaterialUiModel
 
@@ -34,8 +34,8 @@ class SelectMaterialItem(
         )
 
         // A 16-unit gap follows every row, including the last one.
-        SpacerUtil.addVerticalSpacer(
-            dp = 16,
+        TracedSpacerUtil.addSpacerTraced(
+            spacing = 16,
             modifier = Modifier.Companion
         )
     }

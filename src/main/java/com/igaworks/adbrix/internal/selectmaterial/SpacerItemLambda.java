@@ -1,19 +1,18 @@
 package com.igaworks.adbrix.internal.selectmaterial;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
+import com.igaworks.adbrix.internal.ip.Unit;
+import com.igaworks.adbrix.internal.wp.Function3;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
- * Lazy list item that emits a single spacer of size 24 through SpacerUtil.
+ * Lazy list item that emits a single spacer of size 24 through TracedSpacerUtil.
  */
 public final class SpacerItemLambda extends Lambda implements Function3 {
     public static final SpacerItemLambda INSTANCE = new SpacerItemLambda(3);
@@ -39,7 +38,7 @@ public final class SpacerItemLambda extends Lambda implements Function3 {
             }
             // Closing the trace depends on the value addSpacerTraced returns, not on a second
             // isTraceInProgress check as in the other lambdas.
-            if (FixedHeightSpacerKt.addHeightSpacer(24, Modifier.Companion_2, composer, 6)) {
+            if (TracedSpacerUtil.addSpacerTraced(24, Modifier.Companion_2, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

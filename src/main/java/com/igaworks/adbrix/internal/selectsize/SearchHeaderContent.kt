@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.selectsize
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -15,6 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.BasicTextFieldHelper
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 internal class SearchHeaderContent(
@@ -41,7 +41,7 @@ internal class SearchHeaderContent(
             val modifier = Modifier.fillMaxWidth()
 
             val style =
-                TextStyles.body.copy(
+                TextStyles.base.copy(
                     color = colorResource(R.color.text_main),
                 )
             // Uses the shared placeholder composable from SelectSizeComposables.

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import io.elravex.market.presentation.uimodel.SizeChipUiModel;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Click callback tied to one chip: it passes that chip's size name to onSizeSelected.

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import io.elravex.market.compose.screen.select_size.SelectSizeViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.coroutinesjvm.ContinuationImpl;
+import com.igaworks.adbrix.internal.coroutinesjvm.DebugMetadata;
 
 // Suspend function continuation for getSizeList
 @DebugMetadata(c = "io.elravex.market.compose.screen.select_size.SelectSizeViewModel", f = "SelectSizeViewModel.kt", l = {74, 90, 98}, m = "getSizeList")

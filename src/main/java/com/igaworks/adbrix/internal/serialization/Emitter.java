@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.serialization;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
-import kotlinx.serialization.modules.SerializersModule;
-import kotlinx.serialization.SerializationStrategy;
+import com.igaworks.adbrix.internal.descriptors.Descriptor;
+import com.igaworks.adbrix.internal.modules.TypeRegistry;
+import com.igaworks.adbrix.internal.strategies.WriteStrategy;
 import com.igaworks.adbrix.internal.writers.ElementWriter;
 
 /**
@@ -12,9 +12,9 @@ import com.igaworks.adbrix.internal.writers.ElementWriter;
 public interface Emitter {
     void writeString(String value);
 
-    SerializersModule getSchema();
+    TypeRegistry getSchema();
 
-    ElementWriter endMessage(DeclarationDescriptor buffer);
+    ElementWriter endMessage(Descriptor buffer);
 
     void flush();
 
@@ -22,7 +22,7 @@ public interface Emitter {
 
     void writeShort(short value);
 
-    void writeRaw(DeclarationDescriptor value, int index);
+    void writeRaw(Descriptor value, int index);
 
     /**
      * A byte value is written through writeNumeric; there is no writeByte.
@@ -37,9 +37,9 @@ public interface Emitter {
 
     void writeNull();
 
-    <T> void writeWithAdapter(SerializationStrategy<? super T> strategy, T obj);
+    <T> void writeWithAdapter(WriteStrategy<? super T> strategy, T obj);
 
-    Encoder beginMessage(DeclarationDescriptor buffer);
+    Encoder beginMessage(Descriptor buffer);
 
     void writeInt(int value);
 

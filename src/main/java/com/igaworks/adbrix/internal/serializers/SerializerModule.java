@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.serializers;
 
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationStrategy;
-import kotlin.reflect.KClass;
-import kotlinx.serialization.modules.SerializersModuleCollector;
-import kotlin.collections.EmptyMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.TypeIntrinsics;
+import com.igaworks.adbrix.internal.bt.DeserializationStrategy;
+import com.igaworks.adbrix.internal.bt.KSerializer;
+import com.igaworks.adbrix.internal.bt.SerializationStrategy;
+import com.igaworks.adbrix.internal.eq.KClass;
+import com.igaworks.adbrix.internal.gt.t;
+import com.igaworks.adbrix.internal.jp.EmptyMap;
+import com.igaworks.adbrix.internal.wp.Function1;
+import com.igaworks.adbrix.internal.xp.Intrinsics;
+import com.igaworks.adbrix.internal.xp.Reflection;
+import com.igaworks.adbrix.internal.xp.p0;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.Set;
  * Registry of serializers keyed by KClass. A lookup that finds nothing returns null rather than
  * throwing.
  */
-public final class SerializerModule extends kotlinx.serialization.modules.SerializersModule {
+public final class SerializerModule extends com.igaworks.adbrix.internal.d9.b {
     public final Map<KClass<?>, SerializerFactory> factories;
     public final Map<KClass<?>, Map<KClass<?>, KSerializer<?>>> polymorphicSerializers;
     public final Map<KClass<?>, Function1<?, SerializationStrategy<?>>> defaultSerializerProviders;
@@ -40,7 +40,7 @@ public final class SerializerModule extends kotlinx.serialization.modules.Serial
     }
 
     @Override
-    public final void D(SerializersModuleCollector collector) {
+    public final void D(t collector) {
         for (Map.Entry entry : this.factories.entrySet()) {
             KClass key = (KClass) entry.getKey();
             SerializerFactory value = (SerializerFactory) entry.getValue();
@@ -61,13 +61,13 @@ public final class SerializerModule extends kotlinx.serialization.modules.Serial
         for (Map.Entry entry : this.defaultSerializerProviders.entrySet()) {
             KClass key = (KClass) entry.getKey();
             Function1 value = (Function1) entry.getValue();
-            TypeIntrinsics.e(1, value);
+            p0.e(1, value);
             collector.e(key, value);
         }
         for (Map.Entry entry : this.defaultDeserializerProviders.entrySet()) {
             KClass key = (KClass) entry.getKey();
             Function1 value = (Function1) entry.getValue();
-            TypeIntrinsics.e(1, value);
+            p0.e(1, value);
             collector.d(key, value);
         }
     }
@@ -103,7 +103,7 @@ public final class SerializerModule extends kotlinx.serialization.modules.Serial
         Object provider = this.defaultDeserializerProviders.get(baseClass);
         // The provider is used only if p0.f(1, provider) accepts it. Otherwise the lookup ends in
         // null.
-        Function1 providerFunction = (Function1) (TypeIntrinsics.f(1, provider) ? provider : null);
+        Function1 providerFunction = (Function1) (p0.f(1, provider) ? provider : null);
         if (providerFunction != null) {
             return (DeserializationStrategy) providerFunction.invoke(serializedName);
         }
@@ -114,7 +114,7 @@ public final class SerializerModule extends kotlinx.serialization.modules.Serial
     public final SerializationStrategy H(Object value, KClass baseClass) {
         Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         Intrinsics.checkNotNullParameter(value, "value");
-        if (!kotlin.jvm.JvmClassMappingKt.getJavaClass(baseClass).isInstance(value)) {
+        if (!com.igaworks.adbrix.internal.a6.b.k(baseClass).isInstance(value)) {
             return null;
         }
         Map map = this.polymorphicSerializers.get(baseClass);
@@ -132,7 +132,7 @@ public final class SerializerModule extends kotlinx.serialization.modules.Serial
         }
         // Fall back to the default provider registered for the base class.
         Object provider = this.defaultSerializerProviders.get(baseClass);
-        Function1 providerFunction = (Function1) (TypeIntrinsics.f(1, provider) ? provider : null);
+        Function1 providerFunction = (Function1) (p0.f(1, provider) ? provider : null);
         if (providerFunction != null) {
             return (SerializationStrategy) providerFunction.invoke(value);
         }

@@ -4,14 +4,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.Result;
+import com.igaworks.adbrix.internal.result.ApiResult;
 
 /**
  * Operation whose result is the Status itself.
  */
 public final class RevokeAccessOperation extends SignInOperation {
     @Override // com.igaworks.adbrix.internal.signin.SignInOperation, com.google.android.gms.common.api.internal.a
-    public final Result b(Status status) {
+    public final ApiResult b(Status status) {
         return status;
     }
 

@@ -5,13 +5,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.base.zac;
-import com.google.android.gms.internal.auth-api.zbb;
+import com.igaworks.adbrix.internal.binder.ParcelHelper;
+import com.igaworks.adbrix.internal.binder.ServiceStub;
 
 /**
  * Dispatches callback transactions. Only code 103 completes normally.
  */
-public abstract class SignInCallbackStub extends zbb {
+public abstract class SignInCallbackStub extends ServiceStub {
     public SignInCallbackStub(String str) {
         super(str);
     }
@@ -20,8 +20,8 @@ public abstract class SignInCallbackStub extends zbb {
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) throws RemoteException {
         if (code == 101) {
             // Codes 101 and 102 read their arguments and then throw UnsupportedOperationException.
-            GoogleSignInAccount googleSignInAccount = zac.readParcelable(parcel, GoogleSignInAccount.CREATOR);
-            Status status = zac.readParcelable(parcel, Status.CREATOR);
+            GoogleSignInAccount googleSignInAccount = ParcelHelper.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+            Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
             throw new UnsupportedOperationException();
         }
         if (code != 102) {
@@ -30,13 +30,13 @@ public abstract class SignInCallbackStub extends zbb {
             }
             // Assumes this stub is a SignInCallbacks. The Status goes to its operation, and reply
             // gets an empty exception header.
-            Status status = zac.readParcelable(parcel, Status.CREATOR);
+            Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
             RevokeAccessOperation revokeAccessOperation = ((SignInCallbacks) this).operation;
             revokeAccessOperation.f(status);
             reply.writeNoException();
             return true;
         }
-        Status status = zac.readParcelable(parcel, Status.CREATOR);
+        Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
         throw new UnsupportedOperationException();
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.loader.content.AsyncTaskLoader;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.internal.SignInConnectionListener;
+import com.igaworks.adbrix.internal.client.CompletionListener;
 
 import java.util.Set;
 import java.util.concurrent.Semaphore;
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Waits for clients to call onComplete. semaphore and clients are used without null checks, so
  * both must be assigned before loading starts.
  */
-public final class SignInLoader extends AsyncTaskLoader implements SignInConnectionListener {
+public final class SignInLoader extends AsyncTaskLoader implements CompletionListener {
     public Semaphore semaphore;
     public Set<GoogleApiClient> clients;
 

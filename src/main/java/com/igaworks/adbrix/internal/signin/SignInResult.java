@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.igaworks.adbrix.internal.safeparcel.AbstractSafeParcelable;
+import com.igaworks.adbrix.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Result holding a result code, a request id and optional extras. It is written in the id-tagged

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.igaworks.adbrix.internal.safeparcel.ParcelReader;
 
 /**
  * Reads SignInResult by matching each field's id, so field order in the parcel does not matter.
@@ -17,7 +17,7 @@ public final class SignInResultCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // Defaults when a field is absent: 0 for both ints and a null Bundle.
         int resultCode = 0;
         int requestId = 0;
@@ -30,19 +30,19 @@ public final class SignInResultCreator implements Parcelable.Creator {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         // Unknown ids are skipped, so parcels carrying extra fields still read.
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                        ParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        bundle = SafeParcelReader.createBundle(parcel, readInt);
+                        bundle = ParcelReader.createBundle(parcel, readInt);
                     }
                 } else {
-                    requestId = SafeParcelReader.readInt(parcel, readInt);
+                    requestId = ParcelReader.readInt(parcel, readInt);
                 }
             } else {
-                resultCode = SafeParcelReader.readInt(parcel, readInt);
+                resultCode = ParcelReader.readInt(parcel, readInt);
             }
         }
         // Called after the loop with the end taken from validateObjectHeader.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new SignInResult(resultCode, requestId, bundle);
     }
 }

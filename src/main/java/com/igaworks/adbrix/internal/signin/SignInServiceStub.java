@@ -7,10 +7,10 @@ import android.os.RemoteException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.auth.api.signin.internal.zbd;
-import com.google.android.gms.internal.auth-api.zbb;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.api.GoogleApiClient;
+import com.igaworks.adbrix.internal.auth.SignInApi;
+import com.igaworks.adbrix.internal.binder.ServiceStub;
+import com.igaworks.adbrix.internal.checks.Preconditions;
+import com.igaworks.adbrix.internal.client.ClientContext;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Binder entry point. Code 1 revokes access or calls k(), code 2 clears stored sign-in data, and
  * any other code returns false.
  */
-public abstract class SignInServiceStub extends zbb {
+public abstract class SignInServiceStub extends ServiceStub {
     public SignInServiceStub(String str) {
         super(str);
     }
@@ -39,7 +39,7 @@ public abstract class SignInServiceStub extends zbb {
                 googleSignInOptions = holder.getOptions();
             }
             GoogleApiClient.a builder = new GoogleApiClient.a(context);
-            com.google.android.gms.common.api.a api = zbd.API;
+            com.google.android.gms.common.api.a api = SignInApi.API;
             // These checks run before api and its options are registered on the builder.
             Preconditions.checkNotNull(api, "Api must not be null");
             Preconditions.checkNotNull(googleSignInOptions, "Null options are not permitted for this Api");
@@ -50,7 +50,7 @@ public abstract class SignInServiceStub extends zbb {
             List list = clientBuilder.a(googleSignInOptions);
             builder.b.addAll(list);
             builder.a_4.addAll(list);
-            GoogleApiClient clientContext = builder.d();
+            ClientContext clientContext = builder.d();
             // disconnect runs in finally, so the client is released even if revoking throws. Code
             // 1 returns true whether or not j().S() holds.
             try {
@@ -58,7 +58,7 @@ public abstract class SignInServiceStub extends zbb {
                     // With a stored account, access is revoked. Without one, k() is called
                     // instead.
                     if (account != null) {
-                        zbd.accessRevoker.revokeAccess(clientContext);
+                        SignInApi.accessRevoker.revokeAccess(clientContext);
                     } else {
                         clientContext.k();
                     }

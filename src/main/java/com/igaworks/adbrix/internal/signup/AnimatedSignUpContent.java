@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.navigation.NavBackStackEntry;
 
-import kotlin.jvm.functions.Function0;
+import com.igaworks.adbrix.internal.action.Action;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
@@ -18,16 +18,16 @@ import java.util.List;
  * Content for a sign-up navigation destination. The back stack entry does not affect what is
  * shown.
  */
-public final class AnimatedSignUpContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class AnimatedSignUpContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
   public final SignUpMainViewModel this$0;
-  public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> $onPageChanged;
-  public final Function0 $onFirstAction;
-  public final Function0 $onSecondAction;
+  public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> $onPageChanged;
+  public final Action $onFirstAction;
+  public final Action $onSecondAction;
 
-  public AnimatedSignUpContent(SignUpMainViewModel receiver, kotlin.jvm.functions.Function2<? super Integer, ? super List<String>, kotlin.Unit> onPageChanged, Function0 action, Function0 action2) {
+  public AnimatedSignUpContent(SignUpMainViewModel receiver, com.igaworks.adbrix.internal.wp.p<? super Integer, ? super List<String>, com.igaworks.adbrix.internal.ip.w> onPageChanged, Action action, Action action2) {
     super(4);
     this.this$0 = receiver;
-    this.$onPageChanged = (kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit>) (kotlin.jvm.functions.Function2) onPageChanged;
+    this.$onPageChanged = (com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.p) onPageChanged;
     this.$onFirstAction = action;
     this.$onSecondAction = action2;
   }
@@ -38,8 +38,8 @@ public final class AnimatedSignUpContent extends kotlin.jvm.internal.Lambda impl
     NavBackStackEntry it = (NavBackStackEntry) p2;
     Composer composer = (Composer) p3;
     int $changed = ((Number) p4).intValue();
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    com.igaworks.adbrix.internal.xp.s.f($this$composable, "$this$composable");
+    com.igaworks.adbrix.internal.xp.s.f(it, "it");
     // Unlike the list entries, there is no skip check, so the body runs on every invocation.
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-1250944976, $changed, -1, "io.elravex.market.compose.screen.sign_up.SignUpNavHost.<anonymous>.<anonymous> (SignUpNavHost.kt:633)");
@@ -50,7 +50,7 @@ public final class AnimatedSignUpContent extends kotlin.jvm.internal.Lambda impl
     SignUpContentHandler handler = new SignUpContentHandler(this.this$0);
     SignUpContentListener listener = new SignUpContentListener(this.this$0);
     FirstActionInvoker firstAction = new FirstActionInvoker(this.$onFirstAction);
-    kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> onPageChanged = this.$onPageChanged;
+    com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> onPageChanged = this.$onPageChanged;
     SignUpContentDefault defaultCallback = SignUpContentDefault.INSTANCE;
     ActionInvoker secondAction = new ActionInvoker(this.$onSecondAction);
     // Both actions are wrapped before being passed. The default callback is a shared instance,
@@ -59,6 +59,6 @@ public final class AnimatedSignUpContent extends kotlin.jvm.internal.Lambda impl
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
-    return kotlin.Unit.INSTANCE;
+    return com.igaworks.adbrix.internal.ip.w.a;
   }
 }

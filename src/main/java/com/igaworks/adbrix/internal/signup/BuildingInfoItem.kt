@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.signup
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -9,7 +8,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.igaworks.adbrix.internal.bottomsheet2.GroupedSpacerUtil
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.compose2.OutlineInputField
 import io.elravex.market.R
@@ -24,7 +25,7 @@ class BuildingInfoItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         SignUpSubTitle(null, stringResource(R.string.kbuilding_information), false, null)
-        SpacerUtil.addVerticalSpacer(12, Modifier)
+        GroupedSpacerUtil.addVerticalSpace(12, Modifier)
         // The prompt is shown whenever buildingId is null, even if buildingName holds text. The
         // name appears only once an id exists.
         OutlineInputField(

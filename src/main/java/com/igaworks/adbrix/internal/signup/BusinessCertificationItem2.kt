@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.signup
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -14,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.compose2.UploadImageSection
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
@@ -42,7 +42,7 @@ class BusinessCertificationItem2(
                 OpenProhibitedBusinessLink(context)
             }
             ,text = stringResource(R.string.klist_of_businesses_and_industries_eligible_membership),
-            style = TextStyles.body.copy(
+            style = TextStyles.bodyStyle.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 12.sp,
                 textDecoration = TextDecoration.Underline
@@ -51,7 +51,7 @@ class BusinessCertificationItem2(
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(R.string.kplease_upload_your_business_information_clearly),
-            style = TextStyles.body.copy(
+            style = TextStyles.bodyStyle.copy(
                 color = colorResource(R.color.text_sub),
                 fontSize = 12.sp
             )

@@ -2,16 +2,16 @@ package com.igaworks.adbrix.internal.signup;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
-import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.MapsKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.igaworks.adbrix.internal.base.Pair;
+import com.igaworks.adbrix.internal.base.ResultKt;
+import com.igaworks.adbrix.internal.base.Unit;
+import com.igaworks.adbrix.internal.collections.Maps;
+import com.igaworks.adbrix.internal.continuation.Continuation;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.suspend.DebugMetadata;
+import com.igaworks.adbrix.internal.suspend.SuspendLambda;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public final class BusinessNumberCoroutine extends SuspendLambda implements Func
         SignUpMainViewModel signUpMainViewModel = this.$viewModel;
         // Registers field index 1 for the "business_number" key, the same key ValidateSignUpAction
         // uses for its scroll events.
-        signUpMainViewModel.setFieldIndexes((Map) MapsKt.mapOf(new Pair<>("business_number", new Integer(1))));
+        signUpMainViewModel.setFieldIndexes((Map) Maps.mapOf(new Pair<>("business_number", new Integer(1))));
         return Unit.INSTANCE;
     }
 }

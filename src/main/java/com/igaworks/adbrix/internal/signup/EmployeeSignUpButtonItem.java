@@ -17,7 +17,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Bottom apply-for-membership button entry. It holds the model and context so the click handler
  * can be built from them.
  */
-public final class EmployeeSignUpButtonItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class EmployeeSignUpButtonItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
   public final SignUpMainViewModel $viewModel;
   public final Context $context;
 
@@ -32,7 +32,7 @@ public final class EmployeeSignUpButtonItem extends kotlin.jvm.internal.Lambda i
     LazyItemScope $this$item = (LazyItemScope) p1;
     Composer composer = (Composer) p2;
     int $changed = ((Number) p3).intValue();
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    com.igaworks.adbrix.internal.xp.s.f($this$item, "$this$item");
     if ((($changed & 0x51) != 16 || !composer.getSkipping())) {
       if (ComposerKt.isTraceInProgress()) {
         // This key matches the one given with this entry in RetailBossSignUpLazyList; keep the two
@@ -48,6 +48,6 @@ public final class EmployeeSignUpButtonItem extends kotlin.jvm.internal.Lambda i
     } else {
       composer.skipToGroupEnd();
     }
-    return kotlin.Unit.INSTANCE;
+    return com.igaworks.adbrix.internal.ip.w.a;
   }
 }

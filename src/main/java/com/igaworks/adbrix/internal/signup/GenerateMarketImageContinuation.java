@@ -4,16 +4,16 @@ import android.content.Context;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.sign_up.SignUpMainViewModel", f = "SignUpMainViewModel.kt", l = {1467, 1476}, m = "generateDefaultMarketMainImage")
-public final class GenerateMarketImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.sign_up.SignUpMainViewModel", f = "SignUpMainViewModel.kt", l = {1467, 1476}, m = "generateDefaultMarketMainImage")
+public final class GenerateMarketImageContinuation extends com.igaworks.adbrix.internal.pp.c {
   public Context capturedContext;
   public SignUpMainViewModel capturedModel;
   public int label;
   public Object result;
   public final SignUpMainViewModel this$0;
 
-  public GenerateMarketImageContinuation(SignUpMainViewModel signUpMainViewModel, kotlin.coroutines.Continuation<? super GenerateMarketImageContinuation> continuation) {
-    super((kotlin.coroutines.Continuation) continuation);
+  public GenerateMarketImageContinuation(SignUpMainViewModel signUpMainViewModel, com.igaworks.adbrix.internal.np.d<? super GenerateMarketImageContinuation> continuation) {
+    super((com.igaworks.adbrix.internal.np.d) continuation);
     this.this$0 = signUpMainViewModel;
   }
 

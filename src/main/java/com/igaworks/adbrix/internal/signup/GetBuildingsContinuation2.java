@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.signup;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
+import com.igaworks.adbrix.internal.continuations.ContinuationImpl;
+import com.igaworks.adbrix.internal.continuations.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 

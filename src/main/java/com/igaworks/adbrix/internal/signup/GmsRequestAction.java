@@ -5,19 +5,19 @@ import android.content.Context;
 import com.google.android.gms.common.api.a;
 import com.google.android.gms.common.api.b;
 
-import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.common.api.internal.TaskApiCall;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.apicall.BuiltTaskCall;
+import com.igaworks.adbrix.internal.apicall.TaskCall;
+import com.igaworks.adbrix.internal.core.Unit;
 import com.igaworks.adbrix.internal.datasource.ListFactoryAdapter;
 import com.igaworks.adbrix.internal.dispatch.SmsRetrieverCallback;
-import com.google.android.gms.common.Feature;
-import kotlin.jvm.functions.Function0;
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.Feature;
-import kotlin.jvm.internal.Lambda;
-import com.google.android.gms.auth.api.phone.SmsRetriever;
-import com.google.android.gms.tasks.Task;
+import com.igaworks.adbrix.internal.feature.Feature;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.gmsclient.ApiClient;
+import com.igaworks.adbrix.internal.gmsclient.ClientCall;
+import com.igaworks.adbrix.internal.gmsclient.ClientFeatures;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.smsapi.ClientApis;
+import com.igaworks.adbrix.internal.tasks.TaskImpl;
 
 /**
  * Runs the callback, then starts a client request with success and failure listeners attached.
@@ -38,15 +38,15 @@ public final class GmsRequestAction extends Lambda implements Function0 {
         // later succeeds, fails or never starts.
         this.callback.invoke();
         b.a settings = b.a.c;
-        a<a.c.c_2> api = SmsRetriever.clientApi;
-        GoogleApi client = new GoogleApi(this.context, api, null, settings);
-        TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
+        a<a.c.c_2> api = ClientApis.clientApi;
+        ApiClient client = new ApiClient(this.context, api, null, settings);
+        TaskCall.Builder builder = new TaskCall.Builder<>();
         // autoResolve and the single feature are fixed. Only the Context changes between
         // invocations.
         builder.autoResolve = true;
-        builder.call = new RemoteCall(client);
-        Feature[] features = builder.features = new Feature[]{Feature.feature};
-        Task task = client.b(1, new TaskApiCall(builder, features, true));
+        builder.call = new ClientCall(client);
+        Feature[] features = builder.features = new Feature[]{ClientFeatures.feature};
+        TaskImpl task = client.b(1, new BuiltTaskCall(builder, features, true));
         GmsSuccessListener successListener = GmsSuccessListener.INSTANCE;
         // The listeners are attached after the task is created, and neither result is returned to
         // the caller.

@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.signup;
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 import io.elravex.market.data.Resources;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.coroutinesinternal.ContinuationImpl;
+import com.igaworks.adbrix.internal.coroutinesinternal.DebugMetadata;
 
 /**
  * Continuation of handleSignUpResponse. The label and the saved response, resources and view model

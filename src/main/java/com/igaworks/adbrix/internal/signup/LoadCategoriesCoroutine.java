@@ -16,31 +16,31 @@ import java.util.List;
  * Builds the category action sheet items from the top-level entries of CategoryHolder.categories
  * and hands them to the view model in one update.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.sign_up.SubmitUserInfoOverseasScreenKt$SubmitUserInfoOverseasScreen$9", f = "SubmitUserInfoOverseasScreen.kt", l = {}, m = "invokeSuspend")
-public final class LoadCategoriesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.sign_up.SubmitUserInfoOverseasScreenKt$SubmitUserInfoOverseasScreen$9", f = "SubmitUserInfoOverseasScreen.kt", l = {}, m = "invokeSuspend")
+public final class LoadCategoriesCoroutine extends com.igaworks.adbrix.internal.pp.i implements com.igaworks.adbrix.internal.wp.p {
     public final State<SignUpMainScreenUiState> $uiState;
     public final SignUpMainViewModel $viewModel;
 
-    public LoadCategoriesCoroutine(State<SignUpMainScreenUiState> state, SignUpMainViewModel signUpMainViewModel, kotlin.coroutines.Continuation<? super LoadCategoriesCoroutine> continuation) {
-        super(2, (kotlin.coroutines.Continuation) continuation);
+    public LoadCategoriesCoroutine(State<SignUpMainScreenUiState> state, SignUpMainViewModel signUpMainViewModel, com.igaworks.adbrix.internal.np.d<? super LoadCategoriesCoroutine> continuation) {
+        super(2, (com.igaworks.adbrix.internal.np.d) continuation);
         this.$uiState = state;
         this.$viewModel = signUpMainViewModel;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadCategoriesCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadCategoriesCoroutine) (Object) create((com.igaworks.adbrix.internal.qs.k0) coroutineScope, (com.igaworks.adbrix.internal.np.d) continuation)).invokeSuspend(com.igaworks.adbrix.internal.ip.w.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation) new LoadCategoriesCoroutine(this.$uiState, this.$viewModel, (kotlin.coroutines.Continuation) continuation);
+    public final com.igaworks.adbrix.internal.np.d<com.igaworks.adbrix.internal.ip.w> create(Object obj, com.igaworks.adbrix.internal.np.d<?> continuation) {
+        return (com.igaworks.adbrix.internal.np.d) new LoadCategoriesCoroutine(this.$uiState, this.$viewModel, (com.igaworks.adbrix.internal.np.d) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        com.igaworks.adbrix.internal.op.a coroutineSuspended = com.igaworks.adbrix.internal.op.a.COROUTINE_SUSPENDED;
+        com.igaworks.adbrix.internal.ip.q.b(obj);
         // Reads the shared CategoryHolder list as it is when this runs. An empty list still ends
         // in an update, carrying an empty item list.
         Iterable iterable = CategoryHolder.categories;
@@ -54,7 +54,7 @@ public final class LoadCategoriesCoroutine extends kotlin.coroutines.jvm.interna
             }
         }
         List<CategoryDTO> list = (List) filtered;
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(com.igaworks.adbrix.internal.jp.u.N(list, 10));
         for (CategoryDTO categoryDTO : list) {
             Integer id = categoryDTO.getId();
             // A null id becomes 0 for both the item id and the name lookup. For example, a depth-1
@@ -68,6 +68,6 @@ public final class LoadCategoriesCoroutine extends kotlin.coroutines.jvm.interna
         }
         // The list is sent only after it is complete, so observers never see a partial list.
         this.$viewModel.updateState(new CategoryItemsState((List) arrayList));
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

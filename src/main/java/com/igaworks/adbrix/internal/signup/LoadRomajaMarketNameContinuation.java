@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.signup;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.continuation.ContinuationImpl;
+import com.igaworks.adbrix.internal.continuation.DebugMetadata;
+import com.igaworks.adbrix.internal.jvm.ValueRef;
 
 /**
  * Holds the coroutine state for getRomaja between suspensions. label records the suspension point
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 @DebugMetadata(c = "io.elravex.market.compose.screen.sign_up.SignUpMainViewModel", f = "SignUpMainViewModel.kt", l = {1161, 1170, 1174}, m = "getRomaja")
 public final class LoadRomajaMarketNameContinuation extends ContinuationImpl {
     public Object L$0;
-    public ObjectRef L$1;
+    public ValueRef L$1;
     public Object result;
     public int label;
     public final SignUpMainViewModel this$0;

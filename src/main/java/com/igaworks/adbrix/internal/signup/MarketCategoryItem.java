@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -13,11 +12,12 @@ import io.elravex.market.R;
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper;
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose2.BaseInputFieldKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function3;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * The category row: a subtitle, a field showing the chosen category, and a click that opens the
@@ -73,7 +73,7 @@ public final class MarketCategoryItem extends Lambda implements Function3 {
             BaseInputFieldKt.OutlineInputField(null, stringResource, function0, stringResource2, null, StringNoOpLambda.INSTANCE, 0, null, null, null, null, null, this.$textStyle, marketCategoryErrorMessage, null, null, $composer, 196992, 0, 53201);
             // Closes the trace section only when addSpacerTraced reports that tracing is in
             // progress, which matches the start above.
-            if (FixedHeightSpacerKt.addHeightSpacer(20, companion, $composer, 6)) {
+            if (TracedSpacerUtil.addSpacerTraced(20, companion, $composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -85,7 +85,7 @@ class MarketNameFieldItem(
                 16515048
             )
             // Adds the trailing spacer; true while a composition trace is running
-            if (FixedHeightSpacerKt.addHeightSpacer(20f, Modifier.Companion, composer, 6)) {
+            if (TracedSpacerUtil.addVerticalSpacerAndCheckTrace(20, Modifier.Companion, composer, 6)) {
                 traceEventEnd()
             }
         }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.signup
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
@@ -10,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import com.igaworks.adbrix.internal.bottomsheet2.BottomSpacer
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.InputField
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -39,6 +40,6 @@ class MarketNameInputItem(
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             errorMessage = uiState.value.marketNameErrorMessage
         )
-        SpacerUtil.addVerticalSpacer(20, Modifier)
+        BottomSpacer.addBottomSpacer(20, Modifier)
     }
 }

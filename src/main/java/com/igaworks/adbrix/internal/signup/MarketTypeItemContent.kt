@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.signup
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -19,6 +18,8 @@ import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.uimodel.MarketType
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 
+import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
+import com.igaworks.adbrix.internal.bottomsheet2.addSpacerTraced
 import com.igaworks.adbrix.internal.compose2.SelectableButtonList
 import com.igaworks.adbrix.internal.compose2.TextStyles
 
@@ -38,7 +39,7 @@ fun LazyItemScope.MarketTypeItemContent(
         )
     )
 
-    SpacerUtil.addVerticalSpacer(12, Modifier)
+    addVerticalSpacer(12, Modifier)
 
     // Online maps to id 1 and Offline to id 2. With no type set, the first option (id 1) shows as
     // selected.
@@ -74,5 +75,5 @@ fun LazyItemScope.MarketTypeItemContent(
         spacing = 8
     )
 
-    SpacerUtil.addVerticalSpacer(20, Modifier)
+    addSpacerTraced(20, Modifier)
 }

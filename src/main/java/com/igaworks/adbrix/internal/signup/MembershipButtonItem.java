@@ -15,7 +15,7 @@ import io.elravex.market.R;
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
 /* compiled from: RetailBossSignUpScreen.kt */
-public final class MembershipButtonItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class MembershipButtonItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     /**
      * A lazy-list item that draws the membership-application button. Tapping it runs
      * ValidateSignUpAction with this view model and context.
@@ -34,7 +34,7 @@ public final class MembershipButtonItem extends kotlin.jvm.internal.Lambda imple
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        com.igaworks.adbrix.internal.xp.s.f(lazyItemScope, "$this$item");
         // Compose may skip this body only when the flags report unchanged inputs and the composer
         // is skipping. Otherwise the button is emitted again.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -50,6 +50,6 @@ public final class MembershipButtonItem extends kotlin.jvm.internal.Lambda imple
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

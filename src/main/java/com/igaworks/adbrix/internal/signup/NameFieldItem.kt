@@ -16,7 +16,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -115,7 +115,7 @@ class NameFieldItem(
                 16511872
             )
             // Adds the trailing spacer; true while a composition trace is running
-            if (FixedHeightSpacerKt.addHeightSpacer(20f, Modifier.Companion, composer, 6)) {
+            if (TracedSpacerUtil.addVerticalSpacerAndCheckTrace(20, Modifier.Companion, composer, 6)) {
                 traceEventEnd()
             }
         }

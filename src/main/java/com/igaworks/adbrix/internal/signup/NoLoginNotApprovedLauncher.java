@@ -7,7 +7,7 @@ import com.igaworks.adbrix.internal.product.DataSourceHolder;
 
 import io.elravex.market.presentation.no_login.NoLoginRetailActivity;
 
-public final class NoLoginNotApprovedLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoLoginNotApprovedLauncher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
   public final Context $context;
 
   public NoLoginNotApprovedLauncher(Context context) {
@@ -24,6 +24,6 @@ public final class NoLoginNotApprovedLauncher extends kotlin.jvm.internal.Lambda
     // setFlags replaces any flags createIntent may have set rather than adding to them.
     it.setFlags(268468224);
     context.startActivity(it);
-    return kotlin.Unit.INSTANCE;
+    return com.igaworks.adbrix.internal.ip.w.a;
   }
 }

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * Shared two-argument instance whose invocation has no effect.
  */
-public final class NoOpIntPairAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class NoOpIntPairAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public static final NoOpIntPairAction INSTANCE = new NoOpIntPairAction(2);
 
     public NoOpIntPairAction(int arity) {
@@ -15,7 +15,7 @@ public final class NoOpIntPairAction extends kotlin.jvm.internal.Lambda implemen
         // Both arguments are still cast to Number, so a non-numeric argument throws
         // ClassCastException despite the empty body.
         invoke(((Number) first).intValue(), ((Number) second).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     public final void invoke(int first, int second) {

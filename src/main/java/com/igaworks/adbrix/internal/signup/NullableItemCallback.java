@@ -5,14 +5,14 @@ import com.igaworks.adbrix.internal.product.Product;
 /**
  * The location is captured at construction, so later changes to the caller's value are not seen.
  */
-public final class NullableItemCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NullableItemCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
   public final Product $location;
-  public final kotlin.jvm.functions.Function1<Product, kotlin.Unit> $onLocationChanged;
+  public final com.igaworks.adbrix.internal.wp.l<Product, com.igaworks.adbrix.internal.ip.w> $onLocationChanged;
 
-  public NullableItemCallback(Product location, kotlin.jvm.functions.Function1<? super Product, kotlin.Unit> function1) {
+  public NullableItemCallback(Product location, com.igaworks.adbrix.internal.wp.l<? super Product, com.igaworks.adbrix.internal.ip.w> function1) {
     super(0);
     this.$location = location;
-    this.$onLocationChanged = (kotlin.jvm.functions.Function1<Product, kotlin.Unit>) function1;
+    this.$onLocationChanged = (com.igaworks.adbrix.internal.wp.l<Product, com.igaworks.adbrix.internal.ip.w>) function1;
   }
 
   @Override
@@ -22,6 +22,6 @@ public final class NullableItemCallback extends kotlin.jvm.internal.Lambda imple
     if (it != null) {
       this.$onLocationChanged.invoke(it);
     }
-    return kotlin.Unit.INSTANCE;
+    return com.igaworks.adbrix.internal.ip.w.a;
   }
 }

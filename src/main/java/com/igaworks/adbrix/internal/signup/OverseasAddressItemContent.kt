@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.signup
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -21,6 +20,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
+import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
@@ -43,7 +43,7 @@ fun LazyItemScope.OverseasAddressItemContent(
     Spacer(modifier = Modifier.height(8.dp))
     Text(
         text = stringResource(R.string.kkorea_delivery_not_possible),
-        style = TextStyles.body.copy(
+        style = TextStyles.baseStyle.copy(
             color = colorResource(R.color.text_sub),
             fontSize = 12.sp
         )

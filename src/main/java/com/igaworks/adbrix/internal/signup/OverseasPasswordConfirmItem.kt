@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.signup
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -15,6 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
@@ -72,7 +73,7 @@ class OverseasPasswordConfirmItem(
             errorContent(stringResource(id = R.string.kdesc_pw_fail))
         }
         // The trailing 20 separates this row from the next row in the list.
-        SpacerUtil.addVerticalSpacer(20, Modifier)
+        TracedSpacerUtil.addSpacerTraced(20, Modifier)
     }
 
 }

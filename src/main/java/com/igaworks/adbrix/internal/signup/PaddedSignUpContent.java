@@ -10,9 +10,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.igaworks.adbrix.internal.bottomnav.NavTransitionHelper;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvminternal.Lambda;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.signup
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -14,6 +13,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -64,5 +65,5 @@ fun PasswordConfirmItemLambda(
     if (!uiState.value.isPasswordConfirmValid && uiState.value.passwordConfirmErrorMessage == null) {
         oneLineErrorComposable(stringResource(R.string.kdesc_pw_fail))
     }
-    SpacerUtil.addVerticalSpacer(20, Modifier)
+    TracedSpacerUtil.addSpacerTraced(20, Modifier)
 }

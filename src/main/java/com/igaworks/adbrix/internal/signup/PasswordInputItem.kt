@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.signup
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -14,6 +13,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import com.igaworks.adbrix.internal.bottomsheet2.BottomSpacer
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.InputField
 import io.elravex.market.R
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
@@ -54,6 +55,6 @@ class PasswordInputItem(
         if (!uiState.value.isPasswordValid && uiState.value.passwordErrorMessage == null) {
             requirementsText(stringResource(R.string.kpassword_requirements))
         }
-        SpacerUtil.addVerticalSpacer(20, Modifier)
+        BottomSpacer.addBottomSpacer(20, Modifier)
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.signup;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.FunctionReferenceImpl;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 
-import kotlin.Unit;
-import kotlinx.coroutines.Job;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.base.Unit;
+import com.igaworks.adbrix.internal.coroutines.Job;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;

@@ -11,13 +11,13 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Asks the view model for phone verification. onVerified is not called here; it is wrapped in
  * ConnectClientAction together with the context and passed along.
  */
-public final class PhoneVerificationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PhoneVerificationAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final SignUpMainViewModel $viewModel;
     public final Context $context;
     public final State<SignUpMainScreenUiState> $uiState;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onVerified;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onVerified;
 
-    public PhoneVerificationAction(SignUpMainViewModel signUpMainViewModel, Context context, State<SignUpMainScreenUiState> state, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+    public PhoneVerificationAction(SignUpMainViewModel signUpMainViewModel, Context context, State<SignUpMainScreenUiState> state, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0) {
         super(0);
         this.$viewModel = signUpMainViewModel;
         this.$context = context;
@@ -33,6 +33,6 @@ public final class PhoneVerificationAction extends kotlin.jvm.internal.Lambda im
             // The phone value is read at tap time, and each tap builds a new ConnectClientAction.
             this.$viewModel.requestPhoneVerification(this.$context, connectClientAction);
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

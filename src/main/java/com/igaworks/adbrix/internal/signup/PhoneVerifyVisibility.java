@@ -15,7 +15,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * List item that shows the phone verification content only while that verification is still
  * pending.
  */
-public final class PhoneVerifyVisibility extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class PhoneVerifyVisibility extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final FocusManager $focusManager;
     public final FocusRequester $focusRequester;
     public final State<Long> $remainingSeconds;
@@ -34,11 +34,11 @@ public final class PhoneVerifyVisibility extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object scope, Object composer, Object num) {
         invoke((LazyItemScope) scope, (Composer) composer, ((Number) num).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        com.igaworks.adbrix.internal.xp.s.f(lazyItemScope, "$this$item");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -51,7 +51,7 @@ public final class PhoneVerifyVisibility extends kotlin.jvm.internal.Lambda impl
         // All three must hold: a code was sent, the phone is not yet verified, and time remains.
         // When the countdown reaches 0 the content animates out, even if the phone was never
         // verified. Reading the states here makes changes to them recompose this item.
-        AnimatedVisibilityKt.AnimatedVisibility(this.$uiState.getValue().isSentPhoneAuth() && !this.$uiState.getValue().isPhoneVerified() && this.$remainingSeconds.getValue().longValue() > 0, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2097654600, true, new PhoneVerifyAnimatedContent(this.$uiState, this.$remainingSeconds, this.$focusManager, this.$focusRequester, this.$viewModel), composer, 54), composer, 196608, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(this.$uiState.getValue().isSentPhoneAuth() && !this.$uiState.getValue().isPhoneVerified() && this.$remainingSeconds.getValue().longValue() > 0, null, null, null, null, (com.igaworks.adbrix.internal.wp.q) ComposableLambdaKt.rememberComposableLambda(-2097654600, true, new PhoneVerifyAnimatedContent(this.$uiState, this.$remainingSeconds, this.$focusManager, this.$focusRequester, this.$viewModel), composer, 54), composer, 196608, 30);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

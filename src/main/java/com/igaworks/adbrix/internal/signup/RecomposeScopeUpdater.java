@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier;
 /**
  * Reruns AirportButton with the parameters it was first called with.
  */
-public final class RecomposeScopeUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RecomposeScopeUpdater extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
   public final Modifier $modifier;
   public final boolean $enabled;
-  public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
+  public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onClick;
   public final int $changed;
   public final int $flags;
 
-  public RecomposeScopeUpdater(int changed, int flags, Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+  public RecomposeScopeUpdater(int changed, int flags, Modifier modifier, com.igaworks.adbrix.internal.wp.a onClick, boolean enabled) {
     super(2);
     this.$modifier = modifier;
     this.$enabled = enabled;
@@ -29,10 +29,10 @@ public final class RecomposeScopeUpdater extends kotlin.jvm.internal.Lambda impl
     ((Number) p2).intValue();
     Modifier $modifier = this.$modifier;
     boolean $enabled = this.$enabled;
-    kotlin.jvm.functions.Function0<kotlin.Unit> $onClick = this.$onClick;
+    com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onClick = this.$onClick;
     // The lowest bit is set on the stored changed value before updateChangedFlags adjusts it.
     // flags pass through unchanged.
     SignUpMainScreenActionSectionKt.AirportButton(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$flags, $composer, $modifier, $onClick, $enabled);
-    return kotlin.Unit.INSTANCE;
+    return com.igaworks.adbrix.internal.ip.w.a;
   }
 }

@@ -14,29 +14,29 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Builds the retail boss sign-up list from the captured model, title, state index, ui state,
  * content slot and context.
  */
-public final class RetailBossSignUpLazyList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RetailBossSignUpLazyList extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
 
     public final SignUpMainViewModel $viewModel;
     public final String $title;
     public final int $stateIndex;
     public final State<SignUpMainScreenUiState> $uiState$delegate;
-    public final kotlin.jvm.functions.Function5<String, String, String, Composer, Integer, kotlin.Unit> $contentSlot;
+    public final com.igaworks.adbrix.internal.wp.s<String, String, String, Composer, Integer, com.igaworks.adbrix.internal.ip.w> $contentSlot;
     public final Context $context;
 
-    public RetailBossSignUpLazyList(SignUpMainViewModel signUpMainViewModel, String title, int stateIndex, State<SignUpMainScreenUiState> state, kotlin.jvm.functions.Function5<? super String, ? super String, ? super String, ? super Composer, ? super Integer, kotlin.Unit> contentSlot, Context context) {
+    public RetailBossSignUpLazyList(SignUpMainViewModel signUpMainViewModel, String title, int stateIndex, State<SignUpMainScreenUiState> state, com.igaworks.adbrix.internal.wp.s<? super String, ? super String, ? super String, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> contentSlot, Context context) {
         super(1);
         this.$viewModel = signUpMainViewModel;
         this.$title = title;
         this.$stateIndex = stateIndex;
         this.$uiState$delegate = state;
-        this.$contentSlot = (kotlin.jvm.functions.Function5<String, String, String, Composer, Integer, kotlin.Unit>) contentSlot;
+        this.$contentSlot = (com.igaworks.adbrix.internal.wp.s<String, String, String, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) contentSlot;
         this.$context = context;
     }
 
     @Override
     public final Object invoke(Object p1) {
         LazyListScope $this$LazyColumn = (LazyListScope) p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f($this$LazyColumn, "$this$LazyColumn");
         // The first entry reuses the headline lambda from EmployeeSignUpSingletons.
         LazyListScope.j($this$LazyColumn, null, null, EmployeeSignUpSingletons.headlineItem, 3, null);
         // Entries follow call order. Each new lambda gets its own fixed key and is created
@@ -49,6 +49,6 @@ public final class RetailBossSignUpLazyList extends kotlin.jvm.internal.Lambda i
         LazyListScope.j($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(2060669507, true, new SignUpContextItem(this.$viewModel, this.$uiState$delegate, this.$context)), 3, null);
         // This key equals the trace key inside EmployeeSignUpButtonItem.
         LazyListScope.j($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-95457916, true, new EmployeeSignUpButtonItem(this.$viewModel, this.$context)), 3, null);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

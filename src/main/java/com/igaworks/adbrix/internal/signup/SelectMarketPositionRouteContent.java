@@ -15,7 +15,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 /**
  * Navigation destination content for choosing the market position, with 16 dp padding.
  */
-public final class SelectMarketPositionRouteContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class SelectMarketPositionRouteContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final NavHostController $navController;
     public final State<SignUpMainScreenUiState> $uiState;
     public final SignUpMainViewModel $viewModel;
@@ -30,12 +30,12 @@ public final class SelectMarketPositionRouteContent extends kotlin.jvm.internal.
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        com.igaworks.adbrix.internal.xp.s.f(animatedContentScope, "$this$composable");
+        com.igaworks.adbrix.internal.xp.s.f(navBackStackEntry, "it");
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(1918038427, i, -1, "io.elravex.market.compose.screen.sign_up.SignUpNavHost.<anonymous>.<anonymous> (SignUpNavHost.kt:505)");
         }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.UploadImageSectionKt;
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
@@ -84,7 +84,7 @@ public final class ShopPhotoItem extends Lambda implements Function3 {
             // Reading uiState here subscribes this item to it, so new shop images trigger
             // recomposition.
             UploadImageSectionKt.UploadImageSection(null, uiState.getValue().getMarketShopImages(), null, 1, EmptyPhotoActions.INSTANCE, onPhotoAdd, onPhotoRemove, onPhotoListChange, composer, 27712, 5);
-            if (FixedHeightSpacerKt.addHeightSpacer(20, Modifier.Companion, composer, 6)) {
+            if (TracedSpacerUtil.addSpacerTraced(20, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

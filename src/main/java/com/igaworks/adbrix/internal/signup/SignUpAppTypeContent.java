@@ -14,7 +14,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Destination for choosing the app type. The current choice is read from mobileRepository on every
  * composition.
  */
-public final class SignUpAppTypeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class SignUpAppTypeContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final SignUpMainViewModel $viewModel;
 
     public SignUpAppTypeContent(SignUpMainViewModel signUpMainViewModel) {
@@ -25,12 +25,12 @@ public final class SignUpAppTypeContent extends kotlin.jvm.internal.Lambda imple
     @Override // com.igaworks.adbrix.internal.wp.r
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     private void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        com.igaworks.adbrix.internal.xp.s.f(composable, "$this$composable");
+        com.igaworks.adbrix.internal.xp.s.f(it, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-369303691, i, -1, "io.elravex.market.compose.screen.sign_up.SignUpNavHost.<anonymous>.<anonymous> (SignUpNavHost.kt:696)");
         }

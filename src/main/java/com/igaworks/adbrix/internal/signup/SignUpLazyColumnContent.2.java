@@ -23,10 +23,10 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * email, password, password confirm, name, country, phone, address, interest categories, service
  * terms, next button.
  */
-public final class SignUpLazyColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SignUpLazyColumnContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final Context $context;
     public final RoundedCornerShape $cornerShape;
-    public final kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit> $categoryContent;
+    public final com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w> $categoryContent;
     public final FragmentManager $fragmentManager;
     public final FocusRequester $focusRequester;
     public final FocusRequester $passwordConfirmFocus;
@@ -35,7 +35,7 @@ public final class SignUpLazyColumnContent extends kotlin.jvm.internal.Lambda im
     public final FocusRequester $emailFocus;
     public final FocusRequester $addressFocus;
     public final FocusRequester $detailFocus;
-    public final kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job> $onIndexSelected;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1> $onIndexSelected;
     public final MutableState<Boolean> $showDialog;
     public final State<SignUpMainScreenUiState> $uiState;
     public final SignUpMainViewModel $viewModel;
@@ -45,14 +45,14 @@ public final class SignUpLazyColumnContent extends kotlin.jvm.internal.Lambda im
      * Arguments 7 and 8 are password and password confirm. Arguments 11 to 14 are phone, email,
      * address and detail.
      */
-    public SignUpLazyColumnContent(RoundedCornerShape roundedCornerShape, State<SignUpMainScreenUiState> state, SignUpMainViewModel signUpMainViewModel, FocusRequester focusRequester, kotlin.jvm.functions.Function1<? super Integer, ? extends kotlinx.coroutines.Job> function1, kotlin.jvm.functions.Function3<? super String, ? super Composer, ? super Integer, kotlin.Unit> function3, FocusRequester focusRequester2, FocusRequester focusRequester3, FragmentManager fragmentManager, Context context, FocusRequester focusRequester4, FocusRequester focusRequester5, FocusRequester focusRequester6, FocusRequester focusRequester7, MutableState<Boolean> mutableState) {
+    public SignUpLazyColumnContent(RoundedCornerShape roundedCornerShape, State<SignUpMainScreenUiState> state, SignUpMainViewModel signUpMainViewModel, FocusRequester focusRequester, com.igaworks.adbrix.internal.wp.l<? super Integer, ? extends com.igaworks.adbrix.internal.qs.x1> function1, com.igaworks.adbrix.internal.wp.q<? super String, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> function3, FocusRequester focusRequester2, FocusRequester focusRequester3, FragmentManager fragmentManager, Context context, FocusRequester focusRequester4, FocusRequester focusRequester5, FocusRequester focusRequester6, FocusRequester focusRequester7, MutableState<Boolean> mutableState) {
         super(1);
         this.$cornerShape = roundedCornerShape;
         this.$uiState = state;
         this.$viewModel = signUpMainViewModel;
         this.$focusRequester = focusRequester;
-        this.$onIndexSelected = (kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job>) function1;
-        this.$categoryContent = (kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit>) function3;
+        this.$onIndexSelected = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1>) function1;
+        this.$categoryContent = (com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) function3;
         this.$passwordFocus = focusRequester2;
         this.$passwordConfirmFocus = focusRequester3;
         this.$fragmentManager = fragmentManager;
@@ -67,7 +67,7 @@ public final class SignUpLazyColumnContent extends kotlin.jvm.internal.Lambda im
     @Override // com.igaworks.adbrix.internal.wp.l
     public final Object invoke(Object obj) {
         invoke((LazyListScope) obj);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     /**
@@ -75,7 +75,7 @@ public final class SignUpLazyColumnContent extends kotlin.jvm.internal.Lambda im
      * A change to an error message only reaches the list when this block runs again.
      */
     private void invoke(LazyListScope LazyColumn) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f(LazyColumn, "$this$LazyColumn");
         // No key is given to any item, so items are identified by position. Inserting or removing
         // an item shifts every item after it.
         LazyListScope.j(LazyColumn, null, null, OverseasSignUpComposables.topItem, 3, null);
@@ -86,8 +86,8 @@ public final class SignUpLazyColumnContent extends kotlin.jvm.internal.Lambda im
         RoundedCornerShape roundedCornerShape2 = this.$cornerShape;
         FocusRequester focusRequester = this.$focusRequester;
         State<SignUpMainScreenUiState> state2 = this.$uiState;
-        kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job> function1 = this.$onIndexSelected;
-        kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit> function3 = this.$categoryContent;
+        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1> function1 = this.$onIndexSelected;
+        com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w> function3 = this.$categoryContent;
         FocusRequester focusRequester2 = this.$passwordFocus;
         // Adjacent items share requesters. passwordFocus goes to the password and password confirm
         // items, and passwordConfirmFocus goes to the confirm and name items. If an item moves,
@@ -97,8 +97,8 @@ public final class SignUpLazyColumnContent extends kotlin.jvm.internal.Lambda im
         RoundedCornerShape roundedCornerShape3 = this.$cornerShape;
         FocusRequester focusRequester3 = this.$passwordFocus;
         State<SignUpMainScreenUiState> state3 = this.$uiState;
-        kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job> function12 = this.$onIndexSelected;
-        kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit> function32 = this.$categoryContent;
+        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1> function12 = this.$onIndexSelected;
+        com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w> function32 = this.$categoryContent;
         FocusRequester focusRequester4 = this.$passwordConfirmFocus;
         LazyListScope.j(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(252555682, true, new OverseasPasswordConfirmItem(signUpMainViewModel2, roundedCornerShape3, focusRequester3, state3, function12, function32, focusRequester4)), 3, null);
         FocusRequester focusRequester5 = this.$passwordConfirmFocus;
@@ -115,7 +115,7 @@ public final class SignUpLazyColumnContent extends kotlin.jvm.internal.Lambda im
         RoundedCornerShape roundedCornerShape4 = this.$cornerShape;
         FocusRequester focusRequester6 = this.$phoneFocus;
         State<SignUpMainScreenUiState> state4 = this.$uiState;
-        kotlin.jvm.functions.Function1<Integer, kotlinx.coroutines.Job> function13 = this.$onIndexSelected;
+        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.qs.x1> function13 = this.$onIndexSelected;
         FocusRequester focusRequester7 = this.$emailFocus;
         // The phone item gets both phoneFocus and emailFocus. emailFocus also goes to the address
         // item, together with addressFocus and detailFocus.

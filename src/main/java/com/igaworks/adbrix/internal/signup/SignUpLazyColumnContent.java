@@ -17,12 +17,12 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 import io.elravex.market.presentation.uimodel.LocationType;
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.core.Unit;
 import com.igaworks.adbrix.internal.throttle.ComposeExtensionsKt;
-import kotlin.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.layout.ListUtils;
 
 /**
  * Supplies the sign-up form's rows to a LazyColumn. Items show in the order they are added here,
@@ -74,7 +74,7 @@ public final class SignUpLazyColumnContent extends Lambda implements Function1 {
         LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-933345055, true, new MarketNameFieldItem(state, this.$viewModel)), 3, null);
         LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1257353438, true, new WholesaleBossSignUpContent(this.$viewModel, state, this.$context, this.$launcher)), 3, null);
         // The building item is only shown for Dongdaemun and Namdaemun locations.
-        if (CollectionsKt.listOf(new Integer[]{LocationType.DONGDAEMUN.getLocationCode(), LocationType.NAMDAEMUN.getLocationCode()}).contains(this.$uiState.getValue().getLocationType().getLocationCode())) {
+        if (ListUtils.listOf(new Integer[]{LocationType.DONGDAEMUN.getLocationCode(), LocationType.NAMDAEMUN.getLocationCode()}).contains(this.$uiState.getValue().getLocationType().getLocationCode())) {
             // This row is added only for some locations. When it is present, every later row's
             // list index is one higher, so index-based scrolling has to allow for it.
             LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(473876355, true, new BuildingInfoItem(this.$viewModel, state, this.$showBuildingPicker)), 3, null);

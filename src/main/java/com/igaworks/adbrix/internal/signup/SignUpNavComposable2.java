@@ -16,7 +16,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
 /* compiled from: SignUpNavHost.kt */
-public final class SignUpNavComposable2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class SignUpNavComposable2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     /**
      * The navigation destination that shows the market-type picker. Type changes go to
      * UpdateMarketTypeFunction, and confirmation goes to MarketTypeSelectedHandler, which also
@@ -47,6 +47,6 @@ public final class SignUpNavComposable2 extends kotlin.jvm.internal.Lambda imple
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.ui.unit.Dp;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.base.Unit;
+import com.igaworks.adbrix.internal.callback.ActionCallback;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
@@ -27,10 +27,10 @@ import java.util.List;
 public final class SignUpNavHostContent extends Lambda implements Function4 {
     public final SignUpMainViewModel viewModel;
     public final Function2<Integer, List<String>, Unit> onImageListChanged;
-    public final Function0 callback;
+    public final ActionCallback callback;
     public final NavHostController navController;
 
-    public SignUpNavHostContent(SignUpMainViewModel signUpMainViewModel, Function2<? super Integer, ? super List<String>, Unit> function2, Function0 actionCallback, NavHostController navHostController) {
+    public SignUpNavHostContent(SignUpMainViewModel signUpMainViewModel, Function2<? super Integer, ? super List<String>, Unit> function2, ActionCallback actionCallback, NavHostController navHostController) {
         super(4);
         this.viewModel = signUpMainViewModel;
         this.onImageListChanged = (Function2<Integer, List<String>, Unit>) (Function2) function2;

@@ -10,9 +10,9 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.igaworks.adbrix.internal.bottomnav.NavTransitionHelper;
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function4;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Content for one navigation destination. It draws the screen with 16dp padding and hands the

@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
  * Navigation destination content that draws the nav action screen with a callback bound to the
  * captured navigator.
  */
-public final class SignUpNavTransitionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class SignUpNavTransitionContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final com.igaworks.adbrix.internal.bp.d $navigator;
 
     public SignUpNavTransitionContent(com.igaworks.adbrix.internal.bp.d navigator) {
@@ -23,15 +23,15 @@ public final class SignUpNavTransitionContent extends kotlin.jvm.internal.Lambda
     @Override // com.igaworks.adbrix.internal.wp.r
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     /**
      * The back stack entry is only checked here and is never read afterwards.
      */
     private void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        com.igaworks.adbrix.internal.xp.s.f(composable, "$this$composable");
+        com.igaworks.adbrix.internal.xp.s.f(it, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-545631948, i, -1, "io.elravex.market.compose.screen.sign_up.SignUpNavHost.<anonymous>.<anonymous> (SignUpNavHost.kt:690)");
         }

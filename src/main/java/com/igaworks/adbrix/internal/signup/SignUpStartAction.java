@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.signup;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.async.CoroutineBuilders;
+import com.igaworks.adbrix.internal.async.CoroutineScope;
+import com.igaworks.adbrix.internal.core.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
@@ -36,10 +36,10 @@ public final class SignUpStartAction extends Lambda implements Function0 {
         // The timer coroutine runs in viewModelScope on the view model's dispatcher, so it lasts
         // as long as the view model and not the caller's scope.
         StartTimerCoroutine startTimerCoroutine = new StartTimerCoroutine(viewModel, null, this.startTimer);
-        BuildersKt.launch(viewModelScope, viewModel.dispatcher, null, startTimerCoroutine, 2);
+        CoroutineBuilders.launch(viewModelScope, viewModel.dispatcher, null, startTimerCoroutine, 2);
         // The scroll runs in the caller's scope. There is no ordering between it and the timer
         // coroutine.
-        BuildersKt.launch(this.coroutineScope, null, null, new VerifyEmailScrollEffect(this.listState, null), 3);
+        CoroutineBuilders.launch(this.coroutineScope, null, null, new VerifyEmailScrollEffect(this.listState, null), 3);
         return Unit.INSTANCE;
     }
 }

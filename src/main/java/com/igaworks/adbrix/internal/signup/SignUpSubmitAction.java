@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.flow.StateFlow;
+import com.igaworks.adbrix.internal.state.ReadOnlyStateView;
 
 import io.elravex.market.R;
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
@@ -41,7 +41,7 @@ public final class SignUpSubmitAction extends Lambda implements Function0 {
         Context context2 = this.context;
         // When base validation fails, nothing else runs and submitState keeps its current value.
         if (signUpMainViewModel.validateBaseInfo(context2, false)) {
-            StateFlow stateView = signUpMainViewModel.uiState;
+            ReadOnlyStateView stateView = signUpMainViewModel.uiState;
             String string = ((SignUpMainScreenUiState) stateView.source.getValue()).getSelectedCountry() == null ? context2.getString(R.string.kplease_select_country) : null;
             String string2 = ((SignUpMainScreenUiState) stateView.source.getValue()).getAddress().length() == 0 ? context2.getString(R.string.kplease_input_market_address) : null;
             String string3 = ((SignUpMainScreenUiState) stateView.source.getValue()).getAddressDetail().length() == 0 ? context2.getString(R.string.kplease_input_detail_address) : null;

@@ -20,15 +20,15 @@ import java.util.List;
  * Scaffold body for the business-info step. It draws one LazyColumn and passes every captured
  * value to SignUpMainLazyContent unchanged.
  */
-public final class SubmitBusinessInfoScaffold extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class SubmitBusinessInfoScaffold extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final List<ActionSheetItem> actionSheetItems;
     public final LazyListState listState;
     public final Modifier modifier;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onRemove;
-    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> onSubmit;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBack;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onDismiss;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onItemClick;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onRemove;
+    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> onSubmit;
     public final int selectedIndex;
     public final RoundedCornerShape shape;
     public final MutableState<Boolean> showSheet;
@@ -39,7 +39,7 @@ public final class SubmitBusinessInfoScaffold extends kotlin.jvm.internal.Lambda
      * Parameters are assigned by position to fields with different names, such as function0 to
      * onBack and i to selectedIndex. Keep call sites in this exact order.
      */
-    public SubmitBusinessInfoScaffold(Modifier modifier, LazyListState listState, SignUpMainViewModel signUpMainViewModel, RoundedCornerShape roundedCornerShape, State<SignUpMainScreenUiState> state, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> function1, kotlin.jvm.functions.Function2<? super Integer, ? super List<String>, kotlin.Unit> function2, List<ActionSheetItem> list, int i, kotlin.jvm.functions.Function0<kotlin.Unit> function02, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> function12, MutableState<Boolean> mutableState) {
+    public SubmitBusinessInfoScaffold(Modifier modifier, LazyListState listState, SignUpMainViewModel signUpMainViewModel, RoundedCornerShape roundedCornerShape, State<SignUpMainScreenUiState> state, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0, com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> function1, com.igaworks.adbrix.internal.wp.p<? super Integer, ? super List<String>, com.igaworks.adbrix.internal.ip.w> function2, List<ActionSheetItem> list, int i, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function02, com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> function12, MutableState<Boolean> mutableState) {
         super(3);
         this.modifier = modifier;
         this.listState = listState;
@@ -47,12 +47,12 @@ public final class SubmitBusinessInfoScaffold extends kotlin.jvm.internal.Lambda
         this.shape = roundedCornerShape;
         this.uiState = state;
         this.onBack = function0;
-        this.onItemClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) function1;
-        this.onSubmit = (kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit>) (kotlin.jvm.functions.Function2) function2;
+        this.onItemClick = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) function1;
+        this.onSubmit = (com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.p) function2;
         this.actionSheetItems = list;
         this.selectedIndex = i;
         this.onDismiss = function02;
-        this.onRemove = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) function12;
+        this.onRemove = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) function12;
         this.showSheet = mutableState;
     }
 
@@ -60,7 +60,7 @@ public final class SubmitBusinessInfoScaffold extends kotlin.jvm.internal.Lambda
     public final Object invoke(Object $this$NdScaffold, Object $composer, Object $changed) {
         Composer composer = (Composer) $composer;
         int $dirty = ((Number) $changed).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((BoxScope) $this$NdScaffold, "$this$NdScaffold");
+        com.igaworks.adbrix.internal.xp.s.f((BoxScope) $this$NdScaffold, "$this$NdScaffold");
         // Work is skipped only when the change flags masked with 81 equal exactly 16 and the
         // composer allows skipping. Any other flag value redraws the list.
         if ((($dirty & 81) ^ 16) != 0 || !composer.getSkipping()) {
@@ -77,6 +77,6 @@ public final class SubmitBusinessInfoScaffold extends kotlin.jvm.internal.Lambda
             // Skipping keeps the list emitted on the previous pass instead of rebuilding it.
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

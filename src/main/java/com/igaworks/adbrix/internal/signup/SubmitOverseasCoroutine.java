@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.signup;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.igaworks.adbrix.internal.concurrency.CoroutineBuilders;
+import com.igaworks.adbrix.internal.concurrency.CoroutineScope;
+import com.igaworks.adbrix.internal.coroutines.Continuation;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
+import com.igaworks.adbrix.internal.lang.ResultKt;
+import com.igaworks.adbrix.internal.lang.Unit;
+import com.igaworks.adbrix.internal.suspending.DebugMetadata;
+import com.igaworks.adbrix.internal.suspending.SuspendLambda;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
@@ -49,7 +49,7 @@ public final class SubmitOverseasCoroutine extends SuspendLambda implements Func
         signUpMainViewModel.getClass();
         // The real work is launched as a separate job in the view model scope. This coroutine
         // returns at once, and that job is cancelled only with the view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(signUpMainViewModel), signUpMainViewModel.coroutineContext, null, new OverseasScreenJob(signUpMainViewModel, null), 2);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(signUpMainViewModel), signUpMainViewModel.coroutineContext, null, new OverseasScreenJob(signUpMainViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

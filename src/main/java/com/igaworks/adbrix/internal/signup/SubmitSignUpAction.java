@@ -11,7 +11,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Submit handler. It turns the loading flag off, then hands the sign-up coroutine to the view
  * model scope with the captured context.
  */
-public final class SubmitSignUpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SubmitSignUpAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final SignUpMainViewModel $viewModel;
     public final Context $context;
     public final MutableState<Boolean> $loadingState;
@@ -29,9 +29,9 @@ public final class SubmitSignUpAction extends kotlin.jvm.internal.Lambda impleme
         this.$loadingState.setValue(false);
         SignUpMainViewModel viewModel = this.$viewModel;
         // Work in this scope follows the view model's lifetime, not the composition's.
-        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // launched in the view model scope with the default start mode
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.launchContext, null, new SubmitSignUpCoroutine(viewModel, this.$context, null), 2);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.launchContext, null, new SubmitSignUpCoroutine(viewModel, this.$context, null), 2);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

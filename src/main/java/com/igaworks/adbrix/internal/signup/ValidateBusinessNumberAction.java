@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
+import com.igaworks.adbrix.internal.concurrency.CoroutineBuilders;
 import com.igaworks.adbrix.internal.flow.StateFlowWrapper;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.lang.Unit;
 
 import io.elravex.market.R;
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
@@ -58,7 +58,7 @@ public final class ValidateBusinessNumberAction extends Lambda implements Functi
         } else if (signUpMainViewModel.checkTermsAgreed(context)) {
             // Submission is launched in the view model scope. Its lifetime is therefore tied to
             // the view model, not to this lambda.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(signUpMainViewModel), signUpMainViewModel.coroutineContext, null, new SubmitEmployeeCoroutine(signUpMainViewModel, null), 2);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(signUpMainViewModel), signUpMainViewModel.coroutineContext, null, new SubmitEmployeeCoroutine(signUpMainViewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
+import com.igaworks.adbrix.internal.base.Unit;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.flow.StateFlow;
 import com.igaworks.adbrix.internal.flow.StateFlowHolder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 import io.elravex.market.R;
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
@@ -184,7 +184,7 @@ public final class ValidateSignUpAction extends Lambda implements Function0 {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(signUpMainViewModel);
                 // Submission runs in the view model scope, so it is cancelled when the view model
                 // is cleared.
-                BuildersKt.launch(viewModelScope, signUpMainViewModel.coroutineContext, null, new SubmitRetailBossContinuation(signUpMainViewModel, context, null), 2);
+                CoroutineBuilders.launch(viewModelScope, signUpMainViewModel.coroutineContext, null, new SubmitRetailBossContinuation(signUpMainViewModel, context, null), 2);
             }
         }
         return Unit.INSTANCE;

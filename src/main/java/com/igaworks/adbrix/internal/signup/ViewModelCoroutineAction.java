@@ -8,7 +8,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Starts ViewModelCoroutine in the view model's scope with the view model's coroutineContext. Each
  * invocation builds and launches a new coroutine instance.
  */
-public final class ViewModelCoroutineAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelCoroutineAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final SignUpMainViewModel $viewModel;
 
     public ViewModelCoroutineAction(SignUpMainViewModel signUpMainViewModel) {
@@ -18,9 +18,9 @@ public final class ViewModelCoroutineAction extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.$viewModel);
+        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(this.$viewModel);
         ViewModelCoroutine viewModelCoroutine = new ViewModelCoroutine(this.$viewModel, null);
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, this.$viewModel.coroutineContext, null, viewModelCoroutine, 2);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, this.$viewModel.coroutineContext, null, viewModelCoroutine, 2);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

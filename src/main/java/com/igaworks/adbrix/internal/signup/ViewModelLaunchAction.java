@@ -8,7 +8,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Starts ViewModelLaunchCoroutine in the view model's scope and passes the view model's own
  * coroutineContext. Each invocation builds and launches a new coroutine instance.
  */
-public final class ViewModelLaunchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelLaunchAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final SignUpMainViewModel $viewModel;
 
     public ViewModelLaunchAction(SignUpMainViewModel signUpMainViewModel) {
@@ -18,9 +18,9 @@ public final class ViewModelLaunchAction extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.$viewModel);
+        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(this.$viewModel);
         ViewModelLaunchCoroutine viewModelLaunchCoroutine = new ViewModelLaunchCoroutine(this.$viewModel, null);
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, this.$viewModel.coroutineContext, null, viewModelLaunchCoroutine, 2);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, this.$viewModel.coroutineContext, null, viewModelLaunchCoroutine, 2);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

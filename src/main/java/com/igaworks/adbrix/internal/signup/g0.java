@@ -46,10 +46,10 @@ public final class g0 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void a(int changedFlags, int defaultFlags, Composer composer, Modifier modifier,
-            SignUpMainViewModel viewModel, kotlin.jvm.functions.Function0 onCreated,
-            kotlin.jvm.functions.Function0 onBack) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCreated, "onCreated");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+            SignUpMainViewModel viewModel, com.igaworks.adbrix.internal.wp.a onCreated,
+            com.igaworks.adbrix.internal.wp.a onBack) {
+        com.igaworks.adbrix.internal.xp.s.f(onCreated, "onCreated");
+        com.igaworks.adbrix.internal.xp.s.f(onBack, "onBack");
         // Every path below reaches endRestartGroup, which must pair with this call.
         Composer startRestartGroup = composer.startRestartGroup(1049828426);
         int modifierDefault = defaultFlags & 1;
@@ -139,8 +139,8 @@ public final class g0 {
             // Default mask 7 makes the lifecycle owner, minimum active state and context all take
             // their defaults, whatever nulls are passed.
             State uiState = FlowExtKt.collectAsStateWithLifecycle(
-                    (kotlinx.coroutines.flow.StateFlow) resolvedViewModel.uiStateHolder, (LifecycleOwner) null,
-                    (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, startRestartGroup, 8, 7);
+                    (com.igaworks.adbrix.internal.ts.k1) resolvedViewModel.uiStateHolder, (LifecycleOwner) null,
+                    (Lifecycle.State) null, (com.igaworks.adbrix.internal.np.f) null, startRestartGroup, 8, 7);
             // Rounded shape with a 5 dp corner radius, handed to the inner content.
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(5));
             CheckBusinessNumberState businessNumberState = ((SignUpMainScreenUiState) uiState.getValue())
@@ -189,13 +189,13 @@ public final class g0 {
                 rememberedAction = new j(onCreated);
                 startRestartGroup.updateRememberedValue(rememberedAction);
             }
-            kotlin.jvm.functions.Function0 createdAction = (kotlin.jvm.functions.Function0) rememberedAction;
+            com.igaworks.adbrix.internal.wp.a createdAction = (com.igaworks.adbrix.internal.wp.a) rememberedAction;
             startRestartGroup.endReplaceGroup();
             com.igaworks.adbrix.internal.mh.n8.a(createdAction, startRestartGroup, 0);
             // Default mask 1 makes BackHandler use its default enabled value, so the false passed
             // here is not used.
             BackHandlerKt.BackHandler(false, new k(resolvedViewModel, onBack), startRestartGroup, 0, 1);
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            com.igaworks.adbrix.internal.ip.w unit = com.igaworks.adbrix.internal.ip.w.a;
             // Both effects are keyed on Unit, so each starts once on entering composition, is not
             // restarted on recomposition, and is cancelled on leaving.
             EffectsKt.LaunchedEffect(unit, new l(resolvedViewModel, null), startRestartGroup, 70);
@@ -220,7 +220,7 @@ public final class g0 {
                     new f0(shape), startRestartGroup, 54);
             com.igaworks.adbrix.internal.mh.a8.a(((SignUpMainScreenUiState) uiState.getValue()).isLoading(), false,
                     null, null, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1348382453, true,
+                    (com.igaworks.adbrix.internal.wp.q) ComposableLambdaKt.rememberComposableLambda(1348382453, true,
                             new c0(resolvedModifier, rememberLazyListState, resolvedViewModel, businessNumberMessage,
                                     messageColor, uiState, innerContent, context),
                             startRestartGroup, 54),

@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Takes a number, converts it to long and applies it to the view model as a d4 state update.
  */
-public final class g1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class g1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final SignUpMainViewModel a;
 
     public g1(SignUpMainViewModel signUpMainViewModel) {
@@ -20,6 +20,6 @@ public final class g1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         SignUpMainViewModel viewModel = this.a;
         viewModel.getClass();
         viewModel.updateState(new d4(longValue));
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

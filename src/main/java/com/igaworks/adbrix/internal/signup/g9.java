@@ -15,7 +15,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Nav host destination content. It renders the uc screen with 16 dp padding, the shared view model
  * and a callback bound to the nav controller.
  */
-public final class g9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class g9 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final SignUpMainViewModel a_4;
     public final NavHostController b;
 
@@ -43,6 +43,6 @@ public final class g9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

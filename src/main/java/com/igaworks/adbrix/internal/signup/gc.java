@@ -14,7 +14,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Lazy list item for the agreement section of the overseas user info screen. It passes the three
  * agreement flags from current state and one callback per action.
  */
-public final class gc extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class gc extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final SignUpMainViewModel a;
     public final State<SignUpMainScreenUiState> b;
     public final Context c;
@@ -31,7 +31,7 @@ public final class gc extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         LazyItemScope itemWithErrorMessage = (LazyItemScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemWithErrorMessage, "$this$itemWithErrorMessage");
+        com.igaworks.adbrix.internal.xp.s.f(itemWithErrorMessage, "$this$itemWithErrorMessage");
         // Skips only when the composer can skip and bits 0x51 read 16, meaning no forced
         // recomposition and an unchanged item scope.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
@@ -51,6 +51,6 @@ public final class gc extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Stateless item content for the email verification list. This single shared instance serves every
  * call.
  */
-public final class h$b extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class h$b extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public static final h$b a = new h$b(3);
 
     @Override
@@ -17,7 +17,7 @@ public final class h$b extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         LazyItemScope item = (LazyItemScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
         // Skips only when the composer can skip and bits 0x51 read 16, meaning no forced
         // recomposition and an unchanged scope.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
@@ -33,7 +33,7 @@ public final class h$b extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 
     public h$b(int arity) {

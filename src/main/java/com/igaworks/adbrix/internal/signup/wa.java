@@ -12,22 +12,22 @@ import java.util.List;
  * Restart lambda: keeps the arguments of one xa.a call so Compose can run that call again with the
  * same inputs when it recomposes.
  */
-public final class wa extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class wa extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final Modifier a;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> b;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> c;
-    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> d;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> e;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> r;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> s;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> b;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> c;
+    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> d;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> e;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> r;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> s;
     public final SignUpMainViewModel t;
     public final int u;
     public final int v;
 
     public wa(int changed, int defaults, Modifier modifier, SignUpMainViewModel viewModel,
-            kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onSubmitClick,
-            kotlin.jvm.functions.Function0 onAddShopImage, kotlin.jvm.functions.Function1 onImageRemoved,
-            kotlin.jvm.functions.Function1 onRemoveShopImage, kotlin.jvm.functions.Function2 onImagesSelected) {
+            com.igaworks.adbrix.internal.wp.a onBackClick, com.igaworks.adbrix.internal.wp.a onSubmitClick,
+            com.igaworks.adbrix.internal.wp.a onAddShopImage, com.igaworks.adbrix.internal.wp.l onImageRemoved,
+            com.igaworks.adbrix.internal.wp.l onRemoveShopImage, com.igaworks.adbrix.internal.wp.p onImagesSelected) {
         // Arity 2: it is invoked with the Composer and an int of changed flags.
         super(2);
         a = modifier;
@@ -49,18 +49,18 @@ public final class wa extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         Modifier modifier = a;
-        kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick = this.b;
-        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onImageRemoved = this.c;
-        kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> onImagesSelected = this.d;
-        kotlin.jvm.functions.Function0<kotlin.Unit> onSubmitClick = this.e;
-        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onRemoveShopImage = this.r;
-        kotlin.jvm.functions.Function0<kotlin.Unit> onAddShopImage = this.s;
+        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBackClick = this.b;
+        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onImageRemoved = this.c;
+        com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> onImagesSelected = this.d;
+        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onSubmitClick = this.e;
+        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onRemoveShopImage = this.r;
+        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onAddShopImage = this.s;
         SignUpMainViewModel viewModel = this.t;
         // The argument order follows xa.a's parameters, not this constructor's. onImageRemoved and
         // onRemoveShopImage have the same type, so swapping them still compiles but wires them
         // wrongly. Setting bit 1 in u | 1 forces the restarted call to run rather than skip.
         xa.a(RecomposeScopeImplKt.updateChangedFlags(u | 1), v, composer, modifier, viewModel, onBackClick,
                 onSubmitClick, onAddShopImage, onImageRemoved, onRemoveShopImage, onImagesSelected);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -13,7 +13,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Zero-argument action. It keeps a Context because every validation message is resolved from
  * string resources.
  */
-public final class we extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class we extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final SignUpMainViewModel a;
     public final Context b;
 
@@ -30,8 +30,8 @@ public final class we extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         viewModel.getClass();
         Context context = this.b;
         // The Context must be non-null. Every message below is read through it.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlinx.coroutines.flow.ReadonlyStateFlow uiStateFlow = viewModel.uiStateFlow;
+        com.igaworks.adbrix.internal.xp.s.f(context, "context");
+        com.igaworks.adbrix.internal.ts.x0 uiStateFlow = viewModel.uiStateFlow;
         String businessNumberError;
         // Every rule is evaluated before anything is shown. Each one yields either a message or
         // null, and the chain below picks one.
@@ -40,7 +40,7 @@ public final class we extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         } else {
             businessNumberError = null;
         }
-        kotlinx.coroutines.flow.StateFlow state = uiStateFlow.b;
+        com.igaworks.adbrix.internal.ts.k1 state = uiStateFlow.b;
         String businessNumberCheckError;
         if (!(((SignUpMainScreenUiState) state.getValue()).getBusinessNumberState() instanceof CheckBusinessNumberState.Checked)) {
             businessNumberCheckError = context.getString(io.elravex.market.R.string.kcheck_business_number);
@@ -94,7 +94,7 @@ public final class we extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             addressDetailError = null;
         }
         // Building fields are only required for these market locations.
-        boolean contains = kotlin.collections.CollectionsKt.listOf(new LocationType[]{LocationType.NAMDAEMUN,
+        boolean contains = com.igaworks.adbrix.internal.o5.n.D(new LocationType[]{LocationType.NAMDAEMUN,
                 LocationType.DONGDAEMUN}).contains(((SignUpMainScreenUiState) state.getValue()).getLocationType());
         // For any location outside the two listed above, both building checks pass whatever the
         // fields hold.
@@ -197,10 +197,10 @@ public final class we extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         } else {
             // Reached only when every check is null. The submit runs as i4 in viewModelScope with
             // the view model's exception handler, so it is cancelled along with the view model.
-            kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             i4 submitBlock = new i4(viewModel, context, null);
-            kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, viewModel.coroutineExceptionHandler, null, submitBlock, 2);
+            com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.coroutineExceptionHandler, null, submitBlock, 2);
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

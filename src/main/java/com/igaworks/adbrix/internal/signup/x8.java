@@ -17,20 +17,20 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Body of a navigation destination with arity 4: scope, back-stack entry, composer, changed flags.
  * It renders yd.b with 16dp padding.
  */
-public final class x8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class x8 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final SignUpMainViewModel a_4;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> b;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> c;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> b;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> c;
     public final NavHostController d;
     public final State<SignUpMainScreenUiState> e;
 
     public x8(SignUpMainViewModel viewModel,
-            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onPageSelected,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick,
+            com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> onPageSelected,
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBackClick,
             NavHostController navController, State<SignUpMainScreenUiState> uiState) {
         super(4);
         a_4 = viewModel;
-        b = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onPageSelected;
+        b = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) onPageSelected;
         c = onBackClick;
         d = navController;
         e = uiState;
@@ -53,7 +53,7 @@ public final class x8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         // Each replace group holds one remembered wrapper. The two keys tell the groups apart, so
         // they must stay distinct.
         composer.startReplaceGroup(705587244);
-        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onPageSelected = this.b;
+        com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onPageSelected = this.b;
         boolean pageCallbackChanged = composer.changed(onPageSelected);
         Object rememberedPageAction = composer.rememberedValue();
         // The wrapper is rebuilt only on first composition or when the callback instance changes.
@@ -62,17 +62,17 @@ public final class x8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             rememberedPageAction = new t8(onPageSelected);
             composer.updateRememberedValue(rememberedPageAction);
         }
-        kotlin.jvm.functions.Function0 pageAction = (kotlin.jvm.functions.Function0) rememberedPageAction;
+        com.igaworks.adbrix.internal.wp.a pageAction = (com.igaworks.adbrix.internal.wp.a) rememberedPageAction;
         composer.endReplaceGroup();
         composer.startReplaceGroup(705587328);
-        kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick = this.c;
+        com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onBackClick = this.c;
         boolean backCallbackChanged = composer.changed(onBackClick);
         Object rememberedBackAction = composer.rememberedValue();
         if (backCallbackChanged || rememberedBackAction == Composer.Companion.getEmpty()) {
             rememberedBackAction = new u8(onBackClick);
             composer.updateRememberedValue(rememberedBackAction);
         }
-        kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) rememberedBackAction;
+        com.igaworks.adbrix.internal.wp.a backAction = (com.igaworks.adbrix.internal.wp.a) rememberedBackAction;
         composer.endReplaceGroup();
         NavHostController navController;
         // v8 and w8 are created anew on every composition, unlike the two remembered wrappers. The
@@ -82,6 +82,6 @@ public final class x8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

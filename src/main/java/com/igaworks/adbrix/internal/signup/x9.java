@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for r9.i. It keeps the text, the modifier and both masks so Compose can run the
  * call again.
  */
-public final class x9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class x9 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final String a;
     public final Modifier b;
     public final int c;
@@ -32,6 +32,6 @@ public final class x9 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         String text = this.a;
         // The argument order follows r9.i, not this constructor.
         r9.i(updateChangedFlags, d, composer, modifier, text);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

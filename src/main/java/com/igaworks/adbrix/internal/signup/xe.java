@@ -15,7 +15,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Lazy-list item that shows the apply-for-membership button. A click runs the we validation with
  * the captured view model and Context.
  */
-public final class xe extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class xe extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final SignUpMainViewModel a;
     public final Context b;
 
@@ -30,7 +30,7 @@ public final class xe extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         LazyItemScope scope = (LazyItemScope) rawScope;
         Composer composer = (Composer) rawComposer;
         int changed = ((Number) rawChanged).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$item");
         // The group is skipped only when the mask shows unchanged inputs and the composer allows
         // skipping. The captured fields are final, so a skip cannot show stale values.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -49,6 +49,6 @@ public final class xe extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

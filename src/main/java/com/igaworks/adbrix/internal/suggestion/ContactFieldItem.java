@@ -17,15 +17,15 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Dp;
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtilKt;
-import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtilKt;
 import com.igaworks.adbrix.internal.compose2.NdInputFieldKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlinx.coroutines.Job;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.functions.Function3;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.kotlinx.Job;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.suggestion.SuggestionViewModel;
@@ -94,7 +94,7 @@ public final class ContactFieldItem extends Lambda implements Function3 {
             // reports index 3.
             NdInputFieldKt.NdInputField(modifier, value, onValueChange, keyboardOptions, hint, false, false, false, null, focusRequester, null, null, null, null, false, backgroundColor, onDone, $composer, 817892352, 0, 32096);
             // traceEventEnd runs only when addSpacerTraced returns true.
-            if (FixedHeightSpacerKt.addHeightSpacer(12, Modifier.Companion, $composer, 6)) {
+            if (TracedSpacerUtilKt.addSpacerTraced(12, Modifier.Companion, $composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -18,10 +18,10 @@ import androidx.compose.ui.unit.Dp;
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtilKt;
 import com.igaworks.adbrix.internal.compose2.NdInputFieldKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.functions.Function3;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.suggestion.SuggestionViewModel;

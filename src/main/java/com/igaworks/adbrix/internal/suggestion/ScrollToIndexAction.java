@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.suggestion;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 /**
  * Each call launches a new coroutine in the captured scope and returns its Job. Earlier scrolls
@@ -24,6 +24,6 @@ public final class ScrollToIndexAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int selectedIndex = ((Number) p1).intValue();
-        return BuildersKt.launch(this.$scope, null, null, new ScrollToIndexTask(selectedIndex, this.$listState, null), 3);
+        return CoroutineBuilders.launch(this.$scope, null, null, new ScrollToIndexTask(selectedIndex, this.$listState, null), 3);
     }
 }

@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.suggestion
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
@@ -14,6 +13,8 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
 import com.igaworks.adbrix.internal.suggestion2.SuggestionScreenState
 
@@ -30,7 +31,7 @@ internal fun LazyItemScope.SuggestionItemsContent(
     viewModel: SuggestionViewModel,
 ) {
     HeaderInfo(stringResource(R.string.kopinion), false)
-    SpacerUtil.addVerticalSpacer(dp = 12.0f, modifier = Modifier)
+    SpacerUtil.addVerticalSpacer(height = 12.0f, modifier = Modifier)
     // Typing never changes this field: it is read-only and onTextChanged does nothing. It shows
     // only state.feedbackTypeContent, and a tap calls viewModel.refresh().
     NdStringInputField(
@@ -50,5 +51,5 @@ internal fun LazyItemScope.SuggestionItemsContent(
         },
         fontColor = Color.White,
     )
-    SpacerUtil.addVerticalSpacer(dp = 12.0f, modifier = Modifier)
+    TracedSpacerUtil.addSpacerTraced(height = 12.0f, modifier = Modifier)
 }

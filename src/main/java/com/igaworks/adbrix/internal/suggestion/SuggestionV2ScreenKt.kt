@@ -25,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.igaworks.adbrix.internal.bottomsheet2.TextButtonListSheet
 import com.igaworks.adbrix.internal.compose2.BaseScaffold
 import com.igaworks.adbrix.internal.compose2.TextStyles
-import kotlin.collections.CollectionsKt
+import com.igaworks.adbrix.internal.layout.ListUtils
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.suggestion.SuggestionViewModel
@@ -72,7 +72,7 @@ fun SuggestionV2Screen(
     val cameraAccessDialog: ArrayList<ActionSheetItem> = if (uiState.isWholesale)
         // Item ids identify the inquiry type, not the position: id 6 is shown third, and the
         // wholesale list leaves it out.
-        CollectionsKt.fromArray(
+        ListUtils.fromArray(
             ActionSheetItem(1, resources(R.string.korder_delivery_inquiry)),
             ActionSheetItem(2, resources(R.string.kfunctional_request_request)),
             ActionSheetItem(3, resources(R.string.kusage)),
@@ -80,7 +80,7 @@ fun SuggestionV2Screen(
             ActionSheetItem(5, resources(R.string.kerror_inquery)),
         )
     else
-        CollectionsKt.fromArray(
+        ListUtils.fromArray(
             ActionSheetItem(1, resources(R.string.korder_delivery_inquiry)),
             ActionSheetItem(2, resources(R.string.kfunctional_request_request)),
             ActionSheetItem(6, resources(R.string.kwholesale_application_title)),

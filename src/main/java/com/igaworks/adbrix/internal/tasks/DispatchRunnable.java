@@ -8,7 +8,7 @@ import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.igaworks.adbrix.internal.async.ResultHolder;
 import com.igaworks.adbrix.internal.config.ParameterListener;
 
 import java.util.concurrent.Callable;
@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 // The argument order here differs from the fields' names: the callable comes first
                 // and the result holder last.
-                AsyncQueue.e((Callable) this.first, (Executor) this.second, (TaskCompletionSource) this.third);
+                AsyncQueue.e((Callable) this.first, (Executor) this.second, (ResultHolder) this.third);
                 return;
             default:
                 ConfigGetParameterHandler.a((ParameterListener) this.first, (String) this.second, (ConfigContainer) this.third);

@@ -4,16 +4,16 @@ import androidx.room.QueryInterceptorDatabase;
 import androidx.room.QueryInterceptorProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import com.facebook.internal.FetchedAppSettingsManager;
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList;
+import com.igaworks.adbrix.internal.completion.CompletionTask;
+import com.igaworks.adbrix.internal.immutable.FrozenList;
+import com.igaworks.adbrix.internal.immutable.FrozenSequence;
 import com.igaworks.adbrix.internal.media.Evaluation;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.Player;
+import com.igaworks.adbrix.internal.player.ClientState;
+import com.igaworks.adbrix.internal.player.MediaInfo;
+import com.igaworks.adbrix.internal.player.PlayerState;
 import com.igaworks.adbrix.internal.queue.QueueEntry;
 import com.igaworks.adbrix.internal.tracking.ChangeTracker;
-import com.google.android.exoplayer2.util.Util;
+import com.igaworks.adbrix.internal.util2.Constants;
 
 import java.util.List;
 import java.util.Objects;
@@ -46,19 +46,19 @@ public final class MultiTaskRunnable implements Runnable {
                 QueryInterceptorDatabase.D((QueryInterceptorDatabase) this.first, (String) this.second, (List) this.third);
                 return;
             case 2:
-                ExoPlayerImpl clientState = (ExoPlayerImpl) this.first;
-                ImmutableList.Builder handleClientChange = (ImmutableList.Builder) this.second;
+                ClientState clientState = (ClientState) this.first;
+                FrozenList.Builder handleClientChange = (FrozenList.Builder) this.second;
                 QueueEntry event = (QueueEntry) this.third;
                 Objects.requireNonNull(clientState);
                 // The builder is built once, and that one sequence feeds both the copied entries
                 // and the head.
-                ImmutableList loadSessions = handleClientChange.build();
+                FrozenSequence loadSessions = handleClientChange.build();
                 ChangeTracker changeTracker = clientState.changeTracker;
-                Player tracker = changeTracker.player;
+                PlayerState tracker = changeTracker.player;
                 Objects.requireNonNull(tracker);
                 ChangeTracker.Changes changes = changeTracker.changes;
                 Objects.requireNonNull(changes);
-                changes.entries = ImmutableList.copyOf(loadSessions);
+                changes.entries = FrozenList.copyOf(loadSessions);
                 // head and latest change only for a non-empty sequence. An empty one leaves the
                 // previous values in place while entries becomes empty.
                 if (!loadSessions.isEmpty()) {
@@ -75,12 +75,12 @@ public final class MultiTaskRunnable implements Runnable {
                 changes.update(tracker.currentSnapshot());
                 return;
             default:
-                FetchedAppSettingsManager.CompletionHandler completionHandler = (FetchedAppSettingsManager.CompletionHandler) this.first;
-                MediaItem storeTask = (MediaItem) this.second;
+                CompletionTask.CompletionHandler completionHandler = (CompletionTask.CompletionHandler) this.first;
+                MediaInfo storeTask = (MediaInfo) this.second;
                 Evaluation downloadTask = (Evaluation) this.third;
                 Objects.requireNonNull(completionHandler);
-                int version = Util.version;
-                FetchedAppSettingsManager task = completionHandler.task;
+                int version = Constants.version;
+                CompletionTask task = completionHandler.task;
                 task.prepare();
                 task.complete(storeTask, downloadTask);
                 return;

@@ -5,27 +5,27 @@ import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
-import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
-import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
-import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement;
-import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement;
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
-import kotlinx.serialization.internal.NullableSerializer;
-import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import com.igaworks.adbrix.internal.ds.b0;
+import com.igaworks.adbrix.internal.ds.d0;
+import com.igaworks.adbrix.internal.ds.h0;
+import com.igaworks.adbrix.internal.ds.p0;
+import com.igaworks.adbrix.internal.ds.s0;
+import com.igaworks.adbrix.internal.ds.y1;
+import com.igaworks.adbrix.internal.ds.z1;
+import com.igaworks.adbrix.internal.et.v0;
+import com.igaworks.adbrix.internal.fs.h;
 import com.igaworks.adbrix.internal.bottomsheet2.e0;
-import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.CompletableDeferredImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.qs.a0;
+import com.igaworks.adbrix.internal.qs.u;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.xp.s;
 import com.igaworks.adbrix.internal.core.u4;
 import com.igaworks.adbrix.internal.zq.g;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
-public class CommonUtils implements com.google.firebase.encoders.config.Configurator {
+public class CommonUtils implements com.igaworks.adbrix.internal.uf.c {
     public static final CancellationException newCancellationException(final String message, final Throwable cause) {
         final CancellationException ex = new CancellationException(message);
         // CancellationException has no constructor that takes a cause, so the cause is attached
@@ -34,8 +34,8 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
         return ex;
     }
 
-    public static CompletableDeferredImpl createDefaultFlow() {
-        final CompletableDeferredImpl result = new CompletableDeferredImpl(true);
+    public static u createDefaultFlow() {
+        final u result = new u(true);
         result.N(null);
         return result;
     }
@@ -51,8 +51,8 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
         spannableStringBuilder.setSpan(span, start, end, 33);
     }
 
-    public static void appendValue(final Appendable appendable, final Object value, final Function1 transform) throws IOException {
-        Intrinsics.checkNotNullParameter(appendable, "<this>");
+    public static void appendValue(final Appendable appendable, final Object value, final l transform) throws IOException {
+        s.f(appendable, "<this>");
         // A transform wins even for null. Without one, a null value is appended as the text
         // "null", per Appendable.
         if (transform != null) {
@@ -118,11 +118,11 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
         return result;
     }
 
-    public static final KotlinType unwrapFlexibleType(final KotlinType type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
-        KotlinType origin;
-        if (type instanceof TypeWithEnhancement) {
-            origin = ((TypeWithEnhancement)type).z();
+    public static final h0 unwrapFlexibleType(final h0 type) {
+        s.f(type, "<this>");
+        h0 origin;
+        if (type instanceof y1) {
+            origin = ((y1)type).z();
         }
         else {
             origin = null;
@@ -130,10 +130,10 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
         return origin;
     }
 
-    public static final kotlinx.serialization.KSerializer wrapIfNotCompact(final kotlinx.serialization.KSerializer serializer) {
-        Intrinsics.checkNotNullParameter(serializer, "<this>");
+    public static final com.igaworks.adbrix.internal.bt.b wrapIfNotCompact(final com.igaworks.adbrix.internal.bt.b serializer) {
+        s.f(serializer, "<this>");
         if (!serializer.getDescriptor().g()) {
-            return new NullableSerializer(serializer);
+            return new v0(serializer);
         }
         return serializer;
     }
@@ -182,16 +182,16 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
         }
     }
 
-    public static final UnwrappedType replaceOrigin(final UnwrappedType type, final KotlinType origin) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
-        Intrinsics.checkNotNullParameter(origin, "origin");
+    public static final z1 replaceOrigin(final z1 type, final h0 origin) {
+        s.f(type, "<this>");
+        s.f(origin, "origin");
         return replaceWithOrigin(type, unwrapFlexibleType(origin));
     }
 
-    public static final boolean isErrorType(final KotlinType type) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
-        final UnwrappedType unwrapped = type.L0();
-        return unwrapped instanceof FlexibleType || (unwrapped instanceof DefinitelyNotNullType && ((DefinitelyNotNullType)unwrapped).P0() instanceof FlexibleType);
+    public static final boolean isErrorType(final h0 type) {
+        s.f(type, "<this>");
+        final z1 unwrapped = type.L0();
+        return unwrapped instanceof h || (unwrapped instanceof b0 && ((b0)unwrapped).P0() instanceof h);
     }
 
     // Returns 0 for well-formed UTF-8, -1 for a malformed sequence, or the state of an
@@ -269,27 +269,27 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
         return 0;
     }
 
-    public static final kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations createLazyAnnotations(final g context, final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner annotationsOwner) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
-        Intrinsics.checkNotNullParameter(annotationsOwner, "annotationsOwner");
-        return new kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations(context, annotationsOwner, false);
+    public static final com.igaworks.adbrix.internal.zq.e createLazyAnnotations(final g context, final com.igaworks.adbrix.internal.dr.d annotationsOwner) {
+        s.f(context, "<this>");
+        s.f(annotationsOwner, "annotationsOwner");
+        return new com.igaworks.adbrix.internal.zq.e(context, annotationsOwner, false);
     }
 
-    public static final UnwrappedType replaceWithOrigin(final UnwrappedType type, final KotlinType origin) {
-        Intrinsics.checkNotNullParameter(type, "<this>");
-        if (type instanceof TypeWithEnhancement) {
-            return replaceWithOrigin(((TypeWithEnhancement)type).B0(), origin);
+    public static final z1 replaceWithOrigin(final z1 type, final h0 origin) {
+        s.f(type, "<this>");
+        if (type instanceof y1) {
+            return replaceWithOrigin(((y1)type).B0(), origin);
         }
         // A null origin, or one that s.a matches with type, leaves type unchanged. Types that are
         // neither p0 nor b0 throw a0.
-        if (origin != null && !Intrinsics.areEqual(origin, type)) {
-            if (type instanceof FlexibleType) {
-                return new FlexibleTypeWithEnhancement((FlexibleType)type, origin);
+        if (origin != null && !s.a(origin, type)) {
+            if (type instanceof p0) {
+                return new s0((p0)type, origin);
             }
-            if (type instanceof DefinitelyNotNullType) {
-                return new SimpleTypeWithEnhancement((DefinitelyNotNullType)type, origin);
+            if (type instanceof b0) {
+                return new d0((b0)type, origin);
             }
-            throw new NoWhenBranchMatchedException();
+            throw new a0();
         }
         else {
             return type;
@@ -316,7 +316,7 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
     }
 
     public static String readGoogleAppId(final Context context, String packageName) {
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+        com.igaworks.adbrix.internal.db.l.i(context);
         final Resources resources = context.getResources();
         // A null or empty package name falls back to u4.a(context).
         if (TextUtils.isEmpty((CharSequence) packageName)) {
@@ -338,7 +338,7 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
     // Packs two leading digits into one codeword, otherwise switches mode when the
     // look-ahead picks another one, or writes the current character.
     @Override
-    public void b(final com.google.firebase.encoders.ObjectEncoderContext encoderContext) {
+    public void b(final com.igaworks.adbrix.internal.uf.d encoderContext) {
         int position = encoderContext.f_3;
         final String message = encoderContext.a;
         final int length = message.length();
@@ -346,7 +346,7 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
             char current = message.charAt(position);
             int digitCount = 0;
             // Counts the whole digit run from f_3, but only whether it reaches two matters.
-            while (com.google.zxing.datamatrix.encoder.HighLevelEncoder.isDigit(current) && position < length) {
+            while (com.igaworks.adbrix.internal.hf.g.f(current) && position < length) {
                 ++digitCount;
                 if (++position < length) {
                     current = message.charAt(position);
@@ -355,8 +355,8 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
             if (digitCount >= 2) {
                 int firstDigit = message.charAt(encoderContext.f_3);
                 int secondDigit = message.charAt(encoderContext.f_3 + 1);
-                if (!com.google.zxing.datamatrix.encoder.HighLevelEncoder.isDigit((char) firstDigit)
-                        || !com.google.zxing.datamatrix.encoder.HighLevelEncoder.isDigit((char) secondDigit)) {
+                if (!com.igaworks.adbrix.internal.hf.g.f((char) firstDigit)
+                        || !com.igaworks.adbrix.internal.hf.g.f((char) secondDigit)) {
                     throw new IllegalArgumentException("not digits: " + (char) firstDigit + (char) secondDigit);
                 }
                 firstDigit -= 48;
@@ -370,7 +370,7 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
         final int currentChar = encoderContext.a();
         // Mode 0 keeps the current mode. Modes 1 to 5 write one switch codeword, set g_4 and
         // consume no input.
-        final int mode = com.google.zxing.datamatrix.encoder.HighLevelEncoder.lookAheadTest(message, encoderContext.f_3, 0);
+        final int mode = com.igaworks.adbrix.internal.hf.g.k(message, encoderContext.f_3, 0);
         switch (mode) {
             case 0: {
                 break;
@@ -406,7 +406,7 @@ public class CommonUtils implements com.google.firebase.encoders.config.Configur
         }
         // Characters that hf.g.h accepts take two codewords, the second being the value minus 127,
         // so 200 becomes 73.
-        if (com.google.zxing.datamatrix.encoder.HighLevelEncoder.isExtendedASCII((char) currentChar)) {
+        if (com.igaworks.adbrix.internal.hf.g.h((char) currentChar)) {
             encoderContext.d('\u00eb');
             encoderContext.d((char) (currentChar - 127));
             encoderContext.f_3++;

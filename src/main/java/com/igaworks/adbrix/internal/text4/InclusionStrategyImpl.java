@@ -5,8 +5,8 @@ public final class InclusionStrategyImpl implements android.text.Layout.TextIncl
     /**
      * Set once at construction and passed to every isSegmentInside call.
      */
-    public final kotlin.jvm.functions.Function2 inclusionCallback;
-    public InclusionStrategyImpl(kotlin.jvm.functions.Function2 inclusionCallback) {
+    public final com.igaworks.adbrix.internal.wp.Function2 inclusionCallback;
+    public InclusionStrategyImpl(com.igaworks.adbrix.internal.wp.Function2 inclusionCallback) {
         this.inclusionCallback = inclusionCallback;
     }
     /**

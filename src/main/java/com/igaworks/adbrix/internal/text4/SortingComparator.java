@@ -4,7 +4,7 @@ import androidx.compose.ui.text.android.LayoutIntrinsics_androidKt;
 
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 import com.google.firebase.firestore.util.Util;
-import kotlin.Pair;
+import com.igaworks.adbrix.internal.ip.Pair;
 
 import java.io.File;
 import java.util.Comparator;

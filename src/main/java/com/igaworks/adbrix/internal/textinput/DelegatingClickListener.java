@@ -60,14 +60,14 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ComponentActivity activity = (BaseActivity) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                com.igaworks.adbrix.internal.xp.s.f(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 // Flips expanded, shows the arrow that matches the new state, then reports that
                 // new state to the callback if one is set.
                 ProductAddSectionHeaderView productAddSectionHeaderView = (ProductAddSectionHeaderView) owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productAddSectionHeaderView, "this$0");
+                com.igaworks.adbrix.internal.xp.s.f(productAddSectionHeaderView, "this$0");
                 productAddSectionHeaderView.expanded = !productAddSectionHeaderView.expanded;
                 ImageView imageView = productAddSectionHeaderView.arrowIcon;
                 if (productAddSectionHeaderView.expanded) {
@@ -77,7 +77,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                     imageView.setImageDrawable(ResourcesCompat.getDrawable(productAddSectionHeaderView.getResources(),
                             R.drawable.icon_arrow_down, null));
                 }
-                kotlin.jvm.functions.Function1 callback = productAddSectionHeaderView.toggleCallback;
+                com.igaworks.adbrix.internal.wp.l callback = productAddSectionHeaderView.toggleCallback;
                 if (callback != null) {
                     callback.invoke(Boolean.valueOf(productAddSectionHeaderView.expanded));
                     return;

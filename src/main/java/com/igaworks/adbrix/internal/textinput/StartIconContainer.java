@@ -26,8 +26,8 @@ import com.igaworks.adbrix.internal.fc.DimenRes;
 import com.igaworks.adbrix.internal.fc.IdRes;
 import com.igaworks.adbrix.internal.fc.LayoutRes;
 import com.igaworks.adbrix.internal.fc.StyleableRes;
-import com.google.android.material.resources.MaterialResources;
-import com.google.android.material.internal.ViewUtils;
+import com.igaworks.adbrix.internal.resources.ResourceUtils;
+import com.igaworks.adbrix.internal.widget.TintUtils;
 
 /**
  * Horizontal row with the start icon followed by the prefix text. The row itself is shown only
@@ -60,7 +60,7 @@ public final class StartIconContainer extends LinearLayout {
         AppCompatTextView appCompatTextView = new AppCompatTextView(getContext());
         this.prefixTextView = appCompatTextView;
         // With a large font scale, the icon's end margin is set to 0.
-        if (MaterialResources.isFontScaleLarge(getContext())) {
+        if (ResourceUtils.isFontScaleLarge(getContext())) {
             MarginLayoutParamsCompat.setMarginEnd((ViewGroup.MarginLayoutParams) checkableImageButton.getLayoutParams(), 0);
         }
         // Leaves the icon with no click or long-click listener and no stored long-click listener.
@@ -75,11 +75,11 @@ public final class StartIconContainer extends LinearLayout {
         // applies them.
         int tintAttr = StyleableRes.TextInputLayout_startIconTint;
         if (tintTypedArray.hasValue(tintAttr)) {
-            this.iconTintList = MaterialResources.getColorStateList(getContext(), tintTypedArray, tintAttr);
+            this.iconTintList = ResourceUtils.getColorStateList(getContext(), tintTypedArray, tintAttr);
         }
         int tintModeAttr = StyleableRes.TextInputLayout_startIconTintMode;
         if (tintTypedArray.hasValue(tintModeAttr)) {
-            this.iconTintMode = ViewUtils.parseTintMode(tintTypedArray.getInt(tintModeAttr, -1), null);
+            this.iconTintMode = TintUtils.parseTintMode(tintTypedArray.getInt(tintModeAttr, -1), null);
         }
         int drawableAttr = StyleableRes.TextInputLayout_startIconDrawable;
         if (tintTypedArray.hasValue(drawableAttr)) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Holds the view model and order type so the select-all action can run later with no arguments,
  * which is why arity is 0.
  */
-public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class k extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final MyCartViewModel a;
     public final com.igaworks.adbrix.internal.wk.r b;
 
@@ -25,7 +25,7 @@ public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
     public final Object invoke() {
         MyCartViewModel viewModel = this.a;
         com.igaworks.adbrix.internal.wk.r orderTypeEnum = this.b;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderTypeEnum, "orderTypeEnum");
+        com.igaworks.adbrix.internal.xp.s.f(orderTypeEnum, "orderTypeEnum");
         // Ordinal 0 fills directSelectedProductIds from directCartList, ordinals 1 and 2 both use
         // ndCartList, and 3 uses vipCartList. Any other ordinal leaves the state unchanged.
         switch (orderTypeEnum.ordinal()) {
@@ -35,9 +35,9 @@ public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
                 // Products from all cart items are gathered into one list, so an empty cart gives
                 // an empty selection, the same result as clearing it.
                 for (CartItemUiModel item : viewModel.getState().b_3) {
-                    kotlin.collections.CollectionsKt.addAll(item.getCartProducts(), products);
+                    com.igaworks.adbrix.internal.jp.w.T(item.getCartProducts(), products);
                 }
-                ArrayList<Long> productIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
+                ArrayList<Long> productIds = new ArrayList<>(com.igaworks.adbrix.internal.jp.u.N(products, 10));
                 // Ids follow product order and are not de-duplicated, so a product listed under
                 // two items is selected twice.
                 for (CartProductUiModel product : products) {
@@ -54,9 +54,9 @@ public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
                 k0 state = viewModel.getState();
                 ArrayList<CartProductUiModel> products = new ArrayList<>();
                 for (CartItemUiModel item : viewModel.getState().a_4) {
-                    kotlin.collections.CollectionsKt.addAll(item.getCartProducts(), products);
+                    com.igaworks.adbrix.internal.jp.w.T(item.getCartProducts(), products);
                 }
-                ArrayList<Long> productIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
+                ArrayList<Long> productIds = new ArrayList<>(com.igaworks.adbrix.internal.jp.u.N(products, 10));
                 for (CartProductUiModel product : products) {
                     productIds.add(Long.valueOf(product.getId()));
                 }
@@ -68,9 +68,9 @@ public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
                 k0 state = viewModel.getState();
                 ArrayList<CartProductUiModel> products = new ArrayList<>();
                 for (CartItemUiModel item : viewModel.getState().c) {
-                    kotlin.collections.CollectionsKt.addAll(item.getCartProducts(), products);
+                    com.igaworks.adbrix.internal.jp.w.T(item.getCartProducts(), products);
                 }
-                ArrayList<Long> productIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
+                ArrayList<Long> productIds = new ArrayList<>(com.igaworks.adbrix.internal.jp.u.N(products, 10));
                 for (CartProductUiModel product : products) {
                     productIds.add(Long.valueOf(product.getId()));
                 }
@@ -80,6 +80,6 @@ public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
                 break;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -5,7 +5,7 @@ import io.elravex.market.presentation.my_cart.MyCartViewModel;
 /**
  * Deselects everything in one cart. It is the counterpart of k, which selects everything.
  */
-public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class l extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final MyCartViewModel a;
     public final com.igaworks.adbrix.internal.wk.r b;
 
@@ -20,8 +20,8 @@ public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
     public final Object invoke() {
         MyCartViewModel viewModel = this.a;
         com.igaworks.adbrix.internal.wk.r orderTypeEnum = this.b;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderTypeEnum, "orderTypeEnum");
-        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        com.igaworks.adbrix.internal.xp.s.f(orderTypeEnum, "orderTypeEnum");
+        com.igaworks.adbrix.internal.jp.d0 emptyList = com.igaworks.adbrix.internal.jp.d0.a_4;
         // Uses the same ordinal mapping and masks as k: 0 is direct, 1 and 2 are nd, and 3 is vip.
         // Other ordinals change nothing.
         switch (orderTypeEnum.ordinal()) {
@@ -37,6 +37,6 @@ public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
                 viewModel.setState(k0.a(viewModel.getState(), null, null, null, false, false, null, null, emptyList, null, null, null, 0, 0, 0, 0, 0, 0, false, null, false, null, false, null, null, null, 268434943));
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -13,14 +13,14 @@ import java.util.List;
  * Sticky header content for one cart. It builds select-all and clear actions for the order type
  * and passes them, with the current selection, to h.a.
  */
-public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class n extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final List<CartItemUiModel> a;
     public final List<Long> b;
     public final com.igaworks.adbrix.internal.wk.r c;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> d;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> d;
     public final MyCartViewModel e;
 
-    public n(List<CartItemUiModel> cartItems, List<Long> selectedProductIds, com.igaworks.adbrix.internal.wk.r orderType, kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh, MyCartViewModel viewModel) {
+    public n(List<CartItemUiModel> cartItems, List<Long> selectedProductIds, com.igaworks.adbrix.internal.wk.r orderType, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onRefresh, MyCartViewModel viewModel) {
         super(3);
         this.a = cartItems;
         this.b = selectedProductIds;
@@ -34,7 +34,7 @@ public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
+        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$stickyHeader");
         // Skips the whole body when the change flags report no change and the composer allows
         // skipping.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -53,7 +53,7 @@ public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
             l clearSelection = new l(viewModel, this.c);
             // startReplaceGroup and endReplaceGroup must stay paired around the remembered value.
             composer.startReplaceGroup(830724038);
-            kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh = this.d;
+            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onRefresh = this.d;
             boolean invalid = composer.changed(onRefresh);
             Object cached = composer.rememberedValue();
             // The wrapper is rebuilt only when onRefresh changes or nothing is cached yet.
@@ -61,13 +61,13 @@ public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
                 cached = new m(onRefresh);
                 composer.updateRememberedValue(cached);
             }
-            kotlin.jvm.functions.Function0 onRefreshWrapper = (kotlin.jvm.functions.Function0) cached;
+            com.igaworks.adbrix.internal.wp.a onRefreshWrapper = (com.igaworks.adbrix.internal.wp.a) cached;
             composer.endReplaceGroup();
             h.a(cartItems, selectedProductIds, orderType, selectAll, clearSelection, onRefreshWrapper, composer, 72);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

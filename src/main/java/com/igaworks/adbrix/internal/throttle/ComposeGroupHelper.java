@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.throttle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
 
 public final class ComposeGroupHelper {
     /**

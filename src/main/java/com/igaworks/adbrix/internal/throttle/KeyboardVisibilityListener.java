@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
 
 /**
  * Publishes Opened or Closed into a Compose state on every global layout pass, so composables

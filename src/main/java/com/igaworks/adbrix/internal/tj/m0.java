@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Two-argument click handler for a marketing product section. The second argument is never read.
  */
-public final class m0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class m0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final MarketingUiModel a;
     public final LazyPagingItems<RetailMainViewItem> b;
     public final Context c;
@@ -57,6 +57,6 @@ public final class m0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         }
         // Uses the same section label as the call above, so keep the two in step.
         s.c(retailMainViewModel, "다른고객이함께보고있어요", clickedProduct, marketingUiModel);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -5,7 +5,7 @@ import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 /**
  * Like toggle that unboxes the id and flag and hands them to updateProductLike.
  */
-public final class n1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class n1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final RetailMainViewModel a;
 
     public n1(RetailMainViewModel retailMainViewModel) {
@@ -19,6 +19,6 @@ public final class n1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         // Unboxing throws if the flag arrives as null.
         boolean liked = (Boolean) likedArg;
         this.a.updateProductLike(productId, liked);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

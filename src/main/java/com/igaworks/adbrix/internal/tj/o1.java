@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * One-argument click handler for the recommended products section.
  */
-public final class o1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class o1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final LazyPagingItems<RetailMainViewItem> a;
     public final Context b;
     public final State<RetailMainScreenUiState> c;
@@ -54,6 +54,6 @@ public final class o1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         if (productUiModel != null) {
             retailMainViewModel.logClick("맞춤상품추천", productUiModel.getProductNameKo());
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
  * Composable body for a recommended products item. The item must be a TypeHashMapProduct, or the
  * cast in invoke throws.
  */
-public final class p1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class p1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final RetailMainViewItem a;
     public final Modifier b;
     public final List<ProductUiModel> c;
@@ -56,7 +56,7 @@ public final class p1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         // Skip when nothing relevant changed and recomposition may be skipped
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return com.igaworks.adbrix.internal.ip.w.a;
         }
         // The trace start and the traceEventEnd below both run under the same check, so they
         // always come in pairs.
@@ -81,6 +81,6 @@ public final class p1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

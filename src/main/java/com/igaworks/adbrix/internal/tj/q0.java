@@ -17,7 +17,7 @@ import java.util.Iterator;
  * One-argument click handler for a marketing section. It has the same shape as m0 but uses a
  * different label.
  */
-public final class q0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class q0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final MarketingUiModel a;
     public final LazyPagingItems<RetailMainViewItem> b;
     public final Context c;
@@ -56,6 +56,6 @@ public final class q0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         }
         // Uses the same section label as the call above, so keep the two in step.
         s.c(retailMainViewModel, "잘나가는카테고리", clickedProduct, marketingUiModel);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

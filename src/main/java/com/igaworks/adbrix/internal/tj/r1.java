@@ -8,7 +8,7 @@ import io.elravex.market.presentation.retail_main.RetailMainViewModel;
  * One-argument handler that builds q1 for the given value and launches it on the view model's
  * scope.
  */
-public final class r1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class r1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final RetailMainViewModel a;
 
     public r1(RetailMainViewModel retailMainViewModel) {
@@ -23,9 +23,9 @@ public final class r1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         RetailMainViewModel retailMainViewModel = this.a;
         q1 loadBlock = new q1(retailMainViewModel, value, null);
         // Launch the block on the view model's scope with its launch context
-        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(retailMainViewModel);
+        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(retailMainViewModel);
         com.igaworks.adbrix.internal.un.l block = new com.igaworks.adbrix.internal.un.l(loadBlock, null);
-        kotlinx.coroutines.BuildersKt.launch$default(viewModelScope, retailMainViewModel.launchContext, null, block, 2);
-        return kotlin.Unit.INSTANCE;
+        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, retailMainViewModel.launchContext, null, block, 2);
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

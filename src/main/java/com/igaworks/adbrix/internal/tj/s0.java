@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.MarketingUiModel;
  * No-argument click handler for the reading section. It passes on the link, then logs the click
  * with the title.
  */
-public final class s0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class s0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final Context a;
     public final MarketingUiModel b;
     public final RetailMainViewModel c;
@@ -35,6 +35,6 @@ public final class s0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         String title = marketingUiModel.getTitle();
         RetailMainViewModel retailMainViewModel = this.c;
         retailMainViewModel.logClick("사장님을위한읽을거리", title);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -10,7 +10,7 @@ import io.elravex.market.presentation.uimodel.RetailMainScreenUiState;
 /**
  * No-argument handler that branches on the ranking category id held in state at call time.
  */
-public final class u1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class u1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final Context a_4;
     public final State<RetailMainScreenUiState> b_3;
 
@@ -25,7 +25,7 @@ public final class u1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
         State<RetailMainScreenUiState> state = this.b_3;
         // Without a ranking category id, post an event; otherwise open the category detail screen
         if (state.getValue().getCurrentRankingProductsCategoryId() == -1L) {
-            org.greenrobot.eventbus.EventBus.getDefault().f(new com.igaworks.adbrix.internal.un.t(1));
+            com.igaworks.adbrix.internal.qt.b.b().f(new com.igaworks.adbrix.internal.un.t(1));
         } else {
             int stable = CategoryDetailActivity.$stable;
             // State is read again here, so the id used is the value at this moment.
@@ -34,6 +34,6 @@ public final class u1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             // The first argument to createIntent is always the empty string.
             context.startActivity(CategoryDetailActivity.CategoryDetailIntentFactory.createIntent("", currentRankingProductsCategoryId, context));
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -5,7 +5,7 @@ import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 /**
  * Banner click handler that logs the given title under the main banner label.
  */
-public final class v extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class v extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final RetailMainViewModel a;
 
     public v(RetailMainViewModel retailMainViewModel) {
@@ -18,6 +18,6 @@ public final class v extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         // A non-String argument throws here, while null passes through to logClick.
         String title = (String) titleArg;
         this.a.logClick("메인배너", title);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.runtime.Intrinsics;
 import com.igaworks.adbrix.internal.textinput.PickerState;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 

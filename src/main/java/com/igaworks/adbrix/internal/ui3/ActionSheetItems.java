@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.layout.ListUtils;
 import com.igaworks.adbrix.internal.registerproduct.DisplayType;
 
 import io.elravex.market.R;
@@ -54,7 +54,7 @@ public final class ActionSheetItems {
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             actionSheetItemArr[4] = new ActionSheetItem(2, string5, null, 4, null);
 
-            return CollectionsKt.toList(actionSheetItemArr);
+            return ListUtils.toList(actionSheetItemArr);
         } else {
             ActionSheetItem[] actionSheetItemArr2 = new ActionSheetItem[6];
 
@@ -88,7 +88,7 @@ public final class ActionSheetItems {
             Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
             actionSheetItemArr2[5] = new ActionSheetItem(5, string11, null, 4, null);
 
-            return CollectionsKt.toList(actionSheetItemArr2);
+            return ListUtils.toList(actionSheetItemArr2);
         }
     }
 
@@ -125,7 +125,7 @@ public final class ActionSheetItems {
             // Delete is the only item given a color.
             actionSheetItemArr[3] = new ActionSheetItem(5, delete, red);
 
-            list = CollectionsKt.toList(actionSheetItemArr);
+            list = ListUtils.toList(actionSheetItemArr);
         } else {
             ActionSheetItem[] actionSheetItemArr2 = new ActionSheetItem[3];
 
@@ -142,7 +142,7 @@ public final class ActionSheetItems {
             Intrinsics.checkNotNullExpressionValue(delete2, "getString(...)");
             actionSheetItemArr2[2] = new ActionSheetItem(5, delete2, red);
 
-            list = CollectionsKt.toList(actionSheetItemArr2);
+            list = ListUtils.toList(actionSheetItemArr2);
         }
 
         return list;

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.ui3
 
 import android.Manifest
-import timber.log.Timber
+import com.igaworks.adbrix.internal.log.Logger2
 import io.elravex.market.R
 
 /**
@@ -12,7 +12,7 @@ suspend fun requestCameraPermission(
     onGranted: () -> Unit,
     onDenied: () -> Unit
 ) {
-    val result = com.google.accompanist.permissions.MutablePermissionState().apply {
+    val result = com.igaworks.adbrix.internal.cg.a().apply {
         c_3 = arrayOf(Manifest.permission.CAMERA)
         d = a_4.getText(R.string.kcamera)
         e = a_4.getText(R.string.kplease_allow_permission)
@@ -20,9 +20,9 @@ suspend fun requestCameraPermission(
     }.a()
     if (result.a) {
         onGranted()
-        Timber.i("onPermissionGranted")
+        Logger2.i("onPermissionGranted")
     } else {
         onDenied()
-        Timber.i("onPermissionDenied")
+        Logger2.i("onPermissionDenied")
     }
 }

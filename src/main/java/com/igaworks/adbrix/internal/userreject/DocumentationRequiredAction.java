@@ -7,7 +7,7 @@ import com.igaworks.adbrix.internal.product.DocumentRequirement;
 /**
  * Marks that additional documentation is required, then runs the request action.
  */
-public final class DocumentationRequiredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DocumentationRequiredAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final MutableState<DocumentRequirement> documentTypeState;
     public final com.igaworks.adbrix.internal.ap.a requestAction;
 
@@ -23,6 +23,6 @@ public final class DocumentationRequiredAction extends kotlin.jvm.internal.Lambd
         // during that call sees the new value.
         this.documentTypeState.setValue(DocumentRequirement.ADDITIONAL_DOCUMENTATION_REQUIRED);
         this.requestAction.a();
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 import com.igaworks.adbrix.internal.userreject2.UserRejectSubmitCoroutine;
 
 import io.elravex.market.presentation.uimodel.UserRejectScreenUiState;
@@ -47,7 +47,7 @@ public final class LaunchUserRejectRequestAction extends Lambda implements Funct
             // the whole request.
             userRejectViewModel.isLoading.postValue(Boolean.TRUE);
             // Runs in the view model's scope, so it is cancelled when the view model is cleared.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(userRejectViewModel), userRejectViewModel.coroutineContext, null, new UserRejectSubmitCoroutine(userRejectScreenUiState, userRejectViewModel, context, null), 2);
+            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(userRejectViewModel), userRejectViewModel.coroutineContext, null, new UserRejectSubmitCoroutine(userRejectScreenUiState, userRejectViewModel, context, null), 2);
         }
         return Unit.INSTANCE;
     }

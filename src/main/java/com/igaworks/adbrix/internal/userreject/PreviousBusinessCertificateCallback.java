@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.userreject;
 
 import androidx.compose.runtime.State;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.collections.CollectionUtils;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.layout.ListUtils;
 
 import io.elravex.market.presentation.uimodel.UploadImageUiModel;
 import io.elravex.market.presentation.uimodel.UserRejectScreenUiState;
@@ -32,10 +32,10 @@ public final class PreviousBusinessCertificateCallback extends Lambda implements
         Integer numValueOf = 0;
         // Reads index 1. getOrNull yields null instead of throwing when the list has fewer than
         // two entries, including an empty list.
-        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionsKt.getOrNull(this.state.getValue().getPreviousBusinessCertificateImages(), 1);
+        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionUtils.getOrNull(1, this.state.getValue().getPreviousBusinessCertificateImages());
         // The callback runs even when no entry or URL exists, and then receives null inside the
         // list. The first argument is always 0.
-        this.callback.invoke(numValueOf, CollectionsKt.of(uploadImageUiModel != null ? uploadImageUiModel.getImageUrl() : null));
+        this.callback.invoke(numValueOf, ListUtils.of(uploadImageUiModel != null ? uploadImageUiModel.getImageUrl() : null));
         return Unit.INSTANCE;
     }
 }

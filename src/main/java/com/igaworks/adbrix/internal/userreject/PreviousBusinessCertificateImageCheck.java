@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.userreject;
 
 import androidx.compose.runtime.State;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import com.igaworks.adbrix.internal.collections.CollectionUtils;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.functions.Function2;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.layout.ListUtils;
 
 import io.elravex.market.presentation.uimodel.UploadImageUiModel;
 import io.elravex.market.presentation.uimodel.UserRejectScreenUiState;
@@ -32,7 +32,7 @@ public final class PreviousBusinessCertificateImageCheck extends Lambda implemen
     @Override // com.igaworks.adbrix.internal.functions.Function0
     public final Object invoke() {
         // Index 1 is read. A shorter or empty list yields null here instead of an exception.
-        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionsKt.getOrNull(this.state.getValue().getPreviousBusinessCertificateImages(), 1);
+        UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) CollectionUtils.getOrNull(1, this.state.getValue().getPreviousBusinessCertificateImages());
         // If the entry or its URL is missing, this returns without calling back, so the callback
         // never receives a null URL.
         if (uploadImageUiModel != null) {
@@ -40,7 +40,7 @@ public final class PreviousBusinessCertificateImageCheck extends Lambda implemen
             if (imageUrl != null) {
                 Integer numValueOf = 0;
                 // The first argument is always 0.
-                this.callback.invoke(numValueOf, CollectionsKt.of(imageUrl));
+                this.callback.invoke(numValueOf, ListUtils.of(imageUrl));
             }
         }
         return Unit.INSTANCE;

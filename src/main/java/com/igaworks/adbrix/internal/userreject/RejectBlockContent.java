@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda for DisableInputField, holding the arguments of the first call.
  */
-public final class RejectBlockContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RejectBlockContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final int $$changed;
     public final int $$default;
     public final String label;
@@ -30,6 +30,6 @@ public final class RejectBlockContent extends kotlin.jvm.internal.Lambda impleme
         // DisableInputField takes the flags first, then default, composer, modifier and label. The
         // order must match its signature.
         UserRejectScreenKt.DisableInputField(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.modifier, this.label);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Restart lambda for RejectReasonSection, holding the arguments of the first call.
  */
-public final class RejectListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RejectListContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final int $$changed;
     public final int $$default;
     public final List<String> items;
@@ -35,6 +35,6 @@ public final class RejectListContent extends kotlin.jvm.internal.Lambda implemen
         ((Number) obj2).intValue();
         // Arguments follow RejectReasonSection's order: label, then subtitle, then items.
         UserRejectScreenKt.RejectReasonSection(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.modifier, this.label, this.subtitle, this.items);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -7,7 +7,7 @@ import com.igaworks.adbrix.internal.product.DocumentRequirement;
 /**
  * Marks that retail business information is required, then runs the continue action.
  */
-public final class RetailInfoRequiredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RetailInfoRequiredAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final com.igaworks.adbrix.internal.ap.a continueAction;
     public final MutableState<DocumentRequirement> requirementState;
 
@@ -23,6 +23,6 @@ public final class RetailInfoRequiredAction extends kotlin.jvm.internal.Lambda i
         // during that call sees the new value.
         this.requirementState.setValue(DocumentRequirement.RETAIL_BUSINESS_INFO_REQUIRED);
         this.continueAction.a();
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -2,20 +2,20 @@ package com.igaworks.adbrix.internal.userreject;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.actions.StateAction;
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
 import com.igaworks.adbrix.internal.product.RejectType;
 
 /**
  * Records BUSINESS_LICENSE_NOT_ATTACHED as the chosen reject type, then runs the follow-up action.
  */
 public final class SetBusinessLicenseNotAttachedAction extends Lambda implements Function0 {
-    public final Function0 action;
+    public final StateAction action;
     public final MutableState<RejectType> state;
 
-    public SetBusinessLicenseNotAttachedAction(Function0 stateAction, MutableState<RejectType> mutableState) {
+    public SetBusinessLicenseNotAttachedAction(StateAction stateAction, MutableState<RejectType> mutableState) {
         super(0);
         this.action = stateAction;
         this.state = mutableState;

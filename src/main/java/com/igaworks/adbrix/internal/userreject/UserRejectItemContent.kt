@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.userreject
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.Spacer
@@ -34,6 +33,7 @@ import com.igaworks.adbrix.internal.compose2.ad
 import com.igaworks.adbrix.internal.compose2.h7
 import com.igaworks.adbrix.internal.compose2.j0
 import com.igaworks.adbrix.internal.compose2.k7
+import com.igaworks.adbrix.internal.compose2.k8
 import com.igaworks.adbrix.internal.compose2.kd
 import com.igaworks.adbrix.internal.compose2.m5
 
@@ -403,11 +403,11 @@ fun UserRejectItemContent(
 
                 Spacer(Modifier.height(16.dp))
 
-                // Both notices use the text_sub color at 12.sp. Only the base style differs: TextStyles.body
-                // here and TextStyles.body below.
+                // Both notices use the text_sub color at 12.sp. Only the base style differs: k8.b
+                // here and k8.a below.
                 Text(
                     text = stringResource(R.string.kmask_personal_information_notice),
-                    style = TextStyles.body.copy(
+                    style = k8.b.copy(
                         color = colorResource(R.color.text_sub),
                         fontSize = 12.sp
                     )
@@ -415,7 +415,7 @@ fun UserRejectItemContent(
                 Spacer(Modifier.height(8.dp))
                 Text(
                     text = stringResource(R.string.ktypes_of_personal_information),
-                    style = TextStyles.body.copy(
+                    style = k8.a.copy(
                         color = colorResource(R.color.text_sub),
                         fontSize = 12.sp
                     )

@@ -20,12 +20,12 @@ import com.igaworks.adbrix.internal.product.DocumentRequirement;
 /**
  * Builds the reject list: headerItem first, then one row per entry in the UI state's userRejects.
  */
-public final class UserRejectListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserRejectListContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final Context context;
-    public final kotlin.jvm.functions.Function4<String, kotlin.jvm.functions.Function0<kotlin.Unit>, Composer, Integer, kotlin.Unit> reasonBlockContent;
+    public final com.igaworks.adbrix.internal.wp.r<String, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w>, Composer, Integer, com.igaworks.adbrix.internal.ip.w> reasonBlockContent;
     public final String reasonText;
-    public final kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit> rejectItemContent;
-    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> rejectSelectCallback;
+    public final com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w> rejectItemContent;
+    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> rejectSelectCallback;
     public final List<String> reasons;
     public final com.igaworks.adbrix.internal.ap.a uploadAction;
     public final State<UserRejectScreenUiState> uiState;
@@ -44,17 +44,17 @@ public final class UserRejectListContent extends kotlin.jvm.internal.Lambda impl
      * mutableState3, 4 and 5 go to isSelectedState, isLoadingState and isDialogShownState;
      * swapping them silently mixes up the flags.
      */
-    public UserRejectListContent(State<UserRejectScreenUiState> state, kotlin.jvm.functions.Function3<? super String, ? super Composer, ? super Integer, kotlin.Unit> function3, kotlin.jvm.functions.Function2<? super Integer, ? super List<String>, kotlin.Unit> function2, UserRejectViewModel userRejectViewModel, String str, int i, List<String> list, String str2, kotlin.jvm.functions.Function4<? super String, ? super kotlin.jvm.functions.Function0<kotlin.Unit>, ? super Composer, ? super Integer, kotlin.Unit> function4, com.igaworks.adbrix.internal.ap.a uploadAction, MutableState<DocumentRequirement> mutableState, FocusManager focusManager, MutableState<String> mutableState2, Context context, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4, MutableState<Boolean> mutableState5) {
+    public UserRejectListContent(State<UserRejectScreenUiState> state, com.igaworks.adbrix.internal.wp.q<? super String, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> function3, com.igaworks.adbrix.internal.wp.p<? super Integer, ? super List<String>, com.igaworks.adbrix.internal.ip.w> function2, UserRejectViewModel userRejectViewModel, String str, int i, List<String> list, String str2, com.igaworks.adbrix.internal.wp.r<? super String, ? super com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w>, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> function4, com.igaworks.adbrix.internal.ap.a uploadAction, MutableState<DocumentRequirement> mutableState, FocusManager focusManager, MutableState<String> mutableState2, Context context, MutableState<Boolean> mutableState3, MutableState<Boolean> mutableState4, MutableState<Boolean> mutableState5) {
         super(1);
         this.uiState = state;
-        this.rejectItemContent = (kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit>) function3;
-        this.rejectSelectCallback = (kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit>) (kotlin.jvm.functions.Function2) function2;
+        this.rejectItemContent = (com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) function3;
+        this.rejectSelectCallback = (com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.p) function2;
         this.viewModel = userRejectViewModel;
         this.reasonText = str;
         this.index = i;
         this.reasons = list;
         this.title = str2;
-        this.reasonBlockContent = (kotlin.jvm.functions.Function4<String, kotlin.jvm.functions.Function0<kotlin.Unit>, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function4) function4;
+        this.reasonBlockContent = (com.igaworks.adbrix.internal.wp.r<String, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w>, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.r) function4;
         this.uploadAction = uploadAction;
         this.documentTypeState = mutableState;
         this.focusManager = focusManager;
@@ -68,21 +68,21 @@ public final class UserRejectListContent extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f(lazyListScope, "$this$LazyColumn");
         LazyListScope.j(lazyListScope, null, null, UserRejectComposables.headerItem, 3, null);
         // The list is read once per build. The same snapshot supplies the row count, the
         // content-type lookup and the row content, so they cannot disagree within one build.
         List<UserRejectUiModel> userRejects = this.uiState.getValue().getUserRejects();
         // Fields are copied into final locals so the row lambda can capture them.
-        final kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit> function3 = this.rejectItemContent;
+        final com.igaworks.adbrix.internal.wp.q<String, Composer, Integer, com.igaworks.adbrix.internal.ip.w> function3 = this.rejectItemContent;
         final State<UserRejectScreenUiState> state = this.uiState;
-        final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> function2 = this.rejectSelectCallback;
+        final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> function2 = this.rejectSelectCallback;
         final UserRejectViewModel userRejectViewModel = this.viewModel;
         final String str = this.reasonText;
         final int i = this.index;
         final List<String> list = this.reasons;
         final String str2 = this.title;
-        final kotlin.jvm.functions.Function4<String, kotlin.jvm.functions.Function0<kotlin.Unit>, Composer, Integer, kotlin.Unit> function4 = this.reasonBlockContent;
+        final com.igaworks.adbrix.internal.wp.r<String, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w>, Composer, Integer, com.igaworks.adbrix.internal.ip.w> function4 = this.reasonBlockContent;
         final com.igaworks.adbrix.internal.ap.a actionCallback = this.uploadAction;
         final MutableState<DocumentRequirement> mutableState = this.documentTypeState;
         final FocusManager focusManager = this.focusManager;
@@ -94,7 +94,7 @@ public final class UserRejectListContent extends kotlin.jvm.internal.Lambda impl
         // The key argument is null, so rows are identified by position. The content type comes
         // from NullMapper, so every row reports null and all rows share one type. The captured
         // values must follow UserRejectItemContent's parameter order.
-        lazyListScope.items(userRejects.size(), null, new IndexedItemMapper(NullMapper.INSTANCE, userRejects), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new UserRejectItemContent(userRejects, function3, state, function2, userRejectViewModel, str, i, list, str2, function4, actionCallback, mutableState, focusManager, mutableState2, context, mutableState3, mutableState4, mutableState5)));
-        return kotlin.Unit.INSTANCE;
+        lazyListScope.items(userRejects.size(), null, new IndexedItemMapper(NullMapper.INSTANCE, userRejects), (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new UserRejectItemContent(userRejects, function3, state, function2, userRejectViewModel, str, i, list, str2, function4, actionCallback, mutableState, focusManager, mutableState2, context, mutableState3, mutableState4, mutableState5)));
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

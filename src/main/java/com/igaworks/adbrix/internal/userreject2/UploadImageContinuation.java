@@ -1,20 +1,20 @@
 package com.igaworks.adbrix.internal.userreject2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.igaworks.adbrix.internal.np.d;
+import com.igaworks.adbrix.internal.pp.c;
+import com.igaworks.adbrix.internal.pp.e;
 
 import io.elravex.market.presentation.user_reject.UserRejectViewModel;
 
-@DebugMetadata(c = "io.elravex.market.presentation.user_reject.UserRejectViewModel", f = "UserRejectViewModel.kt", l = 517, m = "uploadImage")
+@e(c = "io.elravex.market.presentation.user_reject.UserRejectViewModel", f = "UserRejectViewModel.kt", l = 517, m = "uploadImage")
 
-public final class UploadImageContinuation extends ContinuationImpl {
+public final class UploadImageContinuation extends c {
     public Object result;
     public final UserRejectViewModel viewModel;
     public int label;
 
-    public UploadImageContinuation(UserRejectViewModel viewModel2, Continuation<? super UploadImageContinuation> continuation) {
-        super((Continuation) continuation);
+    public UploadImageContinuation(UserRejectViewModel viewModel2, d<? super UploadImageContinuation> continuation) {
+        super((d) continuation);
         this.viewModel = viewModel2;
     }
 

@@ -12,8 +12,8 @@ import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.core.TransactionRunner;
 import com.igaworks.adbrix.internal.async.Completion;
 import com.igaworks.adbrix.internal.dialog2.LoadingDialog;
-import kotlin.jvm.internal.Intrinsics;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.igaworks.adbrix.internal.runtime.NullChecks;
+import com.igaworks.adbrix.internal.safety.SafeExecutor;
 import com.igaworks.adbrix.internal.session3.SessionState;
 import com.igaworks.adbrix.internal.tracking.EventTracker;
 
@@ -51,13 +51,13 @@ public final class DispatchRunnable implements Runnable {
                 EventTracker eventTracker = (EventTracker) target;
                 // When EventTracker is disabled the flush is skipped. Any throwable from the flush
                 // is recorded rather than propagated.
-                if (CrashShieldHandler.isDisabled(EventTracker.class)) {
+                if (SafeExecutor.isDisabled(EventTracker.class)) {
                 } else
                     try {
-                        Intrinsics.checkParameter(eventTracker, "this$0");
+                        NullChecks.checkParameter(eventTracker, "this$0");
                         eventTracker.flush();
                     } catch (Throwable ex) {
-                        CrashShieldHandler.recordFailure(EventTracker.class, ex);
+                        SafeExecutor.recordFailure(EventTracker.class, ex);
                     }
             }
 
@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
             default -> {
                 Dialog loadingDialog = (LoadingDialog) target;
                 int stabilityParams = LoadingDialog.stabilityParameters;
-                Intrinsics.checkParameter(loadingDialog, "this$0");
+                NullChecks.checkParameter(loadingDialog, "this$0");
                 // Dismisses only while showing, and an IllegalArgumentException from dismiss is
                 // swallowed.
                 if (loadingDialog.isShowing()) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.room.QueryInterceptorStatement;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.igaworks.adbrix.internal.runtime.NullChecks;
 import com.igaworks.adbrix.internal.video.SurfaceResources;
 import com.igaworks.adbrix.internal.view.ViewState;
 
@@ -63,7 +63,7 @@ public final class SecondaryDispatchRunnable implements Runnable {
             // ready.
             default -> {
                 ViewState viewState = (ViewState) target;
-                Intrinsics.checkParameter(viewState, "this$0");
+                NullChecks.checkParameter(viewState, "this$0");
                 viewState.ready = true;
             }
         }

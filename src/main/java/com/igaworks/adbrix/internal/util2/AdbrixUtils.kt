@@ -5,22 +5,22 @@ import android.net.Uri
 import android.opengl.GLES20
 import android.opengl.GLU
 import androidx.appcompat.widget.AppCompatImageView
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations
-import kotlin.collections.builders.MapBuilder
-import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt
-import kotlin.collections.MapsKt
-import kotlin.collections.ArraysKt
-import kotlinx.coroutines.DisposableHandle
+import com.igaworks.adbrix.internal.annotations.AnnotationsHolder
+import com.igaworks.adbrix.internal.annotations.CompositeAnnotations
+import com.igaworks.adbrix.internal.builders.BuilderMap
+import com.igaworks.adbrix.internal.casing.CaseUtils
+import com.igaworks.adbrix.internal.collections.CollectionCapacity
+import com.igaworks.adbrix.internal.collections.IntArrayUtils
+import com.igaworks.adbrix.internal.disposal.Disposable
 import com.igaworks.adbrix.internal.exceptions.ConditionException
 import com.igaworks.adbrix.internal.messages.MessageFormatter
-import kotlin.reflect.jvm.internal.impl.name.Name
+import com.igaworks.adbrix.internal.naming.Name
 import com.igaworks.adbrix.internal.registerproduct.ProductMode
 import com.igaworks.adbrix.internal.registerproduct.ProductOption
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
 import com.igaworks.adbrix.internal.results.ActionResult
-import kotlin.text.StringsKt
-import kotlin.text.StringsKt
+import com.igaworks.adbrix.internal.text.StringHelper
+import com.igaworks.adbrix.internal.text.StringUtils
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 import io.elravex.market.presentation.uimodel.UploadImageUiModel
 import java.io.PrintWriter
@@ -36,12 +36,12 @@ inline fun Throwable.addSuppressedException(exception: Throwable) {
 }
 
 // Makes the backing map read-only and hands out the shared empty instance when nothing was added.
-inline fun buildMap(builder: MapBuilder<*, *>): MapBuilder<*, *> {
+inline fun buildMap(builder: BuilderMap<*, *>): BuilderMap<*, *> {
     val backing = builder.backing
     backing.checkIsMutable()
     backing.isReadOnly = true
     // An empty build returns the shared EMPTY instance, not this builder.
-    return if (builder.size > 0) builder else MapBuilder.EMPTY
+    return if (builder.size > 0) builder else BuilderMap.EMPTY
 }
 
 inline fun checkGlError() {
@@ -57,9 +57,9 @@ inline fun checkGlError() {
 }
 
 inline fun combine(
-    first: Annotations,
-    second: Annotations
-): Annotations {
+    first: AnnotationsHolder,
+    second: AnnotationsHolder
+): AnnotationsHolder {
     return when {
         first.isEmpty() -> second
         second.isEmpty() -> first
@@ -69,13 +69,13 @@ inline fun combine(
 
 inline fun newHashSetOf(vararg elements: Any?): HashSet<Any?> {
     val hashSet = HashSet<Any?>(
-        MapsKt.capacity(elements.size)
+        CollectionCapacity.capacity(elements.size)
     )
-    ArraysKt.addAll(hashSet, elements)
+    IntArrayUtils.addAll(hashSet, elements)
     return hashSet
 }
 
-inline fun DisposableHandle.discard(): ActionResult {
+inline fun Disposable.discard(): ActionResult {
     dispose()
     return ActionResult.DONE
 }
@@ -92,7 +92,7 @@ inline fun parseIdentifierSuffix(
 
     val identifier = name.identifier
 
-    if (!StringsKt.startsWith(identifier, prefix, false)) return null
+    if (!StringUtils.startsWith(identifier, prefix, false)) return null
 
     // An identifier that is exactly the prefix has no suffix to return.
     if (identifier.length == prefix.length) return null
@@ -103,24 +103,24 @@ inline fun parseIdentifierSuffix(
 
     return when {
         newPrefix != null -> {
-            Name.identifier(newPrefix + StringsKt.substringAfter(identifier, prefix))
+            Name.identifier(newPrefix + StringHelper.substringAfter(identifier, prefix))
         }
 
         // The original name comes back unchanged here, prefix included.
         decapitalize.not() -> name
 
         else -> {
-            val identifierInner = StringsKt.substringAfter(identifier, prefix)
-            val identifierInnerInner = if (identifierInner.isNotEmpty() && CapitalizeDecapitalizeKt.isUpperAt(0, identifierInner)) {
-                if (identifierInner.length != 1 && CapitalizeDecapitalizeKt.isUpperAt(1, identifierInner)) {
+            val identifierInner = StringHelper.substringAfter(identifier, prefix)
+            val identifierInnerInner = if (identifierInner.isNotEmpty() && CaseUtils.isUpperAt(0, identifierInner)) {
+                if (identifierInner.length != 1 && CaseUtils.isUpperAt(1, identifierInner)) {
                     // With two or more leading capitals, the run before the first non-capital is
                     // lowered except its last letter, so "URLValue" becomes "urlValue". An
                     // all-capital suffix is lowered whole.
-                    identifierInner.indices.firstOrNull { !CapitalizeDecapitalizeKt.isUpperAt(it, identifierInner) }?.let { firstNonUpperIndex ->
-                        CapitalizeDecapitalizeKt.toLower(
+                    identifierInner.indices.firstOrNull { !CaseUtils.isUpperAt(it, identifierInner) }?.let { firstNonUpperIndex ->
+                        CaseUtils.toLower(
                             identifierInner.substring(0, firstNonUpperIndex - 1)
                         ) + identifierInner.substring(firstNonUpperIndex - 1)
-                    } ?: CapitalizeDecapitalizeKt.toLower(identifierInner)
+                    } ?: CaseUtils.toLower(identifierInner)
                 } else {
                     if (identifierInner.isNotEmpty()) {
                         val first = identifierInner[0]
@@ -151,7 +151,7 @@ inline fun singletonSet(value: Any?): Set<Any?> {
 }
 
 inline fun setOfAll(vararg elements: Any?): Set<Any?> {
-    return ArraysKt.toSet(elements)
+    return IntArrayUtils.toSet(elements)
 }
 
 inline fun bindImageTint(

@@ -6,14 +6,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Icon slot for one bar item, drawn from the item's icon and label resources.
  */
-public final class NavItemIcon extends Lambda implements Function2 {
+public final class NavItemIcon extends u implements p {
 
 	public final BottomNavItem2 item;
 
@@ -43,6 +43,6 @@ public final class NavItemIcon extends Lambda implements Function2 {
 				ComposerKt.traceEventEnd();
 			}
 		}
-		return Unit.INSTANCE;
+		return w.a;
 	}
 }

@@ -7,18 +7,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.wp.q;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import java.util.List;
 
 /**
  * Row content of the navigation bar: one NavigationBarItem per entry in items, in list order.
  */
-public final class NdBottomNavigationBar extends Lambda implements Function3 {
+public final class NdBottomNavigationBar extends u implements q {
 	public final String currentRoute;
 	public final List<BottomNavItem2> items;
 	public final NavHostController navController;
@@ -35,7 +35,7 @@ public final class NdBottomNavigationBar extends Lambda implements Function3 {
 		RowScope NavigationBar = (RowScope) obj;
 		Composer composer = (Composer) obj2;
 		int intValue = ((Number) obj3).intValue();
-		Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
+		s.f(NavigationBar, "$this$NavigationBar");
 		// Compose change flags for the RowScope receiver
 		if ((intValue & 14) == 0) {
 			// 4 marks the receiver as changed and 2 as unchanged; this runs only when the caller
@@ -54,7 +54,7 @@ public final class NdBottomNavigationBar extends Lambda implements Function3 {
 				String str = item.route;
 				// Selection comes from comparing currentRoute with the item's route; (intValue &
 				// 14) passes the receiver's change bits on to each item.
-				NavigationBarKt.NavigationBarItem(NavigationBar, Intrinsics.areEqual(currentRoute, str), new NavigateToItemAction(navController, item), (Function2) ComposableLambdaKt.rememberComposableLambda(-1394150711, true, new NavItemIcon(item), composer, 54), null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(245027212, true, new NavItemLabel(item), composer, 54), false, null, null, composer, (intValue & 14) | 1575936, 472);
+				NavigationBarKt.NavigationBarItem(NavigationBar, s.a(currentRoute, str), new NavigateToItemAction(navController, item), (p) ComposableLambdaKt.rememberComposableLambda(-1394150711, true, new NavItemIcon(item), composer, 54), null, false, (p) ComposableLambdaKt.rememberComposableLambda(245027212, true, new NavItemLabel(item), composer, 54), false, null, null, composer, (intValue & 14) | 1575936, 472);
 			}
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
@@ -62,6 +62,6 @@ public final class NdBottomNavigationBar extends Lambda implements Function3 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit.INSTANCE;
+		return w.a;
 	}
 }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Restart block: when its scope recomposes, it calls NdBottomNavigation again with the captured
  * arguments.
  */
-public final class VipRootNavigationBarWrapper extends Lambda implements Function2 {
+public final class VipRootNavigationBarWrapper extends u implements p {
 	public final long containerColor;
 	public final long contentColor;
 	public final int defaultFlags;
@@ -40,6 +40,6 @@ public final class VipRootNavigationBarWrapper extends Lambda implements Functio
 		// Bit 1 is set on the captured changedFlags before updateChangedFlags; defaultFlags is
 		// passed unchanged.
 		VipRootScreenKt.NdBottomNavigation(modifier, containerColor, contentColor, indicatorColor, navController, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
-		return Unit.INSTANCE;
+		return w.a;
 	}
 }

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.viphome;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.functions.Function1;
+import com.igaworks.adbrix.internal.jvm.Lambda;
 
 // Maps a position to the result of the mapper applied to the list element at that position.
 public final class IndexedItemMapper extends Lambda implements Function1<Object, Object> {

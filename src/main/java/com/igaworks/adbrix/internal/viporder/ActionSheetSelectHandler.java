@@ -8,7 +8,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
 /**
  * Turns a picked action-sheet entry into a payment method choice on the view model.
  */
-public final class ActionSheetSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ActionSheetSelectHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final OrderViewModel $viewModel;
 
     public ActionSheetSelectHandler(OrderViewModel orderViewModel) {
@@ -19,7 +19,7 @@ public final class ActionSheetSelectHandler extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object object) {
         ActionSheetItem it = (ActionSheetItem) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        com.igaworks.adbrix.internal.xp.s.f(it, "it");
         PaymentMethod.Companion companion = PaymentMethod.Companion;
         // The entry's id is read as a PaymentMethod id, so the sheet entries must be built with
         // those ids.
@@ -27,6 +27,6 @@ public final class ActionSheetSelectHandler extends kotlin.jvm.internal.Lambda i
         // fromId is static on the companion class
         PaymentMethod method = companion.fromId(n);
         this.$viewModel.updatePaymentMethod(method);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

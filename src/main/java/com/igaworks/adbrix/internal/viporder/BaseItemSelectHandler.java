@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.viporder;
 
 import androidx.compose.material.ModalBottomSheetState;
 
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.qs.k0;
 
 import io.elravex.market.presentation.order.OrderViewModel;
 import io.elravex.market.presentation.uimodel.BaseListItemUiModel;
@@ -13,13 +13,13 @@ import java.util.List;
 /**
  * Handles a pick in the base-item sheet by matching the chosen id against the item list.
  */
-public final class BaseItemSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BaseItemSelectHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final List<BaseListItemUiModel> $items;
     public final OrderViewModel $viewModel;
-    public final CoroutineScope $scope;
+    public final k0 $scope;
     public final ModalBottomSheetState $sheetState;
 
-    public BaseItemSelectHandler(List<BaseListItemUiModel> list, OrderViewModel orderViewModel, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState) {
+    public BaseItemSelectHandler(List<BaseListItemUiModel> list, OrderViewModel orderViewModel, k0 coroutineScope, ModalBottomSheetState modalBottomSheetState) {
         super(1);
         this.$items = list;
         this.$viewModel = orderViewModel;
@@ -46,8 +46,8 @@ public final class BaseItemSelectHandler extends kotlin.jvm.internal.Lambda impl
         // after the selected name is stored.
         if (item != null) {
             this.$viewModel.updateSelectedName(item.getName());
-            kotlinx.coroutines.BuildersKt.launch$default(this.$scope, null, null, new HideSheetTask(this.$sheetState, null), 3);
+            com.igaworks.adbrix.internal.qs.h.b(this.$scope, null, null, new HideSheetTask(this.$sheetState, null), 3);
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

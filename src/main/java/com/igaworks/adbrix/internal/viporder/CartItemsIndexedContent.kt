@@ -12,7 +12,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.OrderCartItem
-import kotlin.collections.CollectionsKt
+import com.igaworks.adbrix.internal.layout.ListUtils
 import com.igaworks.adbrix.internal.order2.OrderScreenUiState
 import com.igaworks.adbrix.internal.order2.fillWidthOfParentPadded
 import io.elravex.market.R
@@ -52,7 +52,7 @@ internal class CartItemsIndexedContent(
 
         SpacerUtil.addVerticalSpacer(24f, Modifier)
         // Divider between items, bottom spacing after the last one
-        if (index != CollectionsKt.lastIndex(uiState.cartList)) {
+        if (index != ListUtils.lastIndex(uiState.cartList)) {
             // 8dp divider between rows, widened through fillWidthOfParentPadded(16.dp).
             Divider(
                 modifier = Modifier.fillMaxWidth().fillWidthOfParentPadded(16.dp),

@@ -17,7 +17,7 @@ import java.util.List;
  * Builds the order screen's lazy list: optional header items, one row per cart item, then the
  * fixed sections in display order.
  */
-public final class CartListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CartListContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final OrderScreenUiState $cartState;
     public final Context $context;
     public final OrderViewModel $viewModel;
@@ -34,7 +34,7 @@ public final class CartListContent extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object object) {
         LazyListScope $this$LazyColumn = (LazyListScope) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        com.igaworks.adbrix.internal.xp.s.f($this$LazyColumn, "$this$LazyColumn");
         OrderScreenUiState cartState = this.$cartState;
         // The two header items appear only once loading has finished. While loading, the list
         // starts directly with the cart rows.
@@ -51,7 +51,7 @@ public final class CartListContent extends kotlin.jvm.internal.Lambda implements
         OrderViewModel viewModel = this.$viewModel;
         $this$LazyColumn.items(size, itemKey != null ? new ItemIndexedContentAdapter(itemKey, cartList) : null,
                 new CartItemAccessor(cartList),
-                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                         new CartItemContent(context, cartState, viewModel, cartList)));
         // The sections follow the cart rows in this fixed order: order, payment, summary,
         // agreement, then VipOrderComposables.lambda4. Reordering these calls reorders the screen.
@@ -60,6 +60,6 @@ public final class CartListContent extends kotlin.jvm.internal.Lambda implements
         LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1376936017, true, new SummarySectionContent(cartState)), 3, null);
         LazyListScope.item$default($this$LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1736350354, true, new AgreementSectionContent(cartState, viewModel, context)), 3, null);
         LazyListScope.item$default($this$LazyColumn, null, null, VipOrderComposables.lambda4, 3, null);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.viporder
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -11,6 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
 import com.igaworks.adbrix.internal.order2.OrderScreenUiState
 import com.igaworks.adbrix.internal.order2.deliveryAddressComponent
@@ -46,7 +47,7 @@ internal class DeliveryAddressItem(
         SpacerUtil.addVerticalSpacer(24f, Modifier)
         Text(
             text = stringResource(id = R.string.korder_delivery_message),
-            style = TextStyles.body.copy(
+            style = AppTypography.bodyStyle.copy(
                 color = colorResource(id = R.color.text_main),
                 fontSize = 16.sp,
             )
@@ -60,6 +61,6 @@ internal class DeliveryAddressItem(
             onValueChange = DeliveryMessageUpdater(viewModel),
             hint = stringResource(id = R.string.ktype_message_to_ndmarket)
         )
-        SpacerUtil.addVerticalSpacer(24f, Modifier)
+        TracedSpacerUtil.addVerticalSpacer(24f, Modifier)
     }
 }

@@ -7,7 +7,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
 /**
  * Maps a sold-out choice for an item to a SoldOutMethod code and stores it on the view model.
  */
-public final class OrderItemUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class OrderItemUpdater extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final OrderViewModel $viewModel;
 
     public OrderItemUpdater(OrderViewModel orderViewModel) {
@@ -29,6 +29,6 @@ public final class OrderItemUpdater extends kotlin.jvm.internal.Lambda implement
             method = 2;
         }
         this.$viewModel.updateSoldOutMethod(method, id);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * Lays out the order screen as a Scaffold, with the payment button in the bottom bar and the order
  * list in the content slot.
  */
-public final class OrderScaffoldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class OrderScaffoldContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final State<Boolean> $loadingState$delegate;
     public final OrderScreenUiState $cartState;
     public final OrderViewModel $viewModel;
@@ -61,11 +61,11 @@ public final class OrderScaffoldContent extends kotlin.jvm.internal.Lambda imple
             // Both slot lambdas are remembered across recompositions. The bottom-bar key equals
             // the trace key used inside PaymentButtonContent. All nine captured values pass into
             // these two lambdas.
-            ScaffoldKt.Scaffold_TvnljyQ(null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-64508919, true, new PaymentButtonContent(this.$loadingState$delegate, this.$cartState, this.$viewModel), composer, 54), null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1843309439, true, new VipOrderContent(this.$modifier, this.$topPadding, this.$focusManager, this.$listState, this.$cartState, this.$context, this.$viewModel, this.$cartItems), composer, 54), composer, 805306752, 507);
+            ScaffoldKt.Scaffold_TvnljyQ(null, null, (com.igaworks.adbrix.internal.wp.p) ComposableLambdaKt.rememberComposableLambda(-64508919, true, new PaymentButtonContent(this.$loadingState$delegate, this.$cartState, this.$viewModel), composer, 54), null, null, 0, 0L, 0L, null, (com.igaworks.adbrix.internal.wp.q) ComposableLambdaKt.rememberComposableLambda(1843309439, true, new VipOrderContent(this.$modifier, this.$topPadding, this.$focusManager, this.$listState, this.$cartState, this.$context, this.$viewModel, this.$cartItems), composer, 54), composer, 805306752, 507);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

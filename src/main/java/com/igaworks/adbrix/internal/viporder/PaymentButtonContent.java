@@ -14,7 +14,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
 /**
  * Bottom-bar content: the payment button, whose loading flag is read from state.
  */
-public final class PaymentButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentButtonContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
     public final State<Boolean> $loadingState$delegate;
     public final OrderScreenUiState $cartState;
     public final OrderViewModel $viewModel;
@@ -48,6 +48,6 @@ public final class PaymentButtonContent extends kotlin.jvm.internal.Lambda imple
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -8,7 +8,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
 /**
  * Click handler for the payment button.
  */
-public final class PaymentClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PaymentClickAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
     public final OrderScreenUiState $cartState;
     public final OrderViewModel $viewModel;
 
@@ -25,6 +25,6 @@ public final class PaymentClickAction extends kotlin.jvm.internal.Lambda impleme
         // This sends the cart state captured when the action was built. The state is not re-read
         // at click time.
         this.$viewModel.requestPayment(cartState);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

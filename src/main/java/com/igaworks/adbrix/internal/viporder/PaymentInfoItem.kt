@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.viporder
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -8,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.order2.OrderScreenUiState
 import com.igaworks.adbrix.internal.order2.PayMethodComponent
 import com.igaworks.adbrix.internal.order2.thickLineDivider
@@ -42,7 +42,7 @@ internal class PaymentInfoItem(
         // Caption placed 12dp below the method selector.
         Text(
             text = stringResource(id = R.string.knamdarun_payment_info),
-            style = TextStyles.body.copy(
+            style = AppTypography.captionStyle.copy(
                 color = colorResource(id = R.color.text_sub),
             )
         )

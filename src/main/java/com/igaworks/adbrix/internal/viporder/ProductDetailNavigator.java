@@ -10,7 +10,7 @@ import io.elravex.market.presentation.uimodel.CartProductUiModel;
  * Opens the product detail screen for a tapped cart product, using the context given at
  * construction.
  */
-public final class ProductDetailNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProductDetailNavigator extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final Context $context;
 
     public ProductDetailNavigator(Context context) {
@@ -21,12 +21,12 @@ public final class ProductDetailNavigator extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object object) {
         CartProductUiModel it = (CartProductUiModel) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        com.igaworks.adbrix.internal.xp.s.f(it, "it");
         int requestCode = ProductDetailV2Activity.REQUEST_CODE;
         // Only the product id and the product object are passed; the remaining options are left
         // null or false.
         Intent intent = ProductDetailV2Activity.Companion.createIntent(this.$context, it.getProductId(), null, null, it.getProduct(), null, false, 108);
         this.$context.startActivity(intent);
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

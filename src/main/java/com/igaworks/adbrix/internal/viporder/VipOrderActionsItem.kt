@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.viporder
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.order2.OrderScreenUiState
 import io.elravex.market.presentation.order.OrderActivity
 import io.elravex.market.presentation.order.OrderViewModel
@@ -42,6 +42,6 @@ class VipOrderActionsItem(
             onFifthCheck = { viewModel.setFourthChecked(it) },
             onOpenChange = { if (context is Activity) OrderActivity.openResellActivity(context) }
         )
-        SpacerUtil.addVerticalSpacer(24f, modifier = Modifier)
+        TracedSpacerUtil.addSpacerTraced(24f, modifier = Modifier)
     }
 }

@@ -1,10 +1,11 @@
 package com.igaworks.adbrix.internal.viporder
 
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.order2.OrderScreenUiState
 
 /**
@@ -28,6 +29,6 @@ class VipOrderHeaderItem(
             totalAmount = orderState.calculateTotalPrice(),
             username = orderState.userName
         )
-        SpacerUtil.addVerticalSpacer(32f, modifier = Modifier)
+        TracedSpacerUtil.addSpacerTraced(32f, modifier = Modifier)
     }
 }

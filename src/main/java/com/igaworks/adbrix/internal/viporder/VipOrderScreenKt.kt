@@ -1,6 +1,5 @@
 package com.igaworks.adbrix.internal.viporder
 
-import com.igaworks.adbrix.internal.compose2.TextStyles
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -43,6 +42,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.igaworks.adbrix.internal.di2.m0
 import com.igaworks.adbrix.internal.order2.b
 import com.igaworks.adbrix.internal.bottomsheet2.f0
+import com.igaworks.adbrix.internal.compose2.k8
 import com.igaworks.adbrix.internal.compose2.ud
 import com.igaworks.adbrix.internal.compose2.zc
 import com.igaworks.adbrix.internal.ut.a
@@ -93,7 +93,7 @@ fun BaseTermSection(
             text = stringResource(R.string.knamdarun_deal_all_agree),
             checked = firstAgreed,
             onCheckedChange = { onAllAgreeChanged(it) },
-            textStyle = TextStyles.body.copy(
+            textStyle = k8.b.copy(
                 color = colorResource(R.color.text_main),
                 fontSize = 14.sp
             ),
@@ -357,7 +357,7 @@ fun VipPayAmountInfoComponent(
     userName: String,
 ) {
     val context = LocalContext.current
-    val priceStyle = TextStyles.body.copy(
+    val priceStyle = k8.c.copy(
         color = colorResource(R.color.bright_purple),
         fontSize = 16.sp
     )
@@ -420,7 +420,7 @@ fun VipPayAmountInfoComponent(
                         ) {
                             Text(
                                 "P",
-                                style = TextStyles.body.copy(
+                                style = k8.c.copy(
                                     color = colorResource(R.color.white),
                                     fontSize = 16.sp
                                 )
@@ -434,7 +434,7 @@ fun VipPayAmountInfoComponent(
                         ) {
                             Text(
                                 text = stringResource(R.string.kavailable_nd_points2, userName),
-                                style = TextStyles.body.copy(
+                                style = k8.c.copy(
                                     color = colorResource(R.color.text_main),
                                     fontSize = 12.sp
                                 )
@@ -455,7 +455,7 @@ fun VipPayAmountInfoComponent(
                 ) {
                     Text(
                         stringResource(R.string.kfinal_payment_price),
-                        style = TextStyles.body.copy(
+                        style = k8.b.copy(
                             color = colorResource(R.color.text_main),
                             fontSize = 16.sp
                         )
@@ -463,7 +463,7 @@ fun VipPayAmountInfoComponent(
                     Text(
                         m0.g(totalAmount, context, null, null),
                         modifier = Modifier.padding(vertical = 20.dp),
-                        style = TextStyles.body.copy(
+                        style = k8.c.copy(
                             color = colorResource(R.color.primary_normal),
                             fontSize = 20.sp
                         )

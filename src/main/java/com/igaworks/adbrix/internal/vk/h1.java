@@ -16,7 +16,7 @@ public final class h1 {
     /**
      * Bitmask defaults: bit 2 swaps in a null type; the first repository argument is always null.
      */
-    public static Object a(h1 holder, String type, kotlin.coroutines.Continuation continuation, int defaults) {
+    public static Object a(h1 holder, String type, com.igaworks.adbrix.internal.np.d continuation, int defaults) {
         // bit 2 of defaults selects the default (null) type
         String value = (defaults & 2) != 0 ? null : type;
         // the repository expects the type wrapped as a bracketed list

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import kotlin.text.StringsKt;
+import com.igaworks.adbrix.internal.os.u;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
 public final class e implements VisualTransformation {
     @Override
     public TransformedText filter(AnnotatedString text) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        com.igaworks.adbrix.internal.xp.s.f(text, "text");
         String originalText = text.getText();
 
         // 숫자만 추출
@@ -52,7 +52,7 @@ public final class e implements VisualTransformation {
                     digitsIndex에 해당하는 formatted 위치가 transformedIndex
                  */
 
-                String prefix = StringsKt.u0(transformedIndex, formatted);
+                String prefix = u.u0(transformedIndex, formatted);
                 digitsIndex = 0;
                 for(int i = 0; i < prefix.length(); i++) {
                     if(prefix.charAt(i) != ',') {

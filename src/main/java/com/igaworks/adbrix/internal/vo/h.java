@@ -1,34 +1,34 @@
 package com.igaworks.adbrix.internal.vo;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.k0;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.utils.NdEventBus$postState$1", f = "NdEventBus.kt", l = {}, m = "invokeSuspend")
-public final class h extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.utils.NdEventBus$postState$1", f = "NdEventBus.kt", l = {}, m = "invokeSuspend")
+public final class h extends com.igaworks.adbrix.internal.pp.i implements com.igaworks.adbrix.internal.wp.p {
 
     public final Object a_4;
 
-    public h(Object state, kotlin.coroutines.Continuation<? super h> completion) {
-        super(2, (kotlin.coroutines.Continuation) completion);
+    public h(Object state, com.igaworks.adbrix.internal.np.d<? super h> completion) {
+        super(2, (com.igaworks.adbrix.internal.np.d) completion);
         this.a_4 = state;
     }
 
     @Override
-    public kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new h(a_4,
-                (kotlin.coroutines.Continuation) completion);
+    public com.igaworks.adbrix.internal.np.d<w> create(Object value, com.igaworks.adbrix.internal.np.d<?> completion) {
+        return (com.igaworks.adbrix.internal.np.d<w>) (com.igaworks.adbrix.internal.np.d) new h(a_4,
+                (com.igaworks.adbrix.internal.np.d) completion);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((h) (Object) create((CoroutineScope) p1, (kotlin.coroutines.Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((h) (Object) create((k0) p1, (com.igaworks.adbrix.internal.np.d<?>) p2)).invokeSuspend(w.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure($result);
+        com.igaworks.adbrix.internal.op.a coroutineSingletons = com.igaworks.adbrix.internal.op.a.COROUTINE_SUSPENDED;
+        com.igaworks.adbrix.internal.ip.q.b($result);
         g.d.setValue(this.a_4);
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.vo;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class i$b extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class i$b extends u implements com.igaworks.adbrix.internal.wp.a {
     public static final i$b a = new i$b(0);
 
     public i$b(int arity) {
@@ -13,6 +13,6 @@ public final class i$b extends Lambda implements kotlin.jvm.functions.Function0 
     @Override
     public final Object invoke() {
         g.b(new com.igaworks.adbrix.internal.jm.j());
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

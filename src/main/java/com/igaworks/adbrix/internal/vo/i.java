@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.b1;
+import com.igaworks.adbrix.internal.qs.l0;
+import com.igaworks.adbrix.internal.xp.u;
 
 @StabilityInferred(parameters = 0)
 public final class i {
     public static boolean a;
 
     public static void a(Context context, com.igaworks.adbrix.internal.wk.h status) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "loginStatusEnum");
+        com.igaworks.adbrix.internal.xp.s.f(context, "context");
+        com.igaworks.adbrix.internal.xp.s.f(status, "loginStatusEnum");
         switch (status.ordinal()) {
             case 1: {
                 // 계정이 '승인' 된 이후로 가능하다는 메세지 발현
-                final class ToastAction extends Lambda implements kotlin.jvm.functions.Function0 {
+                final class ToastAction extends u implements com.igaworks.adbrix.internal.wp.a {
                     ToastAction() {
                         super(0);
                     }
@@ -31,13 +31,13 @@ public final class i {
                                         context.getString(io.elravex.market.R.string.kavailable_after_membership_approval)
                                 )
                         );
-                        return Unit.INSTANCE;
+                        return w.a;
                     }
                 }
-                kotlin.jvm.functions.Function0 action = new ToastAction();
-                kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                kotlinx.coroutines.BuildersKt.launch$default(
-                        CoroutineScopeKt.a(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher),
+                com.igaworks.adbrix.internal.wp.a action = new ToastAction();
+                com.igaworks.adbrix.internal.xs.c defaultDispatcher = b1.a;
+                com.igaworks.adbrix.internal.qs.h.b(
+                        l0.a(com.igaworks.adbrix.internal.vs.s.a),
                         null,
                         null,
                         new j(action, 2000L, null),
@@ -50,9 +50,9 @@ public final class i {
             case 0: {
                 i$b action = i$b.a;
 
-                kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                kotlinx.coroutines.BuildersKt.launch$default(
-                        CoroutineScopeKt.a(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher),
+                com.igaworks.adbrix.internal.xs.c defaultDispatcher = b1.a;
+                com.igaworks.adbrix.internal.qs.h.b(
+                        l0.a(com.igaworks.adbrix.internal.vs.s.a),
                         null,
                         null,
                         new j(

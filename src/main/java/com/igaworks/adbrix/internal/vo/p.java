@@ -5,8 +5,8 @@ import android.os.Build;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScopeKt;
+import com.igaworks.adbrix.internal.qs.b1;
+import com.igaworks.adbrix.internal.qs.l0;
 
 @StabilityInferred(parameters = 1)
 public final class p {
@@ -14,14 +14,14 @@ public final class p {
      * API 28 이하에서는 코루틴에서 requestAction을 처리하고(거부 시 no-op),
      * 그 외에는 requestAction을 바로 실행한다.
      */
-    public static void a(Context context, kotlin.jvm.functions.Function0 requestAction) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    public static void a(Context context, com.igaworks.adbrix.internal.wp.a requestAction) {
+        com.igaworks.adbrix.internal.xp.s.f(context, "context");
         n requestDenied = n.a;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestDenied, "onDenied");
+        com.igaworks.adbrix.internal.xp.s.f(requestDenied, "onDenied");
         if (Build.VERSION_CODES.P >= Build.VERSION.SDK_INT) {
-            kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = Dispatchers.Default;
-            kotlinx.coroutines.BuildersKt.launch$default(
-                    CoroutineScopeKt.a(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher),
+            com.igaworks.adbrix.internal.xs.c defaultDispatcher = b1.a;
+            com.igaworks.adbrix.internal.qs.h.b(
+                    l0.a(com.igaworks.adbrix.internal.vs.s.a),
                     null,
                     null,
                     new o(

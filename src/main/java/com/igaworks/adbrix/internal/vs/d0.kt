@@ -2,11 +2,11 @@
 
 package com.igaworks.adbrix.internal.vs
 
-import kotlinx.coroutines.internal.Symbol
+import com.igaworks.adbrix.internal.core.z4
 import kotlinx.coroutines.ThreadContextElement
 
 @JvmField
-val a_4 = Symbol("NO_THREAD_ELEMENTS", 2)
+val a_4 = z4("NO_THREAD_ELEMENTS", 2)
 @JvmField
 val b_3 = `d0$a`
 @JvmField

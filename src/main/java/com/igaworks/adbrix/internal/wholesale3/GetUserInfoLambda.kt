@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.wholesale3
 
-import timber.log.Timber
+import com.igaworks.adbrix.internal.logging.Logger2
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.presentation.wholesale_main.WholeSaleMainViewModel
@@ -64,7 +64,7 @@ suspend fun WholeSaleMainViewModel.fetchUserInfo(userId: Long) {
                 is Resources.Error -> {
                     // A preference failure is only logged, so user info is never registered and no
                     // error reaches the UI.
-                    Timber.logger.error("getUserPreferenceUseCase error : ${preferenceResult.message}")
+                    Logger2.logger.error("getUserPreferenceUseCase error : ${preferenceResult.message}")
                 }
             }
         }

@@ -23,33 +23,33 @@ import java.util.List;
 /**
  * Scaffold content of the wholesale screen: the lazy column with all sections.
  */
-public final class d3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class d3 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final Modifier a;
     public final LazyListState b;
     public final State<SignUpMainScreenUiState> c;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> d;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> e;
-    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> r;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> d;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> e;
+    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> r;
     public final Context s_2;
     public final SignUpMainViewModel t;
     public final TextStyle u;
     public final MutableState<Boolean> v;
     public final String w_2;
     public final RoundedCornerShape x;
-    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> y;
+    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> y;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> z;
     public final MutableState<Boolean> A;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> B;
+    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> B;
 
     /**
      * All sixteen values are only stored here. The content lambda is built anew from these fields
      * on each composition.
      */
-    public d3(Modifier modifier, LazyListState listState, State uiState, kotlin.jvm.functions.Function0 onBackClick,
-            kotlin.jvm.functions.Function1 onIndexChange, kotlin.jvm.functions.Function2 onImageListChange,
+    public d3(Modifier modifier, LazyListState listState, State uiState, com.igaworks.adbrix.internal.wp.a onBackClick,
+            com.igaworks.adbrix.internal.wp.l onIndexChange, com.igaworks.adbrix.internal.wp.p onImageListChange,
             Context context, SignUpMainViewModel viewModel, TextStyle textStyle, MutableState isOcrRequested,
             String title, RoundedCornerShape shape, g3 scrollToIndex, ManagedActivityResultLauncher addressLauncher,
-            MutableState isEditable, kotlin.jvm.functions.Function0 onSubmitClick) {
+            MutableState isEditable, com.igaworks.adbrix.internal.wp.a onSubmitClick) {
         super(3);
         a = modifier;
         b = listState;
@@ -95,6 +95,6 @@ public final class d3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -13,7 +13,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 /**
  * List item shown once the OCR result is confirmed, followed by a spacer.
  */
-public final class h2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class h2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
     public final State<SignUpMainScreenUiState> a;
     public final SignUpMainViewModel b_3;
 
@@ -40,7 +40,7 @@ public final class h2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
             // The confirmed flag is read from the state on each composition, so a change
             // recomposes this item and animates the content in or out.
             AnimatedVisibilityKt.AnimatedVisibility(uiState.getValue().getOcrConfirmed(), null, null, null, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1026420410, true,
+                    (com.igaworks.adbrix.internal.wp.q) ComposableLambdaKt.rememberComposableLambda(-1026420410, true,
                             new g2(uiState, b_3), composer, 54),
                     composer, 196608, 30);
             // This item sits outside AnimatedVisibility and is added only while confirmed. It
@@ -52,6 +52,6 @@ public final class h2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -7,20 +7,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import com.igaworks.adbrix.internal.compose2.n1;
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.qs.k0;
 
 import io.elravex.market.presentation.uimodel.ColorChipGroupUiModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class k extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final List<ColorChipGroupUiModel> a;
     public final State<Integer> b;
-    public final CoroutineScope c;
+    public final k0 c;
     public final LazyListState d;
 
-    public k(ArrayList arrayList, State<Integer> state, CoroutineScope scope, LazyListState lazyListState) {
+    public k(ArrayList arrayList, State<Integer> state, k0 scope, LazyListState lazyListState) {
         super(4);
         this.a = arrayList;
         this.b = state;
@@ -59,7 +59,7 @@ public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
             // Reading the state during composition makes this item recompose when the selected
             // index changes. Only one tab can match it.
             boolean isSelected = this.b.getValue().intValue() == intValue;
-            CoroutineScope scope = this.c;
+            k0 scope = this.c;
             LazyListState lazyListState = this.d;
             // A new action bound to this index is built on every composition of the item.
             i scrollToItemAction = new i(intValue, lazyListState, scope);
@@ -68,6 +68,6 @@ public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -5,20 +5,20 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.qs.k0;
 
 import io.elravex.market.presentation.uimodel.ColorChipGroupUiModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class l extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
     public final List<ColorChipGroupUiModel> a;
     public final State<Integer> b;
-    public final CoroutineScope c;
+    public final k0 c;
     public final LazyListState d;
 
-    public l(List<ColorChipGroupUiModel> list, State<Integer> state, CoroutineScope scope, LazyListState lazyListState) {
+    public l(List<ColorChipGroupUiModel> list, State<Integer> state, k0 scope, LazyListState lazyListState) {
         super(1);
         this.a = list;
         this.b = state;
@@ -29,7 +29,7 @@ public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        com.igaworks.adbrix.internal.xp.s.f(lazyListScope, "$this$LazyRow");
         List<ColorChipGroupUiModel> list = this.a;
         // Only groups that show a title get a tab in the row.
         ArrayList arrayList = new ArrayList();
@@ -42,6 +42,6 @@ public final class l extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         // The count, the content-type lookup and the content all use the same filtered list, so
         // their indices stay aligned. No keys are given, so items are identified by position.
         lazyListScope.items(arrayList.size(), null, new j(arrayList), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new k(arrayList, this.b, this.c, this.d)));
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel;
 import io.elravex.market.presentation.uimodel.SelectColorChipScreenState;
 
-public final class y extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class y extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
     public final SelectColorChipScreenState a;
     public final SelectColorChipViewModel b;
 
@@ -23,7 +23,7 @@ public final class y extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         int intValue = ((Number) obj2).intValue();
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Number) changed).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        com.igaworks.adbrix.internal.xp.s.f(pagerScope, "$this$HorizontalPager");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-361253897, intValue2, -1, "io.elravex.market.compose.screen.select_colorchip.SelectColorChipScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SelectColorChipScreen.kt:143)");
         }
@@ -50,6 +50,6 @@ public final class y extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

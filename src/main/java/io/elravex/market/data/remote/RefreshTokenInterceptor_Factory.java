@@ -1,6 +1,6 @@
 package io.elravex.market.data.remote;
 
-import javax.inject.Provider;
+import com.igaworks.adbrix.internal.hp.a;
 import com.igaworks.adbrix.internal.provider2.b;
 
 import java.util.Objects;
@@ -9,17 +9,17 @@ import java.util.Objects;
  * Factory for RefreshTokenInterceptor. It hands the interceptor a provider of TokenManager rather
  * than a TokenManager, so no TokenManager is created here.
  */
-public final class RefreshTokenInterceptor_Factory implements Provider {
-  private final Provider<io.elravex.market.data.remote.TokenManager> tokenManagerProvider;
+public final class RefreshTokenInterceptor_Factory implements a {
+  private final a<io.elravex.market.data.remote.TokenManager> tokenManagerProvider;
 
   public RefreshTokenInterceptor_Factory(
-      Provider<io.elravex.market.data.remote.TokenManager> tokenManagerProvider) {
+      a<io.elravex.market.data.remote.TokenManager> tokenManagerProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
   }
 
   @Override
   public RefreshTokenInterceptor get() {
-    Provider<TokenManager> tokenManagerProvider = this.tokenManagerProvider;
+    a<TokenManager> tokenManagerProvider = this.tokenManagerProvider;
     // The value is discarded. Reading the static field only makes sure class b is initialized
     // before it is used below.
     Object ignored = b.c;
@@ -34,7 +34,7 @@ public final class RefreshTokenInterceptor_Factory implements Provider {
    * get().
    */
   public static RefreshTokenInterceptor_Factory create(
-      Provider<io.elravex.market.data.remote.TokenManager> tokenManagerProvider) {
+      a<io.elravex.market.data.remote.TokenManager> tokenManagerProvider) {
     return new RefreshTokenInterceptor_Factory(tokenManagerProvider);
   }
 

@@ -3,13 +3,13 @@ package io.elravex.market.presentation.add_market_notice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel;
 
-public final class AddMarketNoticeContent extends Lambda implements Function2 {
+public final class AddMarketNoticeContent extends u implements p {
     public final AddMarketNoticeActivity activity;
 
     public AddMarketNoticeContent(AddMarketNoticeActivity addMarketNoticeActivity) {
@@ -39,6 +39,6 @@ public final class AddMarketNoticeContent extends Lambda implements Function2 {
             }
 
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

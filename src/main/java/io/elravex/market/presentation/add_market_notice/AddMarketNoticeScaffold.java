@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class AddMarketNoticeScaffold extends Lambda implements Function2 {
+public final class AddMarketNoticeScaffold extends u implements p {
     public final AddMarketNoticeActivity activity;
 
     public AddMarketNoticeScaffold(AddMarketNoticeActivity addMarketNoticeActivity) {
@@ -32,12 +32,12 @@ public final class AddMarketNoticeScaffold extends Lambda implements Function2 {
 
             // Only the content argument is given to Surface. The content lambda is remembered
             // under key -1133855641, the same key AddMarketNoticeContent uses for its trace event.
-            SurfaceKt.Surface_F_jzlyU(null, null, 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(-1133855641, true, new AddMarketNoticeContent(activity), composer, 54), composer, 1572864, 63);
+            SurfaceKt.Surface_F_jzlyU(null, null, 0L, 0L, null, 0.0F, (p) ComposableLambdaKt.rememberComposableLambda(-1133855641, true, new AddMarketNoticeContent(activity), composer, 54), composer, 1572864, 63);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
 
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -13,13 +13,13 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.catalog3.n;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.l;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.l0;
+import com.igaworks.adbrix.internal.xp.m0;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.catalog_list.CatalogListViewModel;
 
@@ -27,7 +27,7 @@ import io.elravex.market.compose.screen.catalog_list.CatalogListViewModel;
  * Gets three CatalogListViewModel instances from the same store owner, told apart only by key. It
  * then passes them, together with a remembered action bar handler, to n.a.
  */
-public final class CatalogScreenContent extends Lambda implements Function2 {
+public final class CatalogScreenContent extends u implements p {
     public final CatalogActivity activity;
 
     public CatalogScreenContent(CatalogActivity catalogActivity) {
@@ -88,7 +88,7 @@ public final class CatalogScreenContent extends Lambda implements Function2 {
             CreationExtras allExtras = allViewModelOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) allViewModelOwner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ReflectionFactory reflection = Reflection.a;
+            m0 reflection = l0.a;
             // The "all" key keeps this instance separate in the owner's store. If the three calls
             // shared one key, they would all return the same view model.
             ViewModel allModel = ViewModelKt.viewModel(reflection.b(CatalogListViewModel.class), allViewModelOwner, "all",
@@ -187,7 +187,7 @@ public final class CatalogScreenContent extends Lambda implements Function2 {
                 remembered = new ActionBarVisibilityHandler(catalogActivity);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 actionBarHandler = (Function1) remembered;
+            l actionBarHandler = (l) remembered;
             composer.endReplaceGroup();
             n.a(null, null, allViewModel, publicViewModel, privateViewModel, actionBarHandler, composer, 37376, 3);
             if (ComposerKt.isTraceInProgress()) {
@@ -195,6 +195,6 @@ public final class CatalogScreenContent extends Lambda implements Function2 {
             }
 
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

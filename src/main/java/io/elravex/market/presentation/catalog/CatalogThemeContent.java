@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class CatalogThemeContent extends Lambda implements Function2 {
+public final class CatalogThemeContent extends u implements p {
     public final CatalogActivity activity;
 
     public CatalogThemeContent(CatalogActivity catalogActivity) {
@@ -32,12 +32,12 @@ public final class CatalogThemeContent extends Lambda implements Function2 {
 
             // Only the content argument is given to MaterialTheme. The screen lambda is remembered
             // under key 54929314, the same key CatalogScreenContent uses for its trace event.
-            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(54929314, true, new CatalogScreenContent(activity), composer, 54), composer, 3072, 7);
+            MaterialThemeKt.MaterialTheme(null, null, null, (p) ComposableLambdaKt.rememberComposableLambda(54929314, true, new CatalogScreenContent(activity), composer, 54), composer, 3072, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
 
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

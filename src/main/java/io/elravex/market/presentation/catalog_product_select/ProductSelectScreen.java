@@ -5,16 +5,16 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.productselect.b;
 import com.igaworks.adbrix.internal.productselect.v0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Composable body of the product select screen. It hands the view model, sort buttons, friend
  * filter flag and launch callback to the content.
  */
-public final class ProductSelectScreen extends Lambda implements Function2 {
+public final class ProductSelectScreen extends u implements p {
    public final ProductSelectActivity activity;
 
    public ProductSelectScreen(ProductSelectActivity activity) {
@@ -35,7 +35,7 @@ public final class ProductSelectScreen extends Lambda implements Function2 {
          ProductSelectActivity selectActivity = this.activity;
          v0 viewModel = selectActivity.viewModel;
          if(viewModel == null) {
-            Intrinsics.n("viewModel");
+            s.n("viewModel");
             throw null;
          }
 
@@ -47,6 +47,6 @@ public final class ProductSelectScreen extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return w.a;
    }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Wraps the product select screen in MaterialTheme.
  */
-public final class ProductSelectThemeContent extends Lambda implements Function2 {
+public final class ProductSelectThemeContent extends u implements p {
    public final ProductSelectActivity activity;
 
    public ProductSelectThemeContent(ProductSelectActivity activity) {
@@ -31,7 +31,7 @@ public final class ProductSelectThemeContent extends Lambda implements Function2
          }
 
          // This key is the same one ProductSelectScreen uses for its trace events.
-         Function2 content = (Function2)ComposableLambdaKt.rememberComposableLambda(-2065954357, true, new ProductSelectScreen(this.activity), composer, 54);
+         p content = (p)ComposableLambdaKt.rememberComposableLambda(-2065954357, true, new ProductSelectScreen(this.activity), composer, 54);
          MaterialThemeKt.MaterialTheme(null, null, null, content, composer, 3072, 7);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -41,6 +41,6 @@ public final class ProductSelectThemeContent extends Lambda implements Function2
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return w.a;
    }
 }

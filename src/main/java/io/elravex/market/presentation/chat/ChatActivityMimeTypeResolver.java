@@ -3,16 +3,16 @@ package io.elravex.market.presentation.chat;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.os.n;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Finds the MIME type of the pending camera capture URI. The result may be null when no type is
  * known.
  */
-public final class ChatActivityMimeTypeResolver extends Lambda implements Function0 {
+public final class ChatActivityMimeTypeResolver extends u implements a {
    public final ChatActivity activity;
 
    public ChatActivityMimeTypeResolver(ChatActivity activity) {
@@ -24,9 +24,9 @@ public final class ChatActivityMimeTypeResolver extends Lambda implements Functi
    public final Object invoke() {
       ChatActivity chatActivity = this.activity;
       Uri uri = chatActivity.pendingCameraUri;
-      Intrinsics.checkNotNull(uri);
+      s.c(uri);
       String mimeType;
-      if(StringsKt.equals(uri.getScheme(), "content", false)) {
+      if(n.A(uri.getScheme(), "content", false)) {
          mimeType = chatActivity.getContentResolver().getType(uri);
       } else {
          // Non-content URIs fall back to the file extension, lowercased for the lookup. For
@@ -34,9 +34,9 @@ public final class ChatActivityMimeTypeResolver extends Lambda implements Functi
          // no type.
          String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
          MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-         Intrinsics.checkNotNull(extension);
+         s.c(extension);
          String lowerExtension = extension.toLowerCase();
-         Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
+         s.e(lowerExtension, "toLowerCase(...)");
          mimeType = mimeTypeMap.getMimeTypeFromExtension(lowerExtension);
       }
 

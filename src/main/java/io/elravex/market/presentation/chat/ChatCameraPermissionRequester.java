@@ -1,10 +1,10 @@
 package io.elravex.market.presentation.chat;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.a;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class ChatCameraPermissionRequester extends Lambda implements Function0 {
+public final class ChatCameraPermissionRequester extends u implements a {
    public final ChatActivity activity;
 
    public ChatCameraPermissionRequester(ChatActivity activity) {
@@ -22,6 +22,6 @@ public final class ChatCameraPermissionRequester extends Lambda implements Funct
          this.activity.permissionLauncher.launch("android.permission.CAMERA");
       }
 
-      return Unit.INSTANCE;
+      return w.a;
    }
 }

@@ -1,9 +1,9 @@
 package io.elravex.market.presentation.chat;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ import okhttp3.MediaType;
 /**
  * Passes a file and its media type to the chat view model's upload.
  */
-public final class ChatUploadHandler extends Lambda implements Function2 {
+public final class ChatUploadHandler extends u implements p {
    public final ChatActivity activity;
 
    public ChatUploadHandler(ChatActivity activity) {
@@ -24,9 +24,9 @@ public final class ChatUploadHandler extends Lambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       File file = (File)o;
       MediaType mediaType = (MediaType)o1;
-      Intrinsics.checkNotNullParameter(file, "file");
-      Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+      s.f(file, "file");
+      s.f(mediaType, "mediaType");
       this.activity.getChatViewModel().upload(file, mediaType);
-      return Unit.INSTANCE;
+      return w.a;
    }
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.chat.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /* compiled from: ChatListActivity.kt */
-public final class ChatListContent extends Lambda implements Function2 {
+public final class ChatListContent extends u implements p {
 
     public final ChatListActivity activity;
 
@@ -42,6 +42,6 @@ public final class ChatListContent extends Lambda implements Function2 {
             // A skipped pass must still close its group so the composer stays aligned.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

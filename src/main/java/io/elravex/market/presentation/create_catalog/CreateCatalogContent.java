@@ -3,12 +3,12 @@ package io.elravex.market.presentation.create_catalog;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /* compiled from: CreateCatalogActivity.kt */
-public final class CreateCatalogContent extends Lambda implements Function2 {
+public final class CreateCatalogContent extends u implements p {
 
     public final CreateCatalogActivity activity;
 
@@ -40,6 +40,6 @@ public final class CreateCatalogContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -2,16 +2,16 @@ package io.elravex.market.presentation.create_catalog;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.qs.h;
+import com.igaworks.adbrix.internal.qs.k0;
 import com.igaworks.adbrix.internal.catalogcreate.v;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel;
 
 /* compiled from: CreateCatalogActivity.kt */
-public final class CreateCatalogLaunchAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class CreateCatalogLaunchAction extends u implements com.igaworks.adbrix.internal.wp.a {
 
     public final CreateCatalogActivity activity;
 
@@ -28,11 +28,11 @@ public final class CreateCatalogLaunchAction extends Lambda implements kotlin.jv
         int DEFAULT_FLAG = CreateCatalogActivity.DEFAULT_FLAG;
         CatalogCreateViewModel viewModel = this.activity.getViewModel();
         // Launches the view model's job in its own scope
-        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The block is built around the view model fetched on this call.
         v block = new v(viewModel, null);
         // viewModelScope is cancelled when the view model is cleared, which ends this work too.
-        BuildersKt.launch$default(viewModelScope, viewModel.launchContext, null, block, 2);
-        return Unit.INSTANCE;
+        h.b(viewModelScope, viewModel.launchContext, null, block, 2);
+        return w.a;
     }
 }

@@ -3,12 +3,12 @@ package io.elravex.market.presentation.delivery_list;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /* compiled from: DeliveryListActivity.kt */
-public final class DeliveryListContent extends Lambda implements Function2 {
+public final class DeliveryListContent extends u implements p {
 
     public final DeliveryListActivity activity;
 
@@ -38,6 +38,6 @@ public final class DeliveryListContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

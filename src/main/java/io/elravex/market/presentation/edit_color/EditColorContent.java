@@ -3,17 +3,17 @@ package io.elravex.market.presentation.edit_color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.editcolor.b;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
 import java.util.List;
 
 /* compiled from: EditColorActivity.kt */
-public final class EditColorContent extends Lambda implements Function2 {
+public final class EditColorContent extends u implements p {
     /**
      * The list reference is fixed at construction; showing a different list takes a new instance.
      */
@@ -43,6 +43,6 @@ public final class EditColorContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

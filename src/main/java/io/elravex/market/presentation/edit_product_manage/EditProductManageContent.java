@@ -3,12 +3,12 @@ package io.elravex.market.presentation.edit_product_manage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /* compiled from: EditProductManageActivity.kt */
-public final class EditProductManageContent extends Lambda implements Function2 {
+public final class EditProductManageContent extends u implements p {
 
     public final EditProductManageActivity activity;
 
@@ -38,6 +38,6 @@ public final class EditProductManageContent extends Lambda implements Function2 
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

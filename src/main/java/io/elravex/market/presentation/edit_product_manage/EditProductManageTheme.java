@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /* compiled from: EditProductManageActivity.kt */
-public final class EditProductManageTheme extends Lambda implements Function2 {
+public final class EditProductManageTheme extends u implements p {
 
     public final EditProductManageActivity activity;
 
@@ -33,13 +33,13 @@ public final class EditProductManageTheme extends Lambda implements Function2 {
             }
             // rememberComposableLambda keeps one content lambda across recompositions. Its key
             // matches the trace key in EditProductManageContent.
-            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1155100721, true, new EditProductManageContent(this.activity), composer, 54), composer, 3072, 7);
+            MaterialThemeKt.MaterialTheme(null, null, null, (p) ComposableLambdaKt.rememberComposableLambda(1155100721, true, new EditProductManageContent(this.activity), composer, 54), composer, 3072, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -3,15 +3,15 @@ package io.elravex.market.presentation.employee_mange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.employeemanagement.r;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.compose.screen.employee_management.EmployeeManagementViewModel;
 
 /* compiled from: EmployeeManageActivity.kt */
-public final class EmployeeManageContent extends Lambda implements Function2 {
+public final class EmployeeManageContent extends u implements p {
 
     public final EmployeeManageActivity activity;
 
@@ -41,6 +41,6 @@ public final class EmployeeManageContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

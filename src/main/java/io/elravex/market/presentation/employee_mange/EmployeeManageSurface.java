@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /* compiled from: EmployeeManageActivity.kt */
-public final class EmployeeManageSurface extends Lambda implements Function2 {
+public final class EmployeeManageSurface extends u implements p {
 
     public final EmployeeManageActivity activity;
 
@@ -33,13 +33,13 @@ public final class EmployeeManageSurface extends Lambda implements Function2 {
             }
             // rememberComposableLambda keeps one content lambda across recompositions. Its key
             // matches the trace key in EmployeeManageContent.
-            SurfaceKt.Surface_F_jzlyU(null, null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-798711285, true, new EmployeeManageContent(this.activity), composer, 54), composer, 1572864, 63);
+            SurfaceKt.Surface_F_jzlyU(null, null, 0L, 0L, null, 0.0f, (p) ComposableLambdaKt.rememberComposableLambda(-798711285, true, new EmployeeManageContent(this.activity), composer, 54), composer, 1572864, 63);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

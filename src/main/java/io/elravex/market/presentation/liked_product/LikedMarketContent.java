@@ -3,16 +3,16 @@ package io.elravex.market.presentation.liked_product;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.marketlist.j;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Two-argument composable body for the liked-markets screen. The second argument carries the
  * change flags that are checked below.
  */
-public final class LikedMarketContent extends Lambda implements Function2 {
+public final class LikedMarketContent extends u implements p {
 
     public final MyLikedMarketActivity activity;
 
@@ -41,6 +41,6 @@ public final class LikedMarketContent extends Lambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

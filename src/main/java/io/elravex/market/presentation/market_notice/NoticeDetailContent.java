@@ -3,13 +3,13 @@ package io.elravex.market.presentation.market_notice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 import io.elravex.market.presentation.uimodel.MarketNoticeUiModel;
 
-public final class NoticeDetailContent extends Lambda implements Function2 {
+public final class NoticeDetailContent extends u implements p {
 
     public final MarketNoticeDetailActivity activity;
 
@@ -40,6 +40,6 @@ public final class NoticeDetailContent extends Lambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -3,11 +3,11 @@ package io.elravex.market.presentation.market_notice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class NoticeSubmitContent extends Lambda implements Function2 {
+public final class NoticeSubmitContent extends u implements p {
 
     public final MarketNoticeSubmitActivity activity;
 
@@ -38,6 +38,6 @@ public final class NoticeSubmitContent extends Lambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

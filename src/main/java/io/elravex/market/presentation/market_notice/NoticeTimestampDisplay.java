@@ -3,11 +3,11 @@ package io.elravex.market.presentation.market_notice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
-public final class NoticeTimestampDisplay extends Lambda implements Function2 {
+public final class NoticeTimestampDisplay extends u implements p {
 
     public final MarketNoticeActivity activity;
 
@@ -27,7 +27,7 @@ public final class NoticeTimestampDisplay extends Lambda implements Function2 {
         // Skip recomposition when nothing changed
         if ((intValue & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return w.a;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1382512910, intValue, -1, "io.elravex.market.presentation.market_notice.MarketNoticeActivity.onCreate.<anonymous>.<anonymous> (MarketNoticeActivity.kt:28)");
@@ -43,6 +43,6 @@ public final class NoticeTimestampDisplay extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

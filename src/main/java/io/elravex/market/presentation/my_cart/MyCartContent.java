@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.analytics2.d;
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.Unit;
 import com.igaworks.adbrix.internal.cart2.h;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Composable body for the cart screen. flags is captured at construction and forwarded unchanged

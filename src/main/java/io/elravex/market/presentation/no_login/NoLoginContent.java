@@ -3,11 +3,11 @@ package io.elravex.market.presentation.no_login;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.Unit;
 import com.igaworks.adbrix.internal.productlist.z1;
 import com.igaworks.adbrix.internal.bottomnav.x;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.xp.Lambda;
 
 /**
  * Composable body for the signed-out retail screen. The two z1 states are fixed at construction,

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.market.n3;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.ip.w;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Compose content for the temporary market detail screen, built for the activity's
  * temporaryMarketId.
  */
-public final class TemporaryMarketContent extends Lambda implements Function2 {
+public final class TemporaryMarketContent extends u implements p {
     public final TemporaryMarketDetailActivity activity;
 
     public TemporaryMarketContent(TemporaryMarketDetailActivity temporaryMarketDetailActivity) {
@@ -39,6 +39,6 @@ public final class TemporaryMarketContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

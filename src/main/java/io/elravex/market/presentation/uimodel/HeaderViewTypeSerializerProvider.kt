@@ -1,26 +1,26 @@
 package io.elravex.market.presentation.uimodel
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Reflection
-import kotlin.jvm.internal.Lambda
+import com.igaworks.adbrix.internal.bt.b
+import com.igaworks.adbrix.internal.bt.j
+import com.igaworks.adbrix.internal.et.x0
+import com.igaworks.adbrix.internal.wp.a
+import com.igaworks.adbrix.internal.xp.l0
+import com.igaworks.adbrix.internal.xp.u
 
 // Supplies the sealed-class serializer for HeaderViewType and all of its subtypes.
-internal object HeaderViewTypeSerializerProvider : Lambda<KSerializer<Any>>(0), Function0<KSerializer<Any>> {
+internal object HeaderViewTypeSerializerProvider : u<b<Any>>(0), a<b<Any>> {
     /**
      * A new serializer is built on every call. Nothing here caches it, so callers wanting reuse
      * must hold the result.
      */
-    override fun invoke(): KSerializer<Any> {
-        val reflection = Reflection.a
+    override fun invoke(): b<Any> {
+        val reflection = l0.a
         // The subclass array and the serializer array pair up by position: 23 entries each, both
         // in alphabetical order of subtype name. Adding, removing or renaming a subtype means
         // editing both arrays at the same index, since a shift pairs a class with another
         // subtype's serializer. The six x0 entries repeat the name strings and objects used by the
         // standalone providers in this package, so change them together.
-        return SealedClassSerializer(
+        return j(
             "io.elravex.market.presentation.uimodel.HeaderViewType",
             reflection.b(HeaderViewType::class.java),
             arrayOf(
@@ -50,25 +50,25 @@ internal object HeaderViewTypeSerializerProvider : Lambda<KSerializer<Any>>(0), 
             ),
             arrayOf(
                 HeaderViewType.BuildingFilterSection.`$serializer`,
-                ObjectSerializer("io.elravex.market.presentation.uimodel.HeaderViewType.CategoryAndDateSection", HeaderViewType.CategoryAndDateSection, emptyArray()),
+                x0("io.elravex.market.presentation.uimodel.HeaderViewType.CategoryAndDateSection", HeaderViewType.CategoryAndDateSection, emptyArray()),
                 HeaderViewType.CategoryBlackChipList.`$serializer`,
-                ObjectSerializer("io.elravex.market.presentation.uimodel.HeaderViewType.CategoryDropDowns", HeaderViewType.CategoryDropDowns, emptyArray()),
+                x0("io.elravex.market.presentation.uimodel.HeaderViewType.CategoryDropDowns", HeaderViewType.CategoryDropDowns, emptyArray()),
                 HeaderViewType.CategoryGridButtonsSection.`$serializer`,
                 HeaderViewType.CategorySelectBox.`$serializer`,
-                ObjectSerializer("io.elravex.market.presentation.uimodel.HeaderViewType.DeleteLikeAndSortToggleButton", HeaderViewType.DeleteLikeAndSortToggleButton, emptyArray()),
-                ObjectSerializer("io.elravex.market.presentation.uimodel.HeaderViewType.DropdownSelectBox", HeaderViewType.DropdownSelectBox, emptyArray()),
+                x0("io.elravex.market.presentation.uimodel.HeaderViewType.DeleteLikeAndSortToggleButton", HeaderViewType.DeleteLikeAndSortToggleButton, emptyArray()),
+                x0("io.elravex.market.presentation.uimodel.HeaderViewType.DropdownSelectBox", HeaderViewType.DropdownSelectBox, emptyArray()),
                 HeaderViewType.HorizontalProductList.`$serializer`,
                 HeaderViewType.LineDivider.`$serializer`,
                 HeaderViewType.MarketPowerSellerSection.`$serializer`,
                 HeaderViewType.MarketingBanner.`$serializer`,
-                ObjectSerializer("io.elravex.market.presentation.uimodel.HeaderViewType.OnlyFriendProductAndSortSection", HeaderViewType.OnlyFriendProductAndSortSection, emptyArray()),
+                x0("io.elravex.market.presentation.uimodel.HeaderViewType.OnlyFriendProductAndSortSection", HeaderViewType.OnlyFriendProductAndSortSection, emptyArray()),
                 HeaderViewType.RowButtonText.`$serializer`,
                 HeaderViewType.SearchFilterHeader.`$serializer`,
                 HeaderViewType.SearchResultHeader.`$serializer`,
                 HeaderViewType.SearchTextInput.`$serializer`,
                 HeaderViewType.SearchTextInputV2.`$serializer`,
                 HeaderViewType.SelectableProductSection.`$serializer`,
-                ObjectSerializer("io.elravex.market.presentation.uimodel.HeaderViewType.SortToggleButton", HeaderViewType.SortToggleButton, emptyArray()),
+                x0("io.elravex.market.presentation.uimodel.HeaderViewType.SortToggleButton", HeaderViewType.SortToggleButton, emptyArray()),
                 HeaderViewType.Spacer.`$serializer`,
                 HeaderViewType.SpanCountSection.`$serializer`,
                 HeaderViewType.ThickLineDivider.`$serializer`,

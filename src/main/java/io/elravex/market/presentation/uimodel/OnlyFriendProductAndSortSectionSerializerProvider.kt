@@ -1,15 +1,15 @@
 package io.elravex.market.presentation.uimodel
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
+import com.igaworks.adbrix.internal.bt.b
+import com.igaworks.adbrix.internal.et.x0
+import com.igaworks.adbrix.internal.wp.a
+import com.igaworks.adbrix.internal.xp.u
 
 // Supplies the object serializer for HeaderViewType.OnlyFriendProductAndSortSection.
-internal object OnlyFriendProductAndSortSectionSerializerProvider : Lambda<KSerializer<Any>>(0), Function0<KSerializer<Any>> {
+internal object OnlyFriendProductAndSortSectionSerializerProvider : u<b<Any>>(0), a<b<Any>> {
     /**
      * This name string must stay identical to the OnlyFriendProductAndSortSection entry inside
      * HeaderViewTypeSerializerProvider, or the two disagree.
      */
-    override fun invoke(): KSerializer<Any> = ObjectSerializer("io.elravex.market.presentation.uimodel.HeaderViewType.OnlyFriendProductAndSortSection", HeaderViewType.OnlyFriendProductAndSortSection, emptyArray())
+    override fun invoke(): b<Any> = x0("io.elravex.market.presentation.uimodel.HeaderViewType.OnlyFriendProductAndSortSection", HeaderViewType.OnlyFriendProductAndSortSection, emptyArray())
 }

@@ -3,16 +3,16 @@ package io.elravex.market.presentation.user_delete;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.userdelete.b;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Inner content of the user-delete screen. Its trace key 735066997 must stay equal to the key
  * UserDeleteSurface passes to rememberComposableLambda.
  */
-public final class UserDeleteContent extends Lambda implements Function2 {
+public final class UserDeleteContent extends u implements p {
     public final UserDeleteActivity activity;
 
     public UserDeleteContent(UserDeleteActivity userDeleteActivity) {
@@ -39,6 +39,6 @@ public final class UserDeleteContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.fragment.app.FragmentManager;
 
-import kotlin.Unit;
+import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.viporder.b;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import com.igaworks.adbrix.internal.wp.p;
+import com.igaworks.adbrix.internal.xp.s;
+import com.igaworks.adbrix.internal.xp.u;
 
 /**
  * Compose content for the VIP order screen. It needs the activity's support fragment manager.
  */
-public final class VipOrderContent extends Lambda implements Function2 {
+public final class VipOrderContent extends u implements p {
     public final VipOrderActivity activity;
 
     public VipOrderContent(VipOrderActivity vipOrderActivity) {
@@ -34,7 +34,7 @@ public final class VipOrderContent extends Lambda implements Function2 {
             // The fragment manager is fetched again on every recomposition, so the current
             // instance is always the one passed.
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            s.e(supportFragmentManager, "getSupportFragmentManager(...)");
             b.b(null, null, supportFragmentManager, composer, 512, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -42,6 +42,6 @@ public final class VipOrderContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return w.a;
     }
 }
