@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.common2;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One toast is shared across all calls, so a new message replaces the one before it.
@@ -13,7 +13,7 @@ public final class ToastUtils {
 
     public static final class Toaster {
         public static void showToast(Context context, String message) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // a toast still on screen is cancelled so only the latest message shows
             if (toast == null) {
                 // The application context keeps this static toast from holding on to a short-lived

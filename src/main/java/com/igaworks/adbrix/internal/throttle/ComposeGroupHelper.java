@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.throttle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeGroupHelper {
     /**
@@ -12,7 +12,7 @@ public final class ComposeGroupHelper {
      */
     public static int startReplaceGroupInt(Number number, Modifier modifier, String modifierName, Composer composer, int key) {
         int value = number.intValue();
-        Intrinsics.f(modifier, modifierName);
+        Intrinsics.checkNotNullParameter(modifier, modifierName);
         composer.startReplaceGroup(key);
         return value;
     }

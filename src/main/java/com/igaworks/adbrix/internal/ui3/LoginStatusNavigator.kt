@@ -10,6 +10,10 @@ import io.elravex.market.R
  * Written from its callers: a member waiting for approval is told so; anyone else is asked to sign up first.
  */
 object LoginStatusNavigator {
+    /** Set while executeTask waits out its waitTime after a call; calls made meanwhile are dropped. */
+    @Volatile
+    var isPending: Boolean = false
+
     @JvmStatic
     fun onLoginStatus(context: Context, state: DataSourceHolder) {
         val waiting = state == DataSourceHolder.NOT_ADMIN || state == DataSourceHolder.NOT_APPROVED
