@@ -2,13 +2,13 @@ package com.igaworks.adbrix.internal.flowlayout;
 
 import androidx.compose.ui.Alignment;
 
-import com.igaworks.adbrix.internal.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-child grid settings. The no-argument constructor gives span 1 and top-start alignment.
  */
 public final class GridParentData {
-    public static final Alignment defaultAlignment = Alignment.Companion_2.getTopStart();
+    public static final Alignment defaultAlignment = Alignment.Companion.getTopStart();
     public final Alignment alignment;
     public final int span;
 

@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.modifier;
 
 import androidx.compose.ui.MotionDurationScale;
 
-import com.igaworks.adbrix.internal.np.f;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Returns the key of {@link MotionDurationScale}.
  */
 public final class MotionDurationKeys {
 
-    public static f.c getMotionKey(MotionDurationScale scale) {
+    public static CoroutineContext.Key<MotionDurationScale> getMotionKey(MotionDurationScale scale) {
         // The argument is ignored, so the same Key comes back for any scale, including null.
         return MotionDurationScale.Key;
     }

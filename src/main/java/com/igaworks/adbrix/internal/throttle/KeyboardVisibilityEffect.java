@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * DisposableEffect body that starts keyboard tracking for a view and returns the handle that stops
@@ -26,7 +26,7 @@ public final class KeyboardVisibilityEffect extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-        Intrinsics.f(disposableEffectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         // One new listener per effect run. The same instance is given to the handle so that
         // dispose removes exactly what was added.
         KeyboardVisibilityListener listener = new KeyboardVisibilityListener(this.$view, this.$keyboardState$delegate);

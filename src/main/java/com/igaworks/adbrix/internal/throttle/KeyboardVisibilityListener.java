@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes Opened or Closed into a Compose state on every global layout pass, so composables
@@ -24,9 +24,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         View view = this.$view;
-        Intrinsics.f(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         MutableState keyboardStateDelegate = this.$keyboardState$delegate;
-        Intrinsics.f(keyboardStateDelegate, "$keyboardState$delegate");
+        Intrinsics.checkNotNullParameter(keyboardStateDelegate, "$keyboardState$delegate");
         // The visible frame ends where the keyboard starts. For example, a 2000 px root with
         // bottom 1200 leaves 800 px hidden, which is above 300 px, so Opened.
         Rect r = new Rect();
