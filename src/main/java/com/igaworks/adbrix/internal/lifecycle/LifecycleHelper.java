@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleRegistryOwner;
 public final class LifecycleHelper {
     @NonNull
     public static Lifecycle lifecycleOf(final LifecycleRegistryOwner registryOwner) {
-        // Only forwards to getLifecycle_2; a null owner throws NullPointerException.
-        return registryOwner.getLifecycle_2();
+        // Only forwards to getLifecycle; a null owner throws NullPointerException.
+        return registryOwner.getLifecycle();
     }
 }
