@@ -2,6 +2,7 @@ package io.elravex.market.views
 
 import android.content.Context
 import android.graphics.Paint
+import android.graphics.Typeface
 import android.text.util.Linkify
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -53,5 +54,10 @@ class BasicTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         } finally {
             a.recycle()
         }
+    }
+
+    /** Switches the font (GroupToggleTextButton sets Pretendard medium when checked, light when not). */
+    fun setFontFamily(font: Typeface) {
+        typeface = font
     }
 }

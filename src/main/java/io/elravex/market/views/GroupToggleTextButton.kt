@@ -47,13 +47,13 @@ open class GroupToggleTextButton(context: Context, attrs: AttributeSet): ClickHa
     init{
 
         // 뷰 인플레이션 (inflation: 1. 바람을 채워넣다 2. 명목임금이 오르다(소득이 실제로 오른게 아니라 화폐가치만 떨어진 상태), 가격이 오르다)
-        thisView = View.inflate(context, R.layout.view_group_toggle_text_view, this).findViewById(R.id.group_toggle_text_button_layout)
+        thisView = View.inflate(context, R.layout.view_group_toggle_text_view, this).findViewById<View>(R.id.group_toggle_text_button_layout)!!
 
         // The lambda set below replaces this, since a view holds one click listener.
         setOnClickListener(this)
 
         // 내부 속한 TextView 에 대한 레퍼런스 설정
-        textView = this.findViewById(R.id.group_toggle_text_button_text_view)
+        textView = this.findViewById<BasicTextView>(R.id.group_toggle_text_button_text_view)!!
 
         checked = false
 

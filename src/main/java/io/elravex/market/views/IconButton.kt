@@ -51,7 +51,7 @@ open class IconButton(context: Context, attrs: AttributeSet): ClickHandlingLayou
 
         // The click lambda first reads imageView only after init has finished, so assigning it
         // here is in time.
-        imageView = findViewById(R.id.icon_button_image_view)
+        imageView = findViewById<ImageView>(R.id.icon_button_image_view)!!
         val typedArray = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.IconButton, 0, 0)
         try {
 

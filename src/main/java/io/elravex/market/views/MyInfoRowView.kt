@@ -17,8 +17,8 @@ class MyInfoRowView(context: Context, attrs: AttributeSet): ClickHandlingLayout(
         // children.
         inflate(context, R.layout.view_my_info_row, this)
 
-        labelView = findViewById(R.id.view_my_info_row_left_label_textview)
-        valueView = findViewById(R.id.view_my_info_row_right_text_textview)
+        labelView = findViewById<BasicTextView>(R.id.view_my_info_row_left_label_textview)!!
+        valueView = findViewById<BasicTextView>(R.id.view_my_info_row_right_text_textview)!!
 
         val array = context.theme.obtainStyledAttributes(attrs,
             StyleableAttrs.MyInfoRowView, 0, 0

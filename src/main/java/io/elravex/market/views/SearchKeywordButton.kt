@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
-import com.igaworks.adbrix.internal.views.a
-import com.igaworks.adbrix.internal.di2.b0
+import com.igaworks.adbrix.internal.views.ClickHandlingLayout
+import com.igaworks.adbrix.internal.di2.StyleableAttrs
 import io.elravex.market.R
 import io.elravex.market.models.Keyword
 
 /**
  * Keyword chip whose label can come from attribute 0.
  */
-class SearchKeywordButton(context: Context, attrs: AttributeSet) : a(context, attrs) {
+class SearchKeywordButton(context: Context, attrs: AttributeSet) : ClickHandlingLayout(context, attrs) {
 
     var keyword: Keyword? = null
     lateinit var textView: BasicTextView
@@ -21,8 +21,8 @@ class SearchKeywordButton(context: Context, attrs: AttributeSet) : a(context, at
     init {
 
         val view = inflate(context, R.layout.view_search_keyword_button, this)
-        textView = view.findViewById(R.id.search_keyword_button_text_view)
-        deleteButton = view.findViewById(R.id.search_keyword_button_delete_button)
+        textView = view.findViewById<BasicTextView>(R.id.search_keyword_button_text_view)!!
+        deleteButton = view.findViewById<IconButton>(R.id.search_keyword_button_delete_button)!!
 
         this.setOnClickListener(this)
         // A view keeps one click listener, so this replaces the one set above and taps on the chip
@@ -31,7 +31,7 @@ class SearchKeywordButton(context: Context, attrs: AttributeSet) : a(context, at
 
         val a: TypedArray = context.getTheme().obtainStyledAttributes(
             attrs,
-            b0.SearchKeywordButton,
+            StyleableAttrs.SearchKeywordButton,
             DEFAULT_STYLE,
             DEFAULT_STYLE
         )
