@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the focus manager from construction; each invoke acts on that same manager and returns
@@ -21,7 +21,7 @@ public final class ClearFocusAction3 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Clears focus using the default value of the force flag
-        com.igaworks.adbrix.internal.y1.b.a(this.$focusManager, false, 1, null);
+        this.$focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }
