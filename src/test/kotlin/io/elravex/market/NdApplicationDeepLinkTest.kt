@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The SDK's deferred deep link (issue 11) as the app joins it: NdApplication's listener routes the link that the
+ * The SDK's deferred deep link as the app joins it: NdApplication's listener routes the link that the
  * attribution stand-in holds for the install through CommonUtils.routeDeepLink.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.constants;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Result codes of the deferred deep link request, as GetDeferredDeepLinkResponse logs them. */
 public enum ABDeepLinkResult {
     NO_CONVERSION(-1),

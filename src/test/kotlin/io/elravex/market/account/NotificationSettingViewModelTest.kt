@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Notification preferences (job 13): GET/PATCH /user/{uid}/preference against the market API stand-in. */
+/** Notification preferences: GET/PATCH /user/{uid}/preference against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingViewModelTest {
     @get:Rule

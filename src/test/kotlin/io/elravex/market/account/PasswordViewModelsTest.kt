@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Re-entering the password (job 6) and changing it (job 7) against the market API stand-in. */
+/** Re-entering the password and changing it against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordViewModelsTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Withdrawing (job 11): GET withdrawal-options, GET /user/{uid}, POST /user/withdrawal against the stand-in. */
+/** Withdrawing: GET withdrawal-options, GET /user/{uid}, POST /user/withdrawal against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserDeleteViewModelTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The cart's view model (job 29) as the graph's ViewModel factory builds it (id 304), against the stand-in. */
+/** The cart's view model as the graph's ViewModel factory builds it (id 304), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersViewModelsGraphTest {
     companion object {

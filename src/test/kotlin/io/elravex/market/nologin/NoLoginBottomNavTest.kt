@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Guest browsing (job 35): the guest home's bottom tabs and the guest screens they open, against the stand-in. */
+/** Guest browsing: the guest home's bottom tabs and the guest screens they open, against the stand-in. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class NoLoginBottomNavTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job: looking around without an account, from the login screen's non-member link (guests abroad). */
+/** Looking around without an account, from the login screen's non-member link (guests abroad). */
 @RunWith(RobolectricTestRunner::class)
 class NoLoginRetailTest {
     companion object {

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Friends (job 43) through BestFriendsManageActivity, as the router's "friend" link opens it, against the stand-in. */
+/** Friends through BestFriendsManageActivity, as the router's "friend" link opens it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BestFriendsManageActivityTest {
     @get:Rule

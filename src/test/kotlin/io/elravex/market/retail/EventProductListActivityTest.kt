@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** An event's products (job 26): a marketing deep link opens EventProductListActivity on the stand-in's event. */
+/** An event's products: a marketing deep link opens EventProductListActivity on the stand-in's event. */
 @RunWith(RobolectricTestRunner::class)
 class EventProductListActivityTest {
     companion object {

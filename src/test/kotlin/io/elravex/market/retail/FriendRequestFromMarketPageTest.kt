@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A friend request (job 43) from a wholesale market's page, as a retail user sends it: the page's partner button asks
+ * A friend request from a wholesale market's page, as a retail user sends it: the page's partner button asks
  * first, the request reaches the stand-in and the page says it is waiting; once the wholesaler accepts, the page read
  * again shows the two as partners.
  */

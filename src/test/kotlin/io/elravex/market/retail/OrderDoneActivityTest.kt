@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The order-done screen (job 30's end) as an order that was placed opens it, and its redirect without an order. */
+/** The order-done screen as an order that was placed opens it, and its redirect without an order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDoneActivityTest {
     @get:Rule

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Job 3, the e-mail step, in a class (and JVM) of its own: after another test of the class has run in the JVM, the nav
+ * The e-mail step, in a class (and JVM) of its own: after another test of the class has run in the JVM, the nav
  * host's collected state no longer follows the view model (Next read the old domestic choice, the next step never drew).
  */
 class SignUpEmailStepTest : SignUpTestBase() {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 3, the retail employee's form (EmployeeSignUpScreen at retail_employee_sign_up): a number no market has is
+ * The retail employee's form (EmployeeSignUpScreen at retail_employee_sign_up): a number no market has is
  * told so and cannot be applied with; the owner's number finds the market, and applying asks to join it (the
  * owner's employee requests at the stand-in) and shows the sign-up result.
  */

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 3: sign-up as the login screen opens it, its view model from the graph, against the market API stand-in. */
+/** Sign-up as the login screen opens it, its view model from the graph, against the market API stand-in. */
 class SignUpFlowTest : SignUpTestBase() {
     @Test
     fun anAccountAwaitingApprovalLogsInAndSeesTheApprovalNotice() {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 3, the overseas sign-up: login -> sign up -> outside Korea -> the e-mail verified -> the member information
+ * The overseas sign-up: login -> sign up -> outside Korea -> the e-mail verified -> the member information
  * (SubmitUserInfoOverseasScreen): Next without a country is refused with its message; with one picked from the
  * stand-in's countries, the business info step follows, and applying signs the seller up (POST v2/users/foreigner)
  * with the typed fields under the request's names; the result screen opens.

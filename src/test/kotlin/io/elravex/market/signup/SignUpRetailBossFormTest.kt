@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 3, the retail owner's form (RetailBossSignUpScreen) after a verified user-info step: applying refuses a form
+ * The retail owner's form (RetailBossSignUpScreen) after a verified user-info step: applying refuses a form
  * without a business certificate first (ValidateSignUpAction's first rule), with the code's message under it.
  */
 @Config(qualifiers = "w360dp-h2000dp")

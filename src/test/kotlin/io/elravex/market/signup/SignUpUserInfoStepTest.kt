@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
 /**
- * Job 3, the user-info step (SubmitUserInfoScreen) of a domestic retail owner: e-mail, password twice, name, phone
+ * The user-info step (SubmitUserInfoScreen) of a domestic retail owner: e-mail, password twice, name, phone
  * verified with the SMS code the stand-in sends (after a wrong one); Next leads on to the retail owner's business form.
  */
 @Config(qualifiers = "w360dp-h2000dp") // the whole form on screen

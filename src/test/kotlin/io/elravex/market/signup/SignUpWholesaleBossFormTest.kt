@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 3, the wholesale owner's form (WholesaleBossSignUpScreen): login -> sign up -> domestic -> wholesale -> a
+ * The wholesale owner's form (WholesaleBossSignUpScreen): login -> sign up -> domestic -> wholesale -> a
  * location -> owner -> user info -> the form. Applying refuses a form without a business certificate (we.java's first
  * rule) with its message; a filled form signs a wholesale owner up at the stand-in and reaches the result screen.
  * The certificate sheet's automatic input reads the uploaded certificate (the stand-in's OCR): a business the service

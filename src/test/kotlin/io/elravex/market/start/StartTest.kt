@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1-3: the splash screen, and the way from the login screen to sign-up, as the app opens them. */
+/** The splash screen, and the way from the login screen to sign-up, as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {

@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
 import com.igaworks.adbrix.internal.prefs.ConfigKeys;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /**
  * Base of the controller, event handler and session manager: whether the SDK may work, read from
  * the stored flags (disabled by the user, paused or stopped by the remote config).

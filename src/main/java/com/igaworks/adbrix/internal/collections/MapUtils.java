@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.collections;
 
 import java.util.Map;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 public final class MapUtils {
     private MapUtils() {
     }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.compat;
 
 import android.content.pm.PackageManager;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Flags for PackageManager.queryIntentActivities on API 33 and later. */
 public final class PackageFlags {
     private PackageFlags() {

@@ -236,7 +236,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectSelectDesc() {
     }
 
-    // register: the description register/edit screen (nothing to inject; its view model comes from the factory)
+    // the description register/edit screen (nothing to inject; its view model comes from the factory)
     @Override
     public final void injectRegisterDescActivity() {
     }
@@ -250,7 +250,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectShareMiniShop() {
     }
 
-    // sizes: the material picker and the price-trend page (nothing to inject; their view models come from the factory)
+    // the material picker and the price-trend page (nothing to inject; their view models come from the factory)
     @Override
     public final void injectSelectMaterialActivity() {
     }
@@ -259,12 +259,12 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectRegisterProductTrendActivity() {
     }
 
-    // selectors3: the size picker (nothing to inject; its view model comes from the factory)
+    // the size picker (nothing to inject; its view model comes from the factory)
     @Override
     public final void injectSelectSizeActivity() {
     }
 
-    // products: ManageDisplayTypeActivity and ProductSelectManageActivity (nothing to inject; their product list fragment is injected on its own)
+    // ManageDisplayTypeActivity and ProductSelectManageActivity (nothing to inject; their product list fragment is injected on its own)
     @Override
     public final void injectActivity() {
     }
@@ -273,12 +273,12 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     public final void injectProductSelectManageActivity() {
     }
 
-    // colors: the colour picker (job 49; nothing to inject, its view model comes from the factory)
+    // the colour picker (nothing to inject, its view model comes from the factory)
     @Override
     public final void injectMembers() {
     }
 
-    // colorchip: the colour-chip picker (job 49, ao.a; nothing to inject, its view model comes from the factory)
+    // the colour-chip picker (ao.a; nothing to inject, its view model comes from the factory)
     @Override
     public final void injectSelectColorChipActivity() {
     }

@@ -71,21 +71,21 @@ public abstract class ActivityEntryComponent implements ActivityComponent, Defau
 	com.igaworks.adbrix.internal.composable.ActivityInjector,
 	// browse: the retail home
 	com.igaworks.adbrix.internal.retailpopup.MainActivityComponent,
-	// register: the description register/edit screen
+	// the description register/edit screen
 	com.igaworks.adbrix.internal.qn.a,
 	// selectors: the colour editor
 	com.igaworks.adbrix.internal.cm.a,
-	// sizes: the material picker and the price-trend page (jobs 50, 53)
+	// the material picker and the price-trend page
 	com.igaworks.adbrix.internal.co.a, com.igaworks.adbrix.internal.sn.a,
-	// selectors3: the size picker (job 50)
+	// the size picker
 	com.igaworks.adbrix.internal.eo.a,
-	// colors: the colour picker (job 49)
+	// the colour picker
 	com.igaworks.adbrix.internal.selectcolor2.ActivityInjector,
-	// products: the display-type and delete managers over the product list (job 55)
+	// the display-type and delete managers over the product list
 	com.igaworks.adbrix.internal.displaytype.ManageDisplayTypeComponent, com.igaworks.adbrix.internal.on.a,
-	// colorchip: the colour-chip picker (job 49)
+	// the colour-chip picker
 	com.igaworks.adbrix.internal.ao.a,
-	// wholesale: the direct-deal settings hub (job 60; inject() shared with composable.ActivityInjector)
+	// wholesale: the direct-deal settings hub (inject() shared with composable.ActivityInjector)
 	com.igaworks.adbrix.internal.composables.ActivityInjector {
 /* The shipped list of injectors (with the marker):
 	com.igaworks.adbrix.internal.component.ComponentMarker, com.igaworks.adbrix.internal.app.ActivityInjector,

@@ -233,21 +233,21 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.presentation.viewmodel.WholesaleMainViewModel", wholesaleMainViewModelProvider);
         map.put("io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 506));
         map.put("io.elravex.market.compose.screen.product_manage.ProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 507));
-        // wholesale: market notices (job 59, ids 540-549)
+        // wholesale: market notices (ids 540-549)
         map.put("io.elravex.market.presentation.market_notice.MarketNoticeListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 540));
         map.put("io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 541));
-        // register: the product-registration selectors (ids 560-579)
+        // the product-registration selectors (ids 560-579)
         map.put("io.elravex.market.compose.screen.select_option.SelectOptionViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 560));
         map.put("io.elravex.market.compose.screen.register_desc.RegisterDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 561));
         map.put("io.elravex.market.compose.screen.select_desc.SelectDescViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 562));
         // selectors: colours, chips, category, materials, sizes, trend (ids 520-539)
         map.put("io.elravex.market.compose.screen.edit_color.EditColorViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 520));
         map.put("io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 510));
-        // selectors2: the product's category (job 48)
+        // the product's category
         map.put("io.elravex.market.compose.screen.select_category.SelectCategoryViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 521));
-        // trend: the price/trend hint while registering a product (job 53)
+        // the price/trend hint while registering a product
         map.put("io.elravex.market.compose.screen.register_product_trend.RegisterProductTrendViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 530));
-        // wholesale seller tools (wsmisc2, 542-559, 570-579)
+        // wholesale seller tools (542-559, 570-579)
         map.put("io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 542));
         // wholesale (catalogs): catalogs, the store notice, the delivery policy form (ids 563-579)
         map.put("io.elravex.market.compose.screen.market_add_notice.MarketAddNoticeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 563));
@@ -255,13 +255,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         map.put("io.elravex.market.compose.screen.catalog.CatalogViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 565));
         map.put("io.elravex.market.compose.screen.catalog_list.CatalogListViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 566));
         map.put("io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 567));
-        // sizes: the material and size pickers and the price trend (jobs 50, 53; ids 543-559)
+        // the material and size pickers and the price trend (ids 543-559)
         map.put("io.elravex.market.compose.screen.select_material.SelectMaterialViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 543));
-        // selectors3: the size picker (job 50; ids 544-559)
+        // the size picker (ids 544-559)
         map.put("io.elravex.market.compose.screen.select_size.SelectSizeViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 544));
-        // wholesale batch edit (wsmisc, 580-589)
+        // wholesale batch edit (580-589)
         map.put("io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 580));
-        // register product (register3, 590-599)
+        // register product (590-599)
         map.put("io.elravex.market.compose.screen.register_product.RegisterProductViewModel", new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 590));
 
         // picker
@@ -731,7 +731,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.a0(notices),
                             component.mobileRepositoryProvider.get());
                 }
-                // register: the product-registration selectors (560-579)
+                // the product-registration selectors (560-579)
                 case 560:
                     return (T) new io.elravex.market.compose.screen.select_option.SelectOptionViewModel();
                 case 561:
@@ -745,7 +745,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryRef(descMarket));
                 }
-                // colorchip: the colour-chip picker (job 49)
+                // the colour-chip picker
                 case 510:
                     return (T) new io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel(
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository()),
@@ -755,7 +755,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // selectors: colours, chips, category, materials, sizes, trend (520-539)
                 case 520:
                     return (T) new io.elravex.market.compose.screen.edit_color.EditColorViewModel();
-                // selectors2: the product's category (job 48)
+                // the product's category
                 case 521: {
                     com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl categories = component.provideCategoryRepository();
                     return (T) new io.elravex.market.compose.screen.select_category.SelectCategoryViewModel(
@@ -765,13 +765,13 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.CategoryRepositoryWrapper(categories),
                             component.categoryListLoader());
                 }
-                // trend: the price/trend hint while registering a product (job 53)
+                // the price/trend hint while registering a product
                 case 530:
                     return (T) new io.elravex.market.compose.screen.register_product_trend.RegisterProductTrendViewModel(
                             new com.igaworks.adbrix.internal.usecase.ProductRepositoryProvider(component.productRepositoryProvider.get()),
                             component.categoryListLoader());
 
-                // wholesale seller tools (wsmisc2, 542-559, 570-579)
+                // wholesale seller tools (542-559, 570-579)
                 case 542:
                     return (T) new io.elravex.market.compose.screen.share_minishop.ShareMiniShopViewModel(
                             component.mobileRepositoryProvider.get(),
@@ -801,7 +801,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.c(component.provideMarketRepository()),
                             new com.igaworks.adbrix.internal.usecase.x5(component.provideMarketRepository()),
                             component.mobileRepositoryProvider.get());
-                // sizes: the material and size pickers and the price trend (543-559)
+                // the material and size pickers and the price trend (543-559)
                 case 543: {
                     io.elravex.market.data.repository.MaterialRepository materials = component.provideMaterialRepository();
                     return (T) new io.elravex.market.compose.screen.select_material.SelectMaterialViewModel(
@@ -810,7 +810,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MaterialRepositoryImpl(materials, component.mobileRepositoryProvider.get()),
                             component.mobileRepositoryProvider.get());
                 }
-                // selectors3: the size picker (job 50; 544-559)
+                // the size picker (544-559)
                 case 544: {
                     com.igaworks.adbrix.internal.repository.SizeRepositoryImpl sizes = component.provideSizeRepository();
                     return (T) new io.elravex.market.compose.screen.select_size.SelectSizeViewModel(
@@ -821,7 +821,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.SizeSelectionSourceRepositoryImpl(sizes),
                             component.mobileRepositoryProvider.get());
                 }
-                // wholesale batch edit (wsmisc, 580-589)
+                // wholesale batch edit (580-589)
                 case 580: {
                     com.igaworks.adbrix.internal.repository.MarketRepositoryImpl market = component.provideMarketRepository();
                     return (T) new io.elravex.market.compose.screen.edit_product_manage.EditProductManageViewModel(
@@ -832,7 +832,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get());
                 }
 
-                // register product (register3, 590-599)
+                // register product (590-599)
                 case 590: {
                     StorageRepositoryImpl storage = ApplicationComponent.provideStorageRepository(component);
                     return (T) new io.elravex.market.compose.screen.register_product.RegisterProductViewModel(

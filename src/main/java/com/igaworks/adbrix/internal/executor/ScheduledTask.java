@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.executor;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** A unit of work for ScheduledTaskExecutor. */
 public final class ScheduledTask implements Runnable {
     public final Runnable runnable;

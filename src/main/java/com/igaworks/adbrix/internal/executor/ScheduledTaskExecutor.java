@@ -5,7 +5,7 @@ import com.igaworks.adbrix.internal.support.logger.Logger;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /**
  * Runs the SDK's tasks one at a time on its own thread, each after its delay. getName is null
  * until start.

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.json;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 public class JsonArrayWrapper extends JSONArray {
     public JsonArrayWrapper() {
         super();

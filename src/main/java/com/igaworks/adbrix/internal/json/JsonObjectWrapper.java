@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** The SDK's JSONObject; objects and arrays read from it come back as the SDK's wrappers. */
 public class JsonObjectWrapper extends JSONObject {
     public JsonObjectWrapper() {

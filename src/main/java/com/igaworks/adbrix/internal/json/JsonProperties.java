@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.json;
 
 import org.json.JSONException;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Event properties as the SDK builds them. */
 public class JsonProperties extends JsonObjectWrapper {
     public JsonProperties() {

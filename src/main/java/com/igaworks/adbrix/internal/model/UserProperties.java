@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
 
 import org.json.JSONException;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** The user's properties (UserPropertyProvider.userProperties). */
 public final class UserProperties extends JsonObjectWrapper {
     public UserProperties() {

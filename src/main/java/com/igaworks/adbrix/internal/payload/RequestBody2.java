@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.payload;
 
 import org.json.JSONObject;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** A request's JSON body; compressed bodies go out as Compression.compress text. */
 public final class RequestBody2 {
     public JSONObject json;

@@ -4,7 +4,7 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel
 
 /*
- * Written for this build (issue 10, the colour/size/option audit): the form's options after the seller picks colours
+ * Written for this build: the form's options after the seller picks colours
  * or sizes again. The option editor (SelectOptionScreen) builds one option per colour and size only while the form has
  * none; once it has some, it shows those it is given, so a colour or size taken away afterwards kept its options (and
  * they were registered) and one added got none. The tree's RegisterProductScreen (left out, another view-model shape)

@@ -7,7 +7,7 @@ import com.igaworks.adbrix.internal.support.logger.Logger;
 
 import org.json.JSONObject;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Builds the properties of one SDK event into root. */
 public abstract class BaseParamProvider {
     public final PreferenceStore preference;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import java.util.Date;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** The "common" part of a request: app, SDK, identity and device. */
 public final class CommonInfo {
     public final Date timestamp;

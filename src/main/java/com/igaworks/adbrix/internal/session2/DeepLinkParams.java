@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 
 import org.json.JSONException;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Properties of a deeplink_open event: the link and its tracking ids. */
 public final class DeepLinkParams extends BaseParamProvider {
     public DeepLinkParams(PreferenceStore preference, String deepLinkUri, String adbrixTid, String trackerId) {

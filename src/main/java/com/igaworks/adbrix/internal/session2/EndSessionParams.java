@@ -6,7 +6,7 @@ import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 
 import org.json.JSONException;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Properties of an end_session event: the order number of the session that ends. */
 public final class EndSessionParams extends BaseParamProvider {
     public EndSessionParams(PreferenceStore preference) {

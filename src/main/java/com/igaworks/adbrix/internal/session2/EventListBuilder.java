@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import java.util.Date;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** end_session: adds the seconds from the session's start to its end. */
 public final class EventListBuilder extends SingleEventBuilder {
     public EventListBuilder(Date timestamp, String eventId, DefaultEvent event, PreferenceStore preferences) {

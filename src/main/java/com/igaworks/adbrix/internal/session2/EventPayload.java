@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import java.util.Iterator;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** The properties an event is sent with: a copy of the given ones (none gives an empty object). */
 public class EventPayload {
     public final PreferenceStore preferences;

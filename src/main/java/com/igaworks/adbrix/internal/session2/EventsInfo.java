@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.session2;
 
 import org.json.JSONArray;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** The "evts" part of a bulk request: the stored events in their stored order. */
 public final class EventsInfo {
     public final JSONArray events;

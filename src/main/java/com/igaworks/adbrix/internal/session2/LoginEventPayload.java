@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 
 import org.json.JSONObject;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Properties of abx:login. */
 public final class LoginEventPayload extends EventPayload {
     public LoginEventPayload(PreferenceStore preferences, JSONObject eventProperties) {

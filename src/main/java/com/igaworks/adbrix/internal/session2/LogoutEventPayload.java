@@ -7,7 +7,7 @@ import com.igaworks.adbrix.internal.provider.UserPropertyProvider;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Properties of abx:logout: the given ones plus the snapshot id of the user properties being cleared. */
 public final class LogoutEventPayload extends EventPayload {
     public final UserPropertyProvider userPropertyProvider;

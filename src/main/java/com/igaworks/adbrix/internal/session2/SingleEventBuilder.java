@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import java.util.Date;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /**
  * The "evts" part for one event: a one-element array whose object has the fields EventsDao
  * stores (the open/deep link/previous ids and the user properties come from the preferences).

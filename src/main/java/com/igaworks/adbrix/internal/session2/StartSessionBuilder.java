@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import java.util.Date;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** start_session: adds the seconds since the last session ended (0 on a first session). */
 public final class StartSessionBuilder extends SingleEventBuilder {
     public StartSessionBuilder(Date timestamp, String eventId, DefaultEvent event, PreferenceStore preferences) {

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.text;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 public final class PrefixFormatter {
     private PrefixFormatter() {
     }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.trace;
 
 import android.util.Log;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 public final class StackTraceFormatter {
     private StackTraceFormatter() {
     }

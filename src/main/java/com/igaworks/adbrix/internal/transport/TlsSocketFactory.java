@@ -12,7 +12,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** SSLSocketFactory over the given trust managers that enables TLS 1.2 and 1.3 on each socket. */
 public final class TlsSocketFactory extends SSLSocketFactory {
     private final SSLSocketFactory delegate;

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.util;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Null and emptiness checks of the SDK. */
 public final class Checks {
     private Checks() {

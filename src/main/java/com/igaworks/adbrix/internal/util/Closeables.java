@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.util;
 import java.io.Closeable;
 import java.io.IOException;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 public final class Closeables {
     private Closeables() {
     }

@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.zip.GZIPOutputStream;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /**
  * Body encoding of the SDK: compress is gzip then Base64 (the body goes out as text), encode is
  * plain Base64. DECODE_TABLE maps a Base64 character to its 6-bit value, -1 for others.

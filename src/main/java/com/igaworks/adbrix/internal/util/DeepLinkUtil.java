@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.util;
 import android.content.Intent;
 import android.net.Uri;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Deep link intents: an ACTION_VIEW intent that carries a data URI. */
 public final class DeepLinkUtil {
     private DeepLinkUtil() {

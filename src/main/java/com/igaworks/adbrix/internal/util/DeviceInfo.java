@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 
 import java.util.Locale;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 public final class DeviceInfo {
     private DeviceInfo() {
     }

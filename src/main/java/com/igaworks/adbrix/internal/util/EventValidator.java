@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** Checks of event names, property keys and values, and the sales of an item. */
 public final class EventValidator {
     /** The SDK's standard "abx:" events (the same names DefaultEvent.isStandard lists). */

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import java.security.MessageDigest;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** SHA-256 of the app's first signing certificate, in hex; null when it cannot be read. */
 public final class SignatureUtils {
     private SignatureUtils() {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The my-page tab's currency sheet (MyPageFragment.showCurrencySheet, job 15): the sheet lists the
+ * The my-page tab's currency sheet (MyPageFragment.showCurrencySheet): the sheet lists the
  * choices it is given, and a tap hands the sheet's target index and the chosen choice to its caller
  * and closes the sheet.
  */

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 /** The retail home's host of the category tab, on the graph. */
 class CategoryHostActivity : GraphTestActivity()
 
-/** The retail home's category tab (job 16) and the building products it opens (job 18), against the stand-in. */
+/** The retail home's category tab and the building products it opens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryMainFragmentTest {
     companion object {

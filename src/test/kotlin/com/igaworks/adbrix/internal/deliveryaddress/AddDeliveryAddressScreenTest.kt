@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The delivery-address form (job 31) as SubmitDeliveryAddressActivity shows it: its add button stays off until
+ * The delivery-address form as SubmitDeliveryAddressActivity shows it: its add button stays off until
  * the address, its detail, the address name, the receiver and the phone number are all filled in. The form's
  * rule needs no repository (the view model's graph case waits for MarketRepositoryImpl), so none is given.
  */

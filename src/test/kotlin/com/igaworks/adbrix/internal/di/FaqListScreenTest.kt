@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The FAQ page of the customer-service tabs (job 40): each question carries its category's name; a chip picks a category. */
+/** The FAQ page of the customer-service tabs: each question carries its category's name; a chip picks a category. */
 @RunWith(RobolectricTestRunner::class)
 class FaqListScreenTest {
     @get:Rule

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 49: reordering and renaming the chosen colour chips on the edit-colour screen. */
+/** Reordering and renaming the chosen colour chips on the edit-colour screen. */
 @RunWith(AndroidJUnit4::class)
 class EditColorActionsTest {
     // The view model's state is snapshot state: write it in a snapshot of its own, as a composition would, so that

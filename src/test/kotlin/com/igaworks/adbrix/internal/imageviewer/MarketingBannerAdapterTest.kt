@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The retail home's marketing popup (BannerBottomSheet, job 15): each pager page binds its banner
+ * The retail home's marketing popup (BannerBottomSheet): each pager page binds its banner
  * through the item_banner data binding, and a tap on a page reports that page's banner (the sheet
  * then opens its link).
  */

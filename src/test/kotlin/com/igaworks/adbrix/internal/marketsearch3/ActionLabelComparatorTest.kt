@@ -4,7 +4,7 @@ import io.elravex.market.models.ActionLabelSheetItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Market search (job 20): the filter labels above the list stand in a fixed order of kinds. */
+/** Market search: the filter labels above the list stand in a fixed order of kinds. */
 class ActionLabelComparatorTest {
 
     private fun label(strId: String, id: Int = 0) = ActionLabelSheetItem(id = id, name = strId, strId = strId)

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The order-done screen's account lookup (job 30): only a virtual-account order (payment type 6) is looked up. */
+/** The order-done screen's account lookup: only a virtual-account order (payment type 6) is looked up. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDoneViewModelTest {
     @get:Rule

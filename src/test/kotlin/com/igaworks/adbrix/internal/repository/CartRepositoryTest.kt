@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cart (job 29): add a product, change an option's quantity, through the app's CartRepositoryImpl against the stand-in. */
+/** The cart: add a product, change an option's quantity, through the app's CartRepositoryImpl against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CartRepositoryTest {
     @get:Rule

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The chat room (job 37) through the app's ChatRepositoryImpl and ChatService: a retail and a
+ * The chat room through the app's ChatRepositoryImpl and ChatService: a retail and a
  * wholesale account the stand-in holds write to each other and each reads the room back.
  */
 @RunWith(RobolectricTestRunner::class)

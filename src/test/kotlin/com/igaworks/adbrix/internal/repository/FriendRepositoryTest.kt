@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Friends (job 43) through the app's FriendRepositoryImpl: a retail market asks a wholesale market,
+ * Friends through the app's FriendRepositoryImpl: a retail market asks a wholesale market,
  * which finds the request among its waiting ones (status 1, as PendingFriendsLoader asks) and
  * accepts it (status 2, as AcceptedEmployeesLoader asks).
  */

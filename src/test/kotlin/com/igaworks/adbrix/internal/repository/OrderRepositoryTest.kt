@@ -20,8 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Ordering the cart by bank transfer to a saved address (job 30), then finding the order in the order list (job 32)
- * and its detail (job 33), through the app's OrderRepositoryImpl and cart repository against the stand-in.
+ * Ordering the cart by bank transfer to a saved address, then finding the order in the order list
+ * and its detail, through the app's OrderRepositoryImpl and cart repository against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderRepositoryTest {

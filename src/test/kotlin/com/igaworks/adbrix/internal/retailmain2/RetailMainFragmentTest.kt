@@ -46,7 +46,7 @@ class RetailHomeHostActivity : GraphTestActivity() {
     }
 }
 
-/** The retail home tab (job 15): its tab row and pager over the stand-in's deal feed; a product opens its detail page. */
+/** The retail home tab: its tab row and pager over the stand-in's deal feed; a product opens its detail page. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp") // every product of the stand-in's feed on screen

@@ -38,7 +38,7 @@ class SearchTabHostActivity : GraphTestActivity() {
     }
 }
 
-/** The search tab (job 19): the buyer's recent and the recommended keywords from the stand-in; a search opens the results. */
+/** The search tab: the buyer's recent and the recommended keywords from the stand-in; a search opens the results. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SearchTabTest {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 51: option price and sold-out editing through the option screen's actions. */
+/** Option price and sold-out editing through the option screen's actions. */
 @RunWith(AndroidJUnit4::class)
 class SelectOptionActionsTest {
     private val black = ColorChipUiModel(1L, "black", null, false)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-up's first step (job 3): choose selling in or outside Korea, then go on. */
+/** Sign-up's first step: choose selling in or outside Korea, then go on. */
 @RunWith(RobolectricTestRunner::class)
 class SelectDomesticScreenTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The suggestion form's submit button (job 42): it opens only once an opinion is written and a type chosen. */
+/** The suggestion form's submit button: it opens only once an opinion is written and a type chosen. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitButtonContentTest {
     @get:Rule

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The withdrawal form (job 11) as UserDeleteActivity shows it, over the view model against the stand-in. */
+/** The withdrawal form as UserDeleteActivity shows it, over the view model against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserDeleteScreenTest {
     @get:Rule

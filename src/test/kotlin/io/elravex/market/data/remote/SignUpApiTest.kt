@@ -18,7 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Sign-up (job 3) through the app's UserRepository against the market API stand-in: a retail sign-up makes an
+ * Sign-up through the app's UserRepository against the market API stand-in: a retail sign-up makes an
  * account that waits for approval; an e-mail already held is refused with code 4001, the code on which
  * SignUpMainViewModel.checkEmailValid marks the e-mail as a duplicate.
  */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class BuildingTabHostActivity : GraphTestActivity()
 
 /**
- * The building list's header (job 18, compose2.BuildingFilterSection): the location tabs and that location's
+ * The building list's header (compose2.BuildingFilterSection): the location tabs and that location's
  * buildings switch the list, on the list as the category tab's area row opens it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Changing a cart product's options (job 29): CartOrderModifyActivity as the cart's "more" sheet opens it. */
+/** Changing a cart product's options: CartOrderModifyActivity as the cart's "more" sheet opens it. */
 // a phone's height: the editor's card (pickers and a 300 dp option list under its button bar) fits
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Catalogs (job 57): the list shows the stand-in's catalogs by tab with their counts, select mode deletes the chosen
+ * Catalogs: the list shows the stand-in's catalogs by tab with their counts, select mode deletes the chosen
  * one, and the form ProductSelect opens makes and publishes a catalog of the chosen products (not without a title); its
  * preview makes the catalog and opens its page, and Next after it publishes that catalog.
  */

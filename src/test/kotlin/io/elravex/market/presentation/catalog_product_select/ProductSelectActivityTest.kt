@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job: best products (issue 10): the seller chooses the market's products, which go on to the best-products screen. */
+/** Best products: the seller chooses the market's products, which go on to the best-products screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSelectActivityTest {
     companion object {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Category lists (job 17) over the deal feed (job 16), as a category deep link opens them. */
+/** Category lists over the deal feed, as a category deep link opens them. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryDetailActivityTest {
     companion object {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The deal feed's sort sheet and filter sheet (job 16), on a category's list as a category link opens it. */
+/** The deal feed's sort sheet and filter sheet, on a category's list as a category link opens it. */
 // A wide screen, so the filter header's tabs are all in view.
 @Config(qualifiers = "w1400dp-h1000dp")
 @RunWith(RobolectricTestRunner::class)

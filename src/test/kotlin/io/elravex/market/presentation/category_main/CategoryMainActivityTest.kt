@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The standalone category screen (job 17): the stand-in's categories; a category opens its list. */
+/** The standalone category screen: the stand-in's categories; a category opens its list. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CategoryMainActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The category tab (job 17): first-depth categories and the buildings, loaded when the view model is built. */
+/** The category tab: first-depth categories and the buildings, loaded when the view model is built. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryMainViewModelTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The chat room (job 37) through ChatActivity as the chat list opens it, against the stand-in: a retail and a
+ * The chat room through ChatActivity as the chat list opens it, against the stand-in: a retail and a
  * wholesale account exchange messages and each reads them back (opening the room marks the other side's messages
  * read); an empty message is refused and not sent; the room is reported (an empty reason refused).
  */
@@ -83,7 +83,7 @@ class ChatActivityTest {
             assertEquals(3, after.size)
             assertTrue(room.shownMessages().size == 3)
 
-            // Reporting the room (job 38) through the room's view model, as the report screen's button does: an
+            // Reporting the room through the room's view model, as the report screen's button does: an
             // empty reason gets the server's message, a reason is taken.
             var vm: ChatViewModel? = null
             room.onActivity { a ->

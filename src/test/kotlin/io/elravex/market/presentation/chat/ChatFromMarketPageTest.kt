@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Starting a chat (job 37) from a wholesale market's page, as a retail user does: the page's chat inquiry opens the
+ * Starting a chat from a wholesale market's page, as a retail user does: the page's chat inquiry opens the
  * room with the market's id; an empty message is refused and opens no room; the first message opens the room at the
  * stand-in, where the wholesaler reads it; the next messages go through that room both ways.
  */

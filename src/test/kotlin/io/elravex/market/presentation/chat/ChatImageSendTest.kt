@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Sending an image in the chat room (job 37) as the room does it: the attach button opens the image picker, the
+ * Sending an image in the chat room as the room does it: the attach button opens the image picker, the
  * picked image is confirmed, uploaded through the storage's signed URL and sent as an image message that the other
  * side reads back; its row opens ChatImageViewerActivity. A dismissed confirmation sends nothing. Own JVM: the app's
  * TokenManager keeps the first session of a JVM.

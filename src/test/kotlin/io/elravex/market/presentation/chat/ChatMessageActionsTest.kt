@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The chat room's message actions (job 37) through ChatActivity's rows (imageviewer.ChatMessageAdapter), against
+ * The chat room's message actions through ChatActivity's rows (imageviewer.ChatMessageAdapter), against
  * the stand-in: the other side's message is translated in its row; the sender deletes an own message (long press,
  * the message sheet, the confirm dialog) and the other side no longer reads it. Kim (retail) is the signed-in user.
  */

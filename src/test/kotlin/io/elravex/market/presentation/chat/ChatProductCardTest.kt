@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A product card in the chat room (job 37): tapping the other side's card and one's own opens the product's page
+ * A product card in the chat room: tapping the other side's card and one's own opens the product's page
  * (ProductDetailV2Activity) with the product. Own JVM: the app's TokenManager keeps the first session of a JVM.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Viewing a chat image full-screen (job 22): the sender's market and the message's time, back closes it. */
+/** Viewing a chat image full-screen: the sender's market and the message's time, back closes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en-rUS")
 class ChatImageViewerActivityTest {

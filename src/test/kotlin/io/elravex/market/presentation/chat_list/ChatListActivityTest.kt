@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The chat list (job 36) through ChatListActivity against the stand-in: the user's rooms, a tap opens the room. */
+/** The chat list through ChatListActivity against the stand-in: the user's rooms, a tap opens the room. */
 @RunWith(RobolectricTestRunner::class)
 class ChatListActivityTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Re-entering the password (job 6): CheckPasswordActivity over the graph, against the stand-in's password check. */
+/** Re-entering the password: CheckPasswordActivity over the graph, against the stand-in's password check. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CheckPasswordActivityTest {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Notices and FAQ (job 40) through CsActivity as the router and the my-page menu open it, against the stand-in. */
+/** Notices and FAQ through CsActivity as the router and the my-page menu open it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CsActivityTest {
     @get:Rule

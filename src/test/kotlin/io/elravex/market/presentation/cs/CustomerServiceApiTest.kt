@@ -24,7 +24,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Notices and FAQ (job 40) and a suggestion (job 42) through the app's repositories and services,
+ * Notices and FAQ and a suggestion through the app's repositories and services,
  * against the market API stand-in, with the arguments the customer-service screens pass.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The customer-service centre (job 41): the chatbot address is built from the signed-in user's details. */
+/** The customer-service centre: the chatbot address is built from the signed-in user's details. */
 @RunWith(RobolectricTestRunner::class)
 class CsCenterViewModelTest {
     private val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext())

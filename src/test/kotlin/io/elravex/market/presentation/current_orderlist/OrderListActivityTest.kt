@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The order list (job 32) as a notification's orderList link opens it: the router's intent, then the activity. */
+/** The order list as a notification's orderList link opens it: the router's intent, then the activity. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListActivityTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Delivery addresses (job 31): the market's address list as my page and the order form open it, against the stand-in. */
+/** Delivery addresses: the market's address list as my page and the order form open it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryListActivityTest {
     companion object {

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 60: a seller's direct-deal settings (delivery policy, fees, pay methods) read from and saved to the server. */
+/** A seller's direct-deal settings (delivery policy, fees, pay methods) read from and saved to the server. */
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DirectDealSettingsActivitiesTest {

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Delivery tracking (job 34) as the app opens it: DeliveryTrackingActivity with the order's id, through the graph. */
+/** Delivery tracking as the app opens it: DeliveryTrackingActivity with the order's id, through the graph. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryTrackingActivityTest {
     companion object {

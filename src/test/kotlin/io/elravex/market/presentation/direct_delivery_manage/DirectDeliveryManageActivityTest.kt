@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 60: my page's direct-trade row opens the direct-deal settings, whose rows open the policy, fee and pay-method screens. */
+/** My page's direct-trade row opens the direct-deal settings, whose rows open the policy, fee and pay-method screens. */
 @RunWith(RobolectricTestRunner::class)
 class DirectDeliveryManageActivityTest {
     companion object {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Business info (job 10): EditBusinessInfoActivity, which adds nothing to its base, opens injected through the graph. */
+/** Business info: EditBusinessInfoActivity, which adds nothing to its base, opens injected through the graph. */
 @RunWith(RobolectricTestRunner::class)
 class EditBusinessInfoActivityTest {
     companion object {

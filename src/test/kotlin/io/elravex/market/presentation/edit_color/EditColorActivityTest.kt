@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 49 (issue 10): the colour editor renames and reorders the chosen chips and hands them back. */
+/** The colour editor renames and reorders the chosen chips and hands them back. */
 @RunWith(RobolectricTestRunner::class)
 class EditColorActivityTest {
     @get:Rule

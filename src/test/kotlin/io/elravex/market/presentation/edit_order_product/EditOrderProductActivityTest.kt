@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Editing the products of a direct order (job 62), as the order detail's change-quantity button opens it. A save that
+ * Editing the products of a direct order, as the order detail's change-quantity button opens it. A save that
  * succeeds runs in EditOrderProductSaveTest, under an effect dispatcher that runs the screen's collector on the main
  * thread.
  */

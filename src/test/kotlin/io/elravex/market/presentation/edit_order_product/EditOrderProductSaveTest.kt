@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A direct order's lowered quantity saved (job 62). The saved event comes from an IO thread; under the compose rule's
+ * A direct order's lowered quantity saved. The saved event comes from an IO thread; under the compose rule's
  * default effect dispatcher (unconfined) the screen's collector (result, finish, toast) ran on that thread, where no
  * toast can be made, and the test got nothing but that failure. A standard test dispatcher runs effects on the main
  * thread, as a device's main dispatcher does.

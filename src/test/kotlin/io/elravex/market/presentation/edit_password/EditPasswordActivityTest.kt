@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 7: the password change as edit user info's "Pwd mgmt" row opens it: EditPasswordActivity over the graph,
+ * The password change as edit user info's "Pwd mgmt" row opens it: EditPasswordActivity over the graph,
  * against the stand-in's POST /user/password-check and /user/password-reset; the login screen it opens then
  * signs in with the new password.
  */

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 55 (issue 10): the product-management tab's "Edit all" chooses products, whose minimum quantity is changed or which are deleted. */
+/** The product-management tab's "Edit all" chooses products, whose minimum quantity is changed or which are deleted. */
 @RunWith(RobolectricTestRunner::class)
 class EditProductManageActivityTest {
     companion object {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Business info under review (job 11): edit user info's business row opens EditResultActivity while the stand-in reports the review. */
+/** Business info under review: edit user info's business row opens EditResultActivity while the stand-in reports the review. */
 @OptIn(ExperimentalTestApi::class)
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)

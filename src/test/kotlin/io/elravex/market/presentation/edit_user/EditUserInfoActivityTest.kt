@@ -31,7 +31,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-/** Personal info and log-out (job 8): EditUserInfoActivity over the graph, against the stand-in's GET /user/{uid}. */
+/** Personal info and log-out: EditUserInfoActivity over the graph, against the stand-in's GET /user/{uid}. */
 @OptIn(ExperimentalTestApi::class)
 // A tall screen, so that the whole list (down to withdrawal) is composed.
 @Config(qualifiers = "w411dp-h891dp")

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Employee management (job 61): the router's link of type "employee" opens EmployeeManageActivity over the graph. */
+/** Employee management: the router's link of type "employee" opens EmployeeManageActivity over the graph. */
 @RunWith(RobolectricTestRunner::class)
 class EmployeeManageActivityTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 26: the retail home's Exhibition page lists the ongoing exhibitions' images; a linked image opens its event products. */
+/** The retail home's Exhibition page lists the ongoing exhibitions' images; a linked image opens its event products. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A marketing event's products (job 26): EventProductListViewModel with the graph's marketing repository, loading
+ * A marketing event's products: EventProductListViewModel with the graph's marketing repository, loading
  * GET /marketing/{id} from the market API stand-in as EventProductListActivity starts it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Friends (job 43): the wholesale market's friend screen state, loaded by FriendManagementViewModel's
+ * Friends: the wholesale market's friend screen state, loaded by FriendManagementViewModel's
  * waiting and accepted loaders from the stand-in, and an accept through AcceptFriendAction.
  */
 @RunWith(RobolectricTestRunner::class)

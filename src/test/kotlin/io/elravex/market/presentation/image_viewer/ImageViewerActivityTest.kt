@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Viewing product images full-screen (job 22): ImageViewerActivity as the product detail opens it. */
+/** Viewing product images full-screen: ImageViewerActivity as the product detail opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ImageViewerActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

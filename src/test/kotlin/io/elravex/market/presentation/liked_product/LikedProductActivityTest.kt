@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
-/** Liked products (job 24): the list of the products the signed-in buyer likes, read from the server. */
+/** Liked products: the list of the products the signed-in buyer likes, read from the server. */
 @RunWith(RobolectricTestRunner::class)
 class LikedProductActivityTest {
     companion object {

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Bookmarked markets (job 25): the list my page's "bookmarked markets" entry opens, read from the stand-in, narrowed by its category chips. */
+/** Bookmarked markets: the list my page's "bookmarked markets" entry opens, read from the stand-in, narrowed by its category chips. */
 @RunWith(RobolectricTestRunner::class)
 class MyLikedMarketActivityTest {
     @get:Rule

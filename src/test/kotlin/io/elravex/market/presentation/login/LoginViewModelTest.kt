@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Logging in (job 2) through LoginViewModel and LoginAction, taken from the app's graph
+ * Logging in through LoginViewModel and LoginAction, taken from the app's graph
  * (ViewModelFactory's case 1, with the guest client of ApplicationComponent.provideGuestRepository), against the market API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 26: the retail home's Magazine page shows its sections from the stand-in's marketing lists; an item opens in the web view. */
+/** The retail home's Magazine page shows its sections from the stand-in's marketing lists; an item opens in the web view. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The refund bank account (job 13): ManageBankAccountActivity over the graph, against the stand-in's GET /bank, GET /user/{uid} and PATCH v2/markets/{id}/account. */
+/** The refund bank account: ManageBankAccountActivity over the graph, against the stand-in's GET /bank, GET /user/{uid} and PATCH v2/markets/{id}/account. */
 @OptIn(ExperimentalTestApi::class)
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)

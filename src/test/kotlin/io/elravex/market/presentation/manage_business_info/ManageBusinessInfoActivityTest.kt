@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 10: a retail owner's business info, as edit user info's business row opens it through the password check
+ * A retail owner's business info, as edit user info's business row opens it through the password check
  * (type 101): ManageBusinessInfoActivity over the graph shows the saved info; a change without an address is refused
  * with its message; a complete one goes to review at the stand-in and EditResultActivity opens.
  */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 10, an overseas owner's business info (the navigator's overseas branch of ManageBusinessInfoActivity, in a class
+ * An overseas owner's business info (the navigator's overseas branch of ManageBusinessInfoActivity, in a class
  * and JVM of its own like its twins): an offline shop without its sign photo is not saved and the error is told; after a
  * tap on Online the shopping mall's address and the changed company name are saved as an online shop and the result opens.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 10, a wholesale owner's business info (the navigator's wholesale branch of ManageBusinessInfoActivity, in a class
+ * A wholesale owner's business info (the navigator's wholesale branch of ManageBusinessInfoActivity, in a class
  * and JVM of its own like its retail twin): a change without a new certificate is refused with its message; with one
  * attached through the certificate sheet, the changed market name and the sheet's number go to review.
  */

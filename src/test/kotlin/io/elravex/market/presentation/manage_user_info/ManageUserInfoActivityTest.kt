@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 9: the phone change, as edit user info's mobile row opens it through the password check (type 100):
+ * The phone change, as edit user info's mobile row opens it through the password check (type 100):
  * ManageUserInfoActivity over the graph, its code sent, checked and the phone saved at the stand-in.
  */
 @Config(qualifiers = "w411dp-h891dp")

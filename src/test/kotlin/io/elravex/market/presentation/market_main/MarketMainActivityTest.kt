@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertTrue
 
-/** A market's page (job 23): opened from the bookmarked markets and from a market link, against the stand-in. */
+/** A market's page: opened from the bookmarked markets and from a market link, against the stand-in. */
 // A tall screen, so the product list below the market's card and best products is laid out.
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ class MarketPageHostActivity : GraphTestActivity() {
     }
 }
 
-/** A market's page (job 23): its detail, notices and best products from the stand-in, as MarketMainActivity's onCreate loads them. */
+/** A market's page: its detail, notices and best products from the stand-in, as MarketMainActivity's onCreate loads them. */
 @RunWith(RobolectricTestRunner::class)
 class MarketMainViewModelTest {
     companion object {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 59: a seller's store notices, from the seller home's my tab: the list, a notice, writing, hiding, deleting. */
+/** A seller's store notices, from the seller home's my tab: the list, a notice, writing, hiding, deleting. */
 @RunWith(RobolectricTestRunner::class)
 class MarketNoticeActivityTest {
     companion object {

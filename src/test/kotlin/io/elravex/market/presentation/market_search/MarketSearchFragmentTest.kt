@@ -38,9 +38,9 @@ import org.robolectric.annotation.Config
 class MarketSearchHostActivity : GraphTestActivity()
 
 /**
- * Market search (job 20): the retail home's market tab searches the stand-in's markets by name and lists them, shows
- * the power sellers before a search and the keyword's pop-up markets (job 27) above the markets found; its market
- * list (job 24) has a filter header (chips, and a tag for each filter chosen) and the power sellers' pager.
+ * Market search: the retail home's market tab searches the stand-in's markets by name and lists them, shows
+ * the power sellers before a search and the keyword's pop-up markets above the markets found; its market
+ * list has a filter header (chips, and a tag for each filter chosen) and the power sellers' pager.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketSearchFragmentTest {

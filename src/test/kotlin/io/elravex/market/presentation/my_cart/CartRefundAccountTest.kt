@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The cart's refund-account sheet (job 29): a shop owner with no refund account saved who orders from the cart gets the
+ * The cart's refund-account sheet: a shop owner with no refund account saved who orders from the cart gets the
  * sheet instead of the order page, picks a bank on its second page and registers the account, and the order goes on; an employee
  * is told to have one registered.
  */

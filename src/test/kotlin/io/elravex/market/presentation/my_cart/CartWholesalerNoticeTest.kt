@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The intermediate wholesaler's notice in the cart (job 29): a cart holding an intermediate wholesaler's products
+ * The intermediate wholesaler's notice in the cart: a cart holding an intermediate wholesaler's products
  * brings up BabyClothesAlertDialogFragment, which can be put off for the day; its warning icon opens it at any time.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
-/** The cart (job 29): MyCartActivity as the product detail's cart button opens it, on the stand-in's carts. */
+/** The cart: MyCartActivity as the product detail's cart button opens it, on the stand-in's carts. */
 @RunWith(RobolectricTestRunner::class)
 class MyCartActivityTest {
     companion object {

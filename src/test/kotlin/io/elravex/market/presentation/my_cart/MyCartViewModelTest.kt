@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
-/** The cart (job 29) as MyCartViewModel keeps it, against the market API stand-in. */
+/** The cart as MyCartViewModel keeps it, against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyCartViewModelTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The account screens as my page opens them (jobs 8, 12, 13; their own tests run them from there): the profile
+ * The account screens as my page opens them (their own tests run them from there): the profile
  * header opens edit user info, the alarm row the notification settings, a retail owner's refund account row the
  * bank account screen.
  */

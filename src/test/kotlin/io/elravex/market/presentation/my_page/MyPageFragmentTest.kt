@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 /** The retail home's host of the my-page tab, on the graph. */
 class MyPageHostActivity : GraphTestActivity()
 
-/** My page (job 44): the tab shows the signed-in user and their counters from the server; a menu row opens its screen. */
+/** My page: the tab shows the signed-in user and their counters from the server; a menu row opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageFragmentTest {
     companion object {

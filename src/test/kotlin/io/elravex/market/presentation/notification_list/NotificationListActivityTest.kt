@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The notification inbox (job 41) through NotificationListActivity, as the header's bell opens it, against the stand-in. */
+/** The notification inbox through NotificationListActivity, as the header's bell opens it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListActivityTest {
     @get:Rule

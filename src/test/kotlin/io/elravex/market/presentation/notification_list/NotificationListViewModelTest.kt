@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The notification inbox (job 39): GET /notification against the market API stand-in, sorted into the tabs. */
+/** The notification inbox: GET /notification against the market API stand-in, sorted into the tabs. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListViewModelTest {
     @get:Rule

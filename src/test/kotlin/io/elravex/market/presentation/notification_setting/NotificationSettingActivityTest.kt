@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Notification preferences (job 13) through NotificationSettingActivity, against the market API stand-in. */
+/** Notification preferences through NotificationSettingActivity, against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingActivityTest {
     private lateinit var kim: MarketApiStandIn.Account

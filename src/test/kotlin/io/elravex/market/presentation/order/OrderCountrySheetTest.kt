@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The overseas order's country (job 30): an overseas buyer (business type 2) types the address on the order page
+ * The overseas order's country: an overseas buyer (business type 2) types the address on the order page
  * and picks the shipping country from the label sheet (views.ActionLabelSheetFragment, GET /country); the order
  * carries the country after the address detail (POST /order/v2) and goes on to the payment page.
  */

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 8's whole path in one: a buyer orders a direct-deal product from the cart, paying by deposit to the wholesaler
+ * The whole order path in one: a buyer orders a direct-deal product from the cart, paying by deposit to the wholesaler
  * (no gateway), ends on the order-done screen, and finds the order in the order list's direct page and its detail.
  */
 @RunWith(RobolectricTestRunner::class)

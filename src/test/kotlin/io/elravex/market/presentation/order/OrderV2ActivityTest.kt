@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Placing an order (job 30): the cart's order button opens OrderV2Activity, which loads the buyer's saved address
+ * Placing an order: the cart's order button opens OrderV2Activity, which loads the buyer's saved address
  * and the stand-in's fees, posts the order (POST /order/v2) and opens the payment page in WebViewActivity; the
  * page's answer comes back through the app's WebViewInterface.paymentDone.
  */

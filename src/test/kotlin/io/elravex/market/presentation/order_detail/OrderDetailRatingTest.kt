@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The order detail's market review (job 33): a delivered order's market rated through the review sheet, on the stand-in. */
+/** The order detail's market review: a delivered order's market rated through the review sheet, on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailRatingTest {
     companion object {

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The order detail (job 33) as a row of the order list opens it, on the stand-in's orders. */
+/** The order detail as a row of the order list opens it, on the stand-in's orders. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailV2ActivityTest {
     companion object {

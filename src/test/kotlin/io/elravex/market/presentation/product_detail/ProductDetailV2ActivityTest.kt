@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Product detail (job 21) as a product deep link opens it: ProductDetailV2Activity on the stand-in's product. */
+/** Product detail as a product deep link opens it: ProductDetailV2Activity on the stand-in's product. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailV2ActivityTest {
     companion object {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The product page's retail layout (job 21 for a buyer): images and thumbnails, description and its images, the
+ * The product page's retail layout (for a buyer): images and thumbnails, description and its images, the
  * market's best products, tags, delivery terms.
  */
 @RunWith(RobolectricTestRunner::class)

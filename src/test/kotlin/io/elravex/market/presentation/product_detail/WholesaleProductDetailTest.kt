@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The product page's wholesale layout (job 21, app type 1): the seller's own product, its image download and action sheet. */
+/** The product page's wholesale layout (app type 1): the seller's own product, its image download and action sheet. */
 @RunWith(RobolectricTestRunner::class)
 class WholesaleProductDetailTest {
     companion object {

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The search tab (job 19): recent, recommended and trending keywords against the stand-in, through the view model. */
+/** The search tab: recent, recommended and trending keywords against the stand-in, through the view model. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSearchViewModelTest {
     @get:Rule

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 55 (issue 10): the product managers over the market's product list (ProductContainerFragment with a
+ * The product managers over the market's product list (ProductContainerFragment with a
  * selectable section): the chosen products get a new display type or made-by country, or are deleted after a question.
  */
 @RunWith(RobolectricTestRunner::class)

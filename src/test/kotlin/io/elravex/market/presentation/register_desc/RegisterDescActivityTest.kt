@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 52 (issue 10): writing a product description, new (result 101 with the text) or edited (100 with the model). */
+/** Writing a product description, new (result 101 with the text) or edited (100 with the model). */
 @RunWith(RobolectricTestRunner::class)
 class RegisterDescActivityTest {
     @get:Rule

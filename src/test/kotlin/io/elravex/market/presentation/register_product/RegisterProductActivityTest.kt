@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 47 (issue 10): a filled form is registered (images uploaded, POST v2/products) and the screen closes; the submit
+ * A filled form is registered (images uploaded, POST v2/products) and the screen closes; the submit
  * rule: the register button runs the form check first, a public product without a price gets its message and nothing
  * is sent.
  */

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 47 (issue 10), the form's sections: the gallery (product and description images), the category, material and
+ * The form's sections: the gallery (product and description images), the category, material and
  * option pickers and the saved descriptions fill the form from what each answers, and the product goes out with them; the option editor opens
  * only once colours are chosen, and a picked image under the size rule is refused with its message.
  */

@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 47 (issue 10), the form's visibility, minimum-purchase and tag sections: what they set goes out in POST
+ * The form's visibility, minimum-purchase and tag sections: what they set goes out in POST
  * v2/products (display_type, managerDef/minimumDef, tagList); a private product may go without a price; an emptied
  * minimum quantity comes back as 1 and a minimum amount is sent as one; a tag over 10 characters is not taken, a sixth
  * tag brings the limit's alert, and a tag's close icon removes it.

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 53 (issue 10): the register-product form's trend button opens the trend page with the form's product, which shows
+ * The register-product form's trend button opens the trend page with the form's product, which shows
  * the stand-in's trend of the category's products (score, similar products, price statistics); a form without a category
  * gets the server's refusal in the page's dialog.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Reporting a chat room (job 38) as the room opens it: the room's menu, the sheet's report button, then
+ * Reporting a chat room as the room opens it: the room's menu, the sheet's report button, then
  * ReportChatRoomActivity with the room's id; a report without a reason gets the server's message, a reason is sent
  * after the confirmation and the screen closes with RESULT_OK. The same menu leaves the room. Own JVM: the app's TokenManager keeps the first
  * session of a JVM.

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: a signed-in retail buyer's app opens on the retail home, whose bottom tabs switch its pages. */
+/** A signed-in retail buyer's app opens on the retail home, whose bottom tabs switch its pages. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The retail home's header (the way a signed-in buyer reaches jobs 39 and 36): its bell opens the notification inbox on
+ * The retail home's header (the way a signed-in buyer reaches the inbox and the chat list): its bell opens the notification inbox on
  * its first page, its chat icon the chat list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 15: the retail home's first pager page (Main): interest-category products, banners and best products from the stand-in. */
+/** The retail home's first pager page (Main): interest-category products, banners and best products from the stand-in. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp") // the page's sections on one screen

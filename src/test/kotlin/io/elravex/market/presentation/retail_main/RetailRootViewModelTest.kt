@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The retail home's view model (job 15): header cart count, marketing question and popup, against the stand-in. */
+/** The retail home's view model: header cart count, marketing question and popup, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RetailRootViewModelTest {
     @get:Rule

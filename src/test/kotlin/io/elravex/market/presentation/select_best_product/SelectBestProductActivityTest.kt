@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job: best products (issue 10): the products chosen for the market's best list, put in order and saved on the server. */
+/** The products chosen for the market's best list, put in order and saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class SelectBestProductActivityTest {
     companion object {

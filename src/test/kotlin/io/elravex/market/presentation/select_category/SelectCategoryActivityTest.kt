@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 48 (issue 10): the product's category is chosen level by level and goes back to the product form. */
+/** The product's category is chosen level by level and goes back to the product form. */
 @RunWith(RobolectricTestRunner::class)
 class SelectCategoryActivityTest {
     companion object {

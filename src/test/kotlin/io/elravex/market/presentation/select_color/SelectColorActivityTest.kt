@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 49 (issue 10): the colour picker the product form opens lists the market's own colours and hands the chosen ones back. */
+/** The colour picker the product form opens lists the market's own colours and hands the chosen ones back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 49 (issue 10): a colour's chip, chosen on the colour-chip page the colour picker opens, and the market's favourite chips. */
+/** A colour's chip, chosen on the colour-chip page the colour picker opens, and the market's favourite chips. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class SelectColorChipActivityTest {

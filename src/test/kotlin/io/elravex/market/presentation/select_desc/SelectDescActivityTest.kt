@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 52 (issue 10): the market's saved descriptions; the one picked goes back to the product form. */
+/** The market's saved descriptions; the one picked goes back to the product form. */
 @RunWith(RobolectricTestRunner::class)
 class SelectDescActivityTest {
     companion object {

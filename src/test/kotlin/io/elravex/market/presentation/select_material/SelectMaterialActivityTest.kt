@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 50 (issue 10): the material picker lists the server's materials, marks favourites and hands the chosen ones back. */
+/** The material picker lists the server's materials, marks favourites and hands the chosen ones back. */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
 class SelectMaterialActivityTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 51 (issue 10): the options of a product, one per colour and size, each with its price and sold-out flag. */
+/** The options of a product, one per colour and size, each with its price and sold-out flag. */
 @RunWith(RobolectricTestRunner::class)
 class SelectOptionActivityTest {
     @get:Rule

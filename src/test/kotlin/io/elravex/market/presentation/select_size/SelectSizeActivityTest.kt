@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 50 (issue 10): the size picker the product form opens lists the server's sizes, stores favourites and own sizes, and hands the chosen ones back. */
+/** The size picker the product form opens lists the server's sizes, stores favourites and own sizes, and hands the chosen ones back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp") // every size of the stand-in's lists on screen
 @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaScannerConnection
 
-/** Sharing the mini-shop (job 58): opened from the market page's mini-shop banner (a wholesale user's), against the stand-in; its catalog banner (job 57). */
+/** Sharing the mini-shop: opened from the market page's mini-shop banner (a wholesale user's), against the stand-in; its catalog banner. */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class ShareMiniShopActivityTest {

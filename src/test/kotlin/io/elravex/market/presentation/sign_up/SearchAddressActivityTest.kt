@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Postcode search (job 4): the page's message comes back to the opener as the chosen address. */
+/** Postcode search: the page's message comes back to the opener as the chosen address. */
 @RunWith(RobolectricTestRunner::class)
 class SearchAddressActivityTest {
     @Test

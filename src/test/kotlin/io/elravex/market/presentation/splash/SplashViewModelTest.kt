@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The splash's start-up checks (job 1): SplashViewModel as the app's ViewModel component builds it,
+ * The splash's start-up checks: SplashViewModel as the app's ViewModel component builds it,
  * against the market API stand-in (set before the application starts, as the host does).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Delivery addresses (job 31): SubmitDeliveryAddressActivity, opened as the delivery list opens it, against the stand-in. */
+/** Delivery addresses: SubmitDeliveryAddressActivity, opened as the delivery list opens it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitDeliveryAddressActivityTest {
     companion object {

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A rated, typed suggestion with opinion and e-mail (job 42) sent through SuggestionActivity's flow and the graph's view
+/** A rated, typed suggestion with opinion and e-mail sent through SuggestionActivity's flow and the graph's view
  * model reaches the stand-in and ends in the activity's completion dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SuggestionActivityTest {

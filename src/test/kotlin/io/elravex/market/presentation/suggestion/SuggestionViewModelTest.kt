@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sending a suggestion (job 42) through SuggestionViewModel against the market API stand-in. */
+/** Sending a suggestion through SuggestionViewModel against the market API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SuggestionViewModelTest {
     @get:Rule

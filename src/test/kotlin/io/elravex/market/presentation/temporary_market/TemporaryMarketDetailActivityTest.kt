@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Pop-up markets (job 27): a market's page, opened from the pop-up market list; its opening-notification waitlist. */
+/** Pop-up markets: a market's page, opened from the pop-up market list; its opening-notification waitlist. */
 @RunWith(RobolectricTestRunner::class)
 class TemporaryMarketDetailActivityTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Pop-up markets (job 27): the list the market search opens with its keyword, and its opening-notification waitlist. */
+/** Pop-up markets: the list the market search opens with its keyword, and its opening-notification waitlist. */
 @RunWith(RobolectricTestRunner::class)
 class TemporaryMarketListActivityTest {
     @get:Rule

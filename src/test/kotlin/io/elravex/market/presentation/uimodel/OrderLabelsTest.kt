@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules the order list (job 32) shows its rows by: the state label and the product name of a many-product order. */
+/** Rules the order list shows its rows by: the state label and the product name of a many-product order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderLabelsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

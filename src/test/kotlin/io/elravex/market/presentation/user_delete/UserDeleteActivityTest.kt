@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 11: the withdrawal as edit user info's "Withdrawal" row opens it: UserDeleteActivity over the graph, its
+ * The withdrawal as edit user info's "Withdrawal" row opens it: UserDeleteActivity over the graph, its
  * confirm, message and result dialogs, against the stand-in's GET withdrawal-options and POST /user/withdrawal;
  * afterwards the login screen refuses the account.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 5: a rejected sign-up, as the login opens it (UserRejectActivity), corrected and sent for review against the stand-in. */
+/** A rejected sign-up, as the login opens it (UserRejectActivity), corrected and sent for review against the stand-in. */
 @Config(qualifiers = "w411dp-h891dp")
 class UserRejectActivityTest : SignUpTestBase() {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The VIP order (job 28): the cart's VIP page's order button opens VipOrderActivity, which loads the buyer's saved
+ * The VIP order: the cart's VIP page's order button opens VipOrderActivity, which loads the buyer's saved
  * address and the VIP cart's products; the pay button waits for the deal's four terms, then posts the order
  * (POST /order/v2, order type VIP, shipped free) and opens the payment page, whose unpaid answer shows the failure.
  */

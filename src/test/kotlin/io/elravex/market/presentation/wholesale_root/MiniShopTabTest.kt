@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 46: the seller home's minishop tab (tab 3) shows the seller's own market page with its products and its manage button. */
+/** The seller home's minishop tab (tab 3) shows the seller's own market page with its products and its manage button. */
 // A tall screen, so the product list below the market's card is laid out.
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)

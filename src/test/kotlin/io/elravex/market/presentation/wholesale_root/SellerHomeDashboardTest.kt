@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 46: the seller home's first tab shows the market's dashboard, worked out by the server. */
+/** The seller home's first tab shows the market's dashboard, worked out by the server. */
 @RunWith(RobolectricTestRunner::class)
 class SellerHomeDashboardTest {
     private val api get() = server

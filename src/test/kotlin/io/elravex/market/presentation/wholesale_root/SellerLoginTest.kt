@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 46: a wholesale seller who logs in on the login screen is taken to the seller home, which opens on the dashboard. */
+/** A wholesale seller who logs in on the login screen is taken to the seller home, which opens on the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class SellerLoginTest {
     companion object {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** Job 46: the seller home's root view model loads the seller and their consents (GetUserInfoCoroutine). */
+/** The seller home's root view model loads the seller and their consents (GetUserInfoCoroutine). */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class WholeSaleRootViewModelTest {

@@ -23,7 +23,7 @@ import org.robolectric.fakes.RoboMenuItem
 /** A screen on the app's BaseActivity, from which the home action leads to the user's main screen. */
 class WholesaleHostActivity : GraphTestActivity()
 
-/** Job 46: a wholesale seller's home action opens the seller home, which loads the seller from the server. */
+/** A wholesale seller's home action opens the seller home, which loads the seller from the server. */
 @RunWith(RobolectricTestRunner::class)
 class WholesaleMainActivityTest {
     private val api get() = server

@@ -6,19 +6,19 @@
 // GET withdrawal-options, POST /user/withdrawal (password checked; the account is removed);
 // PATCH v2/users/{uid} (the signed-in user's own record only; it keeps the market's main image, which
 // WholesaleStandIn's GET /user/{uid} shows), POST /storage/signed-url (an upload URL on this server, PUT /upload/{key}, and the file's public URL);
-// a market's employees (job 61): GET /market/{id}/employee (?status=1: the join requests, which have
+// a market's employees: GET /market/{id}/employee (?status=1: the join requests, which have
 // status 2; ?status=2: the accepted ones, status 1; none: all), POST /market/{id}/employee/{eid}/accept
 // (status 1), DELETE /market/{id}/employee/{eid}; only the market's own account may manage them.
-// The market's bank accounts (job 13): GET /bank (the banks a user may pick), PATCH v2/markets/{id}/account
+// The market's bank accounts: GET /bank (the banks a user may pick), PATCH v2/markets/{id}/account
 // (the market's own account: the refund / direct-transaction account and the business (settlement) account,
 // each set only when its fields come; the bank code must be one of GET /bank's); GET /user/{uid} shows them
 // on its market, and whether the user's changed business info waits for review (addAccountState).
 // The market's interest categories (ManageCategoryActivity): PATCH v2/users/{uid} with market.interest_category_ids
 // replaces them (at least three, no repeats) in the user's profile, which WholesaleStandIn's GET /user/{uid} shows.
-// A rejected sign-up (job 5, UserRejectActivity): GET /user/{uid}/rejections (the user's own reasons), PATCH
+// A rejected sign-up (UserRejectActivity): GET /user/{uid}/rejections (the user's own reasons), PATCH
 // /user/{uid}/rejections (a correction for each reason, each of the user's own; once every reason has one the
 // account waits for review again: status 7), POST /user/{uid}/rejections/withdrawal (the account is removed).
-// Changed business info (job 10, ManageBusinessInfoActivity): PATCH v2/markets/{id}/reapproval (the market's own
+// Changed business info (ManageBusinessInfoActivity): PATCH v2/markets/{id}/reapproval (the market's own
 // account; the change is kept in `reapprovals` and the user waits for review: GET /user/{uid}'s is_reapproval_requesting).
 // The saved business info (`businessInfo`) is on GET /user/{uid}'s market. An overseas market's business info is saved
 // without review: PATCH v2/users/{uid} with market.business_number, business_name, business_registration_file,
@@ -26,7 +26,7 @@
 // The cart's refund-account sheet (MyCartActivity): PATCH v2/users/{uid} with market.bank_code, bank_name,
 // account_number, account_holder stores the market's own account as PATCH v2/markets/{id}/account does (an account
 // number takes digits only, there and here).
-// A new phone (job 9, ManageUserInfoActivity): PATCH v2/users/{uid} with phone stores it in the user's profile (GET
+// A new phone (ManageUserInfoActivity): PATCH v2/users/{uid} with phone stores it in the user's profile (GET
 // /user/{uid} shows it) once SignUpStandIn's phone verification confirmed that number (or it is the user's current
 // one); else 4301. An overseas user's shipping country and address (market.country, address, address_detail,
 // zip_code) are kept with the market's saved info (`businessInfo`, on GET /user/{uid}'s market).

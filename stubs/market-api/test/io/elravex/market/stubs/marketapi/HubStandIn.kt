@@ -1,4 +1,5 @@
-// Marketing events as the event-product screen asks for them (hub part): GET /marketing/{id} answers one
+// Stand-in for the marketing-event endpoint of the market REST API (https://api.shop.example/, which can't be had
+// here), part of MarketApiStandIn, as the event-product screen asks for it: GET /marketing/{id} answers one
 // event with its products (MarketingDTO with marketing_products), its period as ISO-8601 instants.
 package io.elravex.market.stubs.marketapi
 

@@ -1,6 +1,6 @@
 // Stand-in for the market-notice endpoints of the market REST API (https://api.shop.example/, which can't be had
-// here), part of MarketApiStandIn, kept in memory, for the notices of the sellers' (accounts') own markets (issue 10,
-// job 59; the buyer-side shops of BrowseListsStandIn keep their own):
+// here), part of MarketApiStandIn, kept in memory, for the notices of the sellers' (accounts') own markets
+// (the buyer-side shops of BrowseListsStandIn keep their own):
 // GET /market-notice/market/{mid} (the market's notices, newest first, narrowed by type and is_hidden; any signed-in
 // user may read them), POST /market-notice/market/{mid} (a new notice: title and notice text are required; a market
 // keeps at most one first-transaction (type 1) and one minimum-purchase (type 2) notice), PATCH and DELETE

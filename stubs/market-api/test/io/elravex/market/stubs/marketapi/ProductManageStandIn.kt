@@ -1,5 +1,5 @@
 // Stand-in for the seller's batch product edits of the market REST API (https://api.shop.example/, which
-// can't be had here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products (issue 10, job 55):
+// can't be had here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products:
 // PATCH /market/{mid}/products/minimum-quantity {"minimum_quantity", "product_ids"},
 // PATCH /market/{mid}/products/minimum-price {"minimum_price", "product_ids"},
 // PATCH /market/{mid}/products/country {"country", "product_ids"} (the products' made-by country),

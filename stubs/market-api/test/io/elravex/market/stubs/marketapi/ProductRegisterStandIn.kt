@@ -1,5 +1,5 @@
 // Stand-in for registering and editing a seller's product of the market REST API (https://api.shop.example/, which
-// can't be had here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products (issue 10, job 47):
+// can't be had here), part of MarketApiStandIn, kept in memory over BrowseStandIn's products:
 // POST /storage/signed-urls {"items": [{"key", "mime_type", "signed_type"}]} (signed in: per item an upload URL on
 // this server, PUT /upload/{key}, taken by the storage's `uploads` as for POST /storage/signed-url, and the file's
 // public URL, under the item's key);

@@ -1,5 +1,5 @@
 // Stand-in for the product trend of the market REST API (https://api.shop.example/, which can't be had here), part of
-// MarketApiStandIn, over BrowseStandIn's products (issue 10, job 53): GET /product/trend (signed in; query
+// MarketApiStandIn, over BrowseStandIn's products: GET /product/trend (signed in; query
 // product_name, description, category_id, price, discount_price, tags (a JSON list of strings), materials and colors
 // (JSON lists of ids), start_date, end_date (yyyy-MM-dd)). The similar products are the stored products of the
 // category: their count, lowest, highest and average price, and per month from start to end their count and total

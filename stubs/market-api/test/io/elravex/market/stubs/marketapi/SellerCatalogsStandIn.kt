@@ -1,8 +1,8 @@
 // Stand-in for more seller (wholesale, app_type 1) endpoints of the market REST API (https://api.shop.example/, which
-// can't be had here), part of WholesaleStandIn (issue 10), kept in memory:
+// can't be had here), part of WholesaleStandIn, kept in memory:
 // the market's own store notice (one text): GET /market/{mid}/notice (a list holding the stored notice, empty while
 // none is stored), PATCH /market/{mid}/notice (JSON {"contents": text}: replaces it; blank text is refused).
-// The market's catalogs (job 57): GET /market/{mid}/catalog?viewType&page&limit ({"data": [catalog]}, newest first,
+// The market's catalogs: GET /market/{mid}/catalog?viewType&page&limit ({"data": [catalog]}, newest first,
 // viewType 2 all, 1 price shown, 0 price hidden; pages from 1), GET .../catalog/count (allCount, viewCount,
 // notViewCount), POST .../catalog (JSON catalogName, catalogProductIds, startDate, endDate, isViewPrice: a blank name
 // or no products are refused), DELETE .../catalog/batch?catalogIds=..&catalogIds=.. (another market's ids or none are

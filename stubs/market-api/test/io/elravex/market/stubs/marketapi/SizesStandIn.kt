@@ -1,5 +1,5 @@
 // Stand-in for the register-product pickers' endpoints of the market REST API (https://api.shop.example/, which
-// can't be had here), part of MarketApiStandIn, kept in memory (issue 10, jobs 50 and 53):
+// can't be had here), part of MarketApiStandIn, kept in memory:
 // materials: GET /materials (the base materials, each flagged is_favorite for the signed-in market, and the
 // market's favourites), POST /materials/markets/{mid}/favorite (body base_material_id), DELETE
 // /materials/markets/{mid}/favorite/{base_material_id}. Only a market's own account may change its favourites.

@@ -125,7 +125,7 @@ class WholesaleStandIn(
     private fun json(body: String): JsonObject =
         if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
 
-    /** A market's saved product descriptions (issue 10, job 52): type 1 = the seller's own text. */
+    /** A market's saved product descriptions: type 1 = the seller's own text. */
     data class Description(val id: Long, val marketId: Long, var description: String, val type: Int)
 
     val descriptions = java.util.concurrent.CopyOnWriteArrayList<Description>()

@@ -5,7 +5,7 @@ import com.igaworks.adbrix.internal.payload.RequestBody2;
 
 import java.util.Map;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 public interface Request {
     HttpMethod getMethod();
 

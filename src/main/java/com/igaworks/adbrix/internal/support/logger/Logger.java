@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.support.logger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/* Written for this tree from its callers (issue 11): only the members the SDK calls. */
+/* Written for this tree from its callers: only the members the SDK calls. */
 /** The SDK's logger (AdbrixLogger). The boolean marks debug-only lines. */
 public interface Logger {
     void setEnable(boolean enable);

@@ -1006,7 +1006,7 @@ class SignUpMainViewModel @Inject constructor(
         handleSignUpResult(userRepository.signUpWholesale(request))
     }
 
-    // ---- Business info management (ManageBusinessInfoScreen, job 10): the saved info, its check and the review request. ----
+    // ---- Business info management (ManageBusinessInfoScreen): the saved info, its check and the review request. ----
 
     /** A change sent for review was taken (EditRequestRetailCoroutine's reapprovalSuccessChannel): the screen opens EditResult. */
     val reapprovalSuccessChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Notices and FAQ (job 40): CustomerServiceViewModel loads both boards of the app's market type from the stand-in. */
+/** Notices and FAQ: CustomerServiceViewModel loads both boards of the app's market type from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceViewModelTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The order list's pages (job 32): the buyer's orders from the stand-in per status tab, cancelling and deleting one. */
+/** The order list's pages: the buyer's orders from the stand-in per status tab, cancelling and deleting one. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListPageTest {
     companion object {

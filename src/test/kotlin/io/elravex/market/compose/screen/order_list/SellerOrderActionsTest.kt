@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The seller's order actions on the order list (issues 8 and 10): a wholesale seller checks a direct order (its detail),
+ * The seller's order actions on the order list: a wholesale seller checks a direct order (its detail),
  * enters its delivery info with a courier from the stand-in's list, and exports chosen orders to Excel.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The seller's order detail takes a direct order's delivery info (issue 8): from the seller's order list a row opens
+ * The seller's order detail takes a direct order's delivery info: from the seller's order list a row opens
  * the detail, whose ShippingButtonItem opens DeliveryDialog; the detail's ModifyTrackingNumberJob saves it
  * (PATCH v2/orders/{id}) and the detail reloads.
  */

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job (issue 10): on the product-management tab the seller opens a product's page and sets it "not public" through its
+ * On the product-management tab the seller opens a product's page and sets it "not public" through its
  * display-type sheet: the stand-in stores it private (code 3), and back on the tab the list shows it without its
  * pull-up (the page hands the change back with result 123, on which the tab reads its list again).
  */

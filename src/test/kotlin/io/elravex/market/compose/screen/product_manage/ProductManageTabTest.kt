@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job (issue 10): the seller home's product-management tab lists the market's products and opens the best-product choice; a product tapped opens its page (job 21, wholesale layout), whose "Modify" opens its edit (job 47), loaded, and is saved; a public product is pulled up to the top of the list, up to the market's daily limit. */
+/** The seller home's product-management tab lists the market's products and opens the best-product choice; a product tapped opens its page (wholesale layout), whose "Modify" opens its edit, loaded, and is saved; a public product is pulled up to the top of the list, up to the market's daily limit. */
 @RunWith(RobolectricTestRunner::class)
 class ProductManageTabTest {
     companion object {

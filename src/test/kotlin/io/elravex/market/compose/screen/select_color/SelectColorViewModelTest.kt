@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 49: the colour screen loads the market's own colours from the server and picks them. */
+/** The colour screen loads the market's own colours from the server and picks them. */
 @RunWith(RobolectricTestRunner::class)
 class SelectColorViewModelTest {
     @get:Rule

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Sign-up's e-mail step (job 3): SignUpMainViewModel over the graph's repositories, against the market API stand-in.
+ * Sign-up's e-mail step: SignUpMainViewModel over the graph's repositories, against the market API stand-in.
  * A held e-mail is marked as a duplicate and gets no code; a free one gets a code and starts the timer; a wrong code
  * shows the server's message, the code from the mail verifies the address.
  */
