@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /*
  * Test support: the Compose test rules of the app's tests. Use emptyComposeRule() where the test launches the
- * activities, contentComposeRule() where it sets the content itself.
+ * activities, contentComposeRule() where it sets the content itself. New Compose tests use them; the few tests still on
+ * the library's rule (LikedProductActivityTest, ProductDetailV2ActivityTest) say why.
  *
  * Left alone, the Compose test rule runs the Recomposer and the effects (LaunchedEffect, collectAsState,
  * rememberCoroutineScope, scrolling) on an unconfined test dispatcher: an effect that suspends in Retrofit resumes

@@ -35,7 +35,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** The sign-up tests' common ground: the market API stand-in, the bound TimerService, looper and Compose helpers. */
+/**
+ * The sign-up tests' common ground: the market API stand-in (its own per subclass), the bound TimerService, looper and
+ * Compose helpers that work without a Compose rule: [texts] for the screen's plain texts, [fields] for the contents of
+ * its text fields (a wait for a field's value on [texts] never ends), [type] through the field's SetText action (what
+ * performTextInput sends) and [tap]. Frames are paused while a case runs (setUp) and a case ends with 1.5 s of idling,
+ * so that nothing it left pending (a button's re-enable delay) reaches the next case: see [pauseFrames], [resumeFrames].
+ */
 @RunWith(RobolectricTestRunner::class)
 abstract class SignUpTestBase {
     companion object {

@@ -102,28 +102,28 @@ class MarketApiStandIn : Dispatcher(), TestRule {
     /** Marketing events with their products (GET /marketing/{id}), see HubStandIn. */
     val hub = HubStandIn()
 
-    /** The seller (wholesale) part: users, consents (issue 10), see WholesaleStandIn. */
+    /** The seller (wholesale) part: users, consents, see WholesaleStandIn. */
     val wholesale = WholesaleStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { userJson(it) },
         { id, mid -> synchronized(browse) { browse.products[id]?.marketId == mid.toLong() } })
-    /** The register-product pickers' materials, sizes and price trend (issue 10, jobs 50, 53), see SizesStandIn. */
+    /** The register-product pickers' materials, sizes and price trend, see SizesStandIn. */
     val sizes = SizesStandIn { id -> accounts.values.firstOrNull { it.id == id } }
-    /** The product trend while registering (GET /product/trend, issue 10 job 53), see ProductTrendStandIn. */
+    /** The product trend while registering (GET /product/trend), see ProductTrendStandIn. */
     val productTrend = ProductTrendStandIn(browse)
 
-    /** The notices of the sellers' own markets (/market-notice/..., issue 10 job 59), see MarketNoticeStandIn. */
+    /** The notices of the sellers' own markets (/market-notice/...), see MarketNoticeStandIn. */
     val marketNotices = MarketNoticeStandIn({ id -> accounts.values.firstOrNull { it.id == id }?.marketId }, { mid -> accounts.values.any { it.marketId.toLong() == mid } })
 
     /** The seller's batch product edits (minimum quantity and price, country, display type, delete), see ProductManageStandIn. */
     val productManage = ProductManageStandIn(browse) { id -> accounts.values.first { it.id == id }.marketId }
 
-    /** Registering and editing a seller's product, with its images' signed URLs (job 47), see ProductRegisterStandIn. */
+    /** Registering and editing a seller's product, with its images' signed URLs, see ProductRegisterStandIn. */
     val productRegister by lazy { ProductRegisterStandIn(browse, account, { id -> accounts.values.first { it.id == id }.marketId }) { server.url("/").toString() } }
 
-    /** Password check and reset, log out, withdrawal (issue 6), see AccountStandIn. */
+    /** Password check and reset, log out, withdrawal, see AccountStandIn. */
     val account: AccountStandIn = AccountStandIn({ id -> accounts.values.firstOrNull { it.id == id } }, { accessTokens.remove(it) }, { accounts.remove(it.email) }, { server.url("/").toString() }, { wholesale.profileOf(it).interestedCategories },
         { id, phone -> wholesale.profileOf(id).phone = phone }, { phone -> signUp.phoneVerified(phone) }, { id -> wholesale.profileOf(id).phone })
 
-    /** Sign-up: e-mail and phone verification, business numbers, the sign-ups (job 3), see SignUpStandIn. */
+    /** Sign-up: e-mail and phone verification, business numbers, the sign-ups, see SignUpStandIn. */
     val signUp = SignUpStandIn({ accounts.values }, ::addAccount, account, file = { files[it] }) { server.url("/").toString() }
 
     /** Push ids stored by PATCH /user/{uid}/push-id, by user id. */
@@ -166,7 +166,11 @@ class MarketApiStandIn : Dispatcher(), TestRule {
     /**
      * As a test's rule (@ClassRule in the test class's companion, or @Rule for each test): serves while the tests run,
      * with the app's market.api.baseUrl setting pointed at it. As a class rule it starts before Robolectric creates
-     * each test's application, whose graph builds its Retrofit at start-up.
+     * each test's application, whose graph builds its Retrofit at start-up:
+     *     companion object { @JvmField @ClassRule val api = MarketApiStandIn() }
+     * or `@get:Rule val api = MarketApiStandIn()` for a fresh server per test. The rule sets and clears the setting
+     * itself; a class's @BeforeClass only loads its data. Tests that need a new server per subclass or the web setting
+     * too (SignUpTestBase, VipOrderActivityTest, OrderV2ActivityTest) call start()/stop() themselves.
      */
     override fun apply(base: Statement, description: Description) = object : Statement() {
         override fun evaluate() {
@@ -243,7 +247,7 @@ class MarketApiStandIn : Dispatcher(), TestRule {
                 path.startsWith("/cart") -> authorized(request) { userId ->
                     try { ok(cart.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
-                // chat, notifications, customer service (issue 9)
+                // chat, notifications, customer service
                 path == "/chat" || path.startsWith("/chat/") -> authorized(request) { userId ->
                     try { ok(chat.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
@@ -285,7 +289,7 @@ class MarketApiStandIn : Dispatcher(), TestRule {
                         session.userId
                     }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
                 } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
-                // seller tools (issue 10)
+                // seller tools
                 ProductRegisterStandIn.owns(path) -> authorized(request) { userId ->
                     try { ok(productRegister.handle(method, path, request.body.readUtf8(), userId)) } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
@@ -418,7 +422,7 @@ class MarketApiStandIn : Dispatcher(), TestRule {
         account.addAccountState(a, this)
     }
 
-    // --- notifications, notices, FAQ and suggestions (issue 9) ---
+    // --- notifications, notices, FAQ and suggestions ---
 
     /** A notification the server keeps for a user (GET /notification serves them newest first). */
     data class Notification(val id: Long, val userId: Int, val type: String, val pageId: Long?, val title: String,
