@@ -1,8 +1,10 @@
 package com.igaworks.adbrix.internal.cart2;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import com.igaworks.adbrix.internal.order2.CartItemIdSelector;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.cart2;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.product.OrderType3;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs the numeric argument with the captured OrderType3 and forwards both to the shared

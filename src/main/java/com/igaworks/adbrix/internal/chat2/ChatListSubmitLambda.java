@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.chat2;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 import io.elravex.market.presentation.uimodel.ChatMessageUiModel;
@@ -17,7 +17,7 @@ import java.util.List;
  * Passes each new message list through withDateSections, so the adapter gets the list with date
  * sections added.
  */
-public final class ChatListSubmitLambda extends u implements l {
+public final class ChatListSubmitLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
 
     public ChatListSubmitLambda(ChatActivity chatActivity) {
@@ -31,11 +31,11 @@ public final class ChatListSubmitLambda extends u implements l {
         ListAdapter chatMessagesAdapter = this.activity.chatMessagesAdapter;
         // chatMessagesAdapter must exist before the first emission, and the list must be non-null.
         if (chatMessagesAdapter != null) {
-            s.c(list);
+            Intrinsics.checkNotNull(list);
             chatMessagesAdapter.submitList(ChatMessageUiModelKt.withDateSections(list));
-            return w.a;
+            return Unit.INSTANCE;
         }
-        s.n("chatMessagesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("chatMessagesAdapter");
         throw null;
     }
 }

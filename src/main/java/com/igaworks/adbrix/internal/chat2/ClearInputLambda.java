@@ -1,17 +1,17 @@
 package com.igaworks.adbrix.internal.chat2;
 
 import com.igaworks.adbrix.internal.binding.ChatBinding;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
 /**
  * Empties the message input when the event fires.
  */
-public final class ClearInputLambda extends u implements l {
+public final class ClearInputLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
 
     public ClearInputLambda(ChatActivity chatActivity) {
@@ -26,9 +26,9 @@ public final class ClearInputLambda extends u implements l {
         // A null binding throws a NullPointerException instead of clearing the input.
         if (chatBinding != null) {
             chatBinding.messageInput.setText("");
-            return w.a;
+            return Unit.INSTANCE;
         }
-        s.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * This is a shared key selector. It ignores the index and returns the cart item's id.
  */
 public final class CartItemIdSelector
-extends Lambda
+extends Lambda<Object>
 implements Function2<Integer, CartItemUiModel, Object> {
     public static final CartItemIdSelector INSTANCE = new CartItemIdSelector(2);
 

@@ -6,7 +6,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
  * Bound reference to OrderViewModel.setConsignmentAddressDetail, so each text change is written
  * straight into the view model.
  */
-public final class ConsignmentAddressDetailBinder extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class ConsignmentAddressDetailBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ConsignmentAddressDetailBinder(OrderViewModel orderViewModel) {
         super(1, orderViewModel, OrderViewModel.class, "setConsignmentAddressDetail", "setConsignmentAddressDetail(Ljava/lang/String;)V", 0);
     }
@@ -15,8 +15,8 @@ public final class ConsignmentAddressDetailBinder extends com.igaworks.adbrix.in
     public final Object invoke(Object obj) {
         // The input must be a String; any other type throws ClassCastException.
         String string = (String) obj;
-        com.igaworks.adbrix.internal.xp.s.f(string, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "p0");
         ((OrderViewModel) this.receiver).setConsignmentAddressDetail(string);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * selector.
  */
 public final class IndexedItemSelector
-extends Lambda
+extends Lambda<Object>
 implements Function1<Integer, Object> {
     public final Function2 $selector;
     public final List $items;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * one.
  */
 public final class LongValueIgnorer
-extends Lambda
+extends Lambda<Unit>
 implements Function1<Long, Unit> {
     public static final LongValueIgnorer INSTANCE = new LongValueIgnorer(1);
 

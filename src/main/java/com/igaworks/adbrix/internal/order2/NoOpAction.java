@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A shared do-nothing action; use INSTANCE rather than creating new ones.
  */
 public final class NoOpAction
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 

@@ -6,7 +6,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
  * Bound reference to OrderViewModel.setConsignmentRecipientName. It behaves the same as
  * RecipientNameFieldBinder.
  */
-public final class RecipientNameSetterRef extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class RecipientNameSetterRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public RecipientNameSetterRef(OrderViewModel orderViewModel) {
         super(1, orderViewModel, OrderViewModel.class, "setConsignmentRecipientName", "setConsignmentRecipientName(Ljava/lang/String;)V", 0);
     }
@@ -14,8 +14,8 @@ public final class RecipientNameSetterRef extends com.igaworks.adbrix.internal.x
     @Override
     public final Object invoke(Object obj) {
         String string = (String) obj;
-        com.igaworks.adbrix.internal.xp.s.f(string, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "p0");
         ((OrderViewModel) this.receiver).setConsignmentRecipientName(string);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

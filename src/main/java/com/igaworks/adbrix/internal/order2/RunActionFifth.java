@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes each call through to the captured action, then returns Unit.
  */
 public final class RunActionFifth
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final Function0<Unit> $action;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the given action and runs it on each call, adding no behavior of its own.
  */
 public final class RunActionFirst
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final Function0<Unit> $action;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls the wrapped action every time it runs; nothing else happens.
  */
 public final class RunActionFourth
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final Function0<Unit> $action;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs the captured action each time it is called; this wrapper adds nothing else.
  */
 public final class RunActionSecond
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final Function0<Unit> $action;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Invokes the held action once per call and adds no behavior of its own.
  */
 public final class RunActionSixth
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final Function0<Unit> $action;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Delegates each call straight to the wrapped action and returns Unit.
  */
 public final class RunActionThird
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final Function0<Unit> $action;
 

@@ -5,19 +5,19 @@ import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.coroutineimpl.DebugMetadata;
-import com.igaworks.adbrix.internal.coroutineimpl.SuspendLambda;
-import com.igaworks.adbrix.internal.coroutines.Continuation;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
-import com.igaworks.adbrix.internal.kotlin.ResultKt;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Launched to hide the order-list bottom sheet and to signal that the tab should be hidden.
  */
 @DebugMetadata(c = "io.elravex.market.compose.screen.order_list.OrderListScreenKt$OrderListScreen$hideBottomSheet$1", f = "OrderListScreen.kt", l = {}, m = "invokeSuspend")
-public final class HideBottomSheetCoroutine extends SuspendLambda implements Function2 {
+public final class HideBottomSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState<Boolean> $bottomSheetVisible;
 

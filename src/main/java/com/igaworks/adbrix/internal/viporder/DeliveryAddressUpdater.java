@@ -4,19 +4,19 @@ import io.elravex.market.presentation.order.OrderViewModel;
 import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel;
 
 /**
- * Bound reference to OrderViewModel.updateDeliveryAddress. The name and JVM descriptor strings
+ * Bound reference to OrderViewModel.setDeliveryAddress. The name and JVM descriptor strings
  * passed up must change if that method is renamed or retyped.
  */
-public final class DeliveryAddressUpdater extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class DeliveryAddressUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public DeliveryAddressUpdater(OrderViewModel orderViewModel) {
-        super(1, orderViewModel, OrderViewModel.class, "updateDeliveryAddress", "updateDeliveryAddress(Lio/elravex/market/presentation/uimodel/DeliveryAddressUiModel;)V", 0);
+        super(1, orderViewModel, OrderViewModel.class, "setDeliveryAddress", "setDeliveryAddress(Lio/elravex/market/presentation/uimodel/DeliveryAddressUiModel;)V", 0);
     }
 
     @Override
     public final Object invoke(Object object) {
         DeliveryAddressUiModel p0 = (DeliveryAddressUiModel) object;
-        com.igaworks.adbrix.internal.xp.s.f(p0, "p0");
-        ((OrderViewModel) this.receiver).updateDeliveryAddress(p0);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        ((OrderViewModel) this.receiver).setDeliveryAddress(p0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,20 @@
+package com.igaworks.adbrix.internal.layout
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The project's flow-collect helpers: the screens' effect classes hand a flow and the function that takes each of
+ * its values, one at a time in arrival order, for as long as the collecting coroutine runs.
+ */
+object FlowUtils {
+    suspend fun <T> collectFlow(flow: Flow<T>, flowCollector: suspend (T) -> Unit) {
+        flow.collect { flowCollector(it) }
+    }
+
+    suspend fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) {
+        flow.collect { action(it) }
+    }
+
+    /** The flow as it is (a shared flow is a flow already). */
+    fun <T> asFlow(flow: Flow<T>): Flow<T> = flow
+}
