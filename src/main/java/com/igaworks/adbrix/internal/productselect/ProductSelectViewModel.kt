@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * market's products for the filter.
  */
 class ProductSelectViewModel(
-    filterOption: ProductFilterOption,
+    val filterOption: ProductFilterOption,
     maxSelectSize: Int,
     private val productRepository: ProductRepository
 ) : ViewModel() {
