@@ -1,11 +1,10 @@
 package com.igaworks.adbrix.internal.registerproduct
 
-import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.presentation.uimodel.BaseListItemUiModel
 
 /**
- * Orders items by name using FlowUtils.compareValues on the two names.
+ * Orders items by name using compareValues on the two names.
  */
 class BaseListItemNameComparator : Comparator<BaseListItemUiModel> {
-    override fun compare(o1: BaseListItemUiModel, o2: BaseListItemUiModel): Int = FlowUtils.compareValues(o1.name, o2.name)
+    override fun compare(o1: BaseListItemUiModel, o2: BaseListItemUiModel): Int = compareValues(o1.name, o2.name)
 }

@@ -14,5 +14,5 @@ internal suspend fun StringResourceUpdateEffect(
     stringResId: Int,
 ) {
     state.value = context.getString(stringResId)
-    setVisibility(visibleState, true)
+    visibleState.setVisibility(true)
 }
