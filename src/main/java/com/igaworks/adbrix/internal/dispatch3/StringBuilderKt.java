@@ -10,4 +10,9 @@ public final class StringBuilderKt {
         builder.append(c);
         return builder.toString();
     }
+
+    /** The same as {@link #append(StringBuilder, int, char)}, under the name the data-class toString bodies use. */
+    public static String appendAndToString(StringBuilder builder, int i, char c) {
+        return append(builder, i, c);
+    }
 }

@@ -12,13 +12,13 @@ internal class CategoryListLoader(private val viewModel: ProductListViewModel, p
     suspend fun load() {
         when (val result = viewModel.categoryListLoader.fetchCategoryList()) {
             is Resources.Success -> {
-                // Null data leaves categoryList unchanged.
+                // Null data leaves depth1CategoryList unchanged.
                 result.data?.let { categories ->
                     withContext(Dispatchers.Main) {
                         viewModel.setState(viewModel.getState().copy(
-                            categoryList = categories.filter {
+                            depth1CategoryList = categories.filter {
                                 // Only depth-1 categories are kept; deeper levels never reach
-                                // categoryList here.
+                                // depth1CategoryList here.
                                 it.depth == 1
                             }.map { it.toUiModel(languageCode) }
                         ))

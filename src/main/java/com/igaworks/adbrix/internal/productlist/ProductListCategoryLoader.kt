@@ -11,7 +11,7 @@ internal  class ProductListCategoryLoader(
 ) {
 
     /**
-     * Only a Success with non-null data changes state; any other result leaves allCategoryList as
+     * Only a Success with non-null data changes state; any other result leaves wholeCategoryList as
      * it was.
      */
     suspend fun getAllCategoryList() {
@@ -21,7 +21,7 @@ internal  class ProductListCategoryLoader(
                 res.data?.let { data ->
                     viewModel.setState(
                         viewModel.getState().copy(
-                            allCategoryList = data.map { it.toUiModel(viewModel.locale) }
+                            wholeCategoryList = data.map { it.toUiModel(viewModel.locale) }
                         )
                     )
                 }

@@ -32,7 +32,7 @@ internal class SetDepth2CategoryJob(private val viewModel: ProductListViewModel,
             // it.
             viewModel.setState(
                     viewModel.state.copy(
-                            depth2Categories = data.map { dto -> dto.toUiModel(query) }
+                            depth2CategoryList = data.map { dto -> dto.toUiModel(query) }
                     )
             )
             // Rebuilds the category string from the current depth selections after the list

@@ -31,7 +31,7 @@ class SignUpBannerContent(private val onSignUpClick: () -> Unit) {
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             onClick = onSignUpClick,
-            text = stringResource(R.string.ksign_up_now)
+            buttonText = stringResource(R.string.ksign_up_now)
         )
     }
 }
