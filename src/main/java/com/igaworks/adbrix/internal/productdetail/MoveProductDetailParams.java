@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productdetail;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.text.StringBuilderExt;
 import com.igaworks.adbrix.internal.util3.HashCombiner;
 

@@ -11,7 +11,7 @@ suspend fun collectDetailState(
 ) {
     // collectLatest cancels an unfinished block when a newer message arrives; the text is written
     // before the flag.
-    model.cartErrorState.collectLatest { message ->
+    model.cartErrorFlow.collectLatest { message ->
         textState.value = message
         flagState.value = true
 

@@ -13,4 +13,9 @@ public final class StringBuilderExt {
         sb.append(c);
         return sb.toString();
     }
+
+    /** The same as {@link #appendLast(StringBuilder, Object, char)}, under the name MoveProductDetailParams calls. */
+    public static String finish(StringBuilder sb, Object value, char c) {
+        return appendLast(sb, value, c);
+    }
 }

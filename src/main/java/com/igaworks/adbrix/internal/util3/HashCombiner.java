@@ -10,4 +10,9 @@ public final class HashCombiner {
         return (key.hashCode() + hash) * i;
     }
 
+    /** The same as {@link #combineHash(String, int, int)}, under the name the data-class hashCode bodies use. */
+    public static int combine(String key, int hash, int i) {
+        return combineHash(key, hash, i);
+    }
+
 }
