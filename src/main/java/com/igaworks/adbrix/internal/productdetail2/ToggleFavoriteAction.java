@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.productdetail2;
 
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel;
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState;
@@ -33,6 +33,6 @@ public final class ToggleFavoriteAction extends Lambda implements Function1 {
                 this.productState.getValue().getProductId(),
                 isFavorite
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
