@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.igaworks.adbrix.internal.modifier.throttleClickable
+import com.igaworks.adbrix.internal.throttle.throttleClickable
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
