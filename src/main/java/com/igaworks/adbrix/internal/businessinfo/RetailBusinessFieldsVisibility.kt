@@ -21,12 +21,12 @@ internal fun AnimatedVisibilityScope.RetailBusinessFieldsVisibility(
     viewModel: SignUpMainViewModel
 ) {
     BusinessCertificatedSection(
-        num = state.value.businessNumber,
-        name = state.value.companyName,
-        businessNumberErrorMessage = state.value.businessNumberErrorMessage,
-        companyNameErrorMessage = state.value.companyNameErrorMessage,
-        onNumChanged = BusinessNumberUpdater2(viewModel),
-        onNameChanged = CompanyNameFieldUpdater(viewModel),
+        businessNumber = state.value.businessNumber,
+        companyName = state.value.companyName,
+        businessNumberError = state.value.businessNumberErrorMessage,
+        companyNameError = state.value.companyNameErrorMessage,
+        onBusinessNumberChange = BusinessNumberUpdater2(viewModel) as (String) -> Unit,
+        onCompanyNameChange = CompanyNameFieldUpdater(viewModel) as (String) -> Unit,
         modifier = fillWidthOfParentPadded(Modifier.fillMaxWidth(), 16.dp),
     )
 }

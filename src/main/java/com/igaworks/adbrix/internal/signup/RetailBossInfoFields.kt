@@ -25,10 +25,10 @@ class RetailBossInfoFields(
         BusinessCertificatedSection(
             businessNumber = uiState.value.businessNumber,
             companyName = uiState.value.companyName,
-            businessNumberErrorMessage = uiState.value.businessNumberErrorMessage,
-            companyNameErrorMessage = uiState.value.companyNameErrorMessage,
-            onBusinessNumberChanged = BusinessNumberUpdaterRef(viewModel),
-            onCompanyNameChanged = UpdateCompanyNameRef(viewModel),
+            businessNumberError = uiState.value.businessNumberErrorMessage,
+            companyNameError = uiState.value.companyNameErrorMessage,
+            onBusinessNumberChange = BusinessNumberUpdaterRef(viewModel) as (String) -> Unit,
+            onCompanyNameChange = UpdateCompanyNameRef(viewModel) as (String) -> Unit,
             modifier = fillWidthOfParentPadded(Modifier.fillMaxWidth(), 16.dp)
         )
     }

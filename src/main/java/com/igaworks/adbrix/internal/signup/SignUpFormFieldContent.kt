@@ -39,15 +39,15 @@ fun SignUpFormFieldContent(
         modifier = Modifier.fillMaxWidth(),
     ) {
         SignUpSubTitle(
-            title = title
+            text = title
         )
 
         Spacer(modifier = Modifier.height(12.dp))
 
         // Typing does not change the shown value, since onTextChange ignores input.
         BaseOutlineInputField(
-            text = text,
-            onTextChange = {},
+            value = text,
+            onValueChange = {},
             modifier = Modifier
                 .fillMaxWidth()
                 .clip (shape)
@@ -55,7 +55,7 @@ fun SignUpFormFieldContent(
                     color = colorResource (R.color.bg_sub),
                     shape = shape
                 ),
-            hint = inputHint,
+            placeholder = inputHint,
             maxLines = 1,
             shape = shape,
             colors = TextFieldDefaults.outlinedTextFieldColors(
@@ -64,7 +64,6 @@ fun SignUpFormFieldContent(
                 disabledBorderColor = Color.Transparent,
                 errorBorderColor = Color.Transparent
             ),
-            singleLine = true
         )
 
         Spacer(modifier = Modifier.height(20.dp))
