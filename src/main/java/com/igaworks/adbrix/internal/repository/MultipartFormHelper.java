@@ -9,6 +9,6 @@ public final class MultipartFormHelper {
      * Appends one part named key, carrying fileName, whose body is value sent as text.
      */
     public static void addFormDataPart(String value, MultipartBody.Part.Companion part, String key, String fileName, ArrayList<MultipartBody.Part> parts) {
-        parts.add(part.createFormData(key, fileName, UserRepositoryImpl.toTextRequestBody(value)));
+        parts.add(part.createFormData(key, fileName, com.igaworks.adbrix.internal.uk.c0.toTextRequestBody(value)));
     }
 }

@@ -10,7 +10,7 @@ suspend fun MarketService.patchBatchMinQuantity(id: Long, minQuantity: Int, prod
 	this.patchBatchMinQuantity(
 		id,
 		PatchBatchMinQuantityRequest(
-			min_quantity = minQuantity,
-			product_ids = product_ids
+			minimumQuantity = minQuantity,
+			productIds = product_ids
 		)
 	)

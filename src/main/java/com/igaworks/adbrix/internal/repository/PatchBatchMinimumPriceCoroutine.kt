@@ -10,7 +10,7 @@ suspend fun MarketService.patchBatchMinimumPrice(id: Long, minimum_price: Int, p
 	this.patchBatchMinimumPrice(
 		id,
 		PatchBatchMinimumPriceRequest(
-			minimum_price = minimum_price,
-			product_ids = product_ids
+			price = minimum_price,
+			productIds = product_ids
 		)
 	)

@@ -10,7 +10,7 @@ suspend fun MarketService.updateProductDisplayType(id: Long, displayType: Int, p
 	this.updateProductDisplayType(
 		id,
 		UpdateDisplayTypeProductsRequest(
-			display_type = displayType,
-			product_ids = product_ids
+			displayType = displayType,
+			productIds = product_ids
 		)
 	)

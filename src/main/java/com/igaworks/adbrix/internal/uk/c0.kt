@@ -50,7 +50,8 @@ class c0(
         /**
          * Helper to create a text request body
          */
-        private fun String.toTextRequestBody(): RequestBody {
+        @JvmStatic
+        fun String.toTextRequestBody(): RequestBody {
             // The media type string is fixed and well-formed, so toMediaTypeOrNull yields a real
             // type here. With no charset in the media type, OkHttp encodes the string as UTF-8.
             return RequestBody.create("text/plain".toMediaTypeOrNull(), this)

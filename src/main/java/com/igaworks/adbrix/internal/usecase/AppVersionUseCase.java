@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.usecase;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.repository.BuildingFilterHolder;
+import com.igaworks.adbrix.internal.repository.ApplicationVersionRepositoryImpl;
 
 import io.elravex.market.data.repository.ApplicationVersionRepository;
 
@@ -11,10 +11,10 @@ public final class AppVersionUseCase {
     public final ApplicationVersionRepository applicationVersionRepository;
 
     /**
-     * BuildingFilterHolder is stored as the version repository, so it must keep implementing
-     * ApplicationVersionRepository.
+     * Accepts only the concrete implementation but stores it under the ApplicationVersionRepository
+     * interface type.
      */
-    public AppVersionUseCase(BuildingFilterHolder buildingFilterHolder) {
-        this.applicationVersionRepository = buildingFilterHolder;
+    public AppVersionUseCase(ApplicationVersionRepositoryImpl applicationVersionRepositoryImpl) {
+        this.applicationVersionRepository = applicationVersionRepositoryImpl;
     }
 }

@@ -34,12 +34,12 @@ internal class GuestProductListUseCase(private val guestRepository: GuestReposit
         page = option.page,
         limit = option.limit,
         productNdTypes = option.productNdTypes.joinWithComma(),
-        singleOptionAvailable = option.isSingleOptionAvailable,
+        isSinglePurchaseAllowed = option.isSingleOptionAvailable,
         locationTypes = option.locationTypes.joinWithComma(),
-        colorChips = option.colorChips.joinWithComma(),
-        sizeChips = option.sizeChips.joinWithComma(),
-        materialChips = option.materialChips.joinWithComma(),
-        countries = option.countries.joinWithComma(),
+        baseColorChipIds = option.colorChips.joinWithComma(),
+        baseSizeIds = option.sizeChips.joinWithComma(),
+        baseMaterialIds = option.materialChips.joinWithComma(),
+        countryIds = option.countries.joinWithComma(),
         displayTypes = option.displayTypes.joinWithComma()
     )
 }

@@ -9,7 +9,7 @@ import io.elravex.market.data.repository.CategoryRepository;
 public final class g {
     public final CategoryRepository a;
 
-    public g(com.igaworks.adbrix.internal.uk.e categoryRepository) {
+    public g(com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl categoryRepository) {
         this.a = categoryRepository;
     }
 }

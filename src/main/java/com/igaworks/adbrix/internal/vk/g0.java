@@ -9,7 +9,7 @@ import io.elravex.market.data.repository.ColorChipRepository;
 public final class g0 {
     public final ColorChipRepository a;
 
-    public g0(com.igaworks.adbrix.internal.uk.g colorChipRepository) {
+    public g0(com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl colorChipRepository) {
         this.a = colorChipRepository;
     }
 }

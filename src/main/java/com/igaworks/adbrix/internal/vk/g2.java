@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class g2 {
     public final MarketRepository a;
 
-    public g2(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public g2(com.igaworks.adbrix.internal.repository.MarketRepositoryImpl marketRepository) {
         this.a = marketRepository;
     }
 }

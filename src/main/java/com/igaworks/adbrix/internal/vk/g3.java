@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class g3 {
     public final MarketRepository a;
 
-    public g3(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public g3(com.igaworks.adbrix.internal.repository.MarketRepositoryImpl marketRepository) {
         this.a = marketRepository;
     }
 }

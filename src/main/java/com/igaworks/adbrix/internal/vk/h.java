@@ -9,7 +9,7 @@ import io.elravex.market.data.repository.MaterialRepository;
 public final class h {
     public final MaterialRepository a;
 
-    public h(com.igaworks.adbrix.internal.uk.q materialRepository) {
+    public h(com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl materialRepository) {
         this.a = materialRepository;
     }
 }

@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.SizeRepository;
 public final class h0 {
     public final SizeRepository a;
 
-    public h0(com.igaworks.adbrix.internal.uk.x sizeRepository) {
+    public h0(com.igaworks.adbrix.internal.repository.SizeRepositoryImpl sizeRepository) {
         this.a = sizeRepository;
     }
 }

@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.SizeRepository;
 public final class i {
     public final SizeRepository a;
 
-    public i(com.igaworks.adbrix.internal.uk.x sizeRepository) {
+    public i(com.igaworks.adbrix.internal.repository.SizeRepositoryImpl sizeRepository) {
         this.a = sizeRepository;
     }
 }

@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.CartRepository;
 public final class i1 {
     public final CartRepository a;
 
-    public i1(com.igaworks.adbrix.internal.uk.d cartRepository) {
+    public i1(com.igaworks.adbrix.internal.repository.CartRepositoryImpl cartRepository) {
         this.a = cartRepository;
     }
 }

@@ -7,9 +7,9 @@ import io.elravex.market.data.repository.UserRepository;
  */
 public final class j4 {
     public final UserRepository a;
-    public final com.igaworks.adbrix.internal.bp.d b;
+    public final com.igaworks.adbrix.internal.analytics2.d b;
 
-    public j4(UserRepository userRepository, com.igaworks.adbrix.internal.bp.d tracker) {
+    public j4(UserRepository userRepository, com.igaworks.adbrix.internal.analytics2.d tracker) {
         this.a = userRepository;
         this.b = tracker;
     }

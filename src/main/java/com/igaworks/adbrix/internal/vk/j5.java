@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class j5 {
     public final MarketRepository a;
 
-    public j5(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public j5(com.igaworks.adbrix.internal.repository.MarketRepositoryImpl marketRepository) {
         this.a = marketRepository;
     }
 }

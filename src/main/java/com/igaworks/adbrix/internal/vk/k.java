@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class k {
     public final MarketRepository a;
 
-    public k(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public k(com.igaworks.adbrix.internal.repository.MarketRepositoryImpl marketRepository) {
         this.a = marketRepository;
     }
 }

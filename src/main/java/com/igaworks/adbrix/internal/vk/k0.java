@@ -9,7 +9,7 @@ import io.elravex.market.data.repository.CategoryRepository;
 public final class k0 {
     public final CategoryRepository a;
 
-    public k0(com.igaworks.adbrix.internal.uk.e categoryRepository) {
+    public k0(com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl categoryRepository) {
         this.a = categoryRepository;
     }
 }

@@ -9,7 +9,7 @@ import io.elravex.market.data.repository.ColorChipRepository;
 public final class l4 {
     public final ColorChipRepository a;
 
-    public l4(com.igaworks.adbrix.internal.uk.g colorChipRepository) {
+    public l4(com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl colorChipRepository) {
         this.a = colorChipRepository;
     }
 }

@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.MarketRepository;
 public final class m {
     public final MarketRepository a;
 
-    public m(com.igaworks.adbrix.internal.uk.o marketRepository) {
+    public m(com.igaworks.adbrix.internal.repository.MarketRepositoryImpl marketRepository) {
         this.a = marketRepository;
     }
 }

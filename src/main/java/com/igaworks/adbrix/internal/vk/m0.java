@@ -9,7 +9,7 @@ import io.elravex.market.data.repository.MaterialRepository;
 public final class m0 {
     public final MaterialRepository a;
 
-    public m0(com.igaworks.adbrix.internal.uk.q materialRepository) {
+    public m0(com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl materialRepository) {
         this.a = materialRepository;
     }
 }

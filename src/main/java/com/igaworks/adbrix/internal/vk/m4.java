@@ -8,7 +8,7 @@ import io.elravex.market.data.repository.CartRepository;
 public final class m4 {
     public final CartRepository a;
 
-    public m4(com.igaworks.adbrix.internal.uk.d cartRepository) {
+    public m4(com.igaworks.adbrix.internal.repository.CartRepositoryImpl cartRepository) {
         this.a = cartRepository;
     }
 }
