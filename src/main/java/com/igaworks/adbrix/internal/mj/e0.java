@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.mj;
 
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel;
 
-public final class e0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class e0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final ProductDetailViewModel a;
 
@@ -20,6 +20,6 @@ public final class e0 extends com.igaworks.adbrix.internal.xp.u implements com.i
         long j = ((Number) obj).longValue();
         boolean z = (Boolean) obj2;
         this.a.loadProductSection(j, z);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

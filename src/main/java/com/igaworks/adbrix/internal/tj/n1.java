@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.tj;
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 
 /**
- * Like toggle that unboxes the id and flag and hands them to updateProductLike.
+ * Like toggle that unboxes the id and flag and hands them to handleLikeProduct.
  */
-public final class n1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class n1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RetailMainViewModel a;
 
     public n1(RetailMainViewModel retailMainViewModel) {
@@ -18,7 +18,7 @@ public final class n1 extends com.igaworks.adbrix.internal.xp.u implements com.i
         long productId = ((Number) productIdArg).longValue();
         // Unboxing throws if the flag arrives as null.
         boolean liked = (Boolean) likedArg;
-        this.a.updateProductLike(productId, liked);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        this.a.handleLikeProduct(productId, liked);
+        return kotlin.Unit.INSTANCE;
     }
 }

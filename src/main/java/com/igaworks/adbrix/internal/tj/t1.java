@@ -5,7 +5,7 @@ import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 /**
  * Like toggle with the same body as n1 and p0. Keep the three in step.
  */
-public final class t1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class t1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RetailMainViewModel a;
 
     public t1(RetailMainViewModel retailMainViewModel) {
@@ -17,7 +17,7 @@ public final class t1 extends com.igaworks.adbrix.internal.xp.u implements com.i
     public final Object invoke(Object productIdArg, Object likedArg) {
         long productId = ((Number) productIdArg).longValue();
         boolean liked = (Boolean) likedArg;
-        this.a.updateProductLike(productId, liked);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        this.a.handleLikeProduct(productId, liked);
+        return kotlin.Unit.INSTANCE;
     }
 }

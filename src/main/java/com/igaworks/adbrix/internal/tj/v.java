@@ -5,7 +5,7 @@ import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 /**
  * Banner click handler that logs the given title under the main banner label.
  */
-public final class v extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class v extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RetailMainViewModel a;
 
     public v(RetailMainViewModel retailMainViewModel) {
@@ -15,9 +15,9 @@ public final class v extends com.igaworks.adbrix.internal.xp.u implements com.ig
 
     @Override
     public final Object invoke(Object titleArg) {
-        // A non-String argument throws here, while null passes through to logClick.
+        // A non-String argument throws here, and onBannerClick rejects a null title.
         String title = (String) titleArg;
-        this.a.logClick("메인배너", title);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        this.a.onBannerClick("메인배너", title);
+        return kotlin.Unit.INSTANCE;
     }
 }

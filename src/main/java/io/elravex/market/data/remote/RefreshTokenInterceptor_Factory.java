@@ -1,7 +1,7 @@
 package io.elravex.market.data.remote;
 
-import com.igaworks.adbrix.internal.hp.a;
-import com.igaworks.adbrix.internal.provider2.b;
+import javax.inject.Provider;
+import com.igaworks.adbrix.internal.provider2.ScopedProvider;
 
 import java.util.Objects;
 
@@ -9,24 +9,24 @@ import java.util.Objects;
  * Factory for RefreshTokenInterceptor. It hands the interceptor a provider of TokenManager rather
  * than a TokenManager, so no TokenManager is created here.
  */
-public final class RefreshTokenInterceptor_Factory implements a {
-  private final a<io.elravex.market.data.remote.TokenManager> tokenManagerProvider;
+public final class RefreshTokenInterceptor_Factory implements Provider {
+  private final Provider<io.elravex.market.data.remote.TokenManager> tokenManagerProvider;
 
   public RefreshTokenInterceptor_Factory(
-      a<io.elravex.market.data.remote.TokenManager> tokenManagerProvider) {
+      Provider<io.elravex.market.data.remote.TokenManager> tokenManagerProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
   }
 
   @Override
   public RefreshTokenInterceptor get() {
-    a<TokenManager> tokenManagerProvider = this.tokenManagerProvider;
-    // The value is discarded. Reading the static field only makes sure class b is initialized
+    Provider<TokenManager> tokenManagerProvider = this.tokenManagerProvider;
+    // The value is discarded. Reading the static field only makes sure ScopedProvider is initialized
     // before it is used below.
-    Object ignored = b.c;
+    Object ignored = ScopedProvider.UNINITIALIZED;
     // 이미 qg.a이면 그대로 넘기고, 아니면 b로 감싸서 넘깁니다.
     return newInstance(tokenManagerProvider instanceof com.igaworks.adbrix.internal.qg.a
         ? (com.igaworks.adbrix.internal.qg.a) tokenManagerProvider
-        : new b<>(Objects.requireNonNull(tokenManagerProvider)));
+        : new ScopedProvider<>(Objects.requireNonNull(tokenManagerProvider)));
   }
 
   /**
@@ -34,7 +34,7 @@ public final class RefreshTokenInterceptor_Factory implements a {
    * get().
    */
   public static RefreshTokenInterceptor_Factory create(
-      a<io.elravex.market.data.remote.TokenManager> tokenManagerProvider) {
+      Provider<io.elravex.market.data.remote.TokenManager> tokenManagerProvider) {
     return new RefreshTokenInterceptor_Factory(tokenManagerProvider);
   }
 
