@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.hk;
 import io.elravex.market.presentation.suggestion.SuggestionViewModel;
 
 // Stores the selected number in a copy of the view model's UI state.
-public final class z extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class z extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SuggestionViewModel a;
 
     public z(SuggestionViewModel suggestionViewModel) {
@@ -18,7 +18,7 @@ public final class z extends com.igaworks.adbrix.internal.xp.u implements com.ig
         SuggestionViewModel suggestionViewModel = this.a;
         // The UI state is replaced by a new value built from the current one, not changed in
         // place.
-        suggestionViewModel.setUiState(com.igaworks.adbrix.internal.jo.f.a(suggestionViewModel.getUiState(), intValue, null, null, null, null, null, null, false, 509));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        suggestionViewModel.setUiState(com.igaworks.adbrix.internal.suggestion2.SuggestionScreenState.copy$default(suggestionViewModel.getUiState(), intValue, null, null, null, null, null, null, false, 509));
+        return kotlin.Unit.INSTANCE;
     }
 }

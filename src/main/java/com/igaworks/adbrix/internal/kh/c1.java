@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.kh;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class c1 extends u implements a {
+public final class c1 extends Lambda implements Function0 {
 
     public final FocusManager a;
 
@@ -19,7 +19,7 @@ public final class c1 extends u implements a {
     public final Object invoke() {
         // Uses the focus manager captured at creation, so every invocation acts on that same
         // instance.
-        com.igaworks.adbrix.internal.y1.b.a(this.a, false, 0x1, null);
-        return w.a;
+        this.a.clearFocus(false);
+        return Unit.INSTANCE;
     }
 }

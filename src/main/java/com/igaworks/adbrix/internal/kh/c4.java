@@ -1,22 +1,22 @@
 package com.igaworks.adbrix.internal.kh;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class c4 extends u implements a {
+public final class c4 extends Lambda implements Function0 {
 
-    public final a<w> a;
+    public final Function0<Unit> a;
 
-    public c4(a<w> action) {
+    public c4(Function0<Unit> action) {
         super(0);
         this.a = action;
     }
 
     @Override
     public final Object invoke() {
-        // The action's own result is dropped; this always returns w.a.
+        // The action's own result is dropped; this always returns Unit.
         this.a.invoke();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

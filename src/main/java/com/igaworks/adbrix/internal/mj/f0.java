@@ -7,7 +7,7 @@ import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
 /** 상품 클릭 시 해당 상품의 상세 화면을 연다. */
-public final class f0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class f0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final Context a_4;
     public final String b;
@@ -21,17 +21,17 @@ public final class f0 extends com.igaworks.adbrix.internal.xp.u implements com.i
     }
 
     /**
-     * The second argument is only passed to s.f and is not used for the intent. The screen is
+     * The second argument is only null-checked and is not used for the intent. The screen is
      * opened for the long argument, together with the captured b and c.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long j = ((Number) obj).longValue();
-        com.igaworks.adbrix.internal.xp.s.f((String) obj2, "productName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj2, "productName");
         int stable = ProductDetailV2Activity.$stable;
-        Intent intent = ProductDetailV2Activity.Companion.createIntent(this.a_4, j, null, this.b, this.c, null, false, 100);
+        Intent intent = ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(this.a_4, j, null, this.b, this.c, null, false);
         // Started directly from a_4, the context captured at construction.
         this.a_4.startActivity(intent);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

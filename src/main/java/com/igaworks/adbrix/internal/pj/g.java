@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.pj;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class g extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class g extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusManager a;
 
     public g(FocusManager focusManager) {
@@ -18,7 +18,7 @@ public final class g extends u implements com.igaworks.adbrix.internal.wp.a {
      */
     @Override
     public final Object invoke() {
-        com.igaworks.adbrix.internal.y1.b.a(this.a, false, 1, null);
-        return w.a;
+        this.a.clearFocus(false);
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import io.elravex.market.presentation.uimodel.RetailMainScreenUiState;
 /**
  * No-argument handler that branches on the ranking category id held in state at call time.
  */
-public final class u1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class u1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context a_4;
     public final State<RetailMainScreenUiState> b_3;
 
@@ -25,15 +25,15 @@ public final class u1 extends com.igaworks.adbrix.internal.xp.u implements com.i
         State<RetailMainScreenUiState> state = this.b_3;
         // Without a ranking category id, post an event; otherwise open the category detail screen
         if (state.getValue().getCurrentRankingProductsCategoryId() == -1L) {
-            com.igaworks.adbrix.internal.qt.b.b().f(new com.igaworks.adbrix.internal.un.t(1));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.igaworks.adbrix.internal.un.t(1));
         } else {
             int stable = CategoryDetailActivity.$stable;
             // State is read again here, so the id used is the value at this moment.
             long currentRankingProductsCategoryId = state.getValue().getCurrentRankingProductsCategoryId();
             Context context = this.a_4;
             // The first argument to createIntent is always the empty string.
-            context.startActivity(CategoryDetailActivity.CategoryDetailIntentFactory.createIntent("", currentRankingProductsCategoryId, context));
+            context.startActivity(CategoryDetailActivity.CategoryDetailIntentFactory.INSTANCE.createIntent("", currentRankingProductsCategoryId, context));
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
