@@ -8,13 +8,12 @@ import androidx.compose.ui.unit.Dp;
 
 public final class b {
     /**
-     * Adds a spacer of the given height in dp; the last int goes to Spacer as its changed flags.
+     * Adds a spacer of the given height in dp; the last int goes to the spacer call as its changed flags.
      */
     public static void a(float height, Modifier.Companion companion, Composer composer, int size){
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(
+        com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil.addVerticalSpacer(height,
                 companion,
-                Dp.constructor_impl(height)
-        ), composer, size);
+                composer, size);
     }
 
 }

@@ -10,10 +10,9 @@ import androidx.compose.ui.unit.Dp;
 public final class b0 {
     // Adds a vertical spacer and reports whether a trace is in progress.
     public static boolean a(float height, Modifier.Companion companion, Composer composer, int size){
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(
+            com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil.addVerticalSpacer(height,
                     companion,
-                    Dp.constructor_impl(height)
-            ), composer, size);
+                    composer, size);
 
         // This is checked after the spacer is emitted. Callers use true to close a trace event
         // they opened earlier.

@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.kh;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.di2.m0;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import com.igaworks.adbrix.internal.di2.CommonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class b4 extends u implements a {
+public final class b4 extends Lambda implements Function0 {
 
     public final Context a;
 
@@ -20,11 +20,11 @@ public final class b4 extends u implements a {
     public final Object invoke() {
         // Every invocation sends the same fixed page address and flags, with the context captured
         // at creation.
-        m0.k(
+        CommonUtils.startWebViewActivity$default(
                 this.a, null,
                 "https://ols.semas.or.kr/ols/pfa/SPFA207P/page.do",
                 null, null, 0x7a
         );
-        return w.a;
+        return Unit.INSTANCE;
     }
 }
