@@ -35,8 +35,9 @@ class NdApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // The Firebase options come from the google-services resources, which the tree does not have: without them
-        // no default app starts (initializeApp logs it and returns null) and Remote Config is the stand-in's.
+        // The default app's options are the google-services values (res/values/strings_firebase.xml, placeholders that
+        // name no project) and its components the registrars the manifest lists: Crashlytics, Analytics, installations,
+        // sessions and transport start as on a device (offline they send nothing). Remote Config is the stand-in's.
         FirebaseApp.initializeApp(this)
         // The deferred-deep-link listener (dispatch.RouterHandler's; set before init, which fetches the link) logs the
         // link and routes it from the application context, which can start a screen only as a new task (without the

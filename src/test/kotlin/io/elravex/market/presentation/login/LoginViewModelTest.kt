@@ -3,6 +3,7 @@ package io.elravex.market.presentation.login
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.igaworks.adbrix.internal.login2.SetAutoLoginAction
+import com.onesignal.OneSignal
 import io.elravex.market.R
 import io.elravex.market.data.Resources
 import io.elravex.market.graph.GraphHostActivity
@@ -65,7 +66,7 @@ class LoginViewModelTest {
         model.login("buyer@shop.example", "secret-1", true, "ko", null)
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (result != null) return@repeat
+            if (result != null && !model.uiState.value.isLoading) return@repeat
             Thread.sleep(20)
         }
 
@@ -74,6 +75,10 @@ class LoginViewModelTest {
         assertEquals(account.id.toString(), prefs.userId)
         assertEquals(2, prefs.appType)
         assertEquals("buyer@shop.example", utils.getPreviousEmail())
+        // The login runs to its end (Crashlytics' keys, with the default FirebaseApp started by NdApplication): the push
+        // service knows the user, and the screen stops loading.
+        assertEquals(account.id.toString(), OneSignal.getDeviceState()?.externalUserId)
+        assertFalse(model.uiState.value.isLoading)
     }
 
     @Test
