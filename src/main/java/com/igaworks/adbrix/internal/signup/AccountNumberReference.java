@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 /**
  * Bound to updateAccountNumber by name; filters input before updating state.
  */
-public final class AccountNumberReference extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class AccountNumberReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public AccountNumberReference(SignUpMainViewModel signUpMainViewModel) {
         super(1, signUpMainViewModel, SignUpMainViewModel.class, "updateAccountNumber", "updateAccountNumber(Ljava/lang/String;)V", 0);
     }
@@ -15,11 +15,11 @@ public final class AccountNumberReference extends com.igaworks.adbrix.internal.x
     @Override
     public final Object invoke(Object obj) {
         invoke((String) obj);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String p0) {
-        com.igaworks.adbrix.internal.xp.s.f(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         SignUpMainViewModel viewModel = (SignUpMainViewModel) this.receiver;
         // Only digits are accepted for the account number.
         Pattern pattern = Pattern.compile("^[0-9]*$");

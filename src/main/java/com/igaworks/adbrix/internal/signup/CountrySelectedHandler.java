@@ -7,7 +7,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
  * Wraps the chosen country in a SelectCountryEvent for updateState. A null item fails the check
  * before any event is sent.
  */
-public final class CountrySelectedHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class CountrySelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpMainViewModel $viewModel;
 
     public CountrySelectedHandler(SignUpMainViewModel signUpMainViewModel) {
@@ -17,8 +17,8 @@ public final class CountrySelectedHandler extends com.igaworks.adbrix.internal.x
 
     @Override
     public final Object invoke(Object obj) {
-        com.igaworks.adbrix.internal.xp.s.f((ActionLabelSheetItem) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ActionLabelSheetItem) obj, "it");
         this.$viewModel.updateState(new SelectCountryEvent((ActionLabelSheetItem) obj));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Bound to deleteMarketShopImages, but invoke posts a DeleteMarketShopImageEvent through
  * updateState. The int goes through with no range check here.
  */
-public final class DeleteMarketShopImagesRef extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class DeleteMarketShopImagesRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public DeleteMarketShopImagesRef(SignUpMainViewModel signUpMainViewModel) {
         super(1, signUpMainViewModel, SignUpMainViewModel.class, "deleteMarketShopImages", "deleteMarketShopImages(I)V", 0);
     }
@@ -15,6 +15,6 @@ public final class DeleteMarketShopImagesRef extends com.igaworks.adbrix.interna
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         ((SignUpMainViewModel) this.receiver).updateState(new DeleteMarketShopImageEvent(intValue));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.AdaptedFunctionReference;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 

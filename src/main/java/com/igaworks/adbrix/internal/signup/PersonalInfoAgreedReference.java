@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Bound to updatePersonalInfoAgreed by name, but invoking it goes through updateState.
  */
-public final class PersonalInfoAgreedReference extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class PersonalInfoAgreedReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public PersonalInfoAgreedReference(SignUpMainViewModel signUpMainViewModel) {
         super(1, signUpMainViewModel, SignUpMainViewModel.class, "updatePersonalInfoAgreed", "updatePersonalInfoAgreed(Z)V", 0);
     }
@@ -13,7 +13,7 @@ public final class PersonalInfoAgreedReference extends com.igaworks.adbrix.inter
     @Override
     public final Object invoke(Object obj) {
         invoke(((Boolean) obj).booleanValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

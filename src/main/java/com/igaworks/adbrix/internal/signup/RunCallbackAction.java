@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.signup;
 /**
  * Wraps the captured callback as a zero-argument action. Each invoke calls a() exactly once.
  */
-public final class RunCallbackAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class RunCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final com.igaworks.adbrix.internal.ap.a $callback;
 
     public RunCallbackAction(com.igaworks.adbrix.internal.ap.a callback) {
@@ -14,6 +14,6 @@ public final class RunCallbackAction extends com.igaworks.adbrix.internal.xp.u i
     @Override // com.igaworks.adbrix.internal.wp.a
     public final Object invoke() {
         this.$callback.a();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

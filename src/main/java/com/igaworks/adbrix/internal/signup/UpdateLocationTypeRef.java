@@ -7,15 +7,15 @@ import io.elravex.market.presentation.uimodel.LocationType;
  * Bound to updateLocationType, but invoke posts an UpdateLocationTypeEvent through updateState. A
  * null location type fails the check first.
  */
-public final class UpdateLocationTypeRef extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class UpdateLocationTypeRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public UpdateLocationTypeRef(SignUpMainViewModel signUpMainViewModel) {
         super(1, signUpMainViewModel, SignUpMainViewModel.class, "updateLocationType", "updateLocationType(Lio/elravex/market/presentation/uimodel/LocationType;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        com.igaworks.adbrix.internal.xp.s.f((LocationType) obj, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LocationType) obj, "p0");
         ((SignUpMainViewModel) this.receiver).updateState(new UpdateLocationTypeEvent((LocationType) obj));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
