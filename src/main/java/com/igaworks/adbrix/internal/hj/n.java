@@ -7,7 +7,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
  * Passes the item id to the companion of s and hands the returned value to the model's
  * setPayMethod.
  */
-public final class n extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class n extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderViewModel a_4;
 
     public n(OrderViewModel model) {
@@ -18,12 +18,12 @@ public final class n extends com.igaworks.adbrix.internal.xp.u implements com.ig
     @Override
     public final Object invoke(Object o) {
         ActionSheetItem it = (ActionSheetItem) o;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
-        com.igaworks.adbrix.internal.wk.s.a companion = com.igaworks.adbrix.internal.wk.s.b;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        com.igaworks.adbrix.internal.product.PaymentOption.Companion companion = com.igaworks.adbrix.internal.product.PaymentOption.Companion;
         int id = it.getId();
         companion.getClass();
-        com.igaworks.adbrix.internal.wk.s payMethod = companion.a(id);
+        com.igaworks.adbrix.internal.product.PaymentOption payMethod = companion.fromId(id);
         this.a_4.setPayMethod(payMethod);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
 /**
  * Same lookup as n: passes the item id to the companion of s and gives the result to setPayMethod.
  */
-public final class o1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class o1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderViewModel a_4;
 
     public o1(OrderViewModel model) {
@@ -17,12 +17,12 @@ public final class o1 extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke(Object o) {
         ActionSheetItem it = (ActionSheetItem) o;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
-        com.igaworks.adbrix.internal.wk.s.a companion = com.igaworks.adbrix.internal.wk.s.b;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        com.igaworks.adbrix.internal.product.PaymentOption.Companion companion = com.igaworks.adbrix.internal.product.PaymentOption.Companion;
         int id = it.getId();
         companion.getClass();
-        com.igaworks.adbrix.internal.wk.s payMethod = companion.a(id);
+        com.igaworks.adbrix.internal.product.PaymentOption payMethod = companion.fromId(id);
         this.a_4.setPayMethod(payMethod);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,12 @@ enum class PaymentOption(val value: Int) {
     신페이팔(10),
     카카오페이(9),
     해외결제(7),
-    알수없음(0)
+    알수없음(0);
+
+    companion object {
+        /** The option whose [value] an action sheet item carries as its id (the pay-method sheets build them so). */
+        fun fromId(id: Int): PaymentOption = entries.first { it.value == id }
+    }
 }
 
 typealias s = PaymentOption

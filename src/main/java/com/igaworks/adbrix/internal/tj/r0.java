@@ -7,7 +7,7 @@ import io.elravex.market.presentation.uimodel.MarketingUiModel;
 /**
  * Same body as n0: passes the link and marketing id to the call below.
  */
-public final class r0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class r0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context a;
     public final MarketingUiModel b;
 
@@ -25,7 +25,7 @@ public final class r0 extends com.igaworks.adbrix.internal.xp.u implements com.i
         if (linkUrl == null) {
             linkUrl = "";
         }
-        com.igaworks.adbrix.internal.hh.m0.j(this.a, linkUrl, marketingUiModel.getMarketingId());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        com.igaworks.adbrix.internal.di2.CommonUtils.routeDeepLink(this.a, linkUrl, marketingUiModel.getMarketingId());
+        return kotlin.Unit.INSTANCE;
     }
 }
