@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.kj;
 
 import io.elravex.market.compose.screen.order_list.OrderListViewModel;
 
-public final class m0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class m0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final OrderListViewModel a;
 
     public m0(OrderListViewModel model) {
@@ -13,8 +13,8 @@ public final class m0 extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke() {
         // Always sets ITEM_CLICK_MODE, whatever the current filter option is.
-        c mode = c.ITEM_CLICK_MODE;
+        com.igaworks.adbrix.internal.orderlist2.OrderListClickMode mode = com.igaworks.adbrix.internal.orderlist2.OrderListClickMode.ITEM_CLICK_MODE;
         this.a.setFilterOption(mode);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

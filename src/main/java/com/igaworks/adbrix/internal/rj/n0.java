@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 
 import io.elravex.market.presentation.select_desc.SelectDescActivity;
 
-public final class n0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class n0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public n0(Context context, ManagedActivityResultLauncher managedActivityResultLauncher) {
         super(0);
         this.a = managedActivityResultLauncher;
@@ -28,8 +28,8 @@ public final class n0 extends com.igaworks.adbrix.internal.xp.u implements com.i
         int stable = SelectDescActivity.$stable;
         Context context = this.b;
         // Builds an explicit Intent naming SelectDescActivity in the given context.
-        Intent intent = com.igaworks.adbrix.internal.mh.a6.a(context, "context", context, SelectDescActivity.class);
+        Intent intent = com.igaworks.adbrix.internal.util.IntentHelper.newIntent(context, "context", context, SelectDescActivity.class);
         this.a.launch(intent);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

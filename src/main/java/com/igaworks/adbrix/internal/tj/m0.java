@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Two-argument click handler for a marketing product section. The second argument is never read.
  */
-public final class m0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class m0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final MarketingUiModel a;
     public final LazyPagingItems<RetailMainViewItem> b;
     public final Context c;
@@ -37,7 +37,7 @@ public final class m0 extends com.igaworks.adbrix.internal.xp.u implements com.i
         long productId = ((Number) productIdArg).longValue();
         // This runs before the lookup, so it happens even when the id matches no marketing
         // product.
-        s.b(this.b, this.c, this.d, productId, "다른고객이함께보고있어요");
+        com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt.startProductDetail(this.b, this.c, this.d, productId, "다른고객이함께보고있어요");
         MarketingUiModel marketingUiModel = this.a;
         Iterator<ProductUiModel> iterator = marketingUiModel.getMarketingProducts().iterator();
         RetailMainViewModel retailMainViewModel = this.e;
@@ -56,7 +56,7 @@ public final class m0 extends com.igaworks.adbrix.internal.xp.u implements com.i
             }
         }
         // Uses the same section label as the call above, so keep the two in step.
-        s.c(retailMainViewModel, "다른고객이함께보고있어요", clickedProduct, marketingUiModel);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt.logBannerClick(retailMainViewModel, "다른고객이함께보고있어요", clickedProduct, marketingUiModel);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * One-argument click handler for a marketing section. It has the same shape as m0 but uses a
  * different label.
  */
-public final class q0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class q0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MarketingUiModel a;
     public final LazyPagingItems<RetailMainViewItem> b;
     public final Context c;
@@ -37,7 +37,7 @@ public final class q0 extends com.igaworks.adbrix.internal.xp.u implements com.i
     public final Object invoke(Object productIdArg) {
         long productId = ((Number) productIdArg).longValue();
         // This runs before the lookup, so it happens even when no marketing product has this id.
-        s.b(this.b, this.c, this.d, productId, "잘나가는카테고리");
+        com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt.startProductDetail(this.b, this.c, this.d, productId, "잘나가는카테고리");
         MarketingUiModel marketingUiModel = this.a;
         Iterator<ProductUiModel> iterator = marketingUiModel.getMarketingProducts().iterator();
         RetailMainViewModel retailMainViewModel = this.e;
@@ -55,7 +55,7 @@ public final class q0 extends com.igaworks.adbrix.internal.xp.u implements com.i
             }
         }
         // Uses the same section label as the call above, so keep the two in step.
-        s.c(retailMainViewModel, "잘나가는카테고리", clickedProduct, marketingUiModel);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt.logBannerClick(retailMainViewModel, "잘나가는카테고리", clickedProduct, marketingUiModel);
+        return kotlin.Unit.INSTANCE;
     }
 }

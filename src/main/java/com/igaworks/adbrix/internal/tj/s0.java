@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.MarketingUiModel;
  * No-argument click handler for the reading section. It passes on the link, then logs the click
  * with the title.
  */
-public final class s0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class s0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context a;
     public final MarketingUiModel b;
     public final RetailMainViewModel c;
@@ -29,12 +29,12 @@ public final class s0 extends com.igaworks.adbrix.internal.xp.u implements com.i
         if (linkUrl == null) {
             linkUrl = "";
         }
-        com.igaworks.adbrix.internal.hh.m0.j(this.a, linkUrl, marketingUiModel.getMarketingId());
+        com.igaworks.adbrix.internal.di2.CommonUtils.routeDeepLink(this.a, linkUrl, marketingUiModel.getMarketingId());
         // The click is logged only after the call above, so no log entry is written if that call
         // throws.
         String title = marketingUiModel.getTitle();
         RetailMainViewModel retailMainViewModel = this.c;
         retailMainViewModel.logClick("사장님을위한읽을거리", title);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

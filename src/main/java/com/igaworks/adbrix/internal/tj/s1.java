@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * One-argument click handler for the best products section.
  */
-public final class s1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class s1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LazyPagingItems<RetailMainViewItem> a;
     public final Context b;
     public final State<RetailMainScreenUiState> c;
@@ -33,7 +33,7 @@ public final class s1 extends com.igaworks.adbrix.internal.xp.u implements com.i
     public final Object invoke(Object productIdArg) {
         long productId = ((Number) productIdArg).longValue();
         // This runs before the lookup, so it happens even when the id is not in the current list.
-        s.b(this.a, this.b, this.c, productId, "전체베스트");
+        com.igaworks.adbrix.internal.retailmain.RetailMainScreenKt.startProductDetail(this.a, this.b, this.c, productId, "전체베스트");
         // The list is read from state at click time, not when the handler was built.
         Iterator<ProductUiModel> iterator = this.c.getValue().getCurrentBestProducts().iterator();
         RetailMainViewModel retailMainViewModel = this.d;
@@ -53,6 +53,6 @@ public final class s1 extends com.igaworks.adbrix.internal.xp.u implements com.i
         if (productUiModel != null) {
             retailMainViewModel.logClick("전체베스트", productUiModel.getProductNameKo());
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

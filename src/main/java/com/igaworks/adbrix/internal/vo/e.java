@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import com.igaworks.adbrix.internal.os.u;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
 public final class e implements VisualTransformation {
     @Override
     public TransformedText filter(AnnotatedString text) {
-        com.igaworks.adbrix.internal.xp.s.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         String originalText = text.getText();
 
         // 숫자만 추출
@@ -32,7 +32,7 @@ public final class e implements VisualTransformation {
             formatted = "";
         } else {
             long number = Long.parseLong(onlyDigits);
-            formatted = com.igaworks.adbrix.internal.k1.i.b(new Object[]{Long.valueOf(number)}, 1, "%,d", "format(...)");
+            formatted = String.format("%,d", Long.valueOf(number));
         }
 
         // 원래(digits) 인덱스 -> 변환(formatted) 인덱스 맵
@@ -52,7 +52,7 @@ public final class e implements VisualTransformation {
                     digitsIndex에 해당하는 formatted 위치가 transformedIndex
                  */
 
-                String prefix = u.u0(transformedIndex, formatted);
+                String prefix = StringsKt.take(formatted, transformedIndex);
                 digitsIndex = 0;
                 for(int i = 0; i < prefix.length(); i++) {
                     if(prefix.charAt(i) != ',') {
@@ -64,7 +64,7 @@ public final class e implements VisualTransformation {
             }
         }
 
-        return new TransformedText(new AnnotatedString(formatted, null, null, 6, null
+        return new TransformedText(new AnnotatedString(formatted, java.util.Collections.emptyList(), java.util.Collections.emptyList()
         ), new e$a(formatted, onlyDigits, (LinkedHashMap) originalToTransformed));
     }
 }

@@ -360,4 +360,7 @@ class RetailMainViewModel @Inject constructor(
         }
         analytics.logEvent("click_banner", params)
     }
+
+    /** A click on an item of a main-page section (the section's name as the banner type): logged as [onBannerClick] does. */
+    fun logClick(section: String, title: String) = onBannerClick(section, title)
 }
