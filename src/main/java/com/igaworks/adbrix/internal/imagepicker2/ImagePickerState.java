@@ -31,6 +31,14 @@ public abstract class ImagePickerState {
       public static final Idle INSTANCE = new Idle();
    }
 
+   /** The camera grant came below Android 10, where no storage grant follows: the picker opens straight on. */
+   @StabilityInferred(
+      parameters = 1
+   )
+   public static final class Processing extends ImagePickerState {
+      public static final Processing INSTANCE = new Processing();
+   }
+
    @StabilityInferred(
       parameters = 1
    )
