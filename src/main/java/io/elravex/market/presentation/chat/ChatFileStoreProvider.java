@@ -1,13 +1,13 @@
 package io.elravex.market.presentation.chat;
 
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.igaworks.adbrix.internal.fileutil.c;
 
 /**
  * Provider that calls through with the chat activity.
  */
-public final class ChatFileStoreProvider extends u implements a {
+public final class ChatFileStoreProvider extends Lambda implements Function0 {
    public final ChatActivity activity;
 
    public ChatFileStoreProvider(ChatActivity activity) {
