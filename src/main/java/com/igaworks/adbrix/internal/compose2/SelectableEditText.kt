@@ -55,7 +55,7 @@ fun SelectableEditText(
                 // single 14.sp line.
                 Row(
                     modifier = RoundedBackgroundFactory
-                        .roundedBackground(4.dp, Modifier.fillMaxWidth(), Color.White)
+                        .roundedBackground(4f, Modifier.fillMaxWidth(), Color.White.value.toLong())
                         .border(
                             1.dp,
                             colorResource(R.color.very_light),

@@ -67,7 +67,7 @@ fun UploadImage(
                     contentDescription = "image",
                     contentScale = ContentScale.Crop,
                     requestBuilderTransform = {
-                        it.signature(ObjectKey(cacheKey))
+                        it.signature(ObjectKey(cacheKey.orEmpty()))
                     }
                 )
 
