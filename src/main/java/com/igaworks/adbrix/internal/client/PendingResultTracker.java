@@ -16,7 +16,7 @@ public final class PendingResultTracker {
     /**
      * Shared code-8 status; one instance serves every lost connection.
      */
-    public static final Status CONNECTION_LOST_STATUS = new Status(8, "The connection to Google Play services was lost", null, null);
+    public static final Status CONNECTION_LOST_STATUS = new Status(8, "The connection to Google Play services was lost");
 
     public final TrackerHolder holder = new TrackerHolder(this);
 }

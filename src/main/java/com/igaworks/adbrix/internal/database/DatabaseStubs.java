@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.database;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.igaworks.adbrix.internal.xp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Database helper glue. */
 public final class DatabaseStubs {
@@ -11,10 +11,10 @@ public final class DatabaseStubs {
      */
     public static boolean isUnsupported(SupportSQLiteDatabase database) { return false; }
     /**
-     * Always throws UnsupportedOperationException after passing sql to Intrinsics.f.
+     * Always throws UnsupportedOperationException after checking that sql is not null.
      */
     public static void unsupportedExecSql(SupportSQLiteDatabase database, String sql, Object[] bindArgs) {
-        Intrinsics.f(sql, "sql");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         throw new UnsupportedOperationException();
     }
 }

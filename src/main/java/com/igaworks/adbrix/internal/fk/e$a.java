@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class e$a extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class e$a extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Holds no captured state, so one shared instance backs e.a_4.
      */
@@ -26,14 +26,14 @@ public final class e$a extends com.igaworks.adbrix.internal.xp.u implements com.
                 ComposerKt.traceEventStart(1463622997, changed, -1, "io.elravex.market.compose.screen.sign_up.ComposableSingletons$SubmitBusinessInfoScreenKt.lambda-1.<anonymous> (SubmitBusinessInfoScreen.kt:99)");
             }
             // The title text comes from the kenter_business_info string resource.
-            g2.c(null, StringResources_androidKt.stringResource(io.elravex.market.R.string.kenter_business_info, composer, 6), null, composer, 0, 5);
+            com.igaworks.adbrix.internal.signup.MarketTypeScreenKt.SignUpHeadLine(null, StringResources_androidKt.stringResource(io.elravex.market.R.string.kenter_business_info, composer, 6), null, composer, 0, 5);
             // true when the trace started above has to be ended
-            if (com.igaworks.adbrix.internal.kh.b0.a(32, Modifier.Companion, composer, 6)) {
+            if (com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt.addHeightSpacer(32, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

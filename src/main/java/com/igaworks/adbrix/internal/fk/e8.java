@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.fk;
 
-public final class e8 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-    public final com.igaworks.adbrix.internal.bp.d a_4;
+public final class e8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final com.igaworks.adbrix.internal.analytics2.EventTracker a_4;
 
-    public e8(com.igaworks.adbrix.internal.bp.d tracker) {
+    public e8(com.igaworks.adbrix.internal.analytics2.EventTracker tracker) {
         super(0);
         this.a_4 = tracker;
     }
@@ -12,7 +12,7 @@ public final class e8 extends com.igaworks.adbrix.internal.xp.u implements com.i
     public final Object invoke() {
         // Reports the 비승인_로그인 event to the held tracker each time it is invoked, with null as the
         // second argument.
-        com.igaworks.adbrix.internal.bp.d.a.a(this.a_4, "비승인_로그인", null, 6);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        com.igaworks.adbrix.internal.analytics2.d.a.a(this.a_4, "비승인_로그인", null, 6);
+        return kotlin.Unit.INSTANCE;
     }
 }
