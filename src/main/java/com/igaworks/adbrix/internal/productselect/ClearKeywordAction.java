@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.productselect;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies FilterResetUpdate and only then asks for a reload. This order means the reset is

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.productselect;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.AdaptedFunctionReference;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.Unit;
 
 /**
  * Function reference named after updateKeyword. Invoking it routes the text through updateState as

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.productselect;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
@@ -10,7 +10,7 @@ import io.elravex.market.presentation.uimodel.ProductUiModel;
  * Toggles the product's checked state by id. The incoming boolean is ignored, so the result
  * depends on the current state, not on the value passed.
  */
-public final class ProductCheckedHandler extends u implements l {
+public final class ProductCheckedHandler extends Lambda implements Function1 {
     public final ProductSelectViewModel $viewModel;
     public final ProductUiModel $product;
 
@@ -28,6 +28,6 @@ public final class ProductCheckedHandler extends u implements l {
     @Override
     public Object invoke(Object obj) {
         invoke(((Boolean) obj).booleanValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

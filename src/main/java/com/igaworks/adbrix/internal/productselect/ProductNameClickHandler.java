@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.productselect;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.q;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.ProductUiModel;
  * A click on the product name toggles the same checked state as the checkbox. The arguments are
  * ignored apart from the null check on the name, and the id comes from the captured product.
  */
-public final class ProductNameClickHandler extends u implements q {
+public final class ProductNameClickHandler extends Lambda implements Function3 {
     public final ProductSelectViewModel $viewModel;
     public final ProductUiModel $product;
 
@@ -22,7 +22,7 @@ public final class ProductNameClickHandler extends u implements q {
     }
 
     public final void invoke(long j, String str, boolean z) {
-        s.f(str, "productName");
+        Intrinsics.checkNotNullParameter(str, "productName");
         long id = this.$product.getId();
         this.$viewModel.updateState(new ToggleCheckedUpdate(this.$viewModel, id));
     }
@@ -30,6 +30,6 @@ public final class ProductNameClickHandler extends u implements q {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke(((Number) obj).longValue(), (String) obj2, ((Boolean) obj3).booleanValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

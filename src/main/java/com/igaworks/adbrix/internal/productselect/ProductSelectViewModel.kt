@@ -2,10 +2,14 @@ package com.igaworks.adbrix.internal.productselect
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.productfilter.PaginationStrategy
+import com.igaworks.adbrix.internal.productfilter.ProductFilterPaginationStrategy
+import com.igaworks.adbrix.internal.usecase.ProductRepositoryLinker
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.ProductFilterOption
 import io.elravex.market.data.repository.ProductRepository
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +21,7 @@ import kotlinx.coroutines.launch
  * model, made by ProductSelectViewModelFactory with the first page's filter and the most products
  * that may be chosen. It holds the screen state (stateHolder.state, read as uiState), applies the
  * screen's state reducers (onEvent: SetSelectProductsLambda, ToggleProductLambda) and loads the
- * market's products for the filter.
+ * market's products for the filter, again on each searchProductFlow signal (SearchProductEmitter).
  */
 class ProductSelectViewModel(
     val filterOption: ProductFilterOption,
@@ -33,15 +37,31 @@ class ProductSelectViewModel(
 
     val uiState: StateFlow<SelectProductUiScreenState> = stateHolder.state.asStateFlow()
 
+    /** Reads the totals of the product feed for a filter (ProductTotalSizeCoroutine). */
+    val paginationStrategy: PaginationStrategy = ProductFilterPaginationStrategy(ProductRepositoryLinker(productRepository))
+
+    /** Messages of failed requests. */
+    val errorFlow = MutableSharedFlow<String>()
+
+    /** Each emitted Unit asks for the products of the current filter again. */
+    val searchProductFlow = MutableSharedFlow<Unit>()
+
     init {
         loadProducts()
+        viewModelScope.launch {
+            searchProductFlow.collect { loadProducts() }
+        }
     }
 
     fun onEvent(reducer: (SelectProductUiScreenState) -> SelectProductUiScreenState) {
         stateHolder.state.update(reducer)
     }
 
-    private fun loadProducts() {
+    fun update(reducer: (SelectProductUiScreenState) -> SelectProductUiScreenState) = onEvent(reducer)
+
+    fun updateState(reducer: (SelectProductUiScreenState) -> SelectProductUiScreenState) = onEvent(reducer)
+
+    fun loadProducts() {
         val option = stateHolder.state.value.productFilterOption
         stateHolder.state.update { it.copy(isLoading = true) }
         viewModelScope.launch {

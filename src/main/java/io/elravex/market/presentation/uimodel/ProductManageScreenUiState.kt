@@ -34,6 +34,10 @@ data class ProductManageScreenUiState(
     val bestProductSettingEnum: a? = null,
     val lang: String = "ko",
     val productFilterTotalSize: Int? = null,
+    val selectedId: Long? = null,
+    val categoryId: Int? = null,
+    val status: Int? = null,
+    val visibility: Int? = null,
 ) {
     fun _getCategoryLabel(): String? {
         // An id with no matching entry yields a null name, which drops that level from the label.
