@@ -61,5 +61,7 @@ class ProductSearchResultsActivity : k() {
             }
         }
 
+        /** Same as [createIntent]; the name the Main page's popular-keyword launcher calls. */
+        fun newIntent(context: Context, keyword: String): Intent = createIntent(context, keyword)
     }
 }

@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.market;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import com.igaworks.adbrix.internal.grid.BuildingFilterHolder;
-import com.igaworks.adbrix.internal.xp.Lambda;
-import com.igaworks.adbrix.internal.wp.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless span function for a lazy grid item, so a single shared INSTANCE serves every call.
@@ -16,7 +16,7 @@ public final class FullLineSpan extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // com.igaworks.adbrix.internal.wp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // The span itself comes from BuildingFilterHolder.itemSpan.
         return BuildingFilterHolder.itemSpan((LazyGridItemSpanScope) obj, "$this$item");

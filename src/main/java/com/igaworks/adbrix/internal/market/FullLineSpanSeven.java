@@ -3,8 +3,8 @@ package com.igaworks.adbrix.internal.market;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import com.igaworks.adbrix.internal.gridspan.GridItemSpans;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Span callback for a grid item that delegates to GridItemSpans.itemSpan with the cast scope; a

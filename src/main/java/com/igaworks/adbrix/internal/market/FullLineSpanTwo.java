@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-import com.igaworks.adbrix.internal.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.igaworks.adbrix.internal.grid.ItemSpans;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every grid item; arity 1 matches the single

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import com.igaworks.adbrix.internal.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.igaworks.adbrix.internal.grid.GridSpanUtils;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless span callback for a lazy-grid item. It reuses one INSTANCE, and a

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-import com.igaworks.adbrix.internal.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.igaworks.adbrix.internal.grid.GridSpanHelper;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda implementation for full span item
 public final class FullSpanLambda3 extends Lambda implements Function1 {

@@ -4,20 +4,20 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class MarketGridItemContentB extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q<LazyGridItemScope, Composer, Integer, com.igaworks.adbrix.internal.ip.w> {
-    public final com.igaworks.adbrix.internal.wp.p<Composer, Integer, com.igaworks.adbrix.internal.ip.w> $content;
+public final class MarketGridItemContentB extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function3<LazyGridItemScope, Composer, Integer, kotlin.Unit> {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> $content;
 
-    public MarketGridItemContentB(com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> function2) {
+    public MarketGridItemContentB(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> function2) {
         super(3);
-        this.$content = (com.igaworks.adbrix.internal.wp.p<Composer, Integer, com.igaworks.adbrix.internal.ip.w>) function2;
+        this.$content = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) function2;
     }
 
     @Override
-    public com.igaworks.adbrix.internal.ip.w invoke(LazyGridItemScope lazyGridItemScope, Composer composer, Integer num) {
+    public kotlin.Unit invoke(LazyGridItemScope lazyGridItemScope, Composer composer, Integer num) {
         // Boxed entry point. It unboxes the changed flags, so a null Integer throws here before
         // composing.
         invoke(lazyGridItemScope, composer, num.intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(LazyGridItemScope item, Composer composer, int $changed) {

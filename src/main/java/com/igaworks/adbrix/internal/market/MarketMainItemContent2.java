@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Lambda implementation for a MarketMainScreen grid item
 public final class MarketMainItemContent2 extends Lambda implements Function3 {
@@ -30,7 +30,7 @@ public final class MarketMainItemContent2 extends Lambda implements Function3 {
         Number number = (Number) param3;
         int i = number.intValue();
         
-        Intrinsics.f((Object)item, "$this$item");
+        Intrinsics.checkNotNullParameter((Object)item, "$this$item");
         
         // Skipping needs i masked with 0x51 to equal 16 and the composer to permit it. For
         // example, i = 18 gives 16 and may skip, while i = 17 always renders.

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.market;
 
-public final class NoOpActionB extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> {
+public final class NoOpActionB extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final NoOpActionB INSTANCE = new NoOpActionB(0);
 
     public NoOpActionB(int arity) {
@@ -8,8 +8,8 @@ public final class NoOpActionB extends com.igaworks.adbrix.internal.xp.u impleme
     }
 
     @Override
-    public final com.igaworks.adbrix.internal.ip.w invoke() {
+    public final kotlin.Unit invoke() {
         // Does nothing and holds no state, so the one shared INSTANCE can be handed out anywhere.
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

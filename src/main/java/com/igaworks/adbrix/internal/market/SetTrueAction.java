@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SetTrueAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> {
+public final class SetTrueAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MutableState<Boolean> $visibleState;
 
     public SetTrueAction(MutableState<Boolean> mutableState) {
@@ -11,10 +11,10 @@ public final class SetTrueAction extends com.igaworks.adbrix.internal.xp.u imple
     }
 
     @Override
-    public final com.igaworks.adbrix.internal.ip.w invoke() {
+    public final kotlin.Unit invoke() {
         // This only ever sets the state to true. Repeated calls leave it true, and this class
         // never sets it back.
         this.$visibleState.setValue(Boolean.TRUE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

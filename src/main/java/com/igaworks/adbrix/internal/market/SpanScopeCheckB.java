@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-public final class SpanScopeCheckB extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l<LazyGridItemSpanScope, Object> {
+public final class SpanScopeCheckB extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<LazyGridItemSpanScope, Object> {
     public static final SpanScopeCheckB INSTANCE = new SpanScopeCheckB(1);
 
     public SpanScopeCheckB(int arity) {

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-public final class SpanScopeCheckE extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l<LazyGridItemSpanScope, Object> {
+public final class SpanScopeCheckE extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<LazyGridItemSpanScope, Object> {
     public static final SpanScopeCheckE INSTANCE = new SpanScopeCheckE(1);
 
     public SpanScopeCheckE(int arity) {

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-public final class SpanScopeCheckG extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l<LazyGridItemSpanScope, Object> {
+public final class SpanScopeCheckG extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<LazyGridItemSpanScope, Object> {
     public static final SpanScopeCheckG INSTANCE = new SpanScopeCheckG(1);
 
     public SpanScopeCheckG(int arity) {

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-public final class SpanScopeCheckI extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l<LazyGridItemSpanScope, Object> {
+public final class SpanScopeCheckI extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<LazyGridItemSpanScope, Object> {
     public static final SpanScopeCheckI INSTANCE = new SpanScopeCheckI(1);
 
     public SpanScopeCheckI(int arity) {

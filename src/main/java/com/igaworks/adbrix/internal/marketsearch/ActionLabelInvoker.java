@@ -8,7 +8,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
  * Zero-argument action bound at construction to one view model and one sheet item; every call
  * deletes that same item again.
  */
-public final class ActionLabelInvoker extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ActionLabelInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final MarketListViewModel $handler;
    public final ActionLabelSheetItem $item;
 
@@ -21,6 +21,6 @@ public final class ActionLabelInvoker extends com.igaworks.adbrix.internal.xp.u 
    @Override
    public final Object invoke() {
       this.$handler.deleteActionLabelItem(this.$item);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

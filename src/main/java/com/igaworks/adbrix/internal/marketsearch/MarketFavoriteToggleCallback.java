@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
 
 import io.elravex.market.presentation.uimodel.MarketUiModel;
 
-public final class MarketFavoriteToggleCallback extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class MarketFavoriteToggleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MarketListViewModel $listener;
     public final MarketUiModel $market;
 
@@ -20,6 +20,6 @@ public final class MarketFavoriteToggleCallback extends com.igaworks.adbrix.inte
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // The market id comes from the captured market, not from the argument.
         this.$listener.toggleBookmark(this.$market.getId(), booleanValue);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

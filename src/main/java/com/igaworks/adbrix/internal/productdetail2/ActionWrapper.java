@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.productdetail2;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a Function0<Unit> as a Lambda. The block's own return value is discarded.
@@ -20,6 +20,6 @@ public final class ActionWrapper extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.block.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

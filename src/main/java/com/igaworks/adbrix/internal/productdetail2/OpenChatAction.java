@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState;
@@ -40,6 +40,6 @@ public final class OpenChatAction extends Lambda implements Function0 {
                         this.productState.getValue().getProductId()
                 )
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

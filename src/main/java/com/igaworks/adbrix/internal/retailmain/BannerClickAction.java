@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.retailmain;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -31,7 +31,7 @@ public final class BannerClickAction extends Lambda implements Function1 {
         this.viewModel = retailMainViewModel;
     }
 
-    @Override // com.igaworks.adbrix.internal.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object next;
         ActionLabelSheetItem actionLabelSheetItem = (ActionLabelSheetItem) obj;

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.retailmain;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 import io.elravex.market.presentation.cs.CsActivity;
@@ -29,7 +29,7 @@ public final class FaqSelectAction extends Lambda implements Function1 {
         this.viewModel = retailMainViewModel;
     }
 
-    @Override // com.igaworks.adbrix.internal.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int iIntValue = ((Number) obj).intValue();
         int i = CsActivity.DEFAULT_TAB_POSITION;

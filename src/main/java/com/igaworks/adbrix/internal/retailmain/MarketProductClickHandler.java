@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.paging.compose.LazyPagingItems;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Click handler for products in the interest-store block. It follows the same flow as
  * ProductClickHandler but searches getCurrentInterestMarketProducts and uses its own label.
  */
-public final class MarketProductClickHandler extends u implements l {
+public final class MarketProductClickHandler extends Lambda implements Function1 {
     public final State<RetailMainScreenUiState> uiState;
     public final Context context;
     public final LazyPagingItems<RetailMainViewItem> items;
@@ -59,6 +59,6 @@ public final class MarketProductClickHandler extends u implements l {
         if (productUiModel != null) {
             this.viewModel.logEvent("관심매장", productUiModel.getProductNameKo());
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.retailmain;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.di2.CommonUtils;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
@@ -26,7 +26,7 @@ public final class MarketingClickAction extends Lambda implements Function0 {
      * Routes to the marketing item's link, then logs the click under a fixed section label with
      * the item's title.
      */
-    @Override // com.igaworks.adbrix.internal.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MarketingUiModel marketingUiModel = this.marketing;
         String linkUrl = marketingUiModel.getLinkUrl();

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 
@@ -11,7 +11,7 @@ import io.elravex.market.presentation.retail_main.RetailMainViewModel;
  * Logs the clicked banner string under a fixed event name. It does nothing else and does not
  * navigate.
  */
-public final class NdBannerSearchHandler extends u implements l {
+public final class NdBannerSearchHandler extends Lambda implements Function1 {
     public final RetailMainViewModel viewModel;
 
     public NdBannerSearchHandler(RetailMainViewModel retailMainViewModel) {
@@ -22,8 +22,8 @@ public final class NdBannerSearchHandler extends u implements l {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        s.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.viewModel.logEvent("ND상품배너", str);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

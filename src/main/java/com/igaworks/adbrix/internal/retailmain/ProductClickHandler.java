@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.paging.compose.LazyPagingItems;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Click handler for products in the interest-category block. It receives the clicked product id as
  * a Number.
  */
-public final class ProductClickHandler extends u implements l {
+public final class ProductClickHandler extends Lambda implements Function1 {
     public final State<RetailMainScreenUiState> uiState;
     public final Context context;
     public final LazyPagingItems<RetailMainViewItem> items;
@@ -60,6 +60,6 @@ public final class ProductClickHandler extends u implements l {
         if (productUiModel != null) {
             this.viewModel.logEvent("셀링아이템", productUiModel.getProductNameKo());
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.paging.compose.LazyPagingItems;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
@@ -36,7 +36,7 @@ public final class ProductClickHandler2 extends Lambda implements Function2 {
         this.$viewModel = viewModel;
     }
 
-    @Override // com.igaworks.adbrix.internal.wp.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
         long longValue = ((Number) obj).longValue();

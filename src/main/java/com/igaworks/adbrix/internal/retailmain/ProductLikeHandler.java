@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 
-public final class ProductLikeHandler extends u implements p {
+public final class ProductLikeHandler extends Lambda implements Function2 {
     public final RetailMainViewModel viewModel;
 
     public ProductLikeHandler(RetailMainViewModel retailMainViewModel) {
@@ -19,6 +19,6 @@ public final class ProductLikeHandler extends u implements p {
         // Expects a Number id and a Boolean like flag. Any other argument type throws
         // ClassCastException, and a null throws NullPointerException when unboxed.
         this.viewModel.updateProductLike(((Number) obj).longValue(), ((Boolean) obj2).booleanValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 
@@ -18,7 +18,7 @@ public final class ProductToggleAction extends Lambda implements Function2 {
         this.viewModel = retailMainViewModel;
     }
 
-    @Override // com.igaworks.adbrix.internal.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long jLongValue = ((Number) obj).longValue();
         boolean zBooleanValue = ((Boolean) obj2).booleanValue();

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 
@@ -18,7 +18,7 @@ public final class ProductToggleHandler extends Lambda implements Function2 {
         this.$viewModel = viewModel;
     }
 
-    @Override // com.igaworks.adbrix.internal.wp.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.retailmain;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 
@@ -11,7 +11,7 @@ import io.elravex.market.presentation.retail_main.RetailMainViewModel;
  * Logs the clicked banner string under its own event name, which differs from the one
  * SearchResultLauncher uses. It does not navigate.
  */
-public final class SearchBannerHandler extends u implements l {
+public final class SearchBannerHandler extends Lambda implements Function1 {
     public final RetailMainViewModel viewModel;
 
     public SearchBannerHandler(RetailMainViewModel retailMainViewModel) {
@@ -22,8 +22,8 @@ public final class SearchBannerHandler extends u implements l {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        s.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.viewModel.logEvent("실시간인기검색어배너", str);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

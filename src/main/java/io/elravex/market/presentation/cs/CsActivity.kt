@@ -35,6 +35,9 @@ class CsActivity : CsHiltActivity() {
     companion object IntentBuilder {
         private const val EXTRA_INITIAL_TAB_POSITION = "initial_tab_position"
 
+        /** The first tab, which onCreate also falls back to when the intent has no extra. */
+        const val DEFAULT_TAB_POSITION = 0
+
         /**
          * The extra key is private, so this is the only shown way to choose the starting tab.
          */

@@ -294,6 +294,11 @@ class RetailMainViewModel @Inject constructor(
         }.cachedIn(viewModelScope)
     }
 
+    /** handleLikeProduct under the names the compiled like callbacks (retailmain/ProductToggleHandler, ProductLikeHandler) call. */
+    fun toggleProduct(productId: Long, isLiked: Boolean) = handleLikeProduct(productId, isLiked)
+
+    fun updateProductLike(productId: Long, isLiked: Boolean) = handleLikeProduct(productId, isLiked)
+
     fun handleLikeProduct(productId: Long, isLiked: Boolean) {
         viewModelScope.launch(f_3) {
             if (isLiked.not()) {
@@ -350,6 +355,13 @@ class RetailMainViewModel @Inject constructor(
     fun selectInterestMarket(marketId: Long) {
         uiState.update { it.copy(currentInterestMarketId = marketId) }
     }
+
+    /** onBannerClick under the names the compiled click handlers (retailmain/BannerClickAction, ProductClickHandler, ...) call. */
+    fun logEvent(bannerType: String?, bannerTitle: String) = onBannerClick(bannerType, bannerTitle)
+
+    fun logClickEvent(bannerType: String?, bannerTitle: String) = onBannerClick(bannerType, bannerTitle)
+
+    fun logProductClick(bannerType: String?, bannerTitle: String) = onBannerClick(bannerType, bannerTitle)
 
     fun onBannerClick(bannerType: String?, bannerTitle: String) {
         // org.json removes the key when put gets a null value, so a null bannerType is left out of
