@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.fj;
 
-public final class d extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class d extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final com.igaworks.adbrix.internal.ap.a a;
 
    public d(com.igaworks.adbrix.internal.ap.a action) {
@@ -12,6 +12,6 @@ public final class d extends com.igaworks.adbrix.internal.xp.u implements com.ig
    public final Object invoke() {
       // Runs the held action on every call; this class keeps nothing between calls.
       this.a.a();
-      return com.igaworks.adbrix.internal.ip.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

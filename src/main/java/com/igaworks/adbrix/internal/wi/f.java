@@ -7,7 +7,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Reference to {@code SignUpMainViewModel.updateBusinessNumberForOverseas}.
  */
-public final class f extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class f extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public f(SignUpMainViewModel signUpMainViewModel) {
         // The name and signature strings only describe this reference. invoke does not call that
         // method; it passes the string, wrapped, to updateState.
@@ -20,6 +20,6 @@ public final class f extends com.igaworks.adbrix.internal.xp.p implements com.ig
         String p0 = (String) value;
         SignUpMainViewModel signUpMainViewModel = (SignUpMainViewModel) this.receiver;
         signUpMainViewModel.updateState(new o4(p0));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
