@@ -5,6 +5,6 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 /**
  * State update of updateMarketingAgreed: the value is stored in marketingAgreed.
  */
-class MarketingAgreedAction(private val value: Boolean) : (SignUpMainScreenUiState) -> SignUpMainScreenUiState {
+open class MarketingAgreedAction(private val value: Boolean) : (SignUpMainScreenUiState) -> SignUpMainScreenUiState {
     override fun invoke(state: SignUpMainScreenUiState): SignUpMainScreenUiState = state.copy(marketingAgreed = value)
 }

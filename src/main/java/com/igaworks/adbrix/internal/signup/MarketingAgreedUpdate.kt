@@ -1,10 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
-import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
-
 /**
- * State update of updateMarketingAgreed: the value is stored in marketingAgreed.
+ * The marketingAgreed update of [MarketingAgreedAction] under the name MarketingAgreedRef constructs.
  */
-class MarketingAgreedUpdate(private val value: Boolean) : (SignUpMainScreenUiState) -> SignUpMainScreenUiState {
-    override fun invoke(state: SignUpMainScreenUiState): SignUpMainScreenUiState = state.copy(marketingAgreed = value)
-}
+class MarketingAgreedUpdate(value: Boolean) : MarketingAgreedAction(value)

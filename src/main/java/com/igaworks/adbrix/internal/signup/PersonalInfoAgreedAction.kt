@@ -5,6 +5,6 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 /**
  * State update of updatePersonalInfoAgreed: the value is stored in personalInfoAgreed.
  */
-class PersonalInfoAgreedAction(private val value: Boolean) : (SignUpMainScreenUiState) -> SignUpMainScreenUiState {
+open class PersonalInfoAgreedAction(private val value: Boolean) : (SignUpMainScreenUiState) -> SignUpMainScreenUiState {
     override fun invoke(state: SignUpMainScreenUiState): SignUpMainScreenUiState = state.copy(personalInfoAgreed = value)
 }

@@ -1,10 +1,6 @@
 package com.igaworks.adbrix.internal.signup
 
-import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
-
 /**
- * State update of updatePersonalInfoAgreed: the value is stored in personalInfoAgreed.
+ * The personalInfoAgreed update of [PersonalInfoAgreedAction] under the name PersonalInfoAgreedFunction and PersonalInfoAgreedRef constructs.
  */
-class PersonalInfoAgreedUpdate(private val value: Boolean) : (SignUpMainScreenUiState) -> SignUpMainScreenUiState {
-    override fun invoke(state: SignUpMainScreenUiState): SignUpMainScreenUiState = state.copy(personalInfoAgreed = value)
-}
+class PersonalInfoAgreedUpdate(value: Boolean) : PersonalInfoAgreedAction(value)
