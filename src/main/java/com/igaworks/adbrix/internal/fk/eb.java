@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.fk;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
-public final class eb extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class eb extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public eb(SignUpMainViewModel signUpMainViewModel) {
         super(1, signUpMainViewModel, SignUpMainViewModel.class, "updatePassword", "updatePassword(Ljava/lang/String;)V", 0);
     }
@@ -14,6 +14,6 @@ public final class eb extends com.igaworks.adbrix.internal.xp.p implements com.i
         // Bound to updatePassword on the given view model. Each call wraps the new text in x4 and
         // passes it to updateState.
         signUpMainViewModel.updateState(new x4(str));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

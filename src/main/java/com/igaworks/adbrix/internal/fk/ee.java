@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.fk;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
-public final class ee extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class ee extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ee(SignUpMainViewModel signUpMainViewModel) {
         super(1, signUpMainViewModel, SignUpMainViewModel.class, "updateEmail", "updateEmail(Ljava/lang/String;)V", 0);
     }
@@ -14,6 +14,6 @@ public final class ee extends com.igaworks.adbrix.internal.xp.p implements com.i
         // Bound to updateEmail on the given view model. Each call wraps the new text in p4 and
         // passes it to updateState.
         signUpMainViewModel.updateState(new p4(str));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,10 +11,15 @@ public final class ActionStringPredicate implements Predicate {
     public boolean test(Object x) {
         // Non-String input throws ClassCastException, and null passes the cast and reaches the
         // helper.
-        return IntentSanitizer.Builder.e((String) x);
+        return refusedByDefault((String) x);
     }
 
     @Override public Predicate and(Predicate other) { return Predicates.and(this, other); }
     @Override public Predicate negate() { return Predicates.negate(this); }
     @Override public Predicate or(Predicate other) { return Predicates.or(this, other); }
+
+    /** IntentSanitizer.Builder's default for a value that nothing allowed (its v -> false). */
+    private static boolean refusedByDefault(Object value) {
+        return false;
+    }
 }

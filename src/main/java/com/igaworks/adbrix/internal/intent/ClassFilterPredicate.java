@@ -20,10 +20,15 @@ public final class ClassFilterPredicate implements Predicate {
 
     @Override
     public boolean test(Object x) {
-        return IntentSanitizer.Builder.p(type, predicate, x);
+        return isInstanceAndMatches(type, predicate, x);
     }
 
     @Override public Predicate and(Predicate other) { return Predicates.and(this, other); }
     @Override public Predicate negate() { return Predicates.negate(this); }
     @Override public Predicate or(Predicate other) { return Predicates.or(this, other); }
+
+    /** IntentSanitizer.Builder.allowExtra(key, type, predicate)'s test. */
+    private static boolean isInstanceAndMatches(Class type, Predicate predicate, Object value) {
+        return type.isInstance(value) && predicate.test(type.cast(value));
+    }
 }

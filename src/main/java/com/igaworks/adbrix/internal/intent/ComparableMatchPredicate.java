@@ -22,7 +22,7 @@ public final class ComparableMatchPredicate implements Predicate {
         // Kind 0 treats value as a String and x as a Uri. Any other kind compares two
         // ComponentNames with equals.
         switch (kind) {
-            case 0: return IntentSanitizer.Builder.n((Uri) x, (String) value);
+            case 0: return hasAuthority((Uri) x, (String) value);
             // A null x gives false, while a null stored value throws NullPointerException.
             default: return ((ComponentName) value).equals((ComponentName) x);
         }
@@ -31,4 +31,9 @@ public final class ComparableMatchPredicate implements Predicate {
     @Override public Predicate and(Predicate other) { return Predicates.and(this, other); }
     @Override public Predicate negate() { return Predicates.negate(this); }
     @Override public Predicate or(Predicate other) { return Predicates.or(this, other); }
+
+    /** IntentSanitizer.Builder's authority test (allowDataWithAuthority and its kin). */
+    private static boolean hasAuthority(Uri uri, String authority) {
+        return authority.equals(uri.getAuthority());
+    }
 }

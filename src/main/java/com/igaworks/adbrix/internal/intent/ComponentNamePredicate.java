@@ -17,7 +17,7 @@ public final class ComponentNamePredicate implements Predicate {
         // Kind 0 casts to ComponentName before delegating. Other kinds pass the object uncast to
         // Predicates.isNull.
         switch (kind) {
-            case 0: return IntentSanitizer.Builder.o((ComponentName) x);
+            case 0: return allowsAnyComponent((ComponentName) x);
             default: return Predicates.isNull(x);
         }
     }
@@ -25,4 +25,12 @@ public final class ComponentNamePredicate implements Predicate {
     @Override public Predicate and(Predicate other) { return Predicates.and(this, other); }
     @Override public Predicate negate() { return Predicates.negate(this); }
     @Override public Predicate or(Predicate other) { return Predicates.or(this, other); }
+
+    /**
+     * IntentSanitizer.Builder.allowAnyComponent's test: every component passes (the other component
+     * test, the builder's default refusal, is ComponentSanitizePredicate's).
+     */
+    private static boolean allowsAnyComponent(ComponentName component) {
+        return true;
+    }
 }

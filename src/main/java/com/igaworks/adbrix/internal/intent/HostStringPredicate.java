@@ -11,10 +11,15 @@ public final class HostStringPredicate implements Predicate {
     public boolean test(Object x) {
         // Requires String input, so other types throw ClassCastException. Null is handed on to the
         // helper.
-        return IntentSanitizer.Builder.j((String) x);
+        return refusedByDefault((String) x);
     }
 
     @Override public Predicate and(Predicate other) { return Predicates.and(this, other); }
     @Override public Predicate negate() { return Predicates.negate(this); }
     @Override public Predicate or(Predicate other) { return Predicates.or(this, other); }
+
+    /** IntentSanitizer.Builder's default for a value that nothing allowed (its v -> false). */
+    private static boolean refusedByDefault(Object value) {
+        return false;
+    }
 }

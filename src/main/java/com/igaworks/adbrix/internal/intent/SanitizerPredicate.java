@@ -56,11 +56,21 @@ public final class SanitizerPredicate implements Predicate {
         switch (this.kind) {
             case 0:
                 String str = (String) this.value;
-                return IntentSanitizer.Builder.g((Uri) obj, str);
+                return hasAuthority((Uri) obj, str);
             case 1:
-                return IntentSanitizer.Builder.m((String) this.value, (ComponentName) obj);
+                return hasPackage((String) this.value, (ComponentName) obj);
             default:
                 return Predicates.testNegate((Predicate) this.value, obj);
         }
+    }
+
+    /** IntentSanitizer.Builder's authority test (allowDataWithAuthority and its kin). */
+    private static boolean hasAuthority(Uri uri, String authority) {
+        return authority.equals(uri.getAuthority());
+    }
+
+    /** IntentSanitizer.Builder.allowComponentWithPackage's test. */
+    private static boolean hasPackage(String packageName, ComponentName component) {
+        return packageName.equals(component.getPackageName());
     }
 }

@@ -52,7 +52,12 @@ public final class StringPredicate implements Predicate {
                 String str = this.text;
                 return str.equals((String) obj);
             default:
-                return IntentSanitizer.Builder.k((Uri) obj, this.text);
+                return hasAuthority((Uri) obj, this.text);
         }
+    }
+
+    /** IntentSanitizer.Builder's authority test (allowDataWithAuthority and its kin). */
+    private static boolean hasAuthority(Uri uri, String authority) {
+        return authority.equals(uri.getAuthority());
     }
 }

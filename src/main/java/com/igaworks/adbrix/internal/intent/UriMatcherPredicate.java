@@ -23,11 +23,16 @@ public final class UriMatcherPredicate implements Predicate {
         // Uri, or the cast throws.
         switch (kind) {
             case 0: return ((String) value).equals((String) x);
-            default: return UriMatcherCompat.a((UriMatcher) value, (Uri) x);
+            default: return matches((UriMatcher) value, (Uri) x);
         }
     }
 
     @Override public Predicate and(Predicate other) { return Predicates.and(this, other); }
     @Override public Predicate negate() { return Predicates.negate(this); }
     @Override public Predicate or(Predicate other) { return Predicates.or(this, other); }
+
+    /** UriMatcherCompat.asPredicate's test: the matcher knows the uri. */
+    private static boolean matches(UriMatcher matcher, Uri uri) {
+        return matcher.match(uri) != UriMatcher.NO_MATCH;
+    }
 }

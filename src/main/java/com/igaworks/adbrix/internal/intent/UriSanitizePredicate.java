@@ -13,10 +13,15 @@ public final class UriSanitizePredicate implements Predicate {
     public boolean test(Object x) {
         // Only Uri input gets past the cast; anything else throws ClassCastException. Null reaches
         // the helper.
-        return IntentSanitizer.Builder.i((Uri) x);
+        return refusedByDefault((Uri) x);
     }
 
     @Override public Predicate and(Predicate other) { return Predicates.and(this, other); }
     @Override public Predicate negate() { return Predicates.negate(this); }
     @Override public Predicate or(Predicate other) { return Predicates.or(this, other); }
+
+    /** IntentSanitizer.Builder's default for a value that nothing allowed (its v -> false). */
+    private static boolean refusedByDefault(Object value) {
+        return false;
+    }
 }

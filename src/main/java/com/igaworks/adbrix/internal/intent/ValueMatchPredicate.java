@@ -24,7 +24,7 @@ public final class ValueMatchPredicate implements Predicate {
         switch (kind) {
             // A null x yields false, but a null stored value throws NullPointerException.
             case 0: return ((String) value).equals((String) x);
-            case 1: return IntentSanitizer.Builder.c((Uri) x, (String) value);
+            case 1: return hasAuthority((Uri) x, (String) value);
             default: return ((java.util.function.Predicate) value).test((ClipData.Item) x);
         }
     }
@@ -32,4 +32,9 @@ public final class ValueMatchPredicate implements Predicate {
     @Override public Predicate and(Predicate other) { return Predicates.and(this, other); }
     @Override public Predicate negate() { return Predicates.negate(this); }
     @Override public Predicate or(Predicate other) { return Predicates.or(this, other); }
+
+    /** IntentSanitizer.Builder's authority test (allowDataWithAuthority and its kin). */
+    private static boolean hasAuthority(Uri uri, String authority) {
+        return authority.equals(uri.getAuthority());
+    }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.kj;
 
 import androidx.compose.foundation.pager.PagerState;
 
-public final class f extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.qs.k0 a;
+public final class f extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope a;
     public final PagerState b;
 
-    public f(PagerState pagerState, com.igaworks.adbrix.internal.qs.k0 scope) {
+    public f(PagerState pagerState, kotlinx.coroutines.CoroutineScope scope) {
         super(1);
         this.a = scope;
         this.b = pagerState;
@@ -21,7 +21,7 @@ public final class f extends com.igaworks.adbrix.internal.xp.u implements com.ig
         int intValue = ((Number) pageObj).intValue();
         // Launches a coroutine in the scope that moves the pager to the chosen page
         e scrollJob = new e(this.b, intValue, null);
-        com.igaworks.adbrix.internal.qs.h.b(this.a, null, null, scrollJob, 3);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollJob);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.draw.CacheDrawScope;
  * Draw-with-cache block: each cache build wraps content drawing in a v5 that holds the shared
  * boolean state.
  */
-public final class w5 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class w5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<Boolean> a;
 
     public w5(MutableState<Boolean> mutableState) {
@@ -18,7 +18,7 @@ public final class w5 extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke(Object scope) {
         CacheDrawScope drawWithCache = (CacheDrawScope) scope;
-        com.igaworks.adbrix.internal.xp.s.f(drawWithCache, "$this$drawWithCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
         return drawWithCache.onDrawWithContent(new v5(this.a));
     }
 }

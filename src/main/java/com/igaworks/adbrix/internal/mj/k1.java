@@ -2,28 +2,28 @@ package com.igaworks.adbrix.internal.mj;
 
 import androidx.compose.foundation.pager.PagerState;
 
-public final class k1 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class k1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final com.igaworks.adbrix.internal.qs.k0 a;
+    public final kotlinx.coroutines.CoroutineScope a;
     public final PagerState b;
 
     /**
      * The constructor takes the pager state first and the scope second; the fields store them in
      * the opposite order.
      */
-    public k1(PagerState pagerState, com.igaworks.adbrix.internal.qs.k0 coroutineScope) {
+    public k1(PagerState pagerState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(1);
         this.a = coroutineScope;
         this.b = pagerState;
     }
 
     /**
-     * Passes pager state b and the requested page to j1 through qs.h.b on scope a.
+     * Passes pager state b and the requested page to j1 through launch on scope a.
      */
     @Override
     public final Object invoke(Object obj) {
         int page = ((Number) obj).intValue();
-        com.igaworks.adbrix.internal.qs.h.b(this.a, null, null, new j1(this.b, page, null), 3);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new j1(this.b, page, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

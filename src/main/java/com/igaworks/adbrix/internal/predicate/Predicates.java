@@ -5,7 +5,7 @@ import androidx.core.util.Predicate;
 import com.igaworks.adbrix.internal.intent.ComponentNamePredicate;
 import com.igaworks.adbrix.internal.intent.SanitizerPredicate;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class Predicates {
     public static Predicate and(Predicate predicate, Predicate predicate2) {

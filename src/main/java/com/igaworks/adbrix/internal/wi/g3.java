@@ -5,11 +5,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Launches a scroll of the list to the given index.
  */
-public final class g3 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.qs.k0 a;
+public final class g3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope a;
     public final LazyListState b;
 
-    public g3(com.igaworks.adbrix.internal.qs.k0 coroutineScope, LazyListState listState) {
+    public g3(kotlinx.coroutines.CoroutineScope coroutineScope, LazyListState listState) {
         super(1);
         a = coroutineScope;
         b = listState;
@@ -21,7 +21,7 @@ public final class g3 extends com.igaworks.adbrix.internal.xp.u implements com.i
         // captures its own index.
         int index = ((Number) value).intValue();
         f3 scrollEffect = new f3(index, b, null);
-        com.igaworks.adbrix.internal.qs.h.b(a, null, null, scrollEffect, 3);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollEffect);
+        return kotlin.Unit.INSTANCE;
     }
 }
