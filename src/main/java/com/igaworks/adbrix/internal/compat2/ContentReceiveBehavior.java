@@ -7,10 +7,11 @@ import androidx.core.view.ViewCompat;
 public final class ContentReceiveBehavior implements OnReceiveContentViewBehavior {
 
     /**
-     * Returns the result of ViewCompat.a unchanged; this class adds no handling of its own.
+     * Returns the payload unchanged, as ViewCompat's no-op receive behaviour does; this class adds no
+     * handling of its own.
      */
     @Override
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
-        return ViewCompat.a(contentInfoCompat);
+        return contentInfoCompat;
     }
 }

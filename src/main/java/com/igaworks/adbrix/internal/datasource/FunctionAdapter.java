@@ -3,15 +3,15 @@ package com.igaworks.adbrix.internal.datasource;
 import androidx.arch.core.util.Function;
 import androidx.paging.DataSource;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.tasks.SuccessListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One instance serves both as a paging mapper and as a success listener, and both roles use the
  * same function.
  */
-public final class FunctionAdapter implements Function, SuccessListener {
+public final class FunctionAdapter implements Function, OnSuccessListener {
 
     public final Function1 function;
 
@@ -21,7 +21,7 @@ public final class FunctionAdapter implements Function, SuccessListener {
 
     @Override
     public final Object apply(Object obj) {
-        return DataSource.a(obj, function);
+        return invokeMapper(function, obj);
     }
 
     @Override
@@ -31,5 +31,11 @@ public final class FunctionAdapter implements Function, SuccessListener {
         // value is discarded.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
+    }
+
+    /** DataSource.map's item mapper over a Kotlin function (paging's map$lambda$1). */
+    private static Object invokeMapper(Function1 function, Object value) {
+        Intrinsics.checkNotNull(function);
+        return function.invoke(value);
     }
 }

@@ -4,6 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.paging.ItemKeyedDataSource;
 import androidx.paging.PageKeyedDataSource;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,13 +28,25 @@ public final class KeyedDataSourceAdapter implements Function {
         List list = (List) obj;
         switch (kind) {
             case 0 -> {
-                return ItemKeyedDataSource.d(mapper, list);
+                return mapEach(mapper, list);
             }
             // Every kind other than 0, including negative values, takes the page-keyed path.
             default -> {
-                return PageKeyedDataSource.e(mapper, list);
+                return mapEach(mapper, list);
             }
         }
 
+    }
+
+    /**
+     * ItemKeyedDataSource.map's and PageKeyedDataSource.map's page mapper (paging's
+     * map$lambda$0): each item through the function, in order, into a new list.
+     */
+    private static List mapEach(Function mapper, List list) {
+        ArrayList mapped = new ArrayList(list.size());
+        for (Object item : list) {
+            mapped.add(mapper.apply(item));
+        }
+        return mapped;
     }
 }

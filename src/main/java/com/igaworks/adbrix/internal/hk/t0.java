@@ -11,7 +11,7 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel;
 /**
  * Destination content that needs only the modifier and view model and no controller.
  */
-public final class t0 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+public final class t0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final Modifier a_4;
     public final SuggestionViewModel b;
 
@@ -36,6 +36,6 @@ public final class t0 extends com.igaworks.adbrix.internal.xp.u implements com.i
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
