@@ -6,13 +6,13 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class m4 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public m4(com.igaworks.adbrix.internal.qs.m cancellableContinuation) {
+public final class m4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public m4(kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation) {
         super(1);
         this.a = cancellableContinuation;
     }
 
-    public final com.igaworks.adbrix.internal.qs.l<com.igaworks.adbrix.internal.ip.t<BatchImageUploadRequest, ? extends Map<Integer, ? extends RequestBody>, ? extends Map<Integer, String>>> a;
+    public final kotlinx.coroutines.CancellableContinuation<kotlin.Triple<BatchImageUploadRequest, ? extends Map<Integer, ? extends RequestBody>, ? extends Map<Integer, String>>> a;
 
     /**
      * Failure path for the batch upload wait: resumes the suspended caller with the exception
@@ -22,9 +22,9 @@ public final class m4 extends com.igaworks.adbrix.internal.xp.u implements com.i
     public final Object invoke(Object obj) {
         Exception exception = (Exception) obj;
         // Rejects a null exception before anything is resumed.
-        com.igaworks.adbrix.internal.xp.s.f(exception, "exception");
-        com.igaworks.adbrix.internal.ip.p.a failure = com.igaworks.adbrix.internal.ip.q.a(exception);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
+        Object failure = kotlin.ResultKt.createFailure(exception);
         this.a.resumeWith(failure);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
