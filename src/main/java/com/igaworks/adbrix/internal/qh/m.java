@@ -2,23 +2,23 @@ package com.igaworks.adbrix.internal.qh;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that acts on the shared focus manager rather than on a single requester.
  */
-public final class m extends u implements com.igaworks.adbrix.internal.wp.a {
+public final class m extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FocusManager a;
 
     public m(final FocusManager manager) {
-        this.a = manager;
         super(0);
+        this.a = manager;
     }
 
     @Override
     public final Object invoke() {
-        com.igaworks.adbrix.internal.y1.b.a(this.a, false, 1, null);
-        return w.a;
+        this.a.clearFocus(false);
+        return Unit.INSTANCE;
     }
 }
