@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.pi;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class c extends u implements com.igaworks.adbrix.internal.wp.a {
-    public final k0 a;
+public final class c extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final CoroutineScope a;
     public final LazyGridState b;
 
-    public c(LazyGridState lazyGridState, k0 scope) {
+    public c(LazyGridState lazyGridState, CoroutineScope scope) {
         super(0);
         this.a = scope;
         this.b = lazyGridState;
@@ -23,7 +23,7 @@ public final class c extends u implements com.igaworks.adbrix.internal.wp.a {
     @Override
     public final Object invoke() {
         // launches the grid scroll in the given scope
-        com.igaworks.adbrix.internal.qs.h.b(this.a, null, null, new b(this.b, null), 3);
-        return w.a;
+        kotlinx.coroutines.BuildersKt.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new b(this.b, null));
+        return Unit.INSTANCE;
     }
 }
