@@ -40,7 +40,7 @@ public final class k0 {
     public final int s_2;
     public final boolean t;
     public final boolean u;
-    public final com.igaworks.adbrix.internal.wk.l v;
+    public final com.igaworks.adbrix.internal.product.MarketPosition v;
     public final boolean w;
     public final List<ActionLabelSheetItem> x;
     public final boolean y;
@@ -61,7 +61,7 @@ public final class k0 {
             List recommendInNdProductList, List recommendInDirectProductList, List recommendInVipProductList,
             int ndCartTotalSize, int directCartTotalSize, int vipCartTotalSize, int selectedNdCartTotalPrice,
             int selectedDirectCartTotalPrice, int selectedVipCartTotalPrice, boolean isOverseas,
-            com.igaworks.adbrix.internal.wk.l marketPosition, boolean isAmountChanging, ArrayList bankList,
+            com.igaworks.adbrix.internal.product.MarketPosition marketPosition, boolean isAmountChanging, ArrayList bankList,
             boolean showBankInfoBottomSheet, ActionLabelSheetItem selectedBank, String accountNumber,
             String accountHolder, int mask) {
         // Each field has one bit, in constructor order, from 1 for ndCartList up to 0x8000000 for
@@ -91,7 +91,7 @@ public final class k0 {
         int newSelectedVipCartTotalPrice = (mask & 0x40000) != 0 ? state.s_2 : selectedVipCartTotalPrice;
         boolean newIsFirstInit = (mask & 0x80000) != 0 ? state.t : false;
         boolean newIsOverseas = (mask & 0x100000) != 0 ? state.u : isOverseas;
-        com.igaworks.adbrix.internal.wk.l newMarketPosition = (mask & 0x200000) != 0 ? state.v : marketPosition;
+        com.igaworks.adbrix.internal.product.MarketPosition newMarketPosition = (mask & 0x200000) != 0 ? state.v : marketPosition;
         boolean newIsAmountChanging = (mask & 0x400000) != 0 ? state.w : isAmountChanging;
         List newBankList = (mask & 0x800000) != 0 ? state.x : bankList;
         boolean newShowBankInfoBottomSheet = (mask & 0x1000000) != 0 ? state.y : showBankInfoBottomSheet;
@@ -100,20 +100,20 @@ public final class k0 {
         String newAccountHolder = (mask & 0x8000000) != 0 ? state.B : accountHolder;
         // The checks run on the merged values, so an argument whose bit is set is never checked.
         // selectedBank is not checked and may be null.
-        com.igaworks.adbrix.internal.xp.s.f(newNdCartList, "ndCartList");
-        com.igaworks.adbrix.internal.xp.s.f(newDirectCartList, "directCartList");
-        com.igaworks.adbrix.internal.xp.s.f(newVipCartList, "vipCartList");
-        com.igaworks.adbrix.internal.xp.s.f(newErrorMessage, "errorMessage");
-        com.igaworks.adbrix.internal.xp.s.f(newNdSelectedProductIds, "ndSelectedProductIds");
-        com.igaworks.adbrix.internal.xp.s.f(newDirectSelectedProductIds, "directSelectedProductIds");
-        com.igaworks.adbrix.internal.xp.s.f(newVipSelectedProductIds, "vipSelectedProductIds");
-        com.igaworks.adbrix.internal.xp.s.f(newRecommendInNdProductList, "recommendInNdProductList");
-        com.igaworks.adbrix.internal.xp.s.f(newRecommendInDirectProductList, "recommendInDirectProductList");
-        com.igaworks.adbrix.internal.xp.s.f(newRecommendInVipProductList, "recommendInVipProductList");
-        com.igaworks.adbrix.internal.xp.s.f(newMarketPosition, "marketPosition");
-        com.igaworks.adbrix.internal.xp.s.f(newBankList, "bankList");
-        com.igaworks.adbrix.internal.xp.s.f(newAccountNumber, "accountNumber");
-        com.igaworks.adbrix.internal.xp.s.f(newAccountHolder, "accountHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newNdCartList, "ndCartList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDirectCartList, "directCartList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newVipCartList, "vipCartList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newErrorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newNdSelectedProductIds, "ndSelectedProductIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDirectSelectedProductIds, "directSelectedProductIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newVipSelectedProductIds, "vipSelectedProductIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newRecommendInNdProductList, "recommendInNdProductList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newRecommendInDirectProductList, "recommendInDirectProductList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newRecommendInVipProductList, "recommendInVipProductList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMarketPosition, "marketPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBankList, "bankList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newAccountNumber, "accountNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newAccountHolder, "accountHolder");
         return new k0(newNdCartList, newDirectCartList, newVipCartList, newIsLoading, newIsError, newErrorMessage,
                 newIsRefreshing, newNdSelectedProductIds, newDirectSelectedProductIds, newVipSelectedProductIds,
                 newRecommendInNdProductList, newRecommendInDirectProductList, newRecommendInVipProductList,
@@ -134,7 +134,7 @@ public final class k0 {
         k0 other = (k0) obj;
         // Compares all 28 fields. marketPosition (v) is compared by reference, primitives with ==,
         // and other object fields through s.a.
-        return com.igaworks.adbrix.internal.xp.s.a(this.a_4, other.a_4) && com.igaworks.adbrix.internal.xp.s.a(this.b_3, other.b_3) && com.igaworks.adbrix.internal.xp.s.a(this.c, other.c) && this.d == other.d && this.e == other.e && com.igaworks.adbrix.internal.xp.s.a(this.f, other.f) && this.g == other.g && com.igaworks.adbrix.internal.xp.s.a(this.h, other.h) && com.igaworks.adbrix.internal.xp.s.a(this.i, other.i) && com.igaworks.adbrix.internal.xp.s.a(this.j, other.j) && com.igaworks.adbrix.internal.xp.s.a(this.k, other.k) && com.igaworks.adbrix.internal.xp.s.a(this.l_2, other.l_2) && com.igaworks.adbrix.internal.xp.s.a(this.m, other.m) && this.n == other.n && this.o == other.o && this.p_2 == other.p_2 && this.q == other.q && this.r == other.r && this.s_2 == other.s_2 && this.t == other.t && this.u == other.u && this.v == other.v && this.w == other.w && com.igaworks.adbrix.internal.xp.s.a(this.x, other.x) && this.y == other.y && com.igaworks.adbrix.internal.xp.s.a(this.z, other.z) && com.igaworks.adbrix.internal.xp.s.a(this.A, other.A) && com.igaworks.adbrix.internal.xp.s.a(this.B, other.B);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.a_4, other.a_4) && kotlin.jvm.internal.Intrinsics.areEqual(this.b_3, other.b_3) && kotlin.jvm.internal.Intrinsics.areEqual(this.c, other.c) && this.d == other.d && this.e == other.e && kotlin.jvm.internal.Intrinsics.areEqual(this.f, other.f) && this.g == other.g && kotlin.jvm.internal.Intrinsics.areEqual(this.h, other.h) && kotlin.jvm.internal.Intrinsics.areEqual(this.i, other.i) && kotlin.jvm.internal.Intrinsics.areEqual(this.j, other.j) && kotlin.jvm.internal.Intrinsics.areEqual(this.k, other.k) && kotlin.jvm.internal.Intrinsics.areEqual(this.l_2, other.l_2) && kotlin.jvm.internal.Intrinsics.areEqual(this.m, other.m) && this.n == other.n && this.o == other.o && this.p_2 == other.p_2 && this.q == other.q && this.r == other.r && this.s_2 == other.s_2 && this.t == other.t && this.u == other.u && this.v == other.v && this.w == other.w && kotlin.jvm.internal.Intrinsics.areEqual(this.x, other.x) && this.y == other.y && kotlin.jvm.internal.Intrinsics.areEqual(this.z, other.z) && kotlin.jvm.internal.Intrinsics.areEqual(this.A, other.A) && kotlin.jvm.internal.Intrinsics.areEqual(this.B, other.B);
     }
 
     @Override
@@ -182,22 +182,22 @@ public final class k0 {
      * Keeps the given list references as they are, so a caller that still holds a list shares it
      * with this state.
      */
-    public k0(List<CartItemUiModel> ndCartList, List<CartItemUiModel> directCartList, List<CartItemUiModel> vipCartList, boolean isLoading, boolean isError, String errorMessage, boolean isRefreshing, List<Long> ndSelectedProductIds, List<Long> directSelectedProductIds, List<Long> vipSelectedProductIds, List<ProductUiModel> recommendInNdProductList, List<ProductUiModel> recommendInDirectProductList, List<ProductUiModel> recommendInVipProductList, int ndCartTotalSize, int directCartTotalSize, int vipCartTotalSize, int selectedNdCartTotalPrice, int selectedDirectCartTotalPrice, int selectedVipCartTotalPrice, boolean isFirstInit, boolean isOverseas, com.igaworks.adbrix.internal.wk.l marketPosition, boolean isAmountChanging, List<ActionLabelSheetItem> bankList, boolean showBankInfoBottomSheet, ActionLabelSheetItem selectedBank, String accountNumber, String accountHolder) {
+    public k0(List<CartItemUiModel> ndCartList, List<CartItemUiModel> directCartList, List<CartItemUiModel> vipCartList, boolean isLoading, boolean isError, String errorMessage, boolean isRefreshing, List<Long> ndSelectedProductIds, List<Long> directSelectedProductIds, List<Long> vipSelectedProductIds, List<ProductUiModel> recommendInNdProductList, List<ProductUiModel> recommendInDirectProductList, List<ProductUiModel> recommendInVipProductList, int ndCartTotalSize, int directCartTotalSize, int vipCartTotalSize, int selectedNdCartTotalPrice, int selectedDirectCartTotalPrice, int selectedVipCartTotalPrice, boolean isFirstInit, boolean isOverseas, com.igaworks.adbrix.internal.product.MarketPosition marketPosition, boolean isAmountChanging, List<ActionLabelSheetItem> bankList, boolean showBankInfoBottomSheet, ActionLabelSheetItem selectedBank, String accountNumber, String accountHolder) {
         // Every object parameter except selectedBank goes through s.f, tagged with its own name.
-        com.igaworks.adbrix.internal.xp.s.f(ndCartList, "ndCartList");
-        com.igaworks.adbrix.internal.xp.s.f(directCartList, "directCartList");
-        com.igaworks.adbrix.internal.xp.s.f(vipCartList, "vipCartList");
-        com.igaworks.adbrix.internal.xp.s.f(errorMessage, "errorMessage");
-        com.igaworks.adbrix.internal.xp.s.f(ndSelectedProductIds, "ndSelectedProductIds");
-        com.igaworks.adbrix.internal.xp.s.f(directSelectedProductIds, "directSelectedProductIds");
-        com.igaworks.adbrix.internal.xp.s.f(vipSelectedProductIds, "vipSelectedProductIds");
-        com.igaworks.adbrix.internal.xp.s.f(recommendInNdProductList, "recommendInNdProductList");
-        com.igaworks.adbrix.internal.xp.s.f(recommendInDirectProductList, "recommendInDirectProductList");
-        com.igaworks.adbrix.internal.xp.s.f(recommendInVipProductList, "recommendInVipProductList");
-        com.igaworks.adbrix.internal.xp.s.f(marketPosition, "marketPosition");
-        com.igaworks.adbrix.internal.xp.s.f(bankList, "bankList");
-        com.igaworks.adbrix.internal.xp.s.f(accountNumber, "accountNumber");
-        com.igaworks.adbrix.internal.xp.s.f(accountHolder, "accountHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ndCartList, "ndCartList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(directCartList, "directCartList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vipCartList, "vipCartList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ndSelectedProductIds, "ndSelectedProductIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(directSelectedProductIds, "directSelectedProductIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vipSelectedProductIds, "vipSelectedProductIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommendInNdProductList, "recommendInNdProductList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommendInDirectProductList, "recommendInDirectProductList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommendInVipProductList, "recommendInVipProductList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketPosition, "marketPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankList, "bankList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountHolder, "accountHolder");
         this.a_4 = ndCartList;
         this.b_3 = directCartList;
         this.c = vipCartList;
@@ -233,12 +233,12 @@ public final class k0 {
      * start at 0, strings are empty, selectedBank is null and marketPosition is 대표.
      */
     public k0(int i) {
-        this(com.igaworks.adbrix.internal.jp.d0.a_4, com.igaworks.adbrix.internal.jp.d0.a_4,
-                com.igaworks.adbrix.internal.jp.d0.a_4, false, false, "", false,
-                com.igaworks.adbrix.internal.jp.d0.a_4, com.igaworks.adbrix.internal.jp.d0.a_4,
-                com.igaworks.adbrix.internal.jp.d0.a_4, com.igaworks.adbrix.internal.jp.d0.a_4,
-                com.igaworks.adbrix.internal.jp.d0.a_4, com.igaworks.adbrix.internal.jp.d0.a_4, 0, 0, 0, 0, 0, 0, true,
-                false, com.igaworks.adbrix.internal.wk.l.대표, false, com.igaworks.adbrix.internal.jp.d0.a_4, false, null,
+        this(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE,
+                kotlin.collections.EmptyList.INSTANCE, false, false, "", false,
+                kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE,
+                kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE,
+                kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, 0, 0, 0, 0, 0, 0, true,
+                false, com.igaworks.adbrix.internal.product.MarketPosition.대표, false, kotlin.collections.EmptyList.INSTANCE, false, null,
                 "", "");
     }
 }
