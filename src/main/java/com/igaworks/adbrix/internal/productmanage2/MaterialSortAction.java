@@ -1,22 +1,22 @@
 package com.igaworks.adbrix.internal.productmanage2;
 
 import androidx.compose.runtime.MutableState;
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.product.SortType;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that applies SortType.소재 through applySortType. It takes no index state, so any
  * selected index stays as it was.
  */
 public final class MaterialSortAction extends Lambda implements Function0 {
-    public final k0 filterGroup;
+    public final CoroutineScope filterGroup;
     public final MutableState<Boolean> expandedState;
     public final MutableState<SortType> sortOrderState;
 
-    public MaterialSortAction(k0 singleChoiceSelectableGroup, MutableState<Boolean> isExpanded, MutableState<SortType> sortType) {
+    public MaterialSortAction(CoroutineScope singleChoiceSelectableGroup, MutableState<Boolean> isExpanded, MutableState<SortType> sortType) {
         // Arity 0, so invoke takes no arguments and always returns Unit.
         super(0);
         this.filterGroup = singleChoiceSelectableGroup;

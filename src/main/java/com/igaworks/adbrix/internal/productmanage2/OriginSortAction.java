@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.productmanage2;
 
 import androidx.compose.runtime.MutableState;
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.product.SortType;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies SortType.제조국 and also writes index 5 into indexState, which the unindexed sort actions
@@ -13,11 +13,11 @@ import com.igaworks.adbrix.internal.xp.Lambda;
  */
 public final class OriginSortAction extends Lambda implements Function0 {
     public final MutableState<Integer> indexState;
-    public final k0 filterGroup;
+    public final CoroutineScope filterGroup;
     public final MutableState<Boolean> expandedState;
     public final MutableState<SortType> sortOrderState;
 
-    public OriginSortAction(MutableState<Integer> pullUpIndex, k0 singleChoiceSelectableGroup, MutableState<Boolean> isExpanded, MutableState<SortType> sortType) {
+    public OriginSortAction(MutableState<Integer> pullUpIndex, CoroutineScope singleChoiceSelectableGroup, MutableState<Boolean> isExpanded, MutableState<SortType> sortType) {
         super(0);
         this.indexState = pullUpIndex;
         this.filterGroup = singleChoiceSelectableGroup;

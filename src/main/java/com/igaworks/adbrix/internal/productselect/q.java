@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
  * Zero-argument callback whose only work is to pass the scope, visibility flag, sheet state and
  * selected-tab state to b.b with tab 가격.
  */
-public final class q extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-   public final com.igaworks.adbrix.internal.qs.k0 a;
+public final class q extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlinx.coroutines.CoroutineScope a;
    public final MutableState<Boolean> b_3;
    public final SheetState c;
-   public final MutableState<com.igaworks.adbrix.internal.wk.w> d;
+   public final MutableState<com.igaworks.adbrix.internal.product.ProductFilterType> d;
 
-   public q(com.igaworks.adbrix.internal.qs.k0 scope, MutableState<Boolean> showSheet, SheetState sheetState,
-         MutableState<com.igaworks.adbrix.internal.wk.w> selectedTab) {
+   public q(kotlinx.coroutines.CoroutineScope scope, MutableState<Boolean> showSheet, SheetState sheetState,
+         MutableState<com.igaworks.adbrix.internal.product.ProductFilterType> selectedTab) {
       // Arity 0 matches the no-argument invoke below.
       super(0);
       a = scope;
@@ -25,7 +25,7 @@ public final class q extends com.igaworks.adbrix.internal.xp.u implements com.ig
 
    @Override
    public final Object invoke() {
-      b.b(a, b_3, c, d, com.igaworks.adbrix.internal.wk.w.가격);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      b.b(a, b_3, c, d, com.igaworks.adbrix.internal.product.ProductFilterType.가격);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
  * Zero-argument callback whose only work is to pass the scope, visibility flag, sheet state and
  * selected-tab state to b.b with tab 사이즈.
  */
-public final class s extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
-   public final com.igaworks.adbrix.internal.qs.k0 a;
+public final class s extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlinx.coroutines.CoroutineScope a;
    public final MutableState<Boolean> b_3;
    public final SheetState c;
-   public final MutableState<com.igaworks.adbrix.internal.wk.w> d;
+   public final MutableState<com.igaworks.adbrix.internal.product.ProductFilterType> d;
 
-   public s(com.igaworks.adbrix.internal.qs.k0 scope, MutableState<Boolean> showSheet, SheetState sheetState,
-         MutableState<com.igaworks.adbrix.internal.wk.w> selectedTab) {
+   public s(kotlinx.coroutines.CoroutineScope scope, MutableState<Boolean> showSheet, SheetState sheetState,
+         MutableState<com.igaworks.adbrix.internal.product.ProductFilterType> selectedTab) {
       // Arity 0 matches the no-argument invoke below.
       super(0);
       a = scope;
@@ -25,7 +25,7 @@ public final class s extends com.igaworks.adbrix.internal.xp.u implements com.ig
 
    @Override
    public final Object invoke() {
-      b.b(a, b_3, c, d, com.igaworks.adbrix.internal.wk.w.사이즈);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      b.b(a, b_3, c, d, com.igaworks.adbrix.internal.product.ProductFilterType.사이즈);
+      return kotlin.Unit.INSTANCE;
    }
 }

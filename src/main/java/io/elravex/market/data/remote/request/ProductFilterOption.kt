@@ -37,6 +37,13 @@ data class ProductFilterOption(
     val locationTypes: List<Int>? = null,
     val productNdTypes: List<Int>? = null,
     val displayTypes: List<Int>? = null,
+    // The product-select sheet's chosen option and its two text inputs, and the product-management
+    // filter's size (productselect/SetFilterOptionIdLambda, SetFilterTextLambda,
+    // productmanage2/FilterOptionUpdater).
+    val optionId: Int? = null,
+    val firstValue: String? = null,
+    val secondValue: String? = null,
+    val size: Int? = null,
 ) : Parcelable {
 
     /**
@@ -219,6 +226,20 @@ data class ProductFilterOption(
                 out.writeInt(item)
             }
         }
+        if (optionId == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(optionId)
+        }
+        out.writeString(firstValue)
+        out.writeString(secondValue)
+        if (size == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(size)
+        }
     }
 
     companion object {
@@ -324,6 +345,10 @@ data class ProductFilterOption(
                     }
                     list
                 },
+                optionId = if (`in`.readInt() == 0) null else `in`.readInt(),
+                firstValue = `in`.readString(),
+                secondValue = `in`.readString(),
+                size = if (`in`.readInt() == 0) null else `in`.readInt(),
             )
         }
 
