@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.addmarketnotice;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.util4.FocusHelper;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that clears focus from the screen, for example to dismiss the keyboard.
@@ -19,7 +19,7 @@ public final class ClearFocusLambda extends Lambda implements Function0 {
         this.focusManager = focusManager;
     }
 
-    @Override // com.igaworks.adbrix.internal.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The mask 1 makes the first parameter take its default, so the false passed here is not
         // used.

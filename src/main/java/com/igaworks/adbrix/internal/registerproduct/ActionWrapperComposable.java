@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for productTrendAnalysisSection. It replays the same modifier, back action and
  * default mask when that scope recomposes.
  */
-public final class ActionWrapperComposable extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ActionWrapperComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $navigationBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $navigationBack;
     public final int $changed;
     public final int $default;
 
-    public ActionWrapperComposable(Modifier modifier, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> navigationBack, int i, int i2) {
+    public ActionWrapperComposable(Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> navigationBack, int i, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$navigationBack = navigationBack;
@@ -29,6 +29,6 @@ public final class ActionWrapperComposable extends com.igaworks.adbrix.internal.
         // Forwards the stored changed flags with the low bit set. The int passed to invoke is
         // ignored.
         RegisterProductScreenKt.productTrendAnalysisSection(this.$modifier, this.$navigationBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

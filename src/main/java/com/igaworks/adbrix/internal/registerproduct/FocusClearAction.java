@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusManager;
  * keepFocus is a raw MutableState, so it must hold a non-null Boolean or the cast and unboxing
  * fail.
  */
-public final class FocusClearAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class FocusClearAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final FocusManager focusManager;
     public final MutableState keepFocus;
@@ -24,6 +24,6 @@ public final class FocusClearAction extends com.igaworks.adbrix.internal.xp.u im
             // Runs only while keepFocus is false. When it is true, this call does nothing.
             com.igaworks.adbrix.internal.y1.b.a(this.focusManager, false, 1, null);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

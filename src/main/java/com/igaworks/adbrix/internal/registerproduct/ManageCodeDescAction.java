@@ -10,7 +10,7 @@ import io.elravex.market.R;
  * Writes the manage code description into the shared message before setting the dialog flag, so
  * the dialog shows this text.
  */
-public final class ManageCodeDescAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ManageCodeDescAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Context context;
     public final MutableState<String> message;
@@ -29,9 +29,9 @@ public final class ManageCodeDescAction extends com.igaworks.adbrix.internal.xp.
         MutableState<String> message = this.message;
         MutableState<Boolean> showDialog = this.showDialog;
         String string = context.getString(R.string.kseller_manage_code_desc);
-        com.igaworks.adbrix.internal.xp.s.e(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         message.setValue(string);
         RegisterProductScreenKt.setShowDialog(showDialog, true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that calls productRegisterWarning again with the same modifier and default mask.
  */
-public final class ModifiedScreenComposable extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ModifiedScreenComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final int $changed;
     public final int $default;
@@ -26,6 +26,6 @@ public final class ModifiedScreenComposable extends com.igaworks.adbrix.internal
         // The stored changed flags are passed on with the low bit set. The int given to invoke is
         // not forwarded.
         RegisterProductScreenKt.productRegisterWarning(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import io.elravex.market.R;
  * Shows the product warning. It loads the kndmarket_product_warning text into the message state,
  * then turns the warning's visibility on.
  */
-public final class ShowProductWarningAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ShowProductWarningAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final MutableState<String> $warningMessage;
     public final MutableState<Boolean> $warningVisible$delegate;
@@ -27,9 +27,9 @@ public final class ShowProductWarningAction extends com.igaworks.adbrix.internal
         // The text is read from the context on every call, so it follows the configuration current
         // at tap time.
         String warningText = this.$context.getString(R.string.kndmarket_product_warning);
-        com.igaworks.adbrix.internal.xp.s.e(warningText, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(warningText, "getString(...)");
         this.$warningMessage.setValue(warningText);
         RegisterProductScreenKt.setVisibility(this.$warningVisible$delegate, true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
  * Forwards a drag reorder of description images to onChangeSortDescImage. Both arguments must be
  * Numbers and are narrowed to int positions.
  */
-public final class SortDescImageHandler extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.p {
+public final class SortDescImageHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public SortDescImageHandler(RegisterProductViewModel registerProductViewModel) {
         super(2, registerProductViewModel, RegisterProductViewModel.class, "onChangeSortDescImage", "onChangeSortDescImage(II)V", 0);
     }
@@ -16,6 +16,6 @@ public final class SortDescImageHandler extends com.igaworks.adbrix.internal.xp.
         int fromIndex = ((Number) from).intValue();
         int toIndex = ((Number) to).intValue();
         ((RegisterProductViewModel) this.receiver).onChangeSortDescImage(fromIndex, toIndex);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -189,6 +189,12 @@ class RegisterProductViewModel @Inject constructor(
         updateState { it }
     }
 
+    /** The main images' drag reorder (registerproduct/SortImageHandler's method reference). */
+    fun onChangeSortImage(fromPosition: Int, toPosition: Int) = moveMainImage(fromPosition, toPosition)
+
+    /** The description images' drag reorder (registerproduct/SortDescImageHandler's method reference). */
+    fun onChangeSortDescImage(fromPosition: Int, toPosition: Int) = moveSubImage(fromPosition, toPosition)
+
     fun updateOptions(options: List<SelectOptionUiModel>) {
         uiState = uiState.copy(
             selectedOptions = options
