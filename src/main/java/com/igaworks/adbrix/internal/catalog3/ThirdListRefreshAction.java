@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.catalog3;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.catalog.CatalogViewModel;
 
@@ -10,7 +10,7 @@ import io.elravex.market.compose.screen.catalog.CatalogViewModel;
  * Same call as the other refresh actions. The page that triggers it does not change what is
  * reloaded.
  */
-public final class ThirdListRefreshAction extends u implements a {
+public final class ThirdListRefreshAction extends Lambda implements Function0 {
     public final CatalogViewModel $viewModel;
 
     public ThirdListRefreshAction(CatalogViewModel catalogViewModel) {
@@ -21,6 +21,6 @@ public final class ThirdListRefreshAction extends u implements a {
     @Override
     public final Object invoke() {
         this.$viewModel.loadCatalogStatusCounts();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.catalog3;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.catalog.CatalogViewModel;
 
 /**
  * Same toggle as the first list. Ids from every page go into one shared selection.
  */
-public final class ThirdListToggleAction extends u implements l {
+public final class ThirdListToggleAction extends Lambda implements Function1 {
     public final CatalogViewModel $viewModel;
 
     public ThirdListToggleAction(CatalogViewModel catalogViewModel) {
@@ -21,6 +21,6 @@ public final class ThirdListToggleAction extends u implements l {
     public final Object invoke(Object id) {
         long longValue = ((Number) id).longValue();
         this.$viewModel.toggleSelection(longValue);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Takes a user id, stores it and makes the secondary dialog visible. It passes true, not false.
  */
-public final class UserIdSelectHideDialog extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class UserIdSelectHideDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<Boolean> $dialogVisible$delegate;
     public final MutableState<Long> $selectedUserId$delegate;
 
@@ -22,6 +22,6 @@ public final class UserIdSelectHideDialog extends com.igaworks.adbrix.internal.x
         // The id is set first, so the secondary dialog never opens with the previous selection.
         mutableState.setValue(userId);
         EmployeeManagementView.setSecondaryDialogVisible(this.$dialogVisible$delegate, true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Takes a user id, stores it and shows the secondary dialog. The flag passed is true.
  */
-public final class UserIdSelectHideDialogSecond extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class UserIdSelectHideDialogSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<Boolean> $dialogVisible$delegate;
     public final MutableState<Long> $selectedUserId$delegate;
 
@@ -22,6 +22,6 @@ public final class UserIdSelectHideDialogSecond extends com.igaworks.adbrix.inte
         // The selection is written first, so the secondary dialog renders with this id on opening.
         mutableState.setValue(userId);
         EmployeeManagementView.setSecondaryDialogVisible(this.$dialogVisible$delegate, true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Takes a user id, stores it and makes the primary dialog visible.
  */
-public final class UserIdSelectShowDialog extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class UserIdSelectShowDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<Boolean> $dialogVisible$delegate;
     public final MutableState<Long> $selectedUserId$delegate;
 
@@ -23,6 +23,6 @@ public final class UserIdSelectShowDialog extends com.igaworks.adbrix.internal.x
         // appears.
         mutableState.setValue(userId);
         EmployeeManagementView.setPrimaryDialogVisible(this.$dialogVisible$delegate, true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Takes a user id, stores it and makes the primary dialog visible, the same as
  * UserIdSelectShowDialog.
  */
-public final class UserIdSelectShowDialogAlt extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class UserIdSelectShowDialogAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<Boolean> $dialogVisible$delegate;
     public final MutableState<Long> $selectedUserId$delegate;
 
@@ -23,6 +23,6 @@ public final class UserIdSelectShowDialogAlt extends com.igaworks.adbrix.interna
         // The id is stored before visibility changes, so the dialog sees the current selection.
         mutableState.setValue(userId);
         EmployeeManagementView.setPrimaryDialogVisible(this.$dialogVisible$delegate, true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

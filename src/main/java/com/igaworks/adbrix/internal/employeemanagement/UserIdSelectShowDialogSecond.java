@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Takes a user id, stores it and makes the primary dialog visible, the same as the other primary
  * variants.
  */
-public final class UserIdSelectShowDialogSecond extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class UserIdSelectShowDialogSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<Boolean> $dialogVisible$delegate;
     public final MutableState<Long> $selectedUserId$delegate;
 
@@ -24,6 +24,6 @@ public final class UserIdSelectShowDialogSecond extends com.igaworks.adbrix.inte
         // one.
         mutableState.setValue(userId);
         EmployeeManagementView.setPrimaryDialogVisible(this.$dialogVisible$delegate, true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

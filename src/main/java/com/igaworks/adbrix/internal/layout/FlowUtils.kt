@@ -17,4 +17,8 @@ object FlowUtils {
 
     /** The flow as it is (a shared flow is a flow already). */
     fun <T> asFlow(flow: Flow<T>): Flow<T> = flow
+
+    /** kotlin.comparisons.compareValues, where the compiled comparators (marketnotice3's) call it: null sorts first. */
+    @JvmStatic
+    fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 }
