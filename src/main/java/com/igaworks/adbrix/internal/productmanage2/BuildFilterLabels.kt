@@ -140,7 +140,7 @@ fun BuildFilterLabels(model : ProductManageViewModel, context : Context, uiState
     }
     // Replaces the whole list; with nothing set, the list is empty and the flag false.
     model.uiState = model.uiState.copy(
-        actionLabelSheetItems = tempFilterLabel,
+        actionSheetLabelItems = tempFilterLabel,
         isShowLabelBoolean = isShowLabelBoolean
     )
 }

@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 /**
  * Returns the index it is given and ignores the chip. For example, (3, chip) gives 3.
  */
-public final class ColorChipIndexFunction extends Lambda implements Function2 {
+public final class ColorChipIndexFunction extends Lambda implements IndexedEntryKey {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

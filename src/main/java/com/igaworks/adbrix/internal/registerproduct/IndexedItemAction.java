@@ -6,8 +6,8 @@ import java.util.List;
  * Maps an index to the action's result for that index and its list item. The index must lie in 0
  * to size minus 1, or get throws.
  */
-public final class IndexedItemAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.p $action;
+public final class IndexedItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 $action;
     public final List $items;
 
     public IndexedItemAction(IndexedItemKey function2, List list) {

@@ -6,8 +6,8 @@ import java.util.List;
  * Passes the index, boxed, and the list item at that index to $action. An index outside the list
  * throws.
  */
-public final class IndexedItemBinder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.p $action;
+public final class IndexedItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 $action;
     public final List $items;
 
     public IndexedItemBinder(IndexedEntryKey function2, List list) {

@@ -6,8 +6,8 @@ import java.util.List;
  * Looks up the item at the given index and returns $mapper's result for it. An index out of range
  * throws.
  */
-public final class IndexedItemLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.l $mapper;
+public final class IndexedItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 $mapper;
     public final List $items;
 
     public IndexedItemLambda(ItemKey function1, List list) {

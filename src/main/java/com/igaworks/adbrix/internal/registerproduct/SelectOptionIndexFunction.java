@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.SelectOptionUiModel;
 /**
  * Returns the index it is given and ignores the option. For example, (2, option) gives 2.
  */
-public final class SelectOptionIndexFunction extends Lambda implements Function2 {
+public final class SelectOptionIndexFunction extends Lambda implements IndexedItemKey {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -2,15 +2,15 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import io.elravex.market.presentation.uimodel.SizeChipUiModel;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback tied to one chip: it passes that chip's size name to onSizeSelected.
  */
-public final class SizeChipClickAction extends Lambda implements Function0<Unit> {
+public final class SizeChipClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<String, Unit> onSizeSelected;
     public final SizeChipUiModel sizeChip;
 

@@ -38,6 +38,8 @@ data class ProductManageScreenUiState(
     val categoryId: Int? = null,
     val status: Int? = null,
     val visibility: Int? = null,
+    // Whether the header shows the filter labels of actionSheetLabelItems (productmanage2/BuildFilterLabels sets both).
+    val isShowLabelBoolean: Boolean = false,
 ) {
     fun _getCategoryLabel(): String? {
         // An id with no matching entry yields a null name, which drops that level from the label.
