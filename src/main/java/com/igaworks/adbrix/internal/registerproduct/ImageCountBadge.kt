@@ -14,6 +14,6 @@ internal fun ImageCountBadge(state: com.igaworks.adbrix.internal.registerproduct
     Box(modifier = Modifier.padding(top = 12.dp, end = 12.dp), contentAlignment = Alignment.TopStart) {
         // Counts description images, not product images, against a fixed limit of one; onRemove is
         // passed straight through as the remove action.
-        CameraAlbumSelectButton(modifier = Modifier.size(56.dp), selectedCount = state.productDescImages.size, maxSelectCount = 1, removeImageAction = onRemove)
+        CameraAlbumSelectButton(modifier = Modifier.size(56.dp), current = state.productDescImages.size, total = 1, onClick = onRemove)
     }
 }

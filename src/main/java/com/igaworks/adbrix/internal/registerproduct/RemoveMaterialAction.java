@@ -5,7 +5,7 @@ import io.elravex.market.presentation.uimodel.MaterialUiModel;
 
 import java.util.ArrayList;
 
-public final class RemoveMaterialAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class RemoveMaterialAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MaterialUiModel $material;
     public final RegisterProductViewModel $viewModel;
 
@@ -19,7 +19,7 @@ public final class RemoveMaterialAction extends com.igaworks.adbrix.internal.xp.
     public final Object invoke() {
         RegisterProductViewModel registerProductViewModel = this.$viewModel;
         MaterialUiModel materialUiModel = this.$material;
-        com.igaworks.adbrix.internal.xp.s.f(materialUiModel, "material");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialUiModel, "material");
         RegisterScreenUiState uiState = registerProductViewModel.getUiState();
         Iterable iterable = registerProductViewModel.getUiState().selectedMaterials;
         // Keep every selected material except the one being removed
@@ -33,6 +33,6 @@ public final class RemoveMaterialAction extends com.igaworks.adbrix.internal.xp.
         // placeholder argument is ignored, and those fields keep their values from uiState.
         registerProductViewModel.setUiState(RegisterScreenUiState.copy$default(uiState, false, 0, null, null, null, 0L, null, null, null, null, 0L, 0, 0, 0, null, null, null, null, list, null, null, null, null, null, false, null, -4194305, 7));
         registerProductViewModel.updateState(MaterialStateUpdate.INSTANCE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Removes one size from the selected sizes, then posts SizeStateUpdate to the view model.
  */
-public final class RemoveSizeChipAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class RemoveSizeChipAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RegisterProductViewModel $viewModel;
     public final SizeChipUiModel $size;
 
@@ -26,7 +26,7 @@ public final class RemoveSizeChipAction extends com.igaworks.adbrix.internal.xp.
         // NullPointerException.
         viewModel.getClass();
         SizeChipUiModel size = this.$size;
-        com.igaworks.adbrix.internal.xp.s.f(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         RegisterScreenUiState currentState = viewModel.getUiState();
         Iterable sizes = viewModel.getUiState().selectedSizes;
         ArrayList remaining = new ArrayList();
@@ -40,7 +40,7 @@ public final class RemoveSizeChipAction extends com.igaworks.adbrix.internal.xp.
             SizeChipUiModel chip = (SizeChipUiModel) element;
             // Every chip sharing that name is dropped, so duplicates by name all disappear
             // together. An empty selection stays empty.
-            if (!com.igaworks.adbrix.internal.xp.s.a(chip.getSizeName(), size.getSizeName())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(chip.getSizeName(), size.getSizeName())) {
                 remaining.add(element);
             }
         }
@@ -48,6 +48,6 @@ public final class RemoveSizeChipAction extends com.igaworks.adbrix.internal.xp.
         viewModel.setUiState(RegisterScreenUiState.copy$default(currentState, false, 0, null, null, null, 0L, null, null, null, null, 0L, 0, 0, 0, null, null, null, remaining, null, null, null, null, null, null, false, null, -2097153, 7));
         // This runs after setUiState, so the update sees the filtered list.
         viewModel.updateState(SizeStateUpdate.INSTANCE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

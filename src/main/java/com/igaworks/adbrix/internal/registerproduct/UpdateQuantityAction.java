@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.register_product.RegisterProductViewMode
 /**
  * Stores a numeric input as the new quantity in the UI state, then posts QuantityStateUpdate.
  */
-public final class UpdateQuantityAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class UpdateQuantityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RegisterProductViewModel $viewModel;
 
     public UpdateQuantityAction(RegisterProductViewModel registerProductViewModel) {
@@ -20,6 +20,6 @@ public final class UpdateQuantityAction extends com.igaworks.adbrix.internal.xp.
         RegisterProductViewModel viewModel = this.$viewModel;
         viewModel.setUiState(RegisterScreenUiState.copy$default(viewModel.getUiState(), false, 0, null, null, null, 0L, null, null, null, null, 0L, 0, value, 0, null, null, null, null, null, null, null, null, null, null, false, null, -32769, 7));
         viewModel.updateState(QuantityStateUpdate.INSTANCE);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ internal fun UploadSlotBox(state: com.igaworks.adbrix.internal.registerproduct.R
     Box(modifier = Modifier.padding(top = 12.dp, end = 12.dp), contentAlignment = Alignment.TopStart) {
         // Counts product images against the limit held in state.maxImageUploadCount rather than a
         // fixed value.
-        CameraAlbumSelectButton(modifier = Modifier.size(56.dp), selectedCount = state.productImages.size, maxSelectCount = state.maxImageUploadCount, removeImageAction = { onRemove() })
+        CameraAlbumSelectButton(modifier = Modifier.size(56.dp), current = state.productImages.size, total = state.maxImageUploadCount, onClick = { onRemove() })
     }
 }
