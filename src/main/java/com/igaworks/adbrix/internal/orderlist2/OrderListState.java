@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.orderlist2;
 
 import androidx.compose.runtime.Stable;
 
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.models.ActionSheetItem;
 import io.elravex.market.presentation.uimodel.OrderFilterOption;
@@ -65,7 +65,7 @@ public final class OrderListState {
         // empty lists and map, empty error text and no total count. The filter option values are
         // passed as they stand.
         this(false, false, false, false, Collections.emptyList(), false,
-                new OrderFilterOption(null, 0, 0, null, null, null, null, 0, null, "CREATE_DATE", 511, null), "", 1, 0,
+                new OrderFilterOption(null, 1, 20, "", null, null, null, 3, null, "CREATE_DATE"), "", 1, 0,
                 0, null, Collections.emptyList(), 20, null, false, false, 1L, false, false,
                 OrderListClickMode.ITEM_CLICK_MODE, Collections.emptyList(), "ko", false, false,
                 Arrays.asList(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3),
