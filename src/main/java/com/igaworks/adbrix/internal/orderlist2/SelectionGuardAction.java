@@ -11,7 +11,7 @@ import com.igaworks.adbrix.internal.fragment.ToastUtil;
 /**
  * Confirms a selection only when at least one item is selected.
  */
-public final class SelectionGuardAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SelectionGuardAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final MutableState<Boolean> selectionConfirmedState;
     public final OrderListState selectionState;
@@ -27,11 +27,11 @@ public final class SelectionGuardAction extends com.igaworks.adbrix.internal.xp.
     public final Object invoke() {
         // An empty selection shows a toast and leaves the confirmed state unchanged. This action
         // never sets it back to false.
-        if (this.selectionState.selectedItems.isEmpty()) {
+        if (this.selectionState.selectedOrderList.isEmpty()) {
             ToastUtil.showToast(this.context, R.string.kplease_select_item, this.context, 0);
         } else {
             this.selectionConfirmedState.setValue(true);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
