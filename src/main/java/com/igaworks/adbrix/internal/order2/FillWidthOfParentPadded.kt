@@ -17,3 +17,6 @@ fun Modifier.fillWidthOfParentPadded(horizontal: Dp): Modifier =
 
 @JvmName("fillWidthOfParentPaddedOf")
 fun fillWidthOfParentPadded(modifier: Modifier, horizontal: Dp): Modifier = modifier.fillWidthOfParentPadded(horizontal)
+
+/** The same widening under the name order2/OrderComponents.kt calls (OrderComponentsKt.9.kt, out for good, defined it). */
+fun Modifier.fillWidthOfParent(horizontal: Dp): Modifier = fillWidthOfParentPadded(horizontal)

@@ -1,25 +1,41 @@
 package com.igaworks.adbrix.internal.order2
 
+import android.content.Intent
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.AppTypography
+import com.igaworks.adbrix.internal.compose2.BulletText
 import com.igaworks.adbrix.internal.compose2.NdHtmlText
+import com.igaworks.adbrix.internal.compose2.TextStyles
+import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
+import io.elravex.market.presentation.retail_main.MainActivity
 
 // Checkable row widgets: one renders HTML text beside a check icon, followed by a trailing slot;
 // the other picks between that and a plain label row, both ending in a clickable info icon.
@@ -77,5 +93,161 @@ fun CheckableWithIcon(
             modifier = Modifier.width(12.dp).height(6.dp).clickable { onIconClick() },
             tint = Color.Unspecified
         )
+    }
+}
+
+
+/**
+ * One row with a location icon next to the shipping-info text, aligned at the top.
+ */
+@Composable
+fun OverSeasDeliveryInfo() {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        // Color.Unspecified keeps the drawable's own colours; without it, Icon would tint it with
+        // the current content colour.
+        Icon(
+            painter = painterResource(id = R.drawable.icon_location),
+            contentDescription = "location_info",
+            modifier = Modifier.width(12.dp).height(16.dp),
+            tint = Color.Unspecified
+        )
+        Spacer(modifier = Modifier.width(8.dp))
+        Text(
+            text = stringResource(id = R.string.korder_detail_shipping_info),
+            style = TextStyles.bodyText.copy(
+                color = colorResource(id = R.color.text_main),
+                fontSize = 14.sp
+            )
+        )
+    }
+}
+
+/**
+ * A caution panel with bulleted notices and a button that goes back to MainActivity.
+ */
+@Composable
+fun OverSeasNoticeSection(
+    modifier: Modifier = Modifier,
+    value: Int,
+    onClick: () -> Unit
+) {
+    // Read here during composition because LocalContext.current is only readable in composable
+    // scope, not inside the click lambda.
+    val context = LocalContext.current
+    // These sizes are plain Ints, turned into dp or sp where they are used, so one value serves
+    // every text and gap.
+    val radiusSize = 6
+
+    val verticalMargin = 16
+
+    val fontSize = 12
+
+    // The background comes before the padding, so the tinted rounded box also covers the 12.dp
+    // inset.
+    Box(
+        modifier = modifier
+            .background(
+                color = Color(0xFFECF3FA),
+                shape = RoundedCornerShape(radiusSize.dp)
+            ).padding(12.dp),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = stringResource(id = R.string.kcaution),
+                style = TextStyles.bodyText.copy(
+                    color = colorResource(id = R.color.text_main),
+                    fontSize = fontSize.sp
+                )
+            )
+
+            Spacer(modifier = Modifier.height(8.dp))
+
+            BulletText(
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(id = R.string.kplease_check_delivery_info),
+                style = TextStyles.bodyText.copy(
+                    color = colorResource(id = R.color.text_main),
+                    fontSize = fontSize.sp
+                )
+            )
+
+            Spacer(modifier = Modifier.height(verticalMargin.dp))
+
+            BulletText(
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(id = R.string.kpay_will_be_process_twice_by_product_size),
+                style = TextStyles.bodyText.copy(
+                    color = colorResource(id = R.color.text_main),
+                    fontSize = fontSize.sp
+                )
+            )
+
+            Spacer(modifier = Modifier.height(verticalMargin.dp))
+
+            BulletText(
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(id = R.string.kfee_will_be_cost_more_because_of_covid),
+                style = TextStyles.bodyText.copy(
+                    color = colorResource(id = R.color.text_main),
+                    fontSize = fontSize.sp
+                )
+            )
+
+            Spacer(modifier = Modifier.height(16.dp))
+            // CenterVertically lines the bordered button up with the middle of the text line.
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The bullet is added by hand instead of using BulletText, so the text and the
+                // button fit side by side in one Row.
+                Text(
+                    text = "\u2022 " + stringResource(id = R.string.kthe_selected_payment_call_will_be_sent_to_the_paypal_quote),
+                    style = TextStyles.bodyText.copy(
+                        color = colorResource(id = R.color.text_main),
+                        fontSize = fontSize.sp
+                    ),
+                    modifier = Modifier
+                )
+                Spacer(modifier = Modifier.width(4.dp))
+                // Clicking wipes the current task and starts MainActivity as its new root, so Back
+                // cannot return to this screen. Clicks pass through throttleClickable rather than
+                // reaching the activity launch directly.
+                Box(
+                    modifier = Modifier
+                        .throttleClickable(onClick = {
+                            // Relaunch MainActivity as a new task
+                            val intent: Intent = MainActivity.Launcher.createIntent(4, context)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            context.startActivity(intent)
+                        })
+                        .border(
+                            BorderStroke(1.dp, colorResource(id = R.color.line_default)),
+                            RoundedCornerShape(5.dp)
+                        ),
+                    contentAlignment = Alignment.Center
+                ) {
+                    // The padding alone sets the button's size, since the Box around it has no
+                    // size of its own.
+                    Text(
+                        text = stringResource(id = R.string.kmove),
+                        style = TextStyles.buttonText.copy(
+                            color = colorResource(id = R.color.text_main),
+                            fontSize = fontSize.sp
+                        ),
+                        modifier = Modifier.padding(vertical = 6.dp, horizontal = 4.dp)
+                    )
+                }
+            }
+        }
     }
 }

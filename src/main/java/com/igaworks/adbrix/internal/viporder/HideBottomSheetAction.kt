@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class HideBottomSheetAction(
     private val sheetState: ModalBottomSheetState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.hide()
     }
