@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.BottomButtonSectionKt;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.suggestion.SuggestionViewModel;
 
@@ -39,7 +39,7 @@ public final class RegisterButtonContent extends Lambda implements Function2 {
         // Resolved inside composition, so the label follows configuration changes such as locale.
         String registerText = StringResources_androidKt.stringResource(io.elravex.market.R.string.kregister, $composer, 6);
         // A new RegisterClickAction is created on each run of this block.
-        BottomButtonSectionKt.BottomButtonSection(null, false, registerText, null, new RegisterClickAction(this.$viewModel), $composer, 0, 11);
+        BottomButtonSectionKt.BottomButtonSection(null, false, registerText, null, new ViewModelLoadAction(this.$viewModel), $composer, 0, 11);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
