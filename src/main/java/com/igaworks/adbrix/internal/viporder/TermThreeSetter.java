@@ -5,7 +5,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
 /**
  * Forwards the checked flag to setTermThree on the view model. A null flag fails on unboxing.
  */
-public final class TermThreeSetter extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class TermThreeSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderViewModel $viewModel;
 
     public TermThreeSetter(OrderViewModel orderViewModel) {
@@ -17,6 +17,6 @@ public final class TermThreeSetter extends com.igaworks.adbrix.internal.xp.u imp
     public final Object invoke(Object object) {
         boolean checked = (Boolean) object;
         this.$viewModel.setTermThree(checked);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

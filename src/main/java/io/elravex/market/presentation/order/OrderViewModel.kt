@@ -909,6 +909,15 @@ class OrderViewModel @Inject constructor(
         updateState(currentState().copy(fourthTermAgreed = value))
     }
 
+    // The same four terms under the names the VIP order screen's term rows call (viporder/TermOneSetter..TermFourSetter)
+    fun setTermOne(value: Boolean) = setFirstChecked(value)
+
+    fun setTermTwo(value: Boolean) = setSecondChecked(value)
+
+    fun setTermThree(value: Boolean) = setThirdChecked(value)
+
+    fun setTermFour(value: Boolean) = setFourthChecked(value)
+
     // VipOrderScreen's delivery-fee rule sets the fee (VIP and 해외 orders ship free)
     fun updateDeliveryFee(fee: Int) {
         updateState(currentState().copy(deliveryFee = fee))
