@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * Computes the list index to scroll to when a consignment field is missing. Overseas orders return
  * null.
  */
-public final class LoadMoreIndexProvider extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class LoadMoreIndexProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final OrderScreenUiState $uiState;
     public final LazyListState $listState;
 
@@ -18,7 +18,7 @@ public final class LoadMoreIndexProvider extends com.igaworks.adbrix.internal.xp
 
     @Override
     public final Object invoke() {
-        if (this.$uiState.isOverseas) {
+        if (this.$uiState.isOverseas()) {
             return null;
         }
         // The result is total rows minus 4. For example, 10 rows gives index 6. Fewer than 4 rows
