@@ -1,18 +1,23 @@
 package com.igaworks.adbrix.internal.compose2;
 
-public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+// Default callback used when StoreStatusCard gets none.
+public final class NoOpAction extends Lambda implements Function0<Unit> {
     /**
-     * One shared instance serves every caller because the action holds no state and always returns
-     * ip.w.a.
+     * One shared instance serves every card that omits its first callback. Invoking it only
+     * returns Unit.
      */
-    public static final NoOpAction INSTANCE = new NoOpAction(0);
+    public static final NoOpAction instance = new NoOpAction(0);
 
     @Override
-    public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 
-    public NoOpAction(int arity) {
-        super(arity);
+    public NoOpAction(int i) {
+        super(i);
     }
 }

@@ -1,23 +1,21 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
-// Default callback used when StoreStatusCard gets none.
-public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     /**
-     * One shared instance serves every card that omits its first callback. Invoking it only
-     * returns Unit.
+     * One shared instance serves every caller because the action holds no state and always returns
+     * ip.w.a.
      */
-    public static final NoOpAction instance = new NoOpAction(0);
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    /** The name StoreStatusCard's defaults use for the same instance. */
+    public static final NoOpAction instance = INSTANCE;
 
     @Override
-    public final Unit invoke() {
-        return Unit.INSTANCE;
+    public final kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NoOpAction(int i) {
-        super(i);
+    public NoOpAction(int arity) {
+        super(arity);
     }
 }

@@ -1,17 +1,23 @@
 package com.igaworks.adbrix.internal.compose2;
 
-public final class NoOpAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+import com.igaworks.adbrix.internal.functions.Function0;
+import com.igaworks.adbrix.internal.jvm.Lambda;
+import com.igaworks.adbrix.internal.kotlin.Unit;
+
+// Default callback used when StoreStatusCard gets none.
+public final class NoOpAction2 extends Lambda implements Function0<Unit> {
     /**
-     * Shared stateless instance that returns ip.w.a on every call.
+     * One shared instance serves every card that omits its second callback. Invoking it only
+     * returns Unit.
      */
-    public static final NoOpAction2 INSTANCE = new NoOpAction2(0);
+    public static final NoOpAction2 instance = new NoOpAction2(0);
 
     @Override
-    public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 
-    public NoOpAction2(int arity) {
-        super(arity);
+    public NoOpAction2(int i) {
+        super(i);
     }
 }

@@ -1,23 +1,20 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
-// Default callback used when StoreStatusCard gets none.
-public final class NoOpAction2 extends Lambda<Unit> implements Function0<Unit> {
+public final class NoOpAction2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     /**
-     * One shared instance serves every card that omits its second callback. Invoking it only
-     * returns Unit.
+     * Shared stateless instance that returns ip.w.a on every call.
      */
-    public static final NoOpAction2 instance = new NoOpAction2(0);
+    public static final NoOpAction2 INSTANCE = new NoOpAction2(0);
+
+    /** The name StoreStatusCard's defaults use for the same instance. */
+    public static final NoOpAction2 instance = INSTANCE;
 
     @Override
-    public final Unit invoke() {
-        return Unit.INSTANCE;
+    public final kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NoOpAction2(int i) {
-        super(i);
+    public NoOpAction2(int arity) {
+        super(arity);
     }
 }
