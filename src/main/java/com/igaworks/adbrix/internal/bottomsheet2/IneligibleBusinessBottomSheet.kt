@@ -84,7 +84,7 @@ fun IneligibleBusinessBottomSheet(
                         "예시몰 서비스 이용이 어렵습니다."
             )
 
-            SpacerUtil.addVerticalSpacer(20f)
+            addVerticalSpacer(20f)
 
             Text(
                 text = "전자상거래업, 소매업 불가 업종",
@@ -110,7 +110,7 @@ fun IneligibleBusinessBottomSheet(
                 }
             )
 
-            SpacerUtil.addVerticalSpacer(20f)
+            addVerticalSpacer(20f)
 
             Row(
                 modifier = Modifier.fillMaxWidth(),

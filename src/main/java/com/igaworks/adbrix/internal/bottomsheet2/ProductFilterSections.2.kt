@@ -73,7 +73,7 @@ fun ProductPriceFilterSection(
             title = stringResource(R.string.kprice),
         )
 
-        SpacerUtil.addVerticalSpacer(20, Modifier)
+        addVerticalSpacer(20, Modifier)
 
 
         // Focus loss and submit both go through the throttle, so submitting and then leaving the
@@ -102,7 +102,7 @@ fun ProductPriceFilterSection(
             validationErrorText = minPriceErrorMessage,
         )
 
-        SpacerUtil.addVerticalSpacer(24, Modifier)
+        addVerticalSpacer(24, Modifier)
 
         priceSection(
             modifier = Modifier.fillMaxWidth(),

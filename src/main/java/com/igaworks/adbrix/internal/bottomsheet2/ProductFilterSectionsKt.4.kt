@@ -45,7 +45,7 @@ internal fun FilterBottomSection(
                 painter = painterResource(id = R.drawable.ic_refresh_rotate),
                 contentDescription = "refresh"
             )
-            SpacerUtil.addVerticalSpacer(4, Modifier)
+            addVerticalSpacer(4, Modifier)
             // copy keeps labelStyle's other attributes and overrides only color and a fixed 10sp
             // size.
             Text(

@@ -36,3 +36,9 @@ object TracedSpacerUtil {
 /** The top-level form (class TracedSpacerUtilKt) the suggestion fields call. */
 @Composable
 fun addSpacerTraced(height: Number, modifier: Modifier): Boolean = TracedSpacerUtil.addSpacerTraced(height, modifier)
+
+/** SpacerUtil's vertical gap as a top-level function, the form the sign-up, business-info and product-form items import. */
+@Composable
+fun addVerticalSpacer(height: Number, modifier: Modifier = Modifier) {
+    SpacerUtil.addVerticalSpacer(height, modifier)
+}

@@ -42,8 +42,8 @@ internal fun CarouselAutoPlayHandler(
     // Keyed on the owner, so a new owner gets its own observer.
     DisposableEffect(lifecycleOwner) {
         val observer = AutoScrollObserver(
-            startAutoScroll = ::startAutoScroll,
-            stopAutoScroll = ::stopAutoScroll,
+            ::startAutoScroll,
+            ::stopAutoScroll,
         )
         lifecycleOwner.lifecycle.addObserver(observer)
         LifecycleObserverDisposable(lifecycleOwner, observer, ::stopAutoScroll)

@@ -56,9 +56,9 @@ fun SelectInterestCategorySection(
         // without a vertical gap.
         FlowRow(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             categories.forEach { category ->
-                val isSelected = selectedCategoryIds.contains(category.id)
+                val isSelected = selectedCategoryIds.contains(category.id.toLong())
                 Button(
-                    onClick = { onSelected(category.id) },
+                    onClick = { onSelected(category.id.toLong()) },
                     shape = RoundedCornerShape(5.dp),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = if (isSelected) colorResource(R.color.primary_normal) else Color.White,
