@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import com.igaworks.adbrix.internal.divider.Dividers;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.spacing.Spacers;
 
 /**

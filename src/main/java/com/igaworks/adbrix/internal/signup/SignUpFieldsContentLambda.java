@@ -10,7 +10,7 @@ import java.util.List;
  * Re-runs signUpFields with the items, modifier and flags captured at construction, so each
  * recomposition repeats the same call.
  */
-public final class SignUpFieldsContentLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class SignUpFieldsContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final List<String> $items;
     public final Modifier $modifier;
     public final int $$changed;
@@ -31,6 +31,6 @@ public final class SignUpFieldsContentLambda extends com.igaworks.adbrix.interna
         ((Number) obj2).intValue();
         // The captured flags go through with the lowest bit forced on; for example, 6 | 1 gives 7.
         ComposeRecomposeHelper.signUpFields(this.$items, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

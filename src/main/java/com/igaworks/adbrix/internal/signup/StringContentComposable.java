@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.signup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class StringContentComposable extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class StringContentComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final String text;
 
@@ -20,6 +20,6 @@ public final class StringContentComposable extends com.igaworks.adbrix.internal.
         // Replays the captured text with the stored change flags, low bit set, when this scope
         // recomposes.
         ComposeRecomposeHelper.StringContent(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
