@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.businessinfo;
 
 import com.igaworks.adbrix.internal.signup.BuildingDetailEvent;
-import com.igaworks.adbrix.internal.xp.AdaptedFunctionReference;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.signup;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
-public final class DeleteBusinessImageReference extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class DeleteBusinessImageReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public DeleteBusinessImageReference(SignUpMainViewModel signUpMainViewModel) {
         // The name and signature describe a method on the view model that takes an int and returns
         // void. They must keep matching it.
@@ -15,6 +15,6 @@ public final class DeleteBusinessImageReference extends com.igaworks.adbrix.inte
         // model.
         int index = ((Number) imageIndex).intValue();
         ((SignUpMainViewModel) this.receiver).handle(new DeleteBusinessImageAction(index));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Bound reference named after deleteBusinessCertificationImages. The int is passed unchanged into
  * DeleteBusinessCertificationImageAction, which goes through onAction.
  */
-public final class DeleteCertificationImageRef extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class DeleteCertificationImageRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public DeleteCertificationImageRef(SignUpMainViewModel signUpMainViewModel) {
         super(1, signUpMainViewModel, SignUpMainViewModel.class, "deleteBusinessCertificationImages", "deleteBusinessCertificationImages(I)V", 0);
     }
@@ -14,7 +14,7 @@ public final class DeleteCertificationImageRef extends com.igaworks.adbrix.inter
     @Override // com.igaworks.adbrix.internal.wp.l
     public final Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(int i) {

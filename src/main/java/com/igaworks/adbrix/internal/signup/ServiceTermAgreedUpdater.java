@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.signup;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
-public final class ServiceTermAgreedUpdater extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class ServiceTermAgreedUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
   public ServiceTermAgreedUpdater(SignUpMainViewModel receiver) {
     super(1, receiver, SignUpMainViewModel.class, "updateServiceTermAgreed", "updateServiceTermAgreed(Z)V", 0);
   }
@@ -13,6 +13,6 @@ public final class ServiceTermAgreedUpdater extends com.igaworks.adbrix.internal
     // updateUiState, not updateServiceTermAgreed.
     boolean p0 = (Boolean) p1;
     ((SignUpMainViewModel) this.receiver).updateUiState(new ServiceTermAgreedStateUpdate(p0));
-    return com.igaworks.adbrix.internal.ip.w.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -13,6 +13,8 @@ sealed interface SignUpEvent
 data class TempCompanyNameChanged(val name: String) : SignUpEvent
 data object HideBusinessCertificateBottomSheet : SignUpEvent
 data class MarketShopImagesAdded(val images: List<UploadImageUiModel>) : SignUpEvent
+/** The building detail typed in the business-info address block (businessinfo/UpdateBuildingDetailRef). */
+data class BuildingDetailEvent(val detail: String) : SignUpEvent
 
 /** The verification timer ran out (or the e-mail screen is left): the sent code no longer counts. */
 object VerificationReset : (SignUpMainScreenUiState) -> SignUpMainScreenUiState {

@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvminternal.FunctionReferenceImpl;
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 

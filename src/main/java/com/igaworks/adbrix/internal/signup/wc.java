@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Bound reference to updateEmail on the given view model. Arity 1.
  */
-public final class wc extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class wc extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public wc(SignUpMainViewModel viewModel) {
         super(1, viewModel, SignUpMainViewModel.class, "updateEmail", "updateEmail(Ljava/lang/String;)V", 0);
     }
@@ -13,12 +13,12 @@ public final class wc extends com.igaworks.adbrix.internal.xp.p implements com.i
     @Override
     public final Object invoke(Object value) {
         String email = (String) value;
-        com.igaworks.adbrix.internal.xp.s.f(email, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "p0");
         SignUpMainViewModel receiver = (SignUpMainViewModel) this.receiver;
         receiver.getClass();
         // Unlike the zip code, the email is applied synchronously through updateUiState, with no
         // coroutine.
         receiver.updateUiState(new p4(email));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Bound reference to deleteMarketShopImages on the given view model. Arity 1.
  */
-public final class x7 extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class x7 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public x7(SignUpMainViewModel viewModel) {
         super(1, viewModel, SignUpMainViewModel.class, "deleteMarketShopImages", "deleteMarketShopImages(I)V", 0);
     }
@@ -18,6 +18,6 @@ public final class x7 extends com.igaworks.adbrix.internal.xp.p implements com.i
         SignUpMainViewModel receiver = (SignUpMainViewModel) this.receiver;
         receiver.getClass();
         receiver.updateUiState(new t2(index));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

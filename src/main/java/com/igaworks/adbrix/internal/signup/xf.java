@@ -5,7 +5,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 /**
  * Bound reference to updateServiceTermAgreed on the given view model. Arity 1.
  */
-public final class xf extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class xf extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public xf(SignUpMainViewModel viewModel) {
         super(1, viewModel, SignUpMainViewModel.class, "updateServiceTermAgreed", "updateServiceTermAgreed(Z)V", 0);
     }
@@ -18,6 +18,6 @@ public final class xf extends com.igaworks.adbrix.internal.xp.p implements com.i
         receiver.getClass();
         // The flag is applied synchronously through updateUiState.
         receiver.updateUiState(new a5(agreed));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

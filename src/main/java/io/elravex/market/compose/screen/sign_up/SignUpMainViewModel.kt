@@ -46,6 +46,7 @@ import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.presentation.uimodel.EmailErrorState
 import io.elravex.market.presentation.uimodel.LocationType
 import io.elravex.market.presentation.uimodel.UploadImageUiModel
+import com.igaworks.adbrix.internal.signup.BuildingDetailEvent
 import com.igaworks.adbrix.internal.signup.HideBusinessCertificateBottomSheet
 import com.igaworks.adbrix.internal.signup.MarketShopImagesAdded
 import com.igaworks.adbrix.internal.signup.SignUpEvent
@@ -706,8 +707,18 @@ class SignUpMainViewModel @Inject constructor(
             is TempCompanyNameChanged -> state.copy(tempCompanyName = event.name)
             is HideBusinessCertificateBottomSheet -> state.copy(showBusinessCertificateBottomSheet = false)
             is MarketShopImagesAdded -> state.copy(marketShopImages = state.marketShopImages + event.images)
+            is BuildingDetailEvent -> state.copy(buildingDetail = event.detail)
         }
     }
+
+    /** A state update handed over by the form's Java references (the same as [updateState]). */
+    fun updateUiState(update: (SignUpMainScreenUiState) -> SignUpMainScreenUiState) = updateState(update)
+
+    /** A field action of the user-info and agreement rows: a state update, applied as [updateState] does. */
+    fun onAction(action: (SignUpMainScreenUiState) -> SignUpMainScreenUiState) = updateState(action)
+
+    /** The image rows' removals (DeleteBusinessImageReference): a state update, applied as [updateState] does. */
+    fun handle(action: (SignUpMainScreenUiState) -> SignUpMainScreenUiState) = updateState(action)
 
     // E-mail and phone verification (VerifyEmailScreen's send button, its code field; SubmitUserInfoScreen's code).
 
