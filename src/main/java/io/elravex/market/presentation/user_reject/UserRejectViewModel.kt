@@ -65,6 +65,9 @@ class UserRejectViewModel @Inject constructor(
         copy(newSellSiteUrl = sellSiteUrl)
     }
 
+    /** The sell-site URL under the name the screen's Java references bind (SellSiteUrlFunctionRef ...): [setSellSiteUrl]. */
+    fun updateSellSiteUrl(sellSiteUrl: String) = setSellSiteUrl(sellSiteUrl)
+
     /**
      * An index outside the list makes removeAt throw. The list is copied first so the previous
      * state object is never mutated.

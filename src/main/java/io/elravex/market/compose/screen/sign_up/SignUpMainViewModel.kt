@@ -621,6 +621,12 @@ class SignUpMainViewModel @Inject constructor(
     val errorResEvent = MutableSharedFlow<Int>()
     val errorMessageEvent = MutableSharedFlow<String>()
     val dialogMessageEvent = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** Signalled by the review request's edit block (signup/EditRequestCoroutine.kt, editRequestBlock). */
+    val editRequestEvent = MutableSharedFlow<Unit>()
+
+    /** Signalled when the edit request is to be confirmed (signup/RequestEditConfirmCoroutine.kt). */
+    val dialogChannel = MutableSharedFlow<Unit>()
     val toastEvent = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
     /** A finished sign-up: the market status of the new account (handleSignUpResult), for the nav host. */
