@@ -12,7 +12,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Shows the country picker with the countries from the UI state. A pick goes to
  * CountrySelectedHandler.
  */
-public final class CountryPickerAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class CountryPickerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentManager $fragmentManager;
     public final Context $context;
     public final State<SignUpMainScreenUiState> $uiState;
@@ -37,6 +37,6 @@ public final class CountryPickerAction extends com.igaworks.adbrix.internal.xp.u
         if (fragmentManager != null) {
             SignUpScreensKt.showCountryPicker(this.$context, fragmentManager, this.$uiState.getValue().getCountries(), new CountrySelectedHandler(this.$viewModel));
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

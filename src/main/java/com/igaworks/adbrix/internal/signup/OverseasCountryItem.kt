@@ -26,7 +26,7 @@ class OverseasCountryItem(
      */
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        SignUpSubTitle(null, stringResource(R.string.kshipping_country), false, null)
+        SignUpSubTitle(Modifier, stringResource(R.string.kshipping_country), false, {})
         SpacerUtil.addVerticalSpacer(12, Modifier)
         // Shows the selected country's name, or the "select nationality" prompt while no country
         // is chosen. The click action gets the same state, view model and nullable fragment
@@ -34,7 +34,7 @@ class OverseasCountryItem(
         OutlineClickField(
             Modifier.fillMaxWidth(),
             uiState.value.selectedCountry?.name ?: stringResource(R.string.kselect_nationality),
-            CountryPickerAction(context, uiState, fragmentManager, viewModel)
+            { CountryPickerAction(context, uiState, fragmentManager, viewModel).invoke() }
         )
     }
 }

@@ -10,9 +10,9 @@ import io.elravex.market.R;
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
 import com.igaworks.adbrix.internal.compose2.BottomButtonSectionKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SubmitBusinessInfoScreenContent extends Lambda implements Function2 {
     public final SignUpMainViewModel $viewModel;
