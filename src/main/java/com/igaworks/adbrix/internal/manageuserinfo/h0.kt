@@ -57,4 +57,11 @@ data class h0(
     val countries get() = t
     val verifiedByOtherPhone get() = u
     val isCeo get() = v
+
+    /**
+     * A copy under the field names the name and address updaters write (UpdateNameCoroutine,
+     * UpdateAddressOnlyEnglishCoroutine, UpdateAddressDetailOnlyEnglishCoroutine).
+     */
+    fun copy(name: String? = b, address: String = m, addressDetail: String = n): h0 =
+        copy(b = name, m = address, n = addressDetail)
 }

@@ -56,6 +56,10 @@ class ManageUserInfoViewModel @Inject constructor(
     private val _countryEvents = MutableSharedFlow<String>()
     val countryEventFlow = _countryEvents.asSharedFlow()
 
+    /** The state and the country-rule events under the names the name and address updaters use (UpdateNameCoroutine ...). */
+    val uiState: MutableStateFlow<h0> get() = _uiState
+    val countryEvents: MutableSharedFlow<String> get() = _countryEvents
+
     val isLoading2 = MutableLiveData<Boolean>()
 
     private val _phoneAuthSentEvents = MutableSharedFlow<Unit>()
