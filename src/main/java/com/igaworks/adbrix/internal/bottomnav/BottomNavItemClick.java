@@ -2,25 +2,25 @@ package com.igaworks.adbrix.internal.bottomnav;
 
 import androidx.navigation.NavHostController;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.BottomNavItem;
 
 import java.util.List;
 
 /**
- * Click handler for one bottom bar item. BottomNavBarContent creates a new one for each item on
+ * Click handler for one bottom bar item. BottomNavBarContent creates Function0 new one for each item on
  * every composition.
  */
-public final class BottomNavItemClick extends u implements a {
-    public final a<w> $onFallback;
+public final class BottomNavItemClick extends Lambda implements Function0 {
+    public final Function0<Unit> $onFallback;
     public final BottomNavItem $item;
     public final NavHostController $navController;
     public final List<String> $routes;
 
-    public BottomNavItemClick(List<String> list, BottomNavItem bottomNavItem, a<w> function0, NavHostController navHostController) {
+    public BottomNavItemClick(List<String> list, BottomNavItem bottomNavItem, Function0<Unit> function0, NavHostController navHostController) {
         super(0);
         this.$routes = list;
         this.$item = bottomNavItem;
@@ -47,6 +47,6 @@ public final class BottomNavItemClick extends u implements a {
             navHostController.navigate(screenRoute2, new PopToStartOptions(navHostController));
         }
 
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,4 +11,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 object GridSpans {
     @JvmStatic
     fun fullLine(scope: LazyGridItemSpanScope, name: String): Any = GridItemSpan(scope.maxLineSpan)
+
+    /** The boxed GridItemSpan of the given width, which the Java span lambdas return as Any. */
+    @JvmStatic
+    fun span(count: Int): Any = GridItemSpan(count)
 }

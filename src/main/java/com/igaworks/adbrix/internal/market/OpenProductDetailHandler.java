@@ -7,9 +7,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
@@ -54,7 +54,7 @@ public final class OpenProductDetailHandler extends Lambda implements Function2 
         // launched, carrying just the id.
         ProductUiModel productUiModel = candidate;
         // mask 100 leaves the remaining arguments at their defaults
-        Intent intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(this.$context, productId, null, "BEST_PRODUCT", productUiModel, null, false, 100);
+        Intent intent = ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(this.$context, productId, null, "BEST_PRODUCT", productUiModel, null, false);
         this.$detailLauncher.launch(intent);
         return Unit.INSTANCE;
     }

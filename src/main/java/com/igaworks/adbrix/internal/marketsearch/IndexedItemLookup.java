@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.marketsearch;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IndexedItemLookup extends Lambda implements Function1 {
     public final Function1 mapper;
@@ -15,7 +15,7 @@ public final class IndexedItemLookup extends Lambda implements Function1 {
         this.items = list;
     }
 
-    @Override // com.igaworks.adbrix.internal.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Maps a position to mapper(items.get(position)). A non-Number argument fails the cast,
         // and an out-of-range position throws from List.get.

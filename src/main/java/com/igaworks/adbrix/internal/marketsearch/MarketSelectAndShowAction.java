@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import io.elravex.market.presentation.uimodel.MarketUiModel;
 
-public final class MarketSelectAndShowAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class MarketSelectAndShowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MarketUiModel $item;
     public final MutableState<Long> $selectedId;
     public final MutableState<Boolean> $shouldNavigate;
@@ -22,6 +22,6 @@ public final class MarketSelectAndShowAction extends com.igaworks.adbrix.interna
         // already reads the new id.
         this.$selectedId.setValue(Long.valueOf(this.$item.getId()));
         MarketSearchScreenKt.clearFlagState(this.$shouldNavigate, true);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.productdetail2;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the pager to a page index chosen by the caller.
@@ -28,7 +28,7 @@ public final class PageChangeHandler2 extends Lambda implements Function1 {
         // Scrolling suspends, so it is wrapped in PagerScrollToPage with the index and handed to
         // the captured scope rather than run here.
         PagerScrollToPage invokeSuspend = new PagerScrollToPage(pagerState, it, null);
-        com.igaworks.adbrix.internal.qs.h.b(scope, null, null, invokeSuspend, 3);
-        return Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, invokeSuspend);
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.productdetail2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tab tap handler. It records the selected index, then scrolls the list.
@@ -32,7 +32,7 @@ public final class TabSelectionHandler extends Lambda implements Function1 {
         this.selectedIndex.setValue(Integer.valueOf(index2));
         // The tab index is also used as the list item index, so tab n scrolls to item n.
         ScrollToItemContinuation invokeSuspend = new ScrollToItemContinuation(index2, listState, null);
-        com.igaworks.adbrix.internal.qs.h.b(scope, null, null, invokeSuspend, 3);
-        return Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, invokeSuspend);
+        return Unit.INSTANCE;
     }
 }

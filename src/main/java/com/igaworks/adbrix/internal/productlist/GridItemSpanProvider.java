@@ -7,9 +7,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import io.elravex.market.presentation.uimodel.HeaderViewType;
 import io.elravex.market.presentation.uimodel.ProductListScreenState;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives every header item the full width of the current span count.
@@ -33,6 +33,6 @@ public final class GridItemSpanProvider extends Lambda implements Function2 {
         // The span count is read on every call rather than stored; with a span count of 2, a
         // header fills both columns.
         int spanCount = screenState.getSpanCount();
-        return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(spanCount));
+        return com.igaworks.adbrix.internal.grid.GridSpans.span(spanCount);
     }
 }

@@ -4,19 +4,19 @@ import io.elravex.market.presentation.uimodel.ProductUiModel;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.continuation.Continuation;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
-import com.igaworks.adbrix.internal.kotlin.ResultKt;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.suspend.DebugMetadata;
-import com.igaworks.adbrix.internal.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Predicate for PagingData filtering: keeps a product only when its id is absent from the list.
  */
 @DebugMetadata(c = "io.elravex.market.compose.screen.product_list.ProductListViewModel$likedProductListPagerAdapter$1$1", f = "ProductListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LikedProductFilter extends SuspendLambda implements Function2 {
+public final class LikedProductFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object item;
 	public final List<Long> likedIds;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-public final class ProductEditHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ProductEditHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ProductListViewModel viewModel;
     public final ProductUiModel product;
 
@@ -16,10 +16,10 @@ public final class ProductEditHandler extends com.igaworks.adbrix.internal.xp.u 
 
     @Override
     public final Object invoke(Object id, Object name) {
-        com.igaworks.adbrix.internal.xp.s.f((String) name, "productName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) name, "productName");
         ProductListViewModel viewModel = this.viewModel;
         // launch with the default context and start mode
-        com.igaworks.adbrix.internal.qs.h.b(ViewModelKt.getViewModelScope(viewModel), null, null, new ProductClickCoroutine(viewModel, this.product, null), 3);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductClickCoroutine(viewModel, this.product, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

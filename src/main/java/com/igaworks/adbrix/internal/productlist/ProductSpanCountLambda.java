@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.ProductListScreenState;
  * Returns a span equal to the screen state's span count, read again on every call. The scope
  * argument is not used.
  */
-public final class ProductSpanCountLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ProductSpanCountLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListScreenState $screenState;
 
     public ProductSpanCountLambda(ProductListScreenState productListScreenState) {
@@ -19,6 +19,6 @@ public final class ProductSpanCountLambda extends com.igaworks.adbrix.internal.x
 
     @Override
     public final Object invoke(Object lazyGridItemSpanScope) {
-        return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(this.$screenState.getSpanCount()));
+        return com.igaworks.adbrix.internal.grid.GridSpans.span(this.$screenState.getSpanCount());
     }
 }

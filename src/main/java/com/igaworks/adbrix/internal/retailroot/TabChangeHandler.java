@@ -4,25 +4,25 @@ import android.content.Context;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.product.DataSourceHolder;
-import com.igaworks.adbrix.internal.qs.h;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 // Launches the page scroll for the selected tab index.
-public final class TabChangeHandler extends u implements l {
-    public final k0 scope;
+public final class TabChangeHandler extends Lambda implements Function1 {
+    public final CoroutineScope scope;
     public final List<String> tabs;
     public final List<RetailTab> tabItems;
     public final PagerState pagerState;
     public final Context context;
     public final DataSourceHolder handler;
 
-    public TabChangeHandler(k0 coroutineScope, List<String> list, List<? extends RetailTab> list2, PagerState pagerState, Context context, DataSourceHolder handler) {
+    public TabChangeHandler(CoroutineScope coroutineScope, List<String> list, List<? extends RetailTab> list2, PagerState pagerState, Context context, DataSourceHolder handler) {
         super(1);
         this.scope = coroutineScope;
         this.tabs = list;
@@ -40,7 +40,7 @@ public final class TabChangeHandler extends u implements l {
         // is truncated by intValue().
         int toPage = ((Number) obj).intValue();
         // toPage is passed on unchecked, with no range test against tabs or tabItems.
-        h.b(this.scope, null, null, new ScrollToPageCoroutine(this.tabs, this.tabItems, toPage, this.pagerState, this.context, this.handler, null), 3);
-        return w.a;
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToPageCoroutine(this.tabs, this.tabItems, toPage, this.pagerState, this.context, this.handler, null));
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Makes the grid item span two columns.
-public final class FullSpanItem7 extends Lambda implements Function1<Object, Object> {
+public final class FullSpanItem7 extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Stateless, so this one shared instance serves every grid item; the argument is the lambda
      * arity.
@@ -25,6 +25,6 @@ public final class FullSpanItem7 extends Lambda implements Function1<Object, Obj
         // A receiver that is not a LazyGridItemSpanScope fails the cast.
         Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) p1, "$this$item");
         // Span 2 fills the row only while the grid has two columns.
-        return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(2));
+        return com.igaworks.adbrix.internal.grid.GridSpans.span(2);
     }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.viphome;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Maps a position to the result of the mapper applied to the list element at that position.
-public final class IndexedItemMapper extends Lambda implements Function1<Object, Object> {
+public final class IndexedItemMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final Function1 mapper;
     public final List items;
 

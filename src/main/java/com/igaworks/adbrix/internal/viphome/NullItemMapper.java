@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.viphome;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps any item to null; stateless, so one shared instance is used.
  */
-public final class NullItemMapper extends Lambda implements Function1<Object, Object> {
+public final class NullItemMapper extends Lambda<Object> implements Function1<Object, Object> {
     public static final NullItemMapper INSTANCE = new NullItemMapper(1);
 
     public NullItemMapper(int i) {
