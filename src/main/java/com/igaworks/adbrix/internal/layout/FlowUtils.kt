@@ -17,4 +17,9 @@ object FlowUtils {
 
     /** The flow as it is (a shared flow is a flow already). */
     fun <T> asFlow(flow: Flow<T>): Flow<T> = flow
+
+    /** The same collect under the name the product page's collectors call (ProductDetailStateCollector). */
+    suspend fun <T> g(flow: Flow<T>, action: suspend (T) -> Unit) {
+        flow.collect { action(it) }
+    }
 }

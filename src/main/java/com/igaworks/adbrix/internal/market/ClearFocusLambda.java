@@ -2,10 +2,9 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import com.igaworks.adbrix.internal.util4.FocusHelper;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Focus clear lambda
 public final class ClearFocusLambda extends Lambda implements Function0 {
@@ -22,7 +21,7 @@ public final class ClearFocusLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        FocusHelper.clearFocus(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

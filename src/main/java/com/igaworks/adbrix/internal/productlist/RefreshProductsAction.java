@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productlist;
 
 import androidx.lifecycle.ViewModelKt;
 
-public final class RefreshProductsAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class RefreshProductsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductListViewModel viewModel;
 
     public RefreshProductsAction(ProductListViewModel productListViewModel) {
@@ -13,9 +13,9 @@ public final class RefreshProductsAction extends com.igaworks.adbrix.internal.xp
     @Override
     public final Object invoke() {
         ProductListViewModel viewModel = this.viewModel;
-        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         RefreshProductsCoroutine job = new RefreshProductsCoroutine(viewModel, null);
-        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.launchContext, null, job, 2);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, viewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, job);
+        return kotlin.Unit.INSTANCE;
     }
 }
