@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.compose2.MarketNoticeSectionKt;
 
-public final class MarketSectionContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q<LazyGridItemScope, Composer, Integer, com.igaworks.adbrix.internal.ip.w> {
+public final class MarketSectionContent extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function3<LazyGridItemScope, Composer, Integer, kotlin.Unit> {
     /**
      * Captured when the lambda is built. The notice section reads marketId and marketNotices from
      * this object, not from any later state.
@@ -19,9 +19,9 @@ public final class MarketSectionContent extends com.igaworks.adbrix.internal.xp.
     }
 
     @Override
-    public com.igaworks.adbrix.internal.ip.w invoke(LazyGridItemScope lazyGridItemScope, Composer composer, Integer num) {
+    public kotlin.Unit invoke(LazyGridItemScope lazyGridItemScope, Composer composer, Integer num) {
         invoke(lazyGridItemScope, composer, num.intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(LazyGridItemScope item, Composer composer, int $changed) {
@@ -33,7 +33,7 @@ public final class MarketSectionContent extends com.igaworks.adbrix.internal.xp.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(996974028, $changed, -1, "com.example.shop.compose.screen.market.MarketMainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MarketMainScreen.kt:715)");
             }
-            MarketNoticeSectionKt.MarketNoticeSection(null, this.$uiState.marketId, this.$uiState.marketNotices, composer, 512, 1);
+            MarketNoticeSectionKt.MarketNoticeSection(null, this.$uiState.getMarketId(), this.$uiState.getMarketNotices(), composer, 512, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
