@@ -21,4 +21,9 @@ object FlowUtils {
     /** kotlin.comparisons.compareValues, where the compiled comparators (marketnotice3's) call it: null sorts first. */
     @JvmStatic
     fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
+
+    /** The same collect under the name the product page's collectors call (ProductDetailStateCollector). */
+    suspend fun <T> g(flow: Flow<T>, action: suspend (T) -> Unit) {
+        flow.collect { action(it) }
+    }
 }
