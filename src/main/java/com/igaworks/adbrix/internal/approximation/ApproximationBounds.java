@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.approximation;
 
 import com.igaworks.adbrix.internal.p1.h;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair; either bound may be null, and equality and hashing treat null as a value.
