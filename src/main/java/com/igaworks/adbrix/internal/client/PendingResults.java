@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.client;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.igaworks.adbrix.internal.api.ApiException;
-import com.igaworks.adbrix.internal.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,9 +20,9 @@ public final class PendingResults {
      * Weak keys let results that nothing else references drop out without explicit removal. The
      * Boolean marks entries that failAll fails even when z is false.
      */
-    public final Map<BasePendingResult<?>, Boolean> pendingResults = DesugarCollections.synchronizedMap(new WeakHashMap());
+    public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap());
 
-    public final Map<TaskCompletionSource<?>, Boolean> pendingTasks = DesugarCollections.synchronizedMap(new WeakHashMap());
+    public final Map<TaskCompletionSource<?>, Boolean> pendingTasks = Collections.synchronizedMap(new WeakHashMap());
 
     /**
      * Fails every tracked result and task when z is true. Otherwise it fails only entries whose
@@ -41,7 +41,7 @@ public final class PendingResults {
         }
         for (Map.Entry<BasePendingResult<?>, Boolean> entry : hashMap.entrySet()) {
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).c(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry<TaskCompletionSource<?>, Boolean> entry2 : hashMap2.entrySet()) {

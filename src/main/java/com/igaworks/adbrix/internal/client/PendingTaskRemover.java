@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.client;
 
 import androidx.annotation.NonNull;
 
-import com.igaworks.adbrix.internal.tasks.Task;
-import com.igaworks.adbrix.internal.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Once its task finishes, drops that task from the pending set so that a later failAll no longer
  * reaches it.
  */
-public final class PendingTaskRemover implements com.igaworks.adbrix.internal.tasks.OnCompleteListener {
+public final class PendingTaskRemover implements com.google.android.gms.tasks.OnCompleteListener {
 
     public final PendingResults pendingResults;
 

@@ -1,18 +1,17 @@
 package com.igaworks.adbrix.internal.metadata;
 
-import com.igaworks.adbrix.internal.dq.d;
-import com.igaworks.adbrix.internal.dq.e;
-import com.igaworks.adbrix.internal.dq.f;
-import com.igaworks.adbrix.internal.jp.a0;
-import com.igaworks.adbrix.internal.jp.u;
-import com.igaworks.adbrix.internal.jr.a;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class Version extends a {
+public final class Version extends BinaryVersion {
 
     public static final Version CURRENT = new Version(1, 0, 7);
 
@@ -32,16 +31,16 @@ public final class Version extends a {
         public static Version read(InputStream inputStream) {
             try {
                 DataInputStream dataStream = new DataInputStream(inputStream);
-                d range = new f(1, dataStream.readInt(), 1);
-                ArrayList list = new ArrayList<>(u.N(range, 10));
-                e iterator = range.iterator();
-                while (iterator.c) {
+                IntProgression range = new IntRange(1, dataStream.readInt());
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                IntIterator iterator = range.iterator();
+                while (iterator.hasNext()) {
                     // The returned index is not used; only the number of passes matters, one int
                     // read per pass.
                     iterator.nextInt();
                     list.add(Integer.valueOf(dataStream.readInt()));
                 }
-                int[] values = a0.P0(list);
+                int[] values = CollectionsKt.toIntArray(list);
                 int[] numbers = Arrays.copyOf(values, values.length);
                 return new Version(numbers);
             } catch (Throwable error) {
