@@ -68,6 +68,9 @@ class RetailMainViewModel @Inject constructor(
     private val uiState = MutableStateFlow(RetailMainScreenUiState())
     val uiStateFlow: StateFlow<RetailMainScreenUiState> = uiState.asStateFlow()
 
+    /** The writable state, for the state setters kept outside the class (tj.y sets the you-may-like index). */
+    val _uiState: MutableStateFlow<RetailMainScreenUiState> get() = uiState
+
     private val mainImageUrls = MutableSharedFlow<List<String>>()
     val mainImageUrlsFlow: SharedFlow<List<String>> = mainImageUrls.asSharedFlow()
 
