@@ -4,12 +4,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.layout.ListUtils;
 import com.igaworks.adbrix.internal.os.StringHelper;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.models.ActionLabelSheetItem;
 

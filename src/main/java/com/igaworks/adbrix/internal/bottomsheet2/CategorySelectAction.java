@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import com.igaworks.adbrix.internal.compose3.ComposeBoxHelper;
 import com.igaworks.adbrix.internal.collections.CollectionsKt2;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.igaworks.adbrix.internal.layout.ListUtils;
 
 import io.elravex.market.data.remote.dto.CategoryDTO;

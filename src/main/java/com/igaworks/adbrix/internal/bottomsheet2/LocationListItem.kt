@@ -16,7 +16,7 @@ class LocationListItem(
     val items: List<LocationType>,
     val selected: LocationType?,
     val onSelect: (LocationType) -> Unit,
-    val onDismiss: (LocationType) -> Unit,
+    val onDismiss: (Int) -> Unit,
 ) {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
@@ -27,7 +27,7 @@ class LocationListItem(
             text = stringResource(LocationType.getNameResId(item)),
             checked = selected == item,
             onClick = remember(onSelect, item, selected, onDismiss) {
-                LocationSelectAction(onSelect, item, selected, onDismiss)
+                LocationSelectAction(onSelect, item, selected, onDismiss) as () -> Unit
             }
         )
         // Gap between the location rows

@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import io.elravex.market.presentation.uimodel.LocationType;
 
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Location choice handler. It always reports the new location, and it also selects index 1 when

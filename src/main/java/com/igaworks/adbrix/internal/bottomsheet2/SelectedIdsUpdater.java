@@ -6,10 +6,10 @@ import io.elravex.market.models.ActionSheetItem;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-choice selection: tapping an item replaces the whole selection with that item's id.
