@@ -20,18 +20,18 @@ import java.util.List;
  * Lazy-list item for the overseas screen. It shows a photo subtitle that opens the photo sheet,
  * the upload section for shop images, and a trailing spacer.
  */
-public final class OverseasShopImagesContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onEditClick;
-    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> onImagesSelected;
-    public final com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w> onItemSelected;
+public final class OverseasShopImagesContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onEditClick;
+    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> onImagesSelected;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemSelected;
     public final MutableState<Boolean> $showPhotoSheet;
     public final State<SignUpMainScreenUiState> $uiState;
 
-    public OverseasShopImagesContent(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0, com.igaworks.adbrix.internal.wp.l<? super Integer, com.igaworks.adbrix.internal.ip.w> function1, com.igaworks.adbrix.internal.wp.p<? super Integer, ? super List<String>, com.igaworks.adbrix.internal.ip.w> function2, MutableState<Boolean> mutableState, State<SignUpMainScreenUiState> state) {
+    public OverseasShopImagesContent(kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> function1, kotlin.jvm.functions.Function2<? super Integer, ? super List<String>, kotlin.Unit> function2, MutableState<Boolean> mutableState, State<SignUpMainScreenUiState> state) {
         super(3);
         onEditClick = function0;
-        onItemSelected = (com.igaworks.adbrix.internal.wp.l<Integer, com.igaworks.adbrix.internal.ip.w>) function1;
-        onImagesSelected = (com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.p) function2;
+        onItemSelected = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) function1;
+        onImagesSelected = (kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit>) (kotlin.jvm.functions.Function2) function2;
         $showPhotoSheet = mutableState;
         $uiState = state;
     }
@@ -39,18 +39,18 @@ public final class OverseasShopImagesContent extends com.igaworks.adbrix.interna
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
-        com.igaworks.adbrix.internal.xp.s.f(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the group when the composer is skipping and the flags report no change.
         if ((i & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-381292715, i, -1, "io.elravex.market.compose.screen.manage_business_info.BusinessInfoManageOverseasScreen.<anonymous>.<anonymous>.<anonymous> (BusinessInfoManageScreen.kt:916)");
             }
             String stringResource = StringResources_androidKt.stringResource(io.elravex.market.R.string.kstore_sign_photo, composer, 6);
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0 = onEditClick;
+            kotlin.jvm.functions.Function0<kotlin.Unit> function0 = onEditClick;
             // The open-sheet action is remembered inside this keyed group, so it is built once and
             // keeps the same identity across recompositions. It stays bound to the first
             // showPhotoSheet state it saw, even if a later one is passed in.
@@ -62,7 +62,7 @@ public final class OverseasShopImagesContent extends com.igaworks.adbrix.interna
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            MarketTypeScreenKt.SignUpSubTitle(null, stringResource, true, (com.igaworks.adbrix.internal.wp.a) rememberedValue, composer, 3456, 1);
+            MarketTypeScreenKt.SignUpSubTitle(null, stringResource, true, (kotlin.jvm.functions.Function0) rememberedValue, composer, 3456, 1);
             // Shop images are read through State, so a new list recomposes this item. The two-Int
             // callback is a no-op. The edit, item and image callbacks go to the handlers given to
             // this item.

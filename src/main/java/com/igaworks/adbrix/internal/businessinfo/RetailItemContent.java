@@ -9,13 +9,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.UploadImageSectionKt;
 import com.igaworks.adbrix.internal.signup.MarketTypeScreenKt;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.wp.Function3;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
@@ -41,7 +41,7 @@ public final class RetailItemContent extends Lambda implements Function3 {
         this.$uiState = uiState;
     }
 
-    @Override // com.igaworks.adbrix.internal.wp.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
