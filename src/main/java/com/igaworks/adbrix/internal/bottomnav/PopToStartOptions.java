@@ -25,7 +25,7 @@ public final class PopToStartOptions extends Lambda implements Function1 {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
 
-        // Pop back to the graph'Intrinsics start destination, keep a single top copy and restore saved state
+        // Pop back to the graph's start destination, keep a single top copy and restore saved state
         String startDestinationRoute = this.controller.getGraph().getStartDestinationRoute();
         // With no route-based start destination, nothing is popped and only single-top and
         // restore-state apply, so the back stack is not trimmed.

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.product.FilterType;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.igaworks.adbrix.internal.product.ProductFilterType;
 
 /**
  * Opens the filter with FilterType.색상 through showAndLoad. Unlike SelectOriginFilter, this handler
@@ -15,9 +15,9 @@ import com.igaworks.adbrix.internal.product.FilterType;
 public final class SelectColorFilter extends Lambda implements Function0 {
     public final CoroutineScope $filters;
     public final MutableState<Boolean> $expanded$delegate;
-    public final MutableState<FilterType> selectedOption$delegate;
+    public final MutableState<ProductFilterType> selectedOption$delegate;
 
-    public SelectColorFilter(CoroutineScope coroutineScope, MutableState<Boolean> mutableState, MutableState<FilterType> $selectedOption) {
+    public SelectColorFilter(CoroutineScope coroutineScope, MutableState<Boolean> mutableState, MutableState<ProductFilterType> $selectedOption) {
         super(0);
         this.$filters = coroutineScope;
         this.$expanded$delegate = mutableState;
@@ -26,7 +26,7 @@ public final class SelectColorFilter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MarketMainScreenKt.showAndLoad(this.$filters, this.$expanded$delegate, this.selectedOption$delegate, FilterType.색상);
+        MarketMainScreenKt.showAndLoad(this.$filters, this.$expanded$delegate, this.selectedOption$delegate, ProductFilterType.색상);
         return Unit.INSTANCE;
     }
 }

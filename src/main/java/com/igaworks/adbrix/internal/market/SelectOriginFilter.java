@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.product.FilterType;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.igaworks.adbrix.internal.product.ProductFilterType;
 
 /**
  * Click handler for the FilterType.제조국 filter. Unlike the other Select*Filter lambdas, it also
@@ -16,9 +16,9 @@ public final class SelectOriginFilter extends Lambda implements Function0 {
     public final MutableState<Integer> $selectedCount$delegate;
     public final CoroutineScope $filterState;
     public final MutableState<Boolean> $sheetVisible$delegate;
-    public final MutableState<FilterType> selectedFilter$delegate;
+    public final MutableState<ProductFilterType> selectedFilter$delegate;
 
-    public SelectOriginFilter(MutableState<Integer> mutableState, CoroutineScope coroutineScope, MutableState<Boolean> mutableState2, MutableState<FilterType> $selectedFilter) {
+    public SelectOriginFilter(MutableState<Integer> mutableState, CoroutineScope coroutineScope, MutableState<Boolean> mutableState2, MutableState<ProductFilterType> $selectedFilter) {
         super(0);
         this.$selectedCount$delegate = mutableState;
         this.$filterState = coroutineScope;
@@ -31,7 +31,7 @@ public final class SelectOriginFilter extends Lambda implements Function0 {
         // Set before showAndLoad runs, so the count already reads 5 by the time the filter is
         // shown and loaded.
         this.$selectedCount$delegate.setValue(5);
-        MarketMainScreenKt.showAndLoad(this.$filterState, this.$sheetVisible$delegate, this.selectedFilter$delegate, FilterType.제조국);
+        MarketMainScreenKt.showAndLoad(this.$filterState, this.$sheetVisible$delegate, this.selectedFilter$delegate, ProductFilterType.제조국);
         return Unit.INSTANCE;
     }
 }

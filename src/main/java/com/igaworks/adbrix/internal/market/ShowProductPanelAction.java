@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.runtime.MutableState;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.kotlinx.CoroutineScope;
-import com.igaworks.adbrix.internal.product.FilterTab;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import com.igaworks.adbrix.internal.product.ProductFilterType;
 
 /**
  * Opens the FilterTab.상품 panel through showAndLoad. Unlike the tab actions, it holds no tab state
@@ -14,9 +14,9 @@ import com.igaworks.adbrix.internal.product.FilterTab;
 public final class ShowProductPanelAction extends Lambda implements Function0 {
     public final CoroutineScope $scope;
     public final MutableState<Boolean> $flagState;
-    public final MutableState<FilterTab> $categoryState;
+    public final MutableState<ProductFilterType> $categoryState;
 
-    public ShowProductPanelAction(CoroutineScope coroutineScope, MutableState<Boolean> mutableState, MutableState<FilterTab> mutableState2) {
+    public ShowProductPanelAction(CoroutineScope coroutineScope, MutableState<Boolean> mutableState, MutableState<ProductFilterType> mutableState2) {
         super(0);
         this.$scope = coroutineScope;
         this.$flagState = mutableState;
@@ -25,7 +25,7 @@ public final class ShowProductPanelAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MarketMainScreenKt.showAndLoad(this.$scope, this.$flagState, this.$categoryState, FilterTab.상품);
+        MarketMainScreenKt.showAndLoad(this.$scope, this.$flagState, this.$categoryState, ProductFilterType.상품);
         return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.product.SortOption;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.igaworks.adbrix.internal.product.ProductFilterType;
 
 // 등록날짜 sort 버튼
 public final class SortByRegDateLambda extends Lambda implements Function0 {
     public final CoroutineScope coroutineScope;
     public final MutableState<Boolean> isSheetVisible;
-    public final MutableState<SortOption> sortOptionState;
+    public final MutableState<ProductFilterType> sortOptionState;
     
-    public SortByRegDateLambda(CoroutineScope coroutineScope, MutableState<Boolean> isSheetVisible, MutableState<SortOption> sortOptionState) {
+    public SortByRegDateLambda(CoroutineScope coroutineScope, MutableState<Boolean> isSheetVisible, MutableState<ProductFilterType> sortOptionState) {
         super(0);
         this.coroutineScope = coroutineScope;
         this.isSheetVisible = isSheetVisible;
@@ -27,7 +27,7 @@ public final class SortByRegDateLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        SortOption sortOption = SortOption.등록날짜;
+        ProductFilterType sortOption = ProductFilterType.등록날짜;
         MarketMainScreenKt.showAndLoad(coroutineScope, isSheetVisible, sortOptionState, sortOption);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for a product detail title. It recomposes the title with the captured text,
@@ -36,7 +36,7 @@ public final class DeliveryInfoRowContent extends Lambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         String str = text;
-        RetailProductDetailScreenKt.ProductDetailTitle(updateChangedFlags, this.flags, composer, modifier, str);
-        return Unit.a;
+        RetailProductDetailScreenKt.ProductDetailTitle(str, modifier, composer, updateChangedFlags, this.flags);
+        return Unit.INSTANCE;
     }
 }
