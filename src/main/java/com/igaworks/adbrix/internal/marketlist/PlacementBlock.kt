@@ -6,6 +6,6 @@ class PlacementBlock(private val placeable: Placeable) : (Placeable.PlacementSco
     override fun invoke(scope: Placeable.PlacementScope) {
         // placeRelative mirrors the x offset in right-to-left layouts. At 0, 0 the block sits at
         // the start edge.
-        scope.placeRelative(placeable, 0, 0)
+        with(scope) { placeable.placeRelative(0, 0) }
     }
 }
