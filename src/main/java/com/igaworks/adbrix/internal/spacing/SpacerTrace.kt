@@ -2,12 +2,9 @@
 
 package com.igaworks.adbrix.internal.spacing
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 
 /**
  * The list items' closing spacer: a [height] dp spacer on [modifier], then whether a composition trace is running (the
@@ -15,6 +12,5 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun spacerThenIsTracing(height: Int, modifier: Modifier): Boolean {
-    Spacer(modifier = modifier.height(height.dp))
-    return isTraceInProgress()
+    return TracedSpacerUtil.addSpacerTraced(height, modifier)
 }
