@@ -47,12 +47,12 @@ fun UploadImageSection(
         // is keyed by the same id.
         items(
             items = images,
-            key = { it.id }
+            key = { it.id ?: it }
         ) { image ->
             val isFirst = images.indexOf(image) == 0
 
             // The first item gets no long-press handle, so it cannot start a drag either.
-            ReorderableItem(reorderableState = state, key = image.id) { _ ->
+            ReorderableItem(reorderableState = state, key = image.id ?: image) { _ ->
                 val modifier =
                     if (isFirst) Modifier else Modifier.longPressDraggableHandle()
 
