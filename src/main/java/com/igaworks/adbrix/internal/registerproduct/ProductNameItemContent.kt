@@ -31,7 +31,7 @@ class ProductNameItemContent(
         labelContent(
             stringResource(R.string.kproduct_name),
             true,
-            ProductNameDescAction(context, productNameState, focusState)
+            ProductNameDescAction(context, productNameState, focusState) as () -> Unit
         )
         addVerticalSpacer(8, Modifier)
         // The field shows uiState.productName rather than productNameState. Edits go through
@@ -40,7 +40,7 @@ class ProductNameItemContent(
             modifier = fieldModifier.fillMaxWidth(),
             value = uiState.productName,
             placeholder = stringResource(R.string.kplease_input_product_name),
-            onValueChange = ProductNameChangeHandler(viewModel),
+            onValueChange = ProductNameChangeHandler(viewModel) as (String) -> Unit,
             maxLines = 1
         )
     }

@@ -39,7 +39,7 @@ class SellerCodeItemContent(
         manageCodeField(
             context.getString(R.string.kseller_manage_code),
             false,
-            ManageCodeDescAction(context, manageCode, codeDialogShown)
+            ManageCodeDescAction(context, manageCode, codeDialogShown) as () -> Unit
         )
 
         addVerticalSpacer(8, Modifier)
@@ -50,7 +50,7 @@ class SellerCodeItemContent(
             modifier.fillMaxWidth(),
             uiState.managerCode,
             stringResource(R.string.kplease_input_seller_manage_code),
-            onValueChange = ManagerCodeChangeHandler(viewModel),
+            onValueChange = ManagerCodeChangeHandler(viewModel) as (String) -> Unit,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
