@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.registerproduct;
 
-public final class CallbackInvokeAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class CallbackInvokeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final com.igaworks.adbrix.internal.ap.a callback;
 
@@ -15,6 +15,6 @@ public final class CallbackInvokeAction extends com.igaworks.adbrix.internal.xp.
     @Override
     public final Object invoke() {
         this.callback.a();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

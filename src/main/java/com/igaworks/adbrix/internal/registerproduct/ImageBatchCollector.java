@@ -18,10 +18,10 @@ import okhttp3.RequestBody;
  * Per-image callback. It records the image's request body, MIME type and request item under its
  * index, and resumes the waiting upload once every uri has reported.
  */
-public final class ImageBatchCollector extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ImageBatchCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Map<Integer, RequestBody> $bodiesByIndex;
-    public final com.igaworks.adbrix.internal.qs.l<com.igaworks.adbrix.internal.ip.t<BatchImageUploadRequest, ? extends Map<Integer, ? extends RequestBody>, ? extends Map<Integer, String>>> $continuation;
-    public final com.igaworks.adbrix.internal.xp.i0 $counter;
+    public final kotlinx.coroutines.CancellableContinuation<kotlin.Triple<BatchImageUploadRequest, ? extends Map<Integer, ? extends RequestBody>, ? extends Map<Integer, String>>> $continuation;
+    public final kotlin.jvm.internal.Ref.IntRef $counter;
     public final int $index;
     public final Map<Integer, String> $mediaTypesByIndex;
     public final List<BatchImageUploadRequestItem> $requestItems;
@@ -31,7 +31,7 @@ public final class ImageBatchCollector extends com.igaworks.adbrix.internal.xp.u
      * One instance exists per image. The maps, item list, counter and continuation are shared by
      * all instances; only the index differs.
      */
-    public ImageBatchCollector(LinkedHashMap map, int i, LinkedHashMap map2, ArrayList list, com.igaworks.adbrix.internal.xp.i0 intRef, List list2, com.igaworks.adbrix.internal.qs.m continuation) {
+    public ImageBatchCollector(LinkedHashMap map, int i, LinkedHashMap map2, ArrayList list, kotlin.jvm.internal.Ref.IntRef intRef, List list2, kotlinx.coroutines.CancellableContinuationImpl continuation) {
         super(2);
         this.$bodiesByIndex = map;
         this.$index = i;
@@ -46,8 +46,8 @@ public final class ImageBatchCollector extends com.igaworks.adbrix.internal.xp.u
     public final Object invoke(Object o, Object o1) {
         File file = (File) o;
         MediaType mediaType = (MediaType) o1;
-        com.igaworks.adbrix.internal.xp.s.f(file, "file");
-        com.igaworks.adbrix.internal.xp.s.f(mediaType, "mediaType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaType, "mediaType");
         RequestBody requestBody = RequestBody.Companion.create(file, mediaType);
         // Only the type and subtype are kept, so "image/jpeg; charset=x" is stored as
         // "image/jpeg".
@@ -60,19 +60,19 @@ public final class ImageBatchCollector extends com.igaworks.adbrix.internal.xp.u
         // each item to its body and type.
         list.add(new BatchImageUploadRequestItem(indexText, mimeType, "PRODUCT"));
         // Resume once every selected image has been collected.
-        com.igaworks.adbrix.internal.xp.i0 intRef = this.$counter;
+        kotlin.jvm.internal.Ref.IntRef intRef = this.$counter;
         // With three uris, the resume happens on the third call. If any callback never runs, the
         // continuation is never resumed.
-        int i = intRef.a + 1;
-        intRef.a = i;
+        int i = intRef.element + 1;
+        intRef.element = i;
         if (i == this.$uris.size()) {
-            com.igaworks.adbrix.internal.qs.l continuation = this.$continuation;
+            kotlinx.coroutines.CancellableContinuation continuation = this.$continuation;
             Map bodies = this.$bodiesByIndex;
             Map mediaTypes = this.$mediaTypesByIndex;
             // The result bundles the upload request with both maps, each keyed by image index.
-            com.igaworks.adbrix.internal.ip.t it = new com.igaworks.adbrix.internal.ip.t(new BatchImageUploadRequest(this.$requestItems), bodies, mediaTypes);
+            kotlin.Triple it = new kotlin.Triple(new BatchImageUploadRequest(this.$requestItems), bodies, mediaTypes);
             continuation.resumeWith(it);
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

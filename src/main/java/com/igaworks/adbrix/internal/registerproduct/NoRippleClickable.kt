@@ -25,7 +25,7 @@ class NoRippleClickable(
         return modifier.clickable(
             interactionSource,
             indication = null,
-            onClick = FocusClearAction(focusManager, focusState)
+            onClick = FocusClearAction(focusManager, focusState) as () -> Unit
         )
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function3;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy list item that emits a single spacer of size 24 through TracedSpacerUtil.
@@ -38,7 +38,7 @@ public final class SpacerItemLambda extends Lambda implements Function3 {
             }
             // Closing the trace depends on the value addSpacerTraced returns, not on a second
             // isTraceInProgress check as in the other lambdas.
-            if (TracedSpacerUtil.addSpacerTraced(24, Modifier.Companion_2, composer, 6)) {
+            if (TracedSpacerUtil.addSpacerTraced(24, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -74,7 +74,7 @@ class RegisterProductViewModel @Inject constructor(
         private set
     val titleChannel = MutableSharedFlow<Unit>()
     val title = titleChannel.asSharedFlow()
-    val quantityChannel = MutableSharedFlow<String>()
+    val quantityChannel = MutableSharedFlow<Pair<Int, List<SelectOptionUiModel>>>()
     val quantity = quantityChannel.asSharedFlow()
     val mainImageErrorChannel = MutableSharedFlow<String>()
     val mainImageError = mainImageErrorChannel.asSharedFlow()
