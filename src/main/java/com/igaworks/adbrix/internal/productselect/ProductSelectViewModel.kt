@@ -9,6 +9,8 @@ import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.ProductFilterOption
 import io.elravex.market.data.repository.ProductRepository
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,6 +47,10 @@ class ProductSelectViewModel(
 
     /** Each emitted Unit asks for the products of the current filter again. */
     val searchProductFlow = MutableSharedFlow<Unit>()
+
+    /** The dispatcher the search submit hands a short keyword's reload signal to. */
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.Main
 
     init {
         loadProducts()

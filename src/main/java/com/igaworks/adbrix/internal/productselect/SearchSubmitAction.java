@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.productselect;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.util4.FocusHelper;
 
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState;
@@ -29,18 +29,18 @@ public final class SearchSubmitAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ProductSelectViewModel viewModel = this.viewModel;
-      String keywordText = ((SelectProductUiScreenState)viewModel.uiState.state.getValue()).getKeywordText();
+      String keywordText = viewModel.getUiState().getValue().getKeywordText();
       String keyword;
       // An empty field becomes null, not an empty string.
       if (keywordText.length() == 0) {
          keyword = null;
       } else {
-         keyword = ((SelectProductUiScreenState)viewModel.uiState.state.getValue()).getKeywordText();
+         keyword = viewModel.getUiState().getValue().getKeywordText();
       }
 
       // A single-character keyword is handed to the emitter coroutine instead of being submitted
       if (keyword != null && keyword.length() == 1) {
-         CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SearchProductEmitter(viewModel, null), 2);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SearchProductEmitter(viewModel).emit(continuation));
       } else {
          viewModel.updateState(new KeywordSubmitUpdate(keyword));
          viewModel.loadProducts();

@@ -26,7 +26,7 @@ class NoRippleClickableModifier(
         return parent.clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = ClearFocusAction(focusManager)
+            onClick = ClearFocusAction(focusManager) as () -> Unit
         )
     }
 }
