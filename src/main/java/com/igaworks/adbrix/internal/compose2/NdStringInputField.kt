@@ -79,3 +79,17 @@ fun NdStringInputField(
         }
     }
 }
+
+/**
+ * The same field under the value/onValueChange names (viporder/DeliveryAddressItem's delivery message, whose change
+ * handler is a compiled Java lambda and so returns Any?).
+ */
+@Composable
+fun NdStringInputField(
+    modifier: Modifier = Modifier,
+    value: String,
+    onValueChange: (String) -> Any?,
+    hint: String = "",
+) {
+    NdStringInputField(modifier = modifier, text = value, onTextChange = { onValueChange(it) }, hint = hint)
+}

@@ -75,7 +75,13 @@ data class OrderScreenUiState(
     val secondTermAgreed: Boolean = false,
     val thirdTermAgreed: Boolean = false,
     val fourthTermAgreed: Boolean = false,
+    /** The buyer's name, for the VIP pay amount's points line (loadDeliverySetting sets it from the account). */
+    val userName: String = "",
 ) {
+    /** What the products' sale price takes off their list price ([totalPrice] − [productPrice]): the VIP pay amount's discount. */
+    val discountedPrice: Int
+        get() = (totalPrice - productPrice).coerceAtLeast(0)
+
     private val easyPaid: Boolean
         get() = orderTypeEnum == OrderType.직거래 && payMethodEnum in listOf(PaymentOption.카카오페이, PaymentOption.카드결제)
 

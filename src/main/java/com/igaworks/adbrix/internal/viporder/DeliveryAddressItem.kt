@@ -25,10 +25,10 @@ import io.elravex.market.presentation.order.OrderViewModel
 internal class DeliveryAddressItem(
     private val uiState: OrderScreenUiState,
     private val viewModel: OrderViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Only the divider and the address component are grouped in this Column. The heading,
         // input field and spacers below are emitted outside it.
         Column(
@@ -40,7 +40,7 @@ internal class DeliveryAddressItem(
             // DeliveryAddressUpdater.
             deliveryAddressComponent(
                 uiState.deliveryAddress,
-                NoOpHandler,
+                NoOpHandler.INSTANCE,
                 DeliveryAddressUpdater(viewModel),
             )
         }

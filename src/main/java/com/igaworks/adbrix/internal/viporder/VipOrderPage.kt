@@ -1,10 +1,6 @@
 package com.igaworks.adbrix.internal.viporder
 
 import android.app.Activity
-import android.content.Intent
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -16,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
-import androidx.compose.material.Checkbox
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -36,18 +31,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.NdStringInputField
-import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.order2.OrderPaymentEffects
+import com.igaworks.adbrix.internal.order2.deliveryAddressComponent
 import com.igaworks.adbrix.internal.order2.thickLineDivider
 import com.igaworks.adbrix.internal.product.OrderType
-import com.igaworks.adbrix.internal.product.OrderType2
 import com.igaworks.adbrix.internal.product.PaymentOption
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
-import io.elravex.market.presentation.delivery_list.DeliveryListActivity
 import io.elravex.market.presentation.order.OrderActivity
 import io.elravex.market.presentation.order.OrderViewModel
-import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
 import io.elravex.market.presentation.webview.WebViewActivity
 import io.elravex.market.retail.OrderDoneActivity
 
@@ -55,25 +47,20 @@ import io.elravex.market.retail.OrderDoneActivity
  * The VIP order page for VipOrderActivity, on OrderViewModel's state (order2/OrderScreenUiState). The tree's
  * VipOrderScreen (viporder/VipOrderScreenKt.kt) reads another, letter-named state and composes only its currency
  * sheet; its sections (VipOrderHeaderItem, DeliveryAddressItem, PaymentInfoItem, VipOrderActionsItem, the payment
- * button of PaymentButtonContent) are laid out here in their order: the delivery address and message, the ordered
- * options, the pay method (VipOrderScreen's list: virtual account, card, Kakao Pay), the pay amount (VIP orders ship
- * free: VipOrderScreen's delivery-fee rule), the deal's four terms (the first one's text opens the resell page) and
- * the pay button, enabled only when all four terms are agreed (VipOrderScreen's agreeAll). Paying posts the order
- * (POST /order/v2) and opens the payment page (WebViewActivity, result 112 with payment_result): paid ends on
- * OrderDoneActivity, anything else shows the server-error message with the payment's error.
+ * button of PaymentButtonContent) are laid out here in their order: the delivery address (order2's
+ * deliveryAddressComponent, as DeliveryAddressItem draws it) and message, the ordered options, the pay method
+ * (VipOrderScreen's list: virtual account, card, Kakao Pay), the pay amount (VIP orders ship free: VipOrderScreen's
+ * delivery-fee rule; viporder/VipOrderSections' vipPayAmountInfo, as VipOrderHeaderItem draws it), the deal's four
+ * terms (VipOrderSections' baseTermSection, as VipOrderActionsItem draws it; the first one's text opens the resell
+ * page) and the pay button, enabled only when all four terms are agreed (VipOrderScreen's agreeAll). Paying posts
+ * the order (POST /order/v2) and opens the payment page (WebViewActivity, result 112 with payment_result): paid ends
+ * on OrderDoneActivity, anything else shows the server-error message with the payment's error.
  */
 @Composable
 fun VipOrderPage(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
     val state = viewModel.state.value
     val context = LocalContext.current
     var targetError by remember { mutableStateOf<String?>(null) }
-
-    val deliveryListLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            @Suppress("DEPRECATION")
-            result.data?.getParcelableExtra<DeliveryAddressUiModel>("KEY_DELIVERY_ADDRESS")?.let { viewModel.setDeliveryAddress(it) }
-        }
-    }
 
     OrderPaymentEffects(viewModel) { targetError = it }
     // VIP and 해외 orders always get a zero delivery fee (the market's setting loaded for VIP sets one).
@@ -106,15 +93,11 @@ fun VipOrderPage(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
                 .verticalScroll(rememberScrollState())
                 .padding(16.dp)
         ) {
-            Text(stringResource(R.string.korder_detail_shipping_info), fontWeight = FontWeight.Bold)
-            val address = state.deliveryAddress
-            Text(
-                if (address == null) stringResource(R.string.kno_address_registered)
-                else "${address.recipientName} ${address.recipientPhone}\n(${address.recipientZipCode}) ${address.recipientAddress} ${address.recipientAddressDetail}"
+            deliveryAddressComponent(
+                deliveryAddress = state.deliveryAddress,
+                onMoveToDeliveryAddressSetting = {},
+                onChending = { viewModel.setDeliveryAddress(it) },
             )
-            TextButton(onClick = {
-                deliveryListLauncher.launch(DeliveryListActivity.createIntent(context, OrderType2.ORDER_SELECT))
-            }) { Text(stringResource(R.string.kchange_address)) }
             Text(stringResource(R.string.korder_delivery_message))
             NdStringInputField(
                 modifier = Modifier.fillMaxWidth(),
@@ -151,25 +134,30 @@ fun VipOrderPage(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
             Text(stringResource(R.string.knamdarun_payment_info))
 
             Spacer(Modifier.height(16.dp))
-            Text(stringResource(R.string.korder_done_total_price), fontWeight = FontWeight.Bold)
-            Text("${stringResource(R.string.kselling_price)}: " +
-                if (state.productPrice == 0) "-" else CommonUtils.formatPriceWithRate(state.productPrice, context, null, null))
-            Text("${stringResource(R.string.kdelivery_fee)}: " +
-                if (state.deliveryFee == 0) stringResource(R.string.kfree_delivery) else CommonUtils.formatPriceWithRate(state.deliveryFee, context, null, null))
-            Text(
-                "${stringResource(R.string.kfinal_payment_price)}: ${state.calculateTotalPrice()}",
-                modifier = Modifier.testTag("vip_order_total"),
+            vipPayAmountInfo(
+                Modifier.fillMaxWidth(),
+                productPrice = state.productPrice,
+                deliveryFee = state.deliveryFee,
+                couponDiscount = state.discountedPrice,
+                totalAmount = state.calculateTotalPrice(),
+                username = state.userName,
             )
 
             Spacer(Modifier.height(16.dp))
-            TermRow(stringResource(R.string.knamdarun_deal_all_agree), agreeAll) { viewModel.setAgreeToAllChecked(it) }
-            TermRow(
-                stringResource(R.string.knamdarun_deal_not_resell_agree), state.firstTermAgreed,
-                onTextClick = { if (context is Activity) OrderActivity.openResellActivity(context) },
-            ) { viewModel.setFirstChecked(it) }
-            TermRow(stringResource(R.string.knamdarun_deal_only_three_maximum), state.secondTermAgreed) { viewModel.setSecondChecked(it) }
-            TermRow(stringResource(R.string.kinvoice_auto_emit_agree), state.thirdTermAgreed) { viewModel.setThirdChecked(it) }
-            TermRow(stringResource(R.string.kall_agree_about_namdarun_deal), state.fourthTermAgreed) { viewModel.setFourthChecked(it) }
+            baseTermSection(
+                modifier = Modifier.fillMaxWidth(),
+                allChecked = agreeAll,
+                secondChecked = state.firstTermAgreed,
+                thirdChecked = state.secondTermAgreed,
+                fourthChecked = state.thirdTermAgreed,
+                fifthChecked = state.fourthTermAgreed,
+                onAllChecked = { viewModel.setAgreeToAllChecked(it) },
+                onSecondCheck = { viewModel.setFirstChecked(it) },
+                onThirdCheck = { viewModel.setSecondChecked(it) },
+                onFourthCheck = { viewModel.setThirdChecked(it) },
+                onFifthCheck = { viewModel.setFourthChecked(it) },
+                onOpenChange = { if (context is Activity) OrderActivity.openResellActivity(context) },
+            )
         }
     }
 
@@ -179,14 +167,5 @@ fun VipOrderPage(modifier: Modifier = Modifier, viewModel: OrderViewModel) {
             text = { Text(message) },
             confirmButton = { TextButton(onClick = { targetError = null }) { Text(stringResource(R.string.kok)) } }
         )
-    }
-}
-
-/** One term: its box and its text (a text with [onTextClick] opens the term's page instead of ticking the box). */
-@Composable
-private fun TermRow(text: String, checked: Boolean, onTextClick: (() -> Unit)? = null, onCheckedChange: (Boolean) -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = checked, onCheckedChange = onCheckedChange, modifier = Modifier.testTag("term:$text"))
-        Text(text, modifier = Modifier.clickable { onTextClick?.invoke() ?: onCheckedChange(!checked) })
     }
 }

@@ -356,6 +356,7 @@ class OrderViewModel @Inject constructor(
                 updateState(
                     currentState().copy(
                         zipCode = deliveryRequestOfferString,
+                        userName = mobileRepository.userName,
                         taxBillEnum = TaxBillType.세금계산서_미요청,
                         directShippingFee = data.directShippingFee ?: 0,
                         vatRate = data.vat ?: 0.1,
