@@ -188,7 +188,7 @@ fun OrderListScreen(
             onSettingComplete = { number, companyId ->
                 scope.launch(Dispatchers.IO) { ModifyTrackingNumberJob(companyId, orderId, viewModel, number) }
             },
-            onDismiss = { viewModel.uiState = viewModel.uiState.copy(isModifyOrderStateCanceledVisible = false) }
+            onDismiss = { ModifyOrderStateJob(viewModel) }
         )
         if (choosingCourier) {
             AlertDialog(

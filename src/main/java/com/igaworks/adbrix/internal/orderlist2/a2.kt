@@ -35,6 +35,8 @@ data class a2(
 
     fun copy(orders: List<OrderUiModel>) = copy(e = orders)
     fun copy(isDownloading: Boolean, selectedIds: List<Long>) = copy(isDownloading = isDownloading, v = selectedIds)
+    /** The delivery-info dialog under the name ModifyOrderStateJob closes it by (the modify sheet). */
+    fun copy(isModifyOrderSheetVisible: Boolean) = copy(isModifyOrderStateCanceledVisible = isModifyOrderSheetVisible)
 
     /** The view model starts from a2(0); the argument is not used. */
     constructor(ignored: Int) : this()
