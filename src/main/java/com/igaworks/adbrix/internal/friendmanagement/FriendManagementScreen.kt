@@ -58,6 +58,15 @@ val createMarketMainIntent: (Context, Long, Boolean) -> Unit = { context, userId
     }
 }
 
+/** [createMarketMainIntent] as the object the Java friend-row handlers read (FriendMarketActionHandler, FriendMarketInviteHandler). */
+@JvmField
+val launcher = MarketMainLauncher()
+
+/** Shows or hides the friend's popup (FriendSelectionStateUpdater opens it for the picked friend). */
+fun setPopupVisible(isVisible: androidx.compose.runtime.MutableState<Boolean>, visible: Boolean) {
+    isVisible.value = visible
+}
+
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FriendManagementScreen(

@@ -2,16 +2,16 @@ package com.igaworks.adbrix.internal.friendmanagement;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.FriendUiModel;
 
 /**
  * 친구의 toMarketId로 마켓 런처를 호출하는 핸들러
  */
-public final class FriendMarketActionHandler extends u implements a {
+public final class FriendMarketActionHandler extends Lambda implements Function0 {
     public final Context $context;
     public final FriendUiModel $friend;
     public final boolean $isEnabled;
@@ -36,6 +36,6 @@ public final class FriendMarketActionHandler extends u implements a {
         Long ToMarketId = this.$friend.getToMarketId();
         Boolean boolValueOf = Boolean.valueOf(this.$isEnabled);
         marketMainLauncher.invoke(context, ToMarketId, boolValueOf);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

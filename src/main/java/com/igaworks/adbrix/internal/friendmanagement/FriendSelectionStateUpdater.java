@@ -2,14 +2,14 @@ package com.igaworks.adbrix.internal.friendmanagement;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ✅ 친구 선택 시 state를 업데이트하는 핸들러
  */
-public final class FriendSelectionStateUpdater extends u implements l {
+public final class FriendSelectionStateUpdater extends Lambda implements Function1 {
     public final MutableState<Long> $selectedId$delegate;
     public final MutableState<Boolean> $isVisible$delegate;
 
@@ -27,7 +27,7 @@ public final class FriendSelectionStateUpdater extends u implements l {
         MarketMainLauncher marketMainLauncher = FriendManagementScreenKt.launcher;
         this.$selectedId$delegate.setValue(Long.valueOf(longValue));
         FriendManagementScreenKt.setPopupVisible(this.$isVisible$delegate, true);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
 }
