@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.manageuserinfo;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.AdaptedFunctionReference;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
 
@@ -29,8 +29,8 @@ public final class AddressDetailUpdateReference extends AdaptedFunctionReference
         ManageUserInfoViewModel manageUserInfoViewModel = (ManageUserInfoViewModel) this.receiver;
         manageUserInfoViewModel.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(manageUserInfoViewModel);
-        updateAddressDetailOnlyEnglishCoroutine coroutine = new updateAddressDetailOnlyEnglishCoroutine(manageUserInfoViewModel, str, null);
-        CoroutineBuilders.launch(viewModelScope, manageUserInfoViewModel.coroutineContext, null, coroutine, 2);
+        UpdateAddressDetailOnlyEnglishCoroutine coroutine = new UpdateAddressDetailOnlyEnglishCoroutine(manageUserInfoViewModel, str);
+        BuildersKt.launch(viewModelScope, manageUserInfoViewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.igaworks.adbrix.internal.manageuserinfo;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.AdaptedFunctionReference;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
 
@@ -27,8 +27,8 @@ public final class NameUpdateReference extends AdaptedFunctionReference implemen
         ManageUserInfoViewModel manageUserInfoViewModel = (ManageUserInfoViewModel) this.receiver;
         manageUserInfoViewModel.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(manageUserInfoViewModel);
-        updateNameCoroutine coroutine = new updateNameCoroutine(manageUserInfoViewModel, str, null);
-        CoroutineBuilders.launch(viewModelScope, manageUserInfoViewModel.coroutineContext, null, coroutine, 2);
+        UpdateNameCoroutine coroutine = new UpdateNameCoroutine(manageUserInfoViewModel, str);
+        BuildersKt.launch(viewModelScope, manageUserInfoViewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.invoke(continuation));
         return Unit.INSTANCE;
     }
 }
