@@ -9,11 +9,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import com.igaworks.adbrix.internal.compose2.BottomButtonSectionKt;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.R;
 
@@ -42,7 +42,7 @@ public final class BusinessInfoSubmitItem extends Lambda implements Function3 {
             }
             String buttonText = StringResources_androidKt.stringResource(R.string.kedit_complete, composer, 6);
             // Zero padding on all sides.
-            PaddingValues padding = PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(0));
+            PaddingValues padding = com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.all(0);
             // The remember slot lives inside this group, which must be closed before the button is
             // emitted.
             composer.startReplaceGroup(1796973325);

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.editUser;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Maps a list index to contentType applied to that item. An index outside items throws
  * IndexOutOfBoundsException.
  */
-public final class IndexedItemLambda extends Lambda implements Function1<Integer, Object> {
+public final class IndexedItemLambda extends Lambda<Object> implements Function1<Integer, Object> {
 
     public final Function1 contentType;
 

@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.editUser;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function that returns null for any argument, null included.
  */
-public final class NullLambda extends Lambda implements Function1<Object, Object> {
+public final class NullLambda extends Lambda<Object> implements Function1<Object, Object> {
     public static final NullLambda INSTANCE = new NullLambda(1);
 
     @Override

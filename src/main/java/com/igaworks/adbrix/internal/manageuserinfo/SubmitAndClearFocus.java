@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.manageuserinfo;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel;
 
@@ -31,7 +31,7 @@ public final class SubmitAndClearFocus extends Lambda implements Function0 {
         manageUserInfoViewModel.getClass();
         // Runs verification in the view model's scope, so it is cancelled with the view model. The
         // callback goes to the coroutine instead of being called here.
-        com.igaworks.adbrix.internal.qs.h.b(ViewModelKt.getViewModelScope(manageUserInfoViewModel), manageUserInfoViewModel.coroutineContext, null, new VerifyPhoneAuthCodeCoroutine(manageUserInfoViewModel, null, callbackInvoker), 2);
+        manageUserInfoViewModel.verifyPhoneAuthCode(callbackInvoker);
         // Focus is cleared right after the launch, without waiting for verification to finish.
         com.igaworks.adbrix.internal.y1.b.a(this.focusManager, false, 1, null);
         return Unit.INSTANCE;

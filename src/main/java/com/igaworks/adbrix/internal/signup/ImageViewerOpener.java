@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.signup;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.image_viewer.ImageViewerActivity;
 
@@ -29,7 +29,7 @@ public final class ImageViewerOpener extends Lambda implements Function2 {
         List list = (List) obj2;
         // A null list throws before any intent is built.
         Intrinsics.checkNotNullParameter(list, "imageList");
-        int defaultCode = ImageViewerActivity.DefaultCode;
+        int defaultCode = ImageViewerActivity.$stable;
         Context context = this.context;
         // The index and list go straight into the intent with no bounds check here.
         context.startActivity(ImageViewerActivity.IntentFactory.createIntent(context, list, intValue, true));

@@ -67,7 +67,7 @@ public final class SubmitUserInfoItem2 extends Lambda implements Function3 {
             }
             // A new action is built on every composition and is not remembered, so the button
             // always sees the current captured fields.
-            BottomButtonSectionKt.BottomButtonSection(null, true, StringResources_androidKt.stringResource(R.string.knext, composer, 6), PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(0)), new SubmitUserInfoAction(focusManager, scope, viewModel, context, uiState, onSubmitted), composer, 3120, 1);
+            BottomButtonSectionKt.BottomButtonSection(null, true, StringResources_androidKt.stringResource(R.string.knext, composer, 6), com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.all(0), new SubmitUserInfoAction(focusManager, scope, viewModel, context, uiState, onSubmitted), composer, 3120, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
