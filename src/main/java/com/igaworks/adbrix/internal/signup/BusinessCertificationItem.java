@@ -9,13 +9,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose2.UploadImageSectionKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
@@ -57,7 +57,7 @@ public final class BusinessCertificationItem extends Lambda implements Function3
             UploadImageSectionKt.UploadImageSection(null, this.uiState.getValue().getBusinessCertificationImages(), null, 1, NoOpIntPairAction.INSTANCE, this.onAddImage, this.onRemoveImage, this.onImageClick, composer, 27712, 5);
             // The trace section is ended only when the spacer helper returns true. Its result
             // therefore decides whether traceEventEnd runs.
-            if (TracedSpacerUtil.addSpacerTraced(20, Modifier.Companion_2, composer, 6)) {
+            if (TracedSpacerUtil.addSpacerTraced(20, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -16,7 +16,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
 /* compiled from: SignUpNavHost.kt */
-public final class SignUpNavComposable2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+public final class SignUpNavComposable2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     /**
      * The navigation destination that shows the market-type picker. Type changes go to
      * UpdateMarketTypeFunction, and confirmation goes to MarketTypeSelectedHandler, which also
@@ -43,10 +43,10 @@ public final class SignUpNavComposable2 extends com.igaworks.adbrix.internal.xp.
         }
         // Reading uiState here ties recomposition to the market type. Both callbacks are rebuilt
         // on each pass, and the screen gets 16dp padding.
-        MarketTypeScreenKt.SelectMarketTypeScreen(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl((float) 16)), this.$uiState.getValue().getMarketType(), new UpdateMarketTypeFunction(this.$viewModel), new MarketTypeSelectedHandler(this.$viewModel, this.$navController), composer, 6, 0);
+        MarketTypeScreenKt.SelectMarketTypeScreen(com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.padding(Modifier.Companion, 16), this.$uiState.getValue().getMarketType(), new UpdateMarketTypeFunction(this.$viewModel), new MarketTypeSelectedHandler(this.$viewModel, this.$navController), composer, 6, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
