@@ -17,7 +17,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Lazy-list item for the retail screen. It shows the business fields once OCR is confirmed and
  * keeps the state holder and view model it was built with.
  */
-public final class RetailOcrSection extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class RetailOcrSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final State<SignUpMainScreenUiState> $ocrState;
     public final SignUpMainViewModel $viewModel;
 
@@ -30,11 +30,11 @@ public final class RetailOcrSection extends com.igaworks.adbrix.internal.xp.u im
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
-        com.igaworks.adbrix.internal.xp.s.f(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body runs unless the composer is skipping and the flags report no change. In that
         // case the whole group is skipped.
         if ((i & 81) != 16 || !composer.getSkipping()) {
@@ -43,7 +43,7 @@ public final class RetailOcrSection extends com.igaworks.adbrix.internal.xp.u im
             }
             // The fields animate in and out with the confirmation flag. The flag is read through
             // State, so a change to it recomposes this item.
-            AnimatedVisibilityKt.AnimatedVisibility(this.$ocrState.getValue().getOcrConfirmed(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1275793650, true, new RetailBusinessFieldsVisibility(this.$ocrState, this.$viewModel), composer, 54), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(this.$ocrState.getValue().getOcrConfirmed(), null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1275793650, true, new RetailBusinessFieldsVisibility(this.$ocrState, this.$viewModel), composer, 54), composer, 196608, 30);
             // The 12 spacer follows the same flag without animation. It appears and vanishes at
             // once while the fields are still animating.
             if (this.$ocrState.getValue().getOcrConfirmed()) {
