@@ -12,7 +12,7 @@ public final class PreferenceValue {
 
     public PreferenceValue(PreferenceStore preferenceStore, String str) {
         this.prefs = preferenceStore;
-        com.igaworks.adbrix.internal.db.l.e(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str);
         this.key = str;
     }
 

@@ -20,7 +20,7 @@ class ShutDownConfigUpdateListener(
             useCase.remoteConfig
                 .activate()
                 .addOnCompleteListener(
-                    RemoteConfigChangeListener(useCase, producer)
+                    { producer.trySend(useCase.remoteConfig.getBoolean("isShutdown")) }
                 )
         }
     }

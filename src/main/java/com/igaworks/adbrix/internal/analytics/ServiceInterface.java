@@ -1,0 +1,9 @@
+package com.igaworks.adbrix.internal.analytics;
+
+import android.os.IInterface;
+
+/**
+ * The measurement service's binder interface, as ServiceProxy implements it.
+ */
+public interface ServiceInterface extends IInterface {
+}
