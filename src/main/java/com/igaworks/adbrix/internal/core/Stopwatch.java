@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.core;
 
 import android.os.SystemClock;
 
-import com.igaworks.adbrix.internal.time.ClockSource;
+import com.google.android.gms.common.util.Clock;
 
 public final class Stopwatch {
     public final String label;
@@ -15,7 +15,7 @@ public final class Stopwatch {
      */
     public Stopwatch(RuntimeContext context, String str) {
         this.label = str;
-        ((ClockSource) context.getClock()).getClass();
+        ((Clock) context.getClock()).getClass();
         this.startedAt = SystemClock.elapsedRealtime();
     }
 }
