@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class RememberImagePickerLambda extends SuspendLambda implements Function2 {
+public final class RememberImagePickerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState<Function0<Unit>> $launchState;
    public final PermissionRequester $picker;
    public final MutableState<Function0<Unit>> $resetState;
