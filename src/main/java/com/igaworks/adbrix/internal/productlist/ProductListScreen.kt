@@ -300,3 +300,17 @@ fun ProductListScreen(
         }
     }
 }
+
+/**
+ * The compiled filter-row taps' step (productlist's ColorOptionClickAction and the other option taps): records [value] as the chosen section
+ * from [scope] (as the compiled SelectFilterTargetJob does) and opens the sheet through [expandedState].
+ */
+fun <T> showAndDispatch(
+    scope: kotlinx.coroutines.CoroutineScope,
+    expandedState: androidx.compose.runtime.MutableState<Boolean>,
+    selectedState: androidx.compose.runtime.MutableState<T>,
+    value: T,
+) {
+    scope.launch { selectedState.value = value }
+    expandedState.value = true
+}
