@@ -14,7 +14,7 @@ class DeleteProductCoroutine(
         val work = "[" + current.productId + "]"
         val request = MarketDeleteProductRequest(work)
 
-        val response = viewModel.couponService.productRepository.deleteMarketProducts(marketId, request)
+        val response = viewModel.marketRepository.deleteMarketProducts(marketId, request)
 
         when (response) {
             is Resources.Success -> {

@@ -26,7 +26,7 @@ internal class ProductClickJob(
             ProductDetailV2Activity.ProductDetailNavigator.createIntent(
                 context = context,
                 productId = result.productId,
-                source = marketName
+                screenLog = marketName
             )
         }
         // The launcher delivers the detail screen's result to the callback it was registered with,

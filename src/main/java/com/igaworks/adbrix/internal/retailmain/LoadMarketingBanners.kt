@@ -8,20 +8,20 @@ import io.elravex.market.presentation.retail_main.RetailMainViewModel
 internal fun RetailMainViewModel.loadMarketingBanners(result: Resources<List<MarketingDTO>>) {
     when (result) {
         is Resources.Success -> {
-            // A null list leaves eventImages unchanged, as does any non-Success result; missing
+            // A null list leaves mainEventBanners unchanged, as does any non-Success result; missing
             // image, link or title become empty strings.
             result.data?.let { banners ->
                 // Retry until the state swap succeeds
                 while (true) {
-                    // Re-read on each pass so that, if b returns false, the copy is rebuilt from
+                    // Re-read on each pass so that, if compareAndSet returns false, the copy is rebuilt from
                     // the latest state.
                     val current = _uiState.value
-                    if (_uiState.b(current, current.copy(
-                            eventImages = banners.map {
+                    if (_uiState.compareAndSet(current, current.copy(
+                            mainEventBanners = banners.map {
                                 EventImage(
-                                    id = it.id,
+                                    marketingId = it.id,
                                     imageUrl = it.mainImage ?: "",
-                                    redirectUrl = it.linkUrl ?: "",
+                                    linkUrl = it.linkUrl ?: "",
                                     title = it.title ?: ""
                                 )
                             }))

@@ -19,7 +19,7 @@ import io.elravex.market.data.repository.CartRepository
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.data.repository.MarketRepository
 import io.elravex.market.data.repository.MarketNoticeRepository
-import io.elravex.market.data.remote.request.MarketDeleteProductRequest
+import com.igaworks.adbrix.internal.productdetail.DeleteProductCoroutine
 import io.elravex.market.data.repository.ProductRepository
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 import io.elravex.market.presentation.uimodel.ProductDisplayType
@@ -42,7 +42,7 @@ class ProductDetailViewModel(
     private val productRepository: ProductRepository,
     private val cartRepository: CartRepository,
     private val mobileRepository: MobileRepository,
-    private val marketRepository: MarketRepository,
+    val marketRepository: MarketRepository,
     private val marketNoticeRepository: MarketNoticeRepository,
     private val marketBestProductsUseCase: GetMarketBestProductsUseCase,
 ) : BaseViewModel() {
@@ -321,20 +321,13 @@ class ProductDetailViewModel(
         }
     }
 
-    // ── The seller's own product (wholesale screen's action sheet), as the tree's DeleteProductCoroutine,
-    // UpdateDisplayTypeContinuation and PullUpProductContinuation run them (they read this view model's members
-    // under other names) ──
+    // ── The seller's own product (wholesale screen's action sheet), deleted through the tree's
+    // DeleteProductCoroutine; UpdateDisplayTypeContinuation and PullUpProductContinuation run the other two as
+    // below (they read this view model's members under other names) ──
 
-    /** Deletes the shown product from its market; a refusal is told through cartErrorFlow. */
+    /** Deletes the shown product from its market (DeleteProductCoroutine); a refusal is told through cartErrorFlow. */
     fun deleteProduct() {
-        val state = uiState.value
-        viewModelScope.launch(coroutineContext) {
-            val request = MarketDeleteProductRequest("[" + state.productId + "]")
-            when (val result = marketRepository.deleteMarketProducts(state.productSellerMarketId, request)) {
-                is Resources.Success -> messageFlow.emit(Unit)
-                is Resources.Error -> cartErrorFlow.emit(result.message ?: "unknown error")
-            }
-        }
+        viewModelScope.launch(coroutineContext) { DeleteProductCoroutine(this@ProductDetailViewModel).run() }
     }
 
     /**
