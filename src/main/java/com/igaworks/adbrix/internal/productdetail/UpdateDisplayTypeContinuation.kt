@@ -13,7 +13,7 @@ class UpdateDisplayTypeContinuation(
     suspend fun invoke() {
         // displayType must be non-null here, or this throws before any request. The id list holds
         // only the product currently shown.
-        val result = viewModel.sessionStore.repository.updateProductDisplayType(
+        val result = viewModel.marketRepository.updateProductDisplayType(
             productId, listOf(viewModel.uiState.value.productId), displayType!!
         )
         when (result) {

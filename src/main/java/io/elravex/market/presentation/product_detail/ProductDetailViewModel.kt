@@ -322,8 +322,9 @@ class ProductDetailViewModel(
     }
 
     // ── The seller's own product (wholesale screen's action sheet), deleted through the tree's
-    // DeleteProductCoroutine; UpdateDisplayTypeContinuation and PullUpProductContinuation run the other two as
-    // below (they read this view model's members under other names) ──
+    // DeleteProductCoroutine; the display type is set as below (the tree's UpdateDisplayTypeContinuation does the same
+    // request but does not mark the product modified), and PullUpProductContinuation reads this view model's members
+    // under other names ──
 
     /** Deletes the shown product from its market (DeleteProductCoroutine); a refusal is told through cartErrorFlow. */
     fun deleteProduct() {
