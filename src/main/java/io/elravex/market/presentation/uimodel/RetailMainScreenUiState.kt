@@ -35,6 +35,8 @@ data class RetailMainScreenUiState(
     val localeEnum: LocaleEnum = LocaleEnum.KOREAN,
     val userName: String = "",
     val isRefreshing: Boolean = false,
+    // Page index the interest section's pager last reported (written by retailmain/PageIndexUpdater).
+    val currentPageIndex: Long = 0L,
 ) {
     // Chunk maps are keyed from 1, while the current indices start at 0
     val currentInterestCategoryProducts: List<ProductUiModel>
