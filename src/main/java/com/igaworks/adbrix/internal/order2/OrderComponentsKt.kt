@@ -36,6 +36,14 @@ import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.throttle.throttleClickable
 import io.elravex.market.R
 import io.elravex.market.presentation.retail_main.MainActivity
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
+import com.igaworks.adbrix.internal.compose2.DeliveryAddressCard
+import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Checkable row widgets: one renders HTML text beside a check icon, followed by a trailing slot;
 // the other picks between that and a plain label row, both ending in a clickable info icon.
@@ -249,5 +257,167 @@ fun OverSeasNoticeSection(
                 }
             }
         }
+    }
+}
+
+@Composable
+internal fun DeliveryAddressSection(
+    model: DeliveryAddressUiModel?,
+    onMoveToDeliveryAddressSetting: () -> Unit,
+    onChangeDeliveryAddress: (DeliveryAddressUiModel?) -> Unit
+) {
+    val ctx = LocalContext.current
+
+    // Both forms share this white background with 5dp corners, so the filled card and the empty
+    // prompt share a rounded white background.
+    val modifier = Modifier
+        .background(Color.White, shape = RoundedCornerShape(5.dp))
+
+    // Tapping "change" on the card opens the delivery address setting screen, the same target as
+    // the empty-state link.
+    val deliveryAddressForm = @Composable { deliveryAddress: DeliveryAddressUiModel ->
+            DeliveryAddressCard(
+                modifier = modifier,
+                title = deliveryAddress.title,
+                recipientName = deliveryAddress.recipientName,
+                recipientPhone = deliveryAddress.recipientPhone,
+                recipientAddress = buildString {
+                    // Parentheses wrap the zip code only when it is present. The separating spaces
+                    // are always appended, so zip "12345", address "Main St", detail "101" gives
+                    // "(12345) Main St 101", and a null zip gives " Main St 101".
+                    append(deliveryAddress.recipientZipCode?.let { "($it)" } ?: "")
+                    append(" ")
+                    append(deliveryAddress.recipientAddress ?: "")
+                    append(" ")
+                    append(deliveryAddress.recipientAddressDetail ?: "")
+                },
+                selectable = false,
+                changeable = true,
+                changeText = stringResource(R.string.kchange_address),
+                changeImgResId = R.drawable.ic_arrow_right,
+                onClickChange = { onMoveToDeliveryAddressSetting() }
+            )
+    }
+
+    val noDeliveryAddressForm = @Composable {
+            Box(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .border(
+                        border = BorderStroke(
+                            color = colorResource(id = R.color.line_sub),
+                            width = 1.dp
+                        ),
+                        shape = RoundedCornerShape(5.dp),
+                    ),
+                contentAlignment = Alignment.TopStart
+            ) {
+                Column(
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 20.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        androidx.compose.material.Text(
+                            text = stringResource(R.string.kno_address_registered),
+                            style = TextStyles.heading.copy(
+                                color = colorResource(
+                                    id = R.color.text_default
+                                ), fontSize = 18.sp
+                            )
+                        )
+
+                        // Only this label-and-arrow row opens address setting; taps elsewhere in
+                        // the box do nothing.
+                        Row(
+                            modifier = Modifier
+                                .throttleClickable { onMoveToDeliveryAddressSetting() },
+                            horizontalArrangement = Arrangement.Start,
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            androidx.compose.material.Text(
+                                text = stringResource(R.string.kadd_address), style = TextStyles.body.copy(
+                                    color = colorResource(id = R.color.bg_blue),
+                                    fontSize = 14.sp
+                                )
+                            )
+                            Spacer(modifier = Modifier.width(8.dp))
+                            // With a null content description, accessibility services treat the
+                            // arrow as decorative and announce only the label beside it.
+                            Icon(
+                                modifier = Modifier
+                                    .width(6.dp)
+                                    .height(12.dp),
+                                painter = painterResource(id = R.drawable.ic_arrow_right),
+                                contentDescription = null,
+                                tint = colorResource(
+                                    id = R.color.bg_blue
+                                )
+                            )
+                        }
+                    }
+                    Spacer(modifier = Modifier.height(4.dp))
+                    Text(
+                        text = stringResource(R.string.kadd_address_prompt), style = TextStyles.body.copy(
+                            color = colorResource(id = R.color.text_main),
+                            fontSize = 14.sp
+                        )
+                    )
+                }
+            }
+    }
+
+    // A null model is the only case that shows the empty prompt. Any non-null model shows the
+    // card, even when all its address fields are null.
+    when (model) {
+        null -> {
+            noDeliveryAddressForm()
+        }
+
+        else -> {
+            deliveryAddressForm(model)
+        }
+    }
+}
+
+fun setFlagValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setOpenValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun scrollListTo(
+    scope: CoroutineScope,
+    listState: LazyListState,
+    index: Int?,
+) {
+    // A null index means there is no target, so nothing scrolls and no coroutine is started.
+    if (index != null) {
+        // animateScrollToItem suspends until the animation ends, so it runs in the caller's scope,
+        // not on the calling thread.
+        scope.launch {
+            listState.animateScrollToItem(index)
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+fun launchBottomSheet(
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+    urlState: MutableState<String>,
+    url: String,
+) {
+    // The URL is written before show() so the sheet's content already has the new URL when it
+    // opens. Both run in a coroutine because show() suspends.
+    scope.launch {
+        urlState.value = url
+        sheetState.show()
     }
 }
