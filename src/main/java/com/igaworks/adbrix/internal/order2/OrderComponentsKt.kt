@@ -421,3 +421,28 @@ fun launchBottomSheet(
         sheetState.show()
     }
 }
+
+/**
+ * Pads the text with 12.dp above and below, so a heading always takes its text height plus 24.dp.
+ */
+@Composable
+fun headLine(
+    modifier: Modifier = Modifier,
+    text: String
+) {
+    return Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Spacer(modifier = Modifier.height(12.dp))
+        Text(
+            text = text,
+            style = AppTypography.baseTextStyle.copy(
+                color = colorResource(id = R.color.text_main),
+                fontSize = 18.sp
+            )
+        )
+        Spacer(modifier = Modifier.height(12.dp))
+    }
+}
