@@ -40,7 +40,7 @@ class ProductSizeSection(
         // The size selection action gets the image picker launcher and the current UI state.
         addSizeButton(
             stringResource(R.string.kselect_size),
-            LaunchSelectSizeAction(context, imagePicker, uiState)
+            { LaunchSelectSizeAction(context, imagePicker, uiState).invoke() }
         )
 
         SpacerUtil.addVerticalSpacer(16f, Modifier)
