@@ -26,7 +26,7 @@ public final class PagerPageScrollEffect extends Lambda implements Function1 {
         // The page is not range-checked here.
         int page = ((Number) obj).intValue();
         PagerScrollCoroutine pagerScrollCoroutine = new PagerScrollCoroutine(this.pagerState, page, null);
-        com.igaworks.adbrix.internal.qs.h.b(this.scope, null, null, pagerScrollCoroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pagerScrollCoroutine);
         return Unit.INSTANCE;
     }
 }
