@@ -20,7 +20,7 @@ class SignUpViewModel @Inject constructor(
     bankUseCase: d1,
     private val mobileRepository: MobileRepository,
     userRepositoryGateway: i6,
-    private val dispatchers: h1,
+    val dispatchers: h1,
     storageRepositoryHolder2: z0,
 ) : a() {
     /**

@@ -1,6 +1,6 @@
 package io.elravex.market.presentation.signup_process
 
-import com.igaworks.adbrix.internal.ts.a
+import kotlinx.coroutines.flow.MutableStateFlow as a
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.elravex.market.presentation.uimodel.SignUpProcessScreenUiState
 import javax.inject.Inject
