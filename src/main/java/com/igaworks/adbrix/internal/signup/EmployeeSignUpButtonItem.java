@@ -17,7 +17,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Bottom apply-for-membership button entry. It holds the model and context so the click handler
  * can be built from them.
  */
-public final class EmployeeSignUpButtonItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class EmployeeSignUpButtonItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
   public final SignUpMainViewModel $viewModel;
   public final Context $context;
 
@@ -32,7 +32,7 @@ public final class EmployeeSignUpButtonItem extends com.igaworks.adbrix.internal
     LazyItemScope $this$item = (LazyItemScope) p1;
     Composer composer = (Composer) p2;
     int $changed = ((Number) p3).intValue();
-    com.igaworks.adbrix.internal.xp.s.f($this$item, "$this$item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
     if ((($changed & 0x51) != 16 || !composer.getSkipping())) {
       if (ComposerKt.isTraceInProgress()) {
         // This key matches the one given with this entry in RetailBossSignUpLazyList; keep the two
@@ -41,13 +41,13 @@ public final class EmployeeSignUpButtonItem extends com.igaworks.adbrix.internal
       }
       // A new click handler is created on every run of the body, and the padding is fixed at zero
       // dp.
-      BottomButtonSectionKt.BottomButtonSection(null, false, StringResources_androidKt.stringResource(io.elravex.market.R.string.kapply_for_membership, composer, 6), PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(0)), new ApplyMembershipClick(this.$viewModel, this.$context), composer, 3072, 3);
+      BottomButtonSectionKt.BottomButtonSection(null, false, StringResources_androidKt.stringResource(io.elravex.market.R.string.kapply_for_membership, composer, 6), com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.all(0), new ApplyMembershipClick(this.$viewModel, this.$context), composer, 3072, 3);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
     } else {
       composer.skipToGroupEnd();
     }
-    return com.igaworks.adbrix.internal.ip.w.a;
+    return kotlin.Unit.INSTANCE;
   }
 }
