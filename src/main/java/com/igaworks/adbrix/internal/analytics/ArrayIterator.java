@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.analytics;
 
-import com.igaworks.adbrix.internal.format.StringFormatter;
+import com.igaworks.adbrix.internal.util.StringFormatter;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

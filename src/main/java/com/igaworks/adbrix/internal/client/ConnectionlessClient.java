@@ -22,7 +22,82 @@ public class ConnectionlessClient extends GoogleApiClient {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isConnected() {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final com.google.android.gms.common.ConnectionResult blockingConnect() {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final com.google.android.gms.common.ConnectionResult blockingConnect(long timeout, java.util.concurrent.TimeUnit unit) {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final com.google.android.gms.common.ConnectionResult getConnectionResult(com.google.android.gms.common.api.Api<?> api) {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final com.google.android.gms.common.api.PendingResult<com.google.android.gms.common.api.Status> clearDefaultAccountAndReconnect() {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final void dump(String prefix, java.io.FileDescriptor fd, java.io.PrintWriter writer, String[] args) {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final void reconnect() {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final void registerConnectionCallbacks(GoogleApiClient.ConnectionCallbacks callbacks) {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final void registerConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener listener) {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final void stopAutoManage(androidx.fragment.app.FragmentActivity activity) {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final void unregisterConnectionCallbacks(GoogleApiClient.ConnectionCallbacks callbacks) {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final void unregisterConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener listener) {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final boolean hasConnectedApi(com.google.android.gms.common.api.Api<?> api) {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final boolean isConnecting() {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final boolean isConnectionCallbacksRegistered(GoogleApiClient.ConnectionCallbacks callbacks) {
+        throw new UnsupportedOperationException(this.unsupportedMessage);
+    }
+
+    @Override
+    public final boolean isConnectionFailedListenerRegistered(GoogleApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(this.unsupportedMessage);
     }
 }

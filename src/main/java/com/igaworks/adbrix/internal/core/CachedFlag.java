@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.core;
 import androidx.annotation.GuardedBy;
 
 import com.google.android.gms.common.util.VisibleForTesting;
-import com.igaworks.adbrix.internal.commonapi.TypeCheckProcedureCallbacks;
+import android.os.Looper;
 import com.igaworks.adbrix.internal.runtime.BuildInfo;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class CachedFlag {
         }
         // On the main thread only the cached value may be used.
         synchronized (REFRESH_LOCK) {
-            if (TypeCheckProcedureCallbacks.isMainThread()) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
                 return this.cachedValue == null ? this.defaultValue : this.cachedValue;
             }
         }
@@ -51,7 +51,7 @@ public final class CachedFlag {
             for (CachedFlag cachedFlag : (List<CachedFlag>) FlagRegistry.flags) {
                 // This exception propagates, because only SecurityException is caught around the
                 // loop.
-                if (TypeCheckProcedureCallbacks.isMainThread()) {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }
                 Object value = null;

@@ -11,7 +11,7 @@ public final class FlagLookupSupplier implements ValueProvider {
     public static final FlagLookupSupplier INSTANCE = new FlagLookupSupplier();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         List flags = ApiFeatures.FLAGS;
         return FlagLookup.INSTANCE.get().flagValue();
     }

@@ -11,7 +11,7 @@ public final class FlagSourceSupplier implements ValueProvider {
     public static final FlagSourceSupplier INSTANCE = new FlagSourceSupplier();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         List flags = ApiFeatures.FLAGS;
         return FlagSource.INSTANCE.get().value();
     }

@@ -13,7 +13,7 @@ public final class FlagValuesSupplier implements ValueProvider {
     public static final FlagValuesSupplier INSTANCE = new FlagValuesSupplier();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         List flags = ApiFeatures.FLAGS;
         return ((FlagValues) FlagSupplierHolder.INSTANCE.supplier.get()).currentValue();
     }

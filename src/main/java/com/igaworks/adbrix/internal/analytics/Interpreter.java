@@ -1,0 +1,8 @@
+package com.igaworks.adbrix.internal.analytics;
+
+/**
+ * Evaluates one script value in a scope.
+ */
+public interface Interpreter {
+    ScriptValue evaluate(Scope2 scope, ScriptValue value);
+}
