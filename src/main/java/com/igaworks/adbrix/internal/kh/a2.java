@@ -1,16 +1,16 @@
 package com.igaworks.adbrix.internal.kh;
 
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class a2 extends u implements l {
+public final class a2 extends Lambda implements Function1 {
 
-    public final l a;
+    public final Function1 a;
     public final List b;
 
-    public a2(z1 mapper, List list) {
+    public a2(Function1 mapper, List list) {
         super(1);
         this.a = mapper;
         this.b = list;
