@@ -6,10 +6,10 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.collections.CollectionsKt2;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 

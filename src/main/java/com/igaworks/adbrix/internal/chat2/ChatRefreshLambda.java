@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.chat2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
 /**
  * Scrolls the chat to the bottom each time the event fires; the event value is ignored.
  */
-public final class ChatRefreshLambda extends u implements l {
+public final class ChatRefreshLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
 
     public ChatRefreshLambda(ChatActivity chatActivity) {
@@ -21,6 +21,6 @@ public final class ChatRefreshLambda extends u implements l {
     public final Object invoke(Object obj) {
         Void event = (Void) obj;
         ChatActivity.scrollToBottom(this.activity);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.chat2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
 /**
  * Scrolls the chat to the bottom on each emitted w value; the value itself is ignored.
  */
-public final class ChatRefreshUnitLambda extends u implements l {
+public final class ChatRefreshUnitLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
 
     public ChatRefreshUnitLambda(ChatActivity chatActivity) {
@@ -19,8 +19,8 @@ public final class ChatRefreshUnitLambda extends u implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        w unit = (w) obj;
+        Unit unit = (Unit) obj;
         ChatActivity.scrollToBottom(this.activity);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -104,3 +104,16 @@ fun CheckableRow(
         end()
     }
 }
+
+// The order page's Java lambdas (OpenPolicyAction, OpenAgencyInSheet, SetFlagTrueFirst ...) call these helpers on
+// OrderComponentsKt; they stand in OrderComponentsKt.kt (its class is OrderComponentsKtKt).
+@JvmName("launchBottomSheet")
+fun launchBottomSheetForJava(
+    scope: kotlinx.coroutines.CoroutineScope,
+    sheetState: androidx.compose.material.ModalBottomSheetState,
+    urlState: androidx.compose.runtime.MutableState<String>,
+    url: String,
+) = launchBottomSheet(scope, sheetState, urlState, url)
+
+@JvmName("setFlagValue")
+fun setFlagValueForJava(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlagValue(state, value)

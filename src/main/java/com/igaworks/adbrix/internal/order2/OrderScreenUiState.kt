@@ -77,6 +77,8 @@ data class OrderScreenUiState(
     val fourthTermAgreed: Boolean = false,
     /** The buyer's name, for the VIP pay amount's points line (loadDeliverySetting sets it from the account). */
     val userName: String = "",
+    /** The app's language, sent as lang= with the policy and agency pages the order page opens (OrderViewModel sets it). */
+    @JvmField val lang: String = "ko",
 ) {
     /** What the products' sale price takes off their list price ([totalPrice] − [productPrice]): the VIP pay amount's discount. */
     val discountedPrice: Int

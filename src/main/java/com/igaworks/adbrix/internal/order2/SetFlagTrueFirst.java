@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * This callback only ever sets the shared flag state to true; nothing here resets it to false.
  */
 public final class SetFlagTrueFirst
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final MutableState<Boolean> $flagState;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the captured flag state to true on each call; calling it again leaves the flag true.
  */
 public final class SetFlagTrueSecond
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final MutableState<Boolean> $flagState;
 

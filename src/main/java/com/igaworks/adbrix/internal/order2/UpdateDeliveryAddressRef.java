@@ -13,14 +13,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class UpdateDeliveryAddressRef
 extends FunctionReferenceImpl
-implements Function1<DeliveryAddressUiModel, Unit> {
+implements Function1 {
     public UpdateDeliveryAddressRef(OrderViewModel orderViewModel) {
         super(1, orderViewModel, OrderViewModel.class, "updateDeliveryAddress", "updateDeliveryAddress(Lio/elravex/market/presentation/uimodel/DeliveryAddressUiModel;)V", 0);
     }
 
     @Override
-    public final Unit invoke(DeliveryAddressUiModel deliveryAddressUiModel) {
-        ((OrderViewModel)this.receiver).updateDeliveryAddress(deliveryAddressUiModel);
+    public final Object invoke(Object deliveryAddressUiModel) {
+        ((OrderViewModel)this.receiver).updateDeliveryAddress((DeliveryAddressUiModel) deliveryAddressUiModel);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
-import com.igaworks.adbrix.internal.logging.Logger2
+import com.igaworks.adbrix.internal.ut.Logger2
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 import io.elravex.market.presentation.uimodel.DropDownItemUiModel
 

@@ -8,13 +8,20 @@ import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
  * class, name its recipient deliveryRecipientName and its review fields as the review's model does (starCount,
  * description, the three questions; reviewId the order market rated, requestFromProduct the sheet shown), and read
  * and assign the view model's state as uiState: the copy and the names they use, with the fields they set (ReorderContinuation
- * sets goToCart; the detail's ModifyTrackingNumberJob sets status and trackingNumberInput, the order's status and tracking number).
+ * sets goToCart; the detail's ModifyTrackingNumberJob sets status and trackingNumberInput, the order's status and tracking number;
+ * CompleteDeliveryCoroutine and OrderApplyContinuation set the same status as orderStatus).
  */
 
 /** The view model's state, read and assigned under the name the review pieces use. */
 var OrderDetailViewModel.uiState: OrderDetailScreenUiState
     get() = getUiState()
     set(value) = setUiState(value)
+
+/**
+ * Whether a cancel goes as a status patch (the seller's wholesale app) rather than the cancel request (a buyer's), as
+ * orderdetail2/CancelOrderCoroutine picks it; the order list's CancelOrderJob picks the same way by isSellerApp.
+ */
+val OrderDetailScreenUiState.canPatch: Boolean get() = isWholesale
 
 /** The recipient's name, under the name the order detail's address pieces read it by. */
 val OrderDetailScreenUiState.deliveryRecipientName: String? get() = recipient
@@ -35,10 +42,12 @@ fun OrderDetailScreenUiState.copy(
     reviewId: Long = this.currentEditingOrderMarketId,
     goToCart: Boolean = this.goToCart,
     status: Int = this.orderStatus,
+    orderStatus: Int = this.orderStatus,
     trackingNumberInput: String? = this.trackingNumber,
 ): OrderDetailScreenUiState =
     OrderDetailScreenUiState(
-        isLoading, this.orderId, this.orderNumber, this.isWholesale, status, this.orderDate,
+        isLoading, this.orderId, this.orderNumber, this.isWholesale,
+        if (status != this.orderStatus) status else orderStatus, this.orderDate,
         this.orderType, this.deliveryType, this.adminOrderStatus, this.platform, this.paymentType,
         this.isRequestInvoice, this.invoiceIssueDate, deliveryRecipientName, recipientAddress,
         recipientAddressDetail, recipientZipCode, recipientPhone, this.shipmentCompanyName, this.shippingFee,

@@ -2,13 +2,13 @@ package com.igaworks.adbrix.internal.orderdetail2;
 
 import androidx.compose.runtime.MutableIntState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel;
 
-public final class SelectTabAction extends u implements l {
+public final class SelectTabAction extends Lambda implements Function1 {
     public final MutableIntState selectedIndex;
     public final OrderDetailViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class SelectTabAction extends u implements l {
     @Override
     public final Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     /**

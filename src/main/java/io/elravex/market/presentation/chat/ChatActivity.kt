@@ -194,6 +194,13 @@ class ChatActivity : ChatComponentActivity() {
         private const val EXTRA_MARKET_ID = "market_id"
         private const val EXTRA_PRODUCT_ID = "product_id"
 
+        /** Scrolls the room to its newest message (chat2.ChatRefreshLambda calls it when the messages refresh). */
+        @JvmStatic
+        fun scrollToBottom(activity: ChatActivity) {
+            val count = activity.chatMessagesAdapter.itemCount
+            if (count > 0) activity.binding.messageRecyclerView.scrollToPosition(count - 1)
+        }
+
         fun createIntent(
             context: Context,
             chatRoomId: Long,

@@ -63,6 +63,11 @@ class OrderViewModel @Inject constructor(
     // 로케일
     val locale = mobileRepository.locale
 
+    init {
+        // The policy and agency pages open with the app's language (the state's lang).
+        state.value = state.value.copy(lang = locale)
+    }
+
     val cartChangedEvent = MutableSharedFlow<Unit>(replay = 0)
 
     val refreshDeliveryFeeEvent = MutableSharedFlow<Unit>(replay = 0)
@@ -656,6 +661,9 @@ class OrderViewModel @Inject constructor(
     fun setDeliveryAddress(deliveryAddress: DeliveryAddressUiModel) {
         updateState(currentState().copy(deliveryAddress = deliveryAddress))
     }
+
+    /** The chosen delivery address under the name the order page's address picker reference (UpdateDeliveryAddressRef) binds. */
+    fun updateDeliveryAddress(deliveryAddress: DeliveryAddressUiModel) = setDeliveryAddress(deliveryAddress)
 
     fun setOrderDetail(item: OrderDetailUiModel) {
         updateState(currentState().copy(orderId = item.id, orderDetail = item))

@@ -97,10 +97,10 @@ class OrderDetailViewModel @Inject constructor(
     val mutableMemoEvents = MutableSharedFlow<Unit>()
     val memoEvents = mutableMemoEvents.asSharedFlow()
 
-    private val mutableStatusEvents = MutableSharedFlow<Unit>()
+    val mutableStatusEvents = MutableSharedFlow<Unit>()
     val statusEvents = mutableStatusEvents.asSharedFlow()
 
-    private val mutableDropDownEvents = MutableSharedFlow<Unit>()
+    val mutableDropDownEvents = MutableSharedFlow<Unit>()
     val dropDownEvents = mutableDropDownEvents.asSharedFlow()
 
     private val mutableReasonEvents = MutableSharedFlow<Unit>()

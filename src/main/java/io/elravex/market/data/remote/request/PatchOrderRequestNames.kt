@@ -6,3 +6,9 @@ package io.elravex.market.data.remote.request
  */
 fun PatchOrderRequest(status: Int?, shipperId: Int?, trackingNo: String?): PatchOrderRequest =
     PatchOrderRequest(orderStatus = status, shippingCompanyId = shipperId, trackingNumber = trackingNo)
+
+/** A status-only body under the name the order detail's CompleteDeliveryCoroutine writes it with (state). */
+fun PatchOrderRequest(state: Int): PatchOrderRequest = PatchOrderRequest(orderStatus = state)
+
+/** A status-only body under the name the order detail's OrderApplyContinuation writes it with (orderState). */
+fun PatchOrderRequest(orderState: Int?): PatchOrderRequest = PatchOrderRequest(orderStatus = orderState)
