@@ -3,12 +3,12 @@ package com.igaworks.adbrix.internal.market;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that calls the confirm callback and then starts a keyword update with the text
@@ -16,10 +16,10 @@ import com.igaworks.adbrix.internal.xp.Lambda;
  */
 public final class KeywordSubmitAction extends Lambda implements Function0 {
     public final Function0<Unit> onConfirm;
-    public final MarketMainViewModel viewModel;
+    public final MarketMainActions viewModel;
     public final MutableState<String> keywordState;
 
-    public KeywordSubmitAction(Function0<Unit> function0, MarketMainViewModel marketMainViewModel, MutableState<String> mutableState) {
+    public KeywordSubmitAction(Function0<Unit> function0, MarketMainActions marketMainViewModel, MutableState<String> mutableState) {
         super(0);
         this.onConfirm = function0;
         this.viewModel = marketMainViewModel;
@@ -32,14 +32,14 @@ public final class KeywordSubmitAction extends Lambda implements Function0 {
         // included in the submitted keyword.
         this.onConfirm.invoke();
         String value = this.keywordState.getValue();
-        MarketMainViewModel marketMainViewModel = this.viewModel;
+        MarketMainActions marketMainViewModel = this.viewModel;
         // A null keyword is stopped here, before any coroutine is launched.
         Intrinsics.checkNotNullParameter(value, "newKeyword");
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(marketMainViewModel);
         UpdateKeywordContinuation block = new UpdateKeywordContinuation(marketMainViewModel, value, null);
         // The update runs in the view model's scope with its own context, so it stays tied to that
         // view model.
-        CoroutineBuilders.launch(viewModelScope, marketMainViewModel.coroutineContext, null, block, 2);
+        BuildersKt.launch(viewModelScope, marketMainViewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

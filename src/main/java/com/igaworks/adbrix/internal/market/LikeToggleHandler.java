@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.market;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.coroutines.BuildersKt;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
@@ -20,9 +20,9 @@ import java.util.List;
  */
 public final class LikeToggleHandler extends Lambda implements Function2 {
     public final State<List<ProductUiModel>> $productsState$delegate;
-    public final MarketMainViewModel $viewModel;
+    public final MarketMainActions $viewModel;
 
-    public LikeToggleHandler(State<? extends List<ProductUiModel>> state, MarketMainViewModel $viewModel) {
+    public LikeToggleHandler(State<? extends List<ProductUiModel>> state, MarketMainActions $viewModel) {
         super(2);
         this.$productsState$delegate = (State<List<ProductUiModel>>) (State) state;
         this.$viewModel = $viewModel;
@@ -50,13 +50,13 @@ public final class LikeToggleHandler extends Lambda implements Function2 {
         ProductUiModel product = candidate;
         // Only toggles when the requested like state differs from the current one
         if (product != null && product.isLike() != desiredLike) {
-            MarketMainViewModel viewModel = this.$viewModel;
+            MarketMainActions viewModel = this.$viewModel;
             // Work launched in viewModelScope follows the view model's lifetime, not the
             // composable's.
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             ToggleLikeCoroutine toggleLike = new ToggleLikeCoroutine(viewModel, productId, null);
             // mask 2: default coroutine start
-            BuildersKt.b(viewModelScope, viewModel.launchContext, null, toggleLike, 2);
+            BuildersKt.launch(viewModelScope, viewModel.launchContext, kotlinx.coroutines.CoroutineStart.DEFAULT, toggleLike);
         }
         return Unit.INSTANCE;
     }

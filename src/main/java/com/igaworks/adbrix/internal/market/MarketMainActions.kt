@@ -357,7 +357,12 @@ class MarketMainActions(
     }
 
     /** The context the minishop tab's made-by-country sheet launches on (marketmain/MarketMainFragment). */
-    val launchContext get() = coroutineContext
+    @JvmField
+    val launchContext: kotlin.coroutines.CoroutineContext = coroutineContext
+
+    /** The same context under the name the sort row's grid icon launches on (market/SpanCountChangeHandler). */
+    @JvmField
+    val dispatcher: kotlin.coroutines.CoroutineContext = coroutineContext
 
     /**
      * Rebuilds the filter's label chips for [state] (the screen runs this whenever the filter changes): the chosen

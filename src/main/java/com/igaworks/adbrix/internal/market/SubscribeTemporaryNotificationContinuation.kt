@@ -8,7 +8,16 @@ import kotlinx.coroutines.flow.update
 class SubscribeTemporaryNotificationContinuation(
     private val viewModel: NotYetMarketMainViewModel,
     private val marketId: Long
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the compiled notice tap (MarketItemLaunchAction) builds and launches; its completion is always null. */
+    constructor(
+        viewModel: NotYetMarketMainViewModel,
+        marketId: Long,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, marketId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (val resources = viewModel.analyticsTracker.a.registerTemporaryMarketNotification(marketId)) {
             is Resources.Success -> {

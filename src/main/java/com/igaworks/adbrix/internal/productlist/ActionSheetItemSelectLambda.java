@@ -11,7 +11,7 @@ import java.util.List;
  * Click handler for an action sheet entry. It finds the entry whose id equals the clicked number
  * and starts a SelectSortTypeJob with that id and the entry's name.
  */
-public final class ActionSheetItemSelectLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ActionSheetItemSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<ActionSheetItem> $actionSheetItems;
     public final ProductListViewModel $viewModel;
 
@@ -49,9 +49,9 @@ public final class ActionSheetItemSelectLambda extends com.igaworks.adbrix.inter
         }
         // Select the sort type on the view model's scope
         ProductListViewModel productListViewModel = this.$viewModel;
-        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(productListViewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(productListViewModel);
         SelectSortTypeJob selectSortTypeJob = new SelectSortTypeJob(productListViewModel, i, name, null);
-        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, productListViewModel.dispatcher, null, selectSortTypeJob, 2);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, productListViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, selectSortTypeJob);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import io.elravex.market.models.ActionSheetItem;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ActionSheetSelectHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ActionSheetSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListViewModel viewModel;
     public final List<ActionSheetItem> actionSheetItems;
 
@@ -38,11 +38,11 @@ public final class ActionSheetSelectHandler extends com.igaworks.adbrix.internal
         ActionSheetItem actionSheetItem = (ActionSheetItem) obj;
         String name = actionSheetItem != null ? actionSheetItem.getName() : null;
         ProductListViewModel viewModel = this.viewModel;
-        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // An id with no matching item still launches the job, with an empty name instead of null,
         // so the coroutine never receives a null name.
         SortSelectedCoroutine job = new SortSelectedCoroutine(viewModel, selectedId, name == null ? "" : name, null);
-        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.launchContext, null, job, 2);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, viewModel.launchContext, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import com.igaworks.adbrix.internal.product.FilterTarget;
  * Click handler for the FilterTarget.카테고리 chip. It records index 4 in the selected-index state,
  * then calls showAndDispatch with that target.
  */
-public final class CategoryTargetSelectAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class CategoryTargetSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> $expandedState;
     public final MutableState<Integer> $selectedIndex$delegate;
     public final MutableState<FilterTarget> $selectedTargetState;
-    public final com.igaworks.adbrix.internal.qs.k0 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public CategoryTargetSelectAction(MutableState<Integer> mutableState, com.igaworks.adbrix.internal.qs.k0 coroutineScope, MutableState<Boolean> mutableState2, MutableState<FilterTarget> mutableState3) {
+    public CategoryTargetSelectAction(MutableState<Integer> mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState<Boolean> mutableState2, MutableState<FilterTarget> mutableState3) {
         super(0);
         this.$selectedIndex$delegate = mutableState;
         this.$scope = coroutineScope;
@@ -28,6 +28,6 @@ public final class CategoryTargetSelectAction extends com.igaworks.adbrix.intern
         // used by any action here.
         ProductListScreenKt.ProductListScreen$lambda$5(4, this.$selectedIndex$delegate);
         ProductListScreenKt.showAndDispatch(this.$scope, this.$expandedState, this.$selectedTargetState, FilterTarget.카테고리);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.productlist;
 
-public final class ClearSelectionAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductListViewModel viewModel;
 
     public ClearSelectionAction(ProductListViewModel productListViewModel) {
@@ -12,6 +12,6 @@ public final class ClearSelectionAction extends com.igaworks.adbrix.internal.xp.
     public final Object invoke() {
         // Setting null clears the current selection, whichever product was held before.
         this.viewModel.selectedProductState.setValue(null);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

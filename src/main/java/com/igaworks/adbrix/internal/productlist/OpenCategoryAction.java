@@ -4,9 +4,9 @@ import android.content.Context;
 
 import io.elravex.market.presentation.category_detail.CategoryThirdDepthActivity;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens CategoryThirdDepthActivity for the received category id, using the held context.

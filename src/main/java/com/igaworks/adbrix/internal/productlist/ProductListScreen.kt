@@ -314,3 +314,13 @@ fun <T> showAndDispatch(
     scope.launch { selectedState.value = value }
     expandedState.value = true
 }
+
+/**
+ * The filter chip row's selected-index setter, as the compiled filter taps call it (productlist's
+ * LocationBuildingSelectAction, ProductTargetSelectAction, CategoryTargetSelectAction, OriginCountrySelectAction):
+ * writes the tapped chip's [index] into the row's delegated index state.
+ */
+@JvmName("ProductListScreen\$lambda\$5")
+fun setFilterChipIndex(index: Int, selectedIndexState: androidx.compose.runtime.MutableState<Int>) {
+    selectedIndexState.value = index
+}

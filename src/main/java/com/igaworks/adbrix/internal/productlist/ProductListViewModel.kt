@@ -135,6 +135,18 @@ class ProductListViewModel(
     /** Products tapped in the list (productClickNavigation); the list screen opens each one's detail page. */
     val productFlow = MutableSharedFlow<ProductUiModel>(extraBufferCapacity = 1)
 
+    /** The product the list holds as selected; ClearSelectionAction sets it back to none. */
+    @JvmField
+    val selectedProductState: MutableState<ProductUiModel?> = mutableStateOf(null)
+
+    /** The context the list's compiled sort and selection taps launch their jobs on (ActionSheetItemSelectLambda). */
+    @JvmField
+    val dispatcher: kotlin.coroutines.CoroutineContext = coroutineContext
+
+    /** The same context under the name ActionSheetSelectHandler and ProductFlagChangeHandler read. */
+    @JvmField
+    val launchContext: kotlin.coroutines.CoroutineContext = coroutineContext
+
     /**
      * Built once at construction. refreshProductList swaps in a new flow from a new Pager, so the
      * screen must read this value each time rather than keep the first flow.

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.productlist;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Does the same work as ProductFilterLaunchAction: the integer goes to UpdateSortContinuation in
@@ -34,7 +34,7 @@ public final class ProductSortLaunchAction extends Lambda implements Function1 {
 
         // Launch returns at once; the update runs later and is cancelled when the view model is
         // cleared.
-        CoroutineBuilders.launch(viewModelScope, viewModel.coroutineContext, null, block, 2);
+        BuildersKt.launch(viewModelScope, viewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
 
         return Unit.INSTANCE;
     }

@@ -8,13 +8,13 @@ import com.igaworks.adbrix.internal.product.FilterTarget;
  * Click handler for the FilterTarget.상품 chip. It records index 2 in the selected-index state, then
  * calls showAndDispatch with that target.
  */
-public final class ProductTargetSelectAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ProductTargetSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> $expandedState;
     public final MutableState<Integer> $selectedIndex$delegate;
     public final MutableState<FilterTarget> $selectedTargetState;
-    public final com.igaworks.adbrix.internal.qs.k0 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public ProductTargetSelectAction(MutableState<Integer> mutableState, com.igaworks.adbrix.internal.qs.k0 coroutineScope, MutableState<Boolean> mutableState2, MutableState<FilterTarget> mutableState3) {
+    public ProductTargetSelectAction(MutableState<Integer> mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState<Boolean> mutableState2, MutableState<FilterTarget> mutableState3) {
         super(0);
         this.$selectedIndex$delegate = mutableState;
         this.$scope = coroutineScope;
@@ -27,6 +27,6 @@ public final class ProductTargetSelectAction extends com.igaworks.adbrix.interna
         // Index 2 is unique to this chip. The sibling actions use 1, 4 and 5.
         ProductListScreenKt.ProductListScreen$lambda$5(2, this.$selectedIndex$delegate);
         ProductListScreenKt.showAndDispatch(this.$scope, this.$expandedState, this.$selectedTargetState, FilterTarget.상품);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

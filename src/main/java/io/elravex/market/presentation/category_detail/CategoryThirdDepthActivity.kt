@@ -47,6 +47,15 @@ class CategoryThirdDepthActivity : CategoryThirdDepthActivityBase() {
                 putExtra("category_id", categoryId)
             }
         }
+
+        /** The depth the page opens at when the category list holds no depth for its id (see onCreate). */
+        const val ROOT_DEPTH = 2
+    }
+
+    /** The page's intent for an Int category id, as the product list's category tap (OpenCategoryAction) asks for it. */
+    object IntentFactory {
+        @JvmStatic
+        fun createIntent(context: Context, categoryId: Int): Intent = CategoryThirdDepthActivity.createIntent(context, categoryId.toLong())
     }
 
     /**
