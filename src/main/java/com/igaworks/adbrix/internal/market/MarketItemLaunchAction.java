@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.market.NotYetMarketMainViewModel;
 
@@ -31,7 +31,7 @@ public final class MarketItemLaunchAction extends Lambda implements Function0 {
         // The item id is fixed when the action is built, so each item needs its own instance and
         // cannot reuse another item's.
         SubscribeTemporaryNotificationContinuation block = new SubscribeTemporaryNotificationContinuation(notYetMarketMainViewModel, this.itemId, null);
-        CoroutineBuilders.launch(viewModelScope, notYetMarketMainViewModel.coroutineContext, null, block, 2);
+        BuildersKt.launch(viewModelScope, notYetMarketMainViewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

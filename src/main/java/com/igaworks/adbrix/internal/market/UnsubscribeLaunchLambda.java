@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.market;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.market.NotYetMarketMainViewModel;
 
@@ -27,7 +27,7 @@ public final class UnsubscribeLaunchLambda extends Lambda implements Function0 {
         this.viewModel.getClass();
         // Uses the view model's scope and its coroutineContext; the coroutine gets the same
         // viewModel and marketId.
-        com.igaworks.adbrix.internal.qs.h.b(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel.coroutineContext, null, new UnsubscribeTemporaryMarketNotificationCoroutine(this.viewModel, this.marketId, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UnsubscribeTemporaryMarketNotificationCoroutine(this.viewModel, this.marketId, null));
         return Unit.INSTANCE;
     }
 }
