@@ -10,4 +10,9 @@ object ToastUtil {
     fun showToast(context: Context, @StringRes messageResId: Int, anchorView: Context, duration: Int) {
         Toast.makeText(context, anchorView.getString(messageResId), duration).show()
     }
+
+    /** The same toast under the name the product page's order button (productdetail2/OrderClickHandler) calls. */
+    @JvmStatic
+    fun show(context: Context, @StringRes messageResId: Int, anchorView: Context, duration: Int) =
+        showToast(context, messageResId, anchorView, duration)
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.magazine2;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the scroll-to-top effect in scope and returns at once; repeated calls each launch a new
@@ -26,7 +26,7 @@ public final class ScrollToTopAction extends Lambda implements Function0 {
     public final Object invoke() {
         // A fresh effect is built on every call, bound to the captured listState.
         ScrollToTopEffect scrollToTopEffect = new ScrollToTopEffect(this.listState, null);
-        CoroutineBuilders.launch(this.scope, null, null, scrollToTopEffect, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollToTopEffect);
         return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.marketsearch2;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.h;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PagerPageChangeHandler extends u implements l {
+public final class PagerPageChangeHandler extends Lambda implements Function1 {
     public final PagerState scope;
-    public final k0 this$0;
+    public final CoroutineScope this$0;
 
-    public PagerPageChangeHandler(PagerState pagerState, k0 coroutineScope) {
+    public PagerPageChangeHandler(PagerState pagerState, CoroutineScope coroutineScope) {
         super(1);
         this.this$0 = coroutineScope;
         this.scope = pagerState;
@@ -25,8 +25,8 @@ public final class PagerPageChangeHandler extends u implements l {
         int iIntValue = ((Number) obj).intValue();
         // A new action is built on every call, holding the pager state and the requested page.
         PagerTabScrollAction pagerTabScrollAction = new PagerTabScrollAction(this.scope, iIntValue, null);
-        k0 coroutineScope = this.this$0;
-        h.b(coroutineScope, null, null, pagerTabScrollAction, 3);
-        return w.a;
+        CoroutineScope coroutineScope = this.this$0;
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pagerTabScrollAction);
+        return Unit.INSTANCE;
     }
 }

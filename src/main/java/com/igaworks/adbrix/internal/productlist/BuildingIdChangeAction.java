@@ -3,14 +3,14 @@ package com.igaworks.adbrix.internal.productlist;
 import androidx.lifecycle.ViewModelKt;
 
 import com.igaworks.adbrix.internal.ui3.EventBus;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.igaworks.adbrix.internal.jm.BuildingClickEvent;
-import com.igaworks.adbrix.internal.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.igaworks.adbrix.internal.compose3.ComposeColumnHelper;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.log.Logger2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.igaworks.adbrix.internal.ut.Logger2;
 
 /**
  * Handles a building id selection; a null id still reaches the view model.
@@ -36,7 +36,7 @@ public final class BuildingIdChangeAction extends Lambda implements Function1 {
         // The update is launched for every id, null included, in the view model scope.
         UpdateBuildingSingleJob block = new UpdateBuildingSingleJob(viewModel, buildingId, null);
 
-        CoroutineBuilders.launch(viewModelScope, viewModel.coroutineContext, null, block, 2);
+        BuildersKt.launch(viewModelScope, viewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
 
         // The click event and the log line happen only for a non-null id, right after the launch
         // is queued and not after it finishes.

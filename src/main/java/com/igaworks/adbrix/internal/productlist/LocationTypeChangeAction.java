@@ -6,12 +6,12 @@ import io.elravex.market.presentation.uimodel.LocationType;
 import io.elravex.market.presentation.uimodel.ProductListScreenState;
 
 import com.igaworks.adbrix.internal.ui3.EventBus;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.igaworks.adbrix.internal.jm.LocationClickEvent;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a location code selection: updates the filter when the type changes and reports the
@@ -49,7 +49,7 @@ public final class LocationTypeChangeAction extends Lambda implements Function1 
 
                 UpdateLocationTypeContinuation block = new UpdateLocationTypeContinuation(viewModel, type, null);
 
-                CoroutineBuilders.launch(viewModelScope, viewModel.coroutineContext, null, block, 2);
+                BuildersKt.launch(viewModelScope, viewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
 
             }
 

@@ -44,3 +44,12 @@ class ProductFlagChangeCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.selectProduct(productId, isSelected)
 }
+
+/** The building list header's location tab (LocationTypeChangeAction): [updateLocationType] to [locationType]. */
+class UpdateLocationTypeContinuation(
+    private val viewModel: ProductListViewModel,
+    private val locationType: io.elravex.market.presentation.uimodel.LocationType?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateLocationType(viewModel, locationType)
+}

@@ -147,6 +147,12 @@ class ProductListViewModel(
     @JvmField
     val launchContext: kotlin.coroutines.CoroutineContext = coroutineContext
 
+    /** The product query use case under the name the delete-all-likes job (DeleteAllLikedProductsCoroutine) reads. */
+    internal val productQueryUseCase: com.igaworks.adbrix.internal.usecase.ProductQueryUseCase get() = productFetchUseCase
+
+    /** Set to true once all liked products are deleted (DeleteAllLikedProductsCoroutine). */
+    val deleteSuccess = androidx.lifecycle.MutableLiveData<Boolean>()
+
     /**
      * Built once at construction. refreshProductList swaps in a new flow from a new Pager, so the
      * screen must read this value each time rather than keep the first flow.

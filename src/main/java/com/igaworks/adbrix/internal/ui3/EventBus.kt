@@ -26,6 +26,7 @@ object EventBus {
 
     fun getEventFlow() = eventFlow
 
+    @JvmStatic
     fun post(event: Any?) {
         // Emitting inside a launch keeps post from suspending the caller.
         scope.launch {

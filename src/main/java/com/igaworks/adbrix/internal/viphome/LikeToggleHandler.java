@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.viphome;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.vip_home.VipHomeViewModel;
 
@@ -14,7 +14,7 @@ import io.elravex.market.compose.screen.vip_home.VipHomeViewModel;
  * Like callback from a product card: the first argument is the product id, the second the new like
  * state.
  */
-public final class LikeToggleHandler extends Lambda implements Function2<Object, Object, Object> {
+public final class LikeToggleHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final VipHomeViewModel viewModel;
 
     public LikeToggleHandler(VipHomeViewModel vipHomeViewModel) {
@@ -34,12 +34,12 @@ public final class LikeToggleHandler extends Lambda implements Function2<Object,
             vipHomeViewModel.getClass();
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(vipHomeViewModel);
             LikeProductCoroutine likeProductCoroutine = new LikeProductCoroutine(vipHomeViewModel, productId, null);
-            CoroutineBuilders.launch(viewModelScope, vipHomeViewModel.coroutineContext, null, likeProductCoroutine, 2);
+            BuildersKt.launch(viewModelScope, vipHomeViewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, likeProductCoroutine);
         } else {
             vipHomeViewModel.getClass();
             CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(vipHomeViewModel);
             DislikeProductCoroutine dislikeProductCoroutine = new DislikeProductCoroutine(vipHomeViewModel, productId, null);
-            CoroutineBuilders.launch(viewModelScope2, vipHomeViewModel.coroutineContext, null, dislikeProductCoroutine, 2);
+            BuildersKt.launch(viewModelScope2, vipHomeViewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, dislikeProductCoroutine);
         }
         // Returns at once; the request is not awaited.
         return Unit.INSTANCE;

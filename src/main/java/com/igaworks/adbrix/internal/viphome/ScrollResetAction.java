@@ -2,16 +2,16 @@ package com.igaworks.adbrix.internal.viphome;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scrolling a LazyGridState suspends, so it is launched in the captured scope instead of run here.
  */
-public final class ScrollResetAction extends Lambda implements Function0<Object> {
+public final class ScrollResetAction extends Lambda<Object> implements Function0<Object> {
     public final CoroutineScope scope;
     public final LazyGridState gridState;
 
@@ -24,7 +24,7 @@ public final class ScrollResetAction extends Lambda implements Function0<Object>
     @Override
     public final Object invoke() {
         // Returns before the scroll finishes; cancelling the scope cancels the scroll.
-        CoroutineBuilders.launch(this.scope, null, null, new ScrollToItemOneEffect(this.gridState, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToItemOneEffect(this.gridState, null));
         return Unit.INSTANCE;
     }
 }
