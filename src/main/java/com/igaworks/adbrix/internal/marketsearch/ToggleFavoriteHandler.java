@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel;
  * Saves one market's bookmark state. The argument is the new value and must be a non-null Boolean,
  * or the cast fails.
  */
-public final class ToggleFavoriteHandler extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class ToggleFavoriteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MarketSearchViewModel viewModel;
     public final MarketUiModel market;
 
@@ -27,10 +27,10 @@ public final class ToggleFavoriteHandler extends com.igaworks.adbrix.internal.xp
         long id = this.market.getId();
         MarketSearchViewModel viewModel = this.viewModel;
         // Work launched on this scope is cancelled when the view model is cleared.
-        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         ToggleBookmarkAction action = new ToggleBookmarkAction(booleanValue, viewModel, id, null);
         // Runs the update on the view model's scope and dispatcher.
-        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.dispatcher, null, action, 2);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, viewModel.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, action);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,17 @@ class ToggleBookmarkAction(
     private val bookmarked: Boolean,
     private val viewModel: MarketSearchViewModel,
     private val marketId: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the search row's compiled bookmark handler (marketsearch/ToggleFavoriteHandler) launches; its completion is always null. */
+    constructor(
+        bookmarked: Boolean,
+        viewModel: MarketSearchViewModel,
+        marketId: Long,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(bookmarked, viewModel, marketId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
         if (bookmarked) {
             // The repository call runs first, so if it throws, neither the power seller list nor
