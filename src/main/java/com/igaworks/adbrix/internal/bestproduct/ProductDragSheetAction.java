@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.bestproduct;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.DragItem;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
@@ -29,7 +29,7 @@ public final class ProductDragSheetAction extends Lambda implements Function0 {
         this.selectedIdState = mutableState;
     }
 
-    @Override // com.igaworks.adbrix.internal.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ProductUiModel productUiModel = this.dragItem.getProductUiModel();
         // An item without a product model does nothing. No coroutine is launched.
@@ -40,7 +40,7 @@ public final class ProductDragSheetAction extends Lambda implements Function0 {
             ProductSelectBlock block = new ProductSelectBlock(id, modalBottomSheetState, mutableState, null);
             // Launches the selection block in the given scope, passing the product id, the sheet
             // state and the selected-id state.
-            CoroutineBuilders.launch(this.scope, null, null, block, 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         }
         return Unit.INSTANCE;
     }

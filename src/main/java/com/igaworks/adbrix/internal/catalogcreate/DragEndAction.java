@@ -3,18 +3,18 @@ package com.igaworks.adbrix.internal.catalogcreate;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.qs.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.elravex.market.presentation.uimodel.DragItem;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-public final class DragEndAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class DragEndAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DragItem item;
-    public final k0 scope;
+    public final CoroutineScope scope;
     public final ModalBottomSheetState sheetState;
     public final MutableState<Long> draggedIdState;
 
-    public DragEndAction(DragItem dragItem, k0 coroutineScope, ModalBottomSheetState modalBottomSheetState, MutableState<Long> mutableState) {
+    public DragEndAction(DragItem dragItem, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, MutableState<Long> mutableState) {
         super(0);
         this.item = dragItem;
         this.scope = coroutineScope;
@@ -28,8 +28,8 @@ public final class DragEndAction extends com.igaworks.adbrix.internal.xp.u imple
         // Items without a product do nothing. Otherwise a coroutine is started in the given scope
         // with the product id, the sheet state and the dragged-id state.
         if (productUiModel != null) {
-            com.igaworks.adbrix.internal.qs.h.b(this.scope, null, null, new ShowBottomSheetCoroutine(productUiModel.getId(), this.sheetState, this.draggedIdState, null), 3);
+            ShowBottomSheetCoroutine block = new ShowBottomSheetCoroutine(productUiModel.getId(), this.sheetState, this.draggedIdState); kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> block.invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
