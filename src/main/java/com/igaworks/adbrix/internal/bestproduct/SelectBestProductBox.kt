@@ -42,7 +42,7 @@ fun SelectBestProductBox(
     ) {
         ReorderableList(
             dragItems = dragItems.value,
-            idMapper = ProductIdMapper.instance,
+            idMapper = ProductIdMapper.INSTANCE as (DragItem) -> Long,
             {},
             { dragItem, isDragging, itemModifier ->
                 val elevationDp: Dp by animateDpAsState(
@@ -65,13 +65,13 @@ fun SelectBestProductBox(
                         scope,
                         sheetState,
                         selectedIdState
-                    ),
+                    ) as () -> Unit,
                 )
             },
             modifier = Modifier
                 .fillMaxSize()
                 .background(Color.White),
-            onFinishReorder = SortProductReference(viewModel),
+            onFinishReorder = SortProductReference(viewModel) as (Int, Int) -> Unit,
         )
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.BottomButtonSectionKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel;
 import io.elravex.market.presentation.uimodel.DragItem;
@@ -28,7 +28,7 @@ public final class SelectBestProductContent extends Lambda implements Function2 
         this.viewModel = selectBestProductViewModel;
     }
 
-    @Override // com.igaworks.adbrix.internal.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();

@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.bestproduct;
 
-import com.igaworks.adbrix.internal.collections.CollectionsKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.flow.MutableStateFlow;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.runtime.AdaptedFunctionReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import io.elravex.market.compose.screen.best_product_manage.SelectBestProductViewModel;
 
@@ -24,10 +24,10 @@ public final class SortProductReference extends AdaptedFunctionReference impleme
         int from = ((Number) fromObject).intValue();
         int to = ((Number) toObject).intValue();
         SelectBestProductViewModel selectBestProductViewModel = (SelectBestProductViewModel) this.receiver;
-        MutableStateFlow mutableStateFlow = selectBestProductViewModel.uiState;
+        MutableStateFlow mutableStateFlow = selectBestProductViewModel.getUiState();
         // The list is copied before it is changed, so the flow receives a new list instead of a
         // mutated current one.
-        ArrayList mutableList = CollectionsKt.toMutableList((Collection) mutableStateFlow.getValue());
+        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) mutableStateFlow.getValue());
         // positions arrive one-based
         int fromIndex = from - 1;
         int toIndex = to - 1;
