@@ -26,6 +26,13 @@ object SpacerUtil {
         Spacer(modifier.width(dp.toFloat().dp))
     }
 
+    /** A vertical gap of [dp] dp, as Java list items call it (registerproduct.RegisterProductHeaderItem). */
+    @JvmStatic
+    @Composable
+    fun Spacer(dp: Int, modifier: Modifier) {
+        addVerticalSpacer(dp, modifier)
+    }
+
     /** The form without a modifier (IneligibleBusinessBottomSheet). */
     @Composable
     fun addVerticalSpacer(dp: Number) {

@@ -2,16 +2,16 @@ package com.igaworks.adbrix.internal.catalog3;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PageTabClickAction extends u implements l {
-    public final k0 $scope;
+public final class PageTabClickAction extends Lambda implements Function1 {
+    public final CoroutineScope $scope;
     public final PagerState $pagerState;
 
-    public PageTabClickAction(PagerState pagerState, k0 coroutineScope) {
+    public PageTabClickAction(PagerState pagerState, CoroutineScope coroutineScope) {
         super(1);
         this.$scope = coroutineScope;
         this.$pagerState = pagerState;
@@ -24,7 +24,7 @@ public final class PageTabClickAction extends u implements l {
         // The block is tied to this one tap's index and handed to $scope through h.b. The handler
         // returns without waiting.
         PagerScrollToPageContinuation block = new PagerScrollToPageContinuation(this.$pagerState, it, null);
-        com.igaworks.adbrix.internal.qs.h.b(this.$scope, null, null, block, 3);
-        return w.a;
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.catalogcreate;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.qs.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.elravex.market.compose.screen.catalog_create.CatalogCreateViewModel;
 
-public final class SaveCatalogAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class SaveCatalogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CatalogCreateViewModel viewModel;
 
     public SaveCatalogAction(CatalogCreateViewModel catalogCreateViewModel) {
@@ -23,9 +23,9 @@ public final class SaveCatalogAction extends com.igaworks.adbrix.internal.xp.u i
             catalogCreateViewModel.setUiState(CatalogCreateUiState.copy(catalogCreateViewModel.getUiState(), true, 0, null, 0, 0L, 30));
             // Loading is set before the submit coroutine is started, so the state already shows it
             // when that coroutine runs.
-            k0 viewModelScope = ViewModelKt.getViewModelScope(catalogCreateViewModel);
-            com.igaworks.adbrix.internal.qs.h.b(viewModelScope, catalogCreateViewModel.coroutineContext, null, new SubmitCatalogCoroutine(catalogCreateViewModel, null), 2);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(catalogCreateViewModel);
+            kotlinx.coroutines.BuildersKt.launch(viewModelScope, catalogCreateViewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCatalogCoroutine(catalogCreateViewModel, null));
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

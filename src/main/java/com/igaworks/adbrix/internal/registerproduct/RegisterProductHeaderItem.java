@@ -17,27 +17,27 @@ import io.elravex.market.R;
  * Lazy-list header item for the register screen. It draws the action button, a chip labelled from
  * kmake_nation, a spacer, and the country header, whose tap opens the bottom sheet.
  */
-public final class RegisterProductHeaderItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
-    public final com.igaworks.adbrix.internal.wp.r<String, Boolean, Composer, Integer, com.igaworks.adbrix.internal.ip.w> $chipContent;
-    public final com.igaworks.adbrix.internal.wp.r<String, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w>, Composer, Integer, com.igaworks.adbrix.internal.ip.w> $headerContent;
+public final class RegisterProductHeaderItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function4<String, Boolean, Composer, Integer, kotlin.Unit> $chipContent;
+    public final kotlin.jvm.functions.Function4<String, kotlin.jvm.functions.Function0<kotlin.Unit>, Composer, Integer, kotlin.Unit> $headerContent;
     public final RegisterScreenUiState $uiState;
-    public final com.igaworks.adbrix.internal.wp.p<Composer, Integer, com.igaworks.adbrix.internal.ip.w> $actionButton;
+    public final kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> $actionButton;
     public final Context $context;
-    public final com.igaworks.adbrix.internal.qs.k0 $coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final ModalBottomSheetState $sheetState;
 
     /**
      * Every slot and value is kept in a final field and read on each composition, so changing any
      * of them takes a new instance.
      */
-    public RegisterProductHeaderItem(com.igaworks.adbrix.internal.wp.p<? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> actionButton,
-            com.igaworks.adbrix.internal.wp.r<? super String, ? super Boolean, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> chipContent,
-            com.igaworks.adbrix.internal.wp.r<? super String, ? super com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w>, ? super Composer, ? super Integer, com.igaworks.adbrix.internal.ip.w> headerContent,
-            RegisterScreenUiState registerScreenUiState, Context context, com.igaworks.adbrix.internal.qs.k0 coroutineScope, ModalBottomSheetState modalBottomSheetState) {
+    public RegisterProductHeaderItem(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> actionButton,
+            kotlin.jvm.functions.Function4<? super String, ? super Boolean, ? super Composer, ? super Integer, kotlin.Unit> chipContent,
+            kotlin.jvm.functions.Function4<? super String, ? super kotlin.jvm.functions.Function0<kotlin.Unit>, ? super Composer, ? super Integer, kotlin.Unit> headerContent,
+            RegisterScreenUiState registerScreenUiState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState) {
         super(3);
-        this.$actionButton = (com.igaworks.adbrix.internal.wp.p<Composer, Integer, com.igaworks.adbrix.internal.ip.w>) actionButton;
-        this.$chipContent = (com.igaworks.adbrix.internal.wp.r<String, Boolean, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) chipContent;
-        this.$headerContent = (com.igaworks.adbrix.internal.wp.r<String, com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w>, Composer, Integer, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.r) headerContent;
+        this.$actionButton = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) actionButton;
+        this.$chipContent = (kotlin.jvm.functions.Function4<String, Boolean, Composer, Integer, kotlin.Unit>) chipContent;
+        this.$headerContent = (kotlin.jvm.functions.Function4<String, kotlin.jvm.functions.Function0<kotlin.Unit>, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function4) headerContent;
         this.$uiState = registerScreenUiState;
         this.$context = context;
         this.$coroutineScope = coroutineScope;
@@ -49,7 +49,7 @@ public final class RegisterProductHeaderItem extends com.igaworks.adbrix.interna
         LazyItemScope item = (LazyItemScope) o;
         Composer $composer = (Composer) o1;
         int $changed = ((Number) o2).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Recompose unless the inputs are unchanged and the composer allows skipping.
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             // Trace start and end are paired. Each runs only while tracing is in progress, so a
@@ -65,7 +65,7 @@ public final class RegisterProductHeaderItem extends com.igaworks.adbrix.interna
             // The country id is cast to int before the lookup, so only its low 32 bits reach
             // getCountryName.
             String countryName = CommonUtils.getCountryName((int) this.$uiState.selectedCountryId, this.$context);
-            com.igaworks.adbrix.internal.qs.k0 coroutineScope = this.$coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$coroutineScope;
             ModalBottomSheetState modalBottomSheetState = this.$sheetState;
             // A new action is built on each recomposition. It carries the sheet state and scope so
             // the header can open the sheet from a tap.
@@ -78,6 +78,6 @@ public final class RegisterProductHeaderItem extends com.igaworks.adbrix.interna
             // When skipped, the header already emitted stays as it was.
             $composer.skipToGroupEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.registerproduct;
 
 import androidx.compose.material.ModalBottomSheetState;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens the country bottom sheet in a coroutine.
@@ -26,7 +26,7 @@ public final class ShowBottomSheetAction extends Lambda implements Function0 {
         // The sheet is shown from a launched task because this click callback can't suspend.
         ShowCountrySheetTask showCountrySheetTask = new ShowCountrySheetTask(this.$sheetState, null);
         // Mask 3 leaves the context and start arguments at their defaults.
-        CoroutineBuilders.launch(this.$scope, null, null, showCountrySheetTask, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> showCountrySheetTask.run((kotlin.coroutines.Continuation<? super Unit>) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.selectcategory
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import io.elravex.market.compose.screen.select_category.SelectCategoryViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.toUiModel
@@ -27,4 +29,13 @@ suspend fun SelectCategoryViewModel.addFavoriteCategory(categoryId: Long) {
             }
         }
     }
+}
+
+/** The coroutine LikeCategoryRef launches for a tapped heart: [addFavoriteCategory]. */
+internal class AddFavoriteCategoryCoroutine(
+    private val viewModel: SelectCategoryViewModel,
+    private val categoryId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addFavoriteCategory(categoryId)
 }

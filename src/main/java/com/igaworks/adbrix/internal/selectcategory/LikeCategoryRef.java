@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Named as likeCategory(J)V, yet invoke builds AddFavoriteCategoryCoroutine directly, so changes
  * inside likeCategory do not reach this path.
  */
-public final class LikeCategoryRef extends com.igaworks.adbrix.internal.xp.p implements Function1 {
+public final class LikeCategoryRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public LikeCategoryRef(SelectCategoryViewModel selectCategoryViewModel) {
         super(1, selectCategoryViewModel, SelectCategoryViewModel.class, "likeCategory", "likeCategory(J)V", 0);
     }
@@ -25,7 +25,7 @@ public final class LikeCategoryRef extends com.igaworks.adbrix.internal.xp.p imp
         receiver.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(receiver);
         AddFavoriteCategoryCoroutine addFavoriteCategoryCoroutine = new AddFavoriteCategoryCoroutine(receiver, categoryId, null);
-        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, receiver.coroutineContext, null, addFavoriteCategoryCoroutine, 2);
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, receiver.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, addFavoriteCategoryCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.selectmaterial;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a page index and launches ScrollToPageEffect on the given scope, so the scroll does not
@@ -22,13 +22,13 @@ public final class PagerPageChangeListener extends Lambda implements Function1 {
         this.pagerState = pagerState;
     }
 
-    @Override // com.igaworks.adbrix.internal.wp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         PagerState pagerState = this.pagerState;
         ScrollToPageEffect effect = new ScrollToPageEffect(pagerState, intValue, null);
         // Each call launches its own coroutine. Earlier scrolls are not cancelled here.
-        CoroutineBuilders.launch(this.scope, null, null, effect, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.selectsize;
 
 import androidx.compose.foundation.pager.PagerState;
 
-public final class PagerScrollLauncher extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-   public final com.igaworks.adbrix.internal.qs.k0 $scope;
+public final class PagerScrollLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlinx.coroutines.CoroutineScope $scope;
    public final PagerState $pagerState;
 
-   public PagerScrollLauncher(PagerState pagerState, com.igaworks.adbrix.internal.qs.k0 scope) {
+   public PagerScrollLauncher(PagerState pagerState, kotlinx.coroutines.CoroutineScope scope) {
       super(1);
       this.$pagerState = pagerState;
       this.$scope = scope;
@@ -21,7 +21,7 @@ public final class PagerScrollLauncher extends com.igaworks.adbrix.internal.xp.u
       int pageIndex = ((Number) page).intValue();
       ScrollToPageEffect effect = new ScrollToPageEffect(this.$pagerState, pageIndex, null);
       // Launches the scroll in the captured coroutine scope with default context and start
-      com.igaworks.adbrix.internal.qs.h.b(this.$scope, null, null, effect, 3);
-      return com.igaworks.adbrix.internal.ip.w.a;
+      kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.selectsize
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.pager.PagerState
 
 /**
@@ -7,4 +9,13 @@ import androidx.compose.foundation.pager.PagerState
  */
 internal suspend fun ScrollToPageEffect(pagerState: PagerState, page: Int) {
     pagerState.animateScrollToPage(page = page)
+}
+
+/** The coroutine PagerScrollLauncher launches for a tab click: [ScrollToPageEffect] to [page]. */
+internal class ScrollToPageEffect(
+    private val pagerState: PagerState,
+    private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ScrollToPageEffect(pagerState, page)
 }
