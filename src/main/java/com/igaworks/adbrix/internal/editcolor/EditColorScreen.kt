@@ -157,24 +157,7 @@ fun EditableColorChipItem(
 ) {
     val focusManager = LocalFocusManager.current
 
-    // Both shapes use the same radius, so the border follows the background's rounded corners.
-    Row(
-        modifier = ModifierDrawHelper.roundedBorder(
-            10f,
-            RoundedBackgroundFactory.roundedBackground(
-                10f,
-                modifier,
-                colorResource(R.color.white).value.toLong()
-            ),
-            BorderStroke(1.dp, colorResource(R.color.line_sub))
-        ),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.Start
-    ) {
-        Spacer(modifier = Modifier.width(16.dp))
-        ColorChipImage(imageUrl = colorCode ?: "")
-        Spacer(modifier = Modifier.width(8.dp))
-
+    ColorChipRowFrame(modifier = modifier, imageUrl = colorCode, dragHandleModifier = iconModifier) {
         NdStringInputField(
             modifier = Modifier
                 .weight(1f)
@@ -189,14 +172,5 @@ fun EditableColorChipItem(
                 focusManager.clearFocus()
             }
         )
-
-        Spacer(modifier = Modifier.width(16.dp))
-        Icon(
-            painter = painterResource(id = R.drawable.ic_drag_updown),
-            contentDescription = "reorder",
-            modifier = iconModifier,
-            tint = Color.Unspecified
-        )
-        Spacer(modifier = Modifier.width(16.dp))
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -22,18 +23,17 @@ import com.igaworks.adbrix.internal.selectcolor.ColorChipImage
 import io.elravex.market.R
 
 /**
- * A colour chip row of the reorderable edit list in its read-only form: the chip image, the name
- * (the edited name once one is given, else the original), an edit icon that calls
- * onEditIconClicked, and the drag handle that dragHandleModifier makes the reorder handle.
+ * The frame both rows of the reorderable edit list share (this read-only row and EditColorScreen's
+ * EditableColorChipItem): a white card with a rounded border (both shapes use the same radius, so
+ * the border follows the background's corners), the chip image, [content] in between, and the drag
+ * handle icon that [dragHandleModifier] makes the reorder handle.
  */
 @Composable
-fun editableColorChipItem(
-    modifier: Modifier = Modifier,
+internal fun ColorChipRowFrame(
+    modifier: Modifier,
     imageUrl: String?,
-    originName: String,
-    tempName: String,
-    dragHandleModifier: Modifier = Modifier,
-    onEditIconClicked: () -> Unit,
+    dragHandleModifier: Modifier,
+    content: @Composable RowScope.() -> Unit,
 ) {
     Row(
         modifier = ModifierDrawHelper.roundedBorder(
@@ -51,6 +51,33 @@ fun editableColorChipItem(
         Spacer(modifier = Modifier.width(16.dp))
         ColorChipImage(imageUrl = imageUrl ?: "")
         Spacer(modifier = Modifier.width(8.dp))
+        content()
+        Spacer(modifier = Modifier.width(16.dp))
+        Icon(
+            painter = painterResource(id = R.drawable.ic_drag_updown),
+            contentDescription = "reorder",
+            modifier = dragHandleModifier,
+            tint = Color.Unspecified
+        )
+        Spacer(modifier = Modifier.width(16.dp))
+    }
+}
+
+/**
+ * A colour chip row of the reorderable edit list in its read-only form: the chip image, the name
+ * (the edited name once one is given, else the original), an edit icon that calls
+ * onEditIconClicked, and the drag handle that dragHandleModifier makes the reorder handle.
+ */
+@Composable
+fun editableColorChipItem(
+    modifier: Modifier = Modifier,
+    imageUrl: String?,
+    originName: String,
+    tempName: String,
+    dragHandleModifier: Modifier = Modifier,
+    onEditIconClicked: () -> Unit,
+) {
+    ColorChipRowFrame(modifier = modifier, imageUrl = imageUrl, dragHandleModifier = dragHandleModifier) {
         Text(
             text = tempName.ifEmpty { originName },
             modifier = Modifier
@@ -65,13 +92,5 @@ fun editableColorChipItem(
             modifier = Modifier.clickable { onEditIconClicked() },
             tint = Color.Unspecified
         )
-        Spacer(modifier = Modifier.width(16.dp))
-        Icon(
-            painter = painterResource(id = R.drawable.ic_drag_updown),
-            contentDescription = "reorder",
-            modifier = dragHandleModifier,
-            tint = Color.Unspecified
-        )
-        Spacer(modifier = Modifier.width(16.dp))
     }
 }
