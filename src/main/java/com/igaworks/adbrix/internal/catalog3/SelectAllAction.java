@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.catalog3;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.catalog.CatalogViewModel;
 import io.elravex.market.compose.screen.catalog_list.CatalogListViewModel;
@@ -13,7 +13,7 @@ import io.elravex.market.presentation.uimodel.CatalogUiModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SelectAllAction extends u implements a {
+public final class SelectAllAction extends Lambda implements Function0 {
     public final CatalogListViewModel $firstListViewModel;
     public final PagerState $pagerState;
     public final CatalogViewModel $viewModel;
@@ -43,8 +43,8 @@ public final class SelectAllAction extends u implements a {
             case 0:
                 // The ids are copied in list order and duplicates are kept. An empty catalog list
                 // passes an empty id list, which still replaces the previous products.
-                $this$map$iv = this.$firstListViewModel.getUiState().catalogs;
-                destination$iv$iv = new ArrayList(com.igaworks.adbrix.internal.jp.u.N($this$map$iv, i2));
+                $this$map$iv = this.$firstListViewModel.getUiState().catalogList;
+                destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, i2));
                 catalogs = $this$map$iv.iterator();
                 while (catalogs.hasNext()) {
                     destination$iv$iv.add(Long.valueOf(((CatalogUiModel) catalogs.next()).getId()));
@@ -55,8 +55,8 @@ public final class SelectAllAction extends u implements a {
                 break;
             // Same mapping as case 0, but from the second list.
             case 1:
-                $this$map$iv = this.$secondListViewModel.getUiState().catalogs;
-                destination$iv$iv = new ArrayList(com.igaworks.adbrix.internal.jp.u.N($this$map$iv, i2));
+                $this$map$iv = this.$secondListViewModel.getUiState().catalogList;
+                destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, i2));
                 catalogs = $this$map$iv.iterator();
                 while (catalogs.hasNext()) {
                     destination$iv$iv.add(Long.valueOf(((CatalogUiModel) catalogs.next()).getId()));
@@ -65,8 +65,8 @@ public final class SelectAllAction extends u implements a {
                 break;
             // Same mapping as case 0, but from the third list.
             case 2:
-                $this$map$iv = this.$thirdListViewModel.getUiState().catalogs;
-                destination$iv$iv = new ArrayList(com.igaworks.adbrix.internal.jp.u.N($this$map$iv, i2));
+                $this$map$iv = this.$thirdListViewModel.getUiState().catalogList;
+                destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, i2));
                 catalogs = $this$map$iv.iterator();
                 while (catalogs.hasNext()) {
                     destination$iv$iv.add(Long.valueOf(((CatalogUiModel) catalogs.next()).getId()));
@@ -74,6 +74,6 @@ public final class SelectAllAction extends u implements a {
                 viewModel.setCatalogProducts(destination$iv$iv);
                 break;
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.registerproduct;
 
-public final class CallbackRunAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class CallbackRunAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final com.igaworks.adbrix.internal.ap.a callback;
 
@@ -15,6 +15,6 @@ public final class CallbackRunAction extends com.igaworks.adbrix.internal.xp.u i
     @Override
     public final Object invoke() {
         this.callback.a();
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.functions.Function5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import com.igaworks.adbrix.internal.holder.CategoryHolder;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 import io.elravex.market.data.remote.dto.CategoryDTO;
@@ -79,10 +79,10 @@ public final class CategoryFieldSection extends Lambda implements Function3 {
             // Only a positive id counts as a selection. Zero or a negative id shows the prompt
             // instead.
             if (j > 0) {
-                List<CategoryDTO> categories = CategoryHolder.categories;
+                List<CategoryDTO> categories = CategoryHolder.INSTANCE.getCategories();
                 // The path is looked up in the cached categories for the state's language. An id
                 // that is not found gives null, which is shown as N/A.
-                stringResource = CategoryHolder.getCategoryPathNames(j, registerScreenUiState.lang);
+                stringResource = CategoryHolder.INSTANCE.getCategoryPathNames(j, registerScreenUiState.lang);
                 if (stringResource == null) {
                     stringResource = "N/A";
                 }
