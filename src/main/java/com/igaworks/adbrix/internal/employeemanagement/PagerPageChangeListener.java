@@ -5,11 +5,11 @@ import androidx.compose.foundation.pager.PagerState;
 /**
  * Takes a page index and launches a scroll of the pager to that page in $scope.
  */
-public final class PagerPageChangeListener extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class PagerPageChangeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PagerState $pagerState;
-    public final com.igaworks.adbrix.internal.qs.k0 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public PagerPageChangeListener(PagerState pagerState, com.igaworks.adbrix.internal.qs.k0 coroutineScope) {
+    public PagerPageChangeListener(PagerState pagerState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(1);
         this.$scope = coroutineScope;
         this.$pagerState = pagerState;
@@ -20,7 +20,7 @@ public final class PagerPageChangeListener extends com.igaworks.adbrix.internal.
         int targetIndex = ((Number) obj).intValue();
         ScrollToPageTask scrollTask = new ScrollToPageTask(this.$pagerState, targetIndex, null);
         // The launch returns at once. A second call while a scroll is running starts another task.
-        com.igaworks.adbrix.internal.qs.h.b(this.$scope, null, null, scrollTask, 3);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollTask);
+        return kotlin.Unit.INSTANCE;
     }
 }
