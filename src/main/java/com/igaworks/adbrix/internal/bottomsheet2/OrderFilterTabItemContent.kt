@@ -47,7 +47,7 @@ internal class OrderFilterTabItemContent(
         // Clicking a tab scrolls the tab row to it.
         val modifier = Modifier
         val clickableModifier = modifier.throttleClickable(
-            onClick = ScrollToItemAction(index, listState, scope)
+            onClick = { ScrollToItemAction(index, listState, scope).invoke() }
         )
         // Padding comes after the clickable modifier, so the click area includes it: 12dp above
         // and below, 16dp at the start and 10dp at the end.

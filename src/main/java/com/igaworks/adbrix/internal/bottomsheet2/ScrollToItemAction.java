@@ -2,11 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineBuilders;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scrolls the list to index. Each call launches a new job in scope and returns without waiting for
@@ -27,7 +26,7 @@ public final class ScrollToItemAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         OrderFilterScrollToItemJob action = new OrderFilterScrollToItemJob(this.index, this.listState, null);
-        CoroutineBuilders.launch(this.scope, null, null, action, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
         return Unit.INSTANCE;
     }
 }

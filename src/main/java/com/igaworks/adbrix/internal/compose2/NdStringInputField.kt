@@ -81,15 +81,27 @@ fun NdStringInputField(
 }
 
 /**
- * The same field under the value/onValueChange names (viporder/DeliveryAddressItem's delivery message, whose change
- * handler is a compiled Java lambda and so returns Any?).
+ * The same field under the value/onValueChange names: viporder/DeliveryAddressItem's delivery message (its change
+ * handler is a compiled Java lambda and so returns Any?) passes [modifier] and a [hint]; the category picker's row
+ * passes [textFieldModifier], [readOnly] (edits are not passed on), [singleLine] and a [trailingIcon].
  */
 @Composable
 fun NdStringInputField(
     modifier: Modifier = Modifier,
+    textFieldModifier: Modifier = Modifier,
     value: String,
     onValueChange: (String) -> Any?,
     hint: String = "",
+    readOnly: Boolean = false,
+    singleLine: Boolean = false,
+    trailingIcon: (@Composable () -> Unit)? = null,
 ) {
-    NdStringInputField(modifier = modifier, text = value, onTextChange = { onValueChange(it) }, hint = hint)
+    NdStringInputField(
+        modifier = modifier.then(textFieldModifier),
+        text = value,
+        onTextChange = { if (!readOnly) onValueChange(it) },
+        hint = hint,
+        trailIcon = trailingIcon,
+        singleLine = singleLine,
+    )
 }
