@@ -119,8 +119,8 @@ fun DateRangeBottomSheet(
                 ) {
                     CloseButton(
                         onClick = ModalSheetHideAction(
-                            state = state,
-                            coroutineScope = coroutineScope
+                            state,
+                            coroutineScope
                         )
                     )
                 }
@@ -178,9 +178,9 @@ fun DateRangeBottomSheet(
                     items = items,
                     selectedItem = selectedItem.value,
                     onItemSelected = ActionSheetItemSelector(
-                        items = items,
-                        onPeriodSelected = onPeriodSelected,
-                        selectedItem = selectedItem
+                        items,
+                        onPeriodSelected,
+                        selectedItem
                     )
                 )
 

@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.material.ModalBottomSheetState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.BuildersKt;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the sheet state and the scope from construction; invoke returns at once and does not wait
  * for the sheet to hide.
  */
-public final class ModalSheetHideAction extends Lambda implements Function0 {
+public final class ModalSheetHideAction extends Lambda<Unit> implements Function0<Unit> {
     public final CoroutineScope $scope;
     public final ModalBottomSheetState $sheetState;
 
@@ -23,9 +23,9 @@ public final class ModalSheetHideAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Starts the sheet coroutine in the scope with the default context and start mode
-        BuildersKt.b(this.$scope, null, null, new HideSheetCoroutine(this.$sheetState, null), 3);
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetCoroutine(this.$sheetState, null));
         return Unit.INSTANCE;
     }
 }
