@@ -10,20 +10,20 @@ import java.util.List;
  * Toggle handler for the category at index. The new selection list goes to onChanged; selectedIds
  * is never mutated here.
  */
-public final class CategorySelectionToggle extends com.igaworks.adbrix.internal.xp.u
-        implements com.igaworks.adbrix.internal.wp.l {
+public final class CategorySelectionToggle extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     public final List<Long> selectedIds;
     public final List<CategoryUiModel> categories;
     public final int index;
-    public final com.igaworks.adbrix.internal.wp.l<List<Long>, com.igaworks.adbrix.internal.ip.w> onChanged;
+    public final kotlin.jvm.functions.Function1<List<Long>, kotlin.Unit> onChanged;
 
     public CategorySelectionToggle(List<Long> list, List<CategoryUiModel> list2, int i,
-            com.igaworks.adbrix.internal.wp.l<? super List<Long>, com.igaworks.adbrix.internal.ip.w> function1) {
+            kotlin.jvm.functions.Function1<? super List<Long>, kotlin.Unit> function1) {
         super(1);
         this.selectedIds = list;
         this.categories = list2;
         this.index = i;
-        this.onChanged = (com.igaworks.adbrix.internal.wp.l<List<Long>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.l) function1;
+        this.onChanged = (kotlin.jvm.functions.Function1<List<Long>, kotlin.Unit>) (kotlin.jvm.functions.Function1) function1;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class CategorySelectionToggle extends com.igaworks.adbrix.internal.
         // Throws if index is outside categories.
         Long id = (this.categories.get(this.index)).getId();
         final List<Long> selectedIds = this.selectedIds;
-        final com.igaworks.adbrix.internal.wp.l<List<Long>, com.igaworks.adbrix.internal.ip.w> onChanged = this.onChanged;
+        final kotlin.jvm.functions.Function1<List<Long>, kotlin.Unit> onChanged = this.onChanged;
         if (selectedIds.contains(id)) {
             final ArrayList list = new ArrayList();
             Iterator<Long> iterator$iv = selectedIds.iterator();
@@ -49,9 +49,9 @@ public final class CategorySelectionToggle extends com.igaworks.adbrix.internal.
             }
             onChanged.invoke(list);
         } else {
-            // Otherwise the result of E0 with value and the current list is sent.
-            onChanged.invoke(com.igaworks.adbrix.internal.jp.a0.E0(value, selectedIds));
+            // Otherwise the current list with value added at its end is sent.
+            onChanged.invoke(kotlin.collections.CollectionsKt.plus(selectedIds, value));
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

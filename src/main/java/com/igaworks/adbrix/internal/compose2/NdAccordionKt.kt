@@ -37,7 +37,7 @@ fun DeprecatedNdAccordion(
     placeHolder: String,
     accordionUiModel: AccordionUiModel,
     onRowClick: (AccordionUiModel.Row) -> Unit = NoOpRowSelect,
-    onClick: () -> Unit = NoOpAction,
+    onClick: () -> Unit = NoOpAction.INSTANCE,
     canChangeExpand: () -> Boolean = AlwaysTrue,
     expanded: Boolean,
     onChangeExpand: (Boolean) -> Unit
