@@ -4,14 +4,14 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Each call builds a new ScrollLazyListToItem from the stored index and list state, and hands it
- * to qs.h.b with the stored scope.
+ * to launch with the stored scope.
  */
-public final class ScrollItemAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class ScrollItemAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final LazyListState $listState;
-    public final com.igaworks.adbrix.internal.qs.k0 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final int $targetIndex;
 
-    public ScrollItemAction(int targetIndex, LazyListState listState, com.igaworks.adbrix.internal.qs.k0 scope) {
+    public ScrollItemAction(int targetIndex, LazyListState listState, kotlinx.coroutines.CoroutineScope scope) {
         super(0);
         this.$scope = scope;
         this.$listState = listState;
@@ -19,11 +19,11 @@ public final class ScrollItemAction extends com.igaworks.adbrix.internal.xp.u im
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         LazyListState listState = this.$listState;
         int i = this.$targetIndex;
         // No range check on targetIndex happens in this class.
-        com.igaworks.adbrix.internal.qs.h.b(this.$scope, null, null, new ScrollLazyListToItem(i, listState, null), 3);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollLazyListToItem(i, listState, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

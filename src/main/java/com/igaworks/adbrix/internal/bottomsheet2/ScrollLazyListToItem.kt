@@ -9,7 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class ScrollLazyListToItem(
     private val index: Int,
     private val listState: LazyListState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The compiled form's constructor, which also took the (unused) completion continuation. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(index: Int, listState: LazyListState, completion: kotlin.coroutines.Continuation<*>?) : this(index, listState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         listState.animateScrollToItem(index)
     }

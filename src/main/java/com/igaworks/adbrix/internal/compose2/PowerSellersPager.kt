@@ -77,13 +77,13 @@ fun PowerSellersPager(
                         buildingName = powerSeller.buildingName,
                         products = powerSeller.products,
                         click = PowerSellerClickAction(
-                            click = onMarketClick,
-                            uiModel = powerSeller
+                            onMarketClick,
+                            powerSeller
                         ),
                         isVip = powerSeller.isVip,
                         toggle = PowerSellerToggle(
-                            toggle = onChangeBookmark,
-                            uiModel = powerSeller
+                            onChangeBookmark,
+                            powerSeller
                         ),
                         productClick = ProductSelector(powerSeller,onProductClick)
                     )

@@ -14,7 +14,7 @@ import io.elravex.market.R
  */
 private class DialogButtonText(
     private val text: String,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope): Unit = Text(
         text = text,

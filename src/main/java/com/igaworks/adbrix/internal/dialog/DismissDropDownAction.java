@@ -2,17 +2,16 @@ package com.igaworks.adbrix.internal.dialog;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes an expanded drop-down, notifies the owner, then starts EnableAfterDelay on the same
  * state.
  */
-public final class DismissDropDownAction extends Lambda implements Function0<Unit> {
+public final class DismissDropDownAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $expandedState;
     public final Function0<Unit> $onDismiss;
     public final CoroutineScope $scope;
@@ -32,7 +31,7 @@ public final class DismissDropDownAction extends Lambda implements Function0<Uni
             // Collapsed before onDismiss runs, so the callback already sees the closed state.
             mutableState.setValue(Boolean.FALSE);
             this.$onDismiss.invoke();
-            CoroutineBuilders.launch(this.$scope, null, null, new EnableAfterDelay(mutableState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnableAfterDelay(mutableState, null));
         }
         return Unit.INSTANCE;
     }

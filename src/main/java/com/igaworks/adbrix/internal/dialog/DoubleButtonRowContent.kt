@@ -9,7 +9,7 @@ import com.igaworks.adbrix.internal.compose2.AppTypography
 import com.igaworks.adbrix.internal.product.AlertType
 
 internal class DoubleButtonRowContent(private val title: String, private val palette: AlertType) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

@@ -13,7 +13,7 @@ import io.elravex.market.R
  */
 private class DropDownButtonText(
     private val text: String,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope): Unit = Text(
         text = text,

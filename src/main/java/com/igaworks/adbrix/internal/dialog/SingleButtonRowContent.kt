@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.AppTypography
 import io.elravex.market.R
 
-internal class SingleButtonRowContent(private val text: String) : @Composable RowScope.() -> Unit {
+internal class SingleButtonRowContent(private val text: String) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

@@ -8,5 +8,8 @@ import io.elravex.market.R
  */
 enum class AlertType(val backgroundColor: Int, val borderColor: Int?) {
     DEFAULT(R.color.white, R.color.divider_color2),
-    WARNING(R.color.white, R.color.red),
+    WARNING(R.color.white, R.color.red);
+
+    /** The colour of the dismiss button's label: a warning's red (its outline's), else the main text colour. */
+    val textColorRes: Int get() = if (this == WARNING) R.color.red else R.color.text_main
 }
