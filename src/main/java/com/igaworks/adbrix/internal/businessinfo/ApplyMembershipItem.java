@@ -16,10 +16,10 @@ import io.elravex.market.R;
  * Lazy-list item that draws the apply-for-membership bottom button at the end of the wholesale
  * form.
  */
-public final class ApplyMembershipItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onApply;
+public final class ApplyMembershipItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onApply;
 
-    public ApplyMembershipItem(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onApply) {
+    public ApplyMembershipItem(kotlin.jvm.functions.Function0<kotlin.Unit> onApply) {
         super(3);
         this.$onApply = onApply;
     }
@@ -29,7 +29,7 @@ public final class ApplyMembershipItem extends com.igaworks.adbrix.internal.xp.u
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body is skipped only when the masked change bits equal 16 and the composer allows
         // skipping. Otherwise the button is redrawn.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -39,20 +39,20 @@ public final class ApplyMembershipItem extends com.igaworks.adbrix.internal.xp.u
                 ComposerKt.traceEventStart(1804727028, intValue, -1, "io.elravex.market.compose.screen.manage_business_info.BusinessInfoManageWholesaleScreen.<anonymous>.<anonymous>.<anonymous> (BusinessInfoManageScreen.kt:679)");
             }
             String stringResource = StringResources_androidKt.stringResource(R.string.kapply_for_membership, composer, 6);
-            PaddingValues paddingValues = PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(0));
+            PaddingValues paddingValues = com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.all(0);
             // The remembered wrapper sits in its own group so its slot stays in the same place
             // across recompositions.
             composer.startReplaceGroup(384458176);
             boolean changed = composer.changed(this.$onApply);
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0 = this.$onApply;
+            kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.$onApply;
             Object rememberedValue = composer.rememberedValue();
             // A new wrapper is made only when onApply changed or nothing is remembered yet.
             // Otherwise the button gets the same instance back.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CallbackRunner(function0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            com.igaworks.adbrix.internal.wp.a function02 = (com.igaworks.adbrix.internal.wp.a) rememberedValue;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
             BottomButtonSectionKt.BottomButtonSection(null, false, stringResource, paddingValues, function02, composer, 3072, 3);
             if (ComposerKt.isTraceInProgress()) {
@@ -62,6 +62,6 @@ public final class ApplyMembershipItem extends com.igaworks.adbrix.internal.xp.u
             // Keeps the previous output of this group unchanged.
             composer.skipToGroupEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

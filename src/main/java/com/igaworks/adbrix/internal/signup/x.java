@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Zero-argument action. It passes the captured Context and a fixed URL to hh.m0.k.
  */
-public final class x extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class x extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context a;
 
     public x(Context context) {
@@ -16,6 +16,6 @@ public final class x extends com.igaworks.adbrix.internal.xp.u implements com.ig
     @Override
     public final Object invoke() {
         com.igaworks.adbrix.internal.hh.m0.k(a, null, "https://partner.example/notice", null, null, 122);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

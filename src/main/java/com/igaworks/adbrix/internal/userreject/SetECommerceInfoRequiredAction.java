@@ -3,19 +3,19 @@ package com.igaworks.adbrix.internal.userreject;
 import androidx.compose.runtime.MutableState;
 
 import com.igaworks.adbrix.internal.actions.StateAction;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.product.RejectType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.igaworks.adbrix.internal.product.RejectReason;
 
 /**
  * Records E_COMMERCE_INFO_REQUIRED as the chosen reject type, then runs the follow-up action.
  */
 public final class SetECommerceInfoRequiredAction extends Lambda implements Function0 {
     public final StateAction action;
-    public final MutableState<RejectType> state;
+    public final MutableState<RejectReason> state;
 
-    public SetECommerceInfoRequiredAction(StateAction stateAction, MutableState<RejectType> mutableState) {
+    public SetECommerceInfoRequiredAction(StateAction stateAction, MutableState<RejectReason> mutableState) {
         super(0);
         this.action = stateAction;
         this.state = mutableState;
@@ -25,7 +25,7 @@ public final class SetECommerceInfoRequiredAction extends Lambda implements Func
     public final Object invoke() {
         // The type is stored before the action runs, so anything that action triggers already sees
         // the new type. Swapping the two lines would expose the old value.
-        this.state.setValue(RejectType.E_COMMERCE_INFO_REQUIRED);
+        this.state.setValue(RejectReason.E_COMMERCE_INFO_REQUIRED);
         this.action.run();
         return Unit.INSTANCE;
     }

@@ -3,19 +3,19 @@ package com.igaworks.adbrix.internal.userreject;
 import androidx.compose.runtime.MutableState;
 
 import com.igaworks.adbrix.internal.actions.StateAction;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.product.RejectType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.igaworks.adbrix.internal.product.RejectReason;
 
 /**
  * Records INCORRECT_ONLINE_SELECTION as the chosen reject type, then runs the follow-up action.
  */
 public final class SetIncorrectOnlineSelectionAction extends Lambda implements Function0 {
     public final StateAction action;
-    public final MutableState<RejectType> state;
+    public final MutableState<RejectReason> state;
 
-    public SetIncorrectOnlineSelectionAction(StateAction stateAction, MutableState<RejectType> mutableState) {
+    public SetIncorrectOnlineSelectionAction(StateAction stateAction, MutableState<RejectReason> mutableState) {
         super(0);
         this.action = stateAction;
         this.state = mutableState;
@@ -25,7 +25,7 @@ public final class SetIncorrectOnlineSelectionAction extends Lambda implements F
     public final Object invoke() {
         // The state is set first so the action already observes the new type. Running the action
         // first would let it act on the previous type.
-        this.state.setValue(RejectType.INCORRECT_ONLINE_SELECTION);
+        this.state.setValue(RejectReason.INCORRECT_ONLINE_SELECTION);
         this.action.run();
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.userreject;
 import androidx.compose.runtime.MutableState;
 
 import com.igaworks.adbrix.internal.actions.StateAction;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.product.RejectType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.igaworks.adbrix.internal.product.RejectReason;
 
 /**
  * Records UNABLE_TO_VERIFY_SALES_CHANNEL as the chosen reject type, then runs the follow-up
@@ -14,9 +14,9 @@ import com.igaworks.adbrix.internal.product.RejectType;
  */
 public final class SetUnableToVerifySalesChannelAction extends Lambda implements Function0 {
     public final StateAction action;
-    public final MutableState<RejectType> state;
+    public final MutableState<RejectReason> state;
 
-    public SetUnableToVerifySalesChannelAction(StateAction stateAction, MutableState<RejectType> mutableState) {
+    public SetUnableToVerifySalesChannelAction(StateAction stateAction, MutableState<RejectReason> mutableState) {
         super(0);
         this.action = stateAction;
         this.state = mutableState;
@@ -26,7 +26,7 @@ public final class SetUnableToVerifySalesChannelAction extends Lambda implements
     public final Object invoke() {
         // The order matters: the action runs only after the type is stored, so it never sees the
         // type from an earlier choice.
-        this.state.setValue(RejectType.UNABLE_TO_VERIFY_SALES_CHANNEL);
+        this.state.setValue(RejectReason.UNABLE_TO_VERIFY_SALES_CHANNEL);
         this.action.run();
         return Unit.INSTANCE;
     }
