@@ -9,12 +9,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.action.ActionTrigger;
+import kotlin.jvm.functions.Function0;
 import com.igaworks.adbrix.internal.compose2.UploadImageSectionKt;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.signup.SignUpTextsKt;
 import com.igaworks.adbrix.internal.spacing.SpacerTrace;
 
@@ -28,11 +28,11 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  */
 public final class OverseasCertificateItem extends Lambda implements Function3 {
     public final Context $uContext;
-    public final ActionTrigger $uDraw;
+    public final Function0 $uDraw;
     public final SignUpMainViewModel $viewModel;
     public final State<SignUpMainScreenUiState> $uiState;
 
-    public OverseasCertificateItem(State<SignUpMainScreenUiState> state, ActionTrigger trigger, SignUpMainViewModel signUpMainViewModel, Context context) {
+    public OverseasCertificateItem(State<SignUpMainScreenUiState> state, Function0 trigger, SignUpMainViewModel signUpMainViewModel, Context context) {
         super(3);
         this.$uiState = state;
         this.$uDraw = trigger;

@@ -5,11 +5,11 @@ import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Launches a coroutine in the given scope that scrolls the list to the requested index.
  */
-public final class ScrollToIndexHandler2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.qs.k0 coroutineScope;
+public final class ScrollToIndexHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final LazyListState listState;
 
-    public ScrollToIndexHandler2(com.igaworks.adbrix.internal.qs.k0 coroutineScope, LazyListState listState) {
+    public ScrollToIndexHandler2(kotlinx.coroutines.CoroutineScope coroutineScope, LazyListState listState) {
         super(1);
         this.coroutineScope = coroutineScope;
         this.listState = listState;
@@ -19,7 +19,7 @@ public final class ScrollToIndexHandler2 extends com.igaworks.adbrix.internal.xp
     public Object invoke(Object obj) {
         // The index may arrive as any Number and is narrowed with intValue before use.
         invoke(((Number) obj).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -27,6 +27,6 @@ public final class ScrollToIndexHandler2 extends com.igaworks.adbrix.internal.xp
      * the item count here.
      */
     public final void invoke(int scrollToIndex) {
-        com.igaworks.adbrix.internal.qs.h.b(this.coroutineScope, null, null, new ScrollToIndexCoroutine(scrollToIndex, listState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToIndexCoroutine(scrollToIndex, listState, null));
     }
 }

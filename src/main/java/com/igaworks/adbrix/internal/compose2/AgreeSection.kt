@@ -1,3 +1,5 @@
+@file:JvmName("AgreeSection")
+
 package com.igaworks.adbrix.internal.compose2
 
 import android.content.Context

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.editUser;
 
 import com.igaworks.adbrix.internal.callback.ActionCallback;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts an ActionCallback to a Function0 so it can serve as a click handler. Every invocation
  * runs the callback once.
  */
-public final class ProfileClickAction extends Lambda implements Function0<Unit> {
+public final class ProfileClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ActionCallback callback;
 

@@ -54,6 +54,14 @@ object LoginComposableSingletons {
         )
     }
 
+    /** The email field's clear icon under the name the Java trailing-icon lambda (EmailClearButtonContent) reads. */
+    @JvmField
+    val clearButtonIcon: @Composable () -> Unit = deleteIconLambda
+
+    /** The empty email field's icon slot (no icon) under the name EmailClearButtonContent reads. */
+    @JvmField
+    val emptyButtonIcon: @Composable () -> Unit = emptyContentLambda
+
     /**
      * The language is fixed to KOREAN, and NoOpAction is passed as the change handler.
      */

@@ -10,9 +10,9 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 
@@ -41,10 +41,10 @@ public final class PasswordVisibilityIcon extends Lambda implements Function2 {
                 // This trace key equals the key PasswordToggleButton remembers this lambda under.
                 ComposerKt.traceEventStart(-2114893179, i, -1, "io.elravex.market.compose.screen.login.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:336)");
             }
-            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20));
+            Modifier modifier = LoginIconHelper.size(Modifier.Companion, 20);
             Painter painterResource = PainterResources_androidKt.painterResource(this.$iconRes, composer, 0);
             // The content description stays "show password" whichever icon resource is passed in.
-            IconKt.Icon_ww6aTOc_3(painterResource, "show password", modifier, ColorResources_androidKt.colorResource(R.color.line_default, composer, 6), composer, 440, 0);
+            LoginIconHelper.icon(painterResource, "show password", modifier, R.color.line_default, composer, 440);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,7 +14,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Item content for the interest category selector. It holds the UI state and view model captured
  * when the list was built, and reads the state's current value each time it composes.
  */
-public final class CategorySelectorItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class CategorySelectorItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final State<SignUpMainScreenUiState> $uiState;
     public final SignUpMainViewModel $viewModel;
 
@@ -28,11 +28,11 @@ public final class CategorySelectorItem extends com.igaworks.adbrix.internal.xp.
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number, or the cast throws ClassCastException.
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(LazyItemScope itemWithErrorMessage, Composer composer, int i) {
-        com.igaworks.adbrix.internal.xp.s.f(itemWithErrorMessage, "$this$itemWithErrorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemWithErrorMessage, "$this$itemWithErrorMessage");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,0 +1,22 @@
+package com.igaworks.adbrix.internal.compose2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import io.elravex.market.models.ActionSheetItem
+
+/**
+ * The interest-category chips under the name the overseas sign-up's row (signup.CategorySelectionItem) calls:
+ * the section is SelectInterestCategorySection.
+ */
+@Composable
+fun InterestCategorySection(
+    modifier: Modifier = Modifier,
+    title: String,
+    subTitle: String,
+    selectedCategoryIds: List<Long>,
+    onSelected: (Long) -> Unit,
+    categories: List<ActionSheetItem>,
+) {
+    SelectInterestCategorySection(modifier, title, subTitle, selectedCategoryIds, onSelected, categories)
+}
