@@ -1,10 +1,10 @@
 package com.igaworks.adbrix.internal.checkpassword;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.flow.MutableStateFlow;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.AdaptedFunctionReference;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.compose.screen.check_password.CheckPasswordViewModel;
 

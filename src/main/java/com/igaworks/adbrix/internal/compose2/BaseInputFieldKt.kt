@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("BaseInputFieldKt")
+
 package com.igaworks.adbrix.internal.compose2
 
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil

@@ -14,10 +14,10 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper;
 import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
 import com.igaworks.adbrix.internal.compose2.BaseInputFieldKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The category row: a subtitle, a field showing the chosen category, and a click that opens the
@@ -47,7 +47,7 @@ public final class MarketCategoryItem extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-609336672, $changed, -1, "io.elravex.market.compose.screen.sign_up.WholesaleBossSignUpScreen.<anonymous>.<anonymous>.<anonymous> (WholesaleBossSignUpScreen.kt:292)");
             }
             MarketTypeScreenKt.SignUpSubTitle(null, StringResources_androidKt.stringResource(R.string.kcategory, $composer, 6), false, null, $composer, 0, 13);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Adds the spacer and opens the replace group closed below.
             SpacerHelper.addVerticalSpace(12, companion, $composer, 6, -571792942);
             final State<SignUpMainScreenUiState> state = this.$uiState;
@@ -63,7 +63,7 @@ public final class MarketCategoryItem extends Lambda implements Function3 {
             // Remembered without keys, so the first ShowDialogAction is reused for the life of
             // this slot. A different MutableState passed in later would be ignored.
             Object value2 = $composer.rememberedValue();
-            if (value2 == Composer.Companion_2.getEmpty()) {
+            if (value2 == Composer.Companion.getEmpty()) {
                 value2 = new ShowDialogAction(this.$showCategoryDialog);
                 $composer.updateRememberedValue(value2);
             }

@@ -20,6 +20,7 @@ class CheckPasswordViewModel @Inject constructor(
     val repository: MobileRepository,
 ) : com.igaworks.adbrix.internal.viewmodel.BaseViewModel() {
     // Ui state
+    @JvmField // read as a field by the Java reference checkpassword.OnChangePasswordReference
     val mutableUiState = MutableStateFlow(e(0))
     val uiState = mutableUiState.asStateFlow()
     /**
