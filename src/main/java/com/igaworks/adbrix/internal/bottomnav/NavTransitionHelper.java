@@ -17,4 +17,14 @@ public final class NavTransitionHelper {
         Intrinsics.checkNotNullParameter(navBackStackEntry, entryName);
         return intValue;
     }
+
+    /** resolveIndex under the name the sign-up nav host's domestic route (SignUpNavComposable) calls. */
+    public static final int checkArgs(Number number, AnimatedContentScope animatedContentScope, String scopeName, NavBackStackEntry navBackStackEntry, String entryName) {
+        return resolveIndex(number, animatedContentScope, scopeName, navBackStackEntry, entryName);
+    }
+
+    /** resolveIndex under the name the sign-up nav host's form routes (PaddedSignUpContent, LocationTypeScreenContent) call. */
+    public static final int checkComposableArgs(Number number, AnimatedContentScope animatedContentScope, String scopeName, NavBackStackEntry navBackStackEntry, String entryName) {
+        return resolveIndex(number, animatedContentScope, scopeName, navBackStackEntry, entryName);
+    }
 }

@@ -11,9 +11,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.igaworks.adbrix.internal.bottomnav.NavTransitionHelper;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
@@ -53,7 +53,7 @@ public final class LocationTypeScreenContent extends Lambda implements Function4
         // changes. A new update reference and a new navigation action are built on every
         // composition. The content gets 16 dp of padding on all sides.
         EmptyComposableLambdas.render(
-                PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)),
+                com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.padding(Modifier.Companion, 16),
                 this.getUiState.getValue().getLocationType(),
                 new UpdateLocationTypeRef(this.$viewModel),
                 new NavigateToMarketPosition(this.$navController),

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.signup;
 
-import com.igaworks.adbrix.internal.product.MarketPositionEnum;
+import com.igaworks.adbrix.internal.product.MarketPosition;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
@@ -8,7 +8,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Bound to one view model. Each call wraps the position in MarketPositionUpdate and passes it to
  * updateUiState.
  */
-public final class MarketPositionReference extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.l {
+public final class MarketPositionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public MarketPositionReference(SignUpMainViewModel signUpMainViewModel) {
         super(1, signUpMainViewModel, SignUpMainViewModel.class, "updateMarketPosition", "updateMarketPosition(Lio/elravex/market/enums/MarketPositionEnum;)V", 0);
     }
@@ -16,10 +16,10 @@ public final class MarketPositionReference extends com.igaworks.adbrix.internal.
     @Override
     public final Object invoke(Object p1) {
         // A non-MarketPositionEnum argument fails at this cast.
-        MarketPositionEnum p0 = (MarketPositionEnum) p1;
-        com.igaworks.adbrix.internal.xp.s.f(p0, "p0");
+        MarketPosition p0 = (MarketPosition) p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         SignUpMainViewModel viewModel = (SignUpMainViewModel) this.receiver;
         viewModel.updateUiState(new MarketPositionUpdate(p0));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class NextButtonItem extends Lambda implements Function3 {
         Modifier.Companion companion = Modifier.Companion;
         String buttonText = StringResources_androidKt.stringResource(R.string.knext, (Composer) obj2, 6);
         // Zero padding, so the button section adds no inner spacing of its own.
-        PaddingValues contentPadding = PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(0));
+        PaddingValues contentPadding = com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.all(0);
         MutableState<Boolean> mutableState = this.submitState;
         SignUpMainViewModel signUpMainViewModel = this.viewModel;
         Context context = this.context;

@@ -10,9 +10,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.igaworks.adbrix.internal.bottomnav.NavTransitionHelper;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
@@ -46,7 +46,7 @@ public final class PaddedSignUpContent extends Lambda implements Function4 {
             ComposerKt.traceEventStart(-1495287584, i, -1, "io.elravex.market.compose.screen.sign_up.SignUpNavHost.<anonymous>.<anonymous> (SignUpNavHost.kt:594)");
         }
         // The form gets 16 dp of padding. A new back-stack action is built on every composition.
-        SignUpFormContent.render(566, 0, composer, PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), this.$viewModel, NoOpAction3.INSTANCE, new PopBackStackAction2(this.$navController));
+        SignUpFormContent.render(566, 0, composer, com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.padding(Modifier.Companion, 16), this.$viewModel, NoOpAction3.INSTANCE, new PopBackStackAction2(this.$navController));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,7 +15,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 /**
  * Navigation destination content for choosing the market position, with 16 dp padding.
  */
-public final class SelectMarketPositionRouteContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+public final class SelectMarketPositionRouteContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final NavHostController $navController;
     public final State<SignUpMainScreenUiState> $uiState;
     public final SignUpMainViewModel $viewModel;
@@ -30,16 +30,16 @@ public final class SelectMarketPositionRouteContent extends com.igaworks.adbrix.
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-        com.igaworks.adbrix.internal.xp.s.f(animatedContentScope, "$this$composable");
-        com.igaworks.adbrix.internal.xp.s.f(navBackStackEntry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(1918038427, i, -1, "io.elravex.market.compose.screen.sign_up.SignUpNavHost.<anonymous>.<anonymous> (SignUpNavHost.kt:505)");
         }
-        Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16));
+        Modifier modifier = com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.padding(Modifier.Companion, 16);
         State<SignUpMainScreenUiState> state = this.$uiState;
         SignUpMainViewModel signUpMainViewModel = this.$viewModel;
         // The current position is read from uiState during composition, so a change recomposes the

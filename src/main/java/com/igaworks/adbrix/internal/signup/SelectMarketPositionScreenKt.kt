@@ -1,3 +1,5 @@
+@file:JvmName("SelectMarketPositionScreenKt")
+
 package com.igaworks.adbrix.internal.signup
 
 import com.igaworks.adbrix.internal.compose2.TextStyles

@@ -21,4 +21,16 @@ public final class SignUpFormContent {
                                   Function0<Unit> onCreated, Function0<Unit> onBack) {
         EmployeeSignUpScreenKt.EmployeeSignUpScreen(modifier, viewModel, onCreated, onBack, composer, changed, defaults);
     }
+
+    /** The same form as the nav host's padded employee route (PaddedSignUpContent) composes it. */
+    public static void render(int changed, int defaults, Composer composer, Modifier modifier, SignUpMainViewModel viewModel,
+                              Function0<Unit> onCreated, Function0<Unit> onBack) {
+        SignUpForm(changed, defaults, composer, modifier, viewModel, onCreated, onBack);
+    }
+
+    /** The same form as the nav host's other employee route (SignUpNavHostContent2) composes it. */
+    public static void Content(int changed, int defaults, Composer composer, Modifier modifier, SignUpMainViewModel viewModel,
+                               Function0<Unit> onCreated, Function0<Unit> onBack) {
+        SignUpForm(changed, defaults, composer, modifier, viewModel, onCreated, onBack);
+    }
 }

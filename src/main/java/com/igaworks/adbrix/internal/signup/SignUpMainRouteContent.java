@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.igaworks.adbrix.internal.action.ActionTrigger;
+import kotlin.jvm.functions.Function0;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
@@ -16,17 +16,17 @@ import java.util.List;
 /**
  * Navigation destination content that renders RetailBossSignUpScreen with 16 dp padding.
  */
-public final class SignUpMainRouteContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
-    public final ActionTrigger $firstAction;
+public final class SignUpMainRouteContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+    public final Function0 $firstAction;
     public final NavHostController $navController;
-    public final com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w> $onImagesSelected;
-    public final ActionTrigger $secondAction;
+    public final kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit> $onImagesSelected;
+    public final Function0 $secondAction;
     public final SignUpMainViewModel $viewModel;
 
-    public SignUpMainRouteContent(SignUpMainViewModel signUpMainViewModel, com.igaworks.adbrix.internal.wp.p<? super Integer, ? super List<String>, com.igaworks.adbrix.internal.ip.w> onImagesSelected, ActionTrigger firstAction, ActionTrigger secondAction, NavHostController navHostController) {
+    public SignUpMainRouteContent(SignUpMainViewModel signUpMainViewModel, kotlin.jvm.functions.Function2<? super Integer, ? super List<String>, kotlin.Unit> onImagesSelected, Function0 firstAction, Function0 secondAction, NavHostController navHostController) {
         super(4);
         this.$viewModel = signUpMainViewModel;
-        this.$onImagesSelected = (com.igaworks.adbrix.internal.wp.p<Integer, List<String>, com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.wp.p) onImagesSelected;
+        this.$onImagesSelected = (kotlin.jvm.functions.Function2<Integer, List<String>, kotlin.Unit>) (kotlin.jvm.functions.Function2) onImagesSelected;
         this.$firstAction = firstAction;
         this.$secondAction = secondAction;
         this.$navController = navHostController;
@@ -35,18 +35,18 @@ public final class SignUpMainRouteContent extends com.igaworks.adbrix.internal.x
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-        com.igaworks.adbrix.internal.xp.s.f(animatedContentScope, "$this$composable");
-        com.igaworks.adbrix.internal.xp.s.f(navBackStackEntry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // There is no early skip here, so the screen call is made on every invocation. The trace
         // start and end stay paired.
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1318959327, i, -1, "io.elravex.market.compose.screen.sign_up.SignUpNavHost.<anonymous>.<anonymous> (SignUpNavHost.kt:604)");
         }
-        Modifier modifier = PaddingKt.padding_3ABfNKs(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(16));
+        Modifier modifier = com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.padding(androidx.compose.ui.Modifier.Companion, 16);
         // Both delete references below are bound to this same view model instance.
         SignUpMainViewModel signUpMainViewModel = this.$viewModel;
         // Arguments are positional. firstAction is reached through InvokeActionLambda and

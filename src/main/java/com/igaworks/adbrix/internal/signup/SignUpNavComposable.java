@@ -11,9 +11,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.igaworks.adbrix.internal.bottomnav.NavTransitionHelper;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
@@ -44,7 +44,7 @@ public final class SignUpNavComposable extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1699289182, changed, -1, "io.elravex.market.compose.screen.sign_up.SignUpNavHost.<anonymous>.<anonymous> (SignUpNavHost.kt:466)");
         }
-        Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16));
+        Modifier modifier = com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.padding(Modifier.Companion, 16);
         State<SignUpMainScreenUiState> state = this.uiState;
         // isOverseas is read from the State during composition, so a change to it recomposes this
         // screen. The navigation callback gets the State itself, not the value read here.

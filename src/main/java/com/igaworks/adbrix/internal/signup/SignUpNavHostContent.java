@@ -9,12 +9,12 @@ import androidx.compose.ui.unit.Dp;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.igaworks.adbrix.internal.base.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.callback.ActionCallback;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
@@ -53,7 +53,7 @@ public final class SignUpNavHostContent extends Lambda implements Function4 {
         }
         // The back action pops this destination, and a no-op fills one callback slot. The two
         // trailing ints are the composer's changed and default masks.
-        WholesaleBossSignUpScreenKt.WholesaleBossSignUpScreen(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), this.viewModel, new RunCallbackAction(this.callback), new DeleteCertificationImageRef(this.viewModel), this.onImageListChanged, NoOpAction2.INSTANCE, new PopBackStackAction(this.navController), composer, 196678, 0);
+        WholesaleBossSignUpScreenKt.WholesaleBossSignUpScreen(com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.padding(Modifier.Companion, 16), this.viewModel, new RunCallbackAction(this.callback), new DeleteCertificationImageRef(this.viewModel), this.onImageListChanged, NoOpAction2.INSTANCE, new PopBackStackAction(this.navController), composer, 196678, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

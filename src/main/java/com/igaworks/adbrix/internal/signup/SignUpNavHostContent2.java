@@ -15,7 +15,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
  * Navigation destination body that draws the sign-up form with 16 dp padding. Its navigation
  * action is tied to the captured controller.
  */
-public final class SignUpNavHostContent2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+public final class SignUpNavHostContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final SignUpMainViewModel viewModel;
     public final NavHostController navController;
 
@@ -33,16 +33,16 @@ public final class SignUpNavHostContent2 extends com.igaworks.adbrix.internal.xp
         NavBackStackEntry it2 = (NavBackStackEntry) it;
         Composer composer2 = (Composer) composer;
         int $changed2 = ((Number) $changed).intValue();
-        com.igaworks.adbrix.internal.xp.s.f($this$composable2, "$this$composable");
-        com.igaworks.adbrix.internal.xp.s.f(it2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$composable2, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1427273233, $changed2, -1, "io.elravex.market.compose.screen.sign_up.SignUpNavHost.<anonymous>.<anonymous> (SignUpNavHost.kt:623)");
         }
-        SignUpFormContent.Content(566, 0, composer2, PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), this.viewModel, SignUpFormDefaultAction.INSTANCE, new SignUpFormNavigationAction(this.navController));
+        SignUpFormContent.Content(566, 0, composer2, com.igaworks.adbrix.internal.compose2.PaddingValuesHelper.padding(Modifier.Companion, 16), this.viewModel, SignUpFormDefaultAction.INSTANCE, new SignUpFormNavigationAction(this.navController));
         // The end call uses the same trace check as the start, so start and end stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SignUpSubmitAction extends Lambda implements Function0 {
         Context context2 = this.context;
         // When base validation fails, nothing else runs and submitState keeps its current value.
         if (signUpMainViewModel.validateBaseInfo(context2, false)) {
-            ReadOnlyStateView stateView = signUpMainViewModel.uiState;
+            ReadOnlyStateView stateView = new ReadOnlyStateView(signUpMainViewModel.getUiState());
             String string = ((SignUpMainScreenUiState) stateView.source.getValue()).getSelectedCountry() == null ? context2.getString(R.string.kplease_select_country) : null;
             String string2 = ((SignUpMainScreenUiState) stateView.source.getValue()).getAddress().length() == 0 ? context2.getString(R.string.kplease_input_market_address) : null;
             String string3 = ((SignUpMainScreenUiState) stateView.source.getValue()).getAddressDetail().length() == 0 ? context2.getString(R.string.kplease_input_detail_address) : null;

@@ -1192,6 +1192,9 @@ class SignUpMainViewModel @Inject constructor(
         }
     }
 
+    /** SignUpSubmitAction's base checks (e-mail, password and the rest of validateSignUpInput), by the name it calls. */
+    fun validateBaseInfo(context: Context, isMobileChecked: Boolean): Boolean = validateSignUpInput(context, isMobileChecked)
+
     /**
      * SignUpSubmitAction (the overseas user info's Next): the base checks without the phone's verification, then the
      * country, address, address detail and at least three interest categories, the first failing one shown and
