@@ -21,7 +21,7 @@ class UserDeleteActivity : InjectableActivity() {
          * Scoped to this activity by viewModels(), so the same instance survives configuration
          * changes and keeps its state.
          */
-        private val viewModel: UserDeleteViewModel by viewModels()
+        val viewModel: UserDeleteViewModel by viewModels()
 
         override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)

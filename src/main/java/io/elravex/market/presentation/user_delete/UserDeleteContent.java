@@ -3,16 +3,16 @@ package io.elravex.market.presentation.user_delete;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.userdelete.b;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inner content of the user-delete screen. Its trace key 735066997 must stay equal to the key
  * UserDeleteSurface passes to rememberComposableLambda.
  */
-public final class UserDeleteContent extends u implements p {
+public final class UserDeleteContent extends Lambda implements Function2 {
     public final UserDeleteActivity activity;
 
     public UserDeleteContent(UserDeleteActivity userDeleteActivity) {
@@ -29,7 +29,7 @@ public final class UserDeleteContent extends u implements p {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(735066997, i, -1, "io.elravex.market.presentation.user_delete.UserDeleteActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UserDeleteActivity.kt:35)");
             }
-            int stability = UserDeleteActivity.stability;
+            int stability = UserDeleteActivity.$stable;
             // The view model is fetched from the activity on each recomposition instead of being
             // kept here.
             b.a(this.activity.getViewModel(), composer, 8);
@@ -39,6 +39,6 @@ public final class UserDeleteContent extends u implements p {
         } else {
             composer.skipToGroupEnd();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import io.elravex.market.R
 @AndroidEntryPoint
 class UserRejectActivity : BaseHiltActivity() {
 
-    private var userId: Long = 0
+    @JvmField var userId: Long = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

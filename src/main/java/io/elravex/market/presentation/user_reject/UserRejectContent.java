@@ -3,15 +3,15 @@ package io.elravex.market.presentation.user_reject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.userreject.c;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the user-reject screen, built from the activity's userId.
  */
-public final class UserRejectContent extends u implements p {
+public final class UserRejectContent extends Lambda implements Function2 {
     public final UserRejectActivity activity;
 
     public UserRejectContent(UserRejectActivity userRejectActivity) {
@@ -34,11 +34,11 @@ public final class UserRejectContent extends u implements p {
             c.d(this.activity.userId, null, composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return w.a;
+                return Unit.INSTANCE;
             }
-            return w.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return w.a;
+        return Unit.INSTANCE;
     }
 }
