@@ -55,6 +55,21 @@ object UserManagementItems {
         }
     }
 
+    /** The employee lists' one-button row: the delete button runs [onUserIdClick] (the delete flow starts there). */
+    @Composable
+    fun UserManageDeclineItem(
+        modifier: Modifier,
+        userProfileImageUrl: String,
+        userName: String,
+        userPhoneNumber: String,
+        onUserIdClick: () -> Unit,
+    ) {
+        UserManageDeclineItem(
+            modifier, userProfileImageUrl, userName, userPhoneNumber,
+            stringResource(R.string.kdelete), onUserIdClick,
+        )
+    }
+
     @OptIn(ExperimentalGlideComposeApi::class)
     @Composable
     private fun UserRow(
@@ -95,4 +110,17 @@ fun UserManageDeclineItem(
     onSelect: () -> Unit,
 ) {
     UserManagementItems.UserManageDeclineItem(modifier, imageUrl, FriendName, FriendAddress, btnTitle, onSelect)
+}
+
+/** [UserManagementItems.UserManageAcceptDeclineItem] under the parameter names the employee rows pass. */
+@Composable
+fun UserManageAcceptDeclineItem(
+    modifier: Modifier,
+    userPhoto: String,
+    userName: String,
+    userPhoneNumber: String,
+    onAcceptClick: () -> Unit,
+    onDeclineClick: () -> Unit,
+) {
+    UserManagementItems.UserManageAcceptDeclineItem(modifier, userPhoto, userName, userPhoneNumber, onAcceptClick, onDeclineClick)
 }

@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.EmployeeUiModel
  */
 internal class AllEmployeeDividerItem(
     private val employees: List<EmployeeUiModel>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Draws nothing for an empty list, so an empty section shows no stray divider.

@@ -21,7 +21,7 @@ internal class AllEmployeeItemContent(
     private val employees: List<EmployeeUiModel>,
     private val onAllAcceptClick: (employeeId: Long) -> Unit,
     private val onAllDeleteClick: (employeeId: Long) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws if index is outside employees, so the lazy list's count must equal

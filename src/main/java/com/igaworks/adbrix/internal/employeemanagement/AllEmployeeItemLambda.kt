@@ -20,7 +20,7 @@ import io.elravex.market.presentation.uimodel.EmployeeUiModel
 internal class AllEmployeeItemLambda(
     private val employees: List<EmployeeUiModel>,
     private val onUserIdClick: (Long) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

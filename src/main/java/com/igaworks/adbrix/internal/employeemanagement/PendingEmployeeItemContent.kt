@@ -22,7 +22,7 @@ internal class PendingEmployeeItemContent(
     private val employees: List<EmployeeUiModel>,
     private val onAcceptClick: (employeeId: Long) -> Unit,
     private val onRemoveClick: (employeeId: Long) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -11,7 +11,7 @@ import io.elravex.market.presentation.uimodel.ProductDetailScreenState
  * Lazy list item that draws the description images. It reads screenState.value at compose time, so
  * a new descImages list recomposes it.
  */
-internal class RetailDescImagesItem(private val screenState: State<ProductDetailScreenState>) : @Composable LazyItemScope.() -> Unit {
+internal class RetailDescImagesItem(private val screenState: State<ProductDetailScreenState>) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ProductDescImageSection(

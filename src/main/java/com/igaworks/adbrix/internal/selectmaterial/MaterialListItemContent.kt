@@ -20,7 +20,7 @@ internal class MaterialListItemContent(
     private val favoriteIds: List<Long>,
     private val onFavoriteClick: (MaterialUiModel, Boolean) -> Unit,
     private val onItemClick: (MaterialUiModel) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

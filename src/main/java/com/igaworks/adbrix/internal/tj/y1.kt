@@ -20,7 +20,7 @@ import io.elravex.market.R
  */
 class y1(
     private val boxScope: BoxScope,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(lazyItemScope: LazyItemScope) {
         Box(
