@@ -19,11 +19,11 @@ import androidx.compose.runtime.MutableState;
 public final class w3 extends WebViewClient {
     public final MutableState<Boolean> a;
     public final boolean b;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> c;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> c;
     public final Context d;
 
     public w3(MutableState<Boolean> loading, boolean measureHeight,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onHeightMeasured, Context context) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onHeightMeasured, Context context) {
         this.a = loading;
         this.b = measureHeight;
         this.c = onHeightMeasured;

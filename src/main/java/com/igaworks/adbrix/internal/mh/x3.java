@@ -10,14 +10,14 @@ import androidx.compose.runtime.MutableState;
  * WebView factory: builds and configures a view on the first call, then returns the same instance
  * from state.
  */
-public final class x3 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class x3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<WebView> a;
     public final MutableState<Boolean> b;
     public final boolean c;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> d;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> d;
 
     public x3(MutableState<WebView> webViewInstance, MutableState<Boolean> loading, boolean measureHeight,
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onHeightMeasured) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onHeightMeasured) {
         super(1);
         this.a = webViewInstance;
         this.b = loading;
@@ -28,7 +28,7 @@ public final class x3 extends com.igaworks.adbrix.internal.xp.u implements com.i
     @Override
     public final Object invoke(Object contextArg) {
         Context context = (Context) contextArg;
-        com.igaworks.adbrix.internal.xp.s.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         MutableState<WebView> webViewState = this.a;
         // Reuses the WebView kept in the state, creating it only once
         WebView value = webViewState.getValue();
