@@ -55,8 +55,7 @@ public final class OpenProductDetailAction2 extends Lambda implements Function1 
                 }
             }
         }
-        // 108 is the default-argument mask for the parameters passed as null/false
-        this.launcher.launch(ProductDetailV2Activity.ProductDetailNavigator.createIntent$default(this.context, longValue, null, null, productUiModel, null, false, 108));
+        this.launcher.launch(ProductDetailV2Activity.ProductDetailNavigator.INSTANCE.createIntent(this.context, longValue, null, null, productUiModel, null, false));
         return Unit.INSTANCE;
     }
 }

@@ -81,6 +81,9 @@ class ProductManageViewModel @Inject constructor(
 
     val pullUpEvent = MutableSharedFlow<Unit>()
 
+    // the list's scroll-to-top signal (productmanage2.ScrollToTopLambda sends it)
+    val productEvents = MutableSharedFlow<Unit>()
+
     // like counts of the loaded best products by product id
     val productLikeCounts = MutableStateFlow<Map<Long, Int>>(mutableMapOf())
 
