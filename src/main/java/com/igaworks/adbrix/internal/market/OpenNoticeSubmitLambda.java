@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.market;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.product.ProductEditMode;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import com.igaworks.adbrix.internal.product.MarketNoticeMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.market_notice.MarketNoticeSubmitActivity;
 
@@ -24,7 +24,7 @@ public final class OpenNoticeSubmitLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call starts another activity in ADD mode, with the three trailing arguments left
         // null.
-        this.context.startActivity(MarketNoticeSubmitActivity.Companion.createIntent(this.context, ProductEditMode.ADD, null, null, null));
+        this.context.startActivity(MarketNoticeSubmitActivity.IntentFactory.INSTANCE.createIntent(this.context, MarketNoticeMode.ADD, null, null, null));
         return Unit.INSTANCE;
     }
 }

@@ -67,6 +67,7 @@ fun LazyListScope.productDetailContent(
     }
     item { NdSpacerItem(state) }
     item { ProductInfoItem(contentModifier, state) }
+    item { RetailProductDetailHeader(contentModifier, locationText, context, state).invoke(this) }
     if (uiState.marketBestProducts.isNotEmpty()) {
         item { RetailBestProducts(reviewListState, state, viewModel, context) }
     }

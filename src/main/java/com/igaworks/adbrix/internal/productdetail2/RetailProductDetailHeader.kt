@@ -33,7 +33,7 @@ class RetailProductDetailHeader(
     private val sellerLabel: String,
     private val context: Context,
     private val productState: State<ProductDetailScreenState>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         headerLeadingContent()
@@ -45,7 +45,7 @@ class RetailProductDetailHeader(
             horizontalAlignment = Alignment.Start
         ) {
             // Tapping anywhere on the full-width profile row opens the seller's market page by
-            // productSellerMarketId. sellerLabel is only the button text.
+            // productSellerMarketId. sellerLabel is the line under the name.
             MarketProfile(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -56,9 +56,9 @@ class RetailProductDetailHeader(
                             )
                         }
                     ),
-                imageUrl = productState.value.marketMainImage,
-                title = productState.value.marketName,
-                buttonText = sellerLabel,
+                marketImage = productState.value.marketMainImage,
+                name = productState.value.marketName,
+                desc = sellerLabel,
             )
         }
 
@@ -79,7 +79,7 @@ class RetailProductDetailHeader(
             )
         }
 
-        SpacerHelper.addVerticalSpace(28f, Modifier)
+        SpacerUtil.addVerticalSpacer(28f, Modifier)
 
         // The card is for non-VIP products only. VIP products get the delivery banner below
         // instead, so at most one of the two blocks appears.

@@ -10,12 +10,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.paging.compose.LazyPagingItems;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.wp.q;
-import com.igaworks.adbrix.internal.wp.r;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
@@ -29,19 +29,19 @@ import java.util.Map;
  * Lazy list item for the interest-category block. It hands the current product list and the body
  * lambda to content, which decides how the body is wrapped.
  */
-public final class InterestCategoryItem extends u implements q {
+public final class InterestCategoryItem extends Lambda implements Function3 {
     public final State<RetailMainScreenUiState> uiState;
     public final State<Map<Long, Boolean>> productFlags;
     public final State<Map<Long, Integer>> productCounts;
-    public final r<List<ProductUiModel>, p<? super Composer, ? super Integer, w>, Composer, Integer, w> content;
+    public final Function4<List<ProductUiModel>, Function2<? super Composer, ? super Integer, ?>, Composer, Integer, Unit> content;
     public final RetailMainViewModel viewModel;
     public final Context context;
     public final Modifier modifier;
     public final LazyPagingItems<RetailMainViewItem> items;
 
-    public InterestCategoryItem(r<? super List<ProductUiModel>, ? super p<? super Composer, ? super Integer, w>, ? super Composer, ? super Integer, w> function4, State<RetailMainScreenUiState> state, Modifier modifier, State<? extends Map<Long, Boolean>> state2, State<? extends Map<Long, Integer>> state3, RetailMainViewModel retailMainViewModel, LazyPagingItems<RetailMainViewItem> lazyPagingItems, Context context) {
+    public InterestCategoryItem(Function4<? super List<ProductUiModel>, ? super Function2<? super Composer, ? super Integer, ?>, ? super Composer, ? super Integer, Unit> function4, State<RetailMainScreenUiState> state, Modifier modifier, State<? extends Map<Long, Boolean>> state2, State<? extends Map<Long, Integer>> state3, RetailMainViewModel retailMainViewModel, LazyPagingItems<RetailMainViewItem> lazyPagingItems, Context context) {
         super(3);
-        this.content = (r<List<ProductUiModel>, p<? super Composer, ? super Integer, w>, Composer, Integer, w>) (r) function4;
+        this.content = (Function4<List<ProductUiModel>, Function2<? super Composer, ? super Integer, ?>, Composer, Integer, Unit>) (Function4) function4;
         this.uiState = state;
         this.modifier = modifier;
         this.productFlags = (State<Map<Long, Boolean>>) (State) state2;
@@ -56,7 +56,7 @@ public final class InterestCategoryItem extends u implements q {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        s.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The skip mask differs from the two-argument lambdas because this lambda also receives a
         // LazyItemScope that occupies its own changed bits.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -73,6 +73,6 @@ public final class InterestCategoryItem extends u implements q {
         } else {
             composer.skipToGroupEnd();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

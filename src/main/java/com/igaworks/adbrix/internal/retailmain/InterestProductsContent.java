@@ -10,9 +10,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.paging.compose.LazyPagingItems;
 
 import com.igaworks.adbrix.internal.compose2.RefreshAvailableProductsKt;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.retail_main.RetailMainViewModel;
@@ -25,7 +25,7 @@ import java.util.Map;
  * Composable body of the interest-category products block. InterestCategoryItem wraps it with
  * rememberComposableLambda.
  */
-public final class InterestProductsContent extends u implements p {
+public final class InterestProductsContent extends Lambda implements Function2 {
     public final State<RetailMainScreenUiState> uiState;
     public final State<Map<Long, Boolean>> productFlags;
     public final State<Map<Long, Integer>> productCounts;
@@ -60,13 +60,13 @@ public final class InterestProductsContent extends u implements p {
             // The chunk index is zero-based but shown one-based, so index 0 with 4 chunks displays
             // as 1 of 4. Each uiState.getValue() is a snapshot read, so any change to the state
             // recomposes this block. The title is formatted with the user name.
-            RefreshAvailableProductsKt.access$RefreshAvailableProducts(this.modifier, ((RetailMainScreenUiState) this.uiState.getValue()).getCurrentInterestCategoryProducts(), StringResources_androidKt.stringResource(R.string.kselling_product_for_user_format, new Object[]{((RetailMainScreenUiState) this.uiState.getValue()).getUserName()}, composer, 70), 3, new InterestRefreshHandler(this.viewModel), ((RetailMainScreenUiState) this.uiState.getValue()).getCurrentInterestProductIndex() + 1, ((RetailMainScreenUiState) this.uiState.getValue()).getTotalCurrentInterestChunkCount(), (Map) this.productFlags.getValue(), (Map) this.productCounts.getValue(), new InterestLikeHandler(this.viewModel), new ProductClickHandler(this.items, this.context, this.uiState, this.viewModel), composer, 150998086, 0, 0);
+            RefreshAvailableProductsKt.RefreshAvailableProducts(this.modifier, ((RetailMainScreenUiState) this.uiState.getValue()).getCurrentInterestCategoryProducts(), StringResources_androidKt.stringResource(R.string.kselling_product_for_user_format, new Object[]{((RetailMainScreenUiState) this.uiState.getValue()).getUserName()}, composer, 70), 3, new InterestRefreshHandler(this.viewModel), ((RetailMainScreenUiState) this.uiState.getValue()).getCurrentInterestProductIndex() + 1, ((RetailMainScreenUiState) this.uiState.getValue()).getTotalCurrentInterestChunkCount(), (Map) this.productFlags.getValue(), (Map) this.productCounts.getValue(), new InterestLikeHandler(this.viewModel), new ProductClickHandler(this.items, this.context, this.uiState, this.viewModel), composer, 150998086, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }
