@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object StatComponents {
     @Composable
     @JvmStatic
-    fun averageCard(modifier: Modifier, within3Days: Float, between3And7Days: Float, between7And14Days: Float) =
+    fun averageCard(modifier: Modifier = Modifier, within3Days: Float, between3And7Days: Float, between7And14Days: Float) =
         averageCard(
             modifier = modifier,
             oneToThreeDays = within3Days,

@@ -29,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The product page's retail layout (for a buyer): images and thumbnails, description and its images, the
@@ -139,4 +140,20 @@ class RetailProductDetailTest {
             assertFalse(rule.shown(app.getString(R.string.kbest_products_in_store, "Quiet Shop")))
         }
     }
+
+    @Test
+    fun theSellersProfileUnderTheProductInfoOpensTheSellersMarket() {
+        val id = api.browse.addProduct("Cotton tote", 15_000, marketId = 41, marketName = "Canvas Yard").id
+        open(id, "Cotton tote").use { scenario ->
+            val profile = hasClickAction() and hasText("Canvas Yard")
+            rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+                .performScrollToNode(profile)
+            rule.onNode(profile).performClick()
+            var opened: android.content.Intent? = null
+            scenario.onActivity { opened = shadowOf(it).nextStartedActivity }
+            assertEquals(io.elravex.market.presentation.market_main.MarketMainActivity::class.java.name, opened?.component?.className)
+            assertEquals(41L, opened?.getLongExtra("market_id", -1L))
+        }
+    }
 }
+
