@@ -1,11 +1,10 @@
 package com.igaworks.adbrix.internal.retailmain;
 
 import com.igaworks.adbrix.internal.jm.RetailInnerTabMoveEvent;
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.eventbus.b;
-import com.igaworks.adbrix.internal.tab.RetailInnerTab;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a RetailInnerTabMoveEvent from the captured index.
@@ -21,8 +20,6 @@ public final class PageEventLogger extends Lambda implements Function0 {
     @Override // com.igaworks.adbrix.internal.wp.Function0
     public final Object invoke() {
         b eventBus = b.b();
-        // initializes the tab enum; the array itself is not used
-        RetailInnerTab[] tabs = RetailInnerTab.$VALUES;
         // The event gets the index plus one, so index 0 is sent as 1 and index 2 as 3.
         eventBus.f(new RetailInnerTabMoveEvent(this.$index + 1));
         return Unit.INSTANCE;
