@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.cart2;
 
 import com.igaworks.adbrix.internal.analytics2.EventTracker;
 
-public final class LogCartEventAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.a {
+public final class LogCartEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EventTracker $logger;
     public final String $itemName;
 
@@ -16,7 +16,7 @@ public final class LogCartEventAction extends com.igaworks.adbrix.internal.xp.u 
     public final Object invoke() {
         // The event name is a fixed prefix, the item name and a fixed suffix; an empty item name
         // leaves only those two.
-        EventTracker.DefaultImpls.logEvent(this.$logger, "소매_" + this.$itemName + "장바구니", null, 6);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        this.$logger.logEvent("소매_" + this.$itemName + "장바구니", new org.json.JSONObject());
+        return kotlin.Unit.INSTANCE;
     }
 }

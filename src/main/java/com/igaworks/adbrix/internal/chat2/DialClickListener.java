@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.igaworks.adbrix.internal.xp.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.elravex.market.R;
 import io.elravex.market.presentation.chat.ChatActivity;
@@ -23,13 +23,13 @@ public final class DialClickListener implements MenuItem.OnMenuItemClickListener
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ChatActivity chatActivity = this.activity;
-        s.f(chatActivity, "this$0");
-        s.f(menuItem, "it");
+        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         CharSequence value = chatActivity.getChatViewModel().inputText.getValue();
         // A null or empty input shows the kerror_occured toast and dials nothing.
         if (value != null && value.length() != 0) {
             Object value2 = chatActivity.getChatViewModel().inputText.getValue();
-            s.c(value2);
+            Intrinsics.checkNotNull(value2);
             String str = (String) value2;
             Intent intent = new Intent("android.intent.action.DIAL");
             intent.setData(Uri.parse("tel:" + str));
@@ -43,7 +43,7 @@ public final class DialClickListener implements MenuItem.OnMenuItemClickListener
             return true;
         }
         String string = chatActivity.getString(R.string.kerror_occured);
-        s.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         chatActivity.showToast(string);
         // Returns true on every path, so the menu click always counts as handled.
         return true;

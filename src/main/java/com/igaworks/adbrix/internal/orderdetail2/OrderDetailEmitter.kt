@@ -45,9 +45,9 @@ class OrderDetailEmitter<T>(
         // 이벤트 액션 실행
         PermissionRequester.runIfLegacyOs(
             context = context,
-            runAction = TrackEventAction(
-                tracker = tracker,
-                eventName = eventName
+            onGranted = TrackEventAction(
+                tracker,
+                eventName
             )
         )
 

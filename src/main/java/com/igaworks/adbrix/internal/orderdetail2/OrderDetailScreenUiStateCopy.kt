@@ -1,6 +1,7 @@
 package com.igaworks.adbrix.internal.orderdetail2
 
 import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
+import io.elravex.market.presentation.uimodel.DropDownItemUiModel
 
 /*
  * The order detail's Kotlin actions (UpdateDeliveryAddressAction, DeliveryAddressSection, the market review's
@@ -16,6 +17,9 @@ import io.elravex.market.compose.screen.order_detail.OrderDetailViewModel
 var OrderDetailViewModel.uiState: OrderDetailScreenUiState
     get() = getUiState()
     set(value) = setUiState(value)
+
+/** Sets the view model's state, as the order detail's download step (OrderDetailEmitter) calls it. */
+fun OrderDetailViewModel.updateUiState(state: OrderDetailScreenUiState) = setUiState(state)
 
 /**
  * Whether a cancel goes as a status patch (the seller's wholesale app) rather than the cancel request (a buyer's), as
@@ -44,6 +48,8 @@ fun OrderDetailScreenUiState.copy(
     status: Int = this.orderStatus,
     orderStatus: Int = this.orderStatus,
     trackingNumberInput: String? = this.trackingNumber,
+    shippingCompanies: List<DropDownItemUiModel>? = this.shippingCompanies,
+    isActionDialogVisible: Boolean = this.excelDownloadDialog,
 ): OrderDetailScreenUiState =
     OrderDetailScreenUiState(
         isLoading, this.orderId, this.orderNumber, this.isWholesale,
@@ -52,9 +58,9 @@ fun OrderDetailScreenUiState.copy(
         this.isRequestInvoice, this.invoiceIssueDate, deliveryRecipientName, recipientAddress,
         recipientAddressDetail, recipientZipCode, recipientPhone, this.shipmentCompanyName, this.shippingFee,
         this.finalShippingFee, this.consignmentFee, this.finalConsignmentFee, this.retailMarketName,
-        this.deliveryMessage, this.currentShippingCompanyItem, this.shippingCompanies, this.ndFee, this.finalNdFee,
+        this.deliveryMessage, this.currentShippingCompanyItem, shippingCompanies, this.ndFee, this.finalNdFee,
         this.vat, this.finalVat, trackingNumberInput, this.reOrderDialog, this.modifyOrderDialog,
-        this.excelDownloadDialog, this.datePickerDialog, this.cartMoveConfirmDialog, this.originTotalPrice,
+        isActionDialogVisible, this.datePickerDialog, this.cartMoveConfirmDialog, this.originTotalPrice,
         this.changedTotalPrice, this.orderMarkets, this.orderCurrency, this.orderCurrencyValue, this.ratingAvailable,
         requestFromProduct, starCount, description, deliveryQuestion, materialsAndSizeQuestion, productQualityQuestion, reviewId,
         this.currentRatingMarketLabel, this.retailMarketId, this.orderCancellable, this.orderCancelMemo,

@@ -1,15 +1,15 @@
 package com.igaworks.adbrix.internal.orderdetail2;
 
 import com.igaworks.adbrix.internal.download.FileDownloader;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records eventName through tracker every time it runs, so invoking it twice records the event
  * twice.
  */
-public final class TrackEventAction extends u implements a {
+public final class TrackEventAction extends Lambda implements Function0 {
     public final String eventName;
     public final FileDownloader tracker;
 
@@ -22,7 +22,7 @@ public final class TrackEventAction extends u implements a {
     @Override
     public final Object invoke() {
         // No second value ever goes with the event from this action.
-        this.tracker.track(this.eventName, null);
-        return w.a;
+        this.tracker.enqueue(this.eventName, null);
+        return Unit.INSTANCE;
     }
 }

@@ -150,7 +150,7 @@ class ChatViewModel @Inject constructor(
      */
     val isMarketApp: Boolean = mobileRepository.appType == 1
 
-    val inputText = MutableLiveData("")
+    @JvmField val inputText = MutableLiveData("")
     
     val draftText = MutableLiveData("")
 

@@ -8,5 +8,9 @@ data class DropDownItemUiModel(
     val name: String,
     val displayInputField: Boolean = false,
     val memo: String? = null,
-    val hint: String? = null
+    val hint: String? = null,
+    // Whether the item's input is valid, and the text shown when it is not (the order detail's courier list
+    // starts every company valid, with the required-input text set).
+    val validInput: Boolean = false,
+    val error: String? = null,
 )

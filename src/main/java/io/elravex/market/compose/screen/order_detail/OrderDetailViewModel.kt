@@ -35,7 +35,7 @@ class OrderDetailViewModel @Inject constructor(
     private val repository: MobileRepository,
     val orderUseCase: f5,
     val patchUseCase: p4,
-    private val statusUseCase: y3,
+    val statusUseCase: y3,
     val reviewUseCase: a3,
     private val memoUseCase: u5,
     val cancelUseCase: c3,
