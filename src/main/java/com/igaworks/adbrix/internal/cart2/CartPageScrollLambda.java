@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.cart2;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a page index and launches the scroll in scope, so invoke returns at once.
@@ -24,10 +24,10 @@ public final class CartPageScrollLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        CartScrollToPageAction cartScrollToPageAction = new CartScrollToPageAction(this.pagerState, intValue, null);
+        com.igaworks.adbrix.internal.kj.e cartScrollToPageAction = new com.igaworks.adbrix.internal.kj.e(this.pagerState, intValue, null);
         // Each call starts its own coroutine; two quick calls can run two scrolls at the same
         // time.
-        CoroutineBuilders.launch(this.scope, null, null, cartScrollToPageAction, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, cartScrollToPageAction);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.delivery3;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Starts a coroutine in the scope that moves the pager to the given page.
 public final class PagerPageEffect extends Lambda implements Function1 {
@@ -23,13 +23,12 @@ public final class PagerPageEffect extends Lambda implements Function1 {
 		// The page arrives as an Object. Any Number is accepted, and intValue truncates fractional
 		// values, so 1.7 becomes page 1.
 		int targetPage = ((Number) page).intValue();
-		ScrollToPageEffect effect = new ScrollToPageEffect(this.pagerState, targetPage, null);
-		com.igaworks.adbrix.internal.qs.h.b(
+		com.igaworks.adbrix.internal.kj.e effect = new com.igaworks.adbrix.internal.kj.e(this.pagerState, targetPage, null);
+		kotlinx.coroutines.BuildersKt.launch(
 			this.scope,
-			null,
-			null,
-			effect,
-			3
+			kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+			kotlinx.coroutines.CoroutineStart.DEFAULT,
+			effect
 		);
 		return Unit.INSTANCE;
 	}

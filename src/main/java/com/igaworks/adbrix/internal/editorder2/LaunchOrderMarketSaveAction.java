@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.editorder2;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.edit_order_products.EditOrderProductViewModel;
 import io.elravex.market.presentation.uimodel.OrderMarketUiModel;
@@ -41,7 +41,7 @@ public final class LaunchOrderMarketSaveAction extends Lambda implements Functio
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             // A fresh block is built for each click; the trailing null is its completion.
             SubmitOrderProductsCoroutine block = new SubmitOrderProductsCoroutine(orderMarketUiModel, viewModel, orderId, null);
-            com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.coroutineContext, null, block, 2);
+            kotlinx.coroutines.BuildersKt.launch(viewModelScope, viewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         }
         return Unit.INSTANCE;
     }

@@ -54,3 +54,18 @@ suspend fun submitOrderProducts(
         }
     }
 }
+
+/**
+ * The block the completion button's click (LaunchOrderMarketSaveAction) launches: [submitOrderProducts] for the order
+ * market read at the click. The continuation argument is the launch's own and is not kept.
+ */
+class SubmitOrderProductsCoroutine(
+    private val orderMarket: OrderMarketUiModel,
+    private val viewModel: EditOrderProductViewModel,
+    private val orderId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        submitOrderProducts(orderMarket, viewModel, orderId)
+    }
+}

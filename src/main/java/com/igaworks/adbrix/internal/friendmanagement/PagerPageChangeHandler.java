@@ -2,20 +2,20 @@ package com.igaworks.adbrix.internal.friendmanagement;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.h;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 선택된 페이지 번호로 페이저를 이동시키는 코루틴을 실행
  */
-public final class PagerPageChangeHandler extends u implements l {
-    public final k0 $coroutineScope;
+public final class PagerPageChangeHandler extends Lambda implements Function1 {
+    public final CoroutineScope $coroutineScope;
     public final PagerState $pagerState;
 
-    public PagerPageChangeHandler(PagerState pagerState, k0 coroutineScope) {
+    public PagerPageChangeHandler(PagerState pagerState, CoroutineScope coroutineScope) {
         super(1);
         this.$coroutineScope = coroutineScope;
         this.$pagerState = pagerState;
@@ -24,10 +24,10 @@ public final class PagerPageChangeHandler extends u implements l {
     @Override
     public final Object invoke(Object obj) {
         // The page arrives as a Number, and intValue truncates any non-int value. Each call passes
-        // a new ScrollToPageEffect to h.b with the same $coroutineScope.
+        // a new scroll-to-page block to launch with the same $coroutineScope.
         int pageIndex = ((Number) obj).intValue();
-        ScrollToPageEffect effect = new ScrollToPageEffect(this.$pagerState, pageIndex, null);
-        h.b($coroutineScope, null, null, effect, 3);
-        return w.a;
+        com.igaworks.adbrix.internal.kj.e effect = new com.igaworks.adbrix.internal.kj.e(this.$pagerState, pageIndex, null);
+        BuildersKt.launch($coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package com.igaworks.adbrix.internal.notificationlist2;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.qs.h;
-import com.igaworks.adbrix.internal.qs.k0;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PagerScrollFunction extends u implements l {
-    public final k0 scope;
+public final class PagerScrollFunction extends Lambda implements Function1 {
+    public final CoroutineScope scope;
     public final PagerState pagerState;
 
-    public PagerScrollFunction(PagerState pagerState, k0 scope) {
+    public PagerScrollFunction(PagerState pagerState, CoroutineScope scope) {
         super(1);
         this.scope = scope;
         this.pagerState = pagerState;
@@ -20,11 +20,11 @@ public final class PagerScrollFunction extends u implements l {
 
     @Override
     public final Object invoke(Object o) {
-        // Expects a boxed page index, and builds a ScrollToPageSuspendLambda for that page, which
-        // is handed to h.b with the captured scope.
+        // Expects a boxed page index, and builds a scroll-to-page block for that page, which
+        // is launched in the captured scope.
         int intValue = ((Number) o).intValue();
-        ScrollToPageSuspendLambda action = new ScrollToPageSuspendLambda(pagerState, intValue, null);
-        h.b(scope, null, null, action, 3);
-        return w.a;
+        com.igaworks.adbrix.internal.kj.e action = new com.igaworks.adbrix.internal.kj.e(pagerState, intValue, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
+        return Unit.INSTANCE;
     }
 }
