@@ -1,12 +1,24 @@
 package com.igaworks.adbrix.internal.cart
 
 import io.elravex.market.presentation.my_cart.MyCartViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateLikeCoroutine(
     private val liked: Boolean,
     private val viewModel: MyCartViewModel,
     private val productId: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the cart's like reference (cart2/UpdateLikeReference) launches; the continuation is the launch's own. */
+    constructor(
+        liked: Boolean,
+        viewModel: MyCartViewModel,
+        productId: Long,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(liked, viewModel, productId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Local like state is updated once the repository call returns. That call's return value is
      * not read.

@@ -10,7 +10,7 @@ import io.elravex.market.presentation.my_cart.MyCartViewModel;
  * Bound reference to MyCartViewModel.updateLike(long, boolean); the receiver is the view model
  * given at construction.
  */
-public final class UpdateLikeReference extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.p {
+public final class UpdateLikeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public UpdateLikeReference(MyCartViewModel myCartViewModel) {
         super(2, myCartViewModel, MyCartViewModel.class, "updateLike", "updateLike(JZ)V", 0);
     }
@@ -21,11 +21,11 @@ public final class UpdateLikeReference extends com.igaworks.adbrix.internal.xp.p
         boolean z = (Boolean) obj2;
         MyCartViewModel viewModel = (MyCartViewModel) this.receiver;
         // Launches the like update in the view model's scope
-        com.igaworks.adbrix.internal.qs.k0 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         UpdateLikeCoroutine updateLikeCoroutine = new UpdateLikeCoroutine(z, viewModel, j, null);
         // Returns as soon as the coroutine is launched. The update runs in the view model's scope
         // and is cancelled when the view model is cleared.
-        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, viewModel.launchContext, null, updateLikeCoroutine, 2);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, viewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, updateLikeCoroutine);
+        return kotlin.Unit.INSTANCE;
     }
 }
