@@ -1,9 +1,9 @@
 package com.igaworks.adbrix.internal.chat2;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.chat.ChatActivity;
 
@@ -11,7 +11,7 @@ import io.elravex.market.presentation.chat.ChatActivity;
  * Rebuilds the options menu when the title is non-empty; an empty title leaves the menu as it is.
  * The title must be non-null.
  */
-public final class TitleChangedLambda extends u implements l {
+public final class TitleChangedLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
 
     public TitleChangedLambda(ChatActivity chatActivity) {
@@ -22,10 +22,10 @@ public final class TitleChangedLambda extends u implements l {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        s.c(str);
+        Intrinsics.checkNotNull(str);
         if (str.length() > 0) {
             this.activity.invalidateOptionsMenu();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

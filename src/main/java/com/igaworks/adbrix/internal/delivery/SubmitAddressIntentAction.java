@@ -7,10 +7,10 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 
 import com.igaworks.adbrix.internal.compose2.ComponentUtils;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.submit_delivery_address.SubmitDeliveryAddressActivity;
 import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel;
@@ -32,9 +32,8 @@ public final class SubmitAddressIntentAction extends Lambda implements Function1
         // ClassCastException.
         DeliveryAddressUiModel model = (DeliveryAddressUiModel) it;
         Intrinsics.checkNotNullParameter(model, "it");
-        int companion = SubmitDeliveryAddressActivity.Companion;
         Context context = this.context;
-        Intent intent = ComponentUtils.newIntent(context, "context", context, SubmitDeliveryAddressActivity.class);
+        Intent intent = new Intent(context, SubmitDeliveryAddressActivity.class);
         // The extra key is the only link carrying the address to the launched screen, so it must
         // match the key read there. Every call launches a fresh intent, so repeated taps start the
         // activity again.
