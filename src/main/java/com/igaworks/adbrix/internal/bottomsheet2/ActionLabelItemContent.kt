@@ -30,9 +30,9 @@ internal class ActionLabelItemContent(
     private val sortItems: List<ActionSheetItem>,
     private val context: Context,
     private val selectedId: Int,
-    private val selectedIds: List<Int>,
+    private val selectedIds: List<ActionLabelSheetItem>,
     private val onItemSelected: (Int) -> Unit,
-    private val onItemLongPress: (Int) -> Unit,
+    private val onItemLongPress: (ActionLabelSheetItem) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
     @OptIn(ExperimentalFoundationApi::class)
@@ -94,8 +94,8 @@ internal class ActionLabelItemContent(
 
                         // The Namdaemun entries come first, so an id found in both lists takes the
                         // Namdaemun name.
-                        val list = BuildingHolder.namdaemunBuildings
-                            .union(BuildingHolder.dongdaemunBuildings.value)
+                        val list = BuildingHolder.getNamdaemunBuildings()
+                            .union(BuildingHolder.getBuildingsByType(LocationType.DONGDAEMUN))
                         val matchItem = list.firstOrNull { it.id == sortId }
                         // No building with this id leaves name null, which is shown as an empty
                         // tag.

@@ -17,7 +17,7 @@ import io.elravex.market.models.ActionLabelSheetItem;
  * Click action for an item. At index 1 it may first reset the selected index to 0; in every case
  * it then reports the item.
  */
-public final class BuildingSelectionAction extends Lambda implements Function0 {
+public final class BuildingSelectionAction extends Lambda<Unit> implements Function0<Unit> {
     public final ActionLabelSheetItem item;
     public final int index;
     public final List<ActionLabelSheetItem> items;
@@ -34,7 +34,7 @@ public final class BuildingSelectionAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.index;
         List list = this.items;
         // Only index 1 takes part in the reset check. Other indices go straight to onItemSelected.

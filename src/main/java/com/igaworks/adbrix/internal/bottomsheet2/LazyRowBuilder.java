@@ -10,11 +10,11 @@ import io.elravex.market.models.ActionSheetItem;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a LazyRow with one composable per label. Title, items, context, selected index and both

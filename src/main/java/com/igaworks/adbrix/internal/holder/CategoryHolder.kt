@@ -127,6 +127,9 @@ object CategoryHolder {
             .joinToString("> ")
     }
 
+    /** The same name for an id held as an Int (the label tags parse it so). */
+    fun getCategoryName(categoryId: Int, lang: String): String = getCategoryName(categoryId.toLong(), lang)
+
     fun getCategoryName(categoryId: Long, lang: String): String {
         Language.fromCode(lang)
 
