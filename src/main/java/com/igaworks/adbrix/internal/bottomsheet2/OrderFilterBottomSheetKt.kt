@@ -46,7 +46,7 @@ import com.igaworks.adbrix.internal.component.BaseTextStyle
 import com.igaworks.adbrix.internal.compose2.CloseButton
 import com.igaworks.adbrix.internal.dialog.DateRangeDialog
 import com.igaworks.adbrix.internal.model.FilterType
-import com.igaworks.adbrix.internal.util.formatDate
+import com.igaworks.adbrix.internal.datetime.formatDate
 import io.elravex.market.R
 import io.elravex.market.models.ActionSheetItem
 import io.elravex.market.presentation.uimodel.OrderFilterOption
@@ -154,7 +154,7 @@ fun OrderFilterBottomSheet(
             { showDatePicker.value = false },
             System.currentTimeMillis(),
             System.currentTimeMillis(),
-            { start: Long, end: Long ->
+            { start: Long?, end: Long? ->
                 startDateState.value = formatDate(start, ".")
                 endDateState.value = formatDate(end, ".")
                 // A range chosen in the dialog sets the picked id to 0, the period-settings entry
@@ -264,7 +264,7 @@ fun OrderFilterBottomSheet(
  */
 val TabTypeFilter: (index: Int, type: FilterType) -> Boolean = { _, type ->
     when (type) {
-        FilterType.SECOND_PRODUCT_CATEGORY_DEFAULT -> false
-        FilterType.THIRD_PRODUCT_CATEGORY_DEFAULT -> false
+        FilterType.ORDER_STATUS -> false
+        FilterType.PERIOD -> false
     }
 }

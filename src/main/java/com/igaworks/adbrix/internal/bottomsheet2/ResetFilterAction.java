@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Zero-argument action that clears every filter field held in the four states it was built with.
  */
-public final class ResetFilterAction extends Lambda implements Function0 {
+public final class ResetFilterAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<String> keyword;
     public final MutableState<String> brandName;
     public final MutableState<Integer> sortType;
@@ -27,7 +27,7 @@ public final class ResetFilterAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         keyword.setValue(null);
         brandName.setValue(null);
         sortType.setValue(null);
