@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-runs SubmitProductEngageSection with the captured title and onRetry.
@@ -32,6 +32,6 @@ public final class ComposeRetryWrapper extends Lambda implements Function2 {
         Function0<Unit> onRetry = this.onRetry;
         // Argument order differs from the constructor's: onRetry, composer, title, flags.
         SubmitProductEngageSectionKt.SubmitProductEngageSection(onRetry, composer, this.title, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

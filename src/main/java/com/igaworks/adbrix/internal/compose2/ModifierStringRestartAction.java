@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart block that reruns BaseTopBar.TopBar with the captured modifier, text and flags.
  */
-public final class ModifierStringRestartAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ModifierStringRestartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String text;
     public final int changed;
@@ -28,6 +28,6 @@ public final class ModifierStringRestartAction extends com.igaworks.adbrix.inter
         // Setting bit 0 forces the rerun instead of letting unchanged arguments skip it.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BaseTopBar.TopBar(updatedFlags, this.defaults, composer, this.modifier, this.text);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

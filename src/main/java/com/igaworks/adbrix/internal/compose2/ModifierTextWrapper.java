@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-runs ActionTextItem with the captured modifier and text.
@@ -37,7 +37,7 @@ public final class ModifierTextWrapper extends Lambda implements Function2 {
         // Order here differs from the constructor's: flags, default flags, composer, modifier,
         // text.
         ActionTextItemKt.ActionTextItem(updateChangedFlags, this.changedDefaultFlags, composer, modifier, str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -10,8 +10,8 @@ import java.util.List;
  * Restart for InfoSection. It keeps the modifier, title, subtitle and items of the call it
  * re-runs.
  */
-public final class StringListCallSite extends com.igaworks.adbrix.internal.xp.u
-        implements com.igaworks.adbrix.internal.wp.p {
+public final class StringListCallSite extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String title;
     public final List<String> items;
@@ -54,6 +54,6 @@ public final class StringListCallSite extends com.igaworks.adbrix.internal.xp.u
                 subtitleCopy,
                 itemsCopy
         );
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
