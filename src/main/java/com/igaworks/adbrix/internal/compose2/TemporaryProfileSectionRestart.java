@@ -3,15 +3,15 @@ package com.igaworks.adbrix.internal.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for TemporaryProfileSection. It replays the stored arguments when its scope is
  * invalidated.
  */
-public final class TemporaryProfileSectionRestart extends u implements p {
+public final class TemporaryProfileSectionRestart extends Lambda implements Function2 {
     public final Modifier $modifier;
 
     public final String $subtitle;
@@ -47,6 +47,6 @@ public final class TemporaryProfileSectionRestart extends u implements p {
         boolean z = $enabled;
         // Bit 0 is forced so the replay recomposes, and the original default mask is kept.
         TemporaryMarketSearchItemKt.TemporaryProfileSection(RecomposeScopeImplKt.updateChangedFlags($changed | 1), $$default, composer, modifier, str, $subtitle, z);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

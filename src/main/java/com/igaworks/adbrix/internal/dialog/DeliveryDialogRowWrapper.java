@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls DeliveryDialogRow again with the modifier, content and flags captured
  * from the first call.
  */
-public final class DeliveryDialogRowWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class DeliveryDialogRowWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final Modifier modifier;
 
