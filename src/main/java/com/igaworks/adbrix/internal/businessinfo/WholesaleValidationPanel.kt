@@ -17,7 +17,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 class WholesaleValidationPanel(
     private val uiState: State<SignUpMainScreenUiState>,
     private val viewModel: SignUpMainViewModel,
-    ) : @Composable AnimatedVisibilityScope.() -> Unit {
+    ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // One read of uiState.value gives all four values from the same state, and any change to
