@@ -30,7 +30,7 @@ class RetailNameInputItem(
     private val onScrollRequest: (Int) -> Unit,
     private val listState: LazyListState,
     private val uiState: State<SignUpMainScreenUiState>
-    ) : @Composable LazyItemScope.() -> Unit {
+    ) : @Composable (LazyItemScope) -> Unit {
     /**
      * Reads uiState.value during composition, so any change to the name or its error message
      * recomposes this item.

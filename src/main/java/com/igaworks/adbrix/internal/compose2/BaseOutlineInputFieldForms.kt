@@ -1,13 +1,18 @@
 package com.igaworks.adbrix.internal.compose2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.elravex.market.R
 
@@ -40,5 +45,45 @@ object BaseOutlineInputField {
             shape = shape,
             colors = colors,
         )
+    }
+
+    /**
+     * The form the business-info name row calls: the description shows as the placeholder while the
+     * field is empty, an error message turns the field to its error colours and shows below it, and
+     * onFocused runs each time the field gains focus.
+     */
+    @Composable
+    fun InputField(
+        text: String,
+        description: String,
+        onValueChange: (String) -> Any?,
+        maxLines: Int,
+        shape: Shape,
+        modifier: Modifier = Modifier,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        errorMessage: String? = null,
+        onFocused: () -> Any? = {},
+    ) {
+        Column {
+            OutlinedTextField(
+                value = text,
+                onValueChange = { onValueChange(it) },
+                modifier = modifier.onFocusChanged { if (it.isFocused) onFocused() },
+                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+                placeholder = { Text(description) },
+                isError = errorMessage != null,
+                keyboardOptions = keyboardOptions,
+                singleLine = maxLines == 1,
+                maxLines = maxLines,
+                shape = shape,
+            )
+            if (errorMessage != null) {
+                Text(
+                    text = errorMessage,
+                    modifier = Modifier.padding(top = 4.dp),
+                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
+                )
+            }
+        }
     }
 }
