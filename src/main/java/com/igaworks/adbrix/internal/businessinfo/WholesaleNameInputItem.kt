@@ -52,8 +52,8 @@ internal fun LazyItemScope.WholesaleNameInputItem(
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         onFocusChanged = remember(feedImeHeight, lazyListState) {
             ScrollToLastItem2(
-                feedImeHeight = feedImeHeight,
-                lazyListState = lazyListState
+                feedImeHeight,
+                lazyListState
             )
         },
         onValueChange = NameUpdater(viewModel),
