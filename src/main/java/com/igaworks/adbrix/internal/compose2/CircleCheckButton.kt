@@ -40,3 +40,18 @@ fun CircleCheckButton(
         Text(text = text, style = textStyle)
     }
 }
+
+/**
+ * The same radio row under the parameter names the order page's pay-method list calls it by ([isChecked], [bodyStyle]);
+ * its parameters stand in another order only so that the two forms do not clash.
+ */
+@Composable
+fun CircleCheckButton(
+    modifier: Modifier = Modifier,
+    isChecked: Boolean,
+    text: String,
+    onClick: () -> Unit,
+    bodyStyle: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+) {
+    CircleCheckButton(modifier = modifier, checked = isChecked, text = text, textStyle = bodyStyle, onClick = onClick)
+}

@@ -105,3 +105,14 @@ fun NdStringInputField(
         singleLine = singleLine,
     )
 }
+
+/** The field under the parameter names the order page's delivery-message row calls it by: [placeHolder] is the hint. */
+@Composable
+fun NdStringInputField(
+    modifier: Modifier = Modifier,
+    inputText: String,
+    onChanged: (String) -> Unit,
+    placeHolder: String,
+) {
+    NdStringInputField(modifier = modifier, text = inputText, onTextChange = onChanged, hint = placeHolder)
+}

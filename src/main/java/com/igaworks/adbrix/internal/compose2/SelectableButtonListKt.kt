@@ -124,3 +124,30 @@ fun SelectableButtonList(
     }
 
 }
+
+/**
+ * The same row of buttons under the parameter names the order page's receive-method section calls it by: [activeItem]
+ * is the selected item, [enableColors]/[disableColors] the selected/unselected colours, [onChange] gets the tapped item.
+ */
+@Composable
+fun SelectableButtonList(
+    modifier: Modifier = Modifier,
+    buttonList: List<ActionSheetItem>,
+    activeItem: ActionSheetItem?,
+    shape: Shape = RoundedCornerShape(100.dp),
+    enableColors: ButtonColors,
+    buttonTextStyle: TextStyle = TextStyles.body.copy(fontSize = 16.sp),
+    disableColors: ButtonColors,
+    onChange: (ActionSheetItem) -> Unit
+) {
+    SelectableButtonList(
+        modifier = modifier,
+        buttonList = buttonList,
+        selectedItem = activeItem,
+        shape = shape,
+        selectedColors = enableColors,
+        textStyle = buttonTextStyle,
+        unselectedColors = disableColors,
+        onItemSelected = onChange
+    )
+}

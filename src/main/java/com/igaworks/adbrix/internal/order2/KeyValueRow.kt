@@ -11,3 +11,9 @@ import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 fun keyValue(title: String, value: String, valueType: HorizontalPosition) {
     KeyValue(key = title, value = value, textPosition = valueType)
 }
+
+/** The key/value row in its two-argument form (the pay-method list's account rows): the value at the start. */
+@Composable
+fun keyValue(key: String, value: String) {
+    KeyValue(key = key, value = value)
+}

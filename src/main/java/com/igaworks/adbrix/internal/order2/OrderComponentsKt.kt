@@ -44,6 +44,13 @@ import com.igaworks.adbrix.internal.compose2.DeliveryAddressCard
 import io.elravex.market.presentation.uimodel.DeliveryAddressUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.igaworks.adbrix.internal.compose2.CircleCheckButton
+import com.igaworks.adbrix.internal.compose2.CircleCheckButtonImage
+import com.igaworks.adbrix.internal.layout.ListUtils
+import io.elravex.market.models.ActionSheetItem
+import com.igaworks.adbrix.internal.compose2.NdStringInputField
+import com.igaworks.adbrix.internal.compose2.SelectableButtonList
+import com.igaworks.adbrix.internal.product.ProductDeliveryEnum
 
 // Checkable row widgets: one renders HTML text beside a check icon, followed by a trailing slot;
 // the other picks between that and a plain label row, both ending in a clickable info icon.
@@ -444,5 +451,194 @@ fun headLine(
             )
         )
         Spacer(modifier = Modifier.height(12.dp))
+    }
+}
+
+/**
+ * 결제 수단 선택 컴포넌트
+ * - 선택된 결제 수단에 따라 안내문 표시
+ */
+@Composable
+fun PayMethodComponent(
+  modifier: Modifier = Modifier,
+  payMethodList: List<ActionSheetItem>,
+  selectedPayMethod: ActionSheetItem?,
+  depositorName: String? = null,
+  bankName: String? = null,
+  accountNumber: String? = null,
+  onSelectedPayMethod: (ActionSheetItem) -> Unit
+) {
+  val captionStyle = AppTypography.captionStyle
+  val noticeTextStyle =
+      AppTypography.captionStyle.copy(color = colorResource(R.color.text_admin), fontSize = 12.sp)
+  // One gap, 12dp, is shared by the header spacer, button padding and row spacing.
+  val vGap = 12.dp
+
+  Column(
+      modifier = modifier,
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start) {
+        headLine(text = stringResource(R.string.korder_pay_type))
+
+        Spacer(modifier = Modifier.height(vGap))
+
+        // Each method's notice is drawn right after its own button, so it appears under the
+        // selected row and nowhere else.
+        payMethodList.forEach { payMethod ->
+          // 카카오페이는 이미지 버튼으로 표시
+          if (payMethod.id == 9) {
+            CircleCheckButtonImage(
+                modifier = Modifier.padding(vertical = vGap),
+                isChecked = selectedPayMethod != null && selectedPayMethod.id == payMethod.id,
+                imageRes = R.drawable.payment_kakao_pay,
+                imageModifier = Modifier.width(50.dp),
+                contentDescription = stringResource(R.string.kkakao_pay),
+                onClick = { onSelectedPayMethod(payMethod) },
+            )
+          } else {
+            CircleCheckButton(
+                modifier = Modifier.padding(vertical = vGap),
+                isChecked = selectedPayMethod != null && selectedPayMethod.id == payMethod.id,
+                text = payMethod.name,
+                bodyStyle =
+                    AppTypography.bodyStyle.copy(
+                        color = colorResource(R.color.text_main), fontSize = 14.sp),
+                onClick = { onSelectedPayMethod(payMethod) })
+          }
+
+          // Both ids must match so that the notice is drawn once, under the matching row, and not
+          // under every row.
+          if (selectedPayMethod != null &&
+              selectedPayMethod.id == 1 &&
+              payMethod.id == 1) {
+            bulletListInfoSection(
+                items = ListUtils.singleItem(stringResource(R.string.kdirect_deal_desc1)))
+          }
+
+          if (selectedPayMethod != null &&
+              selectedPayMethod.id == 6 &&
+              payMethod.id == 6) {
+            bulletListInfoSection(
+                items =
+                    ListUtils.items(
+                        stringResource(R.string.kdeposit_to_wholesale_desc1),
+                        stringResource(R.string.kdeposit_to_wholesale_desc3)))
+          }
+
+          // The id 2 block needs the selected id, the row id and all three account fields to be
+          // non-null. If any field is null, this row gets no account rows and no notice.
+          if (selectedPayMethod != null &&
+              selectedPayMethod.id == 2 &&
+              payMethod.id == 2 &&
+              depositorName != null &&
+              bankName != null &&
+              accountNumber != null) {
+            // spacedBy puts vGap between the three rows, and the top padding separates them from
+            // the button above.
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(top = vGap),
+                verticalArrangement = Arrangement.spacedBy(vGap),
+                horizontalAlignment = Alignment.Start) {
+                  keyValue(
+                      key = stringResource(R.string.kdepositor_name),
+                      value = depositorName,
+                  )
+                  keyValue(
+                      key = stringResource(R.string.kbank),
+                      value = bankName,
+                  )
+                  keyValue(
+                      key = stringResource(R.string.kmy_account_number),
+                      value = accountNumber,
+                  )
+                }
+
+            Spacer(modifier = Modifier.height(vGap))
+
+            // Unlike id 6, which shows desc1 and desc3, this notice adds desc2 between them.
+            bulletListInfoSection(
+                items =
+                    ListUtils.items(
+                        stringResource(R.string.kdeposit_to_wholesale_desc1),
+                        stringResource(R.string.kdeposit_to_wholesale_desc2),
+                        stringResource(R.string.kdeposit_to_wholesale_desc3)))
+          }
+        }
+      }
+}
+
+/**
+ * Holds no state of its own. The selected method, address and message come from the caller, and a
+ * change shows only once the caller passes the new value back in.
+ */
+@Composable
+fun productDeliveryComponent(
+    modifier: Modifier = Modifier,
+    productDeliveryEnum: ProductDeliveryEnum,
+    productDeliveryMethodList: List<ActionSheetItem>,
+    deliveryAddress: DeliveryAddressUiModel?,
+    deliveryMessage: String,
+    onChangeDeliveryMessage: (String) -> Unit,
+    onChangeDeliveryAddress: (DeliveryAddressUiModel) -> Unit,
+    onMoveToDeliveryAddressSetting: () -> Unit,
+    onChange: (ProductDeliveryEnum) -> Unit
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        headLine(
+            text = stringResource(id = R.string.khow_to_receive_the_product)
+        )
+        // headLine already adds 12.dp below its text, so the heading sits 24.dp above the buttons.
+        Spacer(modifier = Modifier.height(12.dp))
+
+        // The active button is found by comparing each item's id with the enum's id. When none
+        // matches, activeItem is null and no button shows as selected.
+        SelectableButtonList(
+            buttonList = productDeliveryMethodList,
+            activeItem = productDeliveryMethodList.firstOrNull { it.id == productDeliveryEnum.id },
+            shape = RoundedCornerShape(5.dp),
+            enableColors = selectableEnabledColors(),
+            buttonTextStyle = AppTypography.baseTextStyle.copy(
+                fontSize = 12.sp
+            ),
+            disableColors = selectableDisabledColors(),
+            onChange = {
+                // Ids without a matching delivery method fall back to 알수없음
+                onChange(
+                    ProductDeliveryEnum.values().firstOrNull { v -> v.id == it.id } ?: ProductDeliveryEnum.알수없음
+                )
+            }
+        )
+
+        // Address and message inputs appear only for 택배. For any other method they are hidden, but
+        // the caller's address and message values are left untouched.
+        if (productDeliveryEnum == ProductDeliveryEnum.택배) {
+            Spacer(modifier = Modifier.height(40.dp))
+            deliveryAddressComponent(
+                deliveryAddress = deliveryAddress,
+                onMoveToDeliveryAddressSetting = onMoveToDeliveryAddressSetting,
+                onChending = onChangeDeliveryAddress
+            )
+
+            Spacer(modifier = Modifier.height(12.dp))
+            Text(
+                text = stringResource(id = R.string.korder_delivery_message),
+                style = AppTypography.baseTextStyle.copy(
+                    color = colorResource(id = R.color.text_main),
+                    fontSize = 16.sp
+                )
+            )
+            Spacer(modifier = Modifier.height(12.dp))
+            NdStringInputField(
+                modifier = Modifier.fillMaxWidth(),
+                inputText = deliveryMessage,
+                onChanged = onChangeDeliveryMessage,
+                placeHolder = stringResource(id = R.string.kplease_input_delivery_message),
+            )
+
+        }
     }
 }
