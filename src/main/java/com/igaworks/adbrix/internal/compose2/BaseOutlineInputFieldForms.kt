@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.compose2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
@@ -44,6 +45,35 @@ object BaseOutlineInputField {
             singleLine = true,
             shape = shape,
             colors = colors,
+        )
+    }
+
+    /**
+     * The form the manage-user-info code row calls: a single-line outlined field with a label, the
+     * given keyboard options, and onImeAction run on the keyboard's action key.
+     */
+    @Composable
+    fun InputField(
+        modifier: Modifier = Modifier,
+        value: String,
+        label: String,
+        onValueChange: (String) -> Unit,
+        maxLines: Int,
+        shape: Shape,
+        keyboardOptions: KeyboardOptions,
+        onImeAction: () -> Any?,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+            label = if (label.isEmpty()) null else ({ Text(label) }),
+            keyboardOptions = keyboardOptions,
+            keyboardActions = KeyboardActions(onAny = { onImeAction() }),
+            singleLine = maxLines == 1,
+            maxLines = maxLines,
+            shape = shape,
         )
     }
 

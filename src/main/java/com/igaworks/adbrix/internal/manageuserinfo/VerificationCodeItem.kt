@@ -55,7 +55,7 @@ internal class VerificationCodeItem(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
             ),
-            onImeAction = NoOpAction
+            onImeAction = NoOpAction.INSTANCE
         )
     }
 }
