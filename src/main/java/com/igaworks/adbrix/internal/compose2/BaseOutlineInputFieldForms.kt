@@ -10,6 +10,8 @@ import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.colorResource
@@ -75,6 +77,48 @@ object BaseOutlineInputField {
             maxLines = maxLines,
             shape = shape,
         )
+    }
+
+    /**
+     * The form the overseas address row calls (OverseasAddressItemContent): the placeholder message shows
+     * while the field is empty, onKeyboardAction runs on the keyboard's action key (the row moves focus on
+     * there), and an error message turns the field to its error colours and shows below it.
+     */
+    @Composable
+    fun InputField(
+        modifier: Modifier = Modifier,
+        value: String,
+        placeHolderMessage: String,
+        focusRequester: FocusRequester,
+        onValueChanged: (String) -> Any?,
+        maxLines: Int,
+        shape: Shape,
+        keyboardOptions: KeyboardOptions,
+        onKeyboardAction: () -> Unit = {},
+        errorMessage: String? = null,
+    ) {
+        Column {
+            OutlinedTextField(
+                value = value,
+                onValueChange = { onValueChanged(it) },
+                modifier = modifier.focusRequester(focusRequester),
+                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+                placeholder = { Text(placeHolderMessage) },
+                isError = errorMessage != null,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = KeyboardActions(onAny = { onKeyboardAction() }),
+                singleLine = maxLines == 1,
+                maxLines = maxLines,
+                shape = shape,
+            )
+            if (errorMessage != null) {
+                Text(
+                    text = errorMessage,
+                    modifier = Modifier.padding(top = 4.dp),
+                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
+                )
+            }
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.igaworks.adbrix.internal.bottomsheet2.GroupedSpacerUtil
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.compose2.OutlineInputField
@@ -45,6 +45,6 @@ class BuildingInfoItem(
             onValueChanged = UpdateBuildingDetailRef(viewModel),
             errorMessage = uiState.value.buildingDetailErrorMessage
         )
-        SpacerHelper.addSpacerTraced(20, Modifier)
+        TracedSpacerUtil.addSpacerTraced(20, Modifier)
     }
 }

@@ -8,3 +8,12 @@ import androidx.compose.ui.Modifier
 fun SignUpSubTitle(title: String, modifier: Modifier = Modifier) {
     SignUpSubTitle(modifier = modifier, text = title)
 }
+
+/**
+ * SignUpSubTitle in the positional form the sign-up rows call it with nulls (SignUpSubTitle(null, text, false, null)):
+ * a null modifier is the plain Modifier and a null info click does nothing.
+ */
+@Composable
+fun SignUpSubTitle(modifier: Modifier?, text: String, showInfoIcon: Boolean, onInfoClick: (() -> Unit)?) {
+    SignUpSubTitle(modifier = modifier ?: Modifier, text = text, showInfoIcon = showInfoIcon, onInfoClick = onInfoClick ?: {})
+}

@@ -32,7 +32,7 @@ public final class UpdateAddressDetailRef extends AdaptedFunctionReference imple
         UpdateAddressDetailCoroutine coroutine = new UpdateAddressDetailCoroutine(signUpMainViewModel, str, null);
         // invoke returns before the update runs; the view model's own coroutine context is added
         // to the launch.
-        BuildersKt.launch(viewModelScope, signUpMainViewModel.coroutineContext, CoroutineStart.DEFAULT, coroutine);
+        BuildersKt.launch(viewModelScope, signUpMainViewModel.getCoroutineContext(), CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }
