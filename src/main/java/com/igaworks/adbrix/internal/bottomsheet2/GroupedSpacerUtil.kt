@@ -11,3 +11,9 @@ object GroupedSpacerUtil {
         SpacerUtil.addVerticalSpacer(dp, modifier)
     }
 }
+
+/** The same gap as a top-level function, the form the business-info building row imports. */
+@Composable
+fun addVerticalSpace(dp: Number, modifier: Modifier) {
+    SpacerUtil.addVerticalSpacer(dp, modifier)
+}

@@ -41,7 +41,7 @@ class BuildingInfoItem(
             },
             onValueChange = remember { SetFlagTrueAction(buildingPickerOpen) },
             placeholder = stringResource(R.string.kbuilding_select),
-            onValueChangeNoOp = NoOpStringAction,
+            onValueChangeNoOp = NoOpStringAction.INSTANCE,
             errorMessage = uiState.value.buildingErrorMessage,
         )
         addVerticalSpacer(16, Modifier)

@@ -23,7 +23,7 @@ internal class WholesaleAddressItem(
     private val uiState: State<SignUpMainScreenUiState>,
     private val context: Context,
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope,
@@ -40,7 +40,7 @@ internal class WholesaleAddressItem(
             zipcodeErrorString = uiState.value.zipCodeErrorMessage,
             addressErrorString = uiState.value.addressErrorMessage,
             detailErrorString = uiState.value.addressDetailErrorMessage,
-            onAddressClick = SearchAddressLauncher(context = context, launcher = launcher),
+            onAddressClick = SearchAddressLauncher(context, launcher),
         )
 
         TracedSpacerUtil.addSpacerTraced(20, Modifier)

@@ -17,3 +17,9 @@ fun SignUpSubTitle(title: String, modifier: Modifier = Modifier) {
 fun SignUpSubTitle(modifier: Modifier?, text: String, showInfoIcon: Boolean, onInfoClick: (() -> Unit)?) {
     SignUpSubTitle(modifier = modifier ?: Modifier, text = text, showInfoIcon = showInfoIcon, onInfoClick = onInfoClick ?: {})
 }
+
+/** SignUpSubTitle in the form the business-info building row calls it, with the text named mandatorySubTitle. */
+@Composable
+fun SignUpSubTitle(mandatorySubTitle: String) {
+    SignUpSubTitle(text = mandatorySubTitle)
+}
