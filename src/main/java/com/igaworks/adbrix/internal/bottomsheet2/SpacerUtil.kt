@@ -39,6 +39,12 @@ object SpacerUtil {
         addVerticalSpacer(dp, Modifier)
     }
 
+    /** The Dp form without a modifier (the overseas email row's SpacerUtil.addVerticalSpacer(12.dp)). */
+    @Composable
+    fun addVerticalSpacer(height: Dp) {
+        addVerticalSpacer(height, Modifier)
+    }
+
     @Composable
     fun addVerticalSpacer(height: Dp, modifier: Modifier) {
         Spacer(modifier.height(height))

@@ -14,6 +14,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -107,6 +108,51 @@ object BaseOutlineInputField {
                 isError = errorMessage != null,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = KeyboardActions(onAny = { onKeyboardAction() }),
+                singleLine = maxLines == 1,
+                maxLines = maxLines,
+                shape = shape,
+            )
+            if (errorMessage != null) {
+                Text(
+                    text = errorMessage,
+                    modifier = Modifier.padding(top = 4.dp),
+                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
+                )
+            }
+        }
+    }
+
+    /**
+     * The form the sign-up password-confirm row calls (PasswordConfirmItemLambda): the placeholder shows while the
+     * field is empty, the given keyboard actions run on its action keys, and an error message shows below it
+     * (isError marks the field on its own).
+     */
+    @Composable
+    fun InputField(
+        modifier: Modifier = Modifier,
+        value: String,
+        placeholder: String,
+        focusRequester: FocusRequester,
+        onValueChange: (String) -> Unit,
+        maxLines: Int,
+        shape: Shape,
+        visualTransformation: VisualTransformation,
+        keyboardOptions: KeyboardOptions,
+        keyboardActions: KeyboardActions,
+        isError: Boolean,
+        errorMessage: String?,
+    ) {
+        Column {
+            OutlinedTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = modifier.focusRequester(focusRequester),
+                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+                placeholder = { Text(placeholder) },
+                isError = isError,
+                visualTransformation = visualTransformation,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
                 singleLine = maxLines == 1,
                 maxLines = maxLines,
                 shape = shape,

@@ -21,7 +21,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 internal class OverseasEmailField(
     private val shape: RoundedCornerShape,
     private val stateProvider: State<SignUpMainScreenUiState>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -51,7 +51,7 @@ internal class OverseasEmailField(
                 .fillMaxWidth(),
             value = currentState.email,
             hint = stringResource(R.string.kplease_input_email),
-            onValueChanged = EmptyStringConsumer.instance,
+            onValueChanged = EmptyStringConsumer.INSTANCE,
             keyboardActions = 1,
             inputFieldShape = shape,
             disabled = true,
