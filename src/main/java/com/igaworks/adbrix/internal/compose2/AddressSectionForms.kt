@@ -64,3 +64,35 @@ fun submitAddressSection(
         detailAddressError = detailErrorString,
     )
 }
+
+/**
+ * The address section under the name and parameter names the sign-up wholesale address row calls
+ * (AddressSection): zip code, address and detail with their errors, the tap that opens the address search, and the
+ * address and detail edits. It is submitAddressSection.
+ */
+@Composable
+fun AddressSection(
+    modifier: Modifier = Modifier,
+    zipcode: String,
+    address: String,
+    addressDetail: String,
+    zipcodeErrorMessage: String? = null,
+    addressErrorMessage: String? = null,
+    addressDetailErrorMessage: String? = null,
+    openSearchAddress: () -> Unit,
+    updateAddress: (String) -> Unit,
+    updateAddressDetail: (String) -> Unit,
+) {
+    submitAddressSection(
+        zipCode = zipcode,
+        address = address,
+        addressDetail = addressDetail,
+        onAddressSearch = openSearchAddress,
+        onAddressChange = updateAddress,
+        onAddressDetailChange = updateAddressDetail,
+        modifier = modifier,
+        zipCodeError = zipcodeErrorMessage,
+        addressError = addressErrorMessage,
+        detailAddressError = addressDetailErrorMessage,
+    )
+}

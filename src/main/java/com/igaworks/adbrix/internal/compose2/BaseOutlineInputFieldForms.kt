@@ -14,6 +14,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
@@ -155,6 +156,50 @@ object BaseOutlineInputField {
                 keyboardActions = keyboardActions,
                 singleLine = maxLines == 1,
                 maxLines = maxLines,
+                shape = shape,
+            )
+            if (errorMessage != null) {
+                Text(
+                    text = errorMessage,
+                    modifier = Modifier.padding(top = 4.dp),
+                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
+                )
+            }
+        }
+    }
+
+    /**
+     * The form the overseas password-confirm row calls (OverseasPasswordConfirmItem): the placeholder shows while
+     * the field is empty, validateCall runs on the keyboard's action key, imeAction is the key shown where the
+     * keyboard options leave it at Default, and an error message shows below the field (isError marks it on its own).
+     */
+    @Composable
+    fun InputField(
+        modifier: Modifier = Modifier,
+        input: String,
+        placeHolder: String,
+        shape: Shape,
+        keyboardOptions: KeyboardOptions,
+        visualTransformation: VisualTransformation,
+        validateCall: () -> Any?,
+        imeAction: ImeAction,
+        onInputChanged: (String) -> Any?,
+        focusRequester: FocusRequester,
+        isError: Boolean,
+        errorMessage: String?,
+    ) {
+        Column {
+            OutlinedTextField(
+                value = input,
+                onValueChange = { onInputChanged(it) },
+                modifier = modifier.focusRequester(focusRequester),
+                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+                placeholder = { Text(placeHolder) },
+                isError = isError,
+                visualTransformation = visualTransformation,
+                keyboardOptions = if (keyboardOptions.imeAction == ImeAction.Default) keyboardOptions.copy(imeAction = imeAction) else keyboardOptions,
+                keyboardActions = KeyboardActions(onAny = { validateCall() }),
+                singleLine = true,
                 shape = shape,
             )
             if (errorMessage != null) {

@@ -1,5 +1,7 @@
 package com.igaworks.adbrix.internal.compose2
 
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -27,8 +29,9 @@ fun OutlineInputField(
 }
 
 /**
- * The outlined text field (BaseOutlineInputField) in the names the sign-up building-detail row passes: the
- * hint shows while the text is empty, and an error message marks the field and shows below it.
+ * The outlined text field (BaseOutlineInputField) in the names the sign-up building-detail and market URL rows
+ * pass: the hint shows while the text is empty, an error message marks the field and shows below it, onAction runs
+ * on the keyboard's action key, and input stops at maxLength characters.
  */
 @Composable
 fun BaseOutlineInputField(
@@ -37,6 +40,9 @@ fun BaseOutlineInputField(
     hint: String,
     onValueChanged: (String) -> Any?,
     errorMessage: String? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    onAction: (() -> Unit)? = null,
+    maxLength: Int = Int.MAX_VALUE,
 ) {
     BaseOutlineInputField(
         modifier = modifier,
@@ -45,5 +51,8 @@ fun BaseOutlineInputField(
         placeholder = hint,
         errorText = errorMessage,
         error = errorMessage != null,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = if (onAction != null) KeyboardActions(onAny = { onAction() }) else KeyboardActions.Default,
+        maxLength = maxLength,
     )
 }

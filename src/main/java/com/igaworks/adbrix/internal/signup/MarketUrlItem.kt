@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import com.igaworks.adbrix.internal.bottomsheet2.SpacerHelper
+import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil
 import com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import io.elravex.market.R
@@ -43,6 +43,6 @@ class MarketUrlItem(
             SpacerUtil.addVerticalSpacer(4, Modifier)
             SignUpErrorText(stringResource(R.string.kplz_check_web_url_pattern))
         }
-        SpacerHelper.addSpacerTraced(20, Modifier)
+        TracedSpacerUtil.addSpacerTraced(20, Modifier)
     }
 }

@@ -54,14 +54,14 @@ class OverseasPasswordConfirmItem(
                 // A new nextFocusRequester on its own does not rebuild this action; the previously
                 // remembered one keeps the old requester until state or onImeAction changes.
                 ValidateNameFocusAction(
-                    nextFocusRequester = nextFocusRequester,
-                    onImeAction = onImeAction,
-                    state = state,
+                    nextFocusRequester,
+                    onImeAction,
+                    state,
                 )
             },
             imeAction = ImeAction.Default,
             onInputChanged = UpdatePasswordConfirmRef(
-                viewModel = viewModel,
+                viewModel,
             ),
             focusRequester = focusRequester,
             isError = !state.value.isPasswordConfirmValid,
