@@ -30,7 +30,7 @@ internal class RetailTypeItem(
     private val actionSheetItems: List<ActionSheetItem>,
     private val uiState: State<SignUpMainScreenUiState>,
     private val viewModel: SignUpMainViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope,

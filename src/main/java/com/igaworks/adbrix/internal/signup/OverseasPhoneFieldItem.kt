@@ -46,9 +46,9 @@ class OverseasPhoneFieldItem(
             maxLines = 1,
             shape = shape,
             onImeAction = remember(uiState, onItemChanged) { AddressFocusAction(
-                onItemChanged = onItemChanged,
-                phoneFocusRequester = phoneFocusRequester,
-                uiState = uiState
+                phoneFocusRequester,
+                onItemChanged,
+                uiState
             ) },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
