@@ -29,7 +29,7 @@ internal class RetailOnlineUrlItem(
     private val uiState: State<SignUpMainScreenUiState>,
     private val onUrlChanged: (Int) -> Unit,
     private val focusRequester: FocusRequester,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope,
@@ -56,9 +56,9 @@ internal class RetailOnlineUrlItem(
                     // only when one of them changes. A new focusRequester passed with the same
                     // keys keeps the earlier one.
                     FocusMarketNameAction(
-                        focusRequester = focusRequester,
-                        onUrlChanged = onUrlChanged,
-                        uiState = uiState,
+                        focusRequester,
+                        onUrlChanged,
+                        uiState,
                     )
                 },
             maxLength = 1000,
