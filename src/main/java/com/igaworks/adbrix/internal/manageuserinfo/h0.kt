@@ -58,6 +58,10 @@ data class h0(
     val verifiedByOtherPhone get() = u
     val isCeo get() = v
 
+    /** The names the phone row reads (PhoneVerificationItem): phoneEditable and verifiedByOtherPhone as flags. */
+    val isPhoneEditable get() = j
+    val isVerifiedByOtherPhone get() = u
+
     /**
      * A copy under the field names the name and address updaters write (UpdateNameCoroutine,
      * UpdateAddressOnlyEnglishCoroutine, UpdateAddressDetailOnlyEnglishCoroutine).

@@ -17,7 +17,7 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
  * Row that animates the boss info fields in and out with ocrConfirmed, then adds a 12-unit spacer
  * while confirmed.
  */
-public final class OcrConfirmedItem2 extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class OcrConfirmedItem2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final State<SignUpMainScreenUiState> $uiState;
     public final SignUpMainViewModel $viewModel;
 
@@ -32,18 +32,18 @@ public final class OcrConfirmedItem2 extends com.igaworks.adbrix.internal.xp.u i
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body is skipped only when the composer allows skipping and the flags match.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return com.igaworks.adbrix.internal.ip.w.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1219239872, i, -1, "io.elravex.market.compose.screen.sign_up.RetailBossSignUpScreen.<anonymous>.<anonymous>.<anonymous> (RetailBossSignUpScreen.kt:242)");
         }
         // AnimatedVisibility keeps the fields composed while it animates them out, so they stay
         // briefly visible after ocrConfirmed turns false.
-        AnimatedVisibilityKt.AnimatedVisibility(this.$uiState.getValue().getOcrConfirmed(), null, null, null, null, (com.igaworks.adbrix.internal.wp.q) ComposableLambdaKt.rememberComposableLambda(-765807336, true, new RetailBossInfoFields(this.$uiState, this.$viewModel), composer, 54), composer, 196608, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(this.$uiState.getValue().getOcrConfirmed(), null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-765807336, true, new RetailBossInfoFields(this.$uiState, this.$viewModel), composer, 54), composer, 196608, 30);
         // The spacer is not animated. It appears or disappears at once when the flag changes,
         // unlike the fields above.
         if (this.$uiState.getValue().getOcrConfirmed()) {
@@ -52,6 +52,6 @@ public final class OcrConfirmedItem2 extends com.igaworks.adbrix.internal.xp.u i
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

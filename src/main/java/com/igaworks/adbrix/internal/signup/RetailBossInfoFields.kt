@@ -18,9 +18,9 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 class RetailBossInfoFields(
     val uiState: State<SignUpMainScreenUiState>,
     val viewModel: SignUpMainViewModel
-) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
+    override fun invoke(scope: AnimatedVisibilityScope) {
         // Full width, with 16.dp passed to fillWidthOfParentPadded.
         BusinessCertificatedSection(
             businessNumber = uiState.value.businessNumber,
